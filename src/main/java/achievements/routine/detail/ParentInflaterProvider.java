@@ -1,0 +1,26 @@
+package achievements.routine.detail;
+
+import common.HashUtils;
+
+import functions.Function1;
+
+import android.view.ViewGroup;
+
+import lambda.Lambda;
+
+/**
+ * Supplies the delegate's LayoutInflater from the parent view's context, so rows inherit the
+ * parent's theme.
+ */
+public final class ParentInflaterProvider extends Lambda implements Function1 {
+    public static final ParentInflaterProvider instance = new ParentInflaterProvider(1);
+
+    public ParentInflaterProvider(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return HashUtils.layoutInflaterFrom((ViewGroup) obj, "parent", "from(parent.context)");
+    }
+}

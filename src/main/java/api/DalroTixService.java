@@ -1,0 +1,51 @@
+package api;
+
+import Gc.DELETE;
+import Gc.GET;
+import Gc.Body;
+import Gc.Multipart;
+import Gc.POST;
+import Gc.Part;
+import Gc.Query;
+
+import com.belvaria.beauty.data.response.BasePagingResponse;
+import com.belvaria.beauty.data.response.BaseResponse;
+import com.belvaria.beauty.data.response.DalroTixResponse;
+
+import ib.Completable;
+import ib.r_2;
+
+import java.util.List;
+
+import kc.A_2;
+
+public interface DalroTixService {
+    /**
+     * The ids list is expanded into repeated ids query parameters.
+     */
+    @DELETE("/dalroTix/progress-overview")
+    Completable deleteProgressOverview(@Query("ids") List<String> ids);
+
+    @GET("/dalroTix/progress-overview")
+    r_2<BasePagingResponse<DalroTixResponse>> getProgressOverview(@Query("page") int page, @Query("size") int size, @Query("sort") String sort);
+
+    /**
+     * The flag selects the progress-tracking scan date over the plain one.
+     */
+    @GET("/dalroTix/date")
+    r_2<BaseResponse<Long>> getDalroTixDate(@Query("isProgressTracking") boolean isProgressTracking);
+
+    /**
+     * Saving returns a String in the wrapper.
+     */
+    @POST("/dalroTix")
+    r_2<BaseResponse<String>> saveDalroTix(@Body DalroTixResponse dalroTixResponse);
+
+    /**
+     * Exactly two image parts are sent, and the reply carries a Long.
+     */
+    @Multipart
+    @POST("/files/images/save/skin-scan")
+    r_2<BaseResponse<Long>> uploadDalroTixImages(@Part A_2 firstPart, @Part A_2 secondPart);
+
+}

@@ -1,0 +1,46 @@
+package app.action;
+
+import com.belvaria.beauty.data.storage.AppStorageImpl;
+import com.belvaria.beauty.presentation.ui.MainActivity;
+
+public final class MainResultCallback implements f.b_2, q8.i_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainResultCallback(MainActivity mainActivity, int kind) {
+        this.kind = kind;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        int kind = this.kind;
+        MainActivity mainActivity = this.activity;
+        switch (kind) {
+            case 0: {
+                f.a_2 activityResult = (f.a_2) obj;
+                int i = MainActivity.INITIAL_TAB;
+                Fb.g_2.g(mainActivity, "this$0");
+                Fb.g_2.g(activityResult, "result");
+                // -1 is Activity.RESULT_OK; any other result, including a cancel, closes
+                // MainActivity.
+                if (activityResult.a != -1) {
+                    mainActivity.finish();
+                    return;
+                }
+                return;
+            }
+            default: {
+                Boolean result = (Boolean) obj;
+                int i = MainActivity.INITIAL_TAB;
+                Fb.g_2.g(mainActivity, "this$0");
+                MainViewModel viewModel = mainActivity.getViewModel();
+                // A null result fails here rather than being stored.
+                Fb.g_2.d(result);
+                boolean booleanValue = result;
+                ((AppStorageImpl) viewModel.storage).getCheckResult().set(booleanValue);
+                return;
+            }
+        }
+    }
+}

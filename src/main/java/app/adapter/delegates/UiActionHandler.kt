@@ -1,0 +1,850 @@
+package app.adapter.delegates
+
+import android.graphics.ColorMatrix
+import android.graphics.ColorMatrixColorFilter
+import android.net.Uri
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.core.os.bundleOf
+import androidx.core.view.updateLayoutParams
+import app.achievements.AchievementClickListener
+import app.analytics.AnalyticsTracker
+import app.analytics.FirebaseEventLogger
+import app.base.StateViewModel
+import app.common.FragmentCallback
+import app.config.RoutineSettings
+import app.dialog.ButtonStyle
+import app.dialog.DialogBuilder
+import app.di2.DialogMessage
+import app.flower.AchievementState
+import app.home.GoalSection
+import app.home.HomeSection
+import app.home.Recommendation2
+import app.home.RecommendationColorItem
+import app.home.ShowItem
+import app.player.LanguageItem
+import app.player.LanguageSearchState
+import app.player.PlayerState
+import app.player.SubsSelectViewModel
+import app.products.ProductCard
+import app.products.search.FunctionAdapter
+import app.products.search.ProductsSearchState
+import app.products.search.ProductsSearchViewModel
+import app.routine.OpenProductDetails
+import app.routine.ProductUnavailable
+import app.routine.RoutineAction
+import app.routine.RoutineDay
+import app.routine.RoutineFragmentCallback
+import app.routine.RoutineProgressItem
+import app.routine.RoutineState
+import app.routine.RoutineUiState
+import app.routine.RoutineViewModel
+import app.routine.add.RoutineAddSessionCallback
+import app.routine.ui.GoalEventCallback
+import app.routine.ui.RoutineProgressState
+import app.routine.ui.RoutineSessionViewModel
+import app.rx.ErrorConsumer
+import app.rx.applySchedulers
+import app.sessiondetail.DemoRoutineDialog
+import app.sessiondetail.OpenShop
+import app.sessiondetail.SessionDetailActions
+import app.sessiondetail.SessionDetailCallback
+import app.sessiondetail.SessionDetailState
+import app.sessiondetail.SessionDetailViewModel
+import app.sessiondetail.ShareSession
+import app.sessiondetail.ToProductShop
+import app.sessions3.EmptyHeader
+import app.sessionlist.SessionsListState
+import app.sessionlist.SessionsListViewModel
+import app.sessionlist.SessionsPage
+import app.sessions.filter.CheckedChangeHandler
+import app.sessions.filter.DeviceItem
+import app.sessions.filter.FilterGroup
+import app.sessions.filter.SkinIssueItem
+import app.sessions.products.ProductFilterState
+import app.sessions.products.ProductFilterViewModel
+import app.sessions3.ItemsOwner
+import app.ui.attrs.ColorResolver
+import app.ui.binding.ChipRowBinding
+import app.ui.binding.DetailLayoutBinding
+import app.ui.binding.FrameWithImagesBinding
+import app.ui.binding.RecommendationColorBinding
+import app.ui.binding.TextListBinding
+import app.ui.binding.ThreeImageBinding
+import app.ui.binding.TwoTextBinding
+import app.util.ContextColors
+import app.util.DimenUtils
+import app.util.FontResolver
+import app.util.ImageLoader
+import app.util.ItemComparator
+import app.util.ListStateReducer
+import app.util.RecommendationColorBinder
+import app.util.ViewClickBinder
+import com.bumptech.glide.Glide
+import com.bumptech.glide.signature.ObjectKey
+import com.belvaria.beauty.R
+import com.belvaria.beauty.data.request.AchievementEventType
+import com.belvaria.beauty.data.request.ColorOrder
+import com.belvaria.beauty.data.response.ProductInfo
+import com.belvaria.beauty.data.storage.AppStorageImpl
+import com.belvaria.beauty.domain.dto.AchievementType
+import com.belvaria.beauty.domain.dto.Language
+import com.belvaria.beauty.domain.dto.Product
+import com.belvaria.beauty.domain.dto.ProductInventory
+import com.belvaria.beauty.domain.dto.RoutineSessionSource
+import com.belvaria.beauty.domain.dto.SkinIssue
+import com.belvaria.beauty.domain.dto.TimesOfDay
+import com.belvaria.beauty.domain.dto.images.ImageSize
+import com.belvaria.beauty.domain.dto.images.ImageType
+import com.belvaria.beauty.presentation.ui.main.routine.RoutineFragment
+import com.belvaria.beauty.presentation.ui.main.routine.add.RoutineAddSessionFragment
+import com.belvaria.beauty.presentation.ui.main.routine.recommendation.view.RecommendationView
+import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailFragment
+import com.belvaria.beauty.presentation.ui.main.treatments.SessionsFragment
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsFilterBottomSheet
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter
+import com.belvaria.beauty.presentation.ui.main.treatments.list.SessionsListFragment
+import com.google.android.material.chip.Chip
+import com.google.android.material.shape.ShapeAppearanceModel
+import com.google.firebase.perf.metrics.Trace
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import io.reactivex.rxjava3.core.Completable
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Shared one-argument callback; [caseIndex] selects which callback runs,
+ * [target] and [payload] are the values it captured.
+ */
+class UiActionHandler(
+    val caseIndex: Int,
+    val target: Any?,
+    val payload: Any?
+) : Lambda<Any?>(1), (Any?) -> Any? {
+
+    /**
+     * Secondary constructor for adapter-delegate bindings: the view holder becomes [payload], so a
+     * branch can read the holder's current item and binding each time it runs.
+     */
+    constructor(holder: AdapterDelegateViewBindingViewHolder<*, *>, target: Any?, caseIndex: Int) :
+        this(caseIndex, target, holder)
+
+    /**
+     * Every branch casts [p1], [target] and [payload] without checks, so a wrong caseIndex or
+     * argument type throws ClassCastException when the callback runs, not when it is built.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override operator fun invoke(p1: Any?): Any? {
+        // Branches that feed a state reducer return the new state or list; branches that only
+        // touch views or navigate return Unit.
+        return when (caseIndex) {
+            0 -> {
+                // A null colorId is passed to the loader as it is; this branch does not choose a
+                // fallback colour.
+                val colorId = p1 as Long?
+                val ivProduct = (target as ThreeImageBinding).ivProduct
+                val holder = payload as AdapterDelegateViewBindingViewHolder<ProductGroup, ThreeImageBinding>
+                ImageLoader.load(
+                    ivProduct,
+                    holder.item.product.id(),
+                    colorId,
+                    holder.item.product.marketplace().toString()
+                )
+                Unit
+            }
+            1 -> {
+                val state = p1 as ItemsState
+                val clicked = target as ItemChip
+                val viewModel = payload as ProductDetailsViewModel
+                // Only the chip whose id matches the clicked one is flipped; every other item is
+                // kept as the same instance.
+                ItemsState(state.items.map { item ->
+                    if (item is ItemChip && item.id == clicked.id) {
+                        val select = !item.selected
+                        val text = item.text
+                        // The event is logged only when a tab goes from closed to open, so closing
+                        // a tab sends nothing.
+                        if (select) {
+                            val productId = viewModel.details.product.id()
+                            // A text resource not listed here still toggles but logs no event.
+                            when (text) {
+                                R.string.product_details_tab_description -> FirebaseEventLogger.firebaseAnalytics?.logEvent(
+                                    "pdp_expand_description",
+                                    bundleOf("product_id" to productId)
+                                )
+
+                                R.string.product_details_tab_developed_for -> FirebaseEventLogger.firebaseAnalytics?.logEvent(
+                                    "pdp_expand_developed_for",
+                                    bundleOf("product_id" to productId)
+                                )
+
+                                R.string.product_details_tab_what_it_do -> FirebaseEventLogger.firebaseAnalytics?.logEvent(
+                                    "pdp_expand_benefits",
+                                    bundleOf("product_id" to productId)
+                                )
+                            }
+                        }
+                        // A new ItemChip is built instead of mutating the old one, so the list
+                        // differ sees the change.
+                        ItemChip(text, item.label, item.extra, select)
+                    } else {
+                        item
+                    }
+                })
+            }
+            2 -> {
+                val items = p1 as ItemsState
+                val selected = target as ColorOption
+                ItemsState(items.items.map { item ->
+                    if (item is ProductGroup) {
+                        val colors = item.colors.map { color ->
+                            if (color.color.id == selected.color.id) {
+                                color.copyWithSelection(true)
+                            } else {
+                                color.copyWithSelection(false)
+                            }
+                        }
+                        // matsId is null when the product has no entry for the chosen colour; the
+                        // null is still sent to tracking.
+                        val matsId =
+                            item.product.matsIdInfo().find { it.colorId == selected.color.id }?.matsId
+                        // Because this call is inside the map, tracking fires once per product
+                        // group in the list.
+                        AnalyticsTracker.trackBuyOnProductDetails(matsId, selected.color.name)
+                        // Inventory status is recomputed from the new colour list, so it follows
+                        // the selection that was just made.
+                        item.copy(
+                            colors = colors,
+                            inInventory = ProductDetailsViewModel.isInInventoryCheck(colors)
+                        )
+                    } else {
+                        item
+                    }
+                })
+            }
+            3 -> {
+                val state = p1 as ProductsSearchState
+                val viewModel = target as ProductsSearchViewModel
+                val search = payload as String
+                // Filtering always starts from the full product list, so making the search text
+                // shorter widens the results again.
+                state.copy(
+                    filteredProducts = viewModel.filterProducts(state.products, search, state.inventoryNew)
+                )
+            }
+            4 -> {
+                val fragment = target as RoutineFragment
+                val holder = payload as AdapterDelegateViewBindingViewHolder<RoutineProgressItem, TextListBinding>
+                val bind = holder.binding
+                val routineProgressState = holder.item
+                // In right-to-left layouts the two counts swap sides. For example, 3 completed out
+                // of 5 shows "5 / 3" left-to-right and "3 / 5" right-to-left.
+                bind.labelFirst.text =
+                    if (DimenUtils.isRtl(bind.root)) {
+                        "${routineProgressState.completedGoalsCount} / ${routineProgressState.totalGoalsCount}"
+                    } else {
+                        "${routineProgressState.totalGoalsCount} / ${routineProgressState.completedGoalsCount}"
+                    }
+
+                val missed = routineProgressState.missed
+                // Today never shows a missed-days caption; the plural string is only built for
+                // past days.
+                val second = if (routineProgressState.isToday) {
+                    ""
+                } else {
+                    // missed is passed twice: once to pick the plural form and once as the format
+                    // argument.
+                    fragment.resources.getQuantityString(
+                        R.plurals.routine_days_missed_plurals,
+                        missed, missed
+                    )
+                }
+                bind.captionSecond.text = second
+                // The caption is shown only when the setting allows it, at least one day was
+                // missed and the day is not today.
+                bind.captionSecond.visibility =
+                    if (RoutineSettings.showMissedDays() && missed != 0 && !routineProgressState.isToday) View.VISIBLE else View.GONE
+
+                // progress is shown as a percent and also set on the indicator, so it is expected
+                // to be in the indicator's range, normally 0–100.
+                val progress = routineProgressState.progress
+                bind.captionThird.text = "$progress%"
+                bind.progressIndicator.progress = progress
+                Unit
+            }
+            // This replaces the adapter's whole list with the view model's current state each time
+            // it runs; it does not append.
+            5 -> {
+                (target as AsyncListDifferDelegationAdapter<Any>).items =
+                    ((payload as StateViewModel<*>).currentState() as RoutineState).items
+                Unit
+            }
+            6 -> {
+                val dialogBuilder = p1 as DialogBuilder
+                val fragment = target as RoutineFragment
+                dialogBuilder.showConfirmDialogDefaults(
+                    R.string.routine_date_alert,
+                    R.string.text_ok,
+                    tag = null
+                )
+                // The extra buttons are added after the default confirm setup, so they come after
+                // the OK button.
+                dialogBuilder.addButton(
+                    R.string.button_edit,
+                    ButtonStyle.SECONDARY,
+                    RoutineAction.EDIT_CLICK,
+                    RoutineFragmentCallback(fragment, 15)
+                )
+                dialogBuilder.addButton(
+                    R.string.text_cancel,
+                    action = RoutineAction.CANCEL_CLICK,
+                    delegate = FragmentCallback(12, fragment, payload as RoutineDay)
+                )
+                Unit
+            }
+            7 -> {
+                val state = p1 as RoutineUiState
+                val viewModel = target as RoutineViewModel
+                // The screen trace ends with the first state.
+                if (viewModel.state.value == null) {
+                    (payload as Trace).stop()
+                }
+                viewModel.setState(state)
+                Unit
+            }
+            8 -> {
+                val pair = p1 as Pair<Product?, Long>
+                val product = pair.first
+                val viewModel = target as RoutineViewModel
+                (viewModel.appStorage as AppStorageImpl).getProductInfoFromDeepLink2().accept(null)
+                // Navigation goes to product details only when both the product and a colour are
+                // known; every other case ends at ProductUnavailable.
+                if (product != null) {
+                    val info = payload as ProductInfo
+                    val colorId = info.colorId()
+                    if (colorId != null) {
+                        viewModel.navigate(OpenProductDetails(product, colorId, pair.second))
+                        return Unit
+                    }
+                }
+                viewModel.navigate(ProductUnavailable)
+                Unit
+            }
+            9 -> {
+                val dialogBuilder = p1 as DialogBuilder
+                val fragment = target as RoutineAddSessionFragment
+                val string = fragment.getString(
+                    R.string.routine_delete_dialog_message,
+                    fragment.getString((payload as TimesOfDay).nameRes())
+                )
+                // The text is set after the message is created, so the times-of-day name is
+                // included in the dialog text.
+                val message = DialogMessage(1, 0)
+                message.text = string
+                dialogBuilder.message = message
+                dialogBuilder.addButton(R.string.series_cancel)
+                dialogBuilder.addButton(
+                    R.string.button_delete,
+                    ButtonStyle.SECONDARY,
+                    delegate = RoutineAddSessionCallback(fragment, 3)
+                )
+                Unit
+            }
+            10 -> {
+                val state = p1 as RoutineProgressState
+                // The completion event is considered only when every goal is done, for example 4
+                // of 4.
+                if (state.completedGoalsCount == state.totalGoalsCount) {
+                    val viewModel = target as RoutineSessionViewModel
+                    val scheduleId: Long? = (payload as RoutineSessionSource).scheduleSession()
+                    // The goal event is sent once per view model.
+                    if (scheduleId != null && !viewModel.goalCompletedSent) {
+                        // The flag is set before subscribing, so a quick second full state cannot
+                        // send the event twice, even if the request later fails.
+                        viewModel.goalCompletedSent = true
+                        val disposable = viewModel.achievementRepository
+                            .sendEvent(scheduleId, AchievementEventType.GOAL_COMPLETED)
+                            .applySchedulers()
+                            .subscribe(FunctionAdapter(21, GoalEventCallback), ErrorConsumer(18))
+                        // The subscription is added to the view model's disposables so it ends
+                        // when the view model is cleared.
+                        viewModel.disposables.add(disposable)
+                    }
+                }
+                (target as RoutineSessionViewModel).setState(state)
+                Unit
+            }
+            11 -> {
+                val holder = payload as AdapterDelegateViewBindingViewHolder<RecommendationColorItem, RecommendationColorBinding>
+                val selectedColorId = (target as RecommendationView).selectedColorId
+                RecommendationColorBinder.bind(
+                    holder.binding,
+                    holder.item.color.title(),
+                    selectedColorId == holder.item.color.id(),
+                    holder.item.isAvailable
+                )
+                Unit
+            }
+            12 -> {
+                val inventory = p1 as List<ProductInventory>
+                val product = (target as Recommendation2).product
+                // Inventory is grouped into a set of colour orders per product. For example, rows
+                // (p1,c1,2) and (p1,c2,5) become p1 → {(c1,2),(c2,5)}.
+                val colorOrders = inventory.groupBy { it.productId() }
+                    .mapValues { entry ->
+                        entry.value.map { ColorOrder(it.colorId(), it.order()) }.toSet()
+                    }.toMutableMap()
+                // The current product's entry is replaced by its selected colours, or removed when
+                // none are selected, so the stored set matches the UI.
+                if (product.selectedColors().isEmpty()) {
+                    colorOrders.remove(product.id())
+                } else {
+                    colorOrders[product.id()] = product.selectedColors()
+                }
+                val section = payload as HomeSection
+                // For example, with orders 2 and 5 the section gets colorOrder 5 and the colorId
+                // that goes with order 5. Both values are null when the map is empty.
+                section.colorOrder = colorOrders.values.flatten().maxOfOrNull { it.colorOrder() }
+                section.colorId = colorOrders.values.flatten().maxByOrNull { it.colorOrder() }?.colorId()
+                section.userInventoryRepository().updateProductInventories(section.sectionId(), colorOrders)
+                // The update is called directly; the Completable that is returned is already
+                // complete and does not wait for it.
+                Completable.complete()
+            }
+            13 -> {
+                val products = p1 as List<Product>
+                var reload = (target as GoalSection).reload()
+                // reload is capped at the last index, so the last item is marked as the final
+                // position when reload is too large. With an empty list it becomes -1 and no item
+                // matches.
+                if (reload > products.size - 1) {
+                    reload = products.size - 1
+                }
+                val skinIssue = payload as SkinIssue
+                products.filter { it.skinIssues().contains(skinIssue) }
+                    .sortedWith(ItemComparator(21))
+                    .mapIndexed { index, product ->
+                        Recommendation2(
+                            product = product,
+                            colorItems = HomeSection.createColorItems(product),
+                            isInInventory = product.isInInventory(),
+                            finalPosition = index == reload
+                        )
+                    }.toMutableList<Any>().apply {
+                        // A trailing ShowItem(false) is always added, even when no products match.
+                        add(ShowItem(false))
+                    }
+            }
+            14 -> {
+                val colorId = p1 as Long?
+                val productImage = (target as DetailLayoutBinding).productImage
+                val product = (payload as ProductCard).product
+                ImageLoader.load(
+                    productImage,
+                    product.id(),
+                    product.selectedColors().maxByOrNull { it.colorOrder() }?.colorId() ?: colorId,
+                    product.marketplace().toString()
+                )
+                Unit
+            }
+            15 -> {
+                val colorId = p1 as Long?
+                val product = target as Product
+                val info = product.matsIdInfo().find { it.colorId == colorId }
+                // Without a matsId entry for the colour, nothing happens: no tracking and no
+                // navigation.
+                if (info != null) {
+                    val fragment = payload as SessionDetailFragment
+                    val color = product.availableColors().find { it.id == colorId }
+                    // Tracking needs the colour name, but navigation still runs when the colour is
+                    // not in the available list.
+                    if (color != null) {
+                        AnalyticsTracker.trackOpenProductDetails(info.matsId, color.name)
+                        FirebaseEventLogger.logShopClick(
+                            "shop now_pop up",
+                            info.matsId,
+                            color.name
+                        )
+                    }
+                    fragment.navigateTo(ToProductShop(info.matsId, info.seoUrl))
+                }
+                Unit
+            }
+            16 -> {
+                val dialogBuilder = p1 as DialogBuilder
+                val fragment = target as SessionDetailFragment
+                dialogBuilder.showConfirmDialogDefaults(
+                    R.string.routine_date_alert,
+                    R.string.text_ok,
+                    tag = null
+                )
+                dialogBuilder.addButton(
+                    R.string.button_edit,
+                    action = SessionDetailActions.EDIT_CLICK,
+                    delegate = SessionDetailCallback(fragment, 7)
+                )
+                dialogBuilder.addButton(
+                    R.string.text_cancel,
+                    action = SessionDetailActions.CANCEL_CLICK,
+                    delegate = FragmentCallback(19, fragment, payload as DemoRoutineDialog)
+                )
+                Unit
+            }
+            17 -> {
+                val colorId = p1 as Long?
+                val product = target as Product
+                val info = product.matsIdInfo().find { it.colorId == colorId }
+                if (info != null) {
+                    val viewModel = payload as SessionDetailViewModel
+                    val color = product.availableColors().find { it.id == colorId }
+                    if (color != null) {
+                        AnalyticsTracker.trackOpenProductDetails(info.matsId, color.name)
+                        FirebaseEventLogger.logShopClick(
+                            "shop now_recommendation",
+                            info.matsId,
+                            color.name
+                        )
+                    }
+                    viewModel.navigate(
+                        OpenShop(
+                            productMatsId = info.matsId, seoUrl = info.seoUrl
+                        )
+                    )
+                }
+                Unit
+            }
+            18 -> {
+                val state = p1 as SessionDetailState
+                // maxColorOrder comes from [target], while the list shown comes from [payload];
+                // the two can be different products.
+                val maxColorOrder = (target as Product).maxColorOrder()
+                state.copy(
+                    products = payload as List<Product>,
+                    maxColorOrder = maxColorOrder
+                )
+            }
+            19 -> {
+                val uri = p1 as Uri
+                val viewModel = target as SessionDetailViewModel
+                val state = payload as SessionDetailState
+                viewModel.navigate(ShareSession(uri, state.session.name(), state.session.id().toString()))
+                Unit
+            }
+            20 -> {
+                val holder = payload as AdapterDelegateViewBindingViewHolder<ItemsOwner, *>
+                ((target as SessionsFragment).adapter as AsyncListDifferDelegationAdapter<Any>).items =
+                    holder.item.items
+                Unit
+            }
+            21 -> {
+                val holder = payload as AdapterDelegateViewBindingViewHolder<FilterGroup, ChipRowBinding>
+                val sheet = target as SessionsFilterBottomSheet
+                val u = holder.binding
+                val titleRes = holder.item.titleRes()
+                if (titleRes != null) {
+                    u.label.setText(titleRes)
+                }
+                val chipGroup = u.chipGroup
+                // Chips are created only on the first bind; later binds reuse the existing chips
+                // by position.
+                if (chipGroup.childCount == 0) {
+                    (holder.item.items() ?: emptyList()).forEachIndexed { index, filterItem ->
+                        val chip = Chip(chipGroup.context, null)
+                        // A chip's id is its index, which the update branch relies on to match
+                        // items to chips.
+                        chip.id = index
+                        chip.setTextAppearanceResource(R.style.SS_TextViewStyle_Chip)
+                        val text = when (filterItem) {
+                            is DeviceItem -> filterItem.device.name()
+                            is SkinIssueItem -> sheet.getString(filterItem.skinIssue.id())
+                        }
+                        chip.text = text
+                        val icon = (filterItem as? SkinIssueItem)?.skinIssue?.icon()
+                        chip.gravity = Gravity.CENTER
+                        chip.isCheckable = true
+                        chip.isChecked = filterItem.isChecked()
+                        // The filter item is stored in the tag so the checked listener can find
+                        // which item changed.
+                        chip.tag = filterItem
+                        chip.chipMinHeight = DimenUtils.dp(32f)
+                        chip.textEndPadding = DimenUtils.dp(12f)
+                        // The start padding is reduced when an icon is present, so the icon is
+                        // what keeps the spacing.
+                        chip.textStartPadding =
+                            if (icon == null) DimenUtils.dp(12f) else DimenUtils.dp(4f)
+                        chip.chipStrokeWidth = DimenUtils.dp(1f)
+                        chip.shapeAppearanceModel = ShapeAppearanceModel.Builder()
+                            .setAllCornerSizes(DimenUtils.dp(32f))
+                            .build()
+                        chip.isCheckedIconVisible = false
+                        icon?.let {
+                            chip.setChipIconResource(it)
+                        }
+                        chip.iconStartPadding = DimenUtils.dp(4f)
+                        chip.chipIconSize = DimenUtils.dp(24f)
+                        chip.setTextColor(
+                            ContextColors.get(
+                                chip.context, R.color.white, R.color.dark_text_primary
+                            )
+                        )
+
+                        chip.chipIconTint = ContextColors.get(
+                            chip.context, R.color.white, R.color.dark_text_primary
+                        )
+                        chip.chipStrokeColor = ContextColors.get(
+                            chip.context, R.color.app_stroke, R.color.dark_text_secondary
+                        )
+
+                        chip.chipBackgroundColor = ContextColors.get(
+                            chip.context, R.color.app_stroke, R.color.white
+                        )
+
+                        chip.rippleColor = ContextColors.get(
+                            chip.context, R.color.dark_text_secondary, R.color.dark_text_secondary
+                        )
+
+                        // This handler uses mode 1 on first build and mode 0 after an update; the
+                        // two differ only in the index passed in.
+                        chip.setOnCheckedChangeListener(CheckedChangeHandler(sheet.filterAdapter, 1))
+                        chipGroup.addView(chip)
+                    }
+                } else {
+                    (holder.item.items() ?: emptyList()).forEachIndexed { index, filterItem ->
+                        val chip = chipGroup.getChildAt(index) as? Chip
+                        if (chip != null) {
+                            chip.tag = filterItem
+                            // Detached while syncing so the update is not reported as a click.
+                            chip.setOnCheckedChangeListener(null)
+                            // isChecked is set only when it differs, to avoid needless redraws.
+                            if (chip.isChecked != filterItem.isChecked()) {
+                                chip.isChecked = filterItem.isChecked()
+                            }
+                            chip.setOnCheckedChangeListener(CheckedChangeHandler(sheet.filterAdapter, 0))
+                        }
+                    }
+                }
+                Unit
+            }
+            22 -> {
+                val holder = payload as AdapterDelegateViewBindingViewHolder<EmptyHeader, TwoTextBinding>
+                val u = holder.binding
+                // An isEmpty header means the load failed, so the error text is shown whatever the
+                // search text is.
+                if (holder.item.isEmpty) {
+                    u.textOne.setText(R.string.sessions_list_something_went_wrong_title)
+                    u.textTwo.setText(R.string.sessions_list_something_went_wrong_text)
+                } else {
+                    val search = holder.item.search
+                    // A blank search uses the general recommendation texts instead of putting the
+                    // query into the title.
+                    if (!search.isNullOrBlank()) {
+                        u.textOne.text =
+                            (target as SessionsListFragment).getString(
+                                R.string.sessions_list_empty_title_filtered, holder.item.search
+                            )
+                        u.textTwo.setText(R.string.sessions_list_empty_text_filtered_recommend)
+                    } else {
+                        u.textOne.setText(R.string.sessions_list_empty_title_filtered_recommend)
+                        u.textTwo.setText(R.string.sessions_empty_sessions_support_recommend)
+                    }
+                }
+                Unit
+            }
+            23 -> {
+                val state = p1 as SessionsListState
+                val page = target as SessionsPage
+                val isFirstEmpty = page.totalCount == 0
+                // The filter bar stays visible on an empty page only if filters are active, so the
+                // user can clear them; a non-empty page always shows it.
+                val showFilter = if (page.totalCount == 0) {
+                    (payload as SessionsListViewModel).state.value?.filter?.hasFilters == true
+                } else {
+                    true
+                }
+                state.copy(
+                    items = page.sessions,
+                    empty = isFirstEmpty,
+                    showFilter = showFilter
+                )
+            }
+            24 -> {
+                val items = p1 as List<Any>
+                val viewModel = target as ProductFilterViewModel
+                // Only the first emission sets up the state; every later emission is reduced into
+                // the existing state.
+                if (viewModel.state.value == null) {
+                    // An empty-result marker skips applyFilter and starts with no selection.
+                    if (items.firstOrNull() is FilterProductItem.EmptyItem) {
+                        viewModel.setState(
+                            ProductFilterState(
+                                filter = payload as SessionsListFilter,
+                                items = items,
+                                selectedIds = emptyList()
+                            )
+                        )
+                    } else {
+                        viewModel.applyFilter(payload as SessionsListFilter, items)
+                    }
+                } else {
+                    viewModel.reduce(ListStateReducer(12, items))
+                }
+                Unit
+            }
+            25 -> {
+                val state = p1 as PlayerState
+                state.copy(
+                    languages = target as List<Language>,
+                    selectedLanguage = payload as Language
+                )
+            }
+            26 -> {
+                val state = p1 as LanguageSearchState
+                val language = (target as LanguageItem).language
+                val viewModel = payload as SubsSelectViewModel
+                // The list is rebuilt from the current search text, so the selection mark stays
+                // correct under an active query.
+                val items = viewModel.filterByQuery(viewModel.buildItems(), state.searchText).map { item ->
+                    LanguageItem(item.language, item.language == language)
+                }
+                state.copy(selectedLanguage = language, items = items)
+            }
+            27 -> {
+                val state = p1 as LanguageSearchState
+                val viewModel = target as SubsSelectViewModel
+                val searchText = payload as String?
+                state.copy(
+                    items = viewModel.filterByQuery(viewModel.buildItems(), searchText),
+                    searchText = searchText
+                )
+            }
+            28 -> {
+                val binding = target as FrameWithImagesBinding
+                val holder = payload as AdapterDelegateViewBindingViewHolder<AchievementState, FrameWithImagesBinding>
+                val ivFrameTop = binding.ivFrameTop
+                ivFrameTop.visibility =
+                    if (holder.item.achievement.type() == AchievementType.PRODUCTS) View.VISIBLE else View.GONE
+                val ivFrameBottom = binding.ivFrameBottom
+                ivFrameBottom.visibility =
+                    if (holder.item.achievement.type() == AchievementType.PRODUCTS) View.VISIBLE else View.GONE
+                val image = binding.image
+                val achievement = holder.item.achievement
+                val imageVersion = holder.item.imageVersion
+                val thumbnailVersion = holder.item.thumbnailVersion
+                // achievement is checked for null only around image loading; the code below uses
+                // it without that check.
+                if (achievement != null) {
+                    val imageUrl = ImageLoader.buildUri(
+                        achievement.id().toString(), ImageType.ACHIEVEMENT, ImageSize.SMALL, version = imageVersion
+                    )
+                    val secondaryImageUrl = ImageLoader.buildUri(
+                        achievement.id().toString(), ImageType.ACHIEVEMENT, ImageSize.SMALL, version = thumbnailVersion
+                    )
+                    val thumbnail = Glide.with(image.context.applicationContext).load(secondaryImageUrl)
+                    // The updatedAt signature busts Glide's cache when the achievement changes;
+                    // the thumbnail version is shown while the full image loads.
+                    Glide.with(image.context.applicationContext)
+                        .load(imageUrl)
+                        .signature(ObjectKey(achievement.updatedAt().toString()))
+                        .thumbnail(thumbnail)
+                        .centerInside()
+                        .into(image)
+                }
+                val captionText = binding.captionText
+                captionText.text = holder.item.achievement.title()
+                val counter = binding.counter
+                counter.text = holder.item.achievement.count().toString()
+                counter.visibility =
+                    if (holder.item.achievement.type().hasCounter()) View.VISIBLE else View.GONE
+
+                // -1 keeps the layout's own placement; 0 and 2 pin the item to the start or end.
+                if (holder.item.column != -1) {
+                    arrayOf<View?>(captionText, counter, image, ivFrameTop).forEach { view ->
+                        view?.updateLayoutParams<FrameLayout.LayoutParams> {
+                            gravity = when (holder.item.column) {
+                                0 -> Gravity.START
+                                2 -> Gravity.END
+                                else -> Gravity.CENTER_HORIZONTAL
+                            }
+                        }
+                    }
+                    // The bottom frame also keeps BOTTOM gravity, so it stays at the bottom in
+                    // every column.
+                    ivFrameBottom.updateLayoutParams<FrameLayout.LayoutParams> {
+                        gravity = when (holder.item.column) {
+                            0 -> Gravity.START or Gravity.BOTTOM
+                            2 -> Gravity.END or Gravity.BOTTOM
+                            else -> Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM
+                        }
+                    }
+                    holder.itemView.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                        width = ViewGroup.LayoutParams.MATCH_PARENT
+                        // Outer columns drop the margin on their outer side. For example, column 0
+                        // gets start 0 and end 12dp.
+                        marginStart = if (holder.item.column == 0) 0 else DimenUtils.dp(12)
+                        marginEnd = if (holder.item.column == 2) 0 else DimenUtils.dp(12)
+                    }
+                }
+
+                // Locked product achievements are darkened to 20% brightness while alpha stays 1,
+                // so frames and image dim together.
+                if (holder.item.achievement.type() == AchievementType.PRODUCTS && !holder.item.achievement.isReceived()) {
+                    val matrix = ColorMatrix()
+                    matrix.setScale(0.2f, 0.2f, 0.2f, 1f)
+                    arrayOf<ImageView?>(image, ivFrameTop, ivFrameBottom).forEach { view ->
+                        if (view != null) {
+                            view.colorFilter = ColorMatrixColorFilter(matrix)
+                            view.alpha = 1f
+                        }
+                    }
+                } else if (!holder.item.achievement.isReceived()) {
+                    image.colorFilter = null
+                    image.alpha = 0.2f
+                } else {
+                    arrayOf<ImageView?>(image, ivFrameTop, ivFrameBottom).forEach { view ->
+                        if (view != null) {
+                            view.colorFilter = null
+                            view.alpha = 1f
+                        }
+                    }
+                }
+                val context = holder.context
+                counter.setTextColor(
+                    ColorResolver.getColor(
+                        context,
+                        if (holder.item.achievement.isReceived()) R.color.white else R.color.app_gray
+                    )
+                )
+                captionText.setTextColor(
+                    ColorResolver.getColor(
+                        context,
+                        if (holder.item.achievement.isReceived()) R.color.white else R.color.app_text_primary
+                    )
+                )
+                captionText.typeface =
+                    if (holder.item.achievement.isReceived()) {
+                        FontResolver.load(context, R.font.roboto_regular)
+                    } else {
+                        FontResolver.load(context, R.font.roboto_medium)
+                    }
+                Unit
+            }
+            else -> {
+                val holder = p1 as AdapterDelegateViewBindingViewHolder<AchievementState, FrameWithImagesBinding>
+                val tag = target as String
+                val onClick = payload as (AchievementState) -> Unit
+                val binding = holder.binding
+                // The click binding is set once at creation; the listener reads the holder at
+                // click time.
+                ViewClickBinder.bind(binding.root, tag, AchievementClickListener(holder, onClick))
+                // The bind block reuses case 28 with this holder and binding, so each rebind
+                // restyles the current item.
+                holder.bind(UiActionHandler(28, binding, holder) as (List<Any>) -> Unit)
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.analytics;
+
+import Fb.g_2;
+
+import Pb.l_2;
+
+import Qb.f_2;
+
+import com.zenvoto.core.api.result.CompletionListener;
+
+/**
+ * Adapts an l_2 function into an Zenvoto CompletionListener.
+ */
+public final class CompletionCallback implements CompletionListener, f_2 {
+    public final l_2 callback;
+
+    public CompletionCallback(l_2 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Any CompletionListener that is also f_2 and wraps the same function counts as equal,
+        // whatever its class.
+        if (!(obj instanceof CompletionListener) || !(obj instanceof f_2)) {
+            return false;
+        }
+        return g_2.a(this.callback, ((f_2) obj).a());
+    }
+
+    @Override
+    public final l_2 a() {
+        return this.callback;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.callback.hashCode();
+    }
+
+    @Override
+    public final void onCompleted(Throwable error) {
+        // A null error is passed on as it is and signals success.
+        this.callback.invoke(error);
+    }
+}

@@ -1,0 +1,10 @@
+package app.auth.password;
+
+/**
+ * Two separate instances that are never equal by identity, so they are not interchangeable where
+ * identity is compared.
+ */
+public final class ReadyState extends FavoritesCallback {
+    public static final ReadyState INSTANCE = new ReadyState();
+    public static final ReadyState INSTANCE_ALT = new ReadyState();
+}

@@ -1,0 +1,38 @@
+package app.base;
+
+import app.error.AppError;
+
+import com.belvaria.beauty.presentation.view.base.AbsFragment;
+
+/**
+ * Kind 0 forwards loading flags and any other kind forwards AppError events to the fragment.
+ */
+public final class FragmentResultHandler extends Qb.j_2 implements Pb.l_2 {
+    public final int kind;
+    public final AbsFragment fragment;
+
+    public FragmentResultHandler(AbsFragment fragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public final Object invoke(Object value) {
+        Db.l_2 result = Db.l_2.a;
+        int kind = this.kind;
+        AbsFragment fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                Boolean loading = (Boolean) value;
+                // Checks that the flag is not null before it is unboxed.
+                Fb.g_2.d(loading);
+                fragment.onLoadingChanged(loading);
+                break;
+            default:
+                fragment.handleEvent(((AppError) value));
+        }
+        return result;
+    }
+}

@@ -1,0 +1,83 @@
+package app.data;
+
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Function adapter that forwards a key map to one relation loader method chosen by type; the cast
+ * must match the loader, so type 9 expects an ArrayMap and every other type a LongSparseArray.
+ */
+public final class SessionActionInvoker implements Function1 {
+    // Selects which relation loader is called.
+    public final int type;
+    public final RoutineRelationLoader loader;
+
+    public SessionActionInvoker(RoutineRelationLoader routineRelationLoader, int i) {
+        this.type = i;
+        this.loader = routineRelationLoader;
+    }
+
+    /**
+     * Always returns Unit; the loader fills the passed map in place and the result is carried only
+     * through that map.
+     */
+    @Override
+    public final Object invoke(Object p0) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.type) {
+            case 0:
+                this.loader.loadUserInventory((LongSparseArray) p0);
+                return unit;
+            case 1:
+                this.loader.loadDesignLines((LongSparseArray) p0);
+                return unit;
+            case 2:
+                this.loader.loadProductDevices((LongSparseArray) p0);
+                return unit;
+            case 3:
+                this.loader.loadProductColors((LongSparseArray) p0);
+                return unit;
+            case 4:
+                this.loader.loadProductInventory((LongSparseArray) p0);
+                return unit;
+            case 5:
+                this.loader.loadProductHowToUse((LongSparseArray) p0);
+                return unit;
+            case 6:
+                this.loader.loadProductMatsIds((LongSparseArray) p0);
+                return unit;
+            case 7:
+                this.loader.loadDesignLineColors((LongSparseArray) p0);
+                return unit;
+            case 8:
+                this.loader.loadDesignLineColorsById((LongSparseArray) p0);
+                return unit;
+            case 9:
+                this.loader.loadShopProducts((ArrayMap) p0);
+                return unit;
+            case 10:
+                this.loader.loadRoutineSchedules((LongSparseArray) p0);
+                return unit;
+            case 11:
+                this.loader.loadRoutineSchedulesWithSessions((LongSparseArray) p0);
+                return unit;
+            case 12:
+                this.loader.loadRoutineScheduleSessions((LongSparseArray) p0);
+                return unit;
+            case 13:
+                this.loader.loadSessions((LongSparseArray) p0);
+                return unit;
+            case 14:
+                this.loader.loadSessionProducts((LongSparseArray) p0);
+                return unit;
+            // Any type above 14 falls through to loadSessionSections, so a wrong type value is not
+            // reported.
+            default:
+                this.loader.loadSessionSections((LongSparseArray) p0);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.di2;
+
+/**
+ * Two-argument function that pairs the in-app flag (first) with the push flag (second).
+ */
+public final class NotificationSettingsFactory extends Qb.j_2 implements Pb.p_2 {
+    public static final NotificationSettingsFactory INSTANCE = new NotificationSettingsFactory(2);
+
+    public NotificationSettingsFactory(int i) {
+        super(i);
+    }
+
+    public final Object invoke(Object first, Object second) {
+        Boolean enableInAppNotification = (Boolean) first;
+        Boolean enablePushNotification = (Boolean) second;
+        // Either flag being null fails here, before the pair is built.
+        Fb.g_2.g(enableInAppNotification, "enableInAppNotification");
+        Fb.g_2.g(enablePushNotification, "enablePushNotification");
+        // Order matters: the first element is the in-app flag, the second the push flag.
+        return new Db.e_2(enableInAppNotification, enablePushNotification);
+    }
+}

@@ -1,0 +1,56 @@
+package app.di2;
+
+import Y1.K_2;
+
+import android.os.Bundle;
+
+/**
+ * Navigation action with a fixed id and two string arguments, url and title.
+ */
+public final class ToWebViewAction implements K_2 {
+    public final int actionId = 2131363187;
+    public final String title;
+    public final String url;
+
+    public ToWebViewAction(String url, String title) {
+        this.url = url;
+        this.title = title;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ToWebViewAction)) {
+            return false;
+        }
+        ToWebViewAction action = (ToWebViewAction) obj;
+        // Fb.g_2.a compares both fields, so equality follows their contents rather than their
+        // identity.
+        if (!Fb.g_2.a((Object) this.url, (Object) action.url) || !Fb.g_2.a((Object) this.title, (Object) action.title)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Calls hashCode on both fields directly, so a null url or title throws here.
+        return (this.url.hashCode() * 31) + this.title.hashCode();
+    }
+
+    public String toString() {
+        return "ToWebView(url=" + url + ", title=" + title + ')';
+    }
+
+    public int b() {
+        return this.actionId;
+    }
+
+    public Bundle a() {
+        Bundle bundle = new Bundle();
+        // The keys "url" and "title" must match the argument names the destination reads.
+        bundle.putString("url", this.url);
+        bundle.putString("title", this.title);
+        return bundle;
+    }
+}

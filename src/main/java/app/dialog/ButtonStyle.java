@@ -1,0 +1,15 @@
+package app.dialog;
+
+/**
+ * Preset button styles pairing a text color resource with a background resource; PRIMARY and
+ * OUTLINE share a text color.
+ */
+public final class ButtonStyle extends BaseStyle {
+    public static final ButtonStyle PRIMARY = new ButtonStyle(2131099803, 2131230876);
+    public static final ButtonStyle SECONDARY = new ButtonStyle(2131100709, 2131230852);
+    public static final ButtonStyle OUTLINE = new ButtonStyle(2131099803, 2131230856);
+
+    public ButtonStyle(int textColorRes, int backgroundRes) {
+        super(textColorRes, backgroundRes);
+    }
+}

@@ -1,0 +1,131 @@
+package app.dialog;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.TypedValue;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.camera.core.ContextColors;
+
+import app.di2.DialogMessage;
+import app.dispatch.EntryCallback;
+import app.dispatch2.DispatchTask;
+import app.font.FontResolver;
+import app.functions.NullaryFunction;
+import app.functions.UnaryFunction;
+import app.layout.ConstraintLayoutParams;
+import app.leaf.LeafClickListener;
+import app.state.FilterState;
+import app.title.TitleConfig;
+import app.ui.binding.ItemCheckableFlowBinding;
+import app.util.NullChecks;
+import app.widget.AutoSizeText;
+
+import com.bumptech.glide.ViewClicks;
+import com.google.inject.DimenUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Collects title, header, buttons and actions for a dialog before its views are created.
+ */
+public final class DialogBuilder {
+    public boolean cancelable;
+    public boolean checked;
+    public TitleConfig titleConfig;
+    public LeafClickListener iconConfig;
+    public DialogMessage headerConfig;
+    public final ArrayList buttons;
+    public NullaryFunction negativeAction;
+    public NullaryFunction positiveAction;
+
+    public DialogBuilder() {
+        this.buttons = new ArrayList();
+        // Defaults so both actions are never null; each can be invoked without a check.
+        this.negativeAction = ActionStub.CLOSE;
+        this.positiveAction = ActionStub.NOOP;
+    }
+
+    /**
+     * Bit mask of omitted arguments: 2 uses the OUTLINE style, 4 the CONFIRM_BUTTON builder, 8 the
+     * DISMISS action. For example, mask 10 is 2 plus 8, so style and click action both take their
+     * defaults.
+     */
+    public static void addButton$default(DialogBuilder dialogBuilder, int i, ButtonStyle style, UnaryFunction function1, NullaryFunction function0, int i2) {
+        if ((i2 & 2) != 0) {
+            style = ButtonStyle.OUTLINE;
+        }
+        UnaryFunction builder = (i2 & 4) != 0 ? ButtonBuilder.CONFIRM_BUTTON : function1;
+        if ((i2 & 8) != 0) {
+            function0 = ActionStub.DISMISS;
+        }
+        dialogBuilder.addButton(i, style, builder, function0);
+    }
+
+    public static void setMessage$default(DialogBuilder this$0, String text) {
+        this$0.getClass();
+        NullChecks.checkNotNullParameter(text, "text");
+        TitleConfig titleConfig = new TitleConfig(4, 0);
+        titleConfig.text = text;
+        titleConfig.callback = null;
+        this$0.titleConfig = titleConfig;
+    }
+
+    public final void addButton(int i, BaseStyle style, UnaryFunction builder, NullaryFunction onClick) {
+        NullChecks.checkNotNullParameter(style, "style");
+        NullChecks.checkNotNullParameter(builder, "builder");
+        NullChecks.checkNotNullParameter(onClick, "onClick");
+        ArrayList arrayList = this.buttons;
+        ButtonModel buttonModel = new ButtonModel();
+        // This OUTLINE value is overwritten two lines later by the style argument.
+        buttonModel.style = ButtonStyle.OUTLINE;
+        buttonModel.textRes = i;
+        buttonModel.style = style;
+        buttonModel.onClick = onClick;
+        // The builder runs before the model is added, so anything it sets wins over the arguments.
+        builder.invoke(buttonModel);
+        arrayList.add(buttonModel);
+    }
+
+    public final AppCompatTextView createButtonView(Context context, ButtonModel buttonConfig, FilterState dialog, ItemCheckableFlowBinding binding) {
+        AppCompatTextView appCompatTextView = new AppCompatTextView(context, null);
+        appCompatTextView.setId(View.generateViewId());
+        // Zero width lets the constraints size the button; the height is 42 scaled units converted
+        // with the system display metrics.
+        appCompatTextView.setLayoutParams(new ConstraintLayoutParams(0, (int) TypedValue.applyDimension(2, 42, Resources.getSystem().getDisplayMetrics())));
+        appCompatTextView.setMaxLines(1);
+        // Text shrinks from 14 down to 8 in steps of 1 so a single line fits.
+        AutoSizeText.setUniform(appCompatTextView, 8, 14, 1, 2);
+        appCompatTextView.setPaddingRelative(DimenUtils.dpToPx(16), 0, DimenUtils.dpToPx(16), 0);
+        appCompatTextView.setTypeface(FontResolver.getFont(context, 2131296258));
+        appCompatTextView.setGravity(17);
+        buttonConfig.getClass();
+        Integer num = buttonConfig.textRes;
+        // A null text resource leaves the button without text.
+        appCompatTextView.setText(num != null ? context.getString(num.intValue()) : null);
+        appCompatTextView.setTextColor(ContextColors.getColor(context, buttonConfig.style.textColor));
+        appCompatTextView.setBackgroundResource(buttonConfig.style.backgroundRes);
+        // Clicks are sent with the "confirm_dialog" tag, and the task gets the model, the builder
+        // and the dialog.
+        ViewClicks.setOnClick(appCompatTextView, "confirm_dialog", new DispatchTask(buttonConfig, this, dialog, 5));
+        binding.container.addView(appCompatTextView);
+        return appCompatTextView;
+    }
+
+    /**
+     * Replaces any title set earlier, including one from setMessage$default.
+     */
+    public final void setIcon(int i, EntryCallback entryCallback) {
+        TitleConfig titleConfig = new TitleConfig(4, 0);
+        titleConfig.iconRes = i;
+        titleConfig.callback = entryCallback;
+        this.titleConfig = titleConfig;
+    }
+
+    public final void setIconRes(int i) {
+        DialogMessage dialogMessage = new DialogMessage(1, 0);
+        dialogMessage.iconRes = i;
+        this.headerConfig = dialogMessage;
+    }
+}

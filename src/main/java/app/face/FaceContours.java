@@ -1,0 +1,618 @@
+package app.face;
+
+import com.belvaria.beauty.domain.dto.DalroTixResult;
+import com.google.android.gms.measurement.internal.U1_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Static reference geometry for one face layout. The contours and the landmark points share one
+ * pixel space, with x growing right and y growing down. Both contour end points, (260, 679) and
+ * (1228, 679), are also in the points table, as the entries for landmarks 116 and 345. If these
+ * coordinates are rescaled or shifted, the contours and the points must change together, or they
+ * stop lining up.
+ */
+public abstract class FaceContours {
+    // Reference landmark positions, each paired with its face mesh landmark index.
+    public static final ArrayList points;
+    /**
+     * Closed loop: the first and last entries are both (260, 679), so a polygon drawn from it
+     * needs no extra closing step. It spans x 260 to 654 and y 548 to 776.
+     */
+    public static final List leftContour;
+    /**
+     * Closed loop starting and ending at (1228, 679). It is close to a mirror of leftContour about
+     * x = 744: 260 + 1228 = 1488, and 1488 / 2 = 744, which matches the x of the midline points in
+     * points. The shapes are not exact mirrors, for example (637, 712) against (849, 711), so
+     * changes on one side do not carry over to the other automatically.
+     */
+    public static final List rightContour;
+
+    // Face mesh landmark indices tracing the outline of the face.
+    public static final List ovalIndices = U1_2.B(new Integer[]{10, 338, 297, 332, 284, 251, 389, 356, 454, 323, 361, 288, 397, 365, 379, 378, 400, 377, 152, 148, 176, 140, 150, 136, 172, 58, 132, 93, 234, 127, 162, 21, 54, 103, 67, 109});
+
+    static {
+        DalroTixResult.Coordinate coordinate2;
+        DalroTixResult.Coordinate coordinate3;
+        DalroTixResult.Coordinate coordinate4;
+        DalroTixResult.Coordinate coordinate5;
+        DalroTixResult.Coordinate coordinate6;
+        DalroTixResult.Coordinate coordinate7;
+        DalroTixResult.Coordinate coordinate8;
+        DalroTixResult.Coordinate coordinate9;
+        DalroTixResult.Coordinate coordinate10;
+        DalroTixResult.Coordinate coordinate11;
+        DalroTixResult.Coordinate coordinate12;
+        DalroTixResult.Coordinate coordinate13;
+        DalroTixResult.Coordinate coordinate14;
+        DalroTixResult.Coordinate coordinate15;
+        DalroTixResult.Coordinate coordinate16;
+        DalroTixResult.Coordinate coordinate17;
+        DalroTixResult.Coordinate coordinate18;
+        DalroTixResult.Coordinate coordinate19;
+        DalroTixResult.Coordinate coordinate20;
+        DalroTixResult.Coordinate coordinate21;
+        DalroTixResult.Coordinate coordinate22;
+        DalroTixResult.Coordinate coordinate23;
+        DalroTixResult.Coordinate coordinate24;
+        DalroTixResult.Coordinate coordinate25;
+        DalroTixResult.Coordinate coordinate26;
+        DalroTixResult.Coordinate coordinate27;
+        DalroTixResult.Coordinate coordinate28;
+        DalroTixResult.Coordinate coordinate29;
+        DalroTixResult.Coordinate coordinate30;
+        DalroTixResult.Coordinate coordinate31;
+        DalroTixResult.Coordinate coordinate32;
+        DalroTixResult.Coordinate coordinate33;
+        DalroTixResult.Coordinate coordinate34;
+        DalroTixResult.Coordinate coordinate35;
+        DalroTixResult.Coordinate coordinate36;
+        DalroTixResult.Coordinate coordinate37;
+        DalroTixResult.Coordinate coordinate38;
+        DalroTixResult.Coordinate coordinate39;
+        DalroTixResult.Coordinate coordinate40;
+        // These locals are built first and then gathered into leftContour. Only the first entry of
+        // that list is written inline, as a separate object equal to coordinate40.
+        coordinate2 = new DalroTixResult.Coordinate(280.0f, 721.0f);
+        coordinate3 = new DalroTixResult.Coordinate(318.0f, 748.0f);
+        coordinate4 = new DalroTixResult.Coordinate(364.0f, 764.0f);
+        coordinate5 = new DalroTixResult.Coordinate(412.0f, 773.0f);
+        coordinate6 = new DalroTixResult.Coordinate(459.0f, 776.0f);
+        coordinate7 = new DalroTixResult.Coordinate(502.0f, 773.0f);
+        coordinate8 = new DalroTixResult.Coordinate(540.0f, 766.0f);
+        coordinate9 = new DalroTixResult.Coordinate(572.0f, 756.0f);
+        coordinate10 = new DalroTixResult.Coordinate(600.0f, 743.0f);
+        coordinate11 = new DalroTixResult.Coordinate(621.0f, 728.0f);
+        coordinate12 = new DalroTixResult.Coordinate(637.0f, 712.0f);
+        coordinate13 = new DalroTixResult.Coordinate(648.0f, 696.0f);
+        coordinate14 = new DalroTixResult.Coordinate(654.0f, 680.0f);
+        coordinate15 = new DalroTixResult.Coordinate(654.0f, 666.0f);
+        coordinate16 = new DalroTixResult.Coordinate(650.0f, 655.0f);
+        coordinate17 = new DalroTixResult.Coordinate(641.0f, 646.0f);
+        coordinate18 = new DalroTixResult.Coordinate(628.0f, 640.0f);
+        coordinate19 = new DalroTixResult.Coordinate(612.0f, 637.0f);
+        coordinate20 = new DalroTixResult.Coordinate(592.0f, 637.0f);
+        coordinate21 = new DalroTixResult.Coordinate(571.0f, 639.0f);
+        coordinate22 = new DalroTixResult.Coordinate(549.0f, 642.0f);
+        coordinate23 = new DalroTixResult.Coordinate(525.0f, 645.0f);
+        coordinate24 = new DalroTixResult.Coordinate(502.0f, 647.0f);
+        coordinate25 = new DalroTixResult.Coordinate(479.0f, 647.0f);
+        coordinate26 = new DalroTixResult.Coordinate(458.0f, 644.0f);
+        coordinate27 = new DalroTixResult.Coordinate(438.0f, 637.0f);
+        coordinate28 = new DalroTixResult.Coordinate(419.0f, 626.0f);
+        coordinate29 = new DalroTixResult.Coordinate(402.0f, 613.0f);
+        coordinate30 = new DalroTixResult.Coordinate(387.0f, 597.0f);
+        coordinate31 = new DalroTixResult.Coordinate(372.0f, 581.0f);
+        coordinate32 = new DalroTixResult.Coordinate(358.0f, 566.0f);
+        coordinate33 = new DalroTixResult.Coordinate(344.0f, 555.0f);
+        coordinate34 = new DalroTixResult.Coordinate(329.0f, 548.0f);
+        coordinate35 = new DalroTixResult.Coordinate(314.0f, 548.0f);
+        coordinate36 = new DalroTixResult.Coordinate(297.0f, 556.0f);
+        coordinate37 = new DalroTixResult.Coordinate(282.0f, 572.0f);
+        coordinate38 = new DalroTixResult.Coordinate(269.0f, 599.0f);
+        coordinate39 = new DalroTixResult.Coordinate(261.0f, 635.0f);
+        coordinate40 = new DalroTixResult.Coordinate(260.0f, 679.0f);
+        // The leading (260, 679) repeats coordinate40 as a separate object. This closes the loop
+        // by value, not by reference, so an identity check cannot tell that the first and last
+        // points are the same.
+        leftContour = U1_2.B(new DalroTixResult.Coordinate[]{new DalroTixResult.Coordinate(260.0f, 679.0f), coordinate2, coordinate3, coordinate4, coordinate5, coordinate6, coordinate7, coordinate8, coordinate9, coordinate10, coordinate11, coordinate12, coordinate13, coordinate14, coordinate15, coordinate16, coordinate17, coordinate18, coordinate19, coordinate20, coordinate21, coordinate22, coordinate23, coordinate24, coordinate25, coordinate26, coordinate27, coordinate28, coordinate29, coordinate30, coordinate31, coordinate32, coordinate33, coordinate34, coordinate35, coordinate36, coordinate37, coordinate38, coordinate39, coordinate40});
+        // Same closed-loop layout as leftContour: index 0 and the last index hold equal
+        // coordinates, (1228, 679). Iterating size() - 1 segments covers the outline once.
+        rightContour = U1_2.B(new DalroTixResult.Coordinate[]{new DalroTixResult.Coordinate(1228.0f, 679.0f), new DalroTixResult.Coordinate(1207.0f, 721.0f), new DalroTixResult.Coordinate(1170.0f, 748.0f), new DalroTixResult.Coordinate(1124.0f, 764.0f), new DalroTixResult.Coordinate(1075.0f, 773.0f), new DalroTixResult.Coordinate(1028.0f, 776.0f), new DalroTixResult.Coordinate(985.0f, 773.0f), new DalroTixResult.Coordinate(947.0f, 766.0f), new DalroTixResult.Coordinate(914.0f, 756.0f), new DalroTixResult.Coordinate(887.0f, 743.0f), new DalroTixResult.Coordinate(865.0f, 728.0f), new DalroTixResult.Coordinate(849.0f, 711.0f), new DalroTixResult.Coordinate(838.0f, 695.0f), new DalroTixResult.Coordinate(832.0f, 679.0f), new DalroTixResult.Coordinate(832.0f, 665.0f), new DalroTixResult.Coordinate(836.0f, 653.0f), new DalroTixResult.Coordinate(845.0f, 644.0f), new DalroTixResult.Coordinate(858.0f, 638.0f), new DalroTixResult.Coordinate(875.0f, 635.0f), new DalroTixResult.Coordinate(895.0f, 636.0f), new DalroTixResult.Coordinate(916.0f, 638.0f), new DalroTixResult.Coordinate(939.0f, 642.0f), new DalroTixResult.Coordinate(963.0f, 647.0f), new DalroTixResult.Coordinate(987.0f, 649.0f), new DalroTixResult.Coordinate(1010.0f, 650.0f), new DalroTixResult.Coordinate(1032.0f, 647.0f), new DalroTixResult.Coordinate(1052.0f, 640.0f), new DalroTixResult.Coordinate(1070.0f, 629.0f), new DalroTixResult.Coordinate(1086.0f, 615.0f), new DalroTixResult.Coordinate(1100.0f, 600.0f), new DalroTixResult.Coordinate(1113.0f, 584.0f), new DalroTixResult.Coordinate(1125.0f, 572.0f), new DalroTixResult.Coordinate(1138.0f, 565.0f), new DalroTixResult.Coordinate(1152.0f, 565.0f), new DalroTixResult.Coordinate(1168.0f, 576.0f), new DalroTixResult.Coordinate(1185.0f, 599.0f), new DalroTixResult.Coordinate(1205.0f, 633.0f), new DalroTixResult.Coordinate(1228.0f, 679.0f)});
+        // List order is insertion order, and it groups points by feature: lips, jaw and cheek,
+        // midline, brows, eyes and nose. It is not sorted by landmark index, so callers must find
+        // a point by its index field, not by its position in the list. The x values run from 3 to
+        // 1485 and the y values from 152 to 1428. That is a wider box than either contour.
+        points = new ArrayList();
+        // Outer lip ring, in order around the mouth from landmark 181 through 61, 0 and 291 back
+        // to 84.
+        points.add(new LandmarkPoint(661.0f, 1091.0f, 181));
+        points.add(new LandmarkPoint(621.0f, 1075.0f, 91));
+        points.add(new LandmarkPoint(587.0f, 1060.0f, 146));
+        points.add(new LandmarkPoint(566.0f, 1037.0f, 61));
+        points.add(new LandmarkPoint(582.0f, 1011.0f, 185));
+        points.add(new LandmarkPoint(616.0f, 994.0f, 40));
+        points.add(new LandmarkPoint(653.0f, 980.0f, 39));
+        points.add(new LandmarkPoint(701.0f, 970.0f, 37));
+        points.add(new LandmarkPoint(743.0f, 973.0f, 0));
+        points.add(new LandmarkPoint(786.0f, 970.0f, 267));
+        points.add(new LandmarkPoint(834.0f, 980.0f, 269));
+        points.add(new LandmarkPoint(872.0f, 994.0f, 270));
+        points.add(new LandmarkPoint(905.0f, 1011.0f, 409));
+        points.add(new LandmarkPoint(921.0f, 1036.0f, 291));
+        points.add(new LandmarkPoint(900.0f, 1060.0f, 375));
+        points.add(new LandmarkPoint(866.0f, 1075.0f, 321));
+        points.add(new LandmarkPoint(826.0f, 1091.0f, 405));
+        points.add(new LandmarkPoint(785.0f, 1099.0f, 314));
+        points.add(new LandmarkPoint(743.0f, 1100.0f, 17));
+        points.add(new LandmarkPoint(703.0f, 1099.0f, 84));
+        // Chin and jaw points, taken in pairs that alternate between an edge point and an inner
+        // point. Examples are 152/175 on the midline, then 148/171 and so on, working out toward
+        // the left ear.
+        points.add(new LandmarkPoint(743.0f, 1428.0f, 152));
+        points.add(new LandmarkPoint(743.0f, 1359.0f, 175));
+        points.add(new LandmarkPoint(640.0f, 1412.0f, 148));
+        points.add(new LandmarkPoint(654.0f, 1350.0f, 171));
+        points.add(new LandmarkPoint(572.0f, 1320.0f, 140));
+        points.add(new LandmarkPoint(556.0f, 1382.0f, 176));
+        points.add(new LandmarkPoint(497.0f, 1274.0f, 170));
+        points.add(new LandmarkPoint(471.0f, 1343.0f, 149));
+        points.add(new LandmarkPoint(392.0f, 1300.0f, 150));
+        points.add(new LandmarkPoint(426.0f, 1225.0f, 169));
+        points.add(new LandmarkPoint(289.0f, 1243.0f, 136));
+        points.add(new LandmarkPoint(351.0f, 1165.0f, 135));
+        points.add(new LandmarkPoint(184.0f, 1182.0f, 172));
+        points.add(new LandmarkPoint(267.0f, 1105.0f, 138));
+        points.add(new LandmarkPoint(93.0f, 1089.0f, 58));
+        points.add(new LandmarkPoint(193.0f, 1019.0f, 215));
+        points.add(new LandmarkPoint(40.0f, 961.0f, 132));
+        points.add(new LandmarkPoint(163.0f, 917.0f, 177));
+        points.add(new LandmarkPoint(13.0f, 835.0f, 93));
+        points.add(new LandmarkPoint(153.0f, 805.0f, 137));
+        points.add(new LandmarkPoint(3.0f, 715.0f, 234));
+        points.add(new LandmarkPoint(146.0f, 696.0f, 227));
+        points.add(new LandmarkPoint(21.0f, 597.0f, 127));
+        points.add(new LandmarkPoint(151.0f, 593.0f, 34));
+        points.add(new LandmarkPoint(79.0f, 472.0f, 162));
+        points.add(new LandmarkPoint(193.0f, 493.0f, 139));
+        points.add(new LandmarkPoint(149.0f, 374.0f, 21));
+        points.add(new LandmarkPoint(252.0f, 411.0f, 71));
+        points.add(new LandmarkPoint(246.0f, 283.0f, 54));
+        points.add(new LandmarkPoint(337.0f, 340.0f, 68));
+        points.add(new LandmarkPoint(355.0f, 213.0f, 103));
+        points.add(new LandmarkPoint(429.0f, 295.0f, 104));
+        points.add(new LandmarkPoint(490.0f, 171.0f, 67));
+        points.add(new LandmarkPoint(539.0f, 276.0f, 69));
+        points.add(new LandmarkPoint(611.0f, 155.0f, 109));
+        points.add(new LandmarkPoint(638.0f, 274.0f, 108));
+        // Vertical midline, from the forehead top (10) down to the chin region (199). The x values
+        // stay at 743 or 744, which is the axis the left and right sides mirror about.
+        points.add(new LandmarkPoint(744.0f, 152.0f, 10));
+        points.add(new LandmarkPoint(744.0f, 278.0f, 151));
+        points.add(new LandmarkPoint(743.0f, 397.0f, 9));
+        points.add(new LandmarkPoint(743.0f, 461.0f, 8));
+        points.add(new LandmarkPoint(743.0f, 521.0f, 168));
+        points.add(new LandmarkPoint(743.0f, 595.0f, 6));
+        points.add(new LandmarkPoint(743.0f, 653.0f, 197));
+        points.add(new LandmarkPoint(743.0f, 698.0f, 195));
+        points.add(new LandmarkPoint(743.0f, 741.0f, 5));
+        points.add(new LandmarkPoint(744.0f, 785.0f, 4));
+        points.add(new LandmarkPoint(744.0f, 815.0f, 1));
+        points.add(new LandmarkPoint(743.0f, 838.0f, 19));
+        points.add(new LandmarkPoint(743.0f, 864.0f, 94));
+        points.add(new LandmarkPoint(743.0f, 898.0f, 2));
+        points.add(new LandmarkPoint(743.0f, 922.0f, 164));
+        points.add(new LandmarkPoint(744.0f, 994.0f, 11));
+        points.add(new LandmarkPoint(744.0f, 1013.0f, 12));
+        points.add(new LandmarkPoint(744.0f, 1033.0f, 13));
+        points.add(new LandmarkPoint(744.0f, 1037.0f, 14));
+        points.add(new LandmarkPoint(743.0f, 1054.0f, 15));
+        points.add(new LandmarkPoint(743.0f, 1074.0f, 16));
+        points.add(new LandmarkPoint(743.0f, 1167.0f, 18));
+        points.add(new LandmarkPoint(743.0f, 1228.0f, 200));
+        points.add(new LandmarkPoint(743.0f, 1296.0f, 199));
+        points.add(new LandmarkPoint(665.0f, 1289.0f, 208));
+        points.add(new LandmarkPoint(678.0f, 1224.0f, 201));
+        points.add(new LandmarkPoint(588.0f, 1259.0f, 32));
+        points.add(new LandmarkPoint(610.0f, 1202.0f, 194));
+        points.add(new LandmarkPoint(524.0f, 1214.0f, 211));
+        points.add(new LandmarkPoint(555.0f, 1165.0f, 204));
+        points.add(new LandmarkPoint(464.0f, 1159.0f, 210));
+        points.add(new LandmarkPoint(510.0f, 1113.0f, 202));
+        points.add(new LandmarkPoint(412.0f, 1067.0f, 214));
+        points.add(new LandmarkPoint(480.0f, 1051.0f, 212));
+        points.add(new LandmarkPoint(334.0f, 1020.0f, 192));
+        points.add(new LandmarkPoint(498.0f, 961.0f, 216));
+        points.add(new LandmarkPoint(436.0f, 927.0f, 207));
+        points.add(new LandmarkPoint(276.0f, 964.0f, 213));
+        points.add(new LandmarkPoint(364.0f, 896.0f, 187));
+        points.add(new LandmarkPoint(274.0f, 877.0f, 147));
+        points.add(new LandmarkPoint(276.0f, 780.0f, 123));
+        points.add(new LandmarkPoint(408.0f, 791.0f, 50));
+        // Landmark 116 sits exactly at leftContour's start and end point, (260, 679).
+        points.add(new LandmarkPoint(260.0f, 679.0f, 116));
+        points.add(new LandmarkPoint(363.0f, 679.0f, 117));
+        points.add(new LandmarkPoint(320.0f, 646.0f, 111));
+        points.add(new LandmarkPoint(364.0f, 609.0f, 31));
+        points.add(new LandmarkPoint(355.0f, 567.0f, 226));
+        points.add(new LandmarkPoint(307.0f, 580.0f, 35));
+        points.add(new LandmarkPoint(254.0f, 589.0f, 143));
+        points.add(new LandmarkPoint(284.0f, 506.0f, 156));
+        points.add(new LandmarkPoint(336.0f, 516.0f, 124));
+        points.add(new LandmarkPoint(337.0f, 442.0f, 70));
+        points.add(new LandmarkPoint(380.0f, 465.0f, 46));
+        points.add(new LandmarkPoint(408.0f, 400.0f, 63));
+        points.add(new LandmarkPoint(437.0f, 432.0f, 53));
+        points.add(new LandmarkPoint(499.0f, 417.0f, 52));
+        points.add(new LandmarkPoint(484.0f, 377.0f, 105));
+        points.add(new LandmarkPoint(568.0f, 376.0f, 66));
+        points.add(new LandmarkPoint(572.0f, 415.0f, 65));
+        points.add(new LandmarkPoint(657.0f, 385.0f, 107));
+        points.add(new LandmarkPoint(665.0f, 446.0f, 55));
+        // Right-side counterpart of the forehead and jaw run above. Each x is roughly 1488 minus
+        // the matching left x, for example 338 at 877 against 109 at 611: 611 + 877 = 1488.
+        points.add(new LandmarkPoint(877.0f, 155.0f, 338));
+        points.add(new LandmarkPoint(849.0f, 274.0f, 337));
+        points.add(new LandmarkPoint(997.0f, 172.0f, 297));
+        points.add(new LandmarkPoint(948.0f, 276.0f, 299));
+        points.add(new LandmarkPoint(1132.0f, 213.0f, 332));
+        points.add(new LandmarkPoint(1059.0f, 294.0f, 333));
+        points.add(new LandmarkPoint(1241.0f, 283.0f, 284));
+        points.add(new LandmarkPoint(1150.0f, 340.0f, 298));
+        points.add(new LandmarkPoint(1236.0f, 411.0f, 301));
+        points.add(new LandmarkPoint(1338.0f, 373.0f, 251));
+        points.add(new LandmarkPoint(1294.0f, 493.0f, 368));
+        points.add(new LandmarkPoint(1408.0f, 471.0f, 389));
+        points.add(new LandmarkPoint(1336.0f, 593.0f, 264));
+        points.add(new LandmarkPoint(1467.0f, 595.0f, 356));
+        points.add(new LandmarkPoint(1341.0f, 697.0f, 447));
+        points.add(new LandmarkPoint(1485.0f, 715.0f, 454));
+        points.add(new LandmarkPoint(1335.0f, 805.0f, 366));
+        points.add(new LandmarkPoint(1475.0f, 834.0f, 323));
+        points.add(new LandmarkPoint(1324.0f, 917.0f, 401));
+        points.add(new LandmarkPoint(1447.0f, 961.0f, 361));
+        points.add(new LandmarkPoint(1294.0f, 1019.0f, 435));
+        points.add(new LandmarkPoint(1395.0f, 1090.0f, 288));
+        points.add(new LandmarkPoint(1220.0f, 1105.0f, 367));
+        points.add(new LandmarkPoint(1303.0f, 1182.0f, 397));
+        points.add(new LandmarkPoint(1136.0f, 1165.0f, 364));
+        points.add(new LandmarkPoint(1198.0f, 1243.0f, 365));
+        points.add(new LandmarkPoint(1061.0f, 1226.0f, 394));
+        points.add(new LandmarkPoint(1096.0f, 1300.0f, 379));
+        points.add(new LandmarkPoint(991.0f, 1275.0f, 395));
+        points.add(new LandmarkPoint(1016.0f, 1343.0f, 378));
+        points.add(new LandmarkPoint(916.0f, 1320.0f, 369));
+        points.add(new LandmarkPoint(930.0f, 1382.0f, 400));
+        points.add(new LandmarkPoint(833.0f, 1350.0f, 396));
+        points.add(new LandmarkPoint(846.0f, 1413.0f, 377));
+        points.add(new LandmarkPoint(809.0f, 1224.0f, 421));
+        points.add(new LandmarkPoint(822.0f, 1290.0f, 428));
+        points.add(new LandmarkPoint(877.0f, 1202.0f, 418));
+        points.add(new LandmarkPoint(899.0f, 1260.0f, 262));
+        points.add(new LandmarkPoint(932.0f, 1166.0f, 424));
+        points.add(new LandmarkPoint(963.0f, 1214.0f, 431));
+        points.add(new LandmarkPoint(977.0f, 1113.0f, 422));
+        points.add(new LandmarkPoint(1024.0f, 1158.0f, 430));
+        points.add(new LandmarkPoint(1006.0f, 1051.0f, 432));
+        points.add(new LandmarkPoint(1075.0f, 1067.0f, 434));
+        points.add(new LandmarkPoint(1153.0f, 1020.0f, 416));
+        points.add(new LandmarkPoint(989.0f, 962.0f, 436));
+        points.add(new LandmarkPoint(1052.0f, 926.0f, 427));
+        points.add(new LandmarkPoint(1123.0f, 896.0f, 411));
+        points.add(new LandmarkPoint(1212.0f, 964.0f, 433));
+        points.add(new LandmarkPoint(1214.0f, 877.0f, 376));
+        points.add(new LandmarkPoint(1211.0f, 779.0f, 352));
+        points.add(new LandmarkPoint(1080.0f, 791.0f, 280));
+        points.add(new LandmarkPoint(1124.0f, 679.0f, 346));
+        // Landmark 345 sits exactly at rightContour's start and end point, (1228, 679).
+        points.add(new LandmarkPoint(1228.0f, 679.0f, 345));
+        points.add(new LandmarkPoint(1167.0f, 646.0f, 340));
+        points.add(new LandmarkPoint(1124.0f, 609.0f, 261));
+        points.add(new LandmarkPoint(1133.0f, 567.0f, 446));
+        points.add(new LandmarkPoint(1180.0f, 580.0f, 265));
+        points.add(new LandmarkPoint(1234.0f, 589.0f, 372));
+        points.add(new LandmarkPoint(1152.0f, 516.0f, 353));
+        points.add(new LandmarkPoint(1203.0f, 506.0f, 383));
+        points.add(new LandmarkPoint(1150.0f, 441.0f, 300));
+        points.add(new LandmarkPoint(1108.0f, 464.0f, 276));
+        points.add(new LandmarkPoint(1050.0f, 432.0f, 283));
+        points.add(new LandmarkPoint(1080.0f, 400.0f, 293));
+        points.add(new LandmarkPoint(1004.0f, 377.0f, 334));
+        points.add(new LandmarkPoint(989.0f, 417.0f, 282));
+        points.add(new LandmarkPoint(915.0f, 415.0f, 295));
+        points.add(new LandmarkPoint(920.0f, 376.0f, 296));
+        points.add(new LandmarkPoint(831.0f, 385.0f, 336));
+        points.add(new LandmarkPoint(823.0f, 446.0f, 285));
+        // Second, wider ring around the lips, running from 83 to 313.
+        points.add(new LandmarkPoint(693.0f, 1164.0f, 83));
+        points.add(new LandmarkPoint(638.0f, 1145.0f, 182));
+        points.add(new LandmarkPoint(592.0f, 1118.0f, 106));
+        points.add(new LandmarkPoint(555.0f, 1087.0f, 43));
+        points.add(new LandmarkPoint(527.0f, 1040.0f, 57));
+        points.add(new LandmarkPoint(545.0f, 991.0f, 186));
+        points.add(new LandmarkPoint(579.0f, 954.0f, 92));
+        points.add(new LandmarkPoint(617.0f, 930.0f, 165));
+        points.add(new LandmarkPoint(795.0f, 925.0f, 393));
+        points.add(new LandmarkPoint(870.0f, 930.0f, 391));
+        points.add(new LandmarkPoint(909.0f, 955.0f, 322));
+        points.add(new LandmarkPoint(942.0f, 990.0f, 410));
+        points.add(new LandmarkPoint(961.0f, 1040.0f, 287));
+        points.add(new LandmarkPoint(932.0f, 1087.0f, 273));
+        points.add(new LandmarkPoint(895.0f, 1118.0f, 335));
+        points.add(new LandmarkPoint(849.0f, 1145.0f, 406));
+        points.add(new LandmarkPoint(795.0f, 1164.0f, 313));
+        // Inner lip points. The many y values near 1033 to 1037 mark the line where the lips meet,
+        // so nearby entries differ by only a few pixels.
+        points.add(new LandmarkPoint(575.0f, 1036.0f, 76));
+        points.add(new LandmarkPoint(582.0f, 1036.0f, 62));
+        points.add(new LandmarkPoint(594.0f, 1016.0f, 184));
+        points.add(new LandmarkPoint(603.0f, 1023.0f, 183));
+        points.add(new LandmarkPoint(627.0f, 1005.0f, 74));
+        points.add(new LandmarkPoint(637.0f, 1019.0f, 42));
+        points.add(new LandmarkPoint(669.0f, 1016.0f, 41));
+        points.add(new LandmarkPoint(664.0f, 997.0f, 73));
+        points.add(new LandmarkPoint(705.0f, 1015.0f, 38));
+        points.add(new LandmarkPoint(703.0f, 994.0f, 72));
+        points.add(new LandmarkPoint(782.0f, 1015.0f, 268));
+        points.add(new LandmarkPoint(785.0f, 993.0f, 302));
+        points.add(new LandmarkPoint(824.0f, 997.0f, 303));
+        points.add(new LandmarkPoint(818.0f, 1016.0f, 271));
+        points.add(new LandmarkPoint(860.0f, 1006.0f, 304));
+        points.add(new LandmarkPoint(851.0f, 1019.0f, 272));
+        points.add(new LandmarkPoint(893.0f, 1016.0f, 408));
+        points.add(new LandmarkPoint(884.0f, 1023.0f, 407));
+        points.add(new LandmarkPoint(905.0f, 1036.0f, 292));
+        points.add(new LandmarkPoint(912.0f, 1036.0f, 306));
+        points.add(new LandmarkPoint(880.0f, 1047.0f, 325));
+        points.add(new LandmarkPoint(890.0f, 1054.0f, 307));
+        points.add(new LandmarkPoint(854.0f, 1050.0f, 319));
+        points.add(new LandmarkPoint(859.0f, 1062.0f, 320));
+        points.add(new LandmarkPoint(822.0f, 1051.0f, 403));
+        points.add(new LandmarkPoint(823.0f, 1068.0f, 404));
+        points.add(new LandmarkPoint(784.0f, 1052.0f, 316));
+        points.add(new LandmarkPoint(784.0f, 1072.0f, 315));
+        points.add(new LandmarkPoint(704.0f, 1052.0f, 86));
+        points.add(new LandmarkPoint(704.0f, 1072.0f, 85));
+        points.add(new LandmarkPoint(666.0f, 1051.0f, 179));
+        points.add(new LandmarkPoint(665.0f, 1068.0f, 180));
+        points.add(new LandmarkPoint(633.0f, 1050.0f, 89));
+        points.add(new LandmarkPoint(629.0f, 1062.0f, 90));
+        points.add(new LandmarkPoint(598.0f, 1054.0f, 77));
+        points.add(new LandmarkPoint(608.0f, 1047.0f, 96));
+        points.add(new LandmarkPoint(613.0f, 1038.0f, 95));
+        points.add(new LandmarkPoint(599.0f, 1036.0f, 78));
+        points.add(new LandmarkPoint(613.0f, 1033.0f, 191));
+        points.add(new LandmarkPoint(640.0f, 1033.0f, 80));
+        points.add(new LandmarkPoint(635.0f, 1037.0f, 88));
+        points.add(new LandmarkPoint(671.0f, 1033.0f, 81));
+        points.add(new LandmarkPoint(666.0f, 1037.0f, 178));
+        points.add(new LandmarkPoint(707.0f, 1033.0f, 82));
+        points.add(new LandmarkPoint(703.0f, 1037.0f, 87));
+        points.add(new LandmarkPoint(781.0f, 1033.0f, 312));
+        points.add(new LandmarkPoint(784.0f, 1037.0f, 317));
+        points.add(new LandmarkPoint(816.0f, 1033.0f, 311));
+        points.add(new LandmarkPoint(821.0f, 1037.0f, 402));
+        points.add(new LandmarkPoint(847.0f, 1033.0f, 310));
+        points.add(new LandmarkPoint(852.0f, 1037.0f, 318));
+        points.add(new LandmarkPoint(874.0f, 1033.0f, 415));
+        points.add(new LandmarkPoint(874.0f, 1037.0f, 324));
+        points.add(new LandmarkPoint(889.0f, 1035.0f, 308));
+        // Left cheek and nose-side points, then nose bridge and nostril points.
+        points.add(new LandmarkPoint(528.0f, 901.0f, 206));
+        points.add(new LandmarkPoint(472.0f, 850.0f, 205));
+        points.add(new LandmarkPoint(562.0f, 855.0f, 203));
+        points.add(new LandmarkPoint(527.0f, 795.0f, 36));
+        points.add(new LandmarkPoint(495.0f, 738.0f, 101));
+        points.add(new LandmarkPoint(422.0f, 695.0f, 118));
+        points.add(new LandmarkPoint(493.0f, 684.0f, 119));
+        points.add(new LandmarkPoint(394.0f, 630.0f, 228));
+        points.add(new LandmarkPoint(440.0f, 643.0f, 229));
+        points.add(new LandmarkPoint(493.0f, 644.0f, 230));
+        points.add(new LandmarkPoint(692.0f, 926.0f, 167));
+        points.add(new LandmarkPoint(589.0f, 817.0f, 129));
+        points.add(new LandmarkPoint(567.0f, 756.0f, 142));
+        points.add(new LandmarkPoint(551.0f, 704.0f, 100));
+        points.add(new LandmarkPoint(546.0f, 664.0f, 120));
+        points.add(new LandmarkPoint(543.0f, 632.0f, 231));
+        points.add(new LandmarkPoint(587.0f, 618.0f, 232));
+        points.add(new LandmarkPoint(592.0f, 642.0f, 121));
+        points.add(new LandmarkPoint(595.0f, 676.0f, 47));
+        points.add(new LandmarkPoint(600.0f, 721.0f, 126));
+        points.add(new LandmarkPoint(610.0f, 757.0f, 209));
+        points.add(new LandmarkPoint(625.0f, 794.0f, 49));
+        points.add(new LandmarkPoint(611.0f, 815.0f, 102));
+        points.add(new LandmarkPoint(696.0f, 896.0f, 97));
+        points.add(new LandmarkPoint(627.0f, 873.0f, 98));
+        points.add(new LandmarkPoint(627.0f, 839.0f, 64));
+        points.add(new LandmarkPoint(638.0f, 816.0f, 48));
+        points.add(new LandmarkPoint(666.0f, 799.0f, 115));
+        points.add(new LandmarkPoint(694.0f, 789.0f, 220));
+        points.add(new LandmarkPoint(721.0f, 785.0f, 45));
+        points.add(new LandmarkPoint(766.0f, 785.0f, 275));
+        points.add(new LandmarkPoint(792.0f, 789.0f, 440));
+        points.add(new LandmarkPoint(822.0f, 799.0f, 344));
+        points.add(new LandmarkPoint(850.0f, 816.0f, 278));
+        points.add(new LandmarkPoint(860.0f, 838.0f, 294));
+        points.add(new LandmarkPoint(860.0f, 873.0f, 327));
+        points.add(new LandmarkPoint(791.0f, 896.0f, 326));
+        points.add(new LandmarkPoint(623.0f, 608.0f, 233));
+        points.add(new LandmarkPoint(632.0f, 624.0f, 128));
+        points.add(new LandmarkPoint(635.0f, 650.0f, 114));
+        points.add(new LandmarkPoint(638.0f, 692.0f, 217));
+        points.add(new LandmarkPoint(641.0f, 734.0f, 198));
+        points.add(new LandmarkPoint(652.0f, 772.0f, 131));
+        points.add(new LandmarkPoint(718.0f, 743.0f, 51));
+        points.add(new LandmarkPoint(717.0f, 701.0f, 3));
+        points.add(new LandmarkPoint(712.0f, 657.0f, 196));
+        points.add(new LandmarkPoint(708.0f, 602.0f, 122));
+        points.add(new LandmarkPoint(652.0f, 588.0f, 244));
+        points.add(new LandmarkPoint(668.0f, 594.0f, 245));
+        points.add(new LandmarkPoint(672.0f, 625.0f, 188));
+        points.add(new LandmarkPoint(677.0f, 671.0f, 174));
+        points.add(new LandmarkPoint(681.0f, 712.0f, 236));
+        points.add(new LandmarkPoint(687.0f, 752.0f, 134));
+        // Left eye outline and the points around it (133, 33, 159, 145 and so on). These are
+        // packed tightly, within about 240 by 100 pixels.
+        points.add(new LandmarkPoint(633.0f, 578.0f, 243));
+        points.add(new LandmarkPoint(622.0f, 574.0f, 133));
+        points.add(new LandmarkPoint(608.0f, 580.0f, 155));
+        points.add(new LandmarkPoint(612.0f, 592.0f, 112));
+        points.add(new LandmarkPoint(583.0f, 586.0f, 154));
+        points.add(new LandmarkPoint(583.0f, 599.0f, 26));
+        points.add(new LandmarkPoint(542.0f, 591.0f, 153));
+        points.add(new LandmarkPoint(542.0f, 607.0f, 22));
+        points.add(new LandmarkPoint(508.0f, 594.0f, 145));
+        points.add(new LandmarkPoint(501.0f, 612.0f, 23));
+        points.add(new LandmarkPoint(471.0f, 587.0f, 144));
+        points.add(new LandmarkPoint(460.0f, 607.0f, 24));
+        points.add(new LandmarkPoint(444.0f, 574.0f, 163));
+        points.add(new LandmarkPoint(426.0f, 591.0f, 110));
+        points.add(new LandmarkPoint(427.0f, 564.0f, 7));
+        points.add(new LandmarkPoint(404.0f, 576.0f, 25));
+        points.add(new LandmarkPoint(413.0f, 556.0f, 33));
+        points.add(new LandmarkPoint(392.0f, 558.0f, 130));
+        points.add(new LandmarkPoint(408.0f, 538.0f, 247));
+        points.add(new LandmarkPoint(427.0f, 545.0f, 246));
+        points.add(new LandmarkPoint(440.0f, 523.0f, 30));
+        points.add(new LandmarkPoint(445.0f, 538.0f, 161));
+        points.add(new LandmarkPoint(472.0f, 514.0f, 29));
+        points.add(new LandmarkPoint(471.0f, 530.0f, 160));
+        points.add(new LandmarkPoint(511.0f, 509.0f, 27));
+        points.add(new LandmarkPoint(508.0f, 526.0f, 159));
+        points.add(new LandmarkPoint(548.0f, 512.0f, 28));
+        points.add(new LandmarkPoint(542.0f, 527.0f, 158));
+        points.add(new LandmarkPoint(582.0f, 524.0f, 56));
+        points.add(new LandmarkPoint(576.0f, 536.0f, 157));
+        points.add(new LandmarkPoint(617.0f, 546.0f, 190));
+        points.add(new LandmarkPoint(606.0f, 554.0f, 173));
+        points.add(new LandmarkPoint(648.0f, 533.0f, 189));
+        points.add(new LandmarkPoint(696.0f, 522.0f, 193));
+        points.add(new LandmarkPoint(615.0f, 496.0f, 221));
+        points.add(new LandmarkPoint(559.0f, 477.0f, 222));
+        points.add(new LandmarkPoint(509.0f, 473.0f, 223));
+        points.add(new LandmarkPoint(462.0f, 476.0f, 224));
+        points.add(new LandmarkPoint(418.0f, 492.0f, 225));
+        points.add(new LandmarkPoint(378.0f, 526.0f, 113));
+        // Right eye region. For example 362 at (866, 574) mirrors 133 at (622, 574): 622 + 866 =
+        // 1488.
+        points.add(new LandmarkPoint(791.0f, 521.0f, 417));
+        points.add(new LandmarkPoint(779.0f, 601.0f, 351));
+        points.add(new LandmarkPoint(872.0f, 495.0f, 441));
+        points.add(new LandmarkPoint(928.0f, 477.0f, 442));
+        points.add(new LandmarkPoint(978.0f, 473.0f, 443));
+        points.add(new LandmarkPoint(1025.0f, 476.0f, 444));
+        points.add(new LandmarkPoint(1069.0f, 493.0f, 445));
+        points.add(new LandmarkPoint(1109.0f, 526.0f, 342));
+        points.add(new LandmarkPoint(1095.0f, 559.0f, 359));
+        points.add(new LandmarkPoint(1075.0f, 556.0f, 263));
+        points.add(new LandmarkPoint(1083.0f, 576.0f, 255));
+        points.add(new LandmarkPoint(1060.0f, 564.0f, 249));
+        points.add(new LandmarkPoint(1061.0f, 591.0f, 339));
+        points.add(new LandmarkPoint(1043.0f, 574.0f, 390));
+        points.add(new LandmarkPoint(1028.0f, 608.0f, 254));
+        points.add(new LandmarkPoint(1017.0f, 587.0f, 373));
+        points.add(new LandmarkPoint(986.0f, 612.0f, 253));
+        points.add(new LandmarkPoint(979.0f, 594.0f, 374));
+        points.add(new LandmarkPoint(945.0f, 607.0f, 252));
+        points.add(new LandmarkPoint(945.0f, 591.0f, 380));
+        points.add(new LandmarkPoint(904.0f, 598.0f, 256));
+        points.add(new LandmarkPoint(904.0f, 586.0f, 381));
+        points.add(new LandmarkPoint(879.0f, 579.0f, 382));
+        points.add(new LandmarkPoint(875.0f, 592.0f, 341));
+        points.add(new LandmarkPoint(866.0f, 574.0f, 362));
+        points.add(new LandmarkPoint(855.0f, 578.0f, 463));
+        points.add(new LandmarkPoint(818.0f, 593.0f, 465));
+        points.add(new LandmarkPoint(835.0f, 586.0f, 464));
+        points.add(new LandmarkPoint(839.0f, 532.0f, 413));
+        points.add(new LandmarkPoint(870.0f, 546.0f, 414));
+        points.add(new LandmarkPoint(881.0f, 554.0f, 398));
+        points.add(new LandmarkPoint(905.0f, 523.0f, 286));
+        points.add(new LandmarkPoint(911.0f, 536.0f, 384));
+        points.add(new LandmarkPoint(939.0f, 512.0f, 258));
+        points.add(new LandmarkPoint(945.0f, 527.0f, 385));
+        points.add(new LandmarkPoint(977.0f, 509.0f, 257));
+        points.add(new LandmarkPoint(979.0f, 525.0f, 386));
+        points.add(new LandmarkPoint(1016.0f, 514.0f, 259));
+        points.add(new LandmarkPoint(1017.0f, 530.0f, 387));
+        points.add(new LandmarkPoint(1047.0f, 523.0f, 260));
+        points.add(new LandmarkPoint(1043.0f, 537.0f, 388));
+        points.add(new LandmarkPoint(1060.0f, 545.0f, 466));
+        points.add(new LandmarkPoint(1079.0f, 538.0f, 467));
+        // Right side of the nose and right cheek points.
+        points.add(new LandmarkPoint(775.0f, 656.0f, 419));
+        points.add(new LandmarkPoint(771.0f, 701.0f, 248));
+        points.add(new LandmarkPoint(768.0f, 742.0f, 281));
+        points.add(new LandmarkPoint(800.0f, 752.0f, 363));
+        points.add(new LandmarkPoint(806.0f, 712.0f, 456));
+        points.add(new LandmarkPoint(810.0f, 670.0f, 399));
+        points.add(new LandmarkPoint(815.0f, 624.0f, 412));
+        points.add(new LandmarkPoint(855.0f, 623.0f, 357));
+        points.add(new LandmarkPoint(853.0f, 650.0f, 343));
+        points.add(new LandmarkPoint(850.0f, 692.0f, 437));
+        points.add(new LandmarkPoint(846.0f, 734.0f, 420));
+        points.add(new LandmarkPoint(835.0f, 772.0f, 360));
+        points.add(new LandmarkPoint(864.0f, 608.0f, 453));
+        points.add(new LandmarkPoint(900.0f, 618.0f, 452));
+        points.add(new LandmarkPoint(895.0f, 642.0f, 350));
+        points.add(new LandmarkPoint(892.0f, 676.0f, 277));
+        points.add(new LandmarkPoint(887.0f, 721.0f, 355));
+        points.add(new LandmarkPoint(878.0f, 756.0f, 429));
+        points.add(new LandmarkPoint(862.0f, 794.0f, 279));
+        points.add(new LandmarkPoint(898.0f, 816.0f, 358));
+        points.add(new LandmarkPoint(921.0f, 756.0f, 371));
+        points.add(new LandmarkPoint(936.0f, 703.0f, 329));
+        points.add(new LandmarkPoint(941.0f, 664.0f, 349));
+        points.add(new LandmarkPoint(945.0f, 632.0f, 451));
+        points.add(new LandmarkPoint(994.0f, 644.0f, 450));
+        points.add(new LandmarkPoint(995.0f, 684.0f, 348));
+        points.add(new LandmarkPoint(993.0f, 737.0f, 330));
+        points.add(new LandmarkPoint(1015.0f, 850.0f, 425));
+        points.add(new LandmarkPoint(960.0f, 795.0f, 266));
+        points.add(new LandmarkPoint(926.0f, 855.0f, 423));
+        points.add(new LandmarkPoint(959.0f, 901.0f, 426));
+        points.add(new LandmarkPoint(1048.0f, 643.0f, 449));
+        points.add(new LandmarkPoint(1065.0f, 695.0f, 347));
+        points.add(new LandmarkPoint(1093.0f, 630.0f, 448));
+        // Nostril and upper-lip area points, on both sides of the midline near x = 744.
+        points.add(new LandmarkPoint(876.0f, 814.0f, 331));
+        points.add(new LandmarkPoint(845.0f, 848.0f, 455));
+        points.add(new LandmarkPoint(830.0f, 853.0f, 289));
+        points.add(new LandmarkPoint(838.0f, 832.0f, 439));
+        points.add(new LandmarkPoint(826.0f, 842.0f, 392));
+        points.add(new LandmarkPoint(804.0f, 829.0f, 309));
+        points.add(new LandmarkPoint(811.0f, 816.0f, 438));
+        points.add(new LandmarkPoint(791.0f, 826.0f, 459));
+        points.add(new LandmarkPoint(784.0f, 813.0f, 457));
+        points.add(new LandmarkPoint(780.0f, 839.0f, 458));
+        points.add(new LandmarkPoint(768.0f, 838.0f, 461));
+        points.add(new LandmarkPoint(763.0f, 815.0f, 274));
+        points.add(new LandmarkPoint(757.0f, 838.0f, 354));
+        points.add(new LandmarkPoint(757.0f, 863.0f, 370));
+        points.add(new LandmarkPoint(770.0f, 860.0f, 462));
+        points.add(new LandmarkPoint(783.0f, 854.0f, 250));
+        points.add(new LandmarkPoint(799.0f, 885.0f, 328));
+        points.add(new LandmarkPoint(808.0f, 871.0f, 290));
+        points.add(new LandmarkPoint(826.0f, 864.0f, 305));
+        points.add(new LandmarkPoint(843.0f, 868.0f, 460));
+        points.add(new LandmarkPoint(730.0f, 838.0f, 125));
+        points.add(new LandmarkPoint(719.0f, 838.0f, 241));
+        points.add(new LandmarkPoint(708.0f, 839.0f, 238));
+        points.add(new LandmarkPoint(724.0f, 815.0f, 44));
+        points.add(new LandmarkPoint(704.0f, 813.0f, 237));
+        points.add(new LandmarkPoint(696.0f, 826.0f, 239));
+        points.add(new LandmarkPoint(677.0f, 816.0f, 218));
+        points.add(new LandmarkPoint(684.0f, 830.0f, 79));
+        points.add(new LandmarkPoint(649.0f, 832.0f, 219));
+        points.add(new LandmarkPoint(662.0f, 843.0f, 166));
+        points.add(new LandmarkPoint(643.0f, 848.0f, 235));
+        points.add(new LandmarkPoint(658.0f, 853.0f, 59));
+        points.add(new LandmarkPoint(661.0f, 864.0f, 75));
+        points.add(new LandmarkPoint(664.0f, 868.0f, 240));
+        points.add(new LandmarkPoint(679.0f, 871.0f, 60));
+        points.add(new LandmarkPoint(688.0f, 884.0f, 99));
+        points.add(new LandmarkPoint(704.0f, 855.0f, 20));
+        points.add(new LandmarkPoint(717.0f, 860.0f, 242));
+        points.add(new LandmarkPoint(730.0f, 863.0f, 141));
+    }
+}

@@ -1,0 +1,27 @@
+package app.flower;
+
+import app.functions.Function1;
+import app.lambda.Lambda;
+import app.util.Intrinsics;
+
+/**
+ * Maps a FavoritesCallback to the ordinal of its item's type, so the result follows enum
+ * declaration order.
+ */
+public final class TypeOrdinalMapper extends Lambda implements Function1 {
+    /**
+     * Stateless shared instance; arity 1.
+     */
+    public static final TypeOrdinalMapper INSTANCE = new TypeOrdinalMapper(1);
+
+    @Override // app.functions.Function1
+    public final Object invoke(Object obj) {
+        FavoritesCallback favoritesCallback = (FavoritesCallback) obj;
+        Intrinsics.checkNotNullParameter(favoritesCallback, "it");
+        return favoritesCallback.item.getType().ordinal();
+    }
+
+    public TypeOrdinalMapper(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,61 @@
+package app.gallery;
+
+import androidx.fragment.app.C_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Lazily resolves a navigation entry by id from the owning fragment.
+ */
+public final class NavControllerProvider extends Lambda implements Function0 {
+    public final int mode;
+    public final C_2 owner;
+    public final int navId;
+
+    public NavControllerProvider(C_2 fragment, int navId, int mode) {
+        super(0);
+        this.mode = mode;
+        this.owner = fragment;
+        this.navId = navId;
+    }
+
+    /**
+     * Every mode runs the same lookup; mode only separates instances.
+     */
+    public final Y1.o_2 getNavController() {
+        int mode = this.mode;
+        int navId = this.navId;
+        C_2 fragment = this.owner;
+        switch (mode) {
+            case 0:
+                // Resolves navId against the fragment's navigation graph through A.r_2.s.
+                return A.r_2.s(fragment).g(navId);
+            case 1:
+                return A.r_2.s(fragment).g(navId);
+            case 2:
+                return A.r_2.s(fragment).g(navId);
+            case 3:
+                return A.r_2.s(fragment).g(navId);
+            default:
+                return A.r_2.s(fragment).g(navId);
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        int mode = this.mode;
+        switch (mode) {
+            case 0:
+                return getNavController();
+            case 1:
+                return getNavController();
+            case 2:
+                return getNavController();
+            case 3:
+                return getNavController();
+            default:
+                return getNavController();
+        }
+    }
+}

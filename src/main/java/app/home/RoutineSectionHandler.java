@@ -1,0 +1,69 @@
+package app.home;
+
+import androidx.fragment.app.J_2;
+
+import app.core.Unit;
+import app.functions.Function1;
+import app.jvm.Lambda;
+import app.profile.UserProfileRepository;
+import app.reactive.RxObservable;
+import app.treatments.logic.ProductFilterLambda;
+import app.util.Intrinsics;
+
+import io.reactivex.internal.operators.observable.Q_2;
+
+import java.util.List;
+
+/**
+ * Function1 for ShopViewModel callbacks, selected by classId in the same layout as
+ * RoutineWrapSectionHandler.
+ */
+public final class RoutineSectionHandler extends Lambda implements Function1 {
+    public final int classId;
+    public final ShopViewModel section;
+
+    public RoutineSectionHandler(ShopViewModel shopViewModel, int i) {
+        super(1);
+        this.classId = i;
+        this.section = shopViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.classId;
+        ShopViewModel shopViewModel = this.section;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter((Boolean) obj, "it");
+                Q_2 goals = ((UserProfileRepository) shopViewModel.profile).observeUserGoals();
+                RxObservable profileChanges = ((UserProfileRepository) shopViewModel.profile).observeProfileChanges();
+                return RxObservable.combineLatest(goals, profileChanges, new J_2(PairFactory.USER_SETTINGS, 28));
+            case 1:
+                shopViewModel.reload();
+                return unit;
+            case 2:
+                Intrinsics.checkNotNull((Throwable) obj);
+                shopViewModel.handleError((Throwable)obj);
+                return unit;
+            case 3:
+                List list = (List) obj;
+                Intrinsics.checkNotNullParameter(list, "it");
+                // Item building is delegated to ShopViewModel.buildItems.
+                return shopViewModel.buildItems(list);
+            case 4:
+                List list2 = (List) obj;
+                RecommendationsState recommendationsState = (RecommendationsState) shopViewModel.stateFlow.getValue();
+                // Skips dispatch when the list equals the current recommendations; a null state
+                // counts as a change.
+                if (!Intrinsics.areEqual(recommendationsState != null ? recommendationsState.recommendations : null, list2)) {
+                    shopViewModel.dispatch(new ProductFilterLambda(9, list2));
+                }
+                return unit;
+            default:
+                Intrinsics.checkNotNull((Throwable) obj);
+                shopViewModel.handleError((Throwable)obj);
+                return unit;
+        }
+    }
+}

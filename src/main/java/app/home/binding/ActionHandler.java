@@ -1,0 +1,19 @@
+package app.home.binding;
+
+import lang.Function;
+import runtime.Lambda;
+import runtime.ObjectRef;
+
+/**
+ * Function object holding an ObjectRef and the view model; 9 is passed to Lambda.
+ */
+public final class ActionHandler extends Lambda implements Function {
+    public final ObjectRef source;
+    public final HomeViewModel state;
+
+    public ActionHandler(ObjectRef objectRef, HomeViewModel homeViewModel) {
+        super(9);
+        this.source = objectRef;
+        this.state = homeViewModel;
+    }
+}

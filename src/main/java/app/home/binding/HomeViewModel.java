@@ -1,0 +1,321 @@
+package app.home.binding;
+
+import com.belvaria.beauty.data.storage.AppStorageImpl;
+import com.belvaria.beauty.data.storage.PreferenceEntry;
+import com.belvaria.beauty.data.storage.StorageMarker;
+import com.belvaria.beauty.domain.dto.Routine;
+import com.belvaria.beauty.domain.dto.TimesOfDay;
+import com.belvaria.beauty.presentation.ui.main.home.StateLoadTimeoutException;
+import com.google.android.gms.measurement.internal.U1_2;
+import com.google.firebase.perf.metrics.Trace;
+import com.google.firebase.perf.session.gauges.GaugeManager;
+
+import app.base.BaseViewModel2;
+import app.profile.ProfileRepository;
+import app.dashboard.UpdateAppDataRepository;
+import app.dashboard.HomeStateLambda;
+import app.dashboard.IndexedSource;
+import app.routine3.QueryRepository;
+import app.routine3.RoutineRepository;
+import app.routine3.RoutineSaveHandler;
+import app.inventory.InventoryFunctions;
+import app.inventory.UserInventoryRepository;
+import app.inventory.InventoryRepository;
+import app.sessions.SessionApi;
+import app.sessions.SessionRepository;
+import app.sessions.SessionLambda;
+import products.ProductRepository;
+import app.recommend.RecommendationsRepository;
+import app.recommend.LambdaAdapter;
+import app.data.RoutineDao;
+import app.data.RoutineQueryCallable;
+import app.data.SessionDao;
+import app.data.SessionQueryCallable2;
+import app.util.Intrinsics;
+import app.rx.RxExtensionsKt;
+import app.links.ListenerAdapter;
+import app.startup.RefreshListener;
+import app.action.CallbackAdapter;
+import app.dispatch.DispatchHandler;
+import app.support.SwitchingDelegate;
+import app.startup.UserStateManager;
+import app.startup.VerifiedUserLambda;
+import appstate.AppStateTracker;
+import callbacks.CallbackDispatcher;
+import common.IndexedProvider;
+import io.reactivex.internal.operators.observable.K_2;
+import io.reactivex.internal.operators.observable.Q_2;
+import io.reactivex.internal.operators.observable.t_2;
+import io.reactivex.internal.operators.single.j_2;
+import mapping.FunctionAdapter;
+import observers.ConsumerPair;
+import perf.TraceLogging;
+import perflog.PerfLogger;
+import reactive.AsyncSingle;
+import reactive.BufferConfig;
+import reactive.SingleSource;
+import room.RoomObservables;
+import room.SqlQuery;
+import runtime.ObjectRef;
+import subjects.DeviceSource;
+import transport.TransportDispatcher;
+import usecase.RoutineLoader;
+
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Builds the home state from many reactive sources and forwards deep links and deep-link product
+ * info; all subscriptions go into disposables so they end with the view model.
+ */
+public final class HomeViewModel extends BaseViewModel2 {
+
+   public final ProfileRepository profileRepository;
+
+   public final UpdateAppDataRepository updateAppDataRepository;
+   public final RoutineRepository routineRepository;
+   public final UserInventoryRepository userInventoryRepository;
+
+   public final SessionApi sessionsRepository;
+
+   public final ProductRepository productRepository;
+
+   public final StorageMarker appStorage;
+   public final DeviceSource pageIndexSubject;
+   public final DeviceSource timeOfDaySubject;
+
+   public HomeViewModel(ProfileRepository profileRepository,
+      UpdateAppDataRepository updateAppDataRepository,
+      RoutineRepository routineRepository,
+      UserInventoryRepository userInventoryRepository,
+      SessionApi sessionsRepository,
+      ProductRepository productRepository,
+      StorageMarker appStorage,
+
+      RecommendationsRepository recommendationsRepository) {
+      Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
+      Intrinsics.checkNotNullParameter(updateAppDataRepository, "updateAppDataRepository");
+      Intrinsics.checkNotNullParameter(routineRepository, "routineRepository");
+      Intrinsics.checkNotNullParameter(userInventoryRepository, "userInventoryRepository");
+      Intrinsics.checkNotNullParameter(sessionsRepository, "sessionsRepository");
+      Intrinsics.checkNotNullParameter(productRepository, "productRepository");
+      Intrinsics.checkNotNullParameter(appStorage, "appStorage");
+      Intrinsics.checkNotNullParameter(recommendationsRepository, "recommendationsRepository");
+      super();
+      this.profileRepository = profileRepository;
+      this.updateAppDataRepository = updateAppDataRepository;
+      this.routineRepository = routineRepository;
+      this.userInventoryRepository = userInventoryRepository;
+      this.sessionsRepository = sessionsRepository;
+      this.productRepository = productRepository;
+      this.appStorage = appStorage;
+      // Seeded sources emit at once, so combineLatest is not held back waiting for a first page
+      // index or time of day.
+      this.pageIndexSubject = DeviceSource.createDefault(0);
+      this.timeOfDaySubject = DeviceSource.createDefault(currentTimeOfDay());
+      PerfLogger perfLogger = TraceLogging.LOGGER;
+      Trace firebaseTrace = new Trace("home_init", TransportDispatcher.INSTANCE, new IndexedProvider(27), AppStateTracker.getInstance(), GaugeManager.getInstance());
+      // The trace is started here and handed to the state handler, which can stop it once state
+      // arrives.
+      firebaseTrace.start();
+      int loadTimeout = StateLoadTimeoutException.TIMEOUT;
+      j_2 routineSingle = RoutineLoader.load(routineRepository, new CallbackDispatcher(this, 26));
+      this.disposables.add(routineSingle);
+      ObjectRef latestRoutineId = new ObjectRef();
+      SingleSource userState = observeUserState();
+
+      // Routines active at the current time
+      QueryRepository routinesRepository = (QueryRepository)routineRepository;
+      RoutineDao routineDao = (RoutineDao)((dagger.internal.b_2)routinesRepository.routineDaoProvider).get();
+      long currentTimeMillis = System.currentTimeMillis();
+      // Both placeholders take the same time, matching routines whose range contains now, bounds
+      // included.
+      SqlQuery routineQuery = SqlQuery.acquire(2, "SELECT * FROM Routine WHERE startDate <= ? AND endDate >= ?");
+      routineQuery.bindLong(1, currentTimeMillis);
+      routineQuery.bindLong(2, currentTimeMillis);
+      String[] routineTables = {"Routine"};
+      RoutineQueryCallable routineCallable = new RoutineQueryCallable(routineDao, routineQuery, 3);
+      SingleSource routineRows = RoomObservables.create(routineDao.db, false, routineTables, routineCallable);
+      RoutineSaveHandler saveHandler = new RoutineSaveHandler(routinesRepository, 3);
+      SingleSource routinesObs = routineRows.switchMap(new LambdaAdapter(6, saveHandler));
+      Intrinsics.checkNotNullExpressionValue(routinesObs, "switchMap(...)");
+      t_2 sessionCategoriesObs = this.pageIndexSubject.distinctUntilChanged();
+
+      // Favorite sessions, including ones waiting to be added
+      SessionDao sessionDao = (SessionDao)((dagger.internal.b_2)((SessionRepository)sessionsRepository).sessionDaoProvider).get();
+      SqlQuery favoritesQuery = SqlQuery.acquire(0,
+         "SELECT * FROM Sessions where favoriteStatus == 'FAVORITE' or favoriteStatus == 'PENDING_ADD'");
+      // Every listed table is observed, so a change in any of them re-runs the favorites query.
+      String[] sessionTables = {"ProductDevice", "DesignLineColor", "DesignLine", "ProductInventory", "ProductColor",
+         "ShopProduct", "ProductMatsId", "ProductHowToUse", "UserInventory", "SessionProducts",
+         "SessionSections", "Sessions"};
+      SessionQueryCallable2 sessionCallable = new SessionQueryCallable2(sessionDao, favoritesQuery, 2);
+      K_2 favoriteRows = RoomObservables.create(sessionDao.db, true, sessionTables, sessionCallable);
+      SessionLambda sessionMapper = SessionLambda.SEARCH_QUERY_MAP;
+      LambdaAdapter sessionAdapter = new LambdaAdapter(27, sessionMapper);
+      Q_2 sessions = new Q_2(favoriteRows, sessionAdapter, 1);
+
+      DeviceSource featuredProductsSubject = (DeviceSource)recommendationsRepository.featuredProducts$delegate.getValue();
+      Intrinsics.checkNotNullExpressionValue(featuredProductsSubject, "<get-featuredProducts>(...)");
+      InventoryRepository inventoryRepository = (InventoryRepository)userInventoryRepository;
+      SingleSource inventory = inventoryRepository.observeInventory();
+      HomeFunction2 featuredCombiner = HomeFunction2.COMBINE_8;
+      SingleSource featuredProductsObs = SingleSource.combineLatest(featuredProductsSubject, inventory,
+         new androidx.fragment.app.J_2(featuredCombiner, 17));
+      Intrinsics.checkNotNullExpressionValue(featuredProductsObs, "combineLatest(...)");
+      SingleSource inventoryForProgress = inventoryRepository.observeInventory();
+      InventoryFunctions inventoryMapper = InventoryFunctions.MAP_INVENTORY;
+      FunctionAdapter progressAdapter = new FunctionAdapter(12, inventoryMapper);
+      Q_2 inventoryProgressObs = new Q_2(inventoryForProgress, progressAdapter, 1);
+      AppStorageImpl storage = (AppStorageImpl)appStorage;
+      PreferenceEntry homeTutorialEntry = storage.getShowHomeTutorial2();
+      Boolean defaultValue = Boolean.TRUE;
+      // Preferences without a stored value read as true, so tutorials show until turned off.
+      t_2 appBarObs = homeTutorialEntry.observeWithDefault(defaultValue).distinctUntilChanged();
+      SingleSource userObs = observeUserState();
+      SingleSource inventoryForSubs = inventoryRepository.observeInventory();
+      FunctionAdapter subsAdapter = new FunctionAdapter(12, inventoryMapper);
+      Q_2 inventorySubs = new Q_2(inventoryForSubs, subsAdapter, 1);
+      t_2 lastDalroTixObs = PreferenceEntry.observeDefault(storage.getLastDalroTixDate2()).distinctUntilChanged();
+      t_2 dalroTixTutorialObs = storage.getShowDalroTixTutorial2().observeWithDefault(defaultValue).distinctUntilChanged();
+      t_2 progressTutorialObs = storage.getShowProgressTutorial2().observeWithDefault(defaultValue).distinctUntilChanged();
+      HomeStateLambda homeStateLambda = new HomeStateLambda(this, 1);
+      SingleSource homeStateObs = SingleSource.combineLatest5(userObs, inventorySubs, lastDalroTixObs, dalroTixTutorialObs,
+         progressTutorialObs, new IndexedSource(homeStateLambda, 1));
+      Intrinsics.checkNotNullExpressionValue(homeStateObs, "combineLatest(...)");
+      t_2 state = homeStateObs.distinctUntilChanged();
+      ActionHandler actionHandler = new ActionHandler(latestRoutineId, this);
+      RefreshListener combiner = new RefreshListener(actionHandler, 12);
+      // combineLatestArray rejects a null first source; the check fails early with the same
+      // message.
+      if (userState == null) {
+         throw new NullPointerException("source1 is null");
+      }
+
+      // The combiner receives the nine sources in this order; reordering them here breaks its
+      // argument mapping.
+      SingleSource combined = SingleSource.combineLatestArray(new SwitchingDelegate(combiner, 14), BufferConfig.BUFFER_SIZE,
+         userState, routinesObs, sessionCategoriesObs, sessions, featuredProductsObs, this.timeOfDaySubject,
+         inventoryProgressObs, appBarObs, state);
+      Intrinsics.checkNotNullExpressionValue(combined, "combineLatest(...)");
+      // Work is moved off the main thread and the chain errors if no state arrives within the load
+      // timeout.
+      SingleSource data = withLoadTimeout(RxExtensionsKt.ioToComputationObservableChecked(combined));
+      DispatchHandler traceHandler = new DispatchHandler(25, this, firebaseTrace);
+      ListenerAdapter onState = new ListenerAdapter(19, traceHandler);
+      SessionFlowHandler errorHandler = new SessionFlowHandler(this, 0);
+      ListenerAdapter onStateError = new ListenerAdapter(20, errorHandler);
+      ConsumerPair stateObserver = new ConsumerPair(onState, onStateError);
+      data.subscribe(stateObserver);
+      this.disposables.add(stateObserver);
+
+      SingleSource deepLinkObs = RxExtensionsKt.ioToComputationObservableChecked(storage.getDeferredDeepLink2().observe());
+      SessionFlowHandler deepLinkHandler = new SessionFlowHandler(this, 2);
+      ListenerAdapter onDeepLink = new ListenerAdapter(21, deepLinkHandler);
+      HomeActions deepLinkError = HomeActions.ERROR_14;
+      ListenerAdapter onDeepLinkError = new ListenerAdapter(22, deepLinkError);
+      ConsumerPair deepLinkObserver = new ConsumerPair(onDeepLink, onDeepLinkError);
+      deepLinkObs.subscribe(deepLinkObserver);
+      this.disposables.add(deepLinkObserver);
+
+      AsyncSingle productInfoSingle = RxExtensionsKt.ioToComputationSingleChecked(storage.getProductInfoFromDeepLink2().readAsync());
+      SessionFlowHandler productInfoHandler = new SessionFlowHandler(this, 3);
+      ListenerAdapter onProductInfo = new ListenerAdapter(23, productInfoHandler);
+      HomeActions productInfoError = HomeActions.ERROR_15;
+      ListenerAdapter onProductInfoError = new ListenerAdapter(24, productInfoError);
+      j_2 productInfoObserver = new j_2(2, onProductInfo, onProductInfoError);
+      productInfoSingle.subscribe(productInfoObserver);
+      this.disposables.add(productInfoObserver);
+   }
+
+   // Index of the first open session for the given time of day, falling back to later times of day
+   // and finally to the last index.
+   public static int indexOfNextSession(TimesOfDay day, List sessions) {
+      if (sessions.isEmpty()) {
+         return -1;
+      }
+
+      Iterator iterator = sessions.iterator();
+      int index = 0;
+      while(true) {
+         if (!iterator.hasNext()) {
+            index = -1;
+            break;
+         }
+
+         Routine.RoutineScheduleSessions session = (Routine.RoutineScheduleSessions)iterator.next();
+         if (session.getDayPosition() == day && !session.getCompleted() && !session.getLocked()) {
+            break;
+         }
+
+         index++;
+      }
+
+      if (index == -1) {
+         // Entries are matched by ordinal, so the search follows the enum's declared order.
+         int nextOrdinal = day.ordinal() + 1;
+         Iterator entries = TimesOfDay.getEntries().iterator();
+         Object entry;
+         do {
+            if (!entries.hasNext()) {
+               entry = null;
+               break;
+            }
+
+            entry = entries.next();
+         } while(((TimesOfDay)entry).ordinal() != nextOrdinal);
+
+         TimesOfDay nextImportantSession = (TimesOfDay)entry;
+         return nextImportantSession == null ? U1_2.t(sessions) : indexOfNextSession(nextImportantSession, sessions);
+      }
+
+      return index;
+   }
+
+   /**
+    * Hours 0-11 are morning, 12-16 afternoon, 17-23 evening; e.g. 16:59 is afternoon, 17:00
+    * evening.
+    */
+   public static TimesOfDay currentTimeOfDay() {
+      int calendarHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+      return calendarHour >= 0 && calendarHour < 12 ? TimesOfDay.MORNING
+         : 12 <= calendarHour && calendarHour < 17 ? TimesOfDay.AFTERNOON : TimesOfDay.EVENING;
+   }
+
+   /**
+    * Throws if the user state storage is not set up; emits only when the token/user pair changes.
+    */
+   public final SingleSource observeUserState() {
+      StorageMarker storage = UserStateManager.storage;
+      if (storage == null) {
+         throw new IllegalStateException("Try to get user status before UserState isn't initialized");
+      }
+
+      t_2 accessTokenObs = ((AppStorageImpl)storage).getAccessToken2().observe();
+      StorageMarker userStorage = UserStateManager.storage;
+      Intrinsics.checkNotNull(userStorage);
+      t_2 userObs = ((AppStorageImpl)userStorage).getUser2().observe();
+      VerifiedUserLambda verifiedUser = VerifiedUserLambda.INSTANCE;
+      SingleSource userState = SingleSource.combineLatest(accessTokenObs, userObs, new androidx.fragment.app.J_2(verifiedUser, 15)).distinctUntilChanged();
+      SessionFlowHandler userHandler = new SessionFlowHandler(this, 5);
+      return userState.switchMap(new CallbackAdapter(20, userHandler));
+   }
+
+   /**
+    * True when no state exists yet or the state has no items.
+    */
+   public final boolean isSessionListEmpty() {
+      androidx.lifecycle.B_2 stateData = this.state;
+      if (stateData.d() != null) {
+         HomeState homeState = (HomeState)stateData.d();
+         Collection items = (Collection)(homeState != null ? homeState.items : null);
+         if (items != null && !items.isEmpty()) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+}

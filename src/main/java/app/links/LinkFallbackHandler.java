@@ -1,0 +1,48 @@
+package app.links;
+
+import android.net.Uri;
+
+import app.util.Intrinsics;
+
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+
+import app.reactive.Emitter;
+
+import app.reactive.emitters.ResultEmitter;
+
+/**
+ * Both cancellation and failure complete the emitter successfully with the full link, so the
+ * subscriber always receives a URI.
+ */
+public final class LinkFallbackHandler implements OnFailureListener, OnCanceledListener {
+
+    public final Emitter emitter;
+
+    public final Uri fullLink;
+
+    public LinkFallbackHandler(ResultEmitter resultEmitter, Uri uri) {
+        this.emitter = resultEmitter;
+        this.fullLink = uri;
+    }
+
+    @Override // com.google.android.gms.tasks.OnCanceledListener
+    public final void onCanceled() {
+        Emitter emitter = this.emitter;
+        Intrinsics.checkNotNullParameter(emitter, "$emitter");
+        Uri uri = this.fullLink;
+        Intrinsics.checkNotNullParameter(uri, "$fullLink");
+        ((ResultEmitter) emitter).onSuccess(uri);
+    }
+
+    @Override // com.google.android.gms.tasks.OnFailureListener
+    public final void onFailure(Exception it) {
+        Emitter emitter = this.emitter;
+        Intrinsics.checkNotNullParameter(emitter, "$emitter");
+        Uri uri = this.fullLink;
+        Intrinsics.checkNotNullParameter(uri, "$fullLink");
+        // The exception is only null-checked; it is not passed on.
+        Intrinsics.checkNotNullParameter(it, "it");
+        ((ResultEmitter) emitter).onSuccess(uri);
+    }
+}

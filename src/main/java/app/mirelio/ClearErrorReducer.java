@@ -1,0 +1,20 @@
+package app.mirelio;
+
+/**
+ * Copies the state with the fields selected by the mask reset to the defaults given here.
+ */
+public final class ClearErrorReducer extends Qb.j_2 implements Pb.l_2 {
+    public static final ClearErrorReducer INSTANCE = new ClearErrorReducer(1);
+
+    @Override
+    public final Object invoke(Object p1) {
+        DalroTixState state = (DalroTixState) p1;
+        Fb.g_2.g(state, "$this$reduce");
+        return DalroTixState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, false, null, false, 983039
+        );
+    }
+
+    public ClearErrorReducer(int arity) {
+        super(arity);
+    }
+}

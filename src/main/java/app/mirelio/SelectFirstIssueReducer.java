@@ -1,0 +1,24 @@
+package app.mirelio;
+
+import com.belvaria.beauty.domain.dto.SkinIssue;
+
+/**
+ * Selects the first SkinIssue entry as the current issue. With no entries, the selected value
+ * passed on comes from that lookup.
+ */
+public final class SelectFirstIssueReducer extends Qb.j_2 implements Pb.l_2 {
+    public static final SelectFirstIssueReducer INSTANCE = new SelectFirstIssueReducer(1);
+
+    @Override
+    public final Object invoke(Object p1) {
+        DalroTixState state = (DalroTixState) p1;
+        Fb.g_2.g(state, "$this$reduce");
+        return DalroTixState.copy(state, null, null, null, null,
+                (SkinIssue) kotlin.collections.o_2.b0(SkinIssue.getEntries()), null, null, null, null, null, null, null, false, false, false, null, false, null,
+                false, 1035231);
+    }
+
+    public SelectFirstIssueReducer(int arity) {
+        super(arity);
+    }
+}

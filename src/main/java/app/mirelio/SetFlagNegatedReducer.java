@@ -1,0 +1,43 @@
+package app.mirelio;
+
+/**
+ * Sets two flags to true and stores the negation of the given flag. A null flag fails when it is
+ * unboxed.
+ */
+public final class SetFlagNegatedReducer extends Qb.j_2 implements Pb.l_2 {
+    public final Boolean flag;
+
+    public SetFlagNegatedReducer(Boolean bool) {
+        super(1);
+        this.flag = bool;
+    }
+
+    @Override
+    public final Object invoke(Object state) {
+        DalroTixState state2 = (DalroTixState) state;
+        Fb.g_2.g(state2, "$this$reduce");
+        return DalroTixState.copy(
+                state2,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                false,
+                true,
+                true ^ this.flag,
+                null,
+                false,
+                null,
+                false,
+                999423
+        );
+    }
+}

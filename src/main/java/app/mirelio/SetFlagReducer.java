@@ -1,0 +1,21 @@
+package app.mirelio;
+
+/**
+ * Sets one flag to true through the mask-driven copy; the other fields are left unchanged.
+ */
+public final class SetFlagReducer extends Qb.j_2 implements Pb.l_2 {
+    public static final SetFlagReducer INSTANCE = new SetFlagReducer(1);
+
+    @Override
+    public final Object invoke(Object p1) {
+        DalroTixState state = (DalroTixState) p1;
+        Fb.g_2.g(state, "$this$reduce");
+        return DalroTixState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, true,
+                null, false, 901119
+        );
+    }
+
+    public SetFlagReducer(int arity) {
+        super(arity);
+    }
+}

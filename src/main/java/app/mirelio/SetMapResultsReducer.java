@@ -1,0 +1,44 @@
+package app.mirelio;
+
+import com.belvaria.beauty.domain.dto.DalroTixMapResults;
+
+/**
+ * Copies all three scan results and the skin tone from the map results into the state.
+ */
+public final class SetMapResultsReducer extends Qb.j_2 implements Pb.l_2 {
+    public final DalroTixMapResults results;
+
+    public SetMapResultsReducer(DalroTixMapResults dalroTixMapResults) {
+        super(1);
+        this.results = dalroTixMapResults;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        DalroTixState state = (DalroTixState) p1;
+        Fb.g_2.g(state, "$this$reduce");
+        return DalroTixState.copy(
+                state,
+                null,
+                null,
+                null,
+                null,
+                null,
+                this.results.getPhotoDalroTixResult(),
+                this.results.getArDalroTixResult(),
+                this.results.getDalroTixResult(),
+                this.results.getSkinTone(),
+                null,
+                null,
+                null,
+                false,
+                false,
+                false,
+                null,
+                false,
+                null,
+                false,
+                1047615
+        );
+    }
+}

@@ -1,0 +1,158 @@
+package app.onboarding;
+
+import Fb.g_2;
+
+import Q0.I_2;
+import Q0.i_2;
+import Q0.w_2;
+
+import X0.E_2;
+import X0.q_2;
+
+import android.graphics.Matrix;
+import android.net.Uri;
+import android.opengl.GLSurfaceView;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dashboard.SwitchLambda;
+import app.dispatch3.DispatchTask;
+import app.rx.RxExtensionsKt;
+import app.ui.binding.OnboardingBinding;
+import app.ui.binding.OnboardingVideoBinding;
+import app.ui.profile.CallbackAdapter;
+
+import com.belvaria.beauty.domain.dto.OnboardingFlow;
+import com.belvaria.beauty.presentation.ui.profile.onboarding.VideoOnboardingFragment;
+import com.google.common.collect.F0_2;
+
+import f2.g0_2;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.collections.o_2;
+
+/**
+ * On every scroll, pans the background image and moves the one shared player to the newly found
+ * page.
+ */
+public final class OnboardingScrollListener extends g0_2 {
+    /**
+     * -1 means no page yet, so the first page found always counts as a change.
+     */
+    public int currentPosition = -1;
+    public final VideoOnboardingFragment fragment;
+
+    public OnboardingScrollListener(VideoOnboardingFragment videoOnboardingFragment) {
+        this.fragment = videoOnboardingFragment;
+    }
+
+    @Override
+    public final void b(RecyclerView recyclerView, int dx, int dy) {
+        g_2.g(recyclerView, "recyclerView");
+        OnboardingBinding binding = (OnboardingBinding) this.fragment.getBinding();
+        AppCompatImageView iconView = binding.iconView;
+        Matrix matrix = new Matrix(iconView.getImageMatrix());
+        // The image is drawn at twice its intrinsic size, matching the scale of 2 below.
+        int scaledWidth = iconView.getDrawable().getIntrinsicWidth() * 2;
+        int scaledHeight = iconView.getDrawable().getIntrinsicHeight() * 2;
+        int height = iconView.getHeight();
+        RecyclerView listView = binding.listView;
+        int scrollRange = listView.computeHorizontalScrollRange();
+        // Shift the doubled background image in proportion to the list's horizontal scroll.
+        float translateX = -((float) listView.computeHorizontalScrollOffset() / (scrollRange - iconView.getWidth())) * (scaledWidth - iconView.getWidth());
+        // Example: at offset 0, translateX is 0. At offset scrollRange - width, it is
+        // -(scaledWidth - width), so the image's right edge meets the view's right edge.
+        matrix.setScale(2.0f, 2.0f);
+        // This centres the image vertically. With a height of 800 and a scaled height of 1000, it
+        // moves up by 100.
+        matrix.postTranslate(translateX, (height - scaledHeight) / 2.0f);
+        iconView.setImageMatrix(matrix);
+        LinearLayoutManager layoutManager = this.fragment.getLayoutManager();
+        View view = layoutManager.W0(0, layoutManager.w(), true, false);
+        // The position stays -1 when no view is found, and then nothing below runs.
+        int position = -1;
+        if (view != null) {
+            position = androidx.recyclerview.widget.a_2.M(view);
+        }
+        // Players are switched only when the page actually changes, not on every scroll pixel.
+        if (position != -1 && position != this.currentPosition) {
+            VideoOnboardingFragment videoOnboardingFragment = this.fragment;
+            View previousView = videoOnboardingFragment.getLayoutManager().r(this.currentPosition);
+            // previousView is null when currentPosition is -1 or that view is no longer laid out.
+            // Then only the new page is set up.
+            if (previousView != null) {
+                OnboardingVideoBinding bind = OnboardingVideoBinding.bind(previousView);
+                ((E_2) videoOnboardingFragment.getPlayer()).R(false);
+                // Stop the shared player and clear its cues before it leaves the previous page.
+                E_2 player = (E_2) videoOnboardingFragment.getPlayer();
+                player.c0();
+                player.A_3.e(1, player.B());
+                player.W(null);
+                F0_2 emptyList = F0_2.e;
+                player.b0 = new S0.c_2(emptyList);
+                View d = bind.playerView.d;
+                // A GLSurfaceView must be paused and resumed together with its host, or it keeps
+                // rendering.
+                if (d instanceof GLSurfaceView) {
+                    ((GLSurfaceView) d).onPause();
+                }
+                // Detached so the shared player is attached to only one view at a time.
+                bind.playerView.setPlayer(null);
+            }
+            View currentView = videoOnboardingFragment.getLayoutManager().r(position);
+            if (currentView != null) {
+                OnboardingVideoBinding bind2 = OnboardingVideoBinding.bind(currentView);
+                View d2 = bind2.playerView.d;
+                if (d2 instanceof GLSurfaceView) {
+                    ((GLSurfaceView) d2).onResume();
+                }
+                // The same player instance is moved onto the new page's view.
+                bind2.playerView.setPlayer(videoOnboardingFragment.getPlayer());
+                List list = ((Oa.c_2) videoOnboardingFragment.adapterLazy.getValue()).e.f;
+                g_2.f(list, "getItems(...)");
+                OnboardingFlow onboardingFlow = (OnboardingFlow) o_2.d0(position, list);
+                // A missing item or link becomes an empty string before it is parsed into a URI.
+                String videoLink = onboardingFlow != null ? onboardingFlow.getVideoLink() : null;
+                if (videoLink == null) {
+                    videoLink = "";
+                }
+                q_2 exoPlayer = videoOnboardingFragment.getPlayer();
+                w_2 mediaItemBuilder = new w_2();
+                mediaItemBuilder.b = Uri.parse(videoLink);
+                I_2 mediaItem = mediaItemBuilder.a();
+                ((i_2) exoPlayer).l(mediaItem);
+                ((E_2) videoOnboardingFragment.getPlayer()).K();
+                ((E_2) videoOnboardingFragment.getPlayer()).R(true);
+                // Dispose the previous page's ticker so only one runs at a time.
+                pb.i_2 pendingSubscription = videoOnboardingFragment.pendingSubscription;
+                if (pendingSubscription != null) {
+                    DisposableHelper.a(pendingSubscription);
+                }
+                // Ticks every 300 ms, starting 300 ms after subscription, and is observed on
+                // uiScheduler.
+                ib.h_2 ticks = ib.h_2.n(300L, 300L, TimeUnit.MILLISECONDS, Ab.e_2.b).q(RxExtensionsKt.uiScheduler);
+                SwitchLambda switchLambda = new SwitchLambda(videoOnboardingFragment, position, 4);
+                CallbackAdapter callbackAdapter = new CallbackAdapter(9, switchLambda);
+                io.reactivex.internal.functions.d_2 onError = io.reactivex.internal.functions.e_2.e;
+                pb.i_2 subscription = new pb.i_2(callbackAdapter, onError);
+                ticks.s(subscription);
+                // Kept so the next page change can dispose it.
+                videoOnboardingFragment.pendingSubscription = subscription;
+                View roundedContainer = bind2.roundedContainer;
+                g_2.f(roundedContainer, "player");
+                // Posted so it runs after the container has been laid out.
+                roundedContainer.post(new DispatchTask(7, roundedContainer, videoOnboardingFragment));
+            }
+            // Updated even when the current view is null, so the same position is not handled
+            // again.
+            this.currentPosition = position;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.onboarding.progress;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.ui.binding.CalendarChartBinding;
+
+/**
+ * Inflates a CalendarChartBinding without attaching it to the parent, since attachToRoot is false.
+ * The caller adds the view.
+ */
+public final class OnboardingInflateLambda extends Qb.j_2 implements Pb.p_2 {
+    public static final OnboardingInflateLambda INSTANCE = new OnboardingInflateLambda(2);
+
+    public OnboardingInflateLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        LayoutInflater inflater = (LayoutInflater) p1;
+        ViewGroup parent = (ViewGroup) p2;
+        Fb.g_2.g(inflater, "lI");
+        Fb.g_2.g(parent, "parent");
+        // Both arguments must be non-null; the null checks above throw before inflation.
+        CalendarChartBinding binding = CalendarChartBinding.inflate(inflater, parent, false);
+        Fb.g_2.f(binding, "inflate(...)");
+        return binding;
+    }
+}

@@ -1,0 +1,21 @@
+package app.parallax;
+
+import android.view.View;
+
+import app.ui.AnimationBase;
+
+public final class ViewFadeAnimation extends AnimationBase {
+    
+    public final int delay;
+    
+    public final View target;
+    
+    /**
+     * The view starts fully transparent; delay is only stored here.
+     */
+    public ViewFadeAnimation(View target, int delay) {
+        this.delay = delay;
+        this.target = target;
+        alpha = 0f;
+    }
+}

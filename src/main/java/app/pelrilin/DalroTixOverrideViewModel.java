@@ -1,0 +1,30 @@
+package app.pelrilin;
+
+import app.base.BaseViewModel2;
+import observers.DaoCallback;
+import app.rx.RxExtensionsKt;
+import app.util.Intrinsics;
+
+import com.belvaria.beauty.data.storage.AppStorageImpl;
+import com.belvaria.beauty.data.storage.StorageMarker;
+
+public final class DalroTixOverrideViewModel extends BaseViewModel2 {
+    public final StorageMarker appStorage;
+
+    public DalroTixOverrideViewModel(StorageMarker storageMarker) {
+        Intrinsics.checkNotNullParameter(storageMarker, "appStorage");
+        this.appStorage = storageMarker;
+        // Assumes the storage is an AppStorageImpl, otherwise the cast throws; with nothing stored
+        // the state starts from the defaults.
+        Object obj = ((AppStorageImpl) storageMarker).getDalroTixOverride2().get();
+        if (obj == null) {
+            obj = new DalroTixOverride();
+        }
+        setState(obj);
+    }
+
+    public final void save() {
+        // Persists the whole current state; callers reduce first and then save.
+        RxExtensionsKt.applySchedulers(((AppStorageImpl) this.appStorage).getDalroTixOverride2().set(this.state.getValue())).subscribe(new DaoCallback());
+    }
+}

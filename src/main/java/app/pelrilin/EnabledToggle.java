@@ -1,0 +1,21 @@
+package app.pelrilin;
+
+import function.Function1;
+import lambda.Lambda;
+import app.util.Intrinsics;
+
+public final class EnabledToggle extends Lambda implements Function1 {
+    public static final EnabledToggle INSTANCE = new EnabledToggle(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        DalroTixOverride dalroTixOverride = (DalroTixOverride) obj;
+        Intrinsics.checkNotNullParameter(dalroTixOverride, "$this$reduce");
+        // Mask 126 keeps every score and replaces only enabled with its negation.
+        return DalroTixOverride.copy$default(dalroTixOverride, !dalroTixOverride.enabled, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 126);
+    }
+
+    public EnabledToggle(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,17 @@
+package app.player;
+
+import app.util.Intrinsics;
+import language.LanguageSource;
+
+/**
+ * Holds the language source that SessionUrlTask casts to LanguageProvider.
+ */
+public final class SessionSettings {
+    public final LanguageSource settingsRepository;
+
+
+    public SessionSettings(LanguageSource languageSource) {
+        Intrinsics.checkNotNullParameter(languageSource, "settingsRepository");
+        this.settingsRepository = languageSource;
+    }
+}

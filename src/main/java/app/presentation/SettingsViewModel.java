@@ -1,0 +1,19 @@
+package app.presentation;
+
+import Fb.g_2;
+
+import app.base.BaseViewModel2;
+import language.LanguageSource;
+
+/**
+ * Holds a LanguageSource passed in at construction; a null argument is rejected.
+ */
+public final class SettingsViewModel extends BaseViewModel2 {
+    public final LanguageSource settingsRepository;
+
+    public SettingsViewModel(LanguageSource settingsRepository) {
+        super();
+        g_2.g(settingsRepository, "settingsRepository");
+        this.settingsRepository = settingsRepository;
+    }
+}

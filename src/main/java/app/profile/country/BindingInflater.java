@@ -1,0 +1,35 @@
+package app.profile.country;
+
+import functions.Function2;
+
+import app.ui.binding.ImageTextBinding;
+
+import app.util.Intrinsics;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import lambdas.Lambda;
+
+/**
+ * Inflates one country row binding. It is not attached to the parent, because the list adds the
+ * row itself.
+ */
+public final class BindingInflater extends Lambda implements Function2 {
+    public static final BindingInflater INSTANCE = new BindingInflater(2);
+
+    public BindingInflater(int i) {
+        super(i);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        ViewGroup viewGroup = (ViewGroup) obj2;
+        Intrinsics.g(layoutInflater, "lI");
+        Intrinsics.g(viewGroup, "parent");
+        ImageTextBinding binding = ImageTextBinding.inflate(layoutInflater, viewGroup, false);
+        Intrinsics.f(binding, "inflate(...)");
+        return binding;
+    }
+}

@@ -1,0 +1,37 @@
+package app.profile2;
+
+import app.base.BaseViewModel2;
+import app.util.Intrinsics;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import java.io.File;
+
+/**
+ * Reads the avatar path from the navigation arguments and decodes the bitmap once, at
+ * construction.
+ */
+public final class AvatarViewModel extends BaseViewModel2 {
+
+    public AvatarViewModel(SavedStateHandle savedStateHandle) {
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+
+        // path must be present and non-null. Either failure throws IllegalArgumentException.
+        if (!savedStateHandle.contains("path")) {
+            throw new IllegalArgumentException("Required argument \"path\" is missing and does not have an android:defaultValue");
+        }
+        String str = (String) savedStateHandle.get("path");
+        if (str == null) {
+            throw new IllegalArgumentException("Argument \"path\" is marked as non-null but was passed a null value");
+        }
+        File file = new File(str);
+        // decodeFile returns null for a missing or undecodable file, and checkNotNull then fails
+        // construction.
+        Bitmap bitmapDecodeFile = BitmapFactory.decodeFile(file.getAbsolutePath());
+        Intrinsics.checkNotNull(bitmapDecodeFile);
+        setState(new AvatarState(file, bitmapDecodeFile));
+    }
+}

@@ -1,0 +1,146 @@
+package app.progress;
+
+import android.content.Context;
+
+import achievements.AchievementsFunctionAdapter;
+import app.auth.DispatchRunnable;
+import app.base.BaseViewModel2;
+import app.data.DaoHolder;
+import app.data.QueryTask;
+import app.profile.ProfileRepository;
+import app.profile.UserProfileRepository;
+import app.rx.RxExtensionsKt;
+import app.sessionlist.DelegateBinderSetup;
+import app.dalrotix.DalroTixMapper;
+import app.dalrotix.DalroTixMapperAdapter;
+import app.dalrotix.DalroTixRepository;
+import app.dalrotix.DalroTixRepositoryImpl;
+import app.ui.profile.CallbackAdapter;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.observable.Q_2;
+import io.reactivex.internal.operators.observable.t_2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Derives the progress screen state from the skin-scan stream and the user stream. Every
+ * subscription opened here is added to disposables, so all of them are disposed together with the
+ * other subscriptions.
+ */
+public final class ProgressOverviewViewModel extends BaseViewModel2 {
+    public final Context context;
+    public final DalroTixRepository dalroTixRepository;
+    public final ProfileRepository profileRepository;
+
+    public ProgressOverviewViewModel(Context context, DalroTixRepository dalroTixRepository, ProfileRepository profileRepository) {
+        Intrinsics.g(context, "context");
+        Intrinsics.g(dalroTixRepository, "dalroTixRepository");
+        Intrinsics.g(profileRepository, "profileRepository");
+        this.context = context;
+        this.dalroTixRepository = dalroTixRepository;
+        this.profileRepository = profileRepository;
+
+        // These casts tie the view model to DalroTixRepositoryImpl and UserProfileRepository.
+        // Passing any other implementation throws ClassCastException here, in the constructor.
+        final Q_2 skinScans = ((DalroTixRepositoryImpl) dalroTixRepository).observeSkinScans();
+
+        final t_2 user = ((UserProfileRepository) profileRepository).observeUser();
+
+
+        // ComparisonStateCombiner gets this view model, so it can read the view model's fields
+        // while building each state.
+        Observable combineLatest = Observable.g(skinScans, user, new AchievementsFunctionAdapter(new ComparisonStateCombiner(this), 1));
+        Intrinsics.f(combineLatest, "combineLatest(...)");
+
+        combineLatest = RxExtensionsKt.ioToComputationObservableChecked(combineLatest);
+
+        final CallbackAdapter onNext = new CallbackAdapter(19, new ProgressOverviewCallback(this, 0));
+        pb.i_2 observer = new pb.i_2(onNext, new CallbackAdapter(20, new ProgressOverviewCallback(this, 1)));
+        combineLatest.s(observer);
+        disposables.a(observer);
+    }
+
+    /**
+     * Shares loadDalroTix with retakeDalroTix. The two differ only in the callbacks that receive
+     * the results.
+     */
+    public final void openDalroTix(String scanId) {
+        loadDalroTix(scanId, new ProgressOverviewCallback(this, 2), new ProgressOverviewCallback(this, 3));
+    }
+
+    public final void retakeDalroTix(String scanId) {
+        loadDalroTix(scanId, new ProgressOverviewCallback(this, 4), new ProgressOverviewCallback(this, 5));
+    }
+
+    /**
+     * Posts ResetScale first. It then starts two separate requests: the stored result column for
+     * the id, which goes to onResult, and a second Single built from this view model and the id,
+     * which goes to onPrepared. Only the second is passed through bindLifecycle.
+     */
+    public final void loadDalroTix(String str, ProgressOverviewCallback onPrepared, ProgressOverviewCallback onResult) {
+        postAction(ResetScale.INSTANCE);
+        final DalroTixRepositoryImpl dalroTixRepository = (DalroTixRepositoryImpl) this.dalroTixRepository;
+        // Throws NullPointerException here if the repository field is null, because the cast above
+        // accepts null.
+        dalroTixRepository.getClass();
+        Intrinsics.g(str, "id");
+        DaoHolder dao = (DaoHolder) ((dagger.internal.b_2) dalroTixRepository.dalroTixDaoProvider).get();
+        // The query has one bind argument. Position 1 is its only placeholder.
+        g2.z_2 query = g2.z_2.a(1, "SELECT result FROM DalroTix WHERE id = ?");
+        query.n(1, str);
+        final Single roomSingle = g2.C_2.b(new QueryTask(dao, query, 1));
+
+        final DalroTixMapperAdapter mapper = new DalroTixMapperAdapter(2, DalroTixMapper.INSTANCE);
+        Single ioToComputationSingleChecked = RxExtensionsKt.ioToComputationSingleChecked(new io.reactivex.internal.operators.single.k_2(roomSingle, mapper, 1));
+
+        io.reactivex.internal.operators.single.j_2 resultObserver = new io.reactivex.internal.operators.single.j_2(2,
+                new CallbackAdapter(14, new DelegateBinderSetup(3, onResult)),
+                new CallbackAdapter(15, new ProgressOverviewCallback(this, 6)));
+        ioToComputationSingleChecked.f(resultObserver);
+        CompositeDisposable compositeDisposable = this.disposables;
+        compositeDisposable.a(resultObserver);
+
+        Single prepared = bindLifecycle(RxExtensionsKt.ioToComputationSingleChecked(new io.reactivex.internal.operators.single.b_2(new com.airbnb.lottie.e_2(this, str, 24), 2)));
+        io.reactivex.internal.operators.single.j_2 f = new io.reactivex.internal.operators.single.j_2(2,
+                new CallbackAdapter(16, new DelegateBinderSetup(4, onPrepared)),
+                new CallbackAdapter(17, new ProgressOverviewCallback(this, 7)));
+        prepared.f(f);
+        compositeDisposable.a(f);
+    }
+
+    /**
+     * Does nothing until a state exists. The checks run in this order: missing consent wins, then
+     * a null daysToNext opens a skin scan, and anything else reduces to SHOW_EMPTY.
+     */
+    public final void onProfileChecked() {
+        Object currentState = stateLiveData.d();
+        if (currentState != null) {
+            final ComparisonState comparisonState = (ComparisonState) currentState;
+
+            if (!comparisonState.hasConsent) {
+                postAction(ShowConsentDialog.instance);
+            }
+            else if (comparisonState.daysToNext == null) {
+                postAction(GoToDalroTix.INSTANCE);
+            }
+            else {
+                postReducer(ProgressStateReducer.SHOW_EMPTY);
+            }
+        }
+    }
+
+    public final void observeProfile() {
+        Completable completable = ((UserProfileRepository) this.profileRepository).refreshUserData(true, true);
+        Completable completable2 = RxExtensionsKt.ioToComputationCompletable(completable);
+
+        // SHEET_BINDING is the default branch of ViewBindingFactory. It copies the state and
+        // replaces only the final flag with the Boolean it is given.
+        Completable progressCompletable = withProgress(completable2, ViewBindingFactory.SHEET_BINDING);
+
+        pb.e_2 disposableTask = new pb.e_2(new DispatchRunnable(this, 22), new CallbackAdapter(18, new ProgressOverviewCallback(this, 8)));
+        progressCompletable.e(disposableTask);
+        disposables.a(disposableTask);
+    }
+}

@@ -1,0 +1,236 @@
+package app.recommend;
+
+import A.HashUtils;
+
+import Pb.Function1;
+
+import com.belvaria.beauty.data.request.RoutineCalculationRequest;
+import com.belvaria.beauty.domain.dto.Routine;
+import com.belvaria.beauty.domain.dto.RoutinePrefs;
+import com.belvaria.beauty.domain.dto.RoutineSingleDay;
+
+import ib.ObservableSource;
+import ib.Single;
+
+import java.util.List;
+
+import mb.Consumer;
+import mb.Function;
+
+// Adapts a Kotlin function to an Rx Consumer or Function; kind only selects the result cast.
+public final class LambdaAdapter implements Consumer, Function {
+  public final int kind;
+  public final Function1 function;
+
+  /**
+   * classId only picks the cast applied in apply(); accept() calls the function the same way for
+   * every value.
+   */
+  public LambdaAdapter(int classId, Function1 createCallback) {
+    this.kind = classId;
+    this.function = createCallback;
+  }
+
+  /**
+   * Every kind, including unknown ones, null-checks the function, then invokes it with the value
+   * and drops the result.
+   */
+  @Override
+  public void accept(Object p0) {
+    switch (kind) {
+      case 0:
+        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(p0);
+        return;
+      case 1:
+        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(p0);
+        return;
+      case 2:
+        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(p0);
+        return;
+      case 3:
+        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(p0);
+        return;
+      case 4:
+        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(p0);
+        return;
+      case 5:
+        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(p0);
+        return;
+      case 6:
+        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(p0);
+        return;
+      case 7:
+        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(p0);
+        return;
+      case 8:
+        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(p0);
+        return;
+      case 9:
+        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(p0);
+        return;
+      case 10:
+        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(p0);
+        return;
+      case 11:
+        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(p0);
+        return;
+      case 12:
+        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(p0);
+        return;
+      case 13:
+        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(p0);
+        return;
+      case 14:
+        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(p0);
+        return;
+      case 15:
+        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(p0);
+        return;
+      case 16:
+        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(p0);
+        return;
+      case 17:
+        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(p0);
+        return;
+      case 18:
+        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(p0);
+        return;
+      case 19:
+        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(p0);
+        return;
+      case 20:
+        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(p0);
+        return;
+      case 21:
+        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(p0);
+        return;
+      case 22:
+        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(p0);
+        return;
+      case 23:
+        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(p0);
+        return;
+      case 24:
+        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(p0);
+        return;
+      case 25:
+        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(p0);
+        return;
+      case 26:
+        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(p0);
+        return;
+      case 27:
+        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(p0);
+        return;
+      case 28:
+        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(p0);
+        return;
+      default:
+        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(p0);
+        return;
+    }
+  }
+
+  /**
+   * The cast must match what the wrapped function returns for this kind, or a ClassCastException
+   * is thrown here. Kinds above 28 fall through to ObservableSource.
+   */
+  @Override
+  public Object apply(Object p0) {
+    switch (kind) {
+      case 0:
+        // Kind 0 wraps IGNORE_ERROR, which returns the empty list, so List is the needed cast.
+        return (List) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+      case 1:
+        return (Single) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+      case 2:
+        return (ObservableSource) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+      case 3:
+        return (ObservableSource) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+      case 4:
+        // Kind 4 wraps the product filter in ProductLookupFunction and must give back a List.
+        return (List) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+      case 5:
+        // Kind 5 wraps THROWABLE_DEFAULT, which also returns the empty list.
+        return (List) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+      case 6:
+        return (ObservableSource) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+      case 7:
+        return (Routine) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+      case 8:
+        return (ib.a_2) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+      case 9:
+        return (RoutinePrefs) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+      case 10:
+        return (Routine) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+      case 11:
+        return (Iterable) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+      case 12:
+        return (ObservableSource) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+      case 13:
+        return (ib.a_2) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+      case 14:
+        return (Routine) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+      case 15:
+        return (Single) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+      case 16:
+        return (Single) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+      case 17:
+        return (ib.a_2) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+      case 18:
+        return (List) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+      case 19:
+        return (RoutineCalculationRequest) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+      case 20:
+        return (RoutineSingleDay) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+      case 21:
+        return (ib.a_2) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+      case 22:
+        return (ib.a_2) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+      case 23:
+        return (List) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+      case 24:
+        return (Boolean) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+      case 25:
+        return (ObservableSource) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+      case 26:
+        return (List) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+      case 27:
+        return (List) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+      case 28:
+        return (ObservableSource) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+      default:
+        return (ObservableSource) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+    }
+  }
+}

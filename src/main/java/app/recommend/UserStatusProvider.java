@@ -1,0 +1,99 @@
+package app.recommend;
+
+import Pb.Function0;
+
+import app.startup.UserStateManager;
+import app.startup.VerifiedUserLambda;
+
+import app.di2.ConsumerAdapter;
+import app.profile.FunctionAdapter;
+import app.rx.RxExtensionsKt;
+
+import androidx.fragment.app.J_2;
+
+import com.belvaria.beauty.data.storage.AppStorageImpl;
+import com.belvaria.beauty.data.storage.StorageMarker;
+
+import Bb.DeviceSource;
+
+import ib.Observable;
+
+import io.reactivex.internal.operators.observable.t_2;
+
+import products.ResultPublisher;
+
+/**
+ * Builds a DeviceSource fed by a pipeline that reloads whenever the access token or stored user
+ * changes. Mode 0 gives featured products; any other mode gives filtered products.
+ */
+public final class UserStatusProvider extends Qb.Lambda implements Function0 {
+  public final int mode;
+  public final ViewModelComponentBuilder deps;
+
+  public UserStatusProvider(ViewModelComponentBuilder deps, int i) {
+    super(0);
+    this.mode = i;
+    this.deps = deps;
+  }
+
+  public final DeviceSource createUserStatus() {
+    VerifiedUserLambda verifiedUser = VerifiedUserLambda.INSTANCE;
+    switch (mode) {
+      case 0:
+        {
+          DeviceSource momentStub = new DeviceSource();
+          StorageMarker storage = UserStateManager.storage;
+          // Must run after UserStateManager has set up its storage, or this throws.
+          if (storage == null) {
+            throw new IllegalStateException("Try to get user status before UserState isn't initialized");
+          }
+          t_2 accessToken = ((AppStorageImpl) storage).getAccessToken2().f();
+          StorageMarker storage2 = UserStateManager.storage;
+          Fb.Intrinsics.checkNotNull(storage2);
+          // Combines token and user into one verified flag. The two j() calls drop repeated
+          // values, so the same state does not trigger a reload.
+          Observable changes = Observable.g(accessToken, ((AppStorageImpl) storage2).getUser2().f(), new J_2(verifiedUser, 15)).j().j();
+          ProductLookupFunction lookup = new ProductLookupFunction(deps, 0);
+          // The switch-style operator drops the previous product stream when the verified state
+          // changes.
+          Observable products = changes.w(new FunctionAdapter(27, lookup));
+          FeaturedProductsLoader loader = new FeaturedProductsLoader(deps);
+          // Inner streams merge with no limit on concurrency and are observed on the IO scheduler.
+          Observable featured = products.l(new FunctionAdapter(28, loader), Integer.MAX_VALUE).v(RxExtensionsKt.IO_SCHEDULER);
+          ResultPublisher publisher = new ResultPublisher(momentStub, 1);
+          // The subscription is never disposed here, so it lasts as long as the source streams.
+          featured.t(new ConsumerAdapter(10, publisher));
+          return momentStub;
+        }
+      default:
+        {
+          DeviceSource momentStub = new DeviceSource();
+          StorageMarker storage = UserStateManager.storage;
+          if (storage == null) {
+            throw new IllegalStateException("Try to get user status before UserState isn't initialized");
+          }
+          t_2 accessToken = ((AppStorageImpl) storage).getAccessToken2().f();
+          StorageMarker storage2 = UserStateManager.storage;
+          Fb.Intrinsics.checkNotNull(storage2);
+          Observable changes = Observable.g(accessToken, ((AppStorageImpl) storage2).getUser2().f(), new J_2(verifiedUser, 15)).j().j();
+          ProductLookupFunction lookup = new ProductLookupFunction(deps, 1);
+          Observable products = changes.w(new LambdaAdapter(2, lookup));
+          ProductLookupFunction filter = new ProductLookupFunction(deps, 2);
+          Observable filtered = products.l(new LambdaAdapter(3, filter), Integer.MAX_VALUE).v(RxExtensionsKt.IO_SCHEDULER);
+          ResultPublisher publisher = new ResultPublisher(momentStub, 2);
+          filtered.t(new ConsumerAdapter(11, publisher));
+          return momentStub;
+        }
+    }
+  }
+
+  @Override
+  public final Object invoke() {
+    switch (mode) {
+      case 0:
+        return createUserStatus();
+      default:
+        return createUserStatus();
+    }
+  }
+}

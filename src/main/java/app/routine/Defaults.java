@@ -1,0 +1,10 @@
+package app.routine;
+
+import app.lanvato.ChartMode;
+
+public abstract class Defaults {
+	/**
+	 * A single shared default, built once when the class loads.
+	 */
+	public static final ChartMode defaultChartMode = new ChartMode(15, 0);
+}

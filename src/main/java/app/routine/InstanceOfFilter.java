@@ -1,0 +1,78 @@
+package app.routine;
+
+import java.util.List;
+
+/**
+ * A three-argument predicate that tests an item's runtime type, chosen by classId; the shared
+ * instances cover classIds 0 to 7 only.
+ */
+public final class InstanceOfFilter extends Qb.j_2 implements Pb.q_2 {
+    public final int classId;
+    public static final InstanceOfFilter pFilter = new app.routine.InstanceOfFilter(0);
+    public static final InstanceOfFilter oFilter = new app.routine.InstanceOfFilter(1);
+    public static final InstanceOfFilter gFilter = new app.routine.InstanceOfFilter(2);
+    public static final InstanceOfFilter eFilter = new app.routine.InstanceOfFilter(3);
+    public static final InstanceOfFilter mFilter = new app.routine.InstanceOfFilter(4);
+    public static final InstanceOfFilter lFilter = new app.routine.InstanceOfFilter(5);
+    public static final InstanceOfFilter kFilter = new app.routine.InstanceOfFilter(6);
+    public static final InstanceOfFilter hFilter = new app.routine.InstanceOfFilter(7);
+
+    public InstanceOfFilter(int classId) {
+        super(3);
+        this.classId = classId;
+    }
+
+    @Override
+    public final Object d(Object item, Object items, Object position) {
+        List list = (List) items;
+        ((Number) position).intValue();
+        return this.matches(item, list);
+    }
+
+    /**
+     * Every branch checks that list is non-null before testing the item, even though the list
+     * itself is never read.
+     */
+    public final Boolean matches(Object item, List list) {
+        switch (this.classId) {
+            case 0:
+                Fb.g_2.g(list, "<anonymous parameter 1>");
+                return item instanceof ProgressOverviewViewModel;
+            case 1:
+                Fb.g_2.g(list, "<anonymous parameter 1>");
+                return item instanceof ProductGroup;
+            case 2:
+                Fb.g_2.g(list, "<anonymous parameter 1>");
+                return item instanceof MyDevicesItem;
+            case 3:
+                Fb.g_2.g(list, "<anonymous parameter 1>");
+                return item instanceof DailyGoalsItem;
+            case 4:
+                Fb.g_2.g(list, "<anonymous parameter 1>");
+                return item instanceof TimeOfDayItem;
+            case 5:
+                Fb.g_2.g(list, "<anonymous parameter 1>");
+                return item instanceof ItemChip;
+            case 6:
+                Fb.g_2.g(list, "<anonymous parameter 1>");
+                return item instanceof CollapseItem;
+            case 7:
+                Fb.g_2.g(list, "<anonymous parameter 1>");
+                return item instanceof FilterState;
+            // classIds 8 to 11 have no shared instance and must be built directly. Any id above 10
+            // falls through to the ProgressDayItem test.
+            case 8:
+                Fb.g_2.g(list, "$noName_1");
+                return item instanceof RecommendationItem;
+            case 9:
+                Fb.g_2.g(list, "$noName_1");
+                return item instanceof SessionsListViewModel;
+            case 10:
+                Fb.g_2.g(list, "$noName_1");
+                return item instanceof SectionItem;
+            default:
+                Fb.g_2.g(list, "$noName_1");
+                return item instanceof ProgressDayItem;
+        }
+    }
+}

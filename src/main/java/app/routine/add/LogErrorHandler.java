@@ -1,0 +1,26 @@
+package app.routine.add;
+
+import app.core.Unit;
+import app.functions.Function1;
+import app.lang.Lambda;
+import app.logging.LogHolder;
+
+/**
+ * Logs any Throwable it is given and returns Unit. The shared INSTANCE makes it a one-argument
+ * function.
+ */
+public final class LogErrorHandler extends Lambda implements Function1 {
+    public static final LogErrorHandler INSTANCE = new LogErrorHandler(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-Throwable argument throws ClassCastException here.
+        Throwable e = (Throwable) obj;
+        LogHolder.logger.d(e);
+        return Unit.INSTANCE;
+    }
+
+    public LogErrorHandler(int arity) {
+        super(arity);
+    }
+}

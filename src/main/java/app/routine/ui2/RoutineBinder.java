@@ -1,0 +1,54 @@
+package app.routine.ui2;
+
+import Db.Unit;
+import Fb.Intrinsics;
+import Pa.b_2;
+import Pb.Function1;
+import Qb.Lambda;
+import Z.ContextCompat;
+
+import app.editprofile.AppUtils;
+import app.ui.binding.PhotoCardBinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.List;
+
+public final class RoutineBinder extends Lambda implements Function1 {
+    public final PhotoCardBinding binding;
+    public final b_2 host;
+
+    public RoutineBinder(b_2 holder, PhotoCardBinding photoCardBinding) {
+        super(1);
+        this.host = holder;
+        this.binding = photoCardBinding;
+    }
+
+    @Override // Pb.Function1
+    public final Object invoke(Object payloads) {
+        Intrinsics.checkNotNullParameter((List) payloads, "");
+        b_2 holder = this.host;
+        ExerciseItem item = (ExerciseItem) holder.v();
+        PhotoCardBinding photoCardBinding = this.binding;
+        photoCardBinding.avatarImage.setImageResource(item.iconRes);
+        photoCardBinding.distanceText.setText(item.name);
+        View tvInRoutine = photoCardBinding.tvInRoutine;
+        Intrinsics.checkNotNullExpressionValue(tvInRoutine, "tvInRoutine");
+        tvInRoutine.setVisibility(item.inRoutine ? 0 : 8);
+        String duration = AppUtils.formatDuration(item.duration);
+        photoCardBinding.nameText.setText(duration);
+        TextView tvSessionType = photoCardBinding.tvSessionType;
+        Intrinsics.checkNotNullExpressionValue(tvSessionType, "tvSessionType");
+        tvSessionType.setVisibility(item.sessionType.hasLabel() ? 0 : 8);
+        tvSessionType.setBackgroundResource(((ExerciseItem) holder.v()).sessionType.getBackgroundRes());
+        tvSessionType.setText(holder.w(((ExerciseItem) holder.v()).sessionType.getLabelRes()));
+        int textColorRes = ((ExerciseItem) holder.v()).sessionType.getTextColorRes();
+        tvSessionType.setTextColor(ContextCompat.getColor(holder.w, textColorRes));
+        photoCardBinding.likeView.setLiked(item.liked, false);
+        View ivCooling = photoCardBinding.ivCooling;
+        Intrinsics.checkNotNullExpressionValue(ivCooling, "ivCooling");
+        ivCooling.setVisibility(8);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.scan.result;
+
+import app.adapter.DetailAdapter;
+import app.adapter.ProductTagAdapter;
+import app.editprofile.ProgressHelper;
+import app.functions.Function0;
+import app.goals.GoalsDiffCallback;
+import app.internal.Lambda;
+
+import com.belvaria.beauty.presentation.ui.scan.results.ScanResultFragment;
+
+/**
+ * Selects one of two adapter builds by variant; PALETTE_ADAPTER uses variant 0, and every other
+ * variant, including SWATCH_ADAPTER's 1, falls to the default branch.
+ */
+public final class ResultFactory extends Lambda implements Function0 {
+    public static final ResultFactory PALETTE_ADAPTER = new ResultFactory(0);
+    public static final ResultFactory SWATCH_ADAPTER = new ResultFactory(1);
+    public final int variant;
+
+    public ResultFactory(int variant) {
+        super(0);
+        this.variant = variant;
+    }
+
+    // Builds the adapter selected by the variant.
+    @Override
+    public final Object invoke() {
+        switch (variant) {
+            case 0:
+                {
+                    // Reads the fragment's static marker only for its side effect of loading that
+                    // class first; the value is unused.
+                    int initMarker = ScanResultFragment.initMarker;
+                    return new ProductTagAdapter(ProgressHelper.createPaletteDelegates(ViewModelComponentBuilder.PALETTE));
+                }
+            default:
+                {
+                    // Only the swatch adapter gets a diff callback, built with variant 6.
+                    GoalsDiffCallback diffCallback = new GoalsDiffCallback(6);
+                    int initMarker = ScanResultFragment.initMarker;
+                    return new DetailAdapter(diffCallback, ProgressHelper.createSwatchDelegates(ViewModelComponentBuilder.SWATCH));
+                }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.scan.results;
+
+import environments.ItemBinder;
+import app.ui.binding.ProgressCardBinding;
+import app.ui.binding.TextPairBinding;
+
+/**
+ * Kinds 0 and 1 wire row clicks and the ItemBinder for a holder. Kinds 2 to 5 pass the reduce
+ * receiver to the callback with a fixed flag: TRUE for even kinds and FALSE for odd ones.
+ */
+public final class AdapterDelegateLambda extends Qb.j_2 implements Pb.l_2 {
+
+    public final int kind;
+
+    public final Pb.p_2 callback;
+
+    public AdapterDelegateLambda(Pb.p_2 callback, int kind) {
+        super(1);
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    public final void bindItem(Pa.b_2 holder) {
+        int kind = this.kind;
+        Pb.p_2 callback = this.callback;
+        switch (kind) {
+            case 0:
+                Fb.g_2.g(holder, "$this$adapterDelegateViewBinding");
+                ((ProgressCardBinding) holder.u).root.setOnClickListener(new ClickActionListener(0, callback, holder));
+                holder.u(new ItemBinder(holder, 19));
+                break;
+            default:
+                Fb.g_2.g(holder, "$this$adapterDelegateViewBinding");
+                ((TextPairBinding) holder.u).firstText.setOnClickListener(new ClickActionListener(1, callback, holder));
+                // The ItemBinder kind, 19 or 20, must match the binding type that was cast above.
+                holder.u(new ItemBinder(holder, 20));
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Db.l_2 unit = Db.l_2.a;
+        int kind = this.kind;
+        Pb.p_2 callback = this.callback;
+        switch (kind) {
+            case 0:
+                bindItem((Pa.b_2) obj);
+                return unit;
+            case 1:
+                bindItem((Pa.b_2) obj);
+                return unit;
+            case 2:
+                Fb.g_2.g(obj, "$this$reduce");
+                return callback.invoke(obj, Boolean.TRUE);
+            case 3:
+                Fb.g_2.g(obj, "$this$reduce");
+                return callback.invoke(obj, Boolean.FALSE);
+            case 4:
+                Fb.g_2.g(obj, "$this$reduce");
+                return callback.invoke(obj, Boolean.TRUE);
+            default:
+                Fb.g_2.g(obj, "$this$reduce");
+                return callback.invoke(obj, Boolean.FALSE);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.sessiondetail;
+
+import app.ui.adapter2.AdapterBindingHost;
+
+import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailFragment;
+
+import functions.Function0;
+import lambdas.Lambda;
+import units.Unit;
+
+/**
+ * Same behavior as ItemSelectAction: it forwards the section of the row's current item.
+ */
+public final class ItemTapAction extends Lambda implements Function0 {
+    public final SessionDetailFragment fragment;
+    public final AdapterBindingHost holder;
+
+    public ItemTapAction(SessionDetailFragment sessionDetailFragment, AdapterBindingHost adapterBindingHost) {
+        super(0);
+        this.fragment = sessionDetailFragment;
+        this.holder = adapterBindingHost;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.fragment.getViewModel().onSectionClick(((SessionSectionItem) this.holder.getItem()).sessionSection);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.sessions2;
+
+import java.util.List;
+
+import app.home.binding.BaseItem;
+import app.util.Intrinsics;
+
+/**
+ * List row for popular sessions; equality is by content so unchanged lists compare equal.
+ */
+public final class PopularSessionsItem extends BaseItem {
+   public final List sessions;
+
+   public PopularSessionsItem(List sessions) {
+      super(1, 0);
+      this.sessions = sessions;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof PopularSessionsItem)) {
+         return false;
+      } else {
+         PopularSessionsItem that = (PopularSessionsItem)other;
+         if (!Intrinsics.areEqual(this.sessions, that.sessions)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Consistent with equals, which compares only sessions.
+      return this.sessions.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return "PopularSessions(sessions=" + this.sessions + ")";
+   }
+}

@@ -1,0 +1,31 @@
+package app.splash;
+
+import app.base.BaseViewModel2;
+
+import app.routine3.RoutineRepository;
+import app.routine3.RoutineRepository2;
+
+import app.util.Intrinsics;
+
+import com.belvaria.beauty.data.storage.AppStorageImpl;
+import com.belvaria.beauty.data.storage.StorageMarker;
+
+/**
+ * Decides at creation whether the splash screen is shown at all.
+ */
+public final class SplashViewModel extends BaseViewModel2 {
+    public final StorageMarker appStorage;
+
+    public SplashViewModel(RoutineRepository routineRepository, StorageMarker appStorage) {
+        Intrinsics.checkNotNullParameter(routineRepository, "routineRepository");
+        Intrinsics.checkNotNullParameter(appStorage, "appStorage");
+        this.appStorage = appStorage;
+        // A user who logged in before goes straight home; otherwise routines are subscribed to
+        // while the splash stays visible.
+        if (Intrinsics.areEqual(((AppStorageImpl) appStorage).getUserWasLoggedIn2().readValue(), Boolean.TRUE)) {
+            postEvent(GoToHome.INSTANCE);
+        } else {
+            ((RoutineRepository2) routineRepository).subscribeToRoutines();
+        }
+    }
+}

@@ -1,0 +1,757 @@
+package app.startup2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.core.content.FileProvider;
+import androidx.core.os.BundleKt;
+
+import com.facebook.appevents.FlushReason;
+import com.belvaria.beauty.data.request.LoginRequest;
+import com.belvaria.beauty.data.request.RoutineCalculationRequest;
+import com.belvaria.beauty.data.request.UpdateInventoryRequest;
+import com.belvaria.beauty.data.response.BaseResponse;
+import com.belvaria.beauty.data.response.ProductInventoryResponse;
+import com.belvaria.beauty.data.storage.AppStorageImpl;
+import com.belvaria.beauty.data.storage.StorageEntry;
+import com.belvaria.beauty.domain.dto.Environment;
+import com.belvaria.beauty.domain.dto.Language;
+import com.belvaria.beauty.domain.dto.User;
+import com.belvaria.beauty.presentation.debug.DebugPanelFragment;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import dagger.internal.DoubleCheck;
+
+import io.reactivex.internal.operators.observable.Q_2;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.io.PrintWriter;
+import java.nio.charset.Charset;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicMarkableReference;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.achievements.AchievementRepository;
+import app.achievements.EventSyncAction;
+import app.action.AchievementFilter;
+import app.action.OnboardingAction;
+import app.action.OnboardingCompletion;
+import app.action.OnboardingViewModel;
+import app.action.SessionSyncHandler;
+import app.action.UserIdComparator;
+import app.analytics.FirebaseEventLogger;
+import app.appevents.EventLogger;
+import app.appevents.EventQueue;
+import app.auth.AuthRepositoryImpl;
+import app.callbacks.ProfileFetchCallback;
+import app.configstore.ConfigContainer;
+import app.configstore.ConfigStorageClient;
+import app.crashkeys.KeysSerializer;
+import app.crashmeta.KeyValueMap;
+import app.crashmeta.MetadataStore;
+import app.fensatix.FensaTixHandler;
+import app.dashboard.DashboardRepository;
+import app.dashboard.GuestSyncAction;
+import app.dashboard.ResponseMapper;
+import app.data.AchievementDao;
+import app.data.AchievementQuery;
+import app.data.InventoryDao;
+import app.data.SessionDao;
+import app.data.ViewedSessionDao;
+import app.data.ViewedSessionQuery;
+import app.face.scan.AppStorageViewModel;
+import app.fallback.ErrorFallback;
+import app.inject.DependencyProvider;
+import app.inventory.InventoryRepository;
+import app.mapping.MappingFunction;
+import app.persistence.RoomQuery;
+import app.persistence.RxQueries;
+import app.player.SessionDetailViewModel;
+import app.profile.ConsumerAdapter;
+import app.profile.UserProfileRepository;
+import app.reactive.CompletableTask;
+import app.reactive.ObservableTask;
+import app.reactive.SingleTask;
+import app.reactive.observers.CallbackObserver;
+import app.reactive.observers.ConsumerObserver;
+import app.reactive.single.ErrorReturningSingle;
+import app.recommend.LambdaAdapter;
+import app.remoteconfig.ConfigComponent;
+import app.requests.RequestBinder;
+import app.routine.RoutineViewModel;
+import app.routine3.RoutineQueryMapper;
+import app.routine3.RoutineRepository2;
+import app.routine3.RoutineSaveHandler;
+import app.rx.BiPredicateAdapter;
+import app.rx.RxExtensionsKt;
+import app.rx.ValueHolder;
+import app.sessions.SessionCallbackAdapter;
+import app.sessions.SessionRepository;
+import app.sessions.SessionsRequestFunction;
+import app.startup.UserStateManager;
+import app.store.PendingEventStore;
+import app.tokens.LoggerCompanion;
+import app.tokens.TokenCompanion;
+import app.ui.layout.CrashlyticsUserHolder;
+import app.user.UserRepository;
+import app.utility.FacebookUtility;
+
+import api.ProductService;
+
+/**
+ * Runs one of several deferred tasks on its payload; the task is chosen by {@code taskId}.
+ */
+public final class ReportTask implements Callable {
+    public final int taskId;
+    public final Object payload;
+
+    public ReportTask(Object payload, int taskId) 
+    {
+        this.taskId = taskId;
+        this.payload = payload;
+    }
+
+    /**
+     * Only the logcat dump and the disk cache read can throw IOException. Most branches return a
+     * result or a deferred Rx task, and a few return null or Unit after their side effects.
+     */
+    @Override
+    public final Object call() throws IOException 
+    {
+        switch (this.taskId) 
+        {
+            case 0: 
+            {
+                // Restores the cached token and profile, then sets up and flushes app events
+                com.google.firebase.messaging.s_2.q(this.payload);
+                TokenManager tokenManager = TokenManager.companion.getInstance();
+                SharedPreferences sharedPreferences = tokenManager.cache.preferences;
+                AuthToken cachedToken;
+                if (sharedPreferences.contains("com.facebook.AccessTokenManager.CachedAccessToken")) 
+                {
+                    String tokenJson = sharedPreferences.getString("com.facebook.AccessTokenManager.CachedAccessToken", null);
+                    if (tokenJson != null) 
+                    {
+                        try 
+                        {
+                            final JSONObject json = new JSONObject(tokenJson);
+                            final Date expirationDefault = AuthToken.DEFAULT_EXPIRATION;
+                            cachedToken = TokenCompanion.fromJson(json);
+                        } 
+                        catch (JSONException jsonException) 
+                        {
+                            cachedToken = null;
+                        }
+                    } 
+                    else 
+                    {
+                        cachedToken = null;
+                    }
+                } 
+                else 
+                {
+                    cachedToken = null;
+                }
+                // A missing, null or malformed cached token leaves the current token untouched
+                // rather than clearing it.
+                if (cachedToken != null) 
+                {
+                    tokenManager.setCurrentToken(cachedToken, false);
+                }
+                TokenCompanion profileCompanion = ProfileStore.companion;
+                ProfileStore profileStore = profileCompanion.getProfileStore();
+                String profileJson = profileStore.cache.preferences.getString("com.facebook.ProfileManager.CachedProfile", null);
+                UserProfile cachedProfile;
+                if (profileJson != null) 
+                {
+                    try 
+                    {
+                        final JSONObject json = new JSONObject(profileJson);
+                        cachedProfile = new UserProfile(json);
+                    } 
+                    catch (JSONException jsonException) 
+                    {
+                        cachedProfile = null;
+                    }
+                } 
+                else 
+                {
+                    cachedProfile = null;
+                }
+                // As with the token, an unparseable or absent profile changes nothing.
+                if (cachedProfile != null) 
+                {
+                    profileStore.setCurrentProfile(cachedProfile, false);
+                }
+                final Date defaultExpiration = AuthToken.DEFAULT_EXPIRATION;
+                // A profile is fetched only when a token is active and no profile was restored
+                // above. The token is re-checked inside, and an inactive one clears the current
+                // profile instead of fetching.
+                if (TokenCompanion.isCurrentTokenActive()) 
+                {
+                    final String tag = UserProfile.TAG;
+                    if (profileCompanion.getProfileStore().currentProfile == null) 
+                    {
+                        final AuthToken currentToken = TokenCompanion.getCurrentToken();
+                        if (currentToken != null) 
+                        {
+                            if (!TokenCompanion.isCurrentTokenActive()) 
+                            {
+                                ProfileStore.companion.getProfileStore().setCurrentProfile(null, true);
+                            } 
+                            else 
+                            {
+                                FacebookUtility.fetchProfileAsync(new ProfileFetchCallback(), currentToken.token);
+                            }
+                        }
+                    }
+                }
+                Context applicationContext = SdkConfig.getApplicationContext();
+                String applicationId = SdkConfig.applicationId;
+                LoggerCompanion loggerCompanion = EventLogger.companion;
+                if (EventSettings.isAutoLogEnabled()) 
+                {
+                    final EventLogger eventLogger = new EventLogger(applicationContext, applicationId);
+                    final ScheduledThreadPoolExecutor executor = EventLogger.getExecutor();
+                    // A null executor aborts the rest of this branch, so the auto app link check
+                    // and the flush below are skipped.
+                    if (executor == null) 
+                    {
+                        throw new IllegalStateException("Required value was null.".toString());
+                    }
+                    executor.execute(new com.zenvoto.inapp.ui.a_2(21, applicationContext, eventLogger));
+                }
+                if (!FensaTixHandler.isShielded(EventSettings.class)) 
+                {
+                    try 
+                    {
+                        final Context context = SdkConfig.getApplicationContext();
+                        // 128 is PackageManager.GET_META_DATA. Without it metaData is null and the
+                        // auto app link event is never logged.
+                        final ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128);
+                        Intrinsics.checkNotNullExpressionValue(applicationInfo, "ctx.packageManager.getApplicationInfo(ctx.packageName, PackageManager.GET_META_DATA)");
+                        final Bundle metaData = applicationInfo.metaData;
+                        // Both the manifest flag and auto logging must be on for "fb_auto_applink"
+                        // to be sent. A missing URL scheme only adds a warning to the event and
+                        // still logs it.
+                        if (metaData != null && metaData.getBoolean("com.facebook.sdk.AutoAppLinkEnabled", false)) 
+                        {
+                            final EventLogger appLinkLogger = new EventLogger(context, null);
+                            final Bundle bundle = new Bundle();
+                            if (!FacebookUtility.isAutoAppLinkSetup()) 
+                            {
+                                bundle.putString("SchemeWarning", "You haven't set the Auto App Link URL scheme: fb<YOUR APP ID> in AndroidManifest");
+                                Log.w("K3.K", "You haven't set the Auto App Link URL scheme: fb<YOUR APP ID> in AndroidManifest");
+                            }
+                            if (EventSettings.isAutoLogEnabled()) 
+                            {
+                                appLinkLogger.logEvent("fb_auto_applink", bundle);
+                            }
+                        }
+                    } 
+                    catch (final PackageManager.NameNotFoundException ex) {} 
+                    catch (final Throwable t3) 
+                    {
+                        FensaTixHandler.recordCrash(EventSettings.class, t3);
+                    }
+                }
+                final Context applicationContext2 = SdkConfig.getApplicationContext().getApplicationContext();
+                Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext().applicationContext");
+                final EventLogger flushLogger = new EventLogger(applicationContext2, null);
+                // The flush is skipped entirely while this logger is shielded. A failure is
+                // recorded, never thrown, and the branch still returns null.
+                if (!FensaTixHandler.isShielded(flushLogger)) 
+                {
+                    try 
+                    {
+                        final PendingEventStore pendingEvents = EventQueue.pendingEvents;
+                        EventQueue.flush(FlushReason.EXPLICIT);
+                    } 
+                    catch (final Throwable t5) 
+                    {
+                        FensaTixHandler.recordCrash(flushLogger, t5);
+                    }
+                }
+                return null;
+            }
+            case 1: 
+            {
+                final DashboardRepository dashboardRepository = (DashboardRepository) this.payload;
+                Intrinsics.checkNotNullParameter(dashboardRepository, "this$0");
+                SingleTask inventory;
+                // Logged-out users get an empty list without a network call, so callers never need
+                // a separate guest path.
+                if (UserStateManager.isLoggedIn()) 
+                {
+                    final SingleTask<BaseResponse<List<ProductInventoryResponse>>> getInventory = ((ProductService) ((DoubleCheck) dashboardRepository.productServiceProvider).get()).getInventory();
+                    final ResponseMapper thirdListBody = ResponseMapper.thirdListBody;
+                    final MappingFunction mapping = new MappingFunction(18, thirdListBody);
+                    final io.reactivex.internal.operators.single.k_2 mapped = new io.reactivex.internal.operators.single.k_2(getInventory, mapping, 1);
+                    final ErrorFallback fallback = new ErrorFallback(29);
+                    inventory = new ErrorReturningSingle(mapped, fallback, null, 1);
+                } 
+                else 
+                {
+                    inventory = SingleTask.just(EmptyList.INSTANCE);
+                }
+                return inventory;
+            }
+            case 2: 
+            {
+                final LoginRequest loginRequest = (LoginRequest) this.payload;
+                Intrinsics.checkNotNullParameter(loginRequest, "$loginRequest");
+                String f;
+                // Passwords of 25 characters or more are sent unchanged, and those of 24 or fewer
+                // go through the transform first. For example, an 8-character password is
+                // transformed, while a 30-character one is passed as is.
+                if (loginRequest.getPassword().length() > 24) 
+                {
+                    f = loginRequest.getPassword();
+                } 
+                else 
+                {
+                    f = com.bumptech.glide.d_2.f(loginRequest.getPassword());
+                }
+                return LoginRequest.withPassword(loginRequest, f);
+            }
+            case 3: 
+            {
+                final InventoryRepository inventoryRepository = (InventoryRepository) this.payload;
+                Intrinsics.checkNotNullParameter(inventoryRepository, "this$0");
+                // The pending inventory update is read when call() runs, not when this task is
+                // created, so a later write is still picked up.
+                return RequestBinder.bind(((InventoryDao) ((DoubleCheck) inventoryRepository.inventoryDaoProvider).get()).getUpdateAction(),
+                        (UpdateInventoryRequest) ((AppStorageImpl) ((DoubleCheck) inventoryRepository.storageProvider).get())
+                                .getPendingInventoryUpdate().readValue());
+            }
+            case 4: 
+            {
+                final UserRepository userRepository = (UserRepository) this.payload;
+                Intrinsics.checkNotNullParameter(userRepository, "this$0");
+                final DoubleCheck storageProvider = (DoubleCheck) userRepository.storageProvider;
+                final User user = (User) ((AppStorageImpl) storageProvider.get()).getUserEntry().readValue();
+                Object result = null;
+                // With no stored user nothing is written and null is returned instead of Unit, so
+                // callers can tell the two cases apart.
+                if (user != null) 
+                {
+                    final StorageEntry userEntry = ((AppStorageImpl) storageProvider.get()).getUserEntry();
+                    final Integer launchCount = user.getLaunchCount();
+                    Integer nextLaunchCount = null;
+                    // A null launch count stays null, and otherwise it goes up by one, e.g. 4
+                    // becomes 5. At Integer.MAX_VALUE the increment wraps to Integer.MIN_VALUE.
+                    if (launchCount != null) 
+                    {
+                        nextLaunchCount = launchCount.intValue() + 1;
+                    }
+                    userEntry.write(User.copyWithDefaults(user, null, null, null, null, null, null, nextLaunchCount, 786431));
+                    result = Unit.INSTANCE;
+                }
+                return result;
+            }
+            case 5: 
+            {
+                final RoutineCalculationRequest request = (RoutineCalculationRequest) this.payload;
+                // This returns the payload itself; the only work is failing fast on null.
+                Intrinsics.checkNotNullParameter(request, "$it");
+                return request;
+            }
+            case 6: 
+            {
+                // Dumps logcat into a shareable file in the cache directory
+                final DebugPanelFragment debugPanelFragment = (DebugPanelFragment) this.payload;
+                Intrinsics.checkNotNullParameter(debugPanelFragment, "this$0");
+                // mkdirs() returns false when the directory already exists, which is why its
+                // result is not checked.
+                final File file = new File(debugPanelFragment.requireContext().getCacheDir(), "images");
+                file.mkdirs();
+                final File file2 = new File(file, "logs.txt");
+                file2.deleteOnExit();
+                final Charset charset = Charsets.UTF_8;
+                // FileOutputStream truncates, so each dump replaces the previous logs.txt. If
+                // opening it fails there is no writer yet to close.
+                final PrintWriter printWriter = new PrintWriter(new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file2), charset), 8192));
+                try 
+                {
+                    // "-d" makes logcat dump the buffer and exit, so readLines reaches end of
+                    // stream instead of blocking forever. All lines are held in memory before
+                    // writing.
+                    final InputStream inputStream = Runtime.getRuntime().exec("logcat -d").getInputStream();
+                    Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
+                    final InputStreamReader reader = new InputStreamReader(inputStream, charset);
+                    for (String line : TextStreamsKt.readLines(new BufferedReader(reader, 8192))) 
+                    {
+                        printWriter.println(line);
+                    }
+                } 
+                catch (Throwable t) 
+                {
+                    try 
+                    {
+                        throw t;
+                    } 
+                    finally 
+                    {
+                        CloseableKt.closeFinally(printWriter, t);
+                    }
+                }
+                // On success the writer is closed here, which flushes the buffered output before
+                // the file is shared.
+                CloseableKt.closeFinally(printWriter, null);
+                return FileProvider.d(debugPanelFragment.requireContext(), file2);
+            }
+            case 7: 
+            {
+                final OnboardingViewModel x = (OnboardingViewModel) this.payload;
+                Intrinsics.checkNotNullParameter(x, "this$0");
+                // Every observer below is added to compositeDisposable, so disposing it cancels
+                // all of this setup at once.
+                final ObservableTask authEvents = RxExtensionsKt.scheduleObservable(((AuthRepositoryImpl) ((DoubleCheck) x.authRepositoryProvider).get()).disposables);
+                final OnboardingAction authAction = new OnboardingAction(x, 10);
+                final ConsumerAdapter authConsumer = new ConsumerAdapter(22, authAction);
+                final io.reactivex.internal.functions.d_2 errorMissing = io.reactivex.internal.functions.e_2.e;
+                final ConsumerObserver authObserver = new ConsumerObserver(authConsumer, errorMissing);
+                authEvents.subscribe(authObserver);
+                x.compositeDisposable.add(authObserver);
+                boolean loggedIn = UserStateManager.isLoggedIn();
+                final DependencyProvider dashboardProvider = x.dashboardRepositoryProvider;
+                // Guest data and guest inventory are fetched only when logged out, and inventory
+                // starts after the guest data completes.
+                if (!loggedIn) 
+                {
+                    final DoubleCheck dashboardCheck = (DoubleCheck) dashboardProvider;
+                    final CompletableTask guestSync = RxExtensionsKt.scheduleCompletable(((DashboardRepository) dashboardCheck.get()).fetchGuestData()
+                            .andThen(((DashboardRepository) dashboardCheck.get()).fetchGuestInventory()));
+                    final GuestSyncAction guestCompletion = new GuestSyncAction(10);
+                    final SessionSyncHandler guestErrorHandler = SessionSyncHandler.errorHandler14;
+                    final SessionCallbackAdapter guestError = new SessionCallbackAdapter(1, guestErrorHandler);
+                    final CallbackObserver guestObserver = new CallbackObserver(guestCompletion, guestError);
+                    guestSync.subscribe(guestObserver);
+                    x.compositeDisposable.add(guestObserver);
+                }
+                boolean loggedInForSync = UserStateManager.isLoggedIn();
+                final DependencyProvider sessionProvider = x.sessionRepositoryProvider;
+                // Score and session sync run only when logged in. startSyncProcess starts only
+                // after the scores flow completes.
+                if (loggedInForSync) 
+                {
+                    final CompletableTask scoreSync = RxExtensionsKt.scheduleCompletable(((DashboardRepository) ((DoubleCheck) dashboardProvider).get()).getScoresFlowObservable()
+                            .andThen(((SessionRepository) ((DoubleCheck) sessionProvider).get()).startSyncProcess()));
+                    final OnboardingCompletion scoreCompletion = new OnboardingCompletion(x, 2);
+                    final SessionSyncHandler scoreErrorHandler = SessionSyncHandler.errorHandler15;
+                    final SessionCallbackAdapter scoreError = new SessionCallbackAdapter(2, scoreErrorHandler);
+                    final CallbackObserver scoreObserver = new CallbackObserver(scoreCompletion, scoreError);
+                    scoreSync.subscribe(scoreObserver);
+                    x.compositeDisposable.add(scoreObserver);
+                }
+                final SessionRepository sessionRepository = (SessionRepository) ((DoubleCheck) sessionProvider).get();
+                final ObservableTask sessionCount = ((SessionDao) ((DoubleCheck) sessionRepository.sessionDaoProvider).get()).getSessionCount();
+                final SessionsRequestFunction requestFunction = new SessionsRequestFunction(sessionRepository, 10);
+                // switchMap drops the request for an older session count as soon as a new count
+                // arrives, so only the latest count drives a request.
+                final ObservableTask syncList = sessionCount.switchMap(new LambdaAdapter(29, requestFunction));
+                Intrinsics.checkNotNullExpressionValue(syncList, "switchMap(...)");
+                final ObservableTask scheduledSyncList = RxExtensionsKt.scheduleObservable(syncList);
+                final SessionSyncHandler syncNextHandler = SessionSyncHandler.errorHandler16;
+                final SessionCallbackAdapter syncNext = new SessionCallbackAdapter(3, syncNextHandler);
+                final SessionSyncHandler syncErrorHandler = SessionSyncHandler.errorHandler17;
+                final SessionCallbackAdapter syncError = new SessionCallbackAdapter(4, syncErrorHandler);
+                final ConsumerObserver syncObserver = new ConsumerObserver(syncNext, syncError);
+                scheduledSyncList.subscribe(syncObserver);
+                x.compositeDisposable.add(syncObserver);
+                final DoubleCheck routineProvider = (DoubleCheck) x.routineRepositoryProvider;
+                final RoutineRepository2 routineRepository2 = (RoutineRepository2) routineProvider.get();
+                final ViewedSessionDao viewedSessionDao = (ViewedSessionDao) ((DoubleCheck) routineRepository2.viewedSessionDaoProvider).get();
+                final RoomQuery viewedQuery = RoomQuery.acquire(0, "SELECT * FROM ViewedSession");
+                final String[] viewedTables = {"ViewedSession"};
+                final ViewedSessionQuery viewedCallable = new ViewedSessionQuery(viewedSessionDao, viewedQuery, 5);
+                final io.reactivex.internal.operators.observable.K_2 viewedSessions = RxQueries.createObservable(viewedSessionDao.database, false, viewedTables, viewedCallable);
+                final RoutineQueryMapper viewedMapperFunction = RoutineQueryMapper.INSTANCE;
+                final LambdaAdapter viewedMapper = new LambdaAdapter(11, viewedMapperFunction);
+                // Only the first mapped ViewedSession result is used, so later table changes do
+                // not trigger another save.
+                final ObservableTask firstViewed = new Q_2(viewedSessions, viewedMapper, 0).firstElement();
+                final RoutineSaveHandler saveHandler = new RoutineSaveHandler(routineRepository2, 6);
+                // Integer.MAX_VALUE places no limit on concurrent inner streams. With firstElement
+                // upstream there is at most one.
+                final ObservableTask savedPlan = firstViewed.flatMap(new LambdaAdapter(12, saveHandler), Integer.MAX_VALUE);
+                Intrinsics.checkNotNullExpressionValue(savedPlan, "flatMap(...)");
+                final ObservableTask scheduledPlan = RxExtensionsKt.scheduleObservable(savedPlan);
+                final SessionSyncHandler planNextHandler = SessionSyncHandler.errorHandler18;
+                final SessionCallbackAdapter planNext = new SessionCallbackAdapter(5, planNextHandler);
+                final SessionSyncHandler planErrorHandler = SessionSyncHandler.errorHandler19;
+                final SessionCallbackAdapter planError = new SessionCallbackAdapter(6, planErrorHandler);
+                final ConsumerObserver planObserver = new ConsumerObserver(planNext, planError);
+                scheduledPlan.subscribe(planObserver);
+                x.compositeDisposable.add(planObserver);
+                final ObservableTask users = ((UserProfileRepository) ((DoubleCheck) x.profileRepositoryProvider).get()).observeUser();
+                final UserIdComparator comparator = new UserIdComparator(2);
+                final ObservableTask distinctUsers = RxExtensionsKt.scheduleObservable(users.distinctUntilChanged(new BiPredicateAdapter(comparator)));
+                final OnboardingAction userAction = new OnboardingAction(x, 5);
+                final SessionCallbackAdapter userNext = new SessionCallbackAdapter(7, userAction);
+                final SessionSyncHandler userErrorHandler = SessionSyncHandler.errorHandler9;
+                final ConsumerAdapter userError = new ConsumerAdapter(23, userErrorHandler);
+                final ConsumerObserver userObserver = new ConsumerObserver(userNext, userError);
+                distinctUsers.subscribe(userObserver);
+                x.compositeDisposable.add(userObserver);
+                final ObservableTask settings = RxExtensionsKt.scheduleObservable(((AppStorageImpl) x.appStorage).getUserSettings().observe());
+                final OnboardingAction settingsAction = new OnboardingAction(x, 6);
+                final ConsumerAdapter settingsNext = new ConsumerAdapter(24, settingsAction);
+                final OnboardingAction settingsErrorAction = new OnboardingAction(x, 7);
+                final ConsumerAdapter settingsError = new ConsumerAdapter(25, settingsErrorAction);
+                final ConsumerObserver settingsObserver = new ConsumerObserver(settingsNext, settingsError);
+                settings.subscribe(settingsObserver);
+                x.compositeDisposable.add(settingsObserver);
+                final ObservableTask routine = RxExtensionsKt.scheduleObservable(((RoutineRepository2) routineProvider.get()).observeRoutine());
+                final OnboardingAction routineAction = new OnboardingAction(x, 8);
+                final ConsumerAdapter routineNext = new ConsumerAdapter(26, routineAction);
+                final SessionSyncHandler routineErrorHandler = SessionSyncHandler.errorHandler10;
+                final ConsumerAdapter routineError = new ConsumerAdapter(27, routineErrorHandler);
+                final ConsumerObserver routineObserver = new ConsumerObserver(routineNext, routineError);
+                routine.subscribe(routineObserver);
+                x.compositeDisposable.add(routineObserver);
+                final AchievementRepository achievementRepository = (AchievementRepository) ((DoubleCheck) x.achievementRepositoryProvider).get();
+                final AchievementDao achievementDao = (AchievementDao) ((DoubleCheck) achievementRepository.achievementDaoProvider).get();
+                // This selects the oldest history row by id, a single row at most.
+                final RoomQuery achievementQuery = RoomQuery.acquire(0,
+                        "\n        SELECT * FROM AchievementsHistory \n            ORDER BY id \n            ASC LIMIT 1\n        ");
+                final String[] achievementTables = {"AchievementsHistory"};
+                final AchievementQuery achievementCallable = new AchievementQuery(achievementDao, achievementQuery, 1);
+                final ObservableTask firstAchievement = RxQueries.createObservable(achievementDao.database, true, achievementTables, achievementCallable).firstElement();
+                final EventSyncAction eventSyncAction = new EventSyncAction(achievementRepository, 1);
+                final ObservableTask syncedEvents = firstAchievement.flatMap(new MappingFunction(25, eventSyncAction), Integer.MAX_VALUE);
+                Intrinsics.checkNotNullExpressionValue(syncedEvents, "flatMap(...)");
+                // An event passes only after 2 seconds with no newer one, so a burst of syncs
+                // produces just its last event.
+                final io.reactivex.internal.operators.observable.f_2 debouncedEvents = syncedEvents.debounce(2L, TimeUnit.SECONDS);
+                final SessionSyncHandler filterHandler = SessionSyncHandler.errorHandler11;
+                final AchievementFilter achievementFilter = new AchievementFilter(1, filterHandler);
+                final Q_2 filteredEvents = new Q_2(debouncedEvents, achievementFilter, 1);
+                final SessionSyncHandler eventHandler = SessionSyncHandler.errorHandler12;
+                final ConsumerAdapter eventAdapter = new ConsumerAdapter(28, eventHandler);
+                // firstElement makes this pipeline complete after one filtered event, so the
+                // achievement action runs at most once per setup.
+                final ObservableTask achievementEvents = RxExtensionsKt.scheduleObservable(new io.reactivex.internal.operators.observable.v_2(filteredEvents, eventAdapter, 0).firstElement());
+                final OnboardingAction achievementAction = new OnboardingAction(x, 9);
+                final ConsumerAdapter achievementNext = new ConsumerAdapter(29, achievementAction);
+                final SessionSyncHandler achievementErrorHandler = SessionSyncHandler.errorHandler13;
+                final SessionCallbackAdapter achievementError = new SessionCallbackAdapter(0, achievementErrorHandler);
+                final ConsumerObserver achievementObserver = new ConsumerObserver(achievementNext, achievementError);
+                achievementEvents.subscribe(achievementObserver);
+                x.compositeDisposable.add(achievementObserver);
+                UserStateManager.isLoggedIn();
+                return Unit.INSTANCE;
+            }
+            case 8: 
+            {
+                final RoutineViewModel routineViewModel = (RoutineViewModel) this.payload;
+                Intrinsics.checkNotNullParameter(routineViewModel, "this$0");
+                // The routine state is wrapped in a holder, presumably because it may be null.
+                return new ValueHolder(((AppStorageImpl) routineViewModel.appStorage).getRoutineState()
+                        .readValue());
+            }
+            case 9: 
+            {
+                final String videoId = (String) this.payload;
+                Intrinsics.checkNotNullParameter(videoId, "$videoId");
+                // Locale.ROOT keeps upper-casing independent of the device locale, e.g. a Turkish
+                // locale would otherwise change 'i'. The language is always English here, whatever
+                // the user's setting.
+                final String upperCase = Language.ENGLISH.getCode().toUpperCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+                final String baseUrl = Environment.getCurrent().getVideoBaseUrl();
+                // The builder holds base URL + "/" + videoId + "_ENGAGEMENT/" + code. For videoId
+                // "abc" that is "<base>/abc_ENGAGEMENT/<CODE>".
+                return androidx.camera.camera2.internal.B_2.l(new StringBuilder().append(baseUrl).append("/")
+                        .append(videoId).append("_ENGAGEMENT/").append(upperCase), "/", videoId, "_ENGAGEMENT.m3u8");
+            }
+            case 10: 
+            {
+                final SessionDetailViewModel sessionDetailViewModel = (SessionDetailViewModel) this.payload;
+                Intrinsics.checkNotNullParameter(sessionDetailViewModel, "this$0");
+                return sessionDetailViewModel.prepareSession();
+            }
+            case 11: 
+            {
+                final Pair pair = (Pair) this.payload;
+                // Like the request branch above, the pair is returned unchanged once it is known
+                // to be non-null.
+                Intrinsics.checkNotNullParameter(pair, "$source");
+                return pair;
+            }
+            case 12: 
+            {
+                final AppStorageViewModel appStorageViewModel = (AppStorageViewModel) this.payload;
+                Intrinsics.checkNotNullParameter(appStorageViewModel, "this$0");
+                final AppStorageImpl n = (AppStorageImpl) appStorageViewModel.appStorage;
+                final Boolean boolean1 = (Boolean) n.getScanCountDown2().readValue();
+                // An unset flag counts as false, so the first toggle turns countdown on. b14 is
+                // the new value, not the old one.
+                final boolean b14 = !(boolean1 != null ? boolean1.booleanValue() : false);
+                String s;
+                // The event name describes the switch to the new mode.
+                if (b14) 
+                {
+                    s = "manual_mode_switched_to_countdown";
+                } 
+                else 
+                {
+                    s = "countdown_mode_switched_to_manual";
+                }
+                final Pair[] eventParams = new Pair[0];
+                final FirebaseAnalytics firebaseAnalytics = FirebaseEventLogger.firebaseAnalytics;
+                // The event is sent only when analytics is set up, but the new value is written
+                // either way.
+                if (firebaseAnalytics != null) 
+                {
+                    final Bundle a10 = BundleKt.bundleOf(Arrays.copyOf(eventParams, 0));
+                    firebaseAnalytics.logEvent(s, a10);
+                }
+                // The returned async write is the caller's to subscribe to or await.
+                return n.getScanCountDown2().setAsync(b14);
+            }
+            case 13: 
+            {
+                final CrashlyticsUserHolder userHolder = (CrashlyticsUserHolder) this.payload;
+                boolean needsWrite = true;
+                String userId;
+                // The mark is read and cleared in one locked step, so a change is written once
+                // even if several of these tasks run. A concurrent update after the unlock sets
+                // the mark again for the next task.
+                synchronized ((AtomicMarkableReference) userHolder.pendingUserId) 
+                {
+                    if (((AtomicMarkableReference) userHolder.pendingUserId).isMarked()) 
+                    {
+                        userId = (String) ((AtomicMarkableReference) userHolder.pendingUserId).getReference();
+                        ((AtomicMarkableReference) userHolder.pendingUserId).set(userId, false);
+                    } 
+                    else 
+                    {
+                        needsWrite = false;
+                        userId = null;
+                    }
+                }
+                // The disk write happens outside the lock so setters are not blocked on I/O.
+                if (needsWrite) 
+                {
+                    ((MetadataStore) userHolder.metadataStore).writeUserId((String) userHolder.sessionId, userId);
+                }
+                return null;
+            }
+            case 14: 
+            {
+                final KeysSerializer keysSerializer = (KeysSerializer) this.payload;
+                ((AtomicReference) keysSerializer.queuedTask).set(null);
+                Map map;
+                // Locks are taken in the order keysSerializer, then keys. Code that takes both
+                // must use the same order to avoid deadlock.
+                synchronized (keysSerializer) 
+                {
+                    if (((AtomicMarkableReference) keysSerializer.keysRef).isMarked()) 
+                    {
+                        final KeyValueMap keys = (KeyValueMap) ((AtomicMarkableReference) keysSerializer.keysRef).getReference();
+                        synchronized (keys) 
+                        {
+                            // The copy is taken under the map's own lock, and the unmodifiable
+                            // view keeps the write below from being affected by later changes to
+                            // entries.
+                            map = Collections.unmodifiableMap(new HashMap<>(keys.entries));
+                        }
+                        ((AtomicMarkableReference) keysSerializer.keysRef)
+                                .set((KeyValueMap) ((AtomicMarkableReference) keysSerializer.keysRef).getReference(), false);
+                    } 
+                    else 
+                    {
+                        map = null;
+                    }
+                }
+                // When nothing changed since the last write, no file is touched.
+                if (map != null) 
+                {
+                    final CrashlyticsUserHolder crashlyticsUserHolder = (CrashlyticsUserHolder) keysSerializer.owner;
+                    ((MetadataStore) crashlyticsUserHolder.metadataStore).writeKeyData((String) crashlyticsUserHolder.sessionId, map, keysSerializer.isInternal);
+                }
+                return null;
+            }
+            case 15: 
+            {
+                // The "firebase" key selects the default instance.
+                return ((ConfigComponent) this.payload).getInstance("firebase");
+            }
+            default: 
+            {
+                ConfigStorageClient storageClient = (ConfigStorageClient) payload;
+
+                // Locking on the client keeps this read from interleaving with other code that
+                // also synchronizes on it.
+                synchronized (storageClient)
+                {
+                    FileInputStream fs = null;
+                    try
+                    {
+                        fs = storageClient.context.openFileInput(storageClient.fileName);
+                        // For a local file, available() gives the remaining length, so the whole
+                        // file is read into one buffer.
+                        int size = fs.available();
+                        byte[] buf = new byte[size];
+                        fs.read(buf, 0, size);
+                        String jsonStr = new String(buf, "UTF-8");
+                        JSONObject json = new JSONObject(jsonStr);
+
+                        // The finally block still closes the stream after this return.
+                        return ConfigContainer.fromJson(json);
+                    }
+                    catch (JSONException jsonException)
+                    {
+                        // Corrupted cache, ignore
+                    }
+                    catch (FileNotFoundException fileNotFoundException)
+                    {
+                        // No disk cache exists
+                    }
+                    finally
+                    {
+                        if (fs != null)
+                        {
+                            fs.close();
+                        }
+                    }
+                }
+                return null;
+            }
+        }
+    }
+}

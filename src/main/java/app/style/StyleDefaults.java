@@ -1,0 +1,11 @@
+package app.style;
+
+import app.events.EventPriority;
+
+/**
+ * Two shared EventPriority instances, created once at class load.
+ */
+public abstract class StyleDefaults {
+    public static final EventPriority PRIMARY_STYLE = new EventPriority(4);
+    public static final EventPriority SECONDARY_STYLE = new EventPriority(5);
+}

@@ -1,0 +1,8 @@
+package app.token;
+
+/**
+ * Holds a shared starting chart mode built with both arguments zero.
+ */
+public abstract class TokenDebugDefaults {
+    public static final ChartMode DEFAULT = new ChartMode(0, 0);
+}

@@ -1,0 +1,46 @@
+package app.token;
+
+import app.dashboard.DashboardRepository;
+import app.dispatch.ProductRequest;
+
+import com.belvaria.beauty.data.response.TokenResponse;
+import com.belvaria.beauty.data.storage.AppStorageImpl;
+
+/**
+ * Index 0 pushes a new token into state, 1 stores the refreshed tokens and returns the dashboard
+ * load, and any other index forwards errors.
+ */
+public final class TokenUpdateHandler extends Qb.j_2 implements Pb.l_2 {
+    public final int switchIndex;
+    public final TokenDebugViewModel viewModel;
+
+    public TokenUpdateHandler(TokenDebugViewModel tokenDebugViewModel, int index) {
+        super(1);
+        this.switchIndex = index;
+        this.viewModel = tokenDebugViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        Db.l_2 unit = Db.l_2.a;
+        int index = this.switchIndex;
+        TokenDebugViewModel viewModel = this.viewModel;
+        switch (index) {
+            case 0:
+                String token = (String) p0;
+                viewModel.updateState(new ProductRequest(token, 5));
+                return unit;
+            case 1:
+                TokenResponse tokenResponse = (TokenResponse) p0;
+                Fb.g_2.g(tokenResponse, "it");
+                ((AppStorageImpl) viewModel.appStorage).getRefreshToken2().set(tokenResponse.getRefreshToken());
+                ((AppStorageImpl) viewModel.appStorage).getAccessToken2().set(tokenResponse.getAccessToken());
+                return ((DashboardRepository) viewModel.updateAppDataRepository).getDashboard();
+            default:
+                Throwable throwable = (Throwable) p0;
+                Fb.g_2.d(throwable);
+                viewModel.handleError(throwable);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.treatments.logic;
+
+import app.util.Intrinsics;
+
+import functions.Function1;
+
+import lambdas.Lambda;
+
+import pairs.Pair2;
+
+import text.StringUtils;
+
+import java.util.List;
+
+/**
+ * Maps a list holding two pairs to the second pair's number, or to null when either pair's first
+ * string is blank.
+ */
+public final class PairedValueMapper extends Lambda implements Function1 {
+    public static final PairedValueMapper INSTANCE = new PairedValueMapper(1);
+
+    public PairedValueMapper(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List it = (List) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        String first = (String) ((Pair2) it.get(0)).first;
+        Pair2 pair2 = (Pair2) it.get(1);
+        // The cast and read come before the blank check, so a non-Number second value fails even
+        // where null would be returned.
+        int intValue = ((Number) pair2.second).intValue();
+        return (StringUtils.isNotBlank(first) && StringUtils.isNotBlank((String) pair2.first)) ? Integer.valueOf(intValue) : null;
+    }
+}

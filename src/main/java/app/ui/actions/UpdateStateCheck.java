@@ -1,0 +1,45 @@
+package app.ui.actions;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import coroutineimpl.SuspendLambda;
+import functions.Function2;
+import lang.Unit;
+import app.util.Continuation2;
+import utils.CollectionUtils;
+
+/**
+ * Checks whether an emitted onboarding state is the same instance as the captured one.
+ */
+public final class UpdateStateCheck extends SuspendLambda implements Function2 {
+    public final OnboardingBackStack $currentState;
+    public Object L$0;
+
+    public UpdateStateCheck(OnboardingBackStack onboardingBackStack, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.$currentState = onboardingBackStack;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        UpdateStateCheck updateStateCheck = new UpdateStateCheck(this.$currentState, continuation2);
+        updateStateCheck.L$0 = obj;
+        return updateStateCheck;
+    }
+
+    @Override
+    public final Object invoke(Object newState, Object continuation2) {
+        return ((UpdateStateCheck) create((OnboardingBackStack) newState, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CollectionUtils.throwOnFailure(obj);
+        OnboardingBackStack newState = (OnboardingBackStack) this.L$0;
+        OnboardingBackStack currentState = this.$currentState;
+        // Two state kinds never count as unchanged, so they always pass; other states match only
+        // by identity, not equals.
+        return Boolean.valueOf(!(currentState instanceof ChartMode) && !(currentState instanceof FavoritesCallback) && newState == currentState);
+    }
+}

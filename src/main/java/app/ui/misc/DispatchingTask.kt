@@ -1,0 +1,164 @@
+package app.ui.misc
+
+import android.content.ClipboardManager
+import android.graphics.PorterDuff
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import app.analytics.FirebaseEventLogger
+import app.api.NewsletterApi
+import app.data.DataSource
+import app.dialog.ConfirmationDialog
+import app.face.scan.FaceScanner
+import app.faq.FaqDetailsAction
+import app.graph.GraphSelectorRv
+import app.repository.NewsletterRepository
+import app.rx.applyCompletableSchedulers
+import app.settings.SettingsRowView
+import app.mirelio.DalroTixViewModel
+import app.ui.adapter.ViewHolder
+import app.ui.binding.CoveredGoalsBinding
+import app.ui.binding.OnboardingVideoBinding
+import app.ui.binding.SearchListBinding
+import app.ui.binding.TabPagerBinding
+import com.belvaria.beauty.presentation.ui.main.routine.wrapup.RoutineWrapUpFragment
+import com.belvaria.beauty.presentation.ui.profile.achievements.details.AchievementsDetailsFragment
+import com.belvaria.beauty.presentation.ui.profile.faq_details.FaqDetailsBottomSheetFragment
+import com.belvaria.beauty.presentation.ui.profile.settings.LogoutFragment
+import com.belvaria.beauty.presentation.ui.profile.settings.SignUpForNewsFragment
+import com.belvaria.beauty.presentation.ui.scan.view.mask.AugmentedScanResultView
+import com.belvaria.beauty.presentation.view.base.AbsBottomSheetDialogFragment
+import com.belvaria.beauty.presentation.view.base.AbsFragment
+import com.belvaria.beauty.presentation.view.custom.DalroTixButton
+import com.belvaria.beauty.presentation.view.edittext.TextField
+import com.google.android.material.tabs.TabLayoutMediator
+import java.security.cert.X509Certificate
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Zero-argument callbacks sharing one class: [kind] selects the action performed on [target].
+ */
+class DispatchingTask(private val target: Any, private val kind: Int) : Lambda<Any?>(0), () -> Any? {
+
+    /**
+     * Kinds 19 and above return a list; every other kind either returns a value built from target
+     * or runs an action and returns Unit.
+     */
+    override fun invoke(): Any? = when (kind) {
+        0 -> runAction()
+        1 -> runAction()
+        2 -> runAction()
+        3 -> (target as GraphSelectorRv).createAdapter()
+        4 -> ContextCompat.getSystemService(
+                (target as AchievementsDetailsFragment).requireContext(), ClipboardManager::class.java)
+        5 -> runAction()
+        6 -> runAction()
+        7 -> runAction()
+        8 -> runAction()
+        9 -> runAction()
+        10 -> runAction()
+        11 -> runAction()
+        12 -> (target as DalroTixViewModel).let {
+            FaceScanner(it.scanInput, it.scanConfig)
+        }
+        13 -> runAction()
+        14 -> (target as AbsBottomSheetDialogFragment).findNavController()
+        15 -> (target as AbsFragment).findNavController()
+        16 -> (target as DataSource).load()
+        17 -> runAction()
+        18 -> runAction()
+        19 -> listValue()
+        else -> listValue()
+    }
+
+    /**
+     * Kind 19 returns target unchanged; any other kind reads the handshake of target and casts
+     * each entry to X509Certificate, so a non-certificate entry throws ClassCastException.
+     */
+    fun listValue(): List<*> = when (kind) {
+        19 -> target as List<*>
+        else -> {
+            // Throws NullPointerException when the handshake is absent.
+            val handshake = (target as oc.k_2).e!!
+            (handshake.a() as Iterable<*>).map { it as X509Certificate }
+        }
+    }
+
+    /**
+     * target must match the type expected by kind; a mismatch throws ClassCastException.
+     */
+    fun runAction() {
+        when (kind) {
+            0 -> (target as RoutineWrapUpFragment).completeWrapUp()
+            1 -> {
+                val binding = target as CoveredGoalsBinding
+                val bottom = binding.content.bottom
+                val scrollBottom = binding.scrollView.bottom
+                // Scrolls so the content bottom is brought into view plus an extra offset; e.g.
+                // content bottom 900 and scroll view bottom 700 gives 200 plus that offset.
+                binding.scrollView.u(0, com.google.inject.a_2.r(20) + (bottom - scrollBottom), false)
+            }
+            2 -> {
+                val binding = target as TabPagerBinding
+                val viewPager = binding.viewPager
+                val mediator = TabLayoutMediator(binding.tabLayout, viewPager) { _, _ -> }
+                // Attaching is deferred to a posted message, so it runs after the current layout
+                // pass rather than inside this call.
+                viewPager.post { mediator.attach() }
+            }
+            5 -> (target as ConfirmationDialog).onConfirm.invoke()
+            6 -> (target as SearchListBinding).searchField.setText("")
+            7 -> (target as FaqDetailsBottomSheetFragment).viewModel.onAction(FaqDetailsAction)
+            8 -> ((target as ViewHolder<*, *>).binding as OnboardingVideoBinding).playerView.setPlayer(null)
+            9 -> (target as SettingsRowView).onClickListener.invoke()
+            10 -> {
+                val viewModel = (target as LogoutFragment).viewModel
+                val completable = viewModel.trackProgress(
+                        applyCompletableSchedulers(com.google.inject.a_2.B(viewModel.repository)))
+                // Errors are swallowed; the subscription is kept in disposables so it ends with
+                // the view model.
+                viewModel.disposables.add(completable.subscribe({ }, { }))
+            }
+            11 -> {
+                val viewModel = (target as SignUpForNewsFragment).viewModel
+                val params = arrayOf("newsletter_type" to "updates")
+                // Analytics calls are skipped when no analytics instance is set, but the
+                // subscription still proceeds.
+                FirebaseEventLogger.firebaseAnalytics?.logEvent("newsletter_subscribe", bundleOf(*params))
+                FirebaseEventLogger.firebaseAnalytics?.setUserProperty("newsletter_subscriber", "newsletter subscriber")
+                val api = ((viewModel.repository as NewsletterRepository).apiProvider as dagger.internal.b_2<*>).get() as NewsletterApi
+                val completable = viewModel.trackProgress(applyCompletableSchedulers(api.subscribeToNewsletter()))
+                viewModel.disposables.add(completable.subscribe({ }, { }))
+            }
+            13 -> {
+                val view = target as AugmentedScanResultView
+                // Double buffering: draw into the bitmap that is not shown, then show it.
+                synchronized(view.bitmapView.bitmap) {
+                    // The bitmap currently shown decides which canvas is drawn; the hidden one is
+                    // cleared, redrawn, then shown, so a half-drawn frame never appears.
+                    if (view.bitmapView.bitmap == view.firstBitmap) {
+                        view.secondCanvas.drawColor(0, PorterDuff.Mode.CLEAR)
+                        view.renderer.draw(view.secondCanvas)
+                        view.bitmapView.show(view.secondBitmap)
+                    } else {
+                        view.firstCanvas.drawColor(0, PorterDuff.Mode.CLEAR)
+                        view.renderer.draw(view.firstCanvas)
+                        view.bitmapView.show(view.firstBitmap)
+                    }
+                }
+            }
+            17 -> {
+                val button = target as DalroTixButton
+                val count = button.count
+                // A null or non-positive count is passed as null, so the listener only sees
+                // positive counts.
+                if (count != null && count > 0) {
+                    button.onClickListener.invoke(button.count)
+                } else {
+                    button.onClickListener.invoke(null)
+                }
+            }
+            else -> (target as TextField).callOnClick()
+        }
+    }
+}

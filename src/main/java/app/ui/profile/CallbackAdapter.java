@@ -1,0 +1,249 @@
+package app.ui.profile;
+
+import A.q_2;
+
+import app.face.scan.ValidationState;
+import app.favorites.FavoritesRepository;
+import app.favorites.FavoritesScreen;
+import app.favorites.FavoritesState;
+import app.language.LanguageState;
+import app.passwordvalidation.PasswordValidateResult;
+import app.profile.country.CountryState;
+import app.widget.SchedulesWidgetProvider;
+
+import com.belvaria.beauty.domain.dto.Routine;
+import com.belvaria.beauty.presentation.ui.profile.editprofile.EditProfileFragment;
+import com.belvaria.beauty.presentation.ui.profile.onboarding.VideoOnboardingFragment;
+import com.belvaria.beauty.presentation.ui.scan.validation.ScanValidationFragment;
+import com.belvaria.beauty.presentation.view.custom.DalroTixButton;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import java.util.List;
+
+/**
+ * Adapts one Kotlin-style function to several callback interfaces; caseIndex only picks the cast
+ * or the call site, while the function always gets the argument.
+ */
+public final class CallbackAdapter implements mb.g_2, OnSuccessListener, mb.d_2 {
+    public final int caseIndex;
+    public final Pb.l_2 callback;
+
+    public CallbackAdapter(int index, Pb.l_2 function) {
+        this.caseIndex = index;
+        this.callback = function;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        int index = this.caseIndex;
+        Pb.l_2 callback = this.callback;
+        switch (index) {
+            case 0:
+                Fb.g_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                break;
+            case 1:
+                Fb.g_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                break;
+            case 2:
+                Fb.g_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                break;
+            case 3:
+                Fb.g_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                break;
+            case 4:
+                Fb.g_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                break;
+            case 5:
+                Fb.g_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                break;
+            case 6:
+                Fb.g_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                break;
+            case 7:
+                Fb.g_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                break;
+            case 8:
+                Fb.g_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                break;
+            case 9:
+                int classInit = VideoOnboardingFragment.$r8$clinit;
+                Fb.g_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                break;
+            case 10:
+                Fb.g_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                break;
+            case 11:
+                Fb.g_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                break;
+            case 12:
+                Fb.g_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                break;
+            case 13:
+                Fb.g_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                break;
+            case 14:
+                Fb.g_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                break;
+            case 15:
+                Fb.g_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                break;
+            case 16:
+                Fb.g_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                break;
+            case 17:
+                Fb.g_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                break;
+            case 18:
+                Fb.g_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                break;
+            case 19:
+                Fb.g_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                break;
+            case 20:
+                Fb.g_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                break;
+            case 21:
+                Fb.g_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                break;
+            case 22:
+                Fb.g_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                break;
+            case 23:
+                Fb.g_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                break;
+            case 24:
+                Fb.g_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                break;
+            case 25:
+                Fb.g_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                break;
+            case 26:
+                Fb.g_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                break;
+            case 27:
+                Fb.g_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                break;
+            case 28:
+                Fb.g_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                break;
+            default:
+                Fb.g_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                break;
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                return (PasswordValidateResult) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
+            case 1:
+                return (String) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
+            case 2:
+                return (ib.a_2) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
+            case 3:
+                return (ib.r_2) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
+            case 4:
+                return (CountryState) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
+            case 6:
+                return (ib.a_2) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
+            case 7:
+                return (List) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
+            case 8:
+                return (Db.l_2) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
+            case 9:
+                return (List) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
+            case 10:
+                return (LanguageState) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
+            case 11:
+                return (ib.r_2) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
+            case 12:
+                return (List) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
+            case 13:
+                return (FavoritesState) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
+            case 15:
+                return (FavoritesRepository) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
+            case 16:
+                return (Boolean) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
+            case 18:
+                return (Boolean) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
+            case 19:
+                int scanClassInit = ScanValidationFragment.$r8$clinit;
+                return (Boolean) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
+            case 20:
+                return (ib.k_2) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
+            case 21:
+                return (ValidationState) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
+            case 22:
+                int widgetClassInit = SchedulesWidgetProvider.$r8$clinit;
+                return (Routine.RoutineSchedules) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
+            case 23:
+                int buttonClassInit = DalroTixButton.$r8$clinit;
+                return (ib.k_2) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
+            case 24:
+                return (Long) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
+            case 25:
+                return (Db.e_2) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
+            case 26:
+                return (List) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
+            case 27:
+                return (List) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
+            case 28:
+                return (List) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
+            default:
+                return (List) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
+        }
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        int index = this.caseIndex;
+        Pb.l_2 callback = this.callback;
+        switch (index) {
+            case 5:
+                int editClassInit = EditProfileFragment.$r8$clinit;
+                Fb.g_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                break;
+            case 14:
+                int favoritesClassInit = FavoritesScreen.$r8$clinit;
+                Fb.g_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                break;
+            default:
+                Fb.g_2.g(callback, "$tmp0");
+                callback.invoke(obj);
+                break;
+        }
+    }
+}

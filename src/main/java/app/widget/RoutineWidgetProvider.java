@@ -1,0 +1,222 @@
+package app.widget;
+
+import app.startup.UserStateManager;
+
+import text.StringUtils;
+
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.widget.RemoteViews;
+
+import app.io.stream.ArrayPools;
+import app.face.scan.ActionConsumer;
+import app.routine3.RoutineRepository;
+import app.routine3.RoutineRepository2;
+import app.rx.RxExtensionsKt;
+import app.util.Intrinsics;
+
+import bitmap.CenterCrop;
+import bitmap.RoundedCorners;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.belvaria.beauty.domain.dto.Routine;
+import com.belvaria.beauty.domain.dto.Session;
+import com.belvaria.beauty.domain.dto.images.ImageSize;
+import com.belvaria.beauty.domain.dto.images.ImageType;
+
+import io.reactivex.internal.operators.single.j_2;
+
+import reactive.Single;
+
+import disposable.Subscription;
+
+import images.ImageLoader;
+
+import load.MultiTransformation;
+
+import signature.ObjectKey;
+
+import target.AppWidgetTarget;
+
+import image.transform.DrawableOverlayTransformation;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
+
+/**
+ * Implementation of App Widget functionality.
+ */
+public abstract class RoutineWidgetProvider extends AppWidgetProvider {
+
+    public abstract RoutineRepository getRepository();
+
+    public abstract void updateEmpty(Context context, RemoteViews views,
+                                     AppWidgetManager appWidgetManager, int appWidgetId,
+                                     int[] appWidgetIds);
+
+    public abstract void updateWithRoutine(Routine routine, Context context,
+                                           RemoteViews remoteViews, AppWidgetManager appWidgetManager,
+                                           int appWidgetId, int[] appWidgetIds);
+
+    public abstract RemoteViews createRemoteViews(Context context);
+
+    public final ArrayList<Subscription> pendingRequests = new ArrayList<>();
+    public final SimpleDateFormat dayFormat = new SimpleDateFormat("EEEE", Locale.getDefault());
+
+    /**
+     * Minutes and leftover seconds, zero padded; 125000 ms gives "02:05". Minutes are not capped
+     * at 59.
+     */
+    public static String formatDuration(long duration) {
+        return String.format(Locale.getDefault(), "%02d:%02d",
+                TimeUnit.MILLISECONDS.toMinutes(duration),
+                TimeUnit.MILLISECONDS.toSeconds(duration) - TimeUnit.MINUTES
+                        .toSeconds(TimeUnit.MILLISECONDS.toMinutes(duration)));
+    }
+
+    /**
+     * True when no session is unlocked, including when the schedule has no sessions.
+     */
+    public static boolean allSessionsCompleted(Routine.RoutineSchedules schedule) {
+        return schedule.getSessionsAll().stream().filter(s -> !s.getLocked()).collect(Collectors
+                .toList()).isEmpty();
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        String action;
+        // A locale change redraws every widget of this provider so day names and formats follow
+        // the new locale.
+        if (context != null && intent != null && (action = intent.getAction()) != null && StringUtils
+                .equals(action, "android.intent.action.LOCALE_CHANGED", false)) {
+            AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
+            ComponentName componentName = new ComponentName(context.getPackageName(),
+                    getClass().getName());
+            int[] appWidgetIds = appWidgetManager.getAppWidgetIds(componentName);
+            Intrinsics.checkNotNullExpressionValue(appWidgetIds, "getAppWidgetIds(...)");
+            onUpdate(context, appWidgetManager, appWidgetIds);
+            return;
+        }
+        super.onReceive(context, intent);
+    }
+
+    @Override
+    public final void onUpdate(final Context context, AppWidgetManager appWidgetManager,
+                               final int[] appWidgetIds) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
+        Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
+        // Perform this loop procedure for each widget
+        for (final int appWidgetId : appWidgetIds) {
+            RemoteViews views = createRemoteViews(context);
+            if (UserStateManager.isSignedIn()) {
+                // Cancel pending requests
+                ArrayList<Subscription> arrayList = this.pendingRequests;
+                for (Subscription subscription : arrayList) {
+                    subscription.dispose();
+                }
+                arrayList.clear();
+                // Subscribe with a new request
+                Single<Routine> fetchRoutine = RxExtensionsKt.ioToComputationSingleChecked(
+                        ((RoutineRepository2) getRepository()).observeCurrentRoutines());
+                RoutineLoadAction success = new RoutineLoadAction(this, context, views,
+                        appWidgetManager, appWidgetId, appWidgetIds);
+                // Wires success to RoutineLoadAction and errors to a handler that ignores them,
+                // leaving the widget as last drawn.
+                j_2 disposable = new j_2(2, new ActionConsumer(8, success),
+                        new ActionConsumer(9, DiscardingErrorHandler.instanceZero));
+                fetchRoutine.subscribe(disposable);
+                // Stored so a later update, deletion or disabling can dispose it.
+                arrayList.add(disposable);
+            } else {
+                updateEmpty(context, views, appWidgetManager, appWidgetId, appWidgetIds);
+            }
+            appWidgetManager.updateAppWidget(appWidgetId, views);
+        }
+    }
+
+    @Override
+    public final void onDeleted(Context context, int[] appWidgetIds) {
+        // Any deletion disposes every pending request, including those for widgets still present.
+        super.onDeleted(context, appWidgetIds);
+        ArrayList<Subscription> arrayList = this.pendingRequests;
+        for (Subscription subscription : arrayList) {
+            subscription.dispose();
+        }
+        arrayList.clear();
+    }
+
+    @Override
+    public final void onDisabled(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        ArrayList<Subscription> arrayList = this.pendingRequests;
+        for (Subscription subscription : arrayList) {
+            subscription.dispose();
+        }
+        arrayList.clear();
+    }
+
+    /**
+     * Loads a session image with an overlay and rounded corners into one widget; on failure
+     * AppWidgetImageTarget falls back to loadImage.
+     */
+    public final void loadSessionImage(int placeholderId, Context context, Session session, int overlayResId, RemoteViews views, int appWidgetId, int cornerRadius) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(views, "views");
+        ComponentName componentName = new ComponentName(context.getPackageName(), getClass().getName());
+        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
+        int[] appWidgetIds = appWidgetManager.getAppWidgetIds(componentName);
+        // The target receives its own copy of the current widget id array.
+        int[] copyOf = Arrays.copyOf(appWidgetIds, appWidgetIds.length);
+        AppWidgetImageTarget target = new AppWidgetImageTarget(context, appWidgetId, placeholderId, views, this, cornerRadius, copyOf);
+        Drawable overlay = com.google.inject.a_2.t(context, overlayResId);
+        Uri uri = ImageLoader.imageUri(String.valueOf(session.getId()), ImageType.SESSION, ImageSize.SMALL, null, null, null, 56);
+        // The request is sized by appWidgetId on both axes.
+        RequestOptions options = new RequestOptions().override(appWidgetId, appWidgetId);
+        DrawableOverlayTransformation transformation = new DrawableOverlayTransformation(overlay, cornerRadius);
+        BaseRequestOptions options2 = options.transform(transformation, true);
+        Intrinsics.checkNotNullExpressionValue(options2, "transform(...)");
+        RequestOptions glideOptions = (RequestOptions) options2;
+        RequestBuilder glideRequest = (RequestBuilder) Glide.with(context).asBitmap().apply(glideOptions)
+                .load(uri)
+                .signature(new ObjectKey(String.valueOf(session.getImageModifiedDate())))
+                .n(2131230922)
+                .e();
+        glideRequest.into(target, null /* targetListener */, glideRequest, ArrayPools.SMALL_ARRAY_POOL);
+    }
+
+    /**
+     * Loads a centre-cropped, rounded image into viewId, sized size by size.
+     */
+    public final void loadImage(int viewId, Context context, RemoteViews views, int size, int cornerRadius) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(views, "views");
+        ComponentName componentName = new ComponentName(context.getPackageName(), getClass().getName());
+        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
+        int[] appWidgetIds = appWidgetManager.getAppWidgetIds(componentName);
+        int[] copyOf = Arrays.copyOf(appWidgetIds, appWidgetIds.length);
+        // Integer.MIN_VALUE as width and height are passed to the target; the request size comes
+        // from override below.
+        AppWidgetTarget target = new AppWidgetTarget(context, Integer.MIN_VALUE, Integer.MIN_VALUE, viewId, views, copyOf);
+        RequestOptions options = new RequestOptions().override(size, size);
+        BaseRequestOptions options2 = options.transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(cornerRadius)), true);
+        Intrinsics.checkNotNullExpressionValue(options2, "transform(...)");
+        RequestOptions glideOptions = (RequestOptions) options2;
+        RequestBuilder glideRequest = Glide.with(context).asBitmap().apply(glideOptions);
+        RequestBuilder errorRequest = glideRequest.E(glideRequest.M(2131230922));
+        errorRequest.into(target, null /* targetListener */, errorRequest, ArrayPools.SMALL_ARRAY_POOL);
+    }
+}

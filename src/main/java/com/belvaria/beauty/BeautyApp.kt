@@ -1,0 +1,93 @@
+package com.belvaria.beauty
+
+import android.app.Application
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import com.zenvoto.Zenvoto
+import com.zenvoto.config.ZenvotoConfig
+import com.belvaria.beauty.data.storage.AppStorage
+import com.belvaria.beauty.data.storage.AppStorageImpl
+import com.belvaria.beauty.data.storage.observe
+import dagger.hilt.android.HiltAndroidApp
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
+import javax.inject.Inject
+import K3.K_2
+import K3.s_2
+import n9.c_2
+import rxutil.ioToComputationObservableChecked
+import app.startup.AppInitializer
+
+@HiltAndroidApp
+class BeautyApp : Application() {
+    @Inject lateinit var initializerSet: Set<@JvmSuppressWildcards AppInitializer>
+    @Inject lateinit var appStorage: AppStorage
+
+    override fun onCreate() {
+        super.onCreate()
+
+        // Every injected AppInitializer runs before the SDK flags and Zenvoto setup below, in the
+        // set's iteration order.
+        initializerSet.forEach { it.initialize(this) }
+
+        // Enables the SDK setting and persists it, guarded by the SDK's crash shield
+        if (!e4.a_2.b(K_2::class.java)) {
+            try {
+                val setting = K_2.d
+                setting.c = true
+                setting.d = System.currentTimeMillis()
+                // The setting is handed to K_2.a.m only when the K_2.b flag is set; otherwise
+                // K_2.a.e is called and the setting is not passed.
+                if (K_2.b.get()) {
+                    K_2.a.m(setting)
+                } else {
+                    K_2.a.e()
+                }
+            } catch (e: Throwable) {
+                e4.a_2.a(K_2::class.java, e)
+            }
+        }
+        s_2.s = true
+        c_2.a().c(false)
+        h9.a_2.a().a.zza(false)
+        (b9.g_2.d().b(P9.c_2::class.java) as P9.c_2).a(false)
+
+        // Zenvoto must be set up before the subscriptions below call Zenvoto.inApp and
+        // Zenvoto.push.
+        Zenvoto.setup(ZenvotoConfig(this, "YOUR_ZENVOTO_APPLICATION_CODE"))
+        (getSystemService("notification") as NotificationManager)
+            .createNotificationChannel(NotificationChannel("ems_promotions", getString(2132017516), 3))
+
+        (appStorage as AppStorageImpl).collectUserData
+            .observe()
+            .ioToComputationObservableChecked()
+            .subscribe(
+                { collect: Boolean -> c_2.a().c(collect) },
+                { error: Throwable -> error.printStackTrace() },
+            )
+
+        // Both flags are combined so any change to either re-applies in-app and push state
+        // together; distinctUntilChanged skips repeated pairs.
+        val inAppNotificationsEnabled = (appStorage as AppStorageImpl).enableInAppNotification.observe()
+        val pushNotificationsEnabled = (appStorage as AppStorageImpl).enablePushNotification.observe()
+        Observable.combineLatest(
+            inAppNotificationsEnabled,
+            pushNotificationsEnabled,
+            BiFunction { inApp: Boolean, push: Boolean -> inApp to push },
+        )
+            .distinctUntilChanged()
+            .ioToComputationObservableChecked()
+            .subscribe(
+                { (inAppEnabled, pushEnabled): Pair<Boolean, Boolean> ->
+                    if (inAppEnabled) Zenvoto.inApp.resume() else Zenvoto.inApp.pause()
+                    // Push is only cleared here; turning it back on does not restore the token.
+                    if (!pushEnabled) Zenvoto.push.clearPushToken()
+                },
+                { error: Throwable -> error.printStackTrace() },
+            )
+    }
+
+    companion object {
+        const val defaultValue = 0
+    }
+}

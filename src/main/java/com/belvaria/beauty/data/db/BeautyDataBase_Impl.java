@@ -1,0 +1,265 @@
+package com.belvaria.beauty.data.db;
+
+import android.content.Context;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+
+import app.data.AchievementDao;
+import dao.DesignLineDao;
+import app.data.ProductDao;
+import dao.RecentQueriesDao;
+import dao.RoutineDao;
+import app.data.SessionDao;
+import dao.UserInventoryDao;
+import dao.ViewedSessionDao;
+
+import app.db.schema.DatabaseSchemaHelper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The DAO fields are volatile so the unlocked first read in each accessor sees a fully built DAO.
+ */
+public final class BeautyDataBase_Impl extends BeautyDataBase {
+    public volatile AchievementDao achievementsDao;
+    public volatile DesignLineDao designLineDao;
+    public volatile ProductDao productDao;
+    public volatile RecentQueriesDao recentQueriesDao;
+    public volatile RoutineDao routineDao;
+    public volatile SessionDao sessionDao;
+    public volatile UserInventoryDao userInventoryDao;
+    public volatile ViewedSessionDao viewedSessionDao;
+
+    @Override
+    public final void clearAllTables() {
+        // Must not run on the main thread, because it deletes every table and then vacuums.
+        assertNotMainThread();
+        SupportSQLiteDatabase database = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            // Foreign keys are checked only at commit, when every table is already empty, so the
+            // order of the deletes below cannot trip a constraint.
+            database.execSQL("PRAGMA defer_foreign_keys = TRUE");
+            database.execSQL("DELETE FROM `RecentQueries`");
+            database.execSQL("DELETE FROM `ViewedSession`");
+            database.execSQL("DELETE FROM `UserInventory`");
+            database.execSQL("DELETE FROM `ProductDevice`");
+            database.execSQL("DELETE FROM `Sessions`");
+            database.execSQL("DELETE FROM `SessionProducts`");
+            database.execSQL("DELETE FROM `SessionSections`");
+            database.execSQL("DELETE FROM `Routine`");
+            database.execSQL("DELETE FROM `RoutineSchedules`");
+            database.execSQL("DELETE FROM `RoutineScheduleSessions`");
+            database.execSQL("DELETE FROM `RecentlySession`");
+            database.execSQL("DELETE FROM `Achievements`");
+            database.execSQL("DELETE FROM `AchievementsHistory`");
+            database.execSQL("DELETE FROM `DesignLine`");
+            database.execSQL("DELETE FROM `DesignLineColor`");
+            database.execSQL("DELETE FROM `ProductInventory`");
+            database.execSQL("DELETE FROM `ProductColor`");
+            database.execSQL("DELETE FROM `ProductMatsId`");
+            database.execSQL("DELETE FROM `ShopProduct`");
+            database.execSQL("DELETE FROM `ProductHowToUse`");
+            database.execSQL("DELETE FROM `DalroTix`");
+            // This only marks success. endTransaction then commits, or rolls back if any delete
+            // threw first.
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            // Runs in finally, so it happens even after a rollback. A full checkpoint moves the
+            // WAL contents into the main file before VACUUM, and the cursor is closed at once.
+            database.query("PRAGMA wal_checkpoint(FULL)").close();
+            // VACUUM cannot run inside a transaction, so it is skipped when a caller's outer
+            // transaction is still open.
+            if (!database.inTransaction()) {
+                database.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public final InvalidationTracker createInvalidationTracker() {
+        HashMap hashMap = new HashMap(0);
+        HashMap hashMap2 = new HashMap(0);
+        // The table names must match the schema and the tables cleared in clearAllTables. Both
+        // maps are empty, so there are no shadow tables and no views to track.
+        return new InvalidationTracker(this, hashMap, hashMap2, "RecentQueries", "ViewedSession", "UserInventory", "ProductDevice", "Sessions", "SessionProducts", "SessionSections", "Routine", "RoutineSchedules", "RoutineScheduleSessions", "RecentlySession", "Achievements", "AchievementsHistory", "DesignLine", "DesignLineColor", "ProductInventory", "ProductColor", "ProductMatsId", "ShopProduct", "ProductHowToUse", "DalroTix");
+    }
+
+    @Override
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        DatabaseSchemaHelper schemaHelper = new DatabaseSchemaHelper();
+        schemaHelper.database = this;
+        // Schema version 102 must change together with the schema defined by DatabaseSchemaHelper.
+        schemaHelper.version = 102;
+        RoomOpenHelper callback = new RoomOpenHelper(configuration, schemaHelper);
+        Context context = configuration.context;
+        String name = configuration.name;
+        // The two false flags keep the file in the normal databases directory and disallow data
+        // loss on corruption recovery.
+        return new FrameworkSQLiteOpenHelper(context, name, callback, false, false);
+    }
+
+    @Override
+    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+        // There are no auto migrations, so any version change relies on the schema helper.
+        return new ArrayList();
+    }
+
+    @Override
+    public final Set getRequiredAutoMigrationSpecs() {
+        return new HashSet();
+    }
+
+    @Override
+    public final Map getRequiredTypeConverters() {
+        // Every DAO maps to an empty list, meaning none of them needs a type converter.
+        HashMap hashMap = new HashMap();
+        hashMap.put(ProductDao.class, Collections.emptyList());
+        hashMap.put(ViewedSessionDao.class, Collections.emptyList());
+        hashMap.put(UserInventoryDao.class, Collections.emptyList());
+        hashMap.put(SessionDao.class, Collections.emptyList());
+        hashMap.put(RecentQueriesDao.class, Collections.emptyList());
+        hashMap.put(RoutineDao.class, Collections.emptyList());
+        hashMap.put(AchievementDao.class, Collections.emptyList());
+        hashMap.put(DesignLineDao.class, Collections.emptyList());
+        return hashMap;
+    }
+
+    /**
+     * Double-checked lazy creation. The fast path skips the lock once the field is set, and the
+     * re-check inside the lock makes concurrent first callers share one instance. The other
+     * accessors follow the same pattern.
+     */
+    @Override
+    public final AchievementDao achievementsDao() {
+        AchievementDao achievementDao;
+        if (this.achievementsDao != null) {
+            return this.achievementsDao;
+        }
+        synchronized (this) {
+            if (this.achievementsDao == null) {
+                this.achievementsDao = new AchievementDao(this);
+            }
+            achievementDao = this.achievementsDao;
+        }
+        return achievementDao;
+    }
+
+    @Override
+    public final DesignLineDao designLineDao() {
+        DesignLineDao lineDao;
+        if (this.designLineDao != null) {
+            return this.designLineDao;
+        }
+        synchronized (this) {
+            if (this.designLineDao == null) {
+                this.designLineDao = new DesignLineDao(this);
+            }
+            lineDao = this.designLineDao;
+        }
+        return lineDao;
+    }
+
+    @Override
+    public final ProductDao productDao() {
+        ProductDao dao;
+        if (this.productDao != null) {
+            return this.productDao;
+        }
+        synchronized (this) {
+            if (this.productDao == null) {
+                this.productDao = new ProductDao(this);
+            }
+            dao = this.productDao;
+        }
+        return dao;
+    }
+
+    @Override
+    public final RecentQueriesDao recentQueriesDao() {
+        RecentQueriesDao queriesDao;
+        if (this.recentQueriesDao != null) {
+            return this.recentQueriesDao;
+        }
+        synchronized (this) {
+            if (this.recentQueriesDao == null) {
+                this.recentQueriesDao = new RecentQueriesDao(this);
+            }
+            queriesDao = this.recentQueriesDao;
+        }
+        return queriesDao;
+    }
+
+    @Override
+    public final RoutineDao routineDao() {
+        RoutineDao dao;
+        if (this.routineDao != null) {
+            return this.routineDao;
+        }
+        synchronized (this) {
+            if (this.routineDao == null) {
+                this.routineDao = new RoutineDao(this);
+            }
+            dao = this.routineDao;
+        }
+        return dao;
+    }
+
+    @Override
+    public final SessionDao sessionDao() {
+        SessionDao dao;
+        if (this.sessionDao != null) {
+            return this.sessionDao;
+        }
+        synchronized (this) {
+            if (this.sessionDao == null) {
+                this.sessionDao = new SessionDao(this);
+            }
+            dao = this.sessionDao;
+        }
+        return dao;
+    }
+
+    @Override
+    public final UserInventoryDao userInventoryDao() {
+        UserInventoryDao inventoryDao;
+        if (this.userInventoryDao != null) {
+            return this.userInventoryDao;
+        }
+        synchronized (this) {
+            if (this.userInventoryDao == null) {
+                this.userInventoryDao = new UserInventoryDao(this);
+            }
+            inventoryDao = this.userInventoryDao;
+        }
+        return inventoryDao;
+    }
+
+    @Override
+    public final ViewedSessionDao viewedSessionDao() {
+        ViewedSessionDao dao;
+        if (this.viewedSessionDao != null) {
+            return this.viewedSessionDao;
+        }
+        synchronized (this) {
+            if (this.viewedSessionDao == null) {
+                this.viewedSessionDao = new ViewedSessionDao(this);
+            }
+            dao = this.viewedSessionDao;
+        }
+        return dao;
+    }
+}

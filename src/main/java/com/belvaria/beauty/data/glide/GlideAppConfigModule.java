@@ -1,0 +1,55 @@
+package com.belvaria.beauty.data.glide;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
+
+import di.AppComponentImpl;
+
+import glidebitmap.BitmapDecoder;
+
+import glidedecoder.DecoderRegistry;
+
+import glideentry.DecoderEntry;
+
+import glidehttp.HttpUrlLoaderFactory;
+
+import glidemodule.BaseGlideModule;
+
+import hilt.EntryPointLookup;
+
+import http.HttpClient;
+
+import java.nio.ByteBuffer;
+
+public final class GlideAppConfigModule extends BaseGlideModule {
+    @Override
+    public final void registerComponents(Context context, Glide glide, Registry registry) {
+        Context applicationContext = context.getApplicationContext();
+        // The entry point is resolved from the application context so the lookup uses the app-wide
+        // component and not a short-lived one.
+        GlideEntryPoint entryPoint =
+                (GlideEntryPoint) EntryPointLookup.get(applicationContext, GlideEntryPoint.class);
+        BitmapDecoder decoder = new BitmapDecoder(3);
+        DecoderRegistry decoders = registry.c;
+        // Put the ByteBuffer -> Bitmap decoder in front of all others.
+        synchronized (decoders) {
+            // Index 0 of the prepend bucket makes this decoder the first tried for ByteBuffer to
+            // Bitmap.
+            decoders.entriesFor("legacy_prepend_all")
+                    .add(0, new DecoderEntry(ByteBuffer.class, Bitmap.class, decoder));
+        }
+        // Image URLs are fetched through the app's HTTP client from the component.
+        registry.j(new HttpUrlLoaderFactory((HttpClient) ((AppComponentImpl) entryPoint).httpClientProvider.get()));
+    }
+
+    @Override
+    public final void applyOptions(Context context, GlideBuilder builder) {
+    }
+
+    // Entry point used to reach the app's HTTP client from Glide.
+    public interface GlideEntryPoint {}
+}

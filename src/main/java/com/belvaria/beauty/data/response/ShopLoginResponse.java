@@ -1,0 +1,38 @@
+package com.belvaria.beauty.data.response;
+
+import Fb.g_2;
+
+import ka.b_2;
+
+/**
+ * Holds only the token returned by a shop login.
+ */
+public final class ShopLoginResponse {
+   @b_2("contextToken")
+   private String contextToken;
+
+   @Override
+   public final String toString() {
+      String contextToken = this.contextToken;
+      StringBuilder builder = new StringBuilder();
+      builder.append("ShopLoginResponse(contextToken=").append(contextToken).append(")");
+      return builder.toString();
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) return true;
+      if (!(other instanceof ShopLoginResponse)) return false;
+      ShopLoginResponse response = (ShopLoginResponse)other;
+      if (!g_2.a(this.contextToken, response.contextToken)) return false;
+      return true;
+   }
+
+   /**
+    * Throws when the payload had no "contextToken", although equals accepts null there.
+    */
+   @Override
+   public final int hashCode() {
+      return this.contextToken.hashCode();
+   }
+}

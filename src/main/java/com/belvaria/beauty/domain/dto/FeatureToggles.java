@@ -1,0 +1,43 @@
+package com.belvaria.beauty.domain.dto;
+
+import app.util.Intrinsics;
+
+import java.util.Map;
+
+import json.SerializedName;
+
+public final class FeatureToggles {
+
+    @SerializedName("toggles")
+    private final Map<FeatureToggle, Boolean> toggles;
+
+    public FeatureToggles(Map<FeatureToggle, Boolean> toggles) {
+        this.toggles = toggles;
+    }
+
+	public final Map<FeatureToggle, Boolean> getToggles() {
+		return this.toggles;
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof FeatureToggles)) {
+			return false;
+		}
+		return Intrinsics.areEqual(this.toggles, ((FeatureToggles) obj).toggles);
+	}
+
+	@Override
+	public final int hashCode() {
+		// A null map would throw here, because the constructor does not check it.
+		return this.toggles.hashCode();
+	}
+
+	@Override
+	public final String toString() {
+		return "FeatureToggles(toggles=" + this.toggles + ")";
+	}
+}

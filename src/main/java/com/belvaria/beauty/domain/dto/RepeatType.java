@@ -1,0 +1,50 @@
+package com.belvaria.beauty.domain.dto;
+
+import com.belvaria.beauty.R;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+import ka.b_2;
+
+/**
+ * How often something repeats. Each constant pairs a b_2 string equal to its name with a string
+ * resource for its display label.
+ */
+public enum RepeatType {
+    @b_2("NEVER")
+    NEVER(R.string.repeat_type_never),
+    @b_2("DAILY")
+    DAILY(R.string.repeat_type_daily),
+    @b_2("WEEKLY")
+    WEEKLY(R.string.repeat_type_weekly),
+    @b_2("MONTHLY")
+    MONTHLY(R.string.repeat_type_monthly);
+
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+    public static final RepeatType.Companion Companion = new RepeatType.Companion();
+
+    /**
+     * nameRes is a string resource id to resolve for display. It is not the serialized value; that
+     * comes from the b_2 string.
+     */
+    RepeatType(int nameRes) {
+        this.nameRes = nameRes;
+    }
+
+    private final int nameRes;
+
+    public final int getNameRes() {
+        return nameRes;
+    }
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+    }
+}

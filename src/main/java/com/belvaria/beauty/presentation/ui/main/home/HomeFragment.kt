@@ -1,0 +1,395 @@
+package com.belvaria.beauty.presentation.ui.main.home
+
+import adapter.DetailAdapter
+import app.analytics.AnalyticsTracker
+import android.annotation.SuppressLint
+import android.view.View
+import android.view.ViewGroup.MarginLayoutParams
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.doOnAttach
+import androidx.core.view.isVisible
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.RecyclerView
+import com.belvaria.beauty.R
+import com.belvaria.beauty.data.storage.AppStorageImpl
+import com.belvaria.beauty.presentation.ui.main.consent.ConsentType
+import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailsRoute
+import com.belvaria.beauty.presentation.view.base.AbsFragment
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.model.UpdateAvailability
+import controller.HomeController
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.binding.ProfileBinding
+import app.home.binding.AskToRecalculate
+import app.home.binding.DemoRoutineDialog
+import app.home.binding.GoToConsent
+import app.home.binding.GoToJoinUs
+import app.home.binding.GoToProductList
+import app.home.binding.GoToProgressConsent
+import app.home.binding.GoToProgressOnboarding
+import app.home.binding.GoToProgressOverview
+import app.home.binding.GoToProgressSetup
+import app.home.binding.GoToDalroTix
+import app.home.binding.GoToDalroTixOnboarding
+import app.home.binding.GoToTutorial
+import home.HomeAction
+import app.home.binding.HomeFragmentArgs
+import home.HomeFragmentDirections
+import home.HomeState
+import app.home.binding.HomeViewModel
+import app.home.binding.PlaySession
+import app.home.binding.ProductDetails
+import app.home.binding.ProductListProductNotFound
+import home.ProductsDelegate
+import home.RoutineDelegate
+import app.home.binding.SessionDetails
+import app.home.binding.SessionLoginDialog
+import home.SessionsDelegate
+import app.home.binding.ShowAchievements
+import app.home.binding.ToRoutine
+import home.TutorialDelegate
+import image.ImageLoader
+import routine.RoutineAppUtils
+import tutorial.TutorialUtils
+import app.startup.UserStateManager
+import util.AppUtils
+
+@AndroidEntryPoint
+@SuppressLint("NotifyDataSetChanged", "SetTextI18n")
+class HomeFragment : AbsFragment<HomeState, HomeAction, HomeViewModel, ProfileBinding>() {
+    private val args: HomeFragmentArgs by navArgs()
+    override val viewModel: HomeViewModel by activityViewModels()
+    private val productsLazy = lazy { ProductsDelegate(this) }
+    private val tutorialLazy = lazy { TutorialDelegate(this) }
+    /**
+     * Callback for the tutorial; reports the tutorial as shown to the view model.
+     */
+    private val tutorialHelper: () -> Unit = { viewModel.onTutorialShown() }
+    lateinit var recyclerView: RecyclerView
+    private val sessionLazy = lazy { SessionsDelegate(this) }
+    private val stuffLazy = lazy { RoutineDelegate(this) }
+    /**
+     * Built on first use so all four delegates exist before the adapter that owns them;
+     * handleState and onBindingReady share this one instance.
+     */
+    private val adapterLazy = lazy {
+        DetailAdapter(productsLazy.value, tutorialLazy.value, sessionLazy.value, stuffLazy.value)
+    }
+    lateinit var homeController: HomeController
+    override val screenName: String = "home"
+
+    override fun createBinding(): ProfileBinding {
+        return ProfileBinding.inflate(layoutInflater)
+    }
+
+    override fun onBindingReady(binding: ProfileBinding) {
+        // Only drives the avatar badge; a failed update query leaves the badge at its layout
+        // default.
+        val updateManager = AppUpdateManagerFactory.create(requireContext())
+        updateManager.appUpdateInfo
+            .addOnSuccessListener { appUpdateInfo ->
+                binding.ivAvatarBadge.isVisible =
+                    appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+            }
+        // Gives the shared-element enter transition at most 200 ms before it is started regardless
+        // of whether content has loaded.
+        binding.root.postDelayed({ startPostponedEnterTransition() }, 200L)
+        val inAppView = binding.inAppView
+        inAppView.loadInApp("home")
+        inAppView.onAppEventListener = { property, json ->
+            viewModel.onInAppEvent(property, json)
+        }
+        inAppView.onCloseListener = { inAppView.isVisible = false }
+        val toolbar = binding.toolbar
+        // Places the in-app banner right below the toolbar once the toolbar has been measured
+        if (toolbar.isLaidOut && !toolbar.isLayoutRequested) {
+            val layoutParas = inAppView.layoutParams as MarginLayoutParams
+            layoutParas.topMargin = toolbar.measuredHeight + ((toolbar.layoutParams as? MarginLayoutParams)?.topMargin
+                ?: 0)
+            inAppView.layoutParams = layoutParas
+        } else {
+            toolbar.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                override fun onLayoutChange(
+                    view: View?, l: Int, t: Int, r: Int, b: Int, oldL: Int, oldT: Int, oldR: Int,
+                    oldB: Int
+                ) {
+                    // Removed on the first callback so the margin is set once and later toolbar
+                    // relayouts do not keep resetting it.
+                    toolbar.removeOnLayoutChangeListener(this)
+                    val layoutParas = inAppView.layoutParams as MarginLayoutParams
+                    // Banner top = toolbar height plus the toolbar's own top margin, or zero when
+                    // its params are not margin params; e.g. 56 px + 8 px puts the banner at 64
+                    // px.
+                    layoutParas.topMargin = toolbar.measuredHeight + ((toolbar.layoutParams as? MarginLayoutParams)?.topMargin
+                        ?: 0)
+                    inAppView.layoutParams = layoutParas
+                }
+            })
+        }
+        val adapter = adapterLazy.value
+
+        val recycler = binding.recyclerView
+        recycler.setAdapter(adapter)
+        (recycler.getItemAnimator() as DefaultItemAnimator).supportsChangeAnimations = false
+        binding.swipeRefresh.setOnRefreshListener { viewModel.refresh() }
+        val overlayView = binding.bgToolbar
+        androidx.camera.core.impl.utils.executor.h_2.d(
+            recycler,
+            arrayOf<View>(overlayView),
+            com.google.inject.a_2.q(8.0f)
+        )
+        androidx.camera.core.impl.utils.executor.h_2.d(
+            recycler,
+            arrayOf<View>(binding.btnDalroTix),
+            com.google.inject.a_2.q(10.0f)
+        )
+        androidx.camera.core.impl.utils.executor.h_2.d(
+            recycler,
+            arrayOf<View>(binding.civAvatar),
+            com.google.inject.a_2.q(10.0f)
+        )
+        androidx.camera.core.impl.utils.executor.h_2.d(
+            recycler,
+            arrayOf<View>(binding.ivAvatarBadge),
+            com.google.inject.a_2.q(10.0f)
+        )
+        // Called after the four calls above that pass the same recycler.
+        androidx.camera.core.impl.utils.executor.h_2.c(recycler, overlayView)
+        com.bumptech.glide.c_2.o(this, binding.tutorialView.ivCloseTutorial) { viewModel.closeTutorial() }
+    }
+
+    override fun setStatusBarColor() {
+        // The view may already be gone when this is invoked late, and the binding lookups below
+        // need a live view.
+        if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.DESTROYED)
+            return
+        AppUtils.applyFragmentWindowColor(this, R.color.main_background)
+        AppUtils.applyFragmentSystemBars(this, R.color.text_start)
+        // The window belongs to the dialog when this fragment is hosted in a DialogFragment, and
+        // to the activity otherwise; either can be null, which skips the inset work.
+        val window = if (parentFragment is DialogFragment) {
+            (parentFragment as? DialogFragment)?.dialog?.window
+        } else {
+            activity?.window
+        }
+        // rootWindowInsets is only available once the decor view is attached, so the insets are
+        // read inside doOnAttach.
+        window?.decorView?.doOnAttach { decorView ->
+            val insets = WindowInsetsCompat.toWindowInsetsCompat(decorView.rootWindowInsets)
+            // The binding may be cleared by the time the attach callback runs; then nothing is
+            // adjusted.
+            _binding?.let { dashboardBinding ->
+                val topPadding = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
+                val bottomPadding =
+                    insets.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.navigationBars()).bottom
+                val bottomNavigationTotalHeight =
+                    (resources.getDimension(R.dimen.nav_view_bottom_offset) + bottomPadding).toInt()
+                val avatarViewLayoutParams =
+                    dashboardBinding.civAvatar.layoutParams as MarginLayoutParams
+                // The status bar height is added so the avatar keeps its spacing under the status
+                // bar in an edge-to-edge window.
+                avatarViewLayoutParams.topMargin = com.google.inject.a_2.r(22) + topPadding
+                dashboardBinding.civAvatar.layoutParams = avatarViewLayoutParams
+                val refreshLayoutParams =
+                    dashboardBinding.swipeRefresh.layoutParams as MarginLayoutParams
+                refreshLayoutParams.bottomMargin = bottomNavigationTotalHeight
+                dashboardBinding.swipeRefresh.layoutParams = refreshLayoutParams
+                val anchorLayoutParams =
+                    dashboardBinding.anchorView.layoutParams as MarginLayoutParams
+                anchorLayoutParams.bottomMargin = bottomNavigationTotalHeight
+                dashboardBinding.anchorView.layoutParams = anchorLayoutParams
+                // Both values include the status bar height so they sit below the status bar.
+                dashboardBinding.swipeRefresh.m(
+                    com.google.inject.a_2.r(56) + topPadding,
+                    com.google.inject.a_2.r(92) + topPadding
+                )
+                val linesLayoutParams = dashboardBinding.ivLines.layoutParams as MarginLayoutParams
+                linesLayoutParams.bottomMargin = bottomNavigationTotalHeight
+                dashboardBinding.ivLines.layoutParams = linesLayoutParams
+                AppUtils.setPaddingBottom(
+                    dashboardBinding.tutorialView.root, bottomNavigationTotalHeight
+                )
+            }
+        }
+    }
+
+    /**
+     * With no sessions listed there is nothing to pull down, so the centred progress view shows
+     * loading; otherwise the swipe-refresh indicator does and the progress view stays hidden.
+     */
+    override fun onLoadingChanged(inProgress: Boolean) {
+        if (viewModel.isSessionListEmpty()) {
+            binding.progress.visibility =
+                if (inProgress) View.VISIBLE else View.GONE
+        } else {
+            binding.progress.visibility = View.GONE
+            binding.swipeRefresh.isRefreshing = inProgress
+        }
+    }
+
+    override fun handleState(state: HomeState) {
+        adapterLazy.value.updateItems(state.items)
+        // Listeners are set again on each state; each call replaces the previous listener.
+        com.bumptech.glide.c_2.o(this, binding.civAvatar) { viewModel.onAvatarClick() }
+        binding.btnDalroTix.setOnClickListener { viewModel.onDalroTixClick() }
+        ImageLoader.loadImage(binding.civAvatar, state.user)
+        val scrollPosition = state.scrollPosition
+        // Posted so the scroll runs after the adapter update above has been laid out; scrolling
+        // earlier could target a position not yet present.
+        binding.contentLayout.post { binding.recyclerView.scrollToPosition(scrollPosition) }
+        TutorialUtils.showTutorial(
+            binding.tutorialView,
+            R.string.looks_tutorial_text,
+            2132017523,
+            state.showHomeTutorial
+        ) { viewModel.onTutorialClosed() }
+    }
+
+    override fun handleAction(action: HomeAction) {
+        when (action) {
+            // Recalculation only starts from the dialog's callback.
+            AskToRecalculate -> androidx.camera.core.d_2.Q(
+                requireBaseActivity()
+            ) { viewModel.recalculate() }
+
+            is DemoRoutineDialog -> androidx.camera.core.d_2.Q(
+                requireBaseActivity()
+            ) { viewModel.startDemoRoutine(action) }
+
+            // Login and sign-up go through the view model from the callbacks passed here.
+            SessionLoginDialog -> {
+                RoutineAppUtils.trackScreenOnce(
+                    requireBaseActivity(),
+                    screenName,
+                    { viewModel.onLoginClick() },
+                    { viewModel.onSignUpClick() }
+                )
+            }
+
+            ToRoutine -> {
+                navigateTo(HomeFragmentDirections.actionToRoutine())
+            }
+
+            is PlaySession -> {
+                navigateTo(
+                    HomeFragmentDirections.actionToSessionPlayer(
+                        action.session,
+                        SessionDetailsRoute(
+                            isOutOfSubscription = action.upcomingSession,
+                            source = action.source
+                        ),
+                        null,
+                        null
+                    )
+                )
+            }
+
+            is SessionDetails -> {
+                navigateTo(
+                    HomeFragmentDirections.actionToSessionDetails(
+                        action.session,
+                        SessionDetailsRoute()
+                    )
+                )
+            }
+
+            is ShowAchievements -> {
+                navigateTo(HomeFragmentDirections.actionToAchievements())
+            }
+
+            is GoToConsent -> {
+                navigateTo(HomeFragmentDirections.actionToConsent(ConsentType.PUSH))
+            }
+
+            // The true flag marks the entry as coming from a product that was not found, unlike
+            // GoToProductList below.
+            ProductListProductNotFound -> {
+                navigateTo(HomeFragmentDirections.actionToProductList(true))
+            }
+
+            GoToProductList -> {
+                navigateTo(HomeFragmentDirections.actionToProductList(false))
+            }
+
+            is ProductDetails -> {
+                navigateTo(
+                    HomeFragmentDirections.actionToProductDetails(
+                        action.product,
+                        action.source,
+                        action.maxColorOrder,
+                        true,
+                        action.colorId.toString(),
+                        true
+                    )
+                )
+            }
+
+            GoToJoinUs -> navigateTo(HomeFragmentDirections.actionToJoinUs())
+            GoToDalroTix -> {
+                navigateTo(HomeFragmentDirections.actionToDalroTix(false))
+            }
+
+            GoToTutorial -> {
+                navigateTo(HomeFragmentDirections.actionToTutorial())
+            }
+
+            GoToDalroTixOnboarding -> {
+                navigateTo(HomeFragmentDirections.actionToDalroTixOnboarding())
+            }
+
+            GoToProgressOverview -> {
+                navigateTo(HomeFragmentDirections.actionToProgressOverview())
+            }
+
+            GoToProgressOnboarding -> {
+                navigateTo(HomeFragmentDirections.actionToProgressOnboarding())
+            }
+
+            GoToProgressConsent -> {
+                navigateTo(HomeFragmentDirections.actionToProgressConsent())
+            }
+
+            GoToProgressSetup -> {
+                navigateTo(HomeFragmentDirections.actionToProgressSetup())
+            }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The time of day is pushed on both pause and resume so subscribers of timeOfDaySubject
+        // see the current value when the screen returns.
+        val timeOfDay = HomeViewModel.currentTimeOfDay()
+        viewModel.timeOfDaySubject.onNext(timeOfDay)
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // The consent screen is only emitted when the stored flag is exactly true and a user is
+        // signed in; a null flag counts as not set.
+        if ((viewModel.appStorage as AppStorageImpl).showConsent2.readValue() == true && UserStateManager.isSignedIn()) {
+            viewModel.emitAction(GoToConsent)
+        }
+        val timeOfDay = HomeViewModel.currentTimeOfDay()
+        viewModel.timeOfDaySubject.onNext(timeOfDay)
+        AnalyticsTracker.trackEvent(
+            "open_home_screen", buildMap<String, String> {
+                // Tracking throws if the user state has not been initialised; this runs on every
+                // resume.
+                val storage = UserStateManager.storage
+                    ?: throw IllegalStateException("UserState is not initialized")
+                val identifier = (storage as AppStorageImpl).user?.readValue()?.identifier
+                // The user_id entry is left out rather than sent empty when no user identifier is
+                // stored.
+                if (identifier != null) {
+                    put("user_id", identifier)
+                }
+            }
+        )
+    }
+}

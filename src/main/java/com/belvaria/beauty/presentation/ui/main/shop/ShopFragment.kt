@@ -1,0 +1,162 @@
+package com.belvaria.beauty.presentation.ui.main.shop
+
+import app.analytics.AnalyticsTracker
+import android.annotation.SuppressLint
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.JavascriptInterface
+import android.webkit.WebView
+import androidx.camera.core.impl.utils.executor.registerFragmentCallback
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+import com.belvaria.beauty.R
+import com.belvaria.beauty.data.storage.AppStorageImpl
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.WebViewBinding
+import insets.WindowInsetsHolder
+import locale.wrapWithLocale
+import statusbar.applyFragmentSystemBars
+import statusbar.applyFragmentWindowColor
+import app.util2.ParcelReader
+import app.startup.UserStateManager
+import app.shop.product.ShopWebChromeClient
+import webclient.ShopWebViewClient
+import app.shop.LoadPageAction
+import app.shop.ShopState
+import app.shop.ShopViewModel
+
+@AndroidEntryPoint
+@SuppressLint("SetJavaScriptEnabled")
+class ShopFragment : BaseVMFragment<ShopState, LoadPageAction, ShopViewModel, WebViewBinding>() {
+    override val screenName: String = "shop"
+    override val viewModel: ShopViewModel by viewModels()
+
+    override fun createBinding(): WebViewBinding = WebViewBinding.inflate(layoutInflater)
+
+    override fun onBindingReady(binding: WebViewBinding) {
+        registerFragmentCallback(this) {
+            binding.webView.reload()
+        }
+
+        CookieManager.getInstance().setAcceptCookie(true)
+        binding.progress.visibility = View.VISIBLE
+        WebView.setWebContentsDebuggingEnabled(true)
+
+        with(binding.webView) {
+            setNetworkAvailable(true)
+            with(settings) {
+                javaScriptEnabled = true
+                allowContentAccess = true
+                javaScriptCanOpenWindowsAutomatically = true
+                domStorageEnabled = true
+                allowFileAccess = true
+                loadsImagesAutomatically = true
+                domStorageEnabled = true
+            }
+            webViewClient = ShopWebViewClient(this@ShopFragment, binding, this)
+            webChromeClient = ShopWebChromeClient()
+            addJavascriptInterface(this@ShopFragment, "ShopMobileInterface")
+        }
+
+        binding.swipeRefresh.setOnRefreshListener {
+            binding.webView.reload()
+        }
+        requireActivity().wrapWithLocale()
+    }
+
+    override fun canNavigateBack(): Boolean {
+        if (binding.webView.canGoBack()) {
+            binding.webView.goBack()
+            return true
+        }
+        return super.canNavigateBack()
+    }
+
+    override fun setStatusBarColor() {
+        applyFragmentSystemBars(2131099690)
+        applyFragmentWindowColor(2131099726)
+        val window = if (parentFragment is DialogFragment) {
+            (parentFragment as? DialogFragment)?.dialog?.window
+        } else activity?.window
+        window?.apply {
+            decorView?.let { view ->
+                if (!view.isAttachedToWindow) {
+                    val listener = object : View.OnAttachStateChangeListener {
+                        override fun onViewAttachedToWindow(v: View) {
+                            view.removeOnAttachStateChangeListener(this)
+                            updateInsets(_binding, WindowInsetsHolder.wrap(null, view.rootWindowInsets))
+                        }
+
+                        override fun onViewDetachedFromWindow(v: View) = Unit
+                    }
+                    view.addOnAttachStateChangeListener(listener)
+                } else {
+                    updateInsets(_binding, WindowInsetsHolder.wrap(null, view.rootWindowInsets))
+                }
+            }
+        }
+    }
+
+    private fun updateInsets(binding: WebViewBinding?, windowInsets: WindowInsetsHolder) {
+        binding?.apply {
+            with(windowInsets.impl) {
+                // The insets are read, but the margin only uses the dimension below
+                val topInset = getInsets(1).top
+                val bottomInset = getInsetsIgnoringVisibility(2).bottom
+                val swipeRefresh = this@ShopFragment.binding.swipeRefresh
+                val params = swipeRefresh.layoutParams as ViewGroup.MarginLayoutParams
+                val bottomMenuHeight = resources.getDimension(R.dimen.top_content_margin).toInt()
+                params.bottomMargin = bottomMenuHeight
+                swipeRefresh.layoutParams = params
+            }
+        }
+    }
+
+    override fun onLoadingChanged(isLoading: Boolean) {
+        binding.progress.visibility = if (isLoading) View.VISIBLE else View.GONE
+    }
+
+    override fun handleAction(action: LoadPageAction) {
+        CookieManager.getInstance().setAcceptThirdPartyCookies(binding.webView, true)
+        binding.webView.loadUrl(action.lastPageUrl)
+    }
+
+    @JavascriptInterface
+    fun marketDidChangedMobile(salesChanelId: String, countryName: String, countryIso: String, languageName: String, languageIso: String) {
+        ParcelReader.logMarketChanged(salesChanelId, countryName, countryIso, languageName, languageIso)
+        viewModel.updateShopInfo(countryName, countryIso)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        AnalyticsTracker.instance.trackEvent(
+            "open_shop",
+            buildMap {
+                val storage = UserStateManager.storage
+                    ?: throw IllegalStateException("UserState is not initialized")
+                (storage as AppStorageImpl).userPreference()?.get()?.identifier?.let { put("user_id", it) }
+            }
+        )
+        viewModel.pendingAction.value?.let {
+            var page = it.lastPageUrl
+            if (page.isBlank()) {
+                page = it.shopUrl
+            }
+            viewModel.postAction(LoadPageAction(page))
+        }
+    }
+
+    @JavascriptInterface
+    fun orderFailedMobile(errorMsg: String) {
+        ParcelReader.logOrderFailed(errorMsg)
+    }
+    @JavascriptInterface
+    fun orderSucceededMobile(total: String, id: String, items: String){
+        ParcelReader.logOrderSucceeded(total,id,items)
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

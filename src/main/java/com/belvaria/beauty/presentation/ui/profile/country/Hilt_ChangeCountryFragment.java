@@ -1,0 +1,116 @@
+package com.belvaria.beauty.presentation.ui.profile.country;
+
+import hiltutil.HiltUtils;
+
+import base.BaseViewModel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.belvaria.beauty.presentation.view.base.BaseFragment;
+import com.google.android.gms.measurement.internal.U1_2;
+
+import hilt.ComponentManager;
+import hilt.ComponentContextWrapper;
+
+import components.GeneratedComponentHolder;
+
+import binding.BaseBinding;
+
+import changecountry.ChangeCountryInjector;
+
+/**
+ * Base that gives the change-country fragment a Hilt component, a wrapped context and view model
+ * factory.
+ */
+public abstract class Hilt_ChangeCountryFragment<State, Action, ViewModel extends BaseViewModel, Binding extends BaseBinding> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
+    public boolean contextAvailable;
+    public volatile ComponentManager componentManager;
+    public ComponentContextWrapper contextWrapper;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field so only one ComponentManager is created even
+        // when several threads ask at once.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    /**
+     * Creates the wrapper once; later calls keep the first one even if the underlying context
+     * changes.
+     */
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.contextAvailable = U1_2.y(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when not attached and no context was recorded; otherwise the wrapped
+        // context is returned.
+        if (super.getContext() == null && !this.contextAvailable) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // The injected flag makes injection happen at most once across both onAttach overloads.
+        if (!this.injected) {
+            this.injected = true;
+            ((ChangeCountryInjector) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        // Fails when reattached to a different activity than the wrapped one, as happens with
+        // retained fragments.
+        HiltUtils.checkState(componentContextWrapper == null || ComponentManager.unwrap(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((ChangeCountryInjector) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a context wrapper bound to this fragment's component.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Passes this screen's layout resource to BaseFragment.
+     */
+    public Hilt_ChangeCountryFragment() {
+        super(2131558478);
+    }
+}

@@ -1,0 +1,691 @@
+package com.belvaria.beauty.presentation.ui.profile.onboarding;
+
+import lazy.LazyDelegate;
+import lazy.LazyValue;
+
+import lazyinit.ExceptionLogger;
+
+import media.AbstractPlayer;
+import media.MediaTimeline;
+import media.PlayerListener;
+import media.TimelinePeriod;
+import media.TimelineWindow;
+
+import reflect.ReflectionFactory;
+
+import app.ui.binding.OnboardingBinding;
+
+import mediautil.HandlerWrapper;
+import mediautil.MediaUtil;
+import mediautil.MessageHolder;
+
+import mediaplayer.PlaybackInfo;
+import mediaplayer.PlayerApi;
+import mediaplayer.PlayerImpl;
+import mediaplayer.PlayerInternal;
+import mediaplayer.PlaylistTimeline;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Matrix;
+import android.graphics.drawable.Drawable;
+import android.util.Pair;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.a_2;
+
+import com.belvaria.beauty.presentation.view.base.AbsFragment;
+
+import snap.BaseSnapHelper;
+import snap.PagingSnapHelper;
+
+import rx.Scheduler;
+import rx.Single;
+
+import io.reactivex.internal.operators.single.j_2;
+
+import source.ShuffleOrder;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import insets.WindowInsetsCompat;
+
+import app.language.DelegatedSupplier;
+import photo.details.ViewModelFactoryLambda;
+import photo.details.ViewModelStoreGetter;
+
+import owners.OwnerProducer;
+
+import app.notifications.LazyViewModelExtras;
+
+import app.onboarding.GoHome;
+import onboarding.OnboardingAction;
+import app.onboarding.OnboardingAdapterFactory;
+import app.onboarding.OnboardingCallback;
+import app.onboarding.OnboardingDelegates;
+import app.onboarding.OnboardingLayoutFactory;
+import app.onboarding.OnboardingScrollListener;
+import app.onboarding.OnboardingState;
+import app.onboarding.OnboardingViewModel;
+import app.onboarding.ShowPageVideo;
+
+import app.ui.profile.CallbackAdapter;
+import app.ui.profile.ProfileLambda;
+
+import lang.LangUtils;
+
+import rxhooks.RxHooks;
+
+import schedulers.SchedulerProvider;
+
+import app.error.AppErrorMapper;
+
+import app.player.GestureTouchListener;
+
+import app.ui.window.AppUtils;
+
+import app.editprofile.InsetsPaddingListener;
+
+import app.base.BaseViewModel;
+
+import app.di2.HomeDirections;
+
+import logging.LogHolder;
+
+import adapter.DetailAdapter;
+
+import deps.ConsumerPair;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Onboarding screen with one page per item. It listens to the player so that the end of a video
+ * advances the page and buffering toggles the progress bar.
+ */
+public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<OnboardingState,
+        OnboardingAction, OnboardingViewModel, OnboardingBinding> implements PlayerListener {
+
+    public static final int INITIAL_INDEX = 0;
+
+    public final ViewModelLazy viewModelLazy;
+
+    public final String screenName = "video_onboarding";
+
+    public final LazyValue playerLazy = new LazyValue(new OnboardingLayoutFactory(this, 2));
+
+    public final LazyValue layoutManagerLazy = new LazyValue(new OnboardingLayoutFactory(this, 0));
+
+    public final LazyValue adapterLazy = new LazyValue(OnboardingAdapterFactory.INSTANCE);
+    public ConsumerPair consumerPair;
+
+    /**
+     * The view model store, its extras and its factory all resolve through the same
+     * backStackDelegate, so they refer to one owner.
+     */
+    public VideoOnboardingFragment() {
+        final DelegatedSupplier fragSupplier =
+                new DelegatedSupplier(this, 4);
+        final LazyDelegate backStackDelegate =
+                ExceptionLogger.createLazy(new OwnerProducer(2, fragSupplier));
+
+        this.viewModelLazy = LangUtils.createViewModelLazy(
+                this,
+                ReflectionFactory.classOf(OnboardingViewModel.class),
+                new ViewModelStoreGetter(backStackDelegate, 5),
+                new LazyViewModelExtras(backStackDelegate, 1),
+                new ViewModelFactoryLambda(this, backStackDelegate, 3)
+        );
+    }
+
+    @Override
+    public String getScreenName() {
+        return screenName;
+    }
+
+    @Override
+    public ViewBinding createBinding() {
+        OnboardingBinding onboardingBinding =
+                OnboardingBinding.inflate(getLayoutInflater());
+        return onboardingBinding;
+    }
+
+    @Override
+    public BaseViewModel getViewModel() {
+        return (OnboardingViewModel) viewModelLazy.getValue();
+    }
+
+    @Override
+    public void onBindingReady(ViewBinding binding) {
+        OnboardingBinding onboardingBinding = (OnboardingBinding) binding;
+
+        TextView btnAction = onboardingBinding.btnAction;
+
+        com.bumptech.glide.c_2.o(this, btnAction, new OnboardingLayoutFactory(this, 1));
+
+        BaseSnapHelper snapHelper = new PagingSnapHelper(0);
+        RecyclerView rvOnboarding = onboardingBinding.rvOnboarding;
+
+        snapHelper.attachToRecyclerView(rvOnboarding);
+
+        rvOnboarding.setLayoutManager(getLayoutManager());
+        rvOnboarding.setAdapter((DetailAdapter) adapterLazy.getValue());
+
+        androidx.camera.core.impl.utils.executor.h_2.g0(this, new ProfileLambda(this, 12));
+
+        ((PlayerImpl) getPlayer()).listeners.add(this);
+
+        rvOnboarding.j(new OnboardingScrollListener(this));
+
+        rvOnboarding.setOnTouchListener(new GestureTouchListener(this, onboardingBinding));
+
+
+        // Doubles the image and centres it vertically.
+        Matrix matrix = new Matrix();
+        AppCompatImageView ivBlackHeels = onboardingBinding.ivBlackHeels;
+
+        Drawable drawable = ivBlackHeels.getDrawable();
+        int drawableHeight = drawable.getIntrinsicHeight();
+        float scale = 2.0f;
+        matrix.setScale(scale, scale);
+
+        // The two halves of the overflow go above and below. For example, with a 1000 px view and
+        // a 600 px drawable, the scaled height is 1200 px, translateY is -200 and the shift is
+        // -100. If the view has not been laid out yet, its height is 0 and the shift is minus the
+        // full drawable height.
+        int viewHeight = ivBlackHeels.getHeight();
+        float translateY = viewHeight - (drawableHeight * scale);
+        matrix.postTranslate(0f, translateY / 2f);
+
+        ivBlackHeels.setImageMatrix(matrix);
+    }
+
+    @Override
+    public void setStatusBarColor() {
+        AppUtils.applyFragmentSystemBars(
+                this,
+                2131100705
+        );
+        AppUtils.applyFragmentWindowColor(
+                this,
+                2131100705
+        );
+
+        Window window;
+        // Inside a DialogFragment parent the dialog's window is used, otherwise the activity's. A
+        // null at any step skips the inset padding.
+        if (getParentFragment() instanceof DialogFragment) {
+            Fragment mainParent = getParentFragment();
+            DialogFragment mainDialogFragment;
+            if (mainParent instanceof DialogFragment) {
+                mainDialogFragment = (DialogFragment) mainParent;
+            } else {
+                mainDialogFragment = null;
+            }
+            if (mainDialogFragment != null) {
+                Dialog dialog = mainDialogFragment.getDialog();
+                if (dialog != null) {
+                    window = dialog.getWindow();
+                } else {
+                    window = null;
+                }
+            } else {
+                window = null;
+            }
+        } else {
+            Activity activity = getActivity();
+            if (activity != null) {
+                window = activity.getWindow();
+            } else {
+                window = null;
+            }
+        }
+
+        if (window != null) {
+            View decorView = window.getDecorView();
+
+            if (decorView != null) {
+                View.OnAttachStateChangeListener listener;
+
+                if (decorView.isAttachedToWindow()) {
+                    WindowInsetsCompat windowInsets = WindowInsetsCompat.fromInsets(
+                            null,
+                            decorView.getRootWindowInsets()
+                    );
+
+                    // The binding can be null when no view exists, and then the padding is not
+                    // applied.
+                    ViewBinding binding = this.binding;
+
+                    if (binding != null) {
+                        int topInset = windowInsets.impl.getInsets(1).top;
+                        // The bottom inset ignores visibility, so the padding stays when that bar
+                        // is hidden.
+                        int bottomInset = windowInsets.impl.getInsetsIgnoringVisibility(2).bottom;
+
+                        OnboardingBinding onboardingBinding =
+                                (OnboardingBinding) binding;
+                        View root = onboardingBinding.rootView;
+
+                        // Left and right padding keep their current values.
+                        root.setPadding(
+                                root.getPaddingLeft(),
+                                topInset,
+                                root.getPaddingRight(),
+                                bottomInset
+                        );
+                    }
+                } else {
+                    // Insets are applied once the decor view is attached.
+                    listener = new InsetsPaddingListener(
+                            decorView,
+                            this,
+                            5
+                    );
+                    decorView.addOnAttachStateChangeListener(listener);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onLoadingChanged(boolean isLoading) {
+        OnboardingBinding onboardingBinding =
+                (OnboardingBinding) getBinding();
+
+        View pgBar = onboardingBinding.progressBar;
+
+        int visibility;
+        if (isLoading) {
+            // 0 and 8 are View.VISIBLE and View.GONE, so a hidden bar takes no layout space.
+            visibility = 0;
+        } else {
+            visibility = 8;
+        }
+
+        pgBar.setVisibility(visibility);
+    }
+
+    @Override
+    public void handleEvent(Object event) {
+        OnboardingAction action = (OnboardingAction) event;
+
+        // Only ShowPageVideo and GoHome are handled. Any other action is ignored.
+        if (action instanceof ShowPageVideo) {
+            OnboardingBinding binding = (OnboardingBinding) getBinding();
+
+            binding.rvOnboarding.l0(((ShowPageVideo) action).position);
+            return;
+        }
+
+        if (LangUtils.areEqual(action, GoHome.INSTANCE)) {
+            AbsFragment.navigateTo(this, new HomeDirections(false), null, 6);
+        }
+    }
+
+    @Override
+    public void renderState(Object state) {
+        OnboardingState casted = (OnboardingState) state;
+
+        OnboardingBinding onboardingBinding =
+                (OnboardingBinding) getBinding();
+
+        DetailAdapter onboardingAdapter = (DetailAdapter) adapterLazy.getValue();
+        List onboardingPages = casted.pages;
+
+        onboardingAdapter.submitList(onboardingPages);
+
+        SegmentProgressView segmentProgressView =
+                onboardingBinding.segmentProgress;
+
+        // The segment count follows the page list on every render, and both colours are set again
+        // each time.
+        segmentProgressView.setSegmentCount(onboardingPages.size());
+
+        Context context = segmentProgressView.getContext();
+
+        segmentProgressView.setLineBgColor(
+                androidx.camera.core.d_2.t(
+                        context,
+                        2131100724
+                )
+        );
+
+        Context contextForColor = segmentProgressView.getContext();
+
+        segmentProgressView.setLineColor(
+                androidx.camera.core.d_2.t(
+                        contextForColor,
+                        2131100709
+                )
+        );
+
+        segmentProgressView.animateProgress(
+                casted.progress,
+                casted.currentIndex,
+                true
+        );
+
+        TextView btnAction = onboardingBinding.btnAction;
+
+        // The last page is reached when currentIndex + 1 equals the page count. For example, with
+        // 3 pages that is currentIndex 2.
+        if (onboardingPages.size() == casted.currentIndex + 1) {
+            btnAction.setText(2132018332);
+        } else {
+            btnAction.setText(2132017875);
+        }
+    }
+
+    public LinearLayoutManager getLayoutManager() {
+        return (LinearLayoutManager) layoutManagerLazy.getValue();
+    }
+
+    public PlayerApi getPlayer() {
+        return (PlayerApi) playerLazy.getValue();
+    }
+
+    @Override
+    public void onDestroy() {
+        // The fragment is registered as a player listener in onBindingReady and removed here,
+        // after the player is released.
+        super.onDestroy();
+        ((PlayerImpl) getPlayer()).release();
+        ((PlayerImpl) getPlayer()).removeListener(this);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        androidx.camera.core.impl.utils.executor.h_2.f(this);
+        ((PlayerImpl) getPlayer()).setPlayWhenReady(false);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        androidx.camera.core.impl.utils.executor.h_2.a(this);
+        ((PlayerImpl) getPlayer()).setPlayWhenReady(true);
+    }
+
+    @Override
+    public void onPlaybackStateChanged(int state) {
+        // Only a completely visible child counts. With none, position is -1, so the next page
+        // computed below is 0.
+        LinearLayoutManager layoutManager = getLayoutManager();
+
+        View targetView = layoutManager.findOneVisibleChild(
+                0,
+                layoutManager.getChildCount(),
+                true,
+                false
+        );
+
+        int position;
+        if (targetView == null) {
+            position = -1;
+        } else {
+            position = a_2.M(targetView);
+        }
+
+        // When a page's video has ended: clear the playlist and move on to the next page.
+        if (state == 4 && ((PlayerImpl) getPlayer()).getPlayWhenReady() && !((AbstractPlayer) getPlayer()).isPlaying()) {
+            AbstractPlayer player = (AbstractPlayer) getPlayer();
+
+            ((PlayerImpl) player).verifyApplicationThread();
+            ArrayList mediaSources = ((PlayerImpl) player).mediaSourceHolderSnapshots;
+            // newWindowIndex is min(Integer.MAX_VALUE, count), which is always the count, so the
+            // range removed below is 0 to the end, i.e. every holder. For example, with one source
+            // the range is 0 to 1.
+            int currentWindowIndex = mediaSources.size();
+
+            int newWindowIndex = Math.min(Integer.MAX_VALUE, currentWindowIndex);
+
+            // With an empty playlist nothing is removed or sent, but the next-page step below
+            // still runs.
+            if (currentWindowIndex > 0 && newWindowIndex != 0) {
+                PlaybackInfo originalPlaybackInfo = ((PlayerImpl) player).playbackInfo;
+                int newStartWindowIndex =
+                        ((PlayerImpl) player).getCurrentWindowIndexInternal(originalPlaybackInfo);
+                long startPositionMs = ((PlayerImpl) player).getContentPositionInternal(originalPlaybackInfo);
+
+                int mediaSourceCount = mediaSources.size();
+
+                ((PlayerImpl) player).pendingOperationAcks =
+                        ((PlayerImpl) player).pendingOperationAcks + 1;
+
+                PlayerImpl exoPlayer = (PlayerImpl) player;
+                exoPlayer.removeMediaSourceHolders(newWindowIndex);
+
+                // This is built after removeMediaSourceHolders, from the holder list and the
+                // current shuffle order.
+                PlaylistTimeline removedTimeline = new PlaylistTimeline(
+                        mediaSources,
+                        ((PlayerImpl) player).shuffleOrder
+                );
+
+                MediaTimeline oldTimeline = originalPlaybackInfo.timeline;
+                Pair windowAndPeriodId;
+
+                // When both timelines have content, the current period is kept if it survives.
+                // Otherwise the next period is resolved, and if there is none the window index is
+                // -1 with the Long.MIN_VALUE + 1 position.
+                if (!oldTimeline.isEmpty() && !removedTimeline.isEmpty()) {
+                    windowAndPeriodId = oldTimeline.getPeriodPositionUs(
+                            ((PlayerImpl) player).window,
+                            ((PlayerImpl) player).period,
+                            newStartWindowIndex,
+                            MediaUtil.msToUs(startPositionMs)
+                    );
+
+                    Object periodId = windowAndPeriodId.first;
+
+                    if (removedTimeline.getIndexOfPeriod(periodId) == -1) {
+                        Object updatedPeriodId = PlayerInternal.resolveSubsequentPeriod(
+                                exoPlayer.window,
+                                exoPlayer.period,
+                                exoPlayer.repeatMode,
+                                exoPlayer.shuffleModeEnabled,
+                                periodId,
+                                oldTimeline,
+                                removedTimeline
+                        );
+
+                        if (updatedPeriodId != null) {
+                            TimelinePeriod period = exoPlayer.period;
+                            removedTimeline.getPeriodByUid(updatedPeriodId, period);
+                            int windowIndex = period.windowIndex;
+
+                            TimelineWindow window = exoPlayer.window;
+                            removedTimeline.getWindow(windowIndex, window, 0L);
+
+                            long defaultPositionMs = MediaUtil.usToMs(
+                                    window.defaultPositionUs
+                            );
+
+                            windowAndPeriodId = exoPlayer.maskWindowPositionMsOrGetPeriodPositionUs(
+                                    removedTimeline,
+                                    windowIndex,
+                                    defaultPositionMs
+                            );
+                        } else {
+                            windowAndPeriodId = exoPlayer.maskWindowPositionMsOrGetPeriodPositionUs(
+                                    removedTimeline,
+                                    -1,
+                                    -9223372036854775807L
+                            );
+                        }
+                    }
+                } else {
+                    boolean resetToDefaultPosition;
+                    // Going from a non-empty timeline to an empty one uses index -1 and position
+                    // Long.MIN_VALUE + 1. Every other case keeps the old window index and content
+                    // position.
+                    if (!oldTimeline.isEmpty() && removedTimeline.isEmpty()) {
+                        resetToDefaultPosition = true;
+                    } else {
+                        resetToDefaultPosition = false;
+                    }
+
+                    int index = -1;
+                    if (!resetToDefaultPosition) {
+                        index = newStartWindowIndex;
+                    }
+
+                    long positionMs = -9223372036854775807L;
+                    if (!resetToDefaultPosition) {
+                        positionMs = startPositionMs;
+                    }
+
+                    windowAndPeriodId =
+                            exoPlayer.maskWindowPositionMsOrGetPeriodPositionUs(removedTimeline, index, positionMs);
+                }
+
+                PlaybackInfo maskingPlaybackInfo = exoPlayer.maskTimelineAndPosition(
+                        originalPlaybackInfo,
+                        removedTimeline,
+                        windowAndPeriodId
+                );
+
+                int maskingState = maskingPlaybackInfo.playbackState;
+
+                // mediaSourceCount and newWindowIndex both come from the list size read before
+                // removal, so they are always equal here. The state is forced to ended only when
+                // the masked state is neither 1 nor 4 and the old window index is at or past the
+                // new window count.
+                boolean endedWhenAllItemsRemoved = !(
+                        maskingState == 1 ||
+                                maskingState == 4 ||
+                                newWindowIndex <= 0 ||
+                                newWindowIndex != mediaSourceCount ||
+                                newStartWindowIndex < maskingPlaybackInfo.timeline.getWindowCount()
+                        );
+
+                if (endedWhenAllItemsRemoved) {
+                    maskingPlaybackInfo = maskingPlaybackInfo.copyWithPlaybackState(4);
+                }
+
+                ShuffleOrder shuffleOrder =
+                        exoPlayer.shuffleOrder;
+
+                HandlerWrapper messageWrapper = exoPlayer.internalPlayer.handler;
+                MessageHolder message = HandlerWrapper.obtainMessageHolder();
+                // arg1 and arg2 are the same 0 and newWindowIndex bounds that were removed
+                // locally, so the internal player drops the same range that was masked here.
+                message.message = messageWrapper.handler.obtainMessage(
+                        20,
+                        0,
+                        newWindowIndex,
+                        shuffleOrder
+                );
+                message.sendToTarget();
+
+                // A discontinuity is reported only when the period uid differs from the one in the
+                // current playback info.
+                boolean positionDiscontinuity =
+                        !maskingPlaybackInfo.periodId.periodUid.equals(
+                                ((PlayerImpl) player).playbackInfo.periodId.periodUid
+                        );
+
+                ((PlayerImpl) player).updatePlaybackInfo(
+                        maskingPlaybackInfo,
+                        0,
+                        1,
+                        positionDiscontinuity,
+                        4,
+                        ((PlayerImpl) player).getCurrentPositionUsInternal(maskingPlaybackInfo),
+                        -1,
+                        false
+                );
+            }
+
+            OnboardingViewModel viewModel =
+                    (OnboardingViewModel) viewModelLazy.getValue();
+            int nextPosition = position + 1;
+
+            // Shows the next page after one second unless this was the last one.
+            if (nextPosition != ((OnboardingState) viewModel.getState()).pages.size()) {
+                io.reactivex.internal.operators.single.a_2 source = Single.just(nextPosition);
+                TimeUnit unit = TimeUnit.SECONDS;
+
+                Scheduler scheduler = SchedulerProvider.defaultScheduler;
+
+                if (unit == null) {
+                    throw new NullPointerException("unit is null");
+                } else if (scheduler == null) {
+                    throw new NullPointerException("scheduler is null");
+                } else {
+                    Single s = RxHooks.onAssembly(
+                            new io.reactivex.internal.operators.single.d_2(source, unit, scheduler)
+                    );
+
+                    j_2 observer = new j_2(
+                            2,
+                            new CallbackAdapter(
+                                    12,
+                                    new OnboardingCallback(viewModel, 2)
+                            ),
+                            new CallbackAdapter(
+                                    13,
+                                    OnboardingDelegates.errorDelegate
+                            )
+                    );
+
+                    s.subscribe(observer);
+                    // The delayed step is held in the view model's disposables, so its lifetime
+                    // follows the view model rather than this fragment.
+                    viewModel.disposables.add(observer);
+                }
+            }
+        }
+
+        // The progress bar shows only in state 2 while the player is not playing.
+        boolean isBuffering = !(((AbstractPlayer) getPlayer()).isPlaying() || state != 2);
+        onLoadingChanged(isBuffering);
+    }
+
+    @Override
+    public void onPlayerError(ExoPlaybackException exoPlaybackException) {
+        LogHolder.logger.debug(exoPlaybackException);
+
+        Throwable cause = exoPlaybackException.getCause();
+        // For HTTP data source failures the innermost non-HTTP cause is mapped. Any other error is
+        // mapped as a whole.
+        if (!(cause instanceof HttpDataSource.HttpDataSourceException)) {
+            handleError(AppErrorMapper.map(exoPlaybackException));
+            return;
+        }
+
+        Throwable rootCause = getRootCause(
+                (HttpDataSource.HttpDataSourceException) cause
+        );
+        handleError(AppErrorMapper.map(rootCause));
+    }
+
+    /**
+     * Follows the cause chain past nested HttpDataSourceExceptions and returns the first cause of
+     * another type. If the last HTTP exception has no cause, the result is null.
+     */
+    public static Throwable getRootCause(HttpDataSource.HttpDataSourceException exception) {
+        Throwable cause = exception.getCause();
+        if (!(cause instanceof HttpDataSource.HttpDataSourceException)) {
+            return cause;
+        }
+
+        return getRootCause(
+                (HttpDataSource.HttpDataSourceException) cause
+        );
+    }
+}

@@ -1,0 +1,250 @@
+package com.belvaria.beauty.presentation.view.base;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
+
+import androidx.camera.core.ContextColors;
+import androidx.fragment.app.FragmentValueProvider;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+import app.base.BaseActivity;
+import app.base.BaseViewModel;
+import app.base.FragmentAnimationListener;
+import app.base.FragmentResultHandler;
+
+import com.belvaria.beauty.presentation.view.binding.BindingFragment;
+
+import common.LazyValue;
+
+import app.error.AppError;
+
+import events.EventLiveData;
+
+import functions.Callback;
+
+import app.util.Intrinsics;
+
+import navigation.EntryCallback;
+import navigation.NavTarget;
+
+import observing.FunctionObserver;
+
+import app.dialog.DialogPresenter;
+
+import routing.NavigationUtils;
+
+import sysui.AppUtils;
+
+import app.ui.misc.DispatchingTask;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Base fragment that wraps the bound layout, observes progress and errors, and swaps the window
+ * soft input mode while resumed.
+ */
+public abstract class AbsFragment<VM extends BaseViewModel, VB extends ViewBinding> extends BindingFragment<VB> {
+
+    /**
+     * Created on first access, so reading it before the fragment is attached may fail.
+     */
+    public final LazyValue viewModelLazy = new LazyValue(new FragmentValueProvider(this, 11));
+    public boolean flag;
+    public Integer savedSoftInputMode;
+    public final LazyValue navigatorLazy = new LazyValue(new DispatchingTask(this, 15));
+
+
+    public final DialogPresenter getDialogPresenter() {
+        return (DialogPresenter) viewModelLazy.getValue();
+    }
+
+    public final EntryCallback getNavigator() {
+        return (EntryCallback) navigatorLazy.getValue();
+    }
+
+    /**
+     * Hook for subclasses; empty by default.
+     */
+    public void onViewModelReady() {
+    }
+
+    public abstract BaseViewModel getViewModel();
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        VB vb = getBinding();
+        onBindingReady(vb);
+    }
+
+    @Override
+    public void onResume() {
+        // Observers are added on every resume with the view lifecycle owner, so each resume adds
+        // one more pair while the view lives.
+        super.onResume();
+        LiveData progress = getViewModel().progress;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        FragmentResultHandler progressHandler = new FragmentResultHandler(this, 0);
+        progress.observe(viewLifecycleOwner, new FunctionObserver(10, progressHandler));
+        EventLiveData errors = getViewModel().errors;
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        FragmentResultHandler errorHandler = new FragmentResultHandler(this, 1);
+        errors.observe(viewLifecycleOwner2, new FunctionObserver(10, errorHandler));
+        // The soft input mode is only read and changed when the host is a BaseActivity; otherwise
+        // savedSoftInputMode becomes null.
+        Activity activeActivity = getActivity();
+        Activity baseActivity;
+        if (activeActivity instanceof BaseActivity) {
+            baseActivity = activeActivity;
+        } else {
+            baseActivity = null;
+        }
+        Window activeWindow = null;
+        if (baseActivity != null) {
+            activeWindow = baseActivity.getWindow();
+        }
+        Integer softInputMode;
+        Window window = activeWindow;
+        if (window != null) {
+            WindowManager.LayoutParams layoutParams = window.getAttributes();
+            if (layoutParams != null) {
+                softInputMode = layoutParams.softInputMode;
+            } else {
+                softInputMode = null;
+            }
+        } else {
+            softInputMode = null;
+        }
+        // The current mode is saved before it is overridden so onPause can restore it.
+        this.savedSoftInputMode = softInputMode;
+        // A null from getSoftInputMode leaves the window mode as it is.
+        Integer softInputMode2 = getSoftInputMode();
+        if (softInputMode2 != null) {
+            int mode = softInputMode2.intValue();
+            Activity activity = getActivity();
+            if (!(activity instanceof BaseActivity)) {
+                activity = null;
+            }
+            if (activity != null) {
+                Activity it = activity;
+                it.getWindow().setSoftInputMode(mode);
+            }
+        }
+        setStatusBarColor();
+    }
+
+    /**
+     * Subclasses return a WindowManager soft input mode to use while this fragment is resumed.
+     */
+    public Integer getSoftInputMode() {
+        return null;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        super.onCreateView(inflater, container, savedInstanceState);
+        FrameLayout wrapper = new FrameLayout(requireContext());
+        // The wrapper takes the system window insets, so the bound layout is placed inside the
+        // system bars.
+        wrapper.setFitsSystemWindows(true);
+        View childView = getBinding().getRoot();
+        wrapper.addView(childView);
+        return wrapper;
+    }
+
+    /**
+     * The result of navigateUp is ignored here.
+     */
+    public void onNavigateBack() {
+        canNavigateBack();
+    }
+
+    public boolean canNavigateBack() {
+        return getNavigator().navigateUp();
+    }
+
+    public final boolean popBackStackTo(int pos, boolean include) {
+        return getNavigator().popBackStack(pos, include);
+    }
+
+    @Override
+    public final Animation onCreateAnimation(int transition, boolean enter, int nextAnim) {
+        // A zero animation resource means no custom animation, so the default transition is used.
+        if (nextAnim == 0) {
+            return null;
+        }
+        Animation animation = AnimationUtils.loadAnimation(getActivity(), nextAnim);
+        Intrinsics.checkNotNullExpressionValue(animation, "loadAnimation(...)");
+        FragmentAnimationListener animationListener = new FragmentAnimationListener(this);
+        animation.setAnimationListener(animationListener);
+        return animation;
+    }
+
+
+    /**
+     * Null errors are ignored; others go to the dialog presenter.
+     */
+    public final void handleEvent(AppError error) {
+        if (error != null) {
+            DialogPresenter dialogPresenter = getDialogPresenter();
+            ContextColors.showError(dialogPresenter, error);
+        }
+    }
+
+    public void setStatusBarColor() {
+        AppUtils.applyFragmentSystemBars(this, 2131099690);
+        AppUtils.applyFragmentWindowColor(this, 2131099690);
+    }
+
+    public void onLoadingChanged(boolean z) {
+    }
+
+    public abstract void onBindingReady(VB binding);
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Nothing to restore if onResume found no BaseActivity window.
+        Integer mode = savedSoftInputMode;
+        if (mode == null) {
+            return;
+        }
+        int modeValue = mode.intValue();
+        Activity activity = getActivity();
+        Activity baseActivity;
+        if (activity instanceof BaseActivity) {
+            baseActivity = activity;
+        } else {
+            baseActivity = null;
+        }
+        if (baseActivity != null) {
+            Window window = baseActivity.getWindow();
+            if (window != null) {
+                window.setSoftInputMode(modeValue);
+            }
+        }
+    }
+
+    /**
+     * Bit 4 of flags clears the callback, so navigation then runs without one.
+     */
+    public static void navigateTo(AbsFragment absFragment, NavTarget direction, Callback callbackFunc, int flags) {
+        if ((flags & 4) != 0) {
+            callbackFunc = null;
+        }
+        absFragment.getClass();
+        NavigationUtils.navigateToDestination(absFragment.getNavigator(), direction, null, callbackFunc);
+    }
+
+}

@@ -1,0 +1,79 @@
+package com.belvaria.beauty.presentation.view.base;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LiveData;
+
+import app.base.BaseViewModel2;
+import app.base.FragmentResultConsumer;
+
+import events.EventLiveData;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.util.Intrinsics;
+
+import observing.FunctionObserver;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Fragment that delivers view model state and queued actions while it is resumed.
+ */
+public abstract class BaseFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding>
+        extends AbsFragment<ViewModel, Binding> {
+
+    /**
+     * Actions collected until the fragment is resumed; onViewModelReady replays them in order and
+     * then empties the list.
+     */
+    public final ArrayList<Action> pendingActions = new ArrayList<>();
+
+    public BaseFragment(int id) {
+    }
+
+    @Override
+    public final void onViewModelReady() {
+        // Replay runs only in RESUMED; in any other state the queue is kept for a later call.
+        if (((LifecycleRegistry) getLifecycle()).state == Lifecycle.State.RESUMED) {
+            // The latest state is delivered before queued actions, and a null state is skipped.
+            State value = (State) ((BaseViewModel2) getViewModel()).state.getValue();
+            if (value != null) {
+                handleState(value);
+            }
+            Iterator<Action> iterator = pendingActions.iterator();
+            while (iterator.hasNext()) {
+                Action next = iterator.next();
+                handleAction(next);
+            }
+            // Cleared after the loop rather than while iterating, which avoids a
+            // ConcurrentModificationException from the iterator.
+            pendingActions.clear();
+        }
+    }
+
+    public void handleAction(Action action) {
+        Intrinsics.checkNotNullParameter(action, "action");
+    }
+
+    public void handleState(State state) {
+        Intrinsics.checkNotNullParameter(state, "state");
+    }
+
+    @Override
+    public void onResume() {
+        // Observers are added on every resume with the view lifecycle owner, so each resume adds
+        // another pair while the view lives.
+        super.onResume();
+        LiveData stateLiveData = ((BaseViewModel2) getViewModel()).state;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        FragmentResultConsumer stateConsumer = new FragmentResultConsumer(this, 0);
+        stateLiveData.observe(viewLifecycleOwner, new FunctionObserver(12, stateConsumer));
+        EventLiveData actionLiveData = ((BaseViewModel2) getViewModel()).actions;
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        FragmentResultConsumer actionConsumer = new FragmentResultConsumer(this, 1);
+        actionLiveData.observe(viewLifecycleOwner2, new FunctionObserver(12, actionConsumer));
+    }
+}

@@ -1,0 +1,98 @@
+package com.belvaria.beauty.presentation.view.list;
+
+import numbers.ModelLoader;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import recycler.LayoutParams;
+
+import java.util.WeakHashMap;
+
+import viewcompat.ViewCompatHelper;
+
+/**
+ * Horizontal list that sizes every item so itemsPerScreen items fill the width; height is width
+ * times heightRatio.
+ */
+public final class LinearLayoutHorizontalManager extends LinearLayoutManager {
+
+    public final int itemsPerScreen;
+
+    public final float heightRatio;
+
+    public LinearLayoutHorizontalManager(Context context) {
+        super(0, false);
+        this.itemsPerScreen = 2;
+        this.heightRatio = 1.0f;
+    }
+
+    // Splits the available width, minus paddings and item margins, evenly among the visible items.
+    public final int computeItemWidth(LayoutParams layoutParams) {
+        int paddingEnd = 0;
+        // Null params count as having no margins.
+        int margins = (layoutParams != null ? layoutParams.getMarginStart() : 0) + (layoutParams != null ? layoutParams.getMarginEnd() : 0);
+        int count = this.itemsPerScreen;
+        int totalMargins = margins * count;
+        int width = this.n;
+        View view = this.b;
+        int paddingStart;
+        if (view != null) {
+            WeakHashMap viewMap = ViewCompatHelper.viewMap;
+            paddingStart = view.getPaddingStart();
+        } else {
+            paddingStart = 0;
+        }
+        int available = width - paddingStart;
+        View view2 = this.b;
+        if (view2 != null) {
+            WeakHashMap viewMap = ViewCompatHelper.viewMap;
+            paddingEnd = view2.getPaddingEnd();
+        }
+        return ModelLoader.roundToInt((float) (available - paddingEnd - totalMargins) / count);
+    }
+
+    @Override
+    public final boolean checkLayoutParams(LayoutParams layoutParams) {
+        // Params with a stale width, for example after a size change, fail here so RecyclerView
+        // regenerates them at the new width.
+        return layoutParams != null && layoutParams.width == computeItemWidth(layoutParams);
+    }
+
+    @Override
+    public final void setOrientation(int i) {
+        // 1 is VERTICAL; rejecting it keeps the width-based sizing valid.
+        if (i == 1) {
+            throw new IllegalArgumentException("This method is not allowed");
+        }
+        super.setOrientation(i);
+    }
+
+    @Override
+    public final LayoutParams generateDefaultLayoutParams() {
+        LayoutParams generateDefaultLayoutParams = super.generateDefaultLayoutParams();
+        int computeItemWidth = computeItemWidth(generateDefaultLayoutParams);
+        generateDefaultLayoutParams.width = computeItemWidth;
+        generateDefaultLayoutParams.height = (int) (computeItemWidth * this.heightRatio);
+        return generateDefaultLayoutParams;
+    }
+
+    @Override
+    public final LayoutParams generateLayoutParams(ViewGroup.LayoutParams layoutParams) {
+        LayoutParams layoutParams2;
+        // Params of the right type are reused and resized in place; other types are converted
+        // first.
+        if (!(layoutParams instanceof LayoutParams)) {
+            layoutParams2 = super.generateLayoutParams(layoutParams);
+        } else {
+            layoutParams2 = (LayoutParams) layoutParams;
+        }
+        int computeItemWidth = computeItemWidth(layoutParams2);
+        layoutParams2.width = computeItemWidth;
+        layoutParams2.height = (int) (computeItemWidth * this.heightRatio);
+        return layoutParams2;
+    }
+}

@@ -1,0 +1,63 @@
+package environments;
+
+import appconfig.HiltUtils;
+
+import app.auth.AuthRepository;
+
+import app.base.BaseViewModel2;
+
+import app.util.Intrinsics;
+
+import com.belvaria.beauty.data.storage.StorageMarker;
+import com.belvaria.beauty.domain.dto.Environment;
+
+import java.util.ArrayList;
+
+import kotlin.collections.l_2;
+
+import remoteconfig.ConfigSource;
+import remoteconfig.RemoteConfig;
+
+public final class EnvironmentsViewModel
+extends BaseViewModel2 {
+    public final StorageMarker appStorage;
+    public final AuthRepository authRepository;
+
+    public EnvironmentsViewModel(StorageMarker appStorage, AuthRepository authRepository) {
+        super();
+        Intrinsics.requireParam((Object)appStorage, (String)"appStorage");
+        Intrinsics.requireParam((Object)authRepository, (String)"authRepository");
+        this.appStorage = appStorage;
+        this.authRepository = authRepository;
+        Environment currentEnvironment = Environment.getDefault();
+        RemoteConfig remoteConfig = HiltUtils.entryPoint().config;
+        ConfigSource remoteSource = remoteConfig.remoteSource;
+        // The remote value is used if present; otherwise the local default; a missing default is
+        // reported and becomes empty.
+        String shopUrl = RemoteConfig.getStringFrom(remoteSource, "shopBaseLink");
+        if (shopUrl != null) {
+            remoteConfig.reset(remoteSource.getKey(), "shopBaseLink");
+        } else {
+            shopUrl = RemoteConfig.getStringFrom(remoteConfig.localDefaults, "shopBaseLink");
+            if (shopUrl == null) {
+                RemoteConfig.reportMissing("shopBaseLink", "String");
+                shopUrl = "";
+            }
+        }
+        // An empty link, from either source, falls back to the built-in shop address.
+        if (shopUrl.length() == 0) {
+            shopUrl = "https://shop.example/";
+        }
+        Iterable environments = (Iterable) Environment.getValues();
+        // Capacity is taken from the environments iterable so the list does not need to grow while
+        // it is filled.
+        ArrayList items = new ArrayList<>(l_2.O(environments));
+        for (Environment environment : (Iterable<Environment>) environments) {
+            // Only the default environment is marked selected, so exactly one row starts checked
+            // when the default is one of the listed values.
+            items.add(new EnvironmentItem(environment, shopUrl, Intrinsics.areEqual(environment, currentEnvironment)));
+        }
+        // The same list serves as original and current, so the initial state reports no change.
+        this.setState(new ItemsState(items, items));
+    }
+}

@@ -1,0 +1,493 @@
+package environments;
+
+import app.ui.adapter2.AdapterBindingHost;
+
+import binders.ViewBinder;
+
+import bindings.CheckableItemBinding;
+import bindings.ColorItemBinding;
+import bindings.FaqItemBinding;
+import bindings.FeatureToggleItemBinding;
+import bindings.HeaderItemBinding;
+import bindings.HowToUseItemBinding;
+import bindings.IssueIntensityBinding;
+import bindings.LanguageItemBinding;
+import bindings.LicenceFooterBinding;
+import bindings.OnboardingItemBinding;
+import bindings.PhotoItemBinding;
+import bindings.ProductItemBinding;
+import bindings.RecommendationItemBinding;
+import app.ui.binding.SevenViewBinding;
+import bindings.SkinIssueIconBinding;
+import bindings.SkinIssueItemBinding;
+import bindings.StepIconItemBinding;
+import bindings.TabItemBinding;
+import bindings.TextItemBinding;
+import bindings.TitleItemBinding;
+
+import bitmaps.CropTransformation;
+import bitmaps.DownsampleStrategy;
+
+import app.util.Intrinsics;
+
+import compat.ColorResolver;
+
+import app.startup.FeatureToggleManager;
+
+import functions.Function1;
+
+import imaging.ImageLoader;
+
+import lambdas.Lambda;
+
+import app.language.LanguageItem;
+
+import productdetail.ColorItem;
+import productdetail.LicenceItem;
+
+import scanresults.IssueIntensityItem;
+import scanresults.TabItem;
+
+import scans.ScanPhotoItem;
+
+import selection.SelectableItem;
+
+import signatures.ObjectKey;
+
+import app.mirelio.SkinIssueItem;
+import skinissues.TitleItem;
+
+import steps.StepState;
+
+import texts.TextItem;
+
+import toggles.FeatureToggleItem;
+
+import unit.Unit;
+
+import viewbinding.ViewBinding;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.belvaria.beauty.domain.dto.Faq;
+import com.belvaria.beauty.domain.dto.FeatureToggle;
+import com.belvaria.beauty.domain.dto.OnboardingFlow;
+import com.belvaria.beauty.domain.dto.Product;
+import com.belvaria.beauty.domain.dto.ProductHowToUse;
+import com.belvaria.beauty.domain.dto.Recommendation;
+import com.belvaria.beauty.domain.dto.SkinIssue;
+import com.belvaria.beauty.domain.dto.images.ImageSize;
+import com.belvaria.beauty.domain.dto.images.ImageType;
+import com.belvaria.beauty.domain.dto.images.LicenseType;
+import com.belvaria.beauty.presentation.ui.scan.results.CircularGradientProgress;
+import com.google.firebase.messaging.s_2;
+
+import java.util.List;
+
+/**
+ * Fills the bound view of an adapter item; {@code variant} selects which item kind is bound.
+ */
+public final class ItemBinder
+extends Lambda
+implements Function1 {
+    /**
+     * Selects the branch in bind; each value expects a matching binding type and item type, so a
+     * mismatched pair fails with a class cast.
+     */
+    public final int variant;
+    public final AdapterBindingHost holder;
+
+    public ItemBinder(AdapterBindingHost holder, int variant) {
+        super(1);
+        this.variant = variant;
+        this.holder = holder;
+    }
+
+    /**
+     * Binds the current item into the holder's view; the list argument is only null-checked, so
+     * partial payload updates still rebind everything.
+     */
+    public final void bind(List list) {
+        int variant = this.variant;
+        AdapterBindingHost holder = this.holder;
+        switch (variant) {
+            case 0: {
+                Intrinsics.requireParam(list, "it");
+                // Environment row: every label is prefixed text plus the value, and the icon
+                // reflects whether this is the selected environment.
+                SevenViewBinding binding = (SevenViewBinding) holder.binding;
+                binding.tvName.setText(((EnvironmentItem) holder.item()).environment.getName());
+                String api = s_2.g("Api: ", ((EnvironmentItem) holder.item()).environment.getApi());
+                binding.tvApi.setText(api);
+                String video = s_2.g("Video: ", ((EnvironmentItem) holder.item()).environment.getVideo());
+                binding.tvVideo.setText(video);
+                String ml = s_2.g("Ml: ", ((EnvironmentItem) holder.item()).environment.getMl());
+                binding.tvMl.setText(ml);
+                String shop = s_2.g("Shop: ", ((EnvironmentItem) holder.item()).shopUrl);
+                binding.tvShop.setText(shop);
+                // The same unselected icon resource is used by the checkable and language rows, so
+                // the three lists look alike.
+                int icon = ((EnvironmentItem) holder.item()).selected ? 2131231162 : 2131231187;
+                binding.ivSelected.setImageResource(icon);
+                return;
+            }
+            // Toggle row: the animation plays only frames 25 to 85; an enabled toggle starts at 85
+            // and runs backwards at double speed, a disabled one starts at 0 and runs forwards.
+            case 1: {
+                Intrinsics.requireParam(list, "it");
+                FeatureToggleItemBinding binding = (FeatureToggleItemBinding) holder.binding;
+                binding.tvName.setText(((FeatureToggleItem) holder.item()).feature.getName());
+                LottieAnimationView animation = binding.animation;
+                // Max frame is set before min frame; the frame and speed set below depend on this
+                // range being in place.
+                animation.setMaxFrame(85);
+                animation.setMinFrame(25);
+                animation.setSpeed(((FeatureToggleItem) holder.item()).enabled ? -2.0f : 2.0f);
+                // Starting frame 0 lies below the minimum of 25, so the playback range decides
+                // where a disabled toggle visibly begins.
+                animation.setFrame(((FeatureToggleItem) holder.item()).enabled ? 85 : 0);
+                animation.e();
+                return;
+            }
+            case 2: {
+                Intrinsics.requireParam(list, "it");
+                ImageView ivLicence = ((LicenceFooterBinding) holder.binding).ivLicence;
+                Intrinsics.requireExpression(ivLicence, "ivLicence");
+                // The licence image is looked up by product id alone, using the product footer
+                // licence type.
+                ImageLoader.loadLicense(ivLicence, ((LicenceItem) holder.item()).product.getId(), LicenseType.PRODUCT_FOOTER);
+                return;
+            }
+            case 3:
+                Intrinsics.requireParam(list, "it");
+                ViewBinder.setup((ColorItemBinding) holder.binding, ((ColorItem) holder.item()).color.getColorName(), ((ColorItem) holder.item()).isChecked, ((ColorItem) holder.item()).isSelected);
+                return;
+            case 4: {
+                Intrinsics.requireParam(list, "it");
+                HowToUseItemBinding binding = (HowToUseItemBinding) holder.binding;
+                // The step number is formatted into a string resource, so the resource must accept
+                // one integer argument.
+                binding.tvStep.setText(holder.getFormattedString(2132017904, Integer.valueOf(((ProductHowToUse) holder.item()).getStep())));
+                ImageView ivPreview = binding.ivPreview;
+                Intrinsics.requireExpression(ivPreview, "ivPreview");
+                String id = String.valueOf(((ProductHowToUse) holder.item()).getId());
+                // The modified date becomes the cache signature, so a changed guide image replaces
+                // the cached copy while an unchanged one is reused.
+                String signature = String.valueOf(((ProductHowToUse) holder.item()).getImageModifiedDate());
+                Intrinsics.requireParam(id, "id");
+                // The application context is used for the image request, so the load is tied to
+                // the application rather than to one screen.
+                Uri uri = ImageLoader.getImageUri(id, ImageType.PRODUCT_GUIDE, ImageSize.ONE_SIZE, null, null, null, 56);
+                ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.d(ivPreview.getContext().getApplicationContext()).o(uri)
+                        .u(new ObjectKey(signature))).I(ivPreview);
+                String title = ((ProductHowToUse) holder.item()).getTitle();
+                binding.tvTitle.setText(title);
+                String description = ((ProductHowToUse) holder.item()).getDescription();
+                binding.tvContent.setText(description);
+                return;
+            }
+            // Same recommendation binding as variant 11; both hide the buy button and its divider
+            // together when the shop toggle is off.
+            case 5: {
+                Intrinsics.requireParam(list, "it");
+                RecommendationItemBinding binding = (RecommendationItemBinding) holder.binding;
+                FeatureToggle toggle = FeatureToggle.IS_SHOP_BUTTON_AVAILABLE;
+                FeatureToggleManager manager = FeatureToggleManager.INSTANCE;
+                boolean shopAvailable = FeatureToggleManager.isEnabled(toggle);
+                View btBuyNow = binding.btBuyNow;
+                Intrinsics.requireExpression(btBuyNow, "btBuyNow");
+                // 0 is View.VISIBLE and 8 is View.GONE; GONE also frees the space the button would
+                // take.
+                btBuyNow.setVisibility(shopAvailable ? 0 : 8);
+                View divider = binding.divider;
+                Intrinsics.requireExpression(divider, "divider");
+                divider.setVisibility(shopAvailable ? 0 : 8);
+                AppCompatImageView image = binding.image;
+                Intrinsics.requireExpression(image, "image");
+                ImageLoader.loadRecommendation(image, (Recommendation) holder.item());
+                String name = ((Recommendation) holder.item()).getName();
+                binding.title.setText(name);
+                String description = ((Recommendation) holder.item()).getDescription();
+                binding.description.setText(description);
+                return;
+            }
+            case 6: {
+                Intrinsics.requireParam(list, "it");
+                ((HeaderItemBinding) holder.binding).header.getTitle().setAllCaps(true);
+                int position = holder.getPosition();
+                ViewBinding binding = holder.binding;
+                // the first header is centred and larger than the following ones
+                if (position == 0) {
+                    HeaderItemBinding headerBinding = (HeaderItemBinding) binding;
+                    // 17 is Gravity.CENTER and 8388611 is Gravity.START; both branches set gravity
+                    // and size so that recycled headers reset fully.
+                    headerBinding.header.getTitle().setGravity(17);
+                    headerBinding.header.getTitle().setTextSize(24.0f);
+                    headerBinding.header.getSubTitle().setGravity(17);
+                } else {
+                    HeaderItemBinding headerBinding = (HeaderItemBinding) binding;
+                    headerBinding.header.getTitle().setGravity(8388611);
+                    headerBinding.header.getTitle().setTextSize(20.0f);
+                    headerBinding.header.getSubTitle().setGravity(8388611);
+                }
+                return;
+            }
+            case 7:
+                // Icon precedence for a step: locked wins; then current and completed; then
+                // current with neither completed nor skipped; then current and skipped; then
+                // completed, then skipped, then the default.
+                Intrinsics.requireParam(list, "it");
+                ((StepIconItemBinding) holder.binding).ivIcon
+                        .setImageResource(((StepState) holder.item()).locked ? 2131231258
+                        : ((StepState) holder.item()).current && ((StepState) holder.item()).completed ? 2131231340
+                        : ((StepState) holder.item()).current && !((StepState) holder.item()).completed && !((StepState) holder.item()).skipped ? 2131231343
+                        : ((StepState) holder.item()).current && !((StepState) holder.item()).completed && ((StepState) holder.item()).skipped ? 2131231338
+                        : ((StepState) holder.item()).completed ? 2131231163 : ((StepState) holder.item()).skipped ? 2131231164 : 2131231165);
+                return;
+            case 8:
+                Intrinsics.requireParam(list, "it");
+                ((TitleItemBinding) holder.binding).tvTitle.setText(((TitleItem) holder.item()).titleRes);
+                return;
+            case 9: {
+                Intrinsics.requireParam(list, "it");
+                SkinIssueItemBinding binding = (SkinIssueItemBinding) holder.binding;
+                // The background follows the checked flag and is set on each bind so that a reused
+                // row does not keep the old state.
+                binding.root.setBackgroundResource(((SkinIssueItem) holder.item()).isChecked ? 2131230954 : 2131230976);
+                int iconRes = ((SkinIssueItem) holder.item()).skinIssue.getIconRes();
+                Drawable drawable = ColorResolver.getDrawable(holder.context, iconRes);
+                binding.ivIcon.setImageDrawable(drawable);
+                int titleRes = ((SkinIssueItem) holder.item()).skinIssue.getTitleRes();
+                binding.tvTitle.setText(titleRes);
+                View tvRecommended = binding.tvRecommended;
+                Intrinsics.requireExpression(tvRecommended, "tvRecommended");
+                // The recommended label is removed from layout, not just hidden, when the issue is
+                // not a recommendation.
+                tvRecommended.setVisibility(((SkinIssueItem) holder.item()).isRecommendation ? 0 : 8);
+                return;
+            }
+            case 10: {
+                Intrinsics.requireParam(list, "it");
+                ImageView ivIcon = ((SkinIssueIconBinding) holder.binding).ivIcon;
+                int iconRes = ((SkinIssue) holder.item()).getIconRes();
+                ivIcon.setImageDrawable(ColorResolver.getDrawable(holder.context, iconRes));
+                return;
+            }
+            // Variant 11 repeats variant 5, so a change to one should be made to the other too.
+            case 11: {
+                Intrinsics.requireParam(list, "it");
+                RecommendationItemBinding binding = (RecommendationItemBinding) holder.binding;
+                FeatureToggle toggle = FeatureToggle.IS_SHOP_BUTTON_AVAILABLE;
+                FeatureToggleManager manager = FeatureToggleManager.INSTANCE;
+                boolean shopAvailable = FeatureToggleManager.isEnabled(toggle);
+                View btBuyNow = binding.btBuyNow;
+                Intrinsics.requireExpression(btBuyNow, "btBuyNow");
+                btBuyNow.setVisibility(shopAvailable ? 0 : 8);
+                View divider = binding.divider;
+                Intrinsics.requireExpression(divider, "divider");
+                divider.setVisibility(shopAvailable ? 0 : 8);
+                AppCompatImageView image = binding.image;
+                Intrinsics.requireExpression(image, "image");
+                ImageLoader.loadRecommendation(image, (Recommendation) holder.item());
+                String name = ((Recommendation) holder.item()).getName();
+                binding.title.setText(name);
+                String description = ((Recommendation) holder.item()).getDescription();
+                binding.description.setText(description);
+                return;
+            }
+            case 12: {
+                Intrinsics.requireParam(list, "it");
+                ProductItemBinding binding = (ProductItemBinding) holder.binding;
+                // Products in inventory show their max colour, others their default colour; the
+                // chosen id goes into the image request.
+                long colorId = ((Product) holder.item()).isInInventory() ? ((Product) holder.item()).getMaxColorId() : ((Product) holder.item()).getDefaultColorId();
+                ImageView ivProduct = binding.ivProduct;
+                Intrinsics.requireExpression(ivProduct, "ivProduct");
+                Long productId = ((Product) holder.item()).getId();
+                Long boxedColorId = colorId;
+                // The modified date is passed as the signature so that only an updated product
+                // image skips the cache.
+                String signature = String.valueOf(((Product) holder.item()).getImageModifiedDate());
+                ImageLoader.loadProduct(ivProduct, String.valueOf(productId), ImageSize.ONE_SIZE, boxedColorId, signature, true);
+                return;
+            }
+            case 13:
+                Intrinsics.requireParam(list, "it");
+                ((TextItemBinding) holder.binding).tvText.setText(((TextItem) holder.item()).text);
+                return;
+            case 14: {
+                Intrinsics.requireParam(list, "it");
+                CheckableItemBinding binding = (CheckableItemBinding) holder.binding;
+                binding.tvName.setText(((SelectableItem) holder.item()).displayName);
+                int icon = !((SelectableItem) holder.item()).checked ? 2131231187 : 2131231166;
+                binding.ivCheck.setImageResource(icon);
+                return;
+            }
+            case 15:
+                Intrinsics.requireParam(list, "it");
+                ((FaqItemBinding) holder.binding).tvQuestion.setText(((Faq) holder.item()).getQuestion());
+                return;
+            case 16: {
+                Intrinsics.requireParam(list, "it");
+                ImageView ivPhoto = ((PhotoItemBinding) holder.binding).ivPhoto;
+                Intrinsics.requireExpression(ivPhoto, "ivPhoto");
+                String photoId = ((ScanPhotoItem) holder.item()).photoId;
+                // The scan's creation time in milliseconds is the cache signature, so each scan's
+                // photo is cached on its own.
+                String signature = String.valueOf(((ScanPhotoItem) holder.item()).scan.getCreatedAt().getTime());
+                Intrinsics.requireParam(photoId, "id");
+                Intrinsics.requireParam(signature, "signature");
+                Uri uri = ImageLoader.getImageUri(photoId, ImageType.SKIN_SCAN, null, null, null, null, 60);
+                com.bumptech.glide.request.a_2 request = com.bumptech.glide.b_2.d(ivPhoto.getContext().getApplicationContext())
+                        .o(uri);
+                ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) request.z(DownsampleStrategy.c, new CropTransformation())).u(new ObjectKey(signature)))
+                        .I(ivPhoto);
+                return;
+            }
+            case 17: {
+                Intrinsics.requireParam(list, "it");
+                LanguageItemBinding binding = (LanguageItemBinding) holder.binding;
+                binding.tvNativeName.setText(((LanguageItem) holder.item()).nativeName);
+                String englishName = ((LanguageItem) holder.item()).englishName;
+                binding.tvEnglishName.setText(englishName);
+                int icon = !((LanguageItem) holder.item()).checked ? 2131231187 : 2131231166;
+                binding.ivCheck.setImageResource(icon);
+                return;
+            }
+            case 18: {
+                Intrinsics.requireParam(list, "it");
+                ((OnboardingItemBinding) holder.binding).card.setCornerRadius(com.google.inject.a_2.q(30.0f));
+                OnboardingItemBinding binding = (OnboardingItemBinding) holder.binding;
+                binding.tvTitle.setText(((OnboardingFlow) holder.item()).getTitleRes());
+                binding.tvDescription.setText(((OnboardingFlow) holder.item()).getDescriptionRes());
+                return;
+            }
+            case 19: {
+                Intrinsics.requireParam(list, "it");
+                // Rows with a skin issue get one background and rows without get another; both are
+                // set so recycled rows reset.
+                holder.root.setBackgroundResource(((IssueIntensityItem) holder.item()).skinIssue != null ? 2131230947 : 2131231312);
+                IssueIntensityBinding binding = (IssueIntensityBinding) holder.binding;
+                CircularGradientProgress intensity = binding.intensity;
+                Integer progress = ((IssueIntensityItem) holder.item()).progress;
+                // Progress is divided by 4, so a level of 2 shows as 0.5; a null level shows as 0.
+                intensity.setProgress((progress != null ? progress.intValue() : 0.0f) / 4.0f);
+                View intensityView = binding.intensity;
+                Intrinsics.requireExpression(intensityView, "intensity");
+                Integer level = ((IssueIntensityItem) holder.item()).progress;
+                // The ring is shown only for a level above zero, so null or 0 removes it from
+                // layout.
+                intensityView.setVisibility(level != null && level.intValue() > 0 ? 0 : 8);
+                SkinIssue skinIssue = ((IssueIntensityItem) holder.item()).skinIssue;
+                ImageView ivIssue = binding.ivIssue;
+                // Result is non-null only when the issue icon and tint were applied; null triggers
+                // the placeholder below.
+                Unit result;
+                if (skinIssue != null) {
+                    ivIssue.setImageResource(skinIssue.getImageRes());
+                    int colorRes = skinIssue.getColorRes();
+                    // The tint comes from the issue's colour resource on every bind; the
+                    // placeholder branch does not reset it.
+                    ivIssue.setImageTintList(ColorStateList.valueOf(androidx.camera.core.d_2.t(holder.context, colorRes)));
+                    result = Unit.INSTANCE;
+                } else {
+                    result = null;
+                }
+                // no skin issue: show the placeholder icon
+                if (result == null) {
+                    ivIssue.setImageResource(2131231478);
+                }
+                return;
+            }
+            // Every other variant value is treated as a tab row, including any beyond 19.
+            default: {
+                Intrinsics.requireParam(list, "it");
+                ((TabItemBinding) holder.binding).tvTitle.setText(holder.getString(((TabItem) holder.item()).getTitleRes()));
+                TextView tvTitle = ((TabItemBinding) holder.binding).tvTitle;
+                // A selected tab and an unselected tab use different colour resources, resolved
+                // against the holder's context.
+                int color = ((TabItem) holder.item()).isSelected() ? 2131100709 : 2131099930;
+                tvTitle.setTextColor(ColorResolver.getColor(holder.context, color));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Unit unit = Unit.INSTANCE;
+        switch (variant) {
+            case 0:
+                bind((List) o);
+                return unit;
+            case 1:
+                bind((List) o);
+                return unit;
+            case 2:
+                bind((List) o);
+                return unit;
+            case 3:
+                bind((List) o);
+                return unit;
+            case 4:
+                bind((List) o);
+                return unit;
+            case 5:
+                bind((List) o);
+                return unit;
+            case 6:
+                bind((List) o);
+                return unit;
+            case 7:
+                bind((List) o);
+                return unit;
+            case 8:
+                bind((List) o);
+                return unit;
+            case 9:
+                bind((List) o);
+                return unit;
+            case 10:
+                bind((List) o);
+                return unit;
+            case 11:
+                bind((List) o);
+                return unit;
+            case 12:
+                bind((List) o);
+                return unit;
+            case 13:
+                bind((List) o);
+                return unit;
+            case 14:
+                bind((List) o);
+                return unit;
+            case 15:
+                bind((List) o);
+                return unit;
+            case 16:
+                bind((List) o);
+                return unit;
+            case 17:
+                bind((List) o);
+                return unit;
+            case 18:
+                bind((List) o);
+                return unit;
+            case 19:
+                bind((List) o);
+                return unit;
+            default:
+                bind((List) o);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package environments;
+
+import app.ui.binding.SevenViewBinding;
+
+import app.util.Intrinsics;
+
+import functions.Function2;
+
+import lambdas.Lambda;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+/**
+ * Shared inflater for the environment row; creates the binding without attaching it to the parent,
+ * leaving attachment to the list.
+ */
+public final class ItemBindingInflater
+extends Lambda
+implements Function2 {
+    public static final ItemBindingInflater INSTANCE = new ItemBindingInflater(2);
+
+    public ItemBindingInflater(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        LayoutInflater inflater = (LayoutInflater) o;
+        ViewGroup parent = (ViewGroup) o1;
+        Intrinsics.requireParam(inflater, "lI");
+        Intrinsics.requireParam(parent, "parent");
+        // The false argument keeps the new view detached, since the adapter adds it to the parent
+        // later.
+        SevenViewBinding sevenViewBinding = SevenViewBinding.inflate(inflater, parent, false);
+        Intrinsics.requireExpression(sevenViewBinding, "inflate(...)");
+        return sevenViewBinding;
+    }
+}

@@ -1,0 +1,34 @@
+package navigation.product;
+
+import androidx.lifecycle.Q_2;
+
+import app.base.BaseViewModel;
+
+import app.rx.ProductsRepository;
+
+/**
+ * Holds the scan state and allows at most one product lookup at a time through pendingRequest.
+ */
+public final class ProductQrScanViewModel extends BaseViewModel {
+    public final ProductQrScanFragmentArgs args;
+    public io.reactivex.internal.operators.single.j_2 pendingRequest;
+    public final ProductsRepository productsRepository;
+
+    public ProductQrScanViewModel(Q_2 savedStateHandle, ProductsRepository productsRepository) {
+        Fb.g_2.g(savedStateHandle, "savedStateHandle");
+        Fb.g_2.g(productsRepository, "productsRepository");
+        this.productsRepository = productsRepository;
+        Long maxColorOrder;
+        // A key that is missing defaults to 0, but a key that is present with a null value throws,
+        // the same rule as a non-null long argument.
+        if (savedStateHandle.b("maxColorOrder")) {
+            maxColorOrder = (Long) savedStateHandle.c("maxColorOrder");
+            if (maxColorOrder == null) {
+                throw new IllegalArgumentException("Argument \"maxColorOrder\" of type long does not support null values");
+            }
+        } else {
+            maxColorOrder = 0L;
+        }
+        this.args = new ProductQrScanFragmentArgs(maxColorOrder.longValue());
+    }
+}

@@ -1,0 +1,20 @@
+package services;
+
+import callbacks.FavoritesCallback;
+
+import app.support.SwitchingDelegate;
+
+public final class ServiceHolder {
+    public SwitchingDelegate client;
+    public static final Object lock = new Object();
+
+    /**
+     * Synchronized on the instance, not on the static lock. Throws NullPointerException if client
+     * has not been set yet.
+     */
+    public final synchronized FavoritesCallback getService() {
+        SwitchingDelegate switchingDelegate;
+        switchingDelegate = this.client;
+        return switchingDelegate.getKeysetHandle();
+    }
+}

@@ -1,0 +1,10 @@
+package socialsignin;
+
+import app.lanvato.ChartMode;
+
+/**
+ * Shared link spec for opening the legal pages from the auth screens.
+ */
+public abstract class AuthDefaults {
+    public static final ChartMode DEFAULT_SPEC = new ChartMode(1, 0);
+}
