@@ -44,6 +44,15 @@ def one_attr_each(m):
         seen.add(a.group(1))
         return a.group(0)
     return re.sub(r'\s*<attr name="([^"]+)"(?:\s*/>|[^/]*?>.*?</attr>)', keep, m.group(0), flags=re.S)
+# build/r-android-attrs.py puts the ones dropped from styleables back into R (as S_android_X).
+stripped = open('target/stripped-attrs.txt', 'a')
+def strip_new(m):
+    def drop(a):
+        if a.group(1) in known:
+            return a.group(0)
+        stripped.write('%s %s\n' % (m.group(1).replace('.', '_'), a.group(1)))
+        return ''
+    return re.sub(r'\s*<attr name="android:(\w+)"\s*/>', drop, m.group(0))
 for p in xml:
     t = open(p, encoding='utf-8').read()
     n = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', '', t)
@@ -56,7 +65,7 @@ for p in xml:
     n = re.sub(r'<declare-styleable.*?</declare-styleable>', one_attr_each, n, flags=re.S)
     n = re.sub(r'<attr format="[^"]*" name="(android:[^"]+)"', r'<attr name="\1"', n)
     n = re.sub(r'<attr name="(android:[^"]+)" format="[^"]*"', r'<attr name="\1"', n)
-    n = re.sub(r'\s*<attr name="android:(\w+)"\s*/>', lambda m: m.group(0) if m.group(1) in known else '', n)
+    n = re.sub(r'<declare-styleable\s+name="([^"]+)".*?</declare-styleable>', strip_new, n, flags=re.S)
     n = re.sub(r'\s*<item name="android:(\w+)">[^<]*</item>', lambda m: m.group(0) if m.group(1) in known else '', n)
     n = re.sub(r'\s+android:(\w+)="[^"]*"', lambda m: m.group(0) if m.group(1) in known else '', n)
     if n != t:

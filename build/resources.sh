@@ -6,7 +6,9 @@ ROOT=$(pwd)
 OUT=target/generated-sources/r
 LIBRES=target/lib-res
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-rm -rf "$OUT" "$LIBRES" && mkdir -p "$OUT" "$LIBRES" target/test-classes/com/android/tools
+# The SDK the tests run on (Robolectric): the ids of android: attrs newer than FRAMEWORK.
+ANDROID_ALL=~/.m2/repository/org/robolectric/android-all/15-robolectric-14663667-2/android-all-15-robolectric-14663667-2.jar
+rm -rf "$OUT" "$LIBRES" target/stripped-attrs.txt && mkdir -p "$OUT" "$LIBRES" target/test-classes/com/android/tools
 
 # Library res/ folders, made readable by aapt v1: no -v30+ folders, <macro> values inlined.
 dirs=(); pkgs=()
@@ -42,6 +44,8 @@ aapt package -f -m --auto-add-overlay --non-constant-id --no-version-vectors \
     -M src/main/AndroidManifest.xml -S target/app-res "${dirs[@]}" \
     -I "$FRAMEWORK" -J "$OUT" -F target/resources.ap_ "${extra[@]}"
 python3 build/swap-types.py target/resources.ap_ "$OUT"
+touch target/stripped-attrs.txt
+python3 build/r-android-attrs.py "$ANDROID_ALL" "$OUT"
 
 # Every pinned id in public.xml must come out of aapt with its number.
 python3 - <<'PY'

@@ -1,10 +1,10 @@
 package achievements;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.progress.ComparisonState;
 import app.util.Intrinsics;
 import java.util.Map;
-import rxfunctions.BiFunction;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Adapts a two-argument function to the BiFunction interface; mode only picks the result cast.

@@ -1,9 +1,9 @@
 package achievements;
 
-import textviews.TextViewHelper;
-import kotlinbase.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import views.TextViewHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.adapter.delegates.ShopInfoCallback;
 import com.belvaria.beauty.presentation.ui.profile.achievements.section.AchievementsSectionFragment;
 

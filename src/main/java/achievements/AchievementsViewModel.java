@@ -11,7 +11,7 @@ import app.rx.RxExtensionsKt;
 import app.util.Intrinsics;
 import com.belvaria.beauty.domain.dto.AchievementType;
 import io.reactivex.internal.operators.observable.Q_2;
-import reactive.ReactiveStream;
+import io.reactivex.Observable;
 import java.io.Serializable;
 import observers.ConsumerPair;
 
@@ -46,12 +46,12 @@ public final class AchievementsViewModel extends BaseViewModel2 {
         this.typeKey = new AchievementTypeKey(type);
         Q_2 achievements = achievementRepository.observeAchievements();
         // The false argument is passed through to observeProducts.
-        ReactiveStream products = ((ProductRepositoryImpl) productRepository).observeProducts(false);
+        Observable products = ((ProductRepositoryImpl) productRepository).observeProducts(false);
         com.zenvoto.di.f_2 combiner = new com.zenvoto.di.f_2(this, 18);
         // Emits whenever either source emits, once both have emitted at least once.
-        ReactiveStream map = ReactiveStream.combineLatest(achievements, products, new AchievementsFunctionAdapter(combiner, 0));
+        Observable map = Observable.combineLatest(achievements, products, new AchievementsFunctionAdapter(combiner, 0));
         Intrinsics.checkNotNullExpressionValue(map, "combineLatest(...)");
-        ReactiveStream state = RxExtensionsKt.ioToComputationObservableChecked(map);
+        Observable state = RxExtensionsKt.ioToComputationObservableChecked(map);
         AchievementsViewModelCallback onState = new AchievementsViewModelCallback(this, 0);
         DalroTixConsumerAdapter onNext = new DalroTixConsumerAdapter(28, onState);
         AchievementsViewModelCallback onFailure = new AchievementsViewModelCallback(this, 1);

@@ -2,7 +2,7 @@ package animation;
 
 import app.util.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.animation.ValueAnimator;
 import android.graphics.Rect;

@@ -1,11 +1,11 @@
 package api;
 
-import Gc.Body;
-import Gc.GET;
-import Gc.POST;
-import Gc.PUT;
-import Gc.Path;
-import Gc.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import com.belvaria.beauty.data.request.AcceptPolicyAndTermsRequest;
 import com.belvaria.beauty.data.request.ChangePasswordRequest;
@@ -23,7 +23,7 @@ import com.belvaria.beauty.data.response.TokenResponse;
 import com.belvaria.beauty.data.response.ValidateEmailResponse;
 import com.belvaria.beauty.data.response.VersionsResponse;
 
-import ib.Completable;
+import io.reactivex.Completable;
 import ib.h_2;
 import ib.r_2;
 

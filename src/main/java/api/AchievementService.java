@@ -1,8 +1,8 @@
 package api;
 
-import Gc.Body;
-import Gc.GET;
-import Gc.POST;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 import com.belvaria.beauty.data.request.HistoryRequest;
 import com.belvaria.beauty.data.response.AchievementResponse;

@@ -1,12 +1,12 @@
 package api;
 
-import Gc.Body;
-import Gc.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import com.belvaria.beauty.data.response.BaseResponse;
 import com.belvaria.beauty.data.response.TokenResponse;
 
-import ib.Completable;
+import io.reactivex.Completable;
 import ib.r_2;
 
 import kc.H_2;

@@ -1,11 +1,11 @@
 package api;
 
-import Gc.Header;
-import Gc.Multipart;
-import Gc.POST;
-import Gc.Part;
+import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 
-import ib.Completable;
+import io.reactivex.Completable;
 
 import kc.A_2;
 

@@ -1,7 +1,7 @@
 package api;
 
-import Gc.GET;
-import Gc.Path;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 import com.belvaria.beauty.data.response.BasePagingResponse;
 import com.belvaria.beauty.data.response.BaseResponse;

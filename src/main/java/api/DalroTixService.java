@@ -1,18 +1,18 @@
 package api;
 
-import Gc.DELETE;
-import Gc.GET;
-import Gc.Body;
-import Gc.Multipart;
-import Gc.POST;
-import Gc.Part;
-import Gc.Query;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Body;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Query;
 
 import com.belvaria.beauty.data.response.BasePagingResponse;
 import com.belvaria.beauty.data.response.BaseResponse;
 import com.belvaria.beauty.data.response.DalroTixResponse;
 
-import ib.Completable;
+import io.reactivex.Completable;
 import ib.r_2;
 
 import java.util.List;

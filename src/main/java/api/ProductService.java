@@ -1,10 +1,10 @@
 package api;
 
-import Gc.Body;
-import Gc.GET;
-import Gc.PUT;
-import Gc.Path;
-import Gc.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import com.belvaria.beauty.data.request.UpdateInventoryRequest;
 import com.belvaria.beauty.data.response.BaseResponse;
@@ -14,7 +14,7 @@ import com.belvaria.beauty.data.response.ProductInfo;
 import com.belvaria.beauty.data.response.ProductInventoryResponse;
 import com.belvaria.beauty.data.response.ProductResponse;
 
-import ib.Completable;
+import io.reactivex.Completable;
 import ib.r_2;
 
 import java.util.List;

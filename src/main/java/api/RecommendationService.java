@@ -1,8 +1,8 @@
 package api;
 
-import Gc.GET;
-import Gc.Path;
-import Gc.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import com.belvaria.beauty.data.response.BaseResponse;
 import com.belvaria.beauty.data.response.CosmeticResponse;

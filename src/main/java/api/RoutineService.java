@@ -1,13 +1,13 @@
 package api;
 
-import Gc.HTTP;
-import Gc.Body;
-import Gc.PATCH;
-import Gc.POST;
-import Gc.PUT;
-import Gc.Path;
-import Gc.Query;
-import Gc.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.Body;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.GET;
 
 import com.belvaria.beauty.data.request.RoutineAddSessionRequest;
 import com.belvaria.beauty.data.request.RoutineAddedCompleteRequest;
@@ -21,7 +21,7 @@ import com.belvaria.beauty.data.response.RoutinePrefsResponse;
 import com.belvaria.beauty.data.response.RoutinesPagedResponse;
 import com.belvaria.beauty.data.response.RoutinesResponse;
 
-import ib.Completable;
+import io.reactivex.Completable;
 import ib.r_2;
 
 public interface RoutineService {

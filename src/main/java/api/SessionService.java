@@ -1,11 +1,11 @@
 package api;
 
-import Gc.GET;
-import Gc.POST;
-import Gc.PUT;
-import Gc.Path;
-import Gc.Query;
-import Gc.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Body;
 
 import com.belvaria.beauty.data.request.UpdateUserSessionsRequest;
 import com.belvaria.beauty.data.response.BaseResponse;
@@ -15,7 +15,7 @@ import com.belvaria.beauty.data.response.SessionsAvailableFilters;
 import com.belvaria.beauty.data.response.SessionsPagingResponse;
 import com.belvaria.beauty.data.response.SessionsSearchRequest;
 
-import ib.Completable;
+import io.reactivex.Completable;
 import ib.r_2;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package api;
 
-import Gc.GET;
-import Gc.Header;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
 
 import com.belvaria.beauty.data.response.BaseResponse;
 import com.belvaria.beauty.data.response.ShopInfoResponse;

@@ -1,13 +1,13 @@
 package api;
 
-import Gc.Body;
-import Gc.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import com.belvaria.beauty.data.request.AddImpurityRequest;
 import com.belvaria.beauty.data.request.FaceImageDataRequest;
 import com.belvaria.beauty.data.response.DalroTixResponse;
 
-import ib.Completable;
+import io.reactivex.Completable;
 import ib.r_2;
 
 public interface SkinAnalysisService {

@@ -1,10 +1,10 @@
 package api;
 
-import Gc.Body;
-import Gc.GET;
-import Gc.HTTP;
-import Gc.POST;
-import Gc.PUT;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
 
 import com.belvaria.beauty.data.request.ContactUsRequest;
 import com.belvaria.beauty.data.request.RemoveUserRequest;
@@ -17,7 +17,7 @@ import com.belvaria.beauty.data.response.UserGoalResponse;
 import com.belvaria.beauty.domain.dto.SkinIssue;
 import com.belvaria.beauty.domain.dto.User;
 
-import ib.Completable;
+import io.reactivex.Completable;
 import ib.r_2;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import app.home.routine.AppUtils;
 import crashsupport.CrashHandlerCompanion;
 import app.util.Intrinsics;
 import logging.ExceptionLogger;
-import stackfilter.AppStackFilter;
+import instrumentutil.AppStackFilter;
 
 /**
  * Installed as a thread's uncaught-exception handler; it reports matching crashes, then always

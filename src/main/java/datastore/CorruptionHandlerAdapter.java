@@ -1,6 +1,6 @@
 package datastore;
 
-import Pb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.actions.CorruptionHandler;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import account.AccountInfoViewModel;
 import account.AppearanceViewModel;
-import account.AuthViewModel;
+import app.settings.AuthViewModel;
 import account.PaywallViewModel;
 import account.ProfileOptionsViewModel;
 import app.achievements.AchievementRepository;
@@ -36,7 +36,7 @@ import app.profile.faq.FaqViewModel;
 import flower.FlowerViewModel;
 import app.gallery.GalleryViewModel;
 import app.goals.GoalsStateHolder;
-import goals.GoalsViewModel;
+import app.goals.GoalsViewModel;
 import history.HistoryViewModel;
 import app.ui.profile.ProductHolder;
 import app.home.GoalSection;
@@ -49,7 +49,7 @@ import language.LanguageViewModel;
 import language.LanguageSource;
 import login.EmailLoginViewModel;
 import misc.RoutineSummaryViewModel;
-import lanvato.AppStorageViewModel;
+import app.lanvato.AppStorageViewModel;
 import app.notifications.NotificationsViewModel;
 import app.action.OnboardingViewModel;
 import onboardinggoals.OnboardingGoalsViewModel;
@@ -68,7 +68,7 @@ import app.profile.ProfileRepository;
 import profiledetail.ProfileDetailViewModel;
 import profilesettings.ProfileSettingsViewModel;
 import app.progress.ProgressCalendarViewModel;
-import progress.ProgressOverviewViewModel;
+import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewViewModel;
 import app.onboarding.progress.OnboardingEmptyState;
 import app.onboarding.progress.ProgressOnboardingViewModel;
 import app.onboarding.progress.ProgressShareImageBuilder;
@@ -76,7 +76,7 @@ import navigation.product.ProductQrScanViewModel;
 import app.recommend.RecommendationsRepository;
 import app.removeaccount.RemoveAccountViewModel;
 import app.auth.password.RestorePasswordViewModel;
-import routine.RoutineViewModel;
+import app.routine.RoutineViewModel;
 import app.routine.add.RoutineAddSessionViewModel;
 import achievements.routine.detail.RoutineDetailsViewModel;
 import routineeditor.RoutineEditorViewModel;
@@ -87,15 +87,14 @@ import app.routine.ui.RoutineSessionViewModel;
 import scanhelper.ScanHelperViewModel;
 import app.mirelio.DalroTixViewModel;
 import app.scan.result.TutorialOverlayFactory;
-import sessiondetail.SessionDetailViewModel;
+import app.sessiondetail.SessionDetailViewModel;
 import app.navigation.SessionEditViewModel;
-import sessionlist.SessionsListViewModel;
+import app.sessionlist.SessionsListViewModel;
 import app.sessions.SessionApi;
-import sessionsoverview.SessionsOverviewViewModel;
-import sessionsscreen.SessionsViewModel;
+import app.sessions3.SessionsViewModel;
 import app.presentation.SettingsViewModel;
 import app.auth.setupemail.SetUpEmailViewModel;
-import shop.ShopViewModel;
+import app.shop.ShopViewModel;
 import shopware.ShopwareRepository;
 import app.signup.SignUpViewModel;
 import app.dalrotix.ScanRepository;
@@ -407,7 +406,7 @@ public final class ViewModelSwitchingProvider implements d_2 {
                this.holder.savedStateHandle
             );
          case 65:
-            return new SessionsOverviewViewModel(
+            return new app.sessions2.SessionsViewModel(
                (ProfileRepository)this.component.profileRepositoryProvider.get(),
                (SessionApi)this.component.sessionApiProvider.get(),
                (ProductRepository)this.component.productRepositoryProvider.get(),

@@ -75,7 +75,7 @@ import com.google.firebase.messaging.PrefsSpec;
 import config.ConfigCache;
 import config.RemoteConfigReader;
 
-import consumers.ConsumerAdapter;
+import app.di2.ConsumerAdapter;
 
 import app.profile.country.CountryAdapterLambda;
 import app.profile.country.CountryItem;
@@ -90,9 +90,9 @@ import app.ui.binding.ScheduleFilterBinding;
 import app.ui.binding.ScrollFormBinding;
 import app.ui.binding.SearchResultsBinding;
 
-import delegates.DelegateArrayHost;
-import delegates.DetailAdapter;
-import delegates.ItemDelegate;
+import adapter.DelegateArrayHost;
+import adapter.DetailAdapter;
+import adapter.ItemDelegate;
 
 import app.ui.adapter2.AdapterBindingHost;
 import app.ui.adapter2.ViewHolderDelegate;
@@ -116,7 +116,7 @@ import app.home.binding.ToSessionPlayerFragmentAction;
 
 import images.ImageLoader;
 
-import interpolators.SheetInterpolator;
+import app.anim.SheetInterpolator;
 
 import inventory.InventoryHelper;
 
@@ -148,7 +148,6 @@ import kotlin.reflect.KProperty;
 
 import app.auth.login.LoginSimpleEvent;
 
-import navoptions.NavOption;
 
 import observers.DisposableTask;
 
@@ -190,7 +189,7 @@ import app.rx.RxExtensionsKt;
 
 import app.routine2.RoutineViewModel;
 
-import sessiondetail.DemoRoutineDialog;
+import app.sessiondetail.DemoRoutineDialog;
 import app.sessiondetail.NavConstants;
 import app.sessiondetail.SessionCallbackHandler;
 import app.sessiondetail.SessionDetailViewModel;

@@ -2,9 +2,9 @@ package environments;
 
 import app.util.Intrinsics;
 
-import diffing.DiffItem;
+import diff.DiffItem;
 
-import helpers.HashUtils;
+import hashing.HashUtils;
 
 import com.belvaria.beauty.domain.dto.Environment;
 import com.google.firebase.messaging.s_2;

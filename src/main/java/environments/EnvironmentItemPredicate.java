@@ -2,9 +2,9 @@ package environments;
 
 import app.util.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -7,24 +7,24 @@ import app.ui.adapter2.ViewHolderDelegate;
 import app.di2.ConsumerAdapter;
 
 import delegates.Delegate;
-import delegates.DelegateList;
-import delegates.DetailAdapter;
+import adapter.DelegateList;
+import adapter.DetailAdapter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import observers.DisposableTask;
 
 import app.rx.RxExtensionsKt;
 
-import skinissues.ItemDiffCallback;
+import app.diff.ItemDiffCallback;
 
 import app.dashboard.StartupTask;
 
 import app.ui.actions.SwitchLambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.presentation.debug.env.EnvironmentsFragment;

@@ -1,6 +1,6 @@
 package environments;
 
-import appconfig.HiltUtils;
+import hilt.HiltUtils;
 
 import app.auth.AuthRepository;
 

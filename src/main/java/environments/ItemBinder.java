@@ -34,11 +34,11 @@ import compat.ColorResolver;
 
 import app.startup.FeatureToggleManager;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import imaging.ImageLoader;
+import images.ImageLoader;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.language.LanguageItem;
 
@@ -52,7 +52,7 @@ import scans.ScanPhotoItem;
 
 import selection.SelectableItem;
 
-import signatures.ObjectKey;
+import com.bumptech.glide.signature.ObjectKey;
 
 import app.mirelio.SkinIssueItem;
 import skinissues.TitleItem;
@@ -63,9 +63,9 @@ import texts.TextItem;
 
 import toggles.FeatureToggleItem;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;

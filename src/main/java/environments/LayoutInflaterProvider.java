@@ -1,10 +1,10 @@
 package environments;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import helpers.HashUtils;
+import hashing.HashUtils;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.ViewGroup;
 

@@ -4,7 +4,7 @@ import com.zenvoto.core.util.log.LogLevel;
 import com.zenvoto.core.util.log.Logger;
 import com.zenvoto.core.util.log.entry.LogEntry;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one logging call on whatever executor it is posted to. All arguments are captured at

@@ -7,9 +7,9 @@ import app.dalrotix.CallbackAdapter;
 import app.dalrotix.CombinerAdapter;
 import app.ui.actions.EntryCallback;
 import app.util.Intrinsics;
-import app.subjects.DeviceSource;
-import app.lazy.LazyValue;
-import app.collections.CollectionUtils;
+import subjects.DeviceSource;
+import lazy.LazyValue;
+import collections.CollectionUtils;
 import app.inject.Provider2;
 import androidx.camera.core.d_2;
 import androidx.fragment.app.J_2;
@@ -24,7 +24,7 @@ import com.belvaria.beauty.data.storage.StorageMarker;
 import com.belvaria.beauty.domain.dto.Product;
 import dagger.internal.b_2;
 import app.room.LeafClickListener;
-import app.room.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 import app.rx.Observable;
 import app.rx.Single;
 import io.reactivex.internal.operators.observable.K_2;
@@ -200,7 +200,7 @@ public final class ProductRepositoryImpl implements ProductRepository {
     final ProductDao productDao = (ProductDao) ((b_2) this.productsDao).get();
     productDao.getClass();
     // The query has no bind arguments, which is why acquire is given 0.
-    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM UserInventory");
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM UserInventory", 0);
     var loader = new InventoryLoader(productDao, query, 1);
     Single productsSingle = LeafClickListener.createSingle(loader);
 

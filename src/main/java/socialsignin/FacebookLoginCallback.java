@@ -6,9 +6,9 @@ import authresult.ResultCallback;
 import authresult.ResultStatus;
 import app.util.Intrinsics;
 import completables.SingleFromCompletable;
-import completables.SocialLoginSource;
+import io.reactivex.Completable;
 import dialogs.DialogRevealRunner;
-import reactive.Single;
+import io.reactivex.Single;
 import app.auth.AuthRepositoryImpl;
 import app.auth.SocialLoginCallable;
 import app.auth.common.MapperAdapter;
@@ -58,7 +58,7 @@ public final class FacebookLoginCallback implements ResultCallback {
                 AuthRepositoryImpl authRepositoryImpl = (AuthRepositoryImpl) viewModel.authRepository;
                 // Login sends the token with the provider name "facebook", then maps the response
                 // to a route for the screen to follow.
-                SocialLoginSource socialLogin = authRepositoryImpl.socialLogin(str, "facebook");
+                Completable socialLogin = authRepositoryImpl.socialLogin(str, "facebook");
                 SocialLoginCallable socialLoginCallable = new SocialLoginCallable(authRepositoryImpl, str, 0);
                 SingleFromCompletable singleFromCompletable = new SingleFromCompletable(socialLogin, socialLoginCallable, null, 0);
                 LoginPipeline loginPipeline0 = new LoginPipeline(viewModel, 0);
@@ -89,7 +89,7 @@ public final class FacebookLoginCallback implements ResultCallback {
                 String str2 = authResult.accessToken;
                 Intrinsics.checkNotNullParameter(str2, "accessToken");
                 AuthRepositoryImpl authRepositoryImpl2 = (AuthRepositoryImpl) viewModel2.authRepository;
-                SocialLoginSource socialLogin2 = authRepositoryImpl2.socialLogin(str2, "facebook");
+                Completable socialLogin2 = authRepositoryImpl2.socialLogin(str2, "facebook");
                 SocialLoginCallable socialLoginCallable2 = new SocialLoginCallable(authRepositoryImpl2, str2, 0);
                 SingleFromCompletable singleFromCompletable2 = new SingleFromCompletable(socialLogin2, socialLoginCallable2, null, 0);
                 LoginSocialLambda loginSocialLambda0 = new LoginSocialLambda(viewModel2, 0);

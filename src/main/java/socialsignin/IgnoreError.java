@@ -1,8 +1,8 @@
 package socialsignin;
 
-import core.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error handler that drops the failure, for background work whose failure must not reach the user.

@@ -6,10 +6,10 @@ import app.startup.RefreshListener;
 import bundles.BundleFactory;
 import app.util.Intrinsics;
 import core.Pair;
-import core.Unit;
-import functions.Function0;
-import lambdas.Lambda;
-import signinclient.GoogleSignInClient;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import signinoptions.SignInOptionsBuilder;
 
 import android.os.Bundle;

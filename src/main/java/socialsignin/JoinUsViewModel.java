@@ -12,7 +12,7 @@ import app.util.Intrinsics;
 import com.belvaria.beauty.data.storage.StorageMarker;
 import logging.LogHolder;
 import observers.DisposableTask;
-import reactive.Completable;
+import io.reactivex.Completable;
 
 public final class JoinUsViewModel extends BaseViewModel2 {
     public final StorageMarker appStorage;

@@ -4,9 +4,9 @@ import app.auth.common.MapperAdapter;
 import app.util.Intrinsics;
 import com.belvaria.beauty.data.request.SocialLoginRequest;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
-import core.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Steps of the join screen's Facebook login chain: 0 maps the request to a route, 1 and 3 send an

@@ -1,8 +1,8 @@
 package socialsignin;
 
 import app.util.Intrinsics;
-import functions.Function2;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Updates one spinner flag in the progress state, keeping the other; kind 0 sets Facebook, any

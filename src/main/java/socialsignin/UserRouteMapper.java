@@ -6,9 +6,9 @@ import app.rx.ValueHolder;
 import app.util.Intrinsics;
 import com.belvaria.beauty.data.request.SocialLoginRequest;
 import com.belvaria.beauty.domain.dto.User;
-import functions.Function1;
-import lambdas.Lambda;
-import reactive.Single;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.Single;
 
 /**
  * Picks the next step after a social login; index 0 yields join-screen events and any other index

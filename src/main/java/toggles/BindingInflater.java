@@ -1,7 +1,7 @@
 package toggles;
 
-import lambdas.Lambda;
-import functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import app.ui.binding.LottieTextBinding;

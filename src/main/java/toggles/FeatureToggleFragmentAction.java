@@ -1,13 +1,13 @@
 package toggles;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 import app.goals.GoalsDiffCallback;
-import adapterdelegates.AdapterDelegate;
-import adapterdelegates.DelegateManager;
-import adapterdelegates.DetailAdapter;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import adapter.DelegateManager;
+import adapter.DetailAdapter;
 import app.ui.adapter2.ViewHolderDelegate;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.actions.SwitchLambda;
 import com.belvaria.beauty.presentation.debug.toggles.FeatureToggleFragment;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;

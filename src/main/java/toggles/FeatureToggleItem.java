@@ -1,6 +1,6 @@
 package toggles;
 
-import diffitems.DiffItem;
+import diff.DiffItem;
 import app.util.Intrinsics;
 import com.belvaria.beauty.domain.dto.FeatureToggle;
 

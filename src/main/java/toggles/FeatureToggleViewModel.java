@@ -8,7 +8,7 @@ import app.sessions.FunctionAdapter;
 import app.startup.FeatureToggleLambda;
 import app.startup.FeatureToggleManager;
 import app.util.Intrinsics;
-import reactive.ReactiveStream;
+import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.Q_2;
 import observers.ConsumerPair;
 
@@ -23,11 +23,11 @@ public final class FeatureToggleViewModel extends BaseViewModel2 {
         this.updateAppDataRepository = updateAppDataRepository;
         FeatureToggleManager manager = FeatureToggleManager.INSTANCE;
         // Loads toggles from the manager's shared stream before local overrides are merged in.
-        ReactiveStream toggles = FeatureToggleManager.togglesStream.transform(new FunctionAdapter(24, FeatureToggleLambda.FEATURE_TOGGLE_LOADER));
+        Observable toggles = FeatureToggleManager.togglesStream.transform(new FunctionAdapter(24, FeatureToggleLambda.FEATURE_TOGGLE_LOADER));
         Q_2 merged = new Q_2(toggles, new FunctionAdapter(25, FeatureToggleLambda.LOCAL_TOGGLE_MERGER), 1);
         // Map to rows, then run work off the main thread via the project's io-to-computation
         // helper.
-        ReactiveStream items = RxExtensionsKt.ioToComputationObservableChecked(new Q_2(merged, new FunctionAdapter(27, ToggleFunctions.toggleMapper), 1));
+        Observable items = RxExtensionsKt.ioToComputationObservableChecked(new Q_2(merged, new FunctionAdapter(27, ToggleFunctions.toggleMapper), 1));
         ToggleViewModelCallback onItems = new ToggleViewModelCallback(this, 0);
         ConsumerAdapter onNext = new ConsumerAdapter(28, onItems);
         ToggleViewModelCallback onFailure = new ToggleViewModelCallback(this, 1);

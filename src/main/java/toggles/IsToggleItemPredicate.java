@@ -1,7 +1,7 @@
 package toggles;
 
-import functions.Function3;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import app.util.Intrinsics;
 import java.util.List;
 

@@ -1,9 +1,9 @@
 package toggles;
 
-import viewhelpers.HashUtils;
-import kotlinbase.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import hashing.HashUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.ViewGroup;
 import app.util.Intrinsics;
 import com.belvaria.beauty.domain.dto.FeatureToggle;

@@ -23,7 +23,7 @@ import app.routine.add.CallbackAdapter;
 import products.ProductRepository;
 
 import app.rx.RxExtensionsKt;
-import rx.RxSingle;
+import io.reactivex.Single;
 
 import app.ui.window.AppUtils;
 
@@ -60,7 +60,7 @@ public final class AchievementsDetailsViewModel extends BaseViewModel2 {
         // Only product achievements need the product list; every other type shows at once with no
         // colors.
         if (args.achievement.getType() == AchievementType.PRODUCTS) {
-            RxSingle single = AppUtils.toUserData(
+            Single single = AppUtils.toUserData(
                     productRepository
             );
 
@@ -73,7 +73,7 @@ public final class AchievementsDetailsViewModel extends BaseViewModel2 {
                     mapper
             );
             SingleTransform transform = new SingleTransform(single, adapter, 1);
-            RxSingle mapped = RxExtensionsKt.ioToComputationSingleChecked(transform);
+            Single mapped = RxExtensionsKt.ioToComputationSingleChecked(transform);
 
 
             AchievementProductsHandler processor = new AchievementProductsHandler(this, 1);

@@ -4,7 +4,7 @@ import app.data.RoutineRelationLoader;
 import io.reactivex.internal.operators.observable.Q_2;
 import app.recommend.LambdaAdapter;
 import app.routine3.RoutineListMapper;
-import routine.RoutineRepositoryImpl;
+import app.routine3.RoutineRepositoryImpl;
 import app.rx.RxExtensionsKt;
 import app.sessions.FunctionAdapter;
 

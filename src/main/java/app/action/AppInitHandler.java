@@ -6,7 +6,7 @@ import app.auth.CallbackDispatcher;
 import app.auth.LambdaAdapter;
 import app.auth.ResponseMapper;
 import app.auth.DalroTixCallable;
-import app.consumers.ConsumerAdapter;
+import app.di2.ConsumerAdapter;
 import app.dashboard.StartupTask;
 import app.profile.FunctionAdapter;
 import app.profile.ProfileActionMapper;
@@ -34,25 +34,25 @@ import com.belvaria.beauty.domain.dto.User;
 
 import dagger.internal.Provider;
 
-import app.kotlin.Unit;
-import app.kotlin.functions.Function1;
-import app.kotlin.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import app.reactivex.Completable;
-import app.reactivex.Single;
-import app.reactivex.SingleSource;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
-import app.gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import app.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import app.reactivex.observers.ConsumerPair;
-import app.reactivex.observers.DisposableTask;
+import observers.ConsumerPair;
+import observers.DisposableTask;
 
 import products.ProductRepository;
 import products.ProductRepositoryImpl;
 
-import app.reactivex.operators.CompletableFromCallable;
+import completables.CompletableFromCallable;
 import app.reactivex.operators.CompletableMergeArray;
 import app.reactivex.operators.CompletableToSingle;
 import app.reactivex.operators.SingleOnErrorResume;
@@ -148,7 +148,7 @@ public final class AppInitHandler extends Lambda implements Function1 {
                         completables[2] = new SingleToCompletable(4, goalsRequestSingle, goalsFunction);
                         // The merge finishes only after all three jobs complete.
                         CompletableMergeArray merged = new CompletableMergeArray(completables, 0);
-                        SingleSource singleSource;
+                        Observable singleSource;
                         // Uses the direct conversion when the merge supports it and wraps it
                         // otherwise; both give a Single.
                         if ((Object) merged instanceof ConvertibleToSingle) {
@@ -157,7 +157,7 @@ public final class AppInitHandler extends Lambda implements Function1 {
                             singleSource = new CompletableToSingle(merged, 0);
                         }
                         CallbackAdapter sessionMapper = new CallbackAdapter(3, SessionSyncHandler.errorHandler21);
-                        SingleSource sessionSync = RxExtensionsKt.ioToComputationObservableChecked(new ObservableFlatMapSingle(singleSource, sessionMapper, 2));
+                        Observable sessionSync = RxExtensionsKt.ioToComputationObservableChecked(new ObservableFlatMapSingle(singleSource, sessionMapper, 2));
                         ConsumerAdapter onNext = new ConsumerAdapter(10, SessionSyncHandler.errorHandler22);
                         ConsumerAdapter onError = new ConsumerAdapter(11, SessionSyncHandler.errorHandler23);
                         ConsumerPair consumerPair = new ConsumerPair(onNext, onError);

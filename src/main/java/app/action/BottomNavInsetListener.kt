@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.base.BaseActivity
 import com.belvaria.beauty.presentation.ui.MainActivity
-import compat.WindowInsetsCompat
+import insets.WindowInsetsCompat
 
 /**
  * Waits for attach because rootWindowInsets is only available once the view is in a window. Kind 0

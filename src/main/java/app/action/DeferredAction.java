@@ -10,7 +10,7 @@ import com.belvaria.beauty.presentation.ui.SplashActivity;
 
 import java.io.File;
 
-import base.BaseViewModel;
+import app.base.BaseViewModel;
 import feature.AfterAction;
 import feature.FilePathEvent;
 import feature.FileViewModel;

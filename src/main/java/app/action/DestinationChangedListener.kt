@@ -15,7 +15,7 @@ import com.belvaria.beauty.domain.dto.FeatureToggle
 import com.belvaria.beauty.presentation.ui.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import compat.MenuIterator
-import interpolator.SheetInterpolator
+import app.anim.SheetInterpolator
 
 /**
  * Keeps the bottom navigation in step with the current destination: checks the matching tab, hides

@@ -4,15 +4,15 @@ import app.auth.CallbackDispatcher;
 import app.base.BaseViewModel2;
 import app.inject.Provider2;
 import app.jobs.AsapJobService10;
-import app.observers.CallbackObserver;
-import app.operators.CompletableFromTask;
+import observers.CallbackObserver;
+import completables.CompletableFromTask;
 import app.operators.ErrorFallback;
 import app.profile.FunctionAdapter;
 import app.rx.RxExtensionsKt;
 import app.sessions.SessionApi;
 import app.sessions.SessionsRepository;
-import app.streams.CompletableStream;
-import app.streams.SingleStream;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import app.tasks.ReportTask;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.data.storage.StorageMarker;
@@ -60,7 +60,7 @@ public final class OnboardingViewModel extends BaseViewModel2 {
       this.achievementRepository = achievementRepository;
       this.productRepository = productRepository;
       ReportTask reportTask = new ReportTask(this, 7);
-      CompletableStream completable = new CompletableFromTask(reportTask, 1).subscribeOn(RxExtensionsKt.COMPUTATION_SCHEDULER);
+      Completable completable = new CompletableFromTask(reportTask, 1).subscribeOn(RxExtensionsKt.COMPUTATION_SCHEDULER);
       AsapJobService10 onComplete = new AsapJobService10(8);
       SessionSyncHandler errorHandler = SessionSyncHandler.errorHandler4;
       FunctionAdapter onError = new FunctionAdapter(18, errorHandler);
@@ -85,7 +85,7 @@ public final class OnboardingViewModel extends BaseViewModel2 {
       InitFunction mapper = new InitFunction(0, initHandler);
       io.reactivex.internal.operators.single.k_2 mapped = new io.reactivex.internal.operators.single.k_2(fromSource, mapper, 0);
       CallbackDispatcher fallback = new CallbackDispatcher(6);
-      SingleStream single = RxExtensionsKt.ioToComputationSingleChecked(new ErrorFallback(mapped, fallback, null, 1));
+      Single single = RxExtensionsKt.ioToComputationSingleChecked(new ErrorFallback(mapped, fallback, null, 1));
       NavigationEffect effect = new NavigationEffect(this, skipElements, 0);
       FunctionAdapter onSuccess = new FunctionAdapter(20, effect);
       SessionSyncHandler errorHandler = SessionSyncHandler.errorHandler8;
@@ -96,7 +96,7 @@ public final class OnboardingViewModel extends BaseViewModel2 {
    }
 
    public final void loadSessionById(long sessionId, boolean skipElements) {
-      SingleStream single = this.withProgress(
+      Single single = this.withProgress(
          RxExtensionsKt.ioToComputationSingleChecked(
             ((SessionApi)(SessionsRepository)((dagger.internal.b_2)this.sessionsRepository).get()).getSession(sessionId)
          )

@@ -15,9 +15,9 @@ import app.util.Intrinsics;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.Product;
 
-import app.kotlin.Unit;
-import app.kotlin.functions.Function1;
-import app.kotlin.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.collections.CollectionConverters;
 import kotlin.collections.CollectionSizes;

@@ -2,7 +2,7 @@ package app.action;
 
 import app.di2.CompositeLogTree;
 import app.logging.LogHolder;
-import app.sorting.EntryComparator;
+import comparators.EntryComparator;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.data.storage.StorageMarker;
 import com.belvaria.beauty.domain.dto.Routine;

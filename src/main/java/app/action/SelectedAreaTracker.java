@@ -2,11 +2,11 @@ package app.action;
 
 import android.content.Context;
 import app.collect.SetFactory;
-import app.schedulers.SchedulerHolder;
+import schedulers.SchedulerHolder;
 import app.sessions.FunctionAdapter;
 import app.streams.ObservableStream;
-import app.subjects.SimpleSubject;
-import app.subjects.SubjectWrapper;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 import app.ui.actions.SwitchLambda;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.data.storage.StorageMarker;
@@ -26,7 +26,7 @@ public final class SelectedAreaTracker {
    public final Context context;
    public final Set highlightedViewIds;
    public AbstractList selectedIds;
-   public final SubjectWrapper selectionStore;
+   public final Subject selectionStore;
 
    public SelectedAreaTracker(Context context, StorageMarker appStorage) {
       Intrinsics.checkNotNullParameter(context, "context");
@@ -34,8 +34,8 @@ public final class SelectedAreaTracker {
       this.context = context;
       this.appStorage = appStorage;
       this.highlightedViewIds = SetFactory.setOf(new Integer[]{2131363000, 2131362359, 2131362829, 2131362567, 2131362518, 2131362934});
-      SimpleSubject subject = new SimpleSubject();
-      this.selectionStore = new SubjectWrapper(subject);
+      PublishSubject subject = PublishSubject.create();
+      this.selectionStore = subject.toSerialized();
       OnboardingBackStack stored = (OnboardingBackStack)((AppStorageImpl)appStorage).getOnboardingBackStack2().get();
       List filtered = null;
       List backStack;

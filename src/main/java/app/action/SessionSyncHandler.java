@@ -14,7 +14,7 @@ import java.util.Locale;
 import kotlin.collections.builders.MapBuilder;
 
 import app.analytics.AnalyticsTracker;
-import core.UserState;
+import app.startup.UserStateManager;
 import app.dialog.ButtonModel;
 
 /**
@@ -65,7 +65,7 @@ public final class SessionSyncHandler extends Qb.j_2 implements Pb.l_2 {
                 if (bool) {
                     AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
                     MapBuilder mapBuilder = new MapBuilder<>();
-                    AppStorage storage = UserState.storage;
+                    AppStorage storage = UserStateManager.storage;
                     // Throws if the user state was never set up; a missing user or user id only
                     // leaves user_id out of the event.
                     if (storage == null) {
@@ -172,7 +172,7 @@ public final class SessionSyncHandler extends Qb.j_2 implements Pb.l_2 {
                         AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
                         Fb.g_2.g(achievement, "achievement");
                         MapBuilder mapBuilder = new MapBuilder<>();
-                        AppStorage storage = UserState.storage;
+                        AppStorage storage = UserStateManager.storage;
                         if (storage == null) {
                             throw new IllegalStateException("UserState is not initialized");
                         }

@@ -4,7 +4,7 @@ import Db.e_2;
 
 import Fb.g_2;
 
-import bundle.BundleFactory;
+import bundles.BundleFactory;
 
 import config.ConfigManager;
 import config.ConfigSnapshot;

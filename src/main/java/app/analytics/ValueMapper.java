@@ -6,7 +6,7 @@ import Pb.l_2;
 
 import Qb.j_2;
 
-import log.LogHolder;
+import logging.LogHolder;
 
 import com.belvaria.beauty.domain.dto.MatsIdInfo;
 import com.belvaria.beauty.domain.dto.SkinIssue;

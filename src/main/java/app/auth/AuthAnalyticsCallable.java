@@ -8,7 +8,7 @@ import com.belvaria.beauty.util.analytics.Analytics$AuthChannel;
 import java.util.concurrent.Callable;
 
 import app.analytics.AnalyticsTracker;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Records login or sign-up analytics for a social provider and returns Unit so it can run as a

@@ -20,7 +20,7 @@ import com.belvaria.beauty.presentation.ui.profile.settings.SettingsFragment;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 import com.google.android.gms.tasks.OnFailureListener;
 
-import common.CollectionUtils;
+import collections.CollectionUtils;
 
 import completable.EmptyCompletable;
 
@@ -36,10 +36,10 @@ import logging.LogHolder;
 import priority.PriorityCodes;
 
 import results.Failure;
-import results.ResultWrapper;
+import app.core.ResultWrapper;
 
-import rx.Completable;
-import rx.Scheduler;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
 
 import state.StateHolder;
 

@@ -2,8 +2,8 @@ package app.auth;
 
 import app.util.Intrinsics;
 
-import app.lang.Unit;
-import app.rxfunctions.Action;
+import kotlin.Unit;
+import io.reactivex.functions.Action;
 
 /**
  * Completion action that notifies only when the flag was set at construction; with a false flag,

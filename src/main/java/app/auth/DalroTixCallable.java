@@ -23,17 +23,17 @@ import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.data.storage.StorageMarker;
 import com.belvaria.beauty.presentation.ui.scan.results.feedback.DalroTixFeedback;
 
-import completable.CallableCompletable;
-import completable.CompletableOperator;
+import completables.CallableCompletable;
+import completables.CompletableOperator;
 import completable.EmptyCompletable;
 
 import loaders.RepositoryTask;
 
-import rx.Completable;
-import rx.Scheduler;
-import rx.Single;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
-import scan.SkinScanOverride;
+import app.pelrilin.DalroTixOverride;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -87,7 +87,7 @@ public final class DalroTixCallable implements Callable {
                 Intrinsics.checkNotNullParameter(dalroTixRepository, "this$0");
                 dagger.internal.b_2 storageProvider = (dagger.internal.b_2) dalroTixRepository.appStorageProvider;
                 DalroTixResponse dalroTixResponse = (DalroTixResponse) ((AppStorageImpl) ((StorageMarker) storageProvider.get())).getLastMireLio().get();
-                SkinScanOverride scanOverride = (SkinScanOverride) ((AppStorageImpl) ((StorageMarker) storageProvider.get())).getDalroTixOverride2().get();
+                DalroTixOverride scanOverride = (DalroTixOverride) ((AppStorageImpl) ((StorageMarker) storageProvider.get())).getDalroTixOverride2().get();
                 String imageUri = (String) ((AppStorageImpl) ((StorageMarker) storageProvider.get())).getDalroTixImageUri2().get();
                 DalroTixFeedback dalroTixFeedback = (DalroTixFeedback) ((AppStorageImpl) ((StorageMarker) storageProvider.get())).getSavedScanFeedback2().get();
                 // Without both a saved scan and its image URI nothing is uploaded.
@@ -100,16 +100,16 @@ public final class DalroTixCallable implements Callable {
                         DalroTixResponse.Result.Impurities impurities = DalroTixResponse.Result.Impurities.copy(dalroTixResponse.getResult()
                                 .getImpurities(), scanOverride.impurities);
                         DalroTixResponse.Result.Eyebag eyebag = DalroTixResponse.Result.Eyebag.copy(dalroTixResponse.getResult().getEyebag(),
-                                scanOverride.eyebag);
+                                scanOverride.eyeBag);
                         DalroTixResponse.Result.Eyecircle eyecircle = DalroTixResponse.Result.Eyecircle.copy(dalroTixResponse.getResult()
-                                .getEyecircle(), scanOverride.eyecircle);
+                                .getEyecircle(), scanOverride.eyeCircle);
                         DalroTixResponse.Result.Skinshine skinshine = DalroTixResponse.Result.Skinshine.copy(dalroTixResponse.getResult()
-                                .getSkinshine(), scanOverride.skinshine);
+                                .getSkinshine(), scanOverride.skinShine);
                         DalroTixResponse.Result.FineLines fineLines = DalroTixResponse.Result.FineLines.copy(dalroTixResponse.getResult()
                                 .getFineLines(), scanOverride.fineLines);
                         dalroTixResponse = DalroTixResponse.copy$default(dalroTixResponse, null,
                                 DalroTixResponse.Result.copy(currentResult, impurities, eyebag, eyecircle, skinshine,
-                                DalroTixResponse.Result.Skintexture.copy(dalroTixResponse.getResult().getSkintexture(), scanOverride.skintexture), fineLines), 0L, null, 13);
+                                DalroTixResponse.Result.Skintexture.copy(dalroTixResponse.getResult().getSkintexture(), scanOverride.texture), fineLines), 0L, null, 13);
                     }
                     Integer accuracy = dalroTixFeedback != null ? dalroTixFeedback.accuracy : null;
                     String feedback = dalroTixFeedback != null ? dalroTixFeedback.feedback : null;

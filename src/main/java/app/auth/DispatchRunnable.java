@@ -9,17 +9,17 @@ import app.auth.password.ReadyState;
 import app.auth.password.RestorePasswordViewModel;
 import app.auth.setupemail.EmptyEmailEvent;
 import app.auth.setupemail.SetUpEmailViewModel;
-import app.bundle.BundleFactory;
+import bundles.BundleFactory;
 import app.common.ScopedTask;
 import app.consent.ConsentEvent;
 import app.consent.ConsentViewModel;
 import app.di.DatabaseHolder;
-import app.functions.Callback;
-import app.internal.ObjectRef;
+import functions.Callback;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.inventory.InventoryRepository;
-import app.lang.Pair2;
-import app.lang.ResultWrapper;
-import app.lang.Unit;
+import tuples.Pair2;
+import app.core.ResultWrapper;
+import kotlin.Unit;
 import app.main.StorageFlagViewModel;
 import app.onboarding.progress.ProgressOnboardingViewModel;
 import app.player.SessionPlayerViewModel;
@@ -32,9 +32,9 @@ import app.routine.add.RoutineAddSessionViewModel;
 import app.routine2.RoutineViewModel;
 import app.routine2.ScheduleTimeDefaults;
 import app.routine3.RoutineRepository2;
-import app.rxdisposables.Subscription;
-import app.rxfunctions.Action;
-import app.rxobservers.DisposableTask;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import observers.DisposableTask;
 import app.scan.ScanReducer;
 import app.scan.ScanViewModel;
 import app.scan.DalroTixViewModel;
@@ -140,7 +140,7 @@ public final class DispatchRunnable implements Action {
                 if (callback != null) {
                     callback.invoke();
                 }
-                Subscription subscription = (Subscription) scopedTask.subscription;
+                Disposable subscription = (Disposable) scopedTask.subscription;
                 if (subscription != null) {
                     subscription.dispose();
                     return;
@@ -179,7 +179,7 @@ public final class DispatchRunnable implements Action {
                 // when run() fires, so a subscription stored after this action was built is still
                 // disposed.
                 Intrinsics.checkNotNullParameter(objectRef, "$disposable");
-                Subscription subscription2 = (Subscription) objectRef.element;
+                Disposable subscription2 = (Disposable) objectRef.element;
                 if (subscription2 != null) {
                     subscription2.dispose();
                     return;

@@ -8,7 +8,7 @@ import com.belvaria.beauty.util.analytics.Analytics$AuthChannel;
 import java.util.concurrent.Callable;
 
 import app.analytics.AnalyticsTracker;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 logs an email login and returns Unit; any other kind returns an ID string.

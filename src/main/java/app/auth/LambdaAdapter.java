@@ -2,19 +2,19 @@ package app.auth;
 
 import app.util.Intrinsics;
 
-import helpers.HashUtils;
+import hashing.HashUtils;
 
 import com.belvaria.beauty.data.response.TokenResponse;
 import com.belvaria.beauty.presentation.ui.main.treatments.player.SessionsPlayerFragment;
 
-import rx.Completable;
-import rx.Single;
-import rx.StreamSource;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.ObservableSource;
 
 import java.util.List;
 import java.util.Map;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One adapter for several Rx callback shapes; mode picks the cast on the result so each call site
@@ -167,7 +167,7 @@ public final class LambdaAdapter implements rxfunctions.Function, rxfunctions.Pr
     public Object apply(Object p0) {
         switch (mode) {
             case 0:
-                return (StreamSource) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+                return (ObservableSource) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
             case 1:
                 return (Completable) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
             case 2:
@@ -199,7 +199,7 @@ public final class LambdaAdapter implements rxfunctions.Function, rxfunctions.Pr
             case 15:
                 return (List) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
             case 16:
-                return (StreamSource) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+                return (ObservableSource) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
             // Modes 17 and 18 have no case here and fall to default, so they are cast to
             // Completable.
             case 19:

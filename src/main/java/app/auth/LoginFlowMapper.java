@@ -10,15 +10,15 @@ import java.util.List;
 
 import api.AccountService;
 import app.dashboard.UpdateAppDataRepository;
-import app.functions.Function1;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.routine3.RoutineRepository2;
 import app.routine3.RoutineSyncTask;
 import app.rx.CompletableBase;
-import app.rxcompletable.CompletableFromTask;
-import app.rxcompletable.CompletableOperator;
+import completables.CompletableFromTask;
+import completables.CompletableOperator;
 import app.rxcompletable.CompletableToValue;
-import app.rxcompletable.EmptyCompletable;
+import completable.EmptyCompletable;
 
 /**
  * One mapper class serving several stream steps; kind picks the step. Kinds 0 and 3 behave alike,

@@ -6,9 +6,9 @@ import com.belvaria.beauty.data.response.ValidateEmailResponse;
 import com.belvaria.beauty.data.response.VersionsResponse;
 import com.belvaria.beauty.domain.dto.User;
 
-import app.functions.Function1;
-import app.internal.Lambda;
-import app.rxcompletable.CompletableFromTask;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import completables.CompletableFromTask;
 import app.util.Intrinsics;
 
 /**

@@ -12,7 +12,7 @@ import java.util.concurrent.Callable;
 import language.LanguageProvider;
 import language.LanguageSource;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Builds a social-login request; mode 0 is the Facebook access-token flow, any other mode the

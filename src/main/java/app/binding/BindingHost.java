@@ -9,7 +9,7 @@ import app.ui.dialog.BindingDialog;
 
 import android.content.Context;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Dialog whose body is a ConstraintTextBinding; bindContent adds nothing beyond the null check, so

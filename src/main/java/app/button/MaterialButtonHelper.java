@@ -13,8 +13,8 @@ import java.util.WeakHashMap;
 
 import drawables.DrawableTint;
 import ripple.RippleUtils;
-import theme.HiltUtils;
-import viewutil.ViewRegistry;
+import hilt.HiltUtils;
+import app.view.ViewRegistry;
 
 import shape.ShapeAppearance;
 import shape.ShapeDrawable;

@@ -4,11 +4,11 @@ import app.startup.LegalLinks;
 
 import app.util.Intrinsics;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.os.Build;
 

@@ -6,14 +6,14 @@ import app.base.BaseViewModel2;
 
 import app.links.ListenerAdapter;
 
-import app.observers.DisposableTask;
+import observers.DisposableTask;
 
-import app.os.BundleFactory;
+import bundles.BundleFactory;
 
 import app.profile.ProfileRepository;
 import app.profile.UserProfileRepository;
 
-import app.reactive.RxCompletion;
+import io.reactivex.Completable;
 
 import app.rx.RxExtensionsKt;
 
@@ -23,7 +23,7 @@ import app.util.Intrinsics;
 
 import app.analytics.FirebaseEventLogger;
 
-import app.lang.Pair2;
+import tuples.Pair2;
 
 import android.os.Parcelable;
 
@@ -92,7 +92,7 @@ public final class ConsentViewModel extends BaseViewModel2 {
                     appStorageImpl.getEnableInAppNotification2().set(Boolean.TRUE);
                     // The result is added to disposables so that clearing the view model cancels a
                     // pending save.
-                    RxCompletion completion = RxExtensionsKt.ioToComputationCompletable(((UserProfileRepository) this.profileRepository).saveSettings(new SavedUserSettings(null, true, 15)));
+                    Completable completion = RxExtensionsKt.ioToComputationCompletable(((UserProfileRepository) this.profileRepository).saveSettings(new SavedUserSettings(null, true, 15)));
                     DispatchRunnable dispatchRunnable = new DispatchRunnable(this, 10);
                     SwitchLambda switchLambda = new SwitchLambda(this, 27);
                     DisposableTask disposableTask = new DisposableTask(dispatchRunnable, new ListenerAdapter(13, switchLambda));

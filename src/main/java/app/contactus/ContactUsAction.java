@@ -1,10 +1,10 @@
 package app.contactus;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.os.Build;

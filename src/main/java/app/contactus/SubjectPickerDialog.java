@@ -1,6 +1,6 @@
 package app.contactus;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.FragmentActivity;
 
-import res.FontResolver;
+import font.FontResolver;
 
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.domain.dto.ContactUsSubject;

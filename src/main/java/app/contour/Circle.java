@@ -1,6 +1,6 @@
 package app.contour;
 
-import common.HashUtils;
+import hashing.HashUtils;
 
 import android.graphics.Color;
 import android.graphics.Paint;

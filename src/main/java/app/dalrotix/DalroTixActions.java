@@ -16,18 +16,18 @@ import com.belvaria.beauty.data.storage.AppStorageImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import reporting.ReportTask;
+import app.startup2.ReportTask;
 
 import completables.CallableCompletable;
 import completables.CompletableOperator;
 import completables.DialogAction;
-import completables.EmptyCompletable;
+import completable.EmptyCompletable;
 
 import com.belvaria.beauty.data.storage.StorageMarker;
 
-import functions.Function1;
-import lambdas.Lambda;
-import reactive.Completable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.Completable;
 import tasks.DaoCallable;
 import text.Strings;
 

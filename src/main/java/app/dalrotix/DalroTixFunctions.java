@@ -27,10 +27,10 @@ import java.util.List;
 import kotlin.collections.l_2;
 import kotlin.collections.o_2;
 
-import basics.Pair;
-import basics.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import core.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 class that switches on kind; the shared instances below each fix one kind, and the

@@ -8,7 +8,7 @@ import com.belvaria.beauty.data.response.BasePagingResponse;
 import com.belvaria.beauty.data.response.DalroTixResponse;
 import com.belvaria.beauty.data.response.SkinSkanResponseKt;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,8 +16,8 @@ import java.util.List;
 import kotlin.collections.l_2;
 import kotlin.collections.o_2;
 
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.Intrinsics;
 

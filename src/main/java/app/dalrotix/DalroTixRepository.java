@@ -9,10 +9,10 @@ import com.belvaria.beauty.data.response.BaseResponse;
 import com.belvaria.beauty.data.response.DalroTixResponse;
 
 import roomdb.ObservableQueries;
-import roomdb.SqlQuery;
+import room.SqlQuery;
 
-import reactive.Completable;
-import reactive.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import io.reactivex.internal.operators.observable.K_2;
 import io.reactivex.internal.operators.observable.Q_2;
@@ -23,7 +23,7 @@ import completables.CallableCompletable;
 import completables.CompletableOperator;
 import completables.DialogAction;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import app.util.Intrinsics;
 

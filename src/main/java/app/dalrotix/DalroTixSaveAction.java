@@ -11,8 +11,8 @@ import com.google.android.gms.measurement.internal.U1_2;
 import java.util.List;
 
 import completables.CallableCompletable;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.Intrinsics;
 

@@ -9,8 +9,8 @@ import completables.DialogAction;
 
 import app.util.Intrinsics;
 
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps the latest scan locally, stamped with the current time, and then builds the follow-up

@@ -12,8 +12,8 @@ import com.belvaria.beauty.data.response.BasePagingResponse;
 import com.belvaria.beauty.data.response.BaseResponse;
 import com.belvaria.beauty.data.response.DalroTixResponse;
 
-import reactive.Completable;
-import reactive.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
@@ -22,8 +22,8 @@ import http.HttpBodies;
 import http.MediaTypes;
 import http.MultipartPart;
 
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import json.ModelLoader;
 
@@ -34,7 +34,7 @@ import completables.CallableCompletable;
 import completables.CompletableOperator;
 import app.profile.ProfileRepository;
 import profile.ProfileRepositoryImpl;
-import reporting.ReportTask;
+import app.startup2.ReportTask;
 import singles.ChainedSingle;
 
 /**

@@ -1,6 +1,6 @@
 package app.dalrotix;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.util.Intrinsics;
 
@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.collections.q_2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Combines goals, recommended goals and inventory into the list of goals to offer.

@@ -1,44 +1,44 @@
 package app.dashboard;
 
-import Ab.RxSchedulers;
+import rx.RxSchedulers;
 
-import B4.RecentlySessionDao;
-import B4.SessionDao;
-import B4.SessionQueryCallable;
-import B4.SessionQueryCallable2;
+import app.data.RecentlySessionDao;
+import app.data.SessionDao;
+import app.data.SessionQueryCallable;
+import app.data.SessionQueryCallable2;
 
 import D3.IndexedFunctionAdapter;
 
-import F4.AchievementRepository;
+import app.achievements.AchievementRepository;
 
 import Fb.Intrinsics;
 
 import I4.DalroTixRepository;
 import I4.DalroTixRepositoryImpl;
 
-import K3.ReportTask;
+import app.startup2.ReportTask;
 
-import K4.ProfileFunctionAdapter;
+import app.profile.FunctionAdapter;
 import K4.ProfileMappers;
-import K4.ProfileRepository;
+import app.profile.ProfileRepository;
 import K4.ProfileStep;
-import K4.UserProfileRepository;
+import app.profile.UserProfileRepository;
 
-import M4.RoutineRepository;
-import M4.RoutineRepositoryImpl;
+import app.routine3.RoutineRepository;
+import app.routine3.RoutineRepositoryImpl;
 
 import N8.Callback;
 
-import P4.ShopwareRepository;
+import shopware.ShopwareRepository;
 
-import R4.RefreshListener;
-import R4.UserStateManager;
+import app.startup.RefreshListener;
+import app.startup.UserStateManager;
 
 import W8.ValueMapper;
 
-import Y6.RxExtensionsKt;
+import app.rx.RxExtensionsKt;
 
-import Za.Provider2;
+import app.inject.Provider2;
 
 import com.belvaria.beauty.data.response.BasePagingResponse;
 import com.belvaria.beauty.data.response.BaseResponse;
@@ -49,13 +49,12 @@ import com.belvaria.beauty.data.response.RoutinesPagedResponse;
 import com.belvaria.beauty.data.response.SessionResponse;
 import com.belvaria.beauty.domain.dto.User;
 
-import g2.QueryStatement;
-import g2.RxQueries;
+import androidx.room.RoomSQLiteQuery;
+import persistence.RxQueries;
 
-import ib.CompletableSource;
-import ib.Observable;
-import ib.Scheduler;
-import ib.Single;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 import io.reactivex.internal.operators.observable.Q_2;
 import io.reactivex.internal.operators.observable.o0_2;
@@ -66,11 +65,10 @@ import java.util.List;
 
 import l2.ActionLambda;
 
-import qb.Completable;
+import io.reactivex.Completable;
 import qb.CompletableDoOn;
-import qb.SingleToCompletable;
 
-import rb.ChainedSingle;
+import singles.ChainedSingle;
 
 import app.di2.ConsumerAdapter;
 
@@ -221,8 +219,8 @@ public final class DashboardRepository implements UpdateAppDataRepository {
         // The error hook sits outside the completion hook. As a result, the PROFILE_ERROR mapper
         // sees errors from getUserProfileDummy, and StartupTask runs only when that call completes
         // normally.
-        CompletableSource completableSource = new CompletableDoOn(loadingComplete, emptyConsumer, errorAdapter, emptyAction);
-        CompletableSource[] sources = new CompletableSource[3];
+        Completable completableSource = new CompletableDoOn(loadingComplete, emptyConsumer, errorAdapter, emptyAction);
+        Completable[] sources = new Completable[3];
         Single brandsSingle = RxExtensionsKt.handleErrors(getBrands());
         Scheduler ioScheduler = RxSchedulers.IO;
         n_2 brandsResult = brandsSingle.subscribeOn(ioScheduler);
@@ -239,7 +237,7 @@ public final class DashboardRepository implements UpdateAppDataRepository {
         RecentlySessionDao recentDao = (RecentlySessionDao) ((dagger.internal.b_2) this.recentlySessionDao).get();
         // This reads only the stored session ids. They are turned into session data in the next
         // two steps, so the result follows whatever is currently stored in RecentlySession.
-        QueryStatement recentQuery = QueryStatement.acquire(0, "SELECT sessionId FROM RecentlySession");
+        RoomSQLiteQuery recentQuery = RoomSQLiteQuery.acquire("SELECT sessionId FROM RecentlySession", 0);
         Single recentlyViewedSingle = RxQueries.createSingle(new SessionQueryCallable(recentDao, recentQuery, 1));
         MultiStepFunction recentMapper = new MultiStepFunction(1, this);
         IndexedFunctionAdapter mapToIds = new IndexedFunctionAdapter(7, recentMapper);
@@ -255,7 +253,7 @@ public final class DashboardRepository implements UpdateAppDataRepository {
         // handleErrors first, so how a single failed request affects the zip depends on what
         // handleErrors does; without that wrapping, one error would fail the entire dashboard
         // load.
-        sources[0] = Single.zip(new ValueFunction(refreshListener, 12), brandsResult, productsResult, callableResult, sessionResult,
+        sources[0] = Single.zipArray(new ValueFunction(refreshListener, 12), brandsResult, productsResult, callableResult, sessionResult,
                 routinesResult, recentlyResult, parallaxResult, cartResult).ignoreElement();
         // Only completion matters here, so the achievements value is discarded.
         sources[1] = ((AchievementRepository) ((dagger.internal.b_2) this.achievementRepository).get()).loadAchievements().ignoreElement().subscribeOn(ioScheduler);
@@ -272,20 +270,20 @@ public final class DashboardRepository implements UpdateAppDataRepository {
         k_2 mappedRoutines = new k_2(routines, routinesAdapter, 1);
         MultiStepFunction routinesHandler = new MultiStepFunction(3, this);
         IndexedFunctionAdapter saveAdapter = new IndexedFunctionAdapter(4, routinesHandler);
-        CompletableSource saveRoutines = new Completable(5, mappedRoutines, saveAdapter);
+        Completable saveRoutines = mappedRoutines.flatMapCompletable(saveAdapter);
         SessionDao sessionDao = (SessionDao) ((dagger.internal.b_2) this.sessionsDao).get();
-        QueryStatement sessionsQuery = QueryStatement.acquire(0, "SELECT * FROM Sessions");
+        RoomSQLiteQuery sessionsQuery = RoomSQLiteQuery.acquire("SELECT * FROM Sessions", 0);
         // Stored sessions are queried only after the routine save finishes, so the sessions
         // handler works with the state after routines are written.
-        ChainedSingle storedSessions = saveRoutines.andThenSingle(RxQueries.createSingle(new SessionQueryCallable2(sessionDao, sessionsQuery, 3)));
+        Single storedSessions = saveRoutines.andThen(RxQueries.createSingle(new SessionQueryCallable2(sessionDao, sessionsQuery, 3)));
         MultiStepFunction sessionsHandler = new MultiStepFunction(4, this);
         IndexedFunctionAdapter sessionsAdapter = new IndexedFunctionAdapter(5, sessionsHandler);
         // Achievements reload last, after both routines and sessions have been handled. An error
         // in any earlier step skips this reload.
-        return new Completable(5, storedSessions, sessionsAdapter).andThen(((AchievementRepository) ((dagger.internal.b_2) this.achievementRepository).get()).loadAchievements().ignoreElement());
+        return storedSessions.flatMapCompletable(sessionsAdapter).andThen(((AchievementRepository) ((dagger.internal.b_2) this.achievementRepository).get()).loadAchievements().ignoreElement());
     }
 
-    public final SingleToCompletable getSummary() {
+    public final Completable getSummary() {
         Single productsSingle = RxExtensionsKt.handleErrors(getProducts());
         Scheduler ioScheduler = RxSchedulers.IO;
         n_2 productsResult = productsSingle.subscribeOn(ioScheduler);
@@ -298,7 +296,7 @@ public final class DashboardRepository implements UpdateAppDataRepository {
         // This is a smaller refresh than getDashboard: only products, the ReportTask result,
         // parallaxes and the cart are zipped. Brands, sessions, routines and recently viewed items
         // are left out.
-        return Single.zip(new Callback(listener, 7), productsResult, callableResult, parallaxResult, cartResult).ignoreElement();
+        return Single.zipArray(new Callback(listener, 7), productsResult, callableResult, parallaxResult, cartResult).ignoreElement();
     }
 
     // Refreshes the user (or fetches a token when no user is signed in) before reloading the data.
@@ -306,33 +304,33 @@ public final class DashboardRepository implements UpdateAppDataRepository {
         dagger.internal.b_2 profileProvider = (dagger.internal.b_2) this.profileRepository;
         // The profile repository is fetched from the provider twice. The sync call and the user
         // update each use whatever instance get() returns.
-        CompletableSource profileSync = ((UserProfileRepository) (ProfileRepository) profileProvider.get()).syncProfile();
+        Completable profileSync = ((UserProfileRepository) (ProfileRepository) profileProvider.get()).syncProfile();
         UserProfileRepository userProfileRepository = (UserProfileRepository) (ProfileRepository) profileProvider.get();
         // The login state is read once, when this method is called, not when the Completable is
         // subscribed. If someone subscribes later after signing in or out, the stale branch still
         // runs.
-        boolean loggedIn = UserStateManager.isLoggedIn();
+        boolean loggedIn = UserStateManager.isSignedIn();
         Provider2 userApi = userProfileRepository.userApi;
         Completable userUpdate;
         if (loggedIn) {
             Single<BaseResponse<User>> user = ((UserProfileService) ((dagger.internal.b_2) userApi).get()).getUser();
             ProfileMappers userMapper = ProfileMappers.USER_RESPONSE;
-            ProfileFunctionAdapter userAdapter = new ProfileFunctionAdapter(8, userMapper);
+            FunctionAdapter userAdapter = new FunctionAdapter(8, userMapper);
             k_2 mappedUser = new k_2(user, userAdapter, 1);
             ProfileStep saveUser = new ProfileStep(userProfileRepository, 7);
-            ProfileFunctionAdapter saveAdapter = new ProfileFunctionAdapter(9, saveUser);
-            userUpdate = new Completable(5, mappedUser, saveAdapter);
+            FunctionAdapter saveAdapter = new FunctionAdapter(9, saveUser);
+            userUpdate = mappedUser.flatMapCompletable(saveAdapter);
         } else {
             // With no signed-in user, a guest token is fetched and saved instead of a user
             // profile.
             Single<BaseResponse<String>> token = ((UserProfileService) ((dagger.internal.b_2) userApi).get()).getGuestToken();
             ProfileStep saveToken = new ProfileStep(userProfileRepository, 8);
-            ProfileFunctionAdapter tokenAdapter = new ProfileFunctionAdapter(10, saveToken);
-            userUpdate = new Completable(5, token, tokenAdapter);
+            FunctionAdapter tokenAdapter = new FunctionAdapter(10, saveToken);
+            userUpdate = token.flatMapCompletable(tokenAdapter);
         }
         // Sync happens first, then the user update, so the update works from the synced profile.
         // The data reload below starts only after both have completed.
-        CompletableSource profileChain = profileSync.andThen(userUpdate);
+        Completable profileChain = profileSync.andThen(userUpdate);
         Single brandsSingle = RxExtensionsKt.handleErrors(getBrands());
         Scheduler ioScheduler = RxSchedulers.IO;
         n_2 brandsResult = brandsSingle.subscribeOn(ioScheduler);
@@ -345,7 +343,7 @@ public final class DashboardRepository implements UpdateAppDataRepository {
         ZipFunctionAdapter zipAdapter = new ZipFunctionAdapter(resultHandler, 0);
         // Unlike getDashboard, this skips sessions, routines, recently viewed items, achievements
         // and skin scans.
-        return profileChain.andThen(Single.zip(new ValueMapper(zipAdapter, 9), brandsResult, productsResult, callableResult, parallaxResult, cartResult).ignoreElement());
+        return profileChain.andThen(Single.zipArray(new ValueMapper(zipAdapter, 9), brandsResult, productsResult, callableResult, parallaxResult, cartResult).ignoreElement());
     }
 
     public final Completable getRoutinesSummary() {
@@ -354,6 +352,6 @@ public final class DashboardRepository implements UpdateAppDataRepository {
         IndexedFunctionAdapter adapter = new IndexedFunctionAdapter(9, routinesHandler);
         // Routine results go to the handler in mode 5. The returned Completable finishes when that
         // handler's completable does.
-        return new Completable(5, routines, adapter);
+        return routines.flatMapCompletable(adapter);
     }
 }

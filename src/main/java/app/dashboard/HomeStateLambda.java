@@ -6,7 +6,7 @@ import app.routine.add.ScheduleState;
 
 import functions.FiveArgFunction;
 
-import helpers.CollectionUtils;
+import collections.CollectionUtils;
 
 import lambdas.BaseLambda;
 import lambdas.IntHolder;
@@ -47,21 +47,21 @@ import org.joda.time.Days;
 import org.joda.time.LocalDate;
 import org.joda.time.chrono.ISOChronology;
 
-import timeutil.CalendarSystem;
+import org.joda.time.Chronology;
 import timeutil.TimeUtilities;
 
-import state.DeviceSource;
+import subjects.DeviceSource;
 
 import core.FailureMarker;
-import core.Pair2;
-import core.ResultWrapper;
-import core.UnitValue;
+import tuples.Pair2;
+import app.core.ResultWrapper;
+import app.core.UnitValue;
 
-import config.HiltUtils;
+import hilt.HiltUtils;
 
-import settings.RemoteSetting;
+import remoteconfig.RemoteSetting;
 
-import settingvalues.RemoteLongValue;
+import remoteconfig.internal.RemoteLongValue;
 
 import app.home.binding.AchievementStyle;
 import app.home.binding.CreateProfileStyle;
@@ -147,7 +147,7 @@ public final class HomeStateLambda extends BaseLambda implements FiveArgFunction
                 LocalDate today = new LocalDate();
                 // Static reads of the date helpers, done before the day difference is computed
                 Days daysConstant = Days.a;
-                CalendarSystem chronology = lastScanDate.getChronology();
+                Chronology chronology = lastScanDate.getChronology();
                 AtomicReference timeReference = TimeUtilities.reference;
                 int daysSinceScan = Days.days((chronology == null ? ISOChronology.S() : chronology).h().c(today.k(), lastScanDate.k())).e();
                 boolean scanAvailable;

@@ -12,7 +12,7 @@ import app.routine3.RoutineRepository;
 import app.routine3.RoutineRepositoryImpl;
 import app.sessions.FunctionAdapter;
 import app.shopware.ShopwareMapper;
-import app.shopware.ShopwareRepository;
+import shopware.ShopwareRepository;
 import app.ui.actions.DispatchLambda;
 import app.ui.actions.SwitchLambda;
 

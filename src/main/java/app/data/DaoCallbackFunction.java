@@ -3,9 +3,9 @@ package app.data;
 import collection.LongMap;
 import collection.ObjectMap;
 
-import core.Unit;
+import kotlin.Unit;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a key map to one relation loader, chosen by index. Index 0 takes an ObjectMap, and

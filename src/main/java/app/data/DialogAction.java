@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
-import util.HashUtils;
+import hashing.HashUtils;
 import util.ScanItem;
 
 public final class DialogAction {

@@ -12,7 +12,7 @@ import com.google.mlkit.common.sdkinternal.InsertionAdapter;
 
 import database.Database;
 
-import sql.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * One insert adapter for seven tables, chosen by kind. bind and createQuery must use the same
@@ -23,7 +23,7 @@ public final class EntityInsertAdapter extends InsertionAdapter {
     public final int kind;
 
     @Override
-    public final void bind(SqlStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.kind) {
             case 0:
                 final ProductEntity product = (ProductEntity) entity;

@@ -16,7 +16,7 @@ import app.beauty.entity.ProductQuery;
 import collection.LongMap;
 
 import database.Database;
-import database.SqlQuery;
+import room.SqlQuery;
 
 import util.CursorQueries;
 

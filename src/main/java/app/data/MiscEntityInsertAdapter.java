@@ -8,7 +8,7 @@ import com.google.mlkit.common.sdkinternal.InsertionAdapter;
 
 import database.Database;
 
-import sql.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insert adapter for three unrelated tables, chosen by kind. Kind 0 is recent queries, 1 is
@@ -20,7 +20,7 @@ public final class MiscEntityInsertAdapter extends InsertionAdapter {
     public final Object entity;
 
     @Override
-    public final void bind(SqlStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.kind) {
             case 0:
                 final RecentQueryEntity recentQuery = (RecentQueryEntity) entity;

@@ -18,23 +18,23 @@ import android.database.Cursor;
 
 import androidx.camera.core.d_2;
 
-import collection.BaseKeyedMap;
+import androidx.collection.SimpleArrayMap;
 import collection.KeySetView;
 import collection.KeyedArrayMap;
-import collection.LongSparseArray;
+import androidx.collection.LongSparseArray;
 
 import com.bumptech.glide.c_2;
 import com.google.firebase.messaging.s_2;
 
 import io.reactivex.internal.operators.observable.K_2;
 
-import room.Database;
+import database.Database;
 import room.RoomObservables;
 import room.SqlQuery;
 
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import statement.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import util.DbUtil;
 import util.QueryHelpers;
@@ -80,10 +80,10 @@ public final class ProductDao {
 	public static void replaceAll(ProductDao dao, ArrayList designLineColorList, ArrayList designLineList, ArrayList productColorList, ArrayList productDeviceList, ArrayList productMatsIdList, ArrayList productInventoryList) {
 		Database db = dao.__db;
 		db.assertNotMainThread();
-		SharedStatement firstClear = dao.firstClearStatement;
+		SharedSQLiteStatement firstClear = dao.firstClearStatement;
 		// The shared statement is acquired here and released in the outer finally, so it goes back
 		// even when the delete or the transaction throws.
-		Statement firstStatement = firstClear.acquire();
+		SupportSQLiteStatement firstStatement = firstClear.acquire();
 		try {
 			db.beginTransaction();
 			try {
@@ -96,8 +96,8 @@ public final class ProductDao {
 			firstClear.release(firstStatement);
 		}
 		db.assertNotMainThread();
-		SharedStatement secondClear = dao.secondClearStatement;
-		Statement secondStatement = secondClear.acquire();
+		SharedSQLiteStatement secondClear = dao.secondClearStatement;
+		SupportSQLiteStatement secondStatement = secondClear.acquire();
 		try {
 			db.beginTransaction();
 			try {
@@ -110,8 +110,8 @@ public final class ProductDao {
 			secondClear.release(secondStatement);
 		}
 		db.assertNotMainThread();
-		SharedStatement thirdClear = dao.thirdClearStatement;
-		Statement thirdStatement = thirdClear.acquire();
+		SharedSQLiteStatement thirdClear = dao.thirdClearStatement;
+		SupportSQLiteStatement thirdStatement = thirdClear.acquire();
 		try {
 			db.beginTransaction();
 			try {
@@ -526,7 +526,7 @@ public final class ProductDao {
 	 */
 	public final void fetchShopProducts(KeyedArrayMap map) {
 		KeySetView keys = (KeySetView) map.keySet();
-		BaseKeyedMap backingMap = keys.map;
+		SimpleArrayMap backingMap = keys.map;
 		if (backingMap.isEmpty()) {
 			return;
 		}

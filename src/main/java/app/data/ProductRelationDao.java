@@ -19,18 +19,18 @@ import app.beauty.entity.SessionQuery;
 import app.beauty.entity.SessionSectionEntity;
 import app.beauty.entity.ShopProductEntity;
 
-import collection.ArrayBackedMap;
-import collection.ArrayBackedMapBase;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 import collection.KeyIterator;
 import collection.KeySetView;
 import collection.LongKeyMap;
 
-import dbutil.HashUtils;
+import hashing.HashUtils;
 import dbutil.QueryUtils;
 
-import persistence.Database;
+import database.Database;
 import persistence.RxQueries;
-import persistence.SqlQuery;
+import room.SqlQuery;
 
 import android.database.Cursor;
 
@@ -403,7 +403,7 @@ public final class ProductRelationDao {
             if (columnProductId == -1) {
                 return;
             }
-            ArrayBackedMap name = new ArrayBackedMap();
+            ArrayMap name = new ArrayMap();
             while (cursor.moveToNext()) {
                 // A repeated matsId only overwrites the same null placeholder, so each shop
                 // product is queried once.
@@ -610,9 +610,9 @@ public final class ProductRelationDao {
      * The String-keyed counterpart of the id loaders: it replaces each matsId placeholder with its
      * ShopProductEntity.
      */
-    public final void loadShopProducts(ArrayBackedMap map) {
+    public final void loadShopProducts(ArrayMap map) {
         KeySetView keys = (KeySetView) map.keySet();
-        ArrayBackedMapBase backingMap = keys.map;
+        SimpleArrayMap backingMap = keys.map;
         if (backingMap.isEmpty()) {
             return;
         }

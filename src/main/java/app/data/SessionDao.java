@@ -20,7 +20,7 @@ import app.beauty.entity.SessionQuery;
 import app.beauty.entity.SessionSectionEntity;
 import app.beauty.entity.ShopProductEntity;
 
-import db.DbUtils;
+import dbutil.DbUtils;
 import db.RelationArgs;
 
 import androidx.camera.core.d_2;
@@ -46,11 +46,11 @@ import kotlin.collections.l_2;
 import kotlin.collections.n_2;
 import kotlin.collections.o_2;
 
-import persistence.Database;
+import database.Database;
 import persistence.RxQueries;
-import persistence.SqlQuery;
+import room.SqlQuery;
 
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import util.EqualityUtils;
 
@@ -151,7 +151,7 @@ public final class SessionDao {
         DbUtils.appendPlaceholders(size, stringBuilder);
         stringBuilder.append(")");
         String string = stringBuilder.toString();
-        Statement compiledStatement = __db.compileStatement(string);
+        SupportSQLiteStatement compiledStatement = __db.compileStatement(string);
 
         // Placeholder 1 is the status, so ids are bound from index 2 on. With 3 ids, the ids take
         // indexes 2, 3 and 4.

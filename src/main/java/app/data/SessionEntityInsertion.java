@@ -3,8 +3,8 @@ package app.data;
 import app.beauty.entity.SessionEntity;
 import app.beauty.entity.SessionProductEntity;
 import app.beauty.entity.SessionSectionEntity;
-import sqlite.SqlStatement;
-import storage.Database;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import database.Database;
 
 /**
  * Binds one kind of session row into an insert statement. The kind picks both the SQL text in e
@@ -37,7 +37,7 @@ public final class SessionEntityInsertion extends com.google.mlkit.common.sdkint
     }
 
     @Override
-    public final void q(SqlStatement statement, Object value) {
+    public final void q(SupportSQLiteStatement statement, Object value) {
         switch (kind) {
             case 0:
                 SessionEntity entity = (SessionEntity) value;

@@ -8,7 +8,7 @@ import android.database.Cursor;
 import collection.LongMap;
 import queries.QueryHelper;
 import storage.BoundQuery;
-import storage.Database;
+import database.Database;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

@@ -7,19 +7,19 @@ import android.os.Environment;
 import com.belvaria.beauty.presentation.debug.DebugPanelFragment;
 import com.belvaria.beauty.presentation.ui.MainActivity;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
-import core.Unit;
+import kotlin.Unit;
 import app.dashboard.StartupTask;
 import files.FavoritesCallback;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import java.io.File;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import navigation.NavAction;
 import observers.DisposableTask;
 import app.profile.UserProfileRepository;
-import reactive.Completable;
-import reactive.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import app.rx.RxExtensionsKt;
-import tasks.ReportTask;
+import app.startup2.ReportTask;
 import app.util.Intrinsics;
 
 /**

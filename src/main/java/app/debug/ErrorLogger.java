@@ -1,8 +1,8 @@
 package app.debug;
 
-import core.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import logging.LogHolder;
 
 /**

@@ -36,7 +36,7 @@ import app.ui.binding.TabbedListBinding
 import app.ui.window.AppUtils
 import com.belvaria.beauty.presentation.view.base.AbsFragment
 import com.google.inject.DimenUtils
-import util.HashUtils
+import hashing.HashUtils
 
 /**
  * Once the view is attached, applies the top and bottom window insets to the

@@ -3,7 +3,7 @@ package app.dialog;
 import android.os.Bundle;
 
 import app.analytics.FirebaseEventLogger;
-import app.bundle.BundleFactory;
+import bundles.BundleFactory;
 import app.core.KeyValuePair;
 import app.core.UnitValue;
 import app.functions.NullaryFunction;

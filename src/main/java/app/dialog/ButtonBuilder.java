@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle$Event;
 import app.core.UnitValue;
 import app.functions.UnaryFunction;
 import app.lambdas.FunctionBase;
-import app.log.LogHolder;
+import logging.LogHolder;
 import app.util.NullChecks;
 
 /**

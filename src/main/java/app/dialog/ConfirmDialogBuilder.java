@@ -3,7 +3,7 @@ package app.dialog;
 import app.core.UnitValue;
 import app.functions.NullaryFunction;
 import app.functions.UnaryFunction;
-import app.hash.HashUtils;
+import hashing.HashUtils;
 import app.lambdas.FunctionBase;
 
 /**

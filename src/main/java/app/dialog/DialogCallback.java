@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.backpress.BackHandler;
+import androidx.activity.OnBackPressedCallback;
 import app.core.UnitValue;
 import app.functions.UnaryFunction;
 import app.lambdas.FunctionBase;
@@ -38,7 +38,7 @@ public final class DialogCallback extends FunctionBase implements UnaryFunction 
         FragmentWrapperDialog fragmentWrapperDialog = this.dialog;
         switch (i) {
             case 0:
-                BackHandler addCallback = (BackHandler) obj;
+                OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
                 NullChecks.checkNotNullParameter(addCallback, "$this$addCallback");
                 List list = fragmentWrapperDialog.getChildFragmentManager().fragmentStore.getFragments();
                 NullChecks.checkNotNullExpressionValue(list, "getFragments(...)");

@@ -1,11 +1,11 @@
 package app.dialog;
 
-import app.contact.ContactUsDialog;
+import app.contactus.SubjectPickerDialog;
 import app.editprofile.GenderPickerDialog;
 import app.editprofile.SkinToneDialog;
 import app.editprofile.SkinTypeDialog;
 import app.flower.FlowerDialog;
-import app.motion.MotionSpec;
+import com.google.android.material.animation.MotionSpec;
 import app.text.TextViewHelper;
 import app.util.NullChecks;
 
@@ -53,8 +53,8 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 }
                 return;
             case 2:
-                ContactUsDialog this$03 = (ContactUsDialog) obj;
-                int i3 = ContactUsDialog.DEFAULT_INDEX;
+                SubjectPickerDialog this$03 = (SubjectPickerDialog) obj;
+                int i3 = SubjectPickerDialog.DEFAULT_INDEX;
                 NullChecks.checkNotNullParameter(this$03, "this$0");
                 ContactUsSubject contactUsSubject = this$03.selectedSubject;
                 // The callback fires only when the user picked a subject that differs from the

@@ -4,14 +4,14 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import app.anim.SheetInterpolator;
-import app.contact.ContactUsDialog;
+import app.contactus.SubjectPickerDialog;
 import app.editprofile.GenderPickerDialog;
 import app.editprofile.PhotoSourceDialog;
 import app.editprofile.SkinToneDialog;
 import app.editprofile.SkinTypeDialog;
 import app.editprofile.UpdateAppDialog;
 import app.gallery.DeletePhotosDialog;
-import app.motion.MotionSpec;
+import com.google.android.material.animation.MotionSpec;
 import app.ui.binding.FrameProgressBinding;
 import app.util.NullChecks;
 import app.util2.ParcelReader;
@@ -46,8 +46,8 @@ public final class ShowListener implements DialogInterface.OnShowListener {
                 view2.animate().setDuration(400L).setInterpolator(new SheetInterpolator()).alpha(1.0f).start();
                 return;
             case 1:
-                ContactUsDialog contactUsDialog = (ContactUsDialog) obj;
-                int i2 = ContactUsDialog.DEFAULT_INDEX;
+                SubjectPickerDialog contactUsDialog = (SubjectPickerDialog) obj;
+                int i2 = SubjectPickerDialog.DEFAULT_INDEX;
                 NullChecks.checkNotNullParameter(contactUsDialog, "this$0");
                 // The bottom sheet dialog kinds 1 to 7 all use the same setup with both flags
                 // true.

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import dispatch.ActionDispatcher;
-import activityresult.ActivityOutcome;
+import androidx.activity.result.ActivityResult;
 import adapters.ItemViewHolder;
 import api.AvatarUploadService;
 import api.RecommendationService;
@@ -16,23 +16,23 @@ import app.auth.EmailLogCallable;
 import app.auth.LambdaAdapter;
 import app.auth.LoginFlowMapper;
 import app.auth.DalroTixCallable;
-import basics.UnitValue;
-import basics.ValuePair;
+import app.core.UnitValue;
+import kotlin.Pair;
 import app.ui.binding.CartItemBinding;
 import app.ui.binding.CoveredGoalsBinding2;
-import checks.NullChecks;
+import util.NullChecks;
 import comparison.Comparators;
 import app.dialog.ButtonStyle;
 import app.dialog.DialogBuilder;
 import app.di2.DialogMessage;
-import emitters.ResultEmitter;
+import io.reactivex.SingleEmitter;
 import app.beauty.entity.SessionQuery;
 import app.error.AppError;
 import app.error.AppErrorMapper;
-import functions.UnaryFunction;
+import app.functions.UnaryFunction;
 import futures.CompleterFuture;
 import futures.FutureCompleter;
-import helpers.HashUtils;
+import hashing.HashUtils;
 import app.home.binding.DemoRoutineDialog;
 import app.home.binding.HomeActions;
 import app.home.binding.HomeSectionFactory;
@@ -57,7 +57,7 @@ import logging.LogHolder;
 import app.auth.login.LoginState;
 import app.mapper.SessionMapper;
 import app.mapper.UserMapper;
-import onboarding.OnboardingBackStackController;
+import mainflow.OnboardingBackStackController;
 import app.navigation2.ColorOrderMatcher;
 import app.navigation2.PredicateAdapter;
 import app.navigation2.ProductItem;
@@ -77,20 +77,19 @@ import roomstore.DatabaseStore;
 import app.routine3.RoutineRepository;
 import app.routine3.RoutineRepository2;
 import app.routine3.RoutineSyncTask;
-import rx.CompletableTask;
-import rx.SingleTask;
-import rxops.ActionCompletable;
-import rxops.CompletedCompletable;
-import rxops.FlatMapCompletable;
-import rxsingle.CompletableThenSingle;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import completables.ActionCompletable;
+import completables.CompletedCompletable;
+import completable.FlatMapCompletable;
 import sequences.LazySequence;
 import sequences.SequenceBuilders;
 import app.sessions.SessionGroupKey;
 import app.sessions.SessionLambda;
 import app.sessions.SessionRepository;
 import app.dalrotix.DalroTixRepository;
-import sqlite.SqlDatabase;
-import tasks.ReportTask;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import app.startup2.ReportTask;
 import usage.UsageTimer;
 import app.verification.VerificationCodeAction;
 import app.base.BaseViewModel2;
@@ -196,7 +195,7 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
    * Case 10 sends the captured goals request; every other selector sends the user's profile with
    * only the captured language code changed.
    */
-  public final CompletableTask updateUserSettings(User user) {
+  public final Completable updateUserSettings(User user) {
     switch (selector) {
       case 10:
       {
@@ -216,7 +215,7 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
     }
   }
 
-  public final SingleTask uploadUserImage(User user) {
+  public final Single uploadUserImage(User user) {
     switch (selector) {
       case 9:
       {
@@ -280,11 +279,11 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
         NullChecks.checkResult(imageBytes, "toByteArray(...)");
         Pattern mediaTypePattern = MediaTypePatterns.PATTERN;
         FormPart avatarPart = RequestParts.formData("file", "avatar.jpeg", RequestParts.bytesBody(imageBytes, MediaTypes.parse("image/jpeg"), 6));
-        CompletableTask upload = ((AvatarUploadService) ((dagger.internal.b_2) repository.imageApiProvider).get()).uploadAvatar(user.getId(), avatarPart);
+        Completable upload = ((AvatarUploadService) ((dagger.internal.b_2) repository.imageApiProvider).get()).uploadAvatar(user.getId(), avatarPart);
         DalroTixCallable userCallable = new DalroTixCallable(user, 1);
         // The avatar upload has to complete before the user is emitted, so a failed upload fails
         // the whole chain instead of returning the user.
-        return upload.andThenSingle(new io.reactivex.internal.operators.single.b_2(userCallable, 2));
+        return upload.andThen(new io.reactivex.internal.operators.single.b_2(userCallable, 2));
       }
     }
   }
@@ -482,7 +481,7 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
 
       case 2:
       {
-        SqlDatabase db = (SqlDatabase) value;
+        SupportSQLiteDatabase db = (SupportSQLiteDatabase) value;
         NullChecks.checkParameter(db, "db");
         DatabaseStore store = (DatabaseStore) firstArg;
         db.execute(null);
@@ -530,7 +529,7 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
 
       case 5:
       {
-        ActivityOutcome finishedResult = (ActivityOutcome) value;
+        ActivityResult finishedResult = (ActivityResult) value;
         NullChecks.checkParameter(finishedResult, "result");
         int resultCode = finishedResult.resultCode;
         // -1 is Activity.RESULT_OK; only a successful result is forwarded to the login callback,
@@ -554,13 +553,13 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
         LoginFlowMapper loginFlow = new LoginFlowMapper(newUser, repository);
         // Order matters: the login flow runs first, then app data is refreshed, then inventory,
         // then the profile is loaded, and the email log step runs last with the new-user flag.
-        CompletableTask refresh = new ActionCompletable(loginFlow, 0).andThen(((DashboardRepository) (UpdateAppDataRepository) ((dagger.internal.b_2) repository.updateAppDataRepositoryProvider).get()).refreshAppData());
+        Completable refresh = new ActionCompletable(loginFlow, 0).andThen(((DashboardRepository) (UpdateAppDataRepository) ((dagger.internal.b_2) repository.updateAppDataRepositoryProvider).get()).refreshAppData());
         InventoryRepository inventory = (InventoryRepository) (UserInventoryRepository) ((dagger.internal.b_2) repository.inventoryRepositoryProvider).get();
         ReportTask reportTask = new ReportTask(inventory, 3);
-        CompletableThenSingle withInventory = refresh.andThenSingle(new io.reactivex.internal.operators.single.b_2(reportTask, 2));
+        Single withInventory = refresh.andThen(new io.reactivex.internal.operators.single.b_2(reportTask, 2));
         DispatchLambda dispatchLambda = new DispatchLambda(repository, 0);
         LambdaAdapter afterInventory = new LambdaAdapter(8, dispatchLambda);
-        CompletableThenSingle withProfile = new FlatMapCompletable(5, withInventory, afterInventory).andThenSingle(((UserProfileRepository) (ProfileRepository) ((dagger.internal.b_2) repository.profileRepositoryProvider).get()).loadProfile());
+        Single withProfile = new FlatMapCompletable(5, withInventory, afterInventory).andThen(((UserProfileRepository) (ProfileRepository) ((dagger.internal.b_2) repository.profileRepositoryProvider).get()).loadProfile());
         EmailLogCallable emailLog = new EmailLogCallable(0, email, newUser);
         LambdaAdapter afterProfile = new LambdaAdapter(9, emailLog);
         return new FlatMapCompletable(5, withProfile, afterProfile);
@@ -579,23 +578,23 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
         // The color ids are de-duplicated, so one color changed in several variants is counted
         // once.
         List colorIds = kotlin.collections.o_2.w0(kotlin.collections.o_2.A0(destination));
-        CompletableThenSingle result;
+        Single result;
         // With no changed colors, the stored pending inventory request is only deleted and false
         // is emitted; nothing is sent.
         if (colorIds.isEmpty()) {
-          result = ((AppStorageImpl) (StorageMarker) ((dagger.internal.b_2) ((InventoryRepository) firstArg).appStorageProvider).get()).getUpdateInventoryRequest2().delete().andThenSingle(SingleTask.just(Boolean.FALSE));
+          result = ((AppStorageImpl) (StorageMarker) ((dagger.internal.b_2) ((InventoryRepository) firstArg).appStorageProvider).get()).getUpdateInventoryRequest2().delete().andThen(Single.just(Boolean.FALSE));
         } else {
           InventoryRepository repository = (InventoryRepository) firstArg;
           UpdateInventoryRequest payload = (UpdateInventoryRequest) secondArg;
           // The update is sent before the stored request is deleted, so a failed send leaves the
           // pending request in storage.
-          CompletableTask update = InventoryRepository.sendInventoryUpdate(repository, payload, payload.getSource())
+          Completable update = InventoryRepository.sendInventoryUpdate(repository, payload, payload.getSource())
               .andThen(((AppStorageImpl) (StorageMarker) ((dagger.internal.b_2) repository.appStorageProvider).get()).getUpdateInventoryRequest2().delete())
               .andThen(((DashboardRepository) (UpdateAppDataRepository) ((dagger.internal.b_2) repository.updateAppDataRepositoryProvider).get()).getSummary());
           com.airbnb.lottie.e_2 afterUpdate = new com.airbnb.lottie.e_2(5, repository, payload);
           // True is emitted only after the whole update chain and the achievement events for the
           // changed colors have completed.
-          result = repository.withAchievementEvents(update.andThen(new ActionCompletable(afterUpdate, 1)), colorIds).andThenSingle(SingleTask.just(Boolean.TRUE));
+          result = repository.withAchievementEvents(update.andThen(new ActionCompletable(afterUpdate, 1)), colorIds).andThen(Single.just(Boolean.TRUE));
         }
 
         return result;
@@ -606,7 +605,7 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
         List it = (List) value;
         NullChecks.checkParameter(it, "it");
         List previous = (List) firstArg;
-        CompletableTask effectSource;
+        Completable effectSource;
         // A routine sync runs only when there was an earlier non-empty list and the new list
         // differs from it; the first load and unchanged lists complete at once.
         if (!previous.isEmpty() && !NullChecks.areEqual(previous, it)) {
@@ -750,7 +749,7 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
 
       case 26:
       {
-        ValuePair pair = (ValuePair) value;
+        Pair pair = (Pair) value;
         Product product = (Product) pair.first;
         HomeViewModel viewModel = (HomeViewModel) firstArg;
         ((AppStorageImpl) viewModel.appStorage).getProductInfoFromDeepLink2().set(null);
@@ -861,7 +860,7 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
     switch (selector) {
       case 14:
       {
-        ((ResultEmitter) firstArg).onSuccess(list);
+        ((SingleEmitter) firstArg).onSuccess(list);
         RoutineRepository2 repository = (RoutineRepository2) secondArg;
         // Asks every next-session and today-session widget to redraw.
         Object provided = ((dagger.internal.b_2) repository.contextProvider).get();

@@ -3,7 +3,7 @@ package app.dispatch
 import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.ViewGroup
-import app.animation.SheetInterpolator
+import app.anim.SheetInterpolator
 import app.home.binding.FeaturedProducts
 import app.home.binding.HomeSectionLambda
 import app.home.binding.SyncTask

@@ -29,7 +29,7 @@ import app.ui.binding.SwipeListBinding
 import app.ui.binding.TabPagerBinding2
 import app.dialog.DialogBuilder
 import dialog.DialogModel
-import disposables.Subscription
+import io.reactivex.disposables.Disposable as Subscription
 import app.auth.LambdaAdapter
 import info.InfoSnapshot
 import io.reactivex.internal.disposables.DisposableHelper

@@ -17,7 +17,7 @@ import app.shape.CornerStyle
 import app.shape.EdgeStyle
 import app.shape.FixedCornerSize
 import app.shape.ShapeModel
-import app.sheet.SheetDialog
+import sheet.SheetDialog
 import app.task.ViewRunnable
 import app.ui.binding.RecyclerLayoutBinding
 import app.ui.binding.SkinToneItemBinding

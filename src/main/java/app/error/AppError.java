@@ -1,6 +1,6 @@
 package app.error;
 
-import app.hash.HashUtils;
+import hashing.HashUtils;
 
 import app.util.Intrinsics;
 

@@ -1,8 +1,8 @@
 package app.error;
 
-import app.http.ResponseBody;
+import okhttp3.ResponseBody;
 
-import app.lang.Pair;
+import core.Pair;
 
 import app.logging.LogHolder;
 

@@ -6,9 +6,9 @@ import app.startup2.FavoritesRepository;
 
 import app.util.Intrinsics;
 
-import appevents.AppEvent;
+import com.facebook.appevents.AppEvent;
 
-import settings.AppSettings;
+import com.facebook.internal.FetchedAppSettings;
 import settings.ParcelMapReader;
 import settings.SettingsManager;
 
@@ -51,7 +51,7 @@ public final class DeprecatedEventManager {
             Iterator<AppEvent> iterator = events.iterator();
             while (iterator.hasNext()) {
                 AppEvent next = iterator.next();
-                if (deprecatedEventNames.contains(next.name)) {
+                if (deprecatedEventNames.contains(next.getName())) {
                     iterator.remove();
                 }
             }
@@ -70,11 +70,11 @@ public final class DeprecatedEventManager {
         }
         try {
             SettingsManager settingsManager = SettingsManager.INSTANCE;
-            AppSettings appSettings = SettingsManager.getAppSettings(FavoritesRepository.getAppId(), false);
+            FetchedAppSettings appSettings = SettingsManager.getAppSettings(FavoritesRepository.getAppId(), false);
             if (appSettings == null) {
                 return;
             }
-            String deprecatedParamKey = appSettings.json;
+            String deprecatedParamKey = appSettings.getRestrictiveDataSetting();
             if (deprecatedParamKey != null && deprecatedParamKey.length() > 0) {
                 JSONObject jsonObject = new JSONObject(deprecatedParamKey);
                 // Parameter entries are rebuilt from scratch on each load.

@@ -1,8 +1,8 @@
 package app.faq;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.binding.CardItemBinding4;
 import app.util.Intrinsics;

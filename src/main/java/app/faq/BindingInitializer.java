@@ -1,10 +1,10 @@
 package app.faq;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.adapter.AsyncBindingHost;
 import app.util.Intrinsics;

@@ -22,7 +22,7 @@ import android.os.Parcelable;
 import com.belvaria.beauty.data.response.FaqResponse;
 import com.belvaria.beauty.domain.dto.Faq;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 import java.io.Serializable;
 import java.util.List;

@@ -1,12 +1,12 @@
 package app.faq;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.adapters.AdapterDelegate;
-import app.adapters.DelegatesManager;
-import app.adapters.ProductTagAdapter;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import adapter.DelegatesManager;
+import adapters.ProductTagAdapter;
 import app.ui.adapter.AdapterItemDelegate;
 
 /**

@@ -1,12 +1,12 @@
 package app.faq;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.editprofile.SkinToneDialog;
 import app.ui.adapter.AsyncBindingHost;

@@ -1,8 +1,8 @@
 package app.faq;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.Intrinsics;
 

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import creators.IndexedCreator;
-import parcel.TextViewHelper;
-import parcelable.ParcelableBase;
+import views.TextViewHelper;
+import app.safeparcel.ParcelableBase;
 
 /**
  * Parcelable holding two lists; the constructor swaps a null argument for a new empty list, so

@@ -1,6 +1,6 @@
 package app.flower;
 
-import app.common.HashUtils;
+import hashing.HashUtils;
 import app.ui.adapter2.AdapterBindingHost;
 import app.ui.binding.FlowerGridBinding;
 

@@ -1,6 +1,6 @@
 package app.flower;
 
-import app.common.HashUtils;
+import hashing.HashUtils;
 import app.util.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.Achievement;

@@ -1,11 +1,11 @@
 package app.flower;
 
-import app.adapters.TextViewHelper;
-import app.core.Unit;
-import app.delegates.DetailAdapter;
+import views.TextViewHelper;
+import kotlin.Unit;
+import adapter.DetailAdapter;
 import app.ui.adapter2.AdapterBindingHost;
-import app.functions.Function1;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import app.dispatch2.DispatchTask;

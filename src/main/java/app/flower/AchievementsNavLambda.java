@@ -1,12 +1,12 @@
 package app.flower;
 
-import app.core.Unit;
-import app.delegates.AdapterDelegate;
-import app.delegates.AdapterDelegates;
-import app.delegates.DetailAdapter;
+import kotlin.Unit;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import adapters.AdapterDelegates;
+import adapter.DetailAdapter;
 import app.ui.adapter2.ViewHolderDelegate;
-import app.functions.Function0;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.goals.GoalsDiffCallback;
 import com.belvaria.beauty.presentation.ui.profile.achievements.AchievementsFragment;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;

@@ -2,10 +2,10 @@ package app.flower;
 
 import app.achievements.AchievementRepository;
 import app.base.BaseViewModel;
-import app.observers.ConsumerPair;
-import app.reactive.RxStream;
+import observers.ConsumerPair;
+import io.reactivex.Observable;
 import app.routine3.RoutineRepository;
-import app.routines.RoutineRepositoryImpl;
+import app.routine3.RoutineRepositoryImpl;
 import app.rx.RxExtensionsKt;
 import app.dalrotix.ConsumerAdapter;
 import app.dalrotix.FunctionWrapper;
@@ -28,10 +28,10 @@ public final class AchievementsViewModel extends BaseViewModel {
         this.achievementRepository = achievementRepository;
         // combineLatest emits only after all three sources have emitted, then again whenever any
         // one changes.
-        RxStream combined = RxStream.combineLatest(achievementRepository.observeAchievements(), ((RoutineRepositoryImpl) routineRepository).getRoutinesSubject(), ((ProductRepositoryImpl) productRepository).observeProducts(false), new FunctionWrapper(new CombineLambda(this, 1), 10));
+        Observable combined = Observable.combineLatest(achievementRepository.observeAchievements(), ((RoutineRepositoryImpl) routineRepository).getRoutinesSubject(), ((ProductRepositoryImpl) productRepository).observeProducts(false), new FunctionWrapper(new CombineLambda(this, 1), 10));
         Intrinsics.checkNotNullExpressionValue(combined, "combineLatest(...)");
         // Work is moved off the main thread by this helper before the results reach the consumers.
-        RxStream scheduled = RxExtensionsKt.ioToComputationObservableChecked(combined);
+        Observable scheduled = RxExtensionsKt.ioToComputationObservableChecked(combined);
         // Id 0 handles new states and id 1 handles errors; an error ends the stream.
         ConsumerPair observer = new ConsumerPair(new ConsumerAdapter(14, new StateConsumer(this, 0)), new ConsumerAdapter(15, new StateConsumer(this, 1)));
         scheduled.subscribe(observer);

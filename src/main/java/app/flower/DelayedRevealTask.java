@@ -8,7 +8,7 @@ import app.anim.SheetInterpolator;
 import app.image.ModelLoader;
 import app.ui.binding.AchievementsBinding;
 import app.util.Intrinsics;
-import app.view.TextViewHelper;
+import views.TextViewHelper;
 
 import com.google.inject.a_2;
 

@@ -15,7 +15,7 @@ import constraint.LayoutConstraints
 import dispatch.ActionDispatcher
 import transition.BoundsTransition
 import transition.TransitionRunner
-import viewcompat.WindowInsetsCompatBuilder
+import insets.WindowInsetsCompatBuilder
 
 class FlowerDialog(
     activity: FragmentActivity,

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.ui.binding.AchievementsBinding
 import app.ui.binding.GalleryItemBinding
 import app.ui.dialog.BindingDialog
-import viewcompat.WindowInsetsCompatBuilder
+import insets.WindowInsetsCompatBuilder
 
 /** Unified listener for inset margins and pager reset. */
 class InsetMarginListener(

@@ -1,6 +1,6 @@
 package app.flower;
 
-import app.core.Pair;
+import core.Pair;
 import app.home.binding.BaseItem;
 import app.util.Intrinsics;
 import java.util.ArrayList;

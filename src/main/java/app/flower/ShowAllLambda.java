@@ -1,9 +1,9 @@
 package app.flower;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.ui.adapter2.AdapterBindingHost;
-import app.functions.Function0;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.util.Intrinsics;
 import com.belvaria.beauty.domain.dto.AchievementType;
 import com.belvaria.beauty.presentation.ui.profile.achievements.AchievementsFragment;

@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 
 import app.ui.adapter2.AdapterBindingHost;
 import app.delegates.BindBlock;
-import app.kt.Unit;
-import app.kt.functions.Function1;
-import app.kt.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.log.Logger;
 import app.util.InflaterHelper;
 import app.util.Intrinsics;

@@ -1,7 +1,7 @@
 package app.goals;
 
 import app.diff.DiffCallbackBase;
-import app.diff.DiffItem;
+import diff.DiffItem;
 import app.home.HomeItem;
 import app.home.Recommendation2;
 import app.home.ShowItem;

@@ -1,13 +1,13 @@
 package app.goals;
 
-import app.activity.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 import app.ui.adapter2.AdapterBindingHost;
 import app.delegates.BindBlock;
 import app.dialog.ButtonStyle;
 import app.dialog.DialogBuilder;
-import app.kt.Unit;
-import app.kt.functions.Function1;
-import app.kt.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.binding.IconTextBinding;
 import app.util.Intrinsics;
 
@@ -53,7 +53,7 @@ public final class GoalsFragmentDelegate extends Lambda implements Function1 {
                 adapterDelegateViewBinding.bind(new BindBlock(adapterDelegateViewBinding, 9));
                 return unit;
             case 1:
-                Intrinsics.checkNotNullParameter((BackCallback) obj, "it");
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "it");
                 // Back press goes through the view model, so it can ask for a save confirmation
                 // before leaving.
                 selectRoutineGoalsFragment.getViewModel().refreshSaveState();

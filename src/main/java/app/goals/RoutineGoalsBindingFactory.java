@@ -1,8 +1,8 @@
 package app.goals;
 
-import app.kt.Pair;
-import app.kt.functions.Function2;
-import app.kt.internal.Lambda;
+import core.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.rx.ValueHolder;
 import app.ui.binding.IconTextBinding;
 import app.ui.binding.SingleTextBinding;

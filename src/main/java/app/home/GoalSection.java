@@ -9,7 +9,7 @@ import com.belvaria.beauty.domain.dto.SkinIssue;
 
 import app.adapter.delegates.UiActionHandler;
 import app.inventory.UserInventoryRepository;
-import app.reactive.RxSingle;
+import io.reactivex.Single;
 import app.result.ResultCallback;
 import app.routine3.RoutineRepository;
 import app.recommend.RecommendationsRepository;
@@ -63,12 +63,12 @@ public final class GoalSection extends HomeSection {
                 }
                 // Previous requests are not cancelled here, so overlapping reloads can each
                 // dispatch a result.
-                final RxSingle observeUserInventory = ((ProductRepositoryImpl) this.productRepository).observeUserInventory(true);
+                final Single observeUserInventory = ((ProductRepositoryImpl) this.productRepository).observeUserInventory(true);
                 final UiActionHandler actionHandler = new UiActionHandler(13, this, skinIssue);
                 final CallbackAdapter value = new CallbackAdapter(11, actionHandler);
                 // The inventory is mapped with the skin issue by UiActionHandler(13) before
                 // dispatch.
-                final RxSingle mappedInventory = RxExtensionsKt.ioToComputationSingleChecked(new io.reactivex.internal.operators.single.k_2(observeUserInventory, value, 1));
+                final Single mappedInventory = RxExtensionsKt.ioToComputationSingleChecked(new io.reactivex.internal.operators.single.k_2(observeUserInventory, value, 1));
                 final GoalSectionHandler value2 = new GoalSectionHandler(this, 0);
                 final ResultCallback resultCallback = new ResultCallback(0, value2);
                 final GoalSectionHandler value3 = new GoalSectionHandler(this, 1);

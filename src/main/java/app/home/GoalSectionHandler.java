@@ -1,8 +1,8 @@
 package app.home;
 
-import app.core.Unit;
-import app.functions.Function1;
-import app.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.treatments.logic.ProductFilterLambda;
 import app.util.Intrinsics;
 

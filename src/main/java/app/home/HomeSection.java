@@ -5,18 +5,18 @@ import androidx.fragment.app.J_2;
 import app.adapter.delegates.UiActionHandler;
 import app.auth.LambdaAdapter;
 import app.base.BaseViewModel2;
-import app.compare.EntryComparator;
-import app.completable.CompletableOperator;
+import comparators.EntryComparator;
+import completables.CompletableOperator;
 import app.dashboard.StartupTask;
 import app.inventory.InventoryFilter;
 import app.inventory.InventoryRepository;
 import app.inventory.UserInventoryRepository;
 import app.observers.CompletableCallbacks;
-import app.observers.ConsumerPair;
+import observers.ConsumerPair;
 import app.profile.ProfileRepository;
 import app.profile.UserProfileRepository;
-import app.reactive.RxCompletable;
-import app.reactive.RxObservable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 import app.routine.add.CallbackAdapter;
 import app.rx.RxExtensionsKt;
 import app.snap.RecommendationState;
@@ -125,7 +125,7 @@ public abstract class HomeSection extends BaseViewModel2 {
     public void bindSetup(RecommendationState recommendationState) {
         Intrinsics.checkNotNullParameter(recommendationState, "setup");
         setState(new RecommendationsState(getExtraItems(), recommendationState, false, false, null, null));
-        RxObservable ioToComputationObservableChecked = RxExtensionsKt.ioToComputationObservableChecked(((InventoryRepository) getUserInventoryRepository()).observeInventory());
+        Observable ioToComputationObservableChecked = RxExtensionsKt.ioToComputationObservableChecked(((InventoryRepository) getUserInventoryRepository()).observeInventory());
         RecommendationsReducer recommendationsReducer = new RecommendationsReducer(this, 4);
         CallbackAdapter callback2 = new CallbackAdapter(13, recommendationsReducer);
         RecommendationsReducer recommendationsReducer2 = new RecommendationsReducer(this, 5);
@@ -137,7 +137,7 @@ public abstract class HomeSection extends BaseViewModel2 {
         t_2 fromFlow = ((AppStorageImpl) getAppStorage()).getExtraItems2().asObservable();
         // Emits only once both user and extra items have produced a value, then again on each
         // change of either.
-        RxObservable ioToComputationObservableChecked2 = RxExtensionsKt.ioToComputationObservableChecked(RxObservable.combineLatest(userObservable, fromFlow, new J_2(PairFactory.ALL_RECOMMENDATIONS, 25)));
+        Observable ioToComputationObservableChecked2 = RxExtensionsKt.ioToComputationObservableChecked(Observable.combineLatest(userObservable, fromFlow, new J_2(PairFactory.ALL_RECOMMENDATIONS, 25)));
         RecommendationsReducer recommendationsReducer3 = new RecommendationsReducer(this, 6);
         CallbackAdapter callback22 = new CallbackAdapter(19, recommendationsReducer3);
         RecommendationsReducer recommendationsReducer4 = new RecommendationsReducer(this, 7);
@@ -145,7 +145,7 @@ public abstract class HomeSection extends BaseViewModel2 {
                 new CallbackAdapter(20, recommendationsReducer4));
         ioToComputationObservableChecked2.subscribe(consumerPair2);
         this.disposables.add(consumerPair2);
-        RxObservable statusObservable = RxExtensionsKt.ioToComputationObservableChecked(((InventoryRepository) getUserInventoryRepository()).statusSubject);
+        Observable statusObservable = RxExtensionsKt.ioToComputationObservableChecked(((InventoryRepository) getUserInventoryRepository()).statusSubject);
         ConsumerPair statusConsumerPair = new ConsumerPair(new CallbackAdapter(21, 
                 new InventoryUpdateHandler(this)), 
                 new CallbackAdapter(22, new RecommendationsReducer(this, 9)));
@@ -154,10 +154,10 @@ public abstract class HomeSection extends BaseViewModel2 {
         // cache() shares one upstream among later subscribers; the one-second debounce drops
         // bursts of product updates so the reducer sees only the value that stays stable for a
         // second.
-        RxObservable productsObservable = new Q_2(((ProductRepositoryImpl) ((ProductRepository) ((dagger.internal.b_2) ((InventoryRepository) getUserInventoryRepository()).productRepository).get())).getProductsSubject(), new LambdaAdapter(15, InventoryFilter.ALL), 1).cache();
+        Observable productsObservable = new Q_2(((ProductRepositoryImpl) ((ProductRepository) ((dagger.internal.b_2) ((InventoryRepository) getUserInventoryRepository()).productRepository).get())).getProductsSubject(), new LambdaAdapter(15, InventoryFilter.ALL), 1).cache();
         TimeUnit unit = TimeUnit.SECONDS;
         p_2 debouncedProducts = productsObservable.debounce(1L, unit);
-        RxObservable ioToComputationObservableChecked3 = RxExtensionsKt.ioToComputationObservableChecked(new g0_2(debouncedProducts));
+        Observable ioToComputationObservableChecked3 = RxExtensionsKt.ioToComputationObservableChecked(new g0_2(debouncedProducts));
         RecommendationsReducer recommendationsReducer5 = new RecommendationsReducer(this, 10);
         CallbackAdapter callback23 = new CallbackAdapter(23, recommendationsReducer5);
         IgnoreError ignoreError = IgnoreError.RETRY;
@@ -167,8 +167,8 @@ public abstract class HomeSection extends BaseViewModel2 {
         this.disposables.add(consumerPair3);
         // Same pattern for profile and saved settings: latest pair of both, shared, then debounced
         // by one second.
-        p_2 debouncedSettings = RxObservable.combineLatest(((UserProfileRepository) getProfileRepository()).observeUser(), ((AppStorageImpl) getAppStorage()).getSavedUserSettings2().asObservable(), new J_2(PairFactory.GOALS_ONLY, 26)).cache().debounce(1L, unit);
-        RxObservable ioToComputationObservableChecked4 = RxExtensionsKt.ioToComputationObservableChecked(new g0_2(debouncedSettings));
+        p_2 debouncedSettings = Observable.combineLatest(((UserProfileRepository) getProfileRepository()).observeUser(), ((AppStorageImpl) getAppStorage()).getSavedUserSettings2().asObservable(), new J_2(PairFactory.GOALS_ONLY, 26)).cache().debounce(1L, unit);
+        Observable ioToComputationObservableChecked4 = RxExtensionsKt.ioToComputationObservableChecked(new g0_2(debouncedSettings));
         RecommendationsReducer recommendationsReducer6 = new RecommendationsReducer(this, 1);
         CallbackAdapter callback24 = new CallbackAdapter(14, recommendationsReducer6);
         IgnoreError ignoreError2 = IgnoreError.LOG_ONLY;
@@ -176,7 +176,7 @@ public abstract class HomeSection extends BaseViewModel2 {
                 new CallbackAdapter(15, ignoreError2));
         ioToComputationObservableChecked4.subscribe(consumerPair4);
         this.disposables.add(consumerPair4);
-        RxObservable ioToComputationObservableChecked5 = RxExtensionsKt.ioToComputationObservableChecked(((UserProfileRepository) getProfileRepository()).observeUserGoals());
+        Observable ioToComputationObservableChecked5 = RxExtensionsKt.ioToComputationObservableChecked(((UserProfileRepository) getProfileRepository()).observeUserGoals());
         RecommendationsReducer recommendationsReducer7 = new RecommendationsReducer(this, 2);
         CallbackAdapter callback25 = new CallbackAdapter(16, recommendationsReducer7);
         RecommendationsReducer recommendationsReducer8 = new RecommendationsReducer(this, 3);
@@ -245,7 +245,7 @@ public abstract class HomeSection extends BaseViewModel2 {
         io.reactivex.internal.operators.single.b_2 single = new io.reactivex.internal.operators.single.b_2(repositoryCall, 2);
         UiActionHandler actionHandler = new UiActionHandler(12, recommendation, this);
         CallbackAdapter callbackAdapter = new CallbackAdapter(8, actionHandler);
-        RxCompletable completable = RxExtensionsKt.ioToComputationCompletableChecked(new CompletableOperator(5, single, callbackAdapter));
+        Completable completable = RxExtensionsKt.ioToComputationCompletableChecked(new CompletableOperator(5, single, callbackAdapter));
         StartupTask onComplete = new StartupTask(19);
         IgnoreError ignoreError = IgnoreError.SILENT;
         CallbackAdapter onError = new CallbackAdapter(25, ignoreError);

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.diff.DiffItem;
+import diff.DiffItem;
 
 import com.belvaria.beauty.domain.dto.DesignLineColor;
 import com.google.firebase.messaging.s_2;

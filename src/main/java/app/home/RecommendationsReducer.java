@@ -3,7 +3,7 @@ package app.home;
 import app.action.ConsentHolder;
 import app.error.AppError;
 import app.error.AppErrorMapper;
-import app.log.LogHolder;
+import logging.LogHolder;
 
 import com.belvaria.beauty.domain.dto.ProductInventory;
 

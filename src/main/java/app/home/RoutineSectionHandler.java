@@ -2,11 +2,11 @@ package app.home;
 
 import androidx.fragment.app.J_2;
 
-import app.core.Unit;
-import app.functions.Function1;
-import app.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.profile.UserProfileRepository;
-import app.reactive.RxObservable;
+import io.reactivex.Observable;
 import app.treatments.logic.ProductFilterLambda;
 import app.util.Intrinsics;
 
@@ -37,8 +37,8 @@ public final class RoutineSectionHandler extends Lambda implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter((Boolean) obj, "it");
                 Q_2 goals = ((UserProfileRepository) shopViewModel.profile).observeUserGoals();
-                RxObservable profileChanges = ((UserProfileRepository) shopViewModel.profile).observeProfileChanges();
-                return RxObservable.combineLatest(goals, profileChanges, new J_2(PairFactory.USER_SETTINGS, 28));
+                Observable profileChanges = ((UserProfileRepository) shopViewModel.profile).observeProfileChanges();
+                return Observable.combineLatest(goals, profileChanges, new J_2(PairFactory.USER_SETTINGS, 28));
             case 1:
                 shopViewModel.reload();
                 return unit;

@@ -4,10 +4,10 @@ import androidx.fragment.app.J_2;
 
 import app.dashboard.UpdateAppDataRepository;
 import app.inventory.UserInventoryRepository;
-import app.observers.ConsumerPair;
+import observers.ConsumerPair;
 import app.profile.ProfileRepository;
-import app.reactive.RxObservable;
-import app.reactive.RxSingle;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import app.recommend.RecommendationsRepository;
 import app.routine.add.CallbackAdapter;
 import app.routine3.RoutineRepository;
@@ -55,12 +55,12 @@ public final class RoutineWrapSection extends HomeSection {
         if (previousDisposable != null) {
             previousDisposable.c();
         }
-        final RxSingle recommendations = this.recommendationsRepository.getRecommendations();
+        final Single recommendations = this.recommendationsRepository.getRecommendations();
         final RoutineWrapSectionHandler routineWrapSectionHandler = new RoutineWrapSectionHandler(this, 3);
         final CallbackAdapter callbackAdapter = new CallbackAdapter(9, routineWrapSectionHandler);
         // Maps raw recommendations into list items with handler 3, then applies them with 4 and
         // routes errors to 5.
-        final RxSingle mappedRecommendations = RxExtensionsKt.ioToComputationSingleChecked(new io.reactivex.internal.operators.single.k_2(recommendations, callbackAdapter, 1));
+        final Single mappedRecommendations = RxExtensionsKt.ioToComputationSingleChecked(new io.reactivex.internal.operators.single.k_2(recommendations, callbackAdapter, 1));
         final RoutineWrapSectionHandler routineWrapSectionHandler2 = new RoutineWrapSectionHandler(this, 4);
         final CallbackAdapter callbackAdapter2 = new CallbackAdapter(26, routineWrapSectionHandler2);
         final RoutineWrapSectionHandler routineWrapSectionHandler3 = new RoutineWrapSectionHandler(this, 5);
@@ -92,11 +92,11 @@ public final class RoutineWrapSection extends HomeSection {
             final t_2 asObservable = ((AppStorageImpl)storage).getUserStatus().asObservable();
             final StorageMarker storage2 = UserStateManager.storage;
             Intrinsics.checkNotNull((Object)storage2);
-            final RxObservable cache = RxObservable.combineLatest(asObservable, ((AppStorageImpl)storage2).getUser2().asObservable(), new J_2(VerifiedUserLambda.INSTANCE, 15)).cache().cache();
+            final Observable cache = Observable.combineLatest(asObservable, ((AppStorageImpl)storage2).getUser2().asObservable(), new J_2(VerifiedUserLambda.INSTANCE, 15)).cache().cache();
             // Each user status change switches to the combined goals and profile stream
             final RoutineWrapSectionHandler routineWrapSectionHandler = new RoutineWrapSectionHandler(this, 0);
             final CallbackAdapter callbackAdapter = new CallbackAdapter(10, routineWrapSectionHandler);
-            final RxObservable cache2 = cache.flatMap(callbackAdapter).cache();
+            final Observable cache2 = cache.flatMap(callbackAdapter).cache();
             final RoutineWrapSectionHandler routineWrapSectionHandler2 = new RoutineWrapSectionHandler(this, 1);
             final CallbackAdapter callbackAdapter2 = new CallbackAdapter(28, routineWrapSectionHandler2);
             final RoutineWrapSectionHandler routineWrapSectionHandler3 = new RoutineWrapSectionHandler(this, 2);

@@ -5,11 +5,11 @@ import androidx.fragment.app.J_2;
 import com.belvaria.beauty.domain.dto.FeatureToggle;
 import com.belvaria.beauty.domain.dto.Product;
 
-import app.core.Unit;
-import app.functions.Function1;
-import app.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.profile.UserProfileRepository;
-import app.reactive.RxObservable;
+import io.reactivex.Observable;
 import app.startup.FeatureToggleManager;
 import app.treatments.logic.ProductFilterLambda;
 import app.util.Intrinsics;
@@ -45,8 +45,8 @@ public final class RoutineWrapSectionHandler extends Lambda implements Function1
                 // profile stream.
                 Intrinsics.checkNotNullParameter((Boolean) obj, "it");
                 Q_2 goals = ((UserProfileRepository) routineWrapSection.profileRepository).observeUserGoals();
-                RxObservable profileChanges = ((UserProfileRepository) routineWrapSection.profileRepository).observeProfileChanges();
-                return RxObservable.combineLatest(goals, profileChanges, new J_2(PairFactory.PROFILE_AND_GOALS, 27));
+                Observable profileChanges = ((UserProfileRepository) routineWrapSection.profileRepository).observeProfileChanges();
+                return Observable.combineLatest(goals, profileChanges, new J_2(PairFactory.PROFILE_AND_GOALS, 27));
             case 1:
                 routineWrapSection.reload();
                 return unit;

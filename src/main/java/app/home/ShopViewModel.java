@@ -2,7 +2,7 @@ package app.home;
 
 import androidx.fragment.app.J_2;
 
-import app.consumers.ConsumerAdapter;
+import app.di2.ConsumerAdapter;
 import app.dashboard.UpdateAppDataRepository;
 import app.functions.FunctionAdapter;
 import app.inventory.UserInventoryRepository;

@@ -11,13 +11,13 @@ import com.belvaria.beauty.domain.dto.Product;
 import com.belvaria.beauty.domain.dto.UpdateInventoryStatus;
 import com.google.android.gms.measurement.internal.U1_2;
 
-import room.QueryStatement;
+import androidx.room.RoomSQLiteQuery;
 import room.RxRoom;
 
-import reactive.Completable;
-import reactive.Observable;
-import reactive.Scheduler;
-import reactive.Single;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 import io.reactivex.internal.operators.observable.C_2;
 import io.reactivex.internal.operators.observable.D_2;
@@ -33,8 +33,8 @@ import app.auth.DispatchRunnable;
 import app.auth.LambdaAdapter;
 import api.ProductService;
 import completable.CompletableChain;
-import completable.CompletableDoOnEvent;
-import completable.CompletableOnScheduler;
+import completables.CompletableDoOnEvent;
+import completables.CompletableOnScheduler;
 import app.di2.ConsumerAdapter;
 import app.data.InventoryLoader;
 import app.data.ProductDao;
@@ -42,15 +42,15 @@ import app.dashboard.StartupTask;
 import app.dashboard.UpdateAppDataRepository;
 import dashboard.UpdateAppDataRepositoryImpl;
 import di.Provider2;
-import fusion.ScalarCallable;
+import io.reactivex.internal.fuseable.ScalarCallable;
 import observers.DisposableTask;
 import products.ProductRepository;
 import products.ProductRepositoryImpl;
-import reports.ReportTask;
+import app.startup2.ReportTask;
 import app.routine3.RoutineRepository;
 import app.routine3.RoutineRepository2;
 import app.rx.RxExtensionsKt;
-import scalar.SingleWrapper;
+import app.reactive.SingleWrapper;
 import app.startup.UserStateManager;
 import subjects.CompositeDisposable;
 import subjects.DeviceSource;
@@ -168,14 +168,14 @@ public final class InventoryRepository implements InventoryContract {
         // Signed-in users read inventory straight from the ProductInventory table.
         if (UserStateManager.isSignedIn()) {
             ProductDao productDao = (ProductDao) ((dagger.internal.b_2) this.productsDao).get();
-            QueryStatement acquire = QueryStatement.acquire(0, "SELECT * FROM ProductInventory");
+            RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM ProductInventory", 0);
             InventoryLoader inventoryLoader = new InventoryLoader(productDao, acquire, 2);
             K_2 createObservable = RxRoom.createObservable(productDao.database, false, new String[]{"ProductInventory"}, inventoryLoader);
             ChartMode chartMode = ChartMode.selector;
             return new Q_2(createObservable, new LambdaAdapter(21, chartMode), 1);
         }
         ProductDao productDao2 = (ProductDao) ((dagger.internal.b_2) this.productsDao).get();
-        QueryStatement acquire2 = QueryStatement.acquire(0, "SELECT * FROM ProductInventory");
+        RoomSQLiteQuery acquire2 = RoomSQLiteQuery.acquire("SELECT * FROM ProductInventory", 0);
         InventoryLoader inventoryLoader2 = new InventoryLoader(productDao2, acquire2, 2);
         K_2 createObservable2 = RxRoom.createObservable(productDao2.database, false, new String[]{"ProductInventory"}, inventoryLoader2);
         // A user who is not signed in sees rows merged with the locally saved request; either

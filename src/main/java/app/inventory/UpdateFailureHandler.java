@@ -1,8 +1,8 @@
 package app.inventory;
 
-import completable.CompletedCompletable;
-import functions.Function1;
-import runtime.Lambda;
+import completables.CompletedCompletable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.util.Intrinsics;
 import com.belvaria.beauty.domain.dto.UpdateInventoryStatus;
 

@@ -1,8 +1,8 @@
 package app.inventory;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.window.AppUtils;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.rx.ValueHolder;
 import app.util.Intrinsics;
 import com.belvaria.beauty.data.request.UpdateInventoryRequest;

@@ -2,10 +2,10 @@ package app.jsbridge;
 
 import app.util.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import sequences.Sequence;
-import sequences.SequencesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import com.zenvoto.mobileengage.event.EventServiceInternal;
 import com.zenvoto.mobileengage.iam.jsbridge.JSCommandFactory;

@@ -1,6 +1,6 @@
 package app.language;
 
-import common.HashUtils;
+import hashing.HashUtils;
 
 import com.belvaria.beauty.domain.dto.Language;
 

@@ -1,10 +1,10 @@
 package app.language;
 
-import common.HashUtils;
+import hashing.HashUtils;
 
 import android.view.ViewGroup;
 
-import reactive.RxSingle;
+import io.reactivex.Single;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +30,7 @@ public final class LanguageViewFactory extends Lambda implements Function1 {
     switch (mode) {
       case 0: return HashUtils.inflate((ViewGroup)value, "parent", "from(parent.context)");
 
-      default: Intrinsics.checkNotNullParameter((Throwable)value, "it"); return RxSingle.just("");
+      default: Intrinsics.checkNotNullParameter((Throwable)value, "it"); return Single.just("");
     }
   }
 }

@@ -1,6 +1,6 @@
 package app.lanvato;
 
-import app.hash.HashUtils;
+import hashing.HashUtils;
 
 import androidx.camera.camera2.internal.B_2;
 

@@ -1,13 +1,13 @@
 package app.links;
 
-import app.core.Pair;
-import app.core.Unit;
+import core.Pair;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.bundles.BundleFactory;
+import bundles.BundleFactory;
 
 import app.analytics.FirebaseEventLogger;
 import app.dispatch.NavOptionsBuilder;
@@ -29,7 +29,7 @@ import com.belvaria.beauty.presentation.view.base.BaseFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.mlkit.common.sdkinternal.ServiceHolder;
 
-import app.activity.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import app.errors.ErrorReporter;
 
@@ -40,7 +40,7 @@ import java.util.Arrays;
 import language.LanguageProvider;
 import language.LanguageSource;
 
-import app.reactive.emitters.ResultEmitter;
+import io.reactivex.SingleEmitter;
 
 import app.navigation.NavTarget;
 
@@ -77,7 +77,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
         Object obj2 = this.receiver;
         switch (i) {
             case 0:
-                ResultEmitter resultLauncher = (ResultEmitter) ((Emitter) obj2);
+                SingleEmitter resultLauncher = (SingleEmitter) ((Emitter) obj2);
                 // Once the emitter is disposed nothing is emitted and the entry is ignored.
                 if (!resultLauncher.isDisposed()) {
                     Uri envMap = ((RoutineEntry) p0).uri;
@@ -95,7 +95,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 }
                 return unit;
             case 1:
-                BackCallback addCallback = (BackCallback) p0;
+                OnBackPressedCallback addCallback = (OnBackPressedCallback) p0;
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 Pair[] pairs = new Pair[1];
                 String screenName = ((BaseFragment) obj2).getScreenName();

@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 
 import app.reactive.Emitter;
 
-import app.reactive.emitters.ResultEmitter;
+import io.reactivex.SingleEmitter;
 
 /**
  * Both cancellation and failure complete the emitter successfully with the full link, so the
@@ -21,7 +21,7 @@ public final class LinkFallbackHandler implements OnFailureListener, OnCanceledL
 
     public final Uri fullLink;
 
-    public LinkFallbackHandler(ResultEmitter resultEmitter, Uri uri) {
+    public LinkFallbackHandler(SingleEmitter resultEmitter, Uri uri) {
         this.emitter = resultEmitter;
         this.fullLink = uri;
     }
@@ -32,7 +32,7 @@ public final class LinkFallbackHandler implements OnFailureListener, OnCanceledL
         Intrinsics.checkNotNullParameter(emitter, "$emitter");
         Uri uri = this.fullLink;
         Intrinsics.checkNotNullParameter(uri, "$fullLink");
-        ((ResultEmitter) emitter).onSuccess(uri);
+        ((SingleEmitter) emitter).onSuccess(uri);
     }
 
     @Override // com.google.android.gms.tasks.OnFailureListener
@@ -43,6 +43,6 @@ public final class LinkFallbackHandler implements OnFailureListener, OnCanceledL
         Intrinsics.checkNotNullParameter(uri, "$fullLink");
         // The exception is only null-checked; it is not passed on.
         Intrinsics.checkNotNullParameter(it, "it");
-        ((ResultEmitter) emitter).onSuccess(uri);
+        ((SingleEmitter) emitter).onSuccess(uri);
     }
 }

@@ -1,19 +1,19 @@
 package app.links;
 
-import app.common.HashUtils;
-import app.core.Pair;
+import hashing.HashUtils;
+import core.Pair;
 import app.core.ResultWrapper;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.rx.RxExtensionsKt;
 import app.util.Intrinsics;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
-import app.reactive.Observable;
-import app.reactive.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 import java.util.List;
-import app.reactive.functions.Consumer;
-import app.reactive.functions.Function;
-import app.reactive.functions.Predicate;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 /**
  * One adapter class serves several listener interfaces; the type code picks the branch, and every

@@ -1,18 +1,18 @@
 package app.loader;
 
 import app.glide.options.EncodeOptions;
-import app.glide.options.Option;
+import com.bumptech.glide.load.Option;
 
 import com.bumptech.glide.load.data.HttpUrlFetcher;
 
-import app.glide.model.GlideUrl;
-import app.glide.model.LoadData;
-import app.glide.model.ModelLoader;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.model.ModelLoader;
 import app.glide.model.UrlKey;
 
 import app.io.stream.DiskCache;
 
-import app.glide.cache.ModelCache;
+import com.bumptech.glide.load.model.ModelCache;
 
 import java.util.ArrayDeque;
 

@@ -3,9 +3,9 @@ package app.loader;
 import android.content.Context;
 import android.net.Uri;
 
-import app.glide.model.ModelLoader;
-import app.glide.model.ModelLoaderFactory;
-import app.glide.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.File;
 

@@ -8,10 +8,10 @@ import android.os.Build;
 
 import app.home.routine.AppUtils;
 
-import app.glide.signature.ObjectKey;
+import com.bumptech.glide.signature.ObjectKey;
 
-import app.glide.model.LoadData;
-import app.glide.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.model.ModelLoader;
 
 /**
  * Loads media content URIs on API 29 and later, deferring the actual choice of delegate to

@@ -4,7 +4,7 @@ import app.beauty.entity.ShopProductEntity;
 
 import app.util.Intrinsics;
 
-import sorting.EntryComparator;
+import comparators.EntryComparator;
 
 import com.belvaria.beauty.data.response.CosmeticRecommendationResponse;
 import com.belvaria.beauty.data.response.CosmeticResponse;

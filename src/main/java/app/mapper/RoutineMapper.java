@@ -8,9 +8,9 @@ import app.beauty.entity.RoutineScheduleSessionsEntity;
 import app.beauty.entity.RoutineSchedulesEntity;
 import app.beauty.entity.SessionQuery;
 
-import util.CollectionUtils;
+import collections.CollectionUtils;
 
-import sorting.EntryComparator;
+import comparators.EntryComparator;
 
 import com.belvaria.beauty.data.response.RoutineResponse;
 import com.belvaria.beauty.domain.dto.RepeatType;

@@ -1,7 +1,7 @@
 package app.mirelio;
 
-import app.functions.Function1;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.util.Intrinsics;
 import com.google.ar.core.ArCoreApk;
 

@@ -1,6 +1,6 @@
 package app.mirelio;
 
-import app.diff.DiffItem;
+import diff.DiffItem;
 
 /**
  * Base for mode tabs. There is no change payload, so a changed tab is rebound fully.

@@ -1,6 +1,6 @@
 package app.mirelio;
 
-import app.diff.DiffItem;
+import diff.DiffItem;
 import app.util.Intrinsics;
 import com.belvaria.beauty.domain.dto.SkinIssue;
 import com.google.firebase.messaging.ArgsHelper;

@@ -2,7 +2,7 @@ package app.navigation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rx.functions.Action;
+import io.reactivex.functions.Action;
 
 public final class ActionRunnable implements Action {
     public final int kind;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import rx.disposables.Subscription;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Turns the loaded routines into the flat edit list for the selected routine and day, keeping each
@@ -152,7 +152,7 @@ public final class BuildSessionItemsLambda extends Lambda implements Function1 {
                             state = sessionItem2.state;
                         }
                         // New rows never carry a subscription, even when the old state is kept.
-                        arrayList3.add(Boolean.valueOf(listBuilder.add(new SessionItem(state, timesOfDay, scheduleSession, z2, (Subscription) null))));
+                        arrayList3.add(Boolean.valueOf(listBuilder.add(new SessionItem(state, timesOfDay, scheduleSession, z2, (Disposable) null))));
                     }
                 }
             }

@@ -3,8 +3,8 @@ package app.navigation;
 import java.util.List;
 
 import app.util.Intrinsics;
-import functions.Function3;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses the adapter delegate for a row. type 0 matches add-sessions rows, 1 matches time-of-day

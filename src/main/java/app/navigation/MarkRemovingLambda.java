@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-import rx.disposables.Subscription;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Marks the rows being removed and attaches the subscription so the removal can be traced back to
@@ -45,11 +45,11 @@ public final class MarkRemovingLambda extends Lambda implements Function1 {
                 // A single removal marks only the equal item. A full removal marks every row with
                 // the same session id, whatever its time of day.
                 if (same && !removeAll) {
-                    editItem = SessionItem.copy((SessionItem) editItem, SessionEditViewModel$Items$SessionItem$State.REMOVING, (Subscription) disposableRef.element, 14);
+                    editItem = SessionItem.copy((SessionItem) editItem, SessionEditViewModel$Items$SessionItem$State.REMOVING, (Disposable) disposableRef.element, 14);
                 } else if (removeAll) {
                     SessionItem sessionItem = (SessionItem) editItem;
                     if (sessionItem.session.getSession().getId() == this.sessionId) {
-                        editItem = SessionItem.copy(sessionItem, SessionEditViewModel$Items$SessionItem$State.REMOVING_ALL, (Subscription) disposableRef.element, 14);
+                        editItem = SessionItem.copy(sessionItem, SessionEditViewModel$Items$SessionItem$State.REMOVING_ALL, (Disposable) disposableRef.element, 14);
                     }
                 }
             }

@@ -6,9 +6,9 @@ import com.belvaria.beauty.presentation.ui.main.routine.edit.SessionEditFragment
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
-import functions.Function0;
-import lambdas.Lambda;
-import units.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Opens the sessions list with a default search filter, the same as OpenSearchFilterAction.

@@ -9,9 +9,9 @@ import com.bumptech.glide.ViewClicks;
 import com.belvaria.beauty.presentation.ui.main.routine.edit.SessionEditFragment;
 
 import app.util.Intrinsics;
-import functions.Function1;
-import lambdas.Lambda;
-import units.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.adapter2.AdapterBindingHost;
 
 /**

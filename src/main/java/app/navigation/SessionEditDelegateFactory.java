@@ -2,14 +2,14 @@ package app.navigation;
 
 import android.view.ViewGroup;
 
-import app.extensions.HashUtils;
+import hashing.HashUtils;
 import app.routine.SubtitleUpdater;
 import app.ui.adapter.AsyncBindingHost;
 
 import app.util.Intrinsics;
-import functions.Function1;
-import lambdas.Lambda;
-import units.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Adapter delegate helpers. FIRST binds the time-of-day row, and SECOND returns a LayoutInflater

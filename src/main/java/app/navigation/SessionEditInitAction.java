@@ -7,14 +7,14 @@ import app.extensions.NavigationExtensions;
 import app.routine3.RoutineRepository2;
 import app.rx.RxExtensionsKt;
 import app.ui.adapter.AdapterItemDelegate;
-import delegation.AdapterDelegate;
-import delegation.DelegateList;
-import delegation.DetailAdapter;
-import functions.Function0;
-import lambdas.Lambda;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import adapter.DelegateList;
+import adapter.DetailAdapter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import observers.DisposableTask;
-import reactive.Completable;
-import units.Unit;
+import io.reactivex.Completable;
+import kotlin.Unit;
 import app.ui.adapter2.ViewHolderDelegate;
 
 /**

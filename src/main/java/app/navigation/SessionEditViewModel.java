@@ -14,7 +14,7 @@ import app.routine3.RoutineListMapper;
 import app.routine3.RoutineRepository;
 import app.routine3.RoutineRepository2;
 import app.rx.RxExtensionsKt;
-import app.schedulers.SchedulerHolder;
+import schedulers.SchedulerHolder;
 
 import app.util.Intrinsics;
 
@@ -30,14 +30,14 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableWrapper;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleSubscribeAction;
-import lambdas.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import observers.DisposableTask;
-import reactive.Completable;
-import reactive.Observable;
-import reactive.Scheduler;
-import reactive.Single;
-import sources.DeviceSource;
-import units.Unit;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import subjects.DeviceSource;
+import kotlin.Unit;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import com.belvaria.beauty.presentation.ui.main.routine.edit.SessionEditViewMode
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rx.disposables.Subscription;
+import io.reactivex.disposables.Disposable;
 
 /**
  * One session row of the edit list. The state field and the subscription track an in-flight
@@ -19,9 +19,9 @@ public final class SessionItem extends EditItem {
     public final TimesOfDay time;
     public final Routine.RoutineScheduleSessions session;
     public final boolean enableMultiRemove;
-    public final Subscription removingDisposable;
+    public final Disposable removingDisposable;
 
-    public SessionItem(SessionEditViewModel$Items$SessionItem$State state, TimesOfDay timesOfDay, Routine.RoutineScheduleSessions routineScheduleSessions, boolean z, Subscription subscription) {
+    public SessionItem(SessionEditViewModel$Items$SessionItem$State state, TimesOfDay timesOfDay, Routine.RoutineScheduleSessions routineScheduleSessions, boolean z, Disposable subscription) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(timesOfDay, "time");
         this.state = state;
@@ -32,7 +32,7 @@ public final class SessionItem extends EditItem {
     }
 
     // Bits of the mask pick which values come from the source item.
-    public static SessionItem copy(SessionItem sessionItem, SessionEditViewModel$Items$SessionItem$State state, Subscription subscription, int i) {
+    public static SessionItem copy(SessionItem sessionItem, SessionEditViewModel$Items$SessionItem$State state, Disposable subscription, int i) {
         if ((i & 1) != 0) {
             state = sessionItem.state;
         }
@@ -40,7 +40,7 @@ public final class SessionItem extends EditItem {
         TimesOfDay timesOfDay = (i & 2) != 0 ? sessionItem.time : null;
         Routine.RoutineScheduleSessions routineScheduleSessions = (i & 4) != 0 ? sessionItem.session : null;
         boolean z = (i & 8) != 0 ? sessionItem.enableMultiRemove : false;
-        Subscription subscription2 = (i & 16) != 0 ? sessionItem.removingDisposable : subscription;
+        Disposable subscription2 = (i & 16) != 0 ? sessionItem.removingDisposable : subscription;
         sessionItem.getClass();
         Intrinsics.checkNotNullParameter(state2, "state");
         Intrinsics.checkNotNullParameter(timesOfDay, "time");
@@ -76,7 +76,7 @@ public final class SessionItem extends EditItem {
         // Kotlin data-class style hash: each field folded in with a factor of 31 and a null
         // subscription counting as 0.
         int e = ParcelSetWriter.hashCombine(this.enableMultiRemove, (this.session.hashCode() + ((this.time.hashCode() + (this.state.hashCode() * 31)) * 31)) * 31, 31);
-        Subscription subscription = this.removingDisposable;
+        Disposable subscription = this.removingDisposable;
         return e + (subscription == null ? 0 : subscription.hashCode());
     }
 

@@ -15,9 +15,9 @@ import com.belvaria.beauty.presentation.ui.main.routine.edit.SessionEditViewMode
 import java.util.List;
 
 import app.util.Intrinsics;
-import functions.Function1;
-import lambdas.Lambda;
-import units.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.adapter2.AdapterBindingHost;
 
 /**

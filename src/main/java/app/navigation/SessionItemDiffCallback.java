@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.util.Intrinsics;
-import recycler.ItemCallback;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 /**
  * Compares rows of the edit list. There is only one add-sessions row and one time-of-day row of

@@ -9,11 +9,11 @@ import com.belvaria.beauty.presentation.ui.main.routine.edit.SessionEditViewMode
 import com.belvaria.beauty.presentation.ui.main.routine.edit.view.SwipeRemoveLayout;
 
 import app.util.Intrinsics;
-import disposables.Subscription;
-import functions.Function0;
-import lambdas.Lambda;
-import recycler.ViewHolder;
-import units.Unit;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import kotlin.Unit;
 import app.ui.adapter2.AdapterBindingHost;
 
 /**
@@ -60,7 +60,7 @@ public final class SessionRemoveClickAction extends Lambda implements Function0 
                     // just this one.
                     boolean multiRemove = sessionItem.state == state;
                     TimesOfDay timeOfDay = sessionItem.time;
-                    Subscription subscription = sessionItem.removingDisposable;
+                    Disposable subscription = sessionItem.removingDisposable;
                     if (subscription != null) {
                         // Cancelling stops the delayed request before it is sent, and only then is
                         // the state reset. With no pending removal there is nothing to cancel.

@@ -4,9 +4,9 @@ import com.belvaria.beauty.data.request.ColorOrder;
 
 import app.util.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function that tests whether a ColorOrder has the same color id as item.

@@ -4,7 +4,7 @@ import adapter.AdapterCache;
 
 import app.util.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.function.Predicate;

@@ -6,11 +6,11 @@ import app.util.Intrinsics;
 
 import kotlin.collections.o_2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

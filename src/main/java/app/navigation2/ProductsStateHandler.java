@@ -1,10 +1,10 @@
 package app.navigation2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.action.CallbackAdapter;
 
@@ -12,7 +12,7 @@ import app.dashboard.DashboardRepository;
 
 import app.rx.RxExtensionsKt;
 
-import streams.Observable;
+import io.reactivex.Observable;
 
 import app.util.Intrinsics;
 

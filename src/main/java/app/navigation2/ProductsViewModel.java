@@ -3,7 +3,7 @@ package app.navigation2;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.J_2;
 
-import adapters.LambdaAdapter;
+import app.recommend.LambdaAdapter;
 import app.base.BaseViewModel2;
 import app.dashboard.UpdateAppDataRepository;
 import app.inventory.UserInventoryRepository;
@@ -16,10 +16,10 @@ import maps.MapsHelper;
 import observers.CallbackTaskObserver;
 import observers.LambdaStreamObserver;
 import operators.MergeTasks;
-import reactive.CompletableTask;
+import io.reactivex.Completable;
 import reactive.ObservableStream;
 import sorting.IndexedComparator;
-import sources.StreamSource;
+import io.reactivex.Observable;
 
 import com.belvaria.beauty.data.request.ColorOrder;
 import com.belvaria.beauty.domain.dto.Product;
@@ -257,7 +257,7 @@ public final class ProductsViewModel extends BaseViewModel2 {
         // A failed recommendations stream is replaced by an empty set, so the combined stream
         // keeps emitting products.
         Q_2 safeRecommendations = new Q_2(recommendations, fallback, 2);
-        StreamSource products = ((ProductRepositoryImpl) productsRepository).getProducts();
+        Observable products = ((ProductRepositoryImpl) productsRepository).getProducts();
         com.zenvoto.di.f_2 combiner = new com.zenvoto.di.f_2(this, 6);
         ObservableStream combined = RxExtensionsKt.ioToComputationObservable(
                 ObservableStream.combine(safeRecommendations, products, new J_2(combiner, 18)).distinct());
@@ -314,7 +314,7 @@ public final class ProductsViewModel extends BaseViewModel2 {
 
                 // Both updates run merged under one progress indicator. If neither applies, the
                 // merge has no tasks.
-                CompletableTask task = withProgress(RxExtensionsKt.ioToComputationCompletable(new MergeTasks(list, 0)),
+                Completable task = withProgress(RxExtensionsKt.ioToComputationCompletable(new MergeTasks(list, 0)),
                         InflateLambda.WITH_PROGRESS);
                 ViewModelAction onComplete = new ViewModelAction(this, 0);
                 ViewModelCallback onError = new ViewModelCallback(this, 2);

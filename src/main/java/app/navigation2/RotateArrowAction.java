@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import app.ui.adapter2.AdapterBindingHost;
 import app.ui.binding.ProfileItemBinding;
-import app.ui.animation.SheetInterpolator;
+import app.anim.SheetInterpolator;
 
 import com.belvaria.beauty.presentation.ui.main.products.ProductsFragment;
 import com.google.android.material.tabs.TabLayout;

@@ -1,6 +1,6 @@
 package app.network;
 
-import base.Checks;
+import checks.Checks;
 
 import logging.Logger;
 

@@ -4,7 +4,7 @@ import util.DbUtil;
 
 import text.FavoritesCallback;
 
-import futures.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import futures.ViewModelComponentBuilder;
 
 import android.content.Context;
@@ -38,9 +38,9 @@ import menu.RoutineEntry;
 
 import viewcompat.ContentInfoAccess;
 import viewcompat.InsetsListener;
-import viewcompat.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import components.SingletonComponent;
+import dagger.hilt.components.SingletonComponent;
 
 import quirk.LeafClickListener;
 import quirk.QuirkRegistry;

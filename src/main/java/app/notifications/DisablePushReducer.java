@@ -2,9 +2,9 @@ package app.notifications;
 
 import app.util.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reducer that turns push notifications off in the state, leaving in-app and user unchanged.

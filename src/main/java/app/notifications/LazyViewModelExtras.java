@@ -1,12 +1,12 @@
 package app.notifications;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel.EmptyExtras;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;

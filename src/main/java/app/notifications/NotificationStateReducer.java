@@ -1,10 +1,10 @@
 package app.notifications;
 
-import core.Unit;
+import kotlin.Unit;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util.Intrinsics;
 
@@ -20,7 +20,7 @@ import com.belvaria.beauty.data.request.UpdateProfileRequest;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.User;
 
-import reactive.Completable;
+import io.reactivex.Completable;
 
 import app.rx.RxExtensionsKt;
 

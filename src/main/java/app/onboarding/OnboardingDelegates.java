@@ -8,7 +8,7 @@ import Qb.j_2;
 
 import android.view.ViewGroup;
 
-import app.helpers.HashUtils;
+import hashing.HashUtils;
 import environments.ItemBinder;
 import app.player.ItemComparator;
 import app.ui.misc.DispatchingTask;

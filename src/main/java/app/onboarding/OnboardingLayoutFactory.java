@@ -13,7 +13,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.helpers.DbUtil;
+import util.DbUtil;
 
 import com.belvaria.beauty.presentation.ui.profile.onboarding.VideoOnboardingFragment;
 

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.helpers.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Effect that shows one page's video. goToPage sends it only for indexes inside the current list.

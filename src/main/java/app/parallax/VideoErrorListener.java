@@ -2,7 +2,7 @@ package app.parallax;
 
 import android.media.MediaPlayer;
 
-import app.log.LogHolder;
+import logging.LogHolder;
 import app.util.Intrinsics;
 
 import com.belvaria.beauty.presentation.ui.main.products.detail.paralax.ParallaxScrollVideoView;

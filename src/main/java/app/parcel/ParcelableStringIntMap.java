@@ -1,7 +1,7 @@
 package app.parcel;
 
 import data.model.StringIntMapLike;
-import helpers.TextViewHelper;
+import views.TextViewHelper;
 import safeparcel.SafeParcelableBase;
 
 import android.os.Parcel;

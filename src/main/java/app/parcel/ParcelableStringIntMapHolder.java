@@ -1,6 +1,6 @@
 package app.parcel;
 
-import helpers.TextViewHelper;
+import views.TextViewHelper;
 import safeparcel.SafeParcelableBase;
 
 import android.os.Parcel;

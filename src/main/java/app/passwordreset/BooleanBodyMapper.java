@@ -2,9 +2,9 @@ package app.passwordreset;
 
 import app.util.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.belvaria.beauty.data.response.BaseResponse;
 

@@ -20,12 +20,12 @@ import events.EventLiveData;
 
 import com.belvaria.beauty.data.response.BaseResponse;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 import io.reactivex.internal.operators.single.j_2;
 import io.reactivex.internal.operators.single.k_2;
 
-import subscriptions.AppStackFilter;
+import instrumentutil.AppStackFilter;
 
 import app.rx.RxExtensionsKt;
 

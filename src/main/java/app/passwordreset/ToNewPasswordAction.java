@@ -1,6 +1,6 @@
 package app.passwordreset;
 
-import common.HashUtils;
+import hashing.HashUtils;
 
 import app.dispatch.NavDirections;
 

@@ -1,8 +1,8 @@
 package app.pelrilin;
 
-import function.Function0;
-import lambda.Lambda;
-import unit.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.util.Intrinsics;
 
 import android.text.TextWatcher;

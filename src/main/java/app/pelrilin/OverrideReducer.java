@@ -1,7 +1,7 @@
 package app.pelrilin;
 
-import function.Function1;
-import lambda.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.util.Intrinsics;
 
 /**

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.Group;
 
 import app.ui.binding.PlayerLayoutBinding;
 import app.util.Intrinsics;
-import app.view.TextViewHelper;
+import views.TextViewHelper;
 
 /**
  * kind 0 hides the forward group and any other kind hides the backward group; meant to run after a

@@ -13,7 +13,7 @@ import com.belvaria.beauty.domain.dto.SkinIssue;
 import com.belvaria.beauty.presentation.ui.profile.progress.TimeWithId;
 import com.google.android.gms.common.api.Scope;
 
-import app.format.ParamFormatter;
+import formatting.ParamFormatter;
 import app.language.LanguageItem;
 import app.profile.country.CountryItem;
 import app.ui.Leaf;

@@ -8,18 +8,18 @@ import app.error.AppErrorMapper;
 import app.routine3.RoutineRepository2;
 import app.util.Intrinsics;
 
-import app.function.Function1;
-import app.lambda.Lambda;
-import app.lang.Pair2;
-import app.lang.Unit;
-import app.log.LogHolder;
-import app.range.TimeProgression;
-import app.range.TimeRange;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import tuples.Pair2;
+import kotlin.Unit;
+import logging.LogHolder;
+import kotlin.ranges.LongProgression;
+import kotlin.ranges.LongRange;
 import app.rx.Single;
 import app.rx.disposable.DisposableTask;
 import app.rx.operators.MappedSingle;
 import app.rx.operators.SourceTask;
-import app.task.ReportTask;
+import app.startup2.ReportTask;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 
@@ -76,12 +76,12 @@ public final class PlayerActionHandler extends Lambda implements Function1 {
                         break;
                     }
                     Object previous = listIterator.previous();
-                    if (((TimeRange) previous).contains(playerState.progressMs)) {
+                    if (((LongRange) previous).contains(playerState.progressMs)) {
                         found = previous;
                         break;
                     }
                 }
-                TimeProgression section = (TimeRange) found;
+                LongProgression section = (LongRange) found;
                 int indexOf = list.indexOf(section);
                 int sectionIndex = playerState.sectionIndex;
                 boolean buffering = playerState.buffering;

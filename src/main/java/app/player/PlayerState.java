@@ -11,7 +11,7 @@ import kotlin.collections.EmptyList;
 
 import app.util.Intrinsics;
 
-import helpers.HashUtils;
+import hashing.HashUtils;
 
 import androidx.camera.camera2.internal.B_2;
 

@@ -1,6 +1,6 @@
 package app.player;
 
-import strings.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Scroll command that compares by position, so two commands for the same index are equal.

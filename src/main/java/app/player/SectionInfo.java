@@ -2,7 +2,7 @@ package app.player;
 
 import app.util.Intrinsics;
 
-import helpers.HashUtils;
+import hashing.HashUtils;
 
 import com.google.firebase.messaging.s_2;
 

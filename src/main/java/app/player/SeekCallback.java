@@ -3,10 +3,10 @@ package app.player;
 import java.util.List;
 import java.util.ListIterator;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.exo.PlayerImpl;
-import app.functions.Function1;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.navigation.BackPressCallback;
 import app.ranges.LongInterval;
 import app.util.Intrinsics;

@@ -2,8 +2,8 @@ package app.player;
 
 import java.util.List;
 
-import app.functions.Function3;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import app.util.Intrinsics;
 
 /**

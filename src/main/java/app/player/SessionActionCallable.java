@@ -6,15 +6,15 @@ import androidx.fragment.app.Fragment;
 
 import app.analytics.VideoStats;
 import app.base.BaseViewModel2;
-import app.common.Preconditions;
-import app.consumers.FunctionConsumer;
-import app.core.Unit;
+import com.google.common.base.Preconditions;
+import app.products.search.FunctionConsumer;
+import kotlin.Unit;
 import app.exo.PlayerBuilder;
 import app.exo.PlayerHandle;
 import app.exo.PlayerImpl;
-import app.functions.Function0;
-import app.lambda.Lambda;
-import app.reactive.RxSingle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.Single;
 import app.rx.RxExtensionsKt;
 import app.util.Intrinsics;
 import com.belvaria.beauty.presentation.ui.main.treatments.player.SessionsPlayerFragment;
@@ -74,7 +74,7 @@ public final class SessionActionCallable extends Lambda implements Function0 {
                     PlayerState playerState = (PlayerState) state;
                     VideoStats.logVideoComplete(viewModel2.sessionArgs.session, viewModel2.sessionArgs.videoId, playerState.durationMs, playerState.progressMs);
                 }
-                RxSingle single = RxExtensionsKt.ioToComputationSingleChecked(viewModel2.loadSessionSource());
+                Single single = RxExtensionsKt.ioToComputationSingleChecked(viewModel2.loadSessionSource());
                 PlayerActionHandler successHandler = new PlayerActionHandler(viewModel2, 6);
                 FunctionConsumer onSuccess = new FunctionConsumer(4, successHandler);
                 PlayerActionHandler errorHandler = new PlayerActionHandler(viewModel2, 7);

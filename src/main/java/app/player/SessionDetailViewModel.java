@@ -47,12 +47,12 @@ import mainthread.MainThreadSchedulers;
 import observers.ConsumerPair;
 import observers.DisposableTask;
 import ranges.Range;
-import reactive.Completable;
-import reactive.Observable;
-import reactive.Scheduler;
-import reactive.Single;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 import schedulers.SchedulerPool;
-import sources.CompletableFromTask;
+import completables.CompletableFromTask;
 import subjects.EventSubject;
 import tuples.Pair2;
 

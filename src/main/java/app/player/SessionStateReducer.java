@@ -4,11 +4,11 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-import app.common.HashUtils;
-import app.core.Unit;
-import app.functions.Function1;
+import hashing.HashUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.intervals.Intervals;
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.media.TrackFormat;
 import app.media.TrackGroupInfo;
 import app.ranges.IntInterval;

@@ -9,9 +9,9 @@ import app.adapter.DelegatesManager;
 import app.adapter.DetailAdapter;
 import app.ui.adapter2.ViewHolderDelegate;
 import app.adapter.delegates.ShopInfoCallback;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.goals.GoalsDiffCallback;
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.belvaria.beauty.presentation.ui.main.treatments.player.SubsSelectBottomSheet;
 
 /**

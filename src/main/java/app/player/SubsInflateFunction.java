@@ -3,8 +3,8 @@ package app.player;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.functions.Function2;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.ui.binding.ImageTextPairBinding;
 import app.util.Intrinsics;
 

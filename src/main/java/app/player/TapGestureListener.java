@@ -5,7 +5,7 @@ import app.onboarding.OnboardingViewModel;
 import app.ui.binding.OnboardingBinding;
 import app.ui.binding.PlayerLayoutBinding;
 import app.util.Intrinsics;
-import app.view.TextViewHelper;
+import views.TextViewHelper;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;

@@ -6,7 +6,7 @@ import com.belvaria.beauty.domain.dto.Session;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.analytics.FirebaseEventLogger;
-import app.bundle.BundleFactory;
+import bundles.BundleFactory;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

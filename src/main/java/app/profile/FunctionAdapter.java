@@ -2,7 +2,7 @@ package app.profile;
 
 import Pb.l_2;
 
-import app.helpers.HashUtils;
+import hashing.HashUtils;
 
 import com.belvaria.beauty.domain.dto.Faq;
 import com.belvaria.beauty.domain.dto.User;

@@ -7,7 +7,7 @@ import com.belvaria.beauty.domain.dto.User
 import crashlytics.CrashReporter
 import java.util.concurrent.atomic.AtomicMarkableReference
 import kotlin.jvm.internal.Lambda
-import report.ReportTask
+import app.startup2.ReportTask
 import text.StringLimiter
 
 class UserLoginHandler(

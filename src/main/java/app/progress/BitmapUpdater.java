@@ -2,8 +2,8 @@ package app.progress;
 
 import android.graphics.Bitmap;
 
-import lambda.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.util.Intrinsics;
 
 /**

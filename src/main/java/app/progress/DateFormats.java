@@ -1,6 +1,6 @@
 package app.progress;
 
-import core.LazyValue;
+import lazy.LazyValue;
 
 import java.text.SimpleDateFormat;
 

@@ -1,9 +1,9 @@
 package app.progress;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.util.Intrinsics;
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.adapter.RtlLanguages;
 
 import java.text.SimpleDateFormat;

@@ -2,11 +2,11 @@ package app.progress;
 
 import android.graphics.Matrix;
 
-import base.UnitValue;
+import app.core.UnitValue;
 import checks.Checks;
 import app.ui.binding.ScanResultBinding;
 import function.SingleArgFunction;
-import lambda.BaseLambda;
+import lambdas.BaseLambda;
 
 /**
  * Forwards a gesture matrix from one result view to its counterpart so both sides stay in sync;

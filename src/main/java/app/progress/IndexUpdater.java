@@ -1,7 +1,7 @@
 package app.progress;
 
-import lambda.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.util.Intrinsics;
 
 /**

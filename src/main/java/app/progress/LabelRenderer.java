@@ -6,10 +6,10 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Rect;
 
-import colors.ColorResolver;
+import compat.ColorResolver;
 import com.belvaria.beauty.R;
 import com.google.inject.a_2;
-import fonts.FontResolver;
+import font.FontResolver;
 import app.util.Intrinsics;
 
 /**

@@ -2,18 +2,18 @@ package app.progress;
 
 import android.os.Bundle;
 
-import adapters.AdapterDelegate;
-import adapters.DelegateList;
-import adapters.DetailAdapter;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import adapter.DelegateList;
+import adapter.DetailAdapter;
 import analytics.AnalyticsHolder;
-import base.UnitValue;
-import base.ValuePair;
+import app.core.UnitValue;
+import kotlin.Pair;
 import bundles.BundleFactory;
 import checks.Checks;
 import app.ui.adapter2.ViewHolderDelegate;
 import function.NoArgFunction;
 import app.editprofile.ProgressHelper;
-import lambda.BaseLambda;
+import lambdas.BaseLambda;
 import matching.ResponseMatcher;
 import app.signup.StateReducer;
 import selection.SelectedIndexAction;
@@ -351,7 +351,7 @@ public final class ProgressOverviewAction extends BaseLambda implements NoArgFun
                 // held, but the chart is still shown.
                 if ((comparisonState != null ? comparisonState.history : null) != null) {
                     viewModel.dispatch(ChartMode.OPEN_CHART);
-                    ValuePair[] pairs = new ValuePair[0];
+                    Pair[] pairs = new Pair[0];
                     FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseAnalytics != null) {
                         // The event carries an empty parameter bundle.

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 
 import app.base.BaseViewModel;
-import base.StateViewModel;
+import app.base.BaseViewModel2;
 
 import bundles.BundleFactory;
 
@@ -16,12 +16,12 @@ import com.belvaria.beauty.domain.dto.DalroTixResult;
 import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewViewModel$CompareViewType;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import core.Pair2;
-import core.Unit;
+import tuples.Pair2;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Arrays;
 
@@ -45,7 +45,7 @@ public final class ProgressOverviewCallback extends Lambda implements Function1 
     public final ComparisonState switchCompareMode(ComparisonState comparisonState) {
         ResetScale resetScale = ResetScale.INSTANCE;
         int kind = this.kind;
-        StateViewModel viewModel = this.viewModel;
+        BaseViewModel2 viewModel = this.viewModel;
         switch (kind) {
             case 9:
                 {
@@ -85,7 +85,7 @@ public final class ProgressOverviewCallback extends Lambda implements Function1 
      */
     public final void onBitmap(Bitmap bitmap) {
         int kind = this.kind;
-        StateViewModel viewModel = this.viewModel;
+        BaseViewModel2 viewModel = this.viewModel;
         switch (kind) {
             case 2:
                 Intrinsics.checkNotNullParameter(bitmap, "bitmap");
@@ -103,7 +103,7 @@ public final class ProgressOverviewCallback extends Lambda implements Function1 
      */
     public final void onDalroTixResult(DalroTixResult dalroTixResult) {
         int kind = this.kind;
-        StateViewModel viewModel = this.viewModel;
+        BaseViewModel2 viewModel = this.viewModel;
         switch (kind) {
             case 3:
                 Intrinsics.checkNotNullParameter(dalroTixResult, "dalroTixResult");

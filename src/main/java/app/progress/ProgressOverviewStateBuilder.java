@@ -8,17 +8,17 @@ import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewViewModel$CompareViewType;
 import com.google.android.gms.measurement.internal.U1_2;
 
-import config.RemoteSetting;
+import remoteconfig.RemoteSetting;
 
-import configvalues.RemoteLongValue;
+import remoteconfig.internal.RemoteLongValue;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import maps.MapUtils;
 
-import remoteconfig.HiltUtils;
+import hilt.HiltUtils;
 
 import app.mirelio.SkinIssueItem;
 

@@ -2,8 +2,8 @@ package app.progress;
 
 import com.belvaria.beauty.domain.dto.DalroTixResult;
 
-import lambda.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.util.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.recommend;
 
-import Pb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.belvaria.beauty.data.response.BaseResponse;
 import com.belvaria.beauty.data.response.FeaturedProductResponse;
@@ -14,7 +14,7 @@ import java.util.Map;
 
 import kotlin.collections.o_2;
 
-import W.EntryComparator;
+import comparators.EntryComparator;
 
 /**
  * Turns a featured-products response into a list of FeaturedProduct, keyed against the products

@@ -1,8 +1,8 @@
 package app.recommend;
 
-import Pb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Q7.CollectionUtils;
+import collections.CollectionUtils;
 
 import app.profile.FunctionAdapter;
 import app.startup.UserStateManager;
@@ -17,8 +17,8 @@ import com.belvaria.beauty.domain.dto.Product;
 import com.belvaria.beauty.domain.dto.SavedUserSettings;
 import com.belvaria.beauty.domain.dto.User;
 
-import ib.Observable;
-import ib.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import io.reactivex.internal.operators.observable.Q_2;
 import io.reactivex.internal.operators.single.k_2;
@@ -30,7 +30,7 @@ import java.util.List;
 import kotlin.collections.o_2;
 import kotlin.collections.q_2;
 
-import ka.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps the current product list to a stream of featured products. An empty list gives a single

@@ -1,21 +1,21 @@
 package app.recommend;
 
-import A.HashUtils;
+import hashing.HashUtils;
 
-import Pb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.belvaria.beauty.data.request.RoutineCalculationRequest;
 import com.belvaria.beauty.domain.dto.Routine;
 import com.belvaria.beauty.domain.dto.RoutinePrefs;
 import com.belvaria.beauty.domain.dto.RoutineSingleDay;
 
-import ib.ObservableSource;
-import ib.Single;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
 
 import java.util.List;
 
-import mb.Consumer;
-import mb.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 // Adapts a Kotlin function to an Rx Consumer or Function; kind only selects the result cast.
 public final class LambdaAdapter implements Consumer, Function {

@@ -1,9 +1,9 @@
 package app.recommend;
 
-import Pb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ib.Observable;
-import ib.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import io.reactivex.internal.operators.observable.Q_2;
 

@@ -5,9 +5,9 @@ import app.mapper.RecommendationItemsMapper;
 
 import Fb.Intrinsics;
 
-import Pb.Function3;
+import kotlin.jvm.functions.Function3;
 
-import Qb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.belvaria.beauty.data.response.BaseResponse;
 import com.belvaria.beauty.data.response.CosmeticResponse;

@@ -14,7 +14,7 @@ import api.RecommendationService;
 
 import dagger.internal.b_2;
 
-import ib.Single;
+import io.reactivex.Single;
 
 import io.reactivex.internal.operators.single.k_2;
 

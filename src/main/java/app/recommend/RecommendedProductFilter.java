@@ -1,8 +1,8 @@
 package app.recommend;
 
-import Pb.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Qb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import Fb.Intrinsics;
 

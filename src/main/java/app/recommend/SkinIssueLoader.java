@@ -1,6 +1,6 @@
 package app.recommend;
 
-import Pb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import api.RecommendationService;
 
@@ -13,7 +13,7 @@ import com.belvaria.beauty.data.storage.StorageMarker;
 import com.belvaria.beauty.domain.dto.SavedUserSettings;
 import com.belvaria.beauty.domain.dto.User;
 
-import ib.Single;
+import io.reactivex.Single;
 
 import io.reactivex.internal.operators.single.k_2;
 
@@ -22,7 +22,7 @@ import java.util.List;
 
 import kotlin.collections.o_2;
 
-import ka.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Loads recommended goal product ids for the given skin issues and the stored skin tone.

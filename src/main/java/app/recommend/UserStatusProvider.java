@@ -1,6 +1,6 @@
 package app.recommend;
 
-import Pb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.startup.UserStateManager;
 import app.startup.VerifiedUserLambda;
@@ -14,9 +14,9 @@ import androidx.fragment.app.J_2;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.data.storage.StorageMarker;
 
-import Bb.DeviceSource;
+import subjects.DeviceSource;
 
-import ib.Observable;
+import io.reactivex.Observable;
 
 import io.reactivex.internal.operators.observable.t_2;
 

@@ -1,6 +1,6 @@
 package app.recommend;
 
-import Pb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.belvaria.beauty.data.response.BaseResponse;
 import com.belvaria.beauty.domain.dto.Product;
@@ -10,7 +10,7 @@ import java.util.Set;
 
 import kotlin.collections.q_2;
 
-import ka.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One class for several small lambdas; kind selects the behaviour and the static fields fix which

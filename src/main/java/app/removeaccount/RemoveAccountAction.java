@@ -1,18 +1,18 @@
 package app.removeaccount;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.dashboard.StartupTask;
 
-import app.observers.DisposableTask;
+import observers.DisposableTask;
 
 import app.profile.UserProfileRepository;
 
-import app.reactive.RxCompletion;
+import io.reactivex.Completable;
 
 import app.rx.RxExtensionsKt;
 
@@ -71,7 +71,7 @@ public final class RemoveAccountAction extends Lambda implements Function0 {
                     // calls the remove API, then runs the auth repository step. Any failure stops
                     // the later steps, so the removeUser call only happens after tracking
                     // succeeds.
-                    RxCompletion completion = removeAccountViewModel2.withProgress(RxExtensionsKt.ioToComputationCompletable(new io.reactivex.internal.operators.single.f_2(currentUser, trackDeletion, 0).d()
+                    Completable completion = removeAccountViewModel2.withProgress(RxExtensionsKt.ioToComputationCompletable(new io.reactivex.internal.operators.single.f_2(currentUser, trackDeletion, 0).d()
                             .b(((UserProfileService) ((dagger.internal.b_2) userProfileRepository.userApi).get()).removeUser(new RemoveUserRequest(removeReason)))
                             .b(com.google.inject.a_2.B(removeAccountViewModel2.authRepository))));
                     StartupTask startupTask = new StartupTask(29);

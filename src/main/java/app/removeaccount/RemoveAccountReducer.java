@@ -1,8 +1,8 @@
 package app.removeaccount;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.analytics.AnalyticsTracker;
 
@@ -19,7 +19,7 @@ import java.util.Locale;
 
 import kotlin.collections.builders.MapBuilder;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * One class covers four lambdas picked by $kit. They are two button stylers, a reducer that shows

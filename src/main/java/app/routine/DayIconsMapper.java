@@ -8,8 +8,8 @@ import com.google.android.gms.measurement.internal.U1_2;
 
 import collections.CollectionUtils;
 import app.routine.add.RoutineSessionFilter;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.adapter.delegates.ShopInfoCallback;
 import app.util.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.routine;
 
-import app.diff.DiffItem;
+import diff.DiffItem;
 
 /**
  * Base for list rows compared by a differ. There is no change payload, and the default stable id

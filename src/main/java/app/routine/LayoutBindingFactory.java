@@ -1,7 +1,7 @@
 package app.routine;
 
-import app.functions.Function2;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.ui.binding.RootViewBinding;
 import app.ui.binding.FrameBinding;
 import app.ui.binding.ItemBinding;

@@ -1,7 +1,7 @@
 package app.routine;
 
-import app.core.Unit;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.runtime.IntRef;
 import app.runtime.Lambda;
 import android.view.View;

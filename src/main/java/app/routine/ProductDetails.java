@@ -1,7 +1,7 @@
 package app.routine;
 
 import app.util.Intrinsics;
-import app.hash.HashUtils;
+import hashing.HashUtils;
 import com.belvaria.beauty.domain.dto.Product;
 
 /**

@@ -17,8 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import products.ProductRepositoryImpl;
-import reactive.SingleTask;
-import reactive.TaskSource;
+import io.reactivex.Single;
 
 /**
  * Callback used by RoutineViewModel; mode 0 loads inventory for a product, mode 2 maps a flag to a
@@ -66,8 +65,8 @@ public final class ProductInfoHandler extends Lambda implements Function1 {
                 // An empty ValueHolder does nothing; no request is made.
                 if (value != null) {
                     ProductInfo productInfo = (ProductInfo) value;
-                    SingleTask inventory = ((ProductRepositoryImpl) routineViewModel.productRepository).observeUserInventory(false);
-                    SingleTask ioToComputationSingleChecked = RxExtensionsKt.ioToComputationSingleChecked(new k_2(inventory, new CallbackAdapter(29, new ProductSelector(productInfo, 3)), 1));
+                    Single inventory = ((ProductRepositoryImpl) routineViewModel.productRepository).observeUserInventory(false);
+                    Single ioToComputationSingleChecked = RxExtensionsKt.ioToComputationSingleChecked(new k_2(inventory, new CallbackAdapter(29, new ProductSelector(productInfo, 3)), 1));
                     j_2 observer = new j_2(2, new FunctionConsumer(12, new UiActionHandler(8, routineViewModel, productInfo)), new FunctionConsumer(13, RoutineAction.ACTION_22));
                     ioToComputationSingleChecked.subscribe(observer);
                     // The observer is stored in the view model's disposables so it can be disposed
@@ -84,7 +83,7 @@ public final class ProductInfoHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(bool, "it");
                 // False yields a ready Single holding new User(0) instead of querying the profile
                 // repository, so later steps always receive a user.
-                return bool.booleanValue() ? ((UserProfileRepository) routineViewModel.profileRepository).observeUser().toSingle() : TaskSource.of(new User(0));
+                return bool.booleanValue() ? ((UserProfileRepository) routineViewModel.profileRepository).observeUser().toSingle() : Single.just(new User(0));
             }
             case 3:
                 handleError((Throwable) obj);

@@ -5,7 +5,7 @@ import app.util.Intrinsics;
 import com.airbnb.lottie.LottieAnimationView;
 import com.belvaria.beauty.presentation.ui.main.routine.RoutineFragment;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
-import app.views.TextViewHelper;
+import views.TextViewHelper;
 import app.lanvato.DirectionsFactory;
 
 /**

@@ -1,7 +1,7 @@
 package app.routine;
 
 import com.belvaria.beauty.presentation.ui.main.routine.RoutineFragment;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.recycler.RecyclerComponent;
 import app.runtime.Lambda;
 import java.text.SimpleDateFormat;

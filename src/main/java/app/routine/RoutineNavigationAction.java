@@ -21,8 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import listdelegates.DelegateItem;
-import listdelegates.DelegateList;
-import listdelegates.DetailAdapter;
+import adapter.DelegateList;
+import adapter.DetailAdapter;
 
 import java.util.Arrays;
 

@@ -1,6 +1,6 @@
 package app.routine;
 
-import app.diff.DiffItem;
+import diff.DiffItem;
 
 /**
  * Implements DiffItem directly, not through DisplayItem. Its stable id is null rather than empty,

@@ -22,10 +22,10 @@ import com.belvaria.beauty.domain.dto.TimesOfDay;
 import com.belvaria.beauty.domain.dto.User;
 import com.google.android.gms.measurement.internal.U1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import reactive.RxCompletable;
-import reactive.observers.DisposableTask;
-import reactive.operators.ActionCompletable;
-import reactive.operators.CompletableChain;
+import io.reactivex.Completable;
+import observers.DisposableTask;
+import completables.ActionCompletable;
+import completable.CompletableChain;
 import tuples.Pair2;
 
 import android.os.Bundle;
@@ -184,9 +184,9 @@ public final class RoutineViewModel extends BaseViewModel2 {
             CompletableChain saveTask;
             if (UserStateManager.isLoggedIn()) {
                 // Signed-in users save remotely first, then locally, then sync
-                RxCompletable remoteSave = ((RoutineService) ((dagger.internal.b_2) repository.serviceProvider).get())
+                Completable remoteSave = ((RoutineService) ((dagger.internal.b_2) repository.serviceProvider).get())
                         .updateRoutinePreferences(new RoutinePreferencesRequest(newDuration, selectedTimes));
-                RxCompletable localSave = repository.saveLocally(newDuration, selectedTimes);
+                Completable localSave = repository.saveLocally(newDuration, selectedTimes);
                 RoutineSyncTask syncTask = new RoutineSyncTask(repository, 1);
                 saveTask = remoteSave.andThen(localSave.andThen(new ActionCompletable(syncTask, 0)));
             } else {
@@ -195,7 +195,7 @@ public final class RoutineViewModel extends BaseViewModel2 {
             }
             // withLoading marks the view model busy, which is what the isLoading guards above
             // check.
-            RxCompletable completable = withLoading(RxExtensionsKt.applySchedulers(saveTask));
+            Completable completable = withLoading(RxExtensionsKt.applySchedulers(saveTask));
             DispatchRunnable onComplete = new DispatchRunnable(this, 14);
             RoutineViewModelCallback errorHandler = new RoutineViewModelCallback(this, 0);
             CallbackAdapter onError = new CallbackAdapter(5, errorHandler);

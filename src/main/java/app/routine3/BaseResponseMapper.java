@@ -2,9 +2,9 @@ package app.routine3;
 
 import com.belvaria.beauty.data.response.BaseResponse;
 
-import app.completable.DeferredCompletable;
-import app.function.Function1;
-import app.lambda.Lambda;
+import completable.DeferredCompletable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.util.Intrinsics;
 
 /**

@@ -3,8 +3,8 @@ package app.routine3;
 import com.belvaria.beauty.data.request.RoutineCalculationRequest;
 import com.belvaria.beauty.domain.dto.RoutinePrefs;
 
-import app.function.Function1;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.util.Intrinsics;
 
 import java.util.List;

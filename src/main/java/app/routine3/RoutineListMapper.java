@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.mapper.RoutineMapper;
 
-import sorting.EntryComparator;
+import comparators.EntryComparator;
 
 /**
  * Maps routine queries to routines, drops routines without schedules and returns them sorted with

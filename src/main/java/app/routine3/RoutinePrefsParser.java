@@ -5,9 +5,9 @@ import com.belvaria.beauty.data.response.RoutinePrefsResponse;
 import com.belvaria.beauty.domain.dto.RoutinePrefs;
 import com.belvaria.beauty.domain.dto.TimesOfDay;
 
-import app.function.Function1;
-import app.json.SerializedName;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function1;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Lambda;
 import app.util.Intrinsics;
 
 import java.util.ArrayList;

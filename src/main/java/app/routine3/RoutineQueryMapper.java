@@ -1,8 +1,8 @@
 package app.routine3;
 
 import app.beauty.entity.RoutineQuery;
-import app.function.Function1;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.mapper.RoutineMapper;
 import app.util.Intrinsics;
 

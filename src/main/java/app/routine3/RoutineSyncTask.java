@@ -2,14 +2,14 @@ package app.routine3;
 
 import api.RoutineService;
 
-import app.completable.DeferredCompletable;
-import app.completable.EmptyCompletable;
-import app.completable.FlatMapCompletable;
+import completable.DeferredCompletable;
+import completable.EmptyCompletable;
+import completable.FlatMapCompletable;
 import app.dashboard.DashboardRepository;
 import app.dashboard.UpdateAppDataRepository;
 import app.inventory.InventoryRepository;
 import app.inventory.UserInventoryRepository;
-import app.json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import app.logging.LogHolder;
 import app.profile.ProfileRepository;
 import app.profile.UserProfileRepository;

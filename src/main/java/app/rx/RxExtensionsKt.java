@@ -9,7 +9,6 @@ import app.db.ResultWrapper;
 
 import app.links.ListenerAdapter;
 
-import app.rxcombine.CombinedSources;
 
 import app.rxops.FallbackSource;
 import app.rxops.MappedSource;
@@ -96,7 +95,7 @@ public abstract class RxExtensionsKt {
 
    public static final ScheduledSource ioToComputationCompletable(Completable completable) {
       Intrinsics.checkNotNullParameter(completable, "<this>");
-      ScheduledSource subscribed = completable.subscribeOn(IO_SCHEDULER);
+      Completable subscribed = completable.subscribeOn(IO_SCHEDULER);
       Scheduler scheduler = MAIN_SCHEDULER;
       if (scheduler == null) {
          throw new NullPointerException("scheduler is null");
@@ -133,7 +132,7 @@ public abstract class RxExtensionsKt {
       // the first ResultWrapper among the combined results is passed on
       PipelineStep firstResult = PipelineStep.FIRST_RESULT;
       ListenerAdapter combiner = new ListenerAdapter(10, firstResult);
-      CombinedSources combined = new CombinedSources(6, sources, combiner);
+      Single combined = Single.zip(sources, combiner);
       CallbackDispatcher mapper = new CallbackDispatcher(18);
       return new MappedSource(5, combined, mapper);
    }

@@ -1,6 +1,6 @@
 package app.scan3;
 
-import app.hash.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Circle for one impurity plus its position in the scan result's impurity list.

@@ -2,9 +2,9 @@ package app.scan3;
 
 import app.action.ConsumerAction;
 import app.base.BaseViewModel2;
-import app.core.Unit;
-import app.functions.Function0;
-import app.lambda.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.presentation.ConsumerFunctionAdapter;
 import app.rx.RxExtensionsKt;
 import app.rx.core.Subscribable;

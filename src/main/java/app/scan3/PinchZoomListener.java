@@ -5,7 +5,7 @@ import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.view.ScaleGestureDetector;
 
-import app.core.Pair2;
+import tuples.Pair2;
 import app.util.Intrinsics;
 
 import com.belvaria.beauty.presentation.ui.scan.results.corrections.ScanCorrectionView;

@@ -1,6 +1,6 @@
 package app.scan3;
 
-import app.hash.HashUtils;
+import hashing.HashUtils;
 import app.util.Intrinsics;
 
 /**

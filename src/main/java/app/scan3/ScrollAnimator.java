@@ -2,7 +2,7 @@ package app.scan3;
 
 import android.view.MotionEvent;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.onboarding.render.ViewGestureListener;
 import app.util.Intrinsics;
 import app.widget.TextViewHelper;

@@ -3,8 +3,8 @@ package app.scan3;
 import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.presentation.ui.scan.results.corrections.ScanCorrectionsViewModel$State$Option;
 
-import app.functions.Function1;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.util.Intrinsics;
 
 import java.util.ArrayList;

@@ -9,9 +9,9 @@ import com.belvaria.beauty.domain.dto.Recommendation;
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailFragment;
 
 import app.startup.FeatureToggleManager;
-import functions.Function0;
-import lambdas.Lambda;
-import units.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click handler for an adapter row. It reads the bound item when clicked, not when constructed, so

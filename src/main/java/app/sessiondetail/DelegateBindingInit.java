@@ -5,9 +5,9 @@ import app.util.Intrinsics;
 
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailFragment;
 
-import functions.Function1;
-import lambdas.Lambda;
-import units.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Set-up block for the skin-tone delegate. It registers a binder that runs each time the holder is

@@ -9,11 +9,11 @@ import app.util.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.Product;
 
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import layout.InflaterUtils;
 import logging.Logger;
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * One-argument function serving several roles chosen by type: an inflater lookup (0, 1, 14, 15), a

@@ -1,13 +1,13 @@
 package app.sessiondetail;
 
 import app.ui.adapter2.ViewHolderDelegate;
-import adapters.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import adapters.ProductTagAdapter;
 
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailFragment;
 
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the adapter for skin tones, whose single delegate handles only User.SkinTone items.

@@ -10,8 +10,8 @@ import app.ui.binding.EllipsizedCardBinding;
 import app.ui.binding.ShapeableImageBinding;
 import app.ui.binding.TwoImageBinding;
 
-import functions.Function2;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument factory: types 0 to 3 inflate a view binding from an inflater and parent; type 4

@@ -4,9 +4,9 @@ import app.ui.adapter2.AdapterBindingHost;
 
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailFragment;
 
-import functions.Function0;
-import lambdas.Lambda;
-import units.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Same behavior as ItemSelectAction: it forwards the section of the row's current item.

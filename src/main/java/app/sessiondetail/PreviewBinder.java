@@ -15,10 +15,10 @@ import app.ui.binding.CardItemBinding2;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import images.ImageLoader;
-import lambdas.Lambda;
-import units.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Binds a section card: a numbered title, a subtitle and a preview image.

@@ -13,17 +13,17 @@ import com.belvaria.beauty.presentation.view.base.AbsFragment;
 import com.google.android.material.button.MaterialButton;
 
 import environments.ItemBinder;
-import core.Unit;
+import kotlin.Unit;
 import app.ui.binding.CardItemBinding2;
 import app.ui.binding.EllipsizedCardBinding;
 import app.ui.binding.TwoImageBinding;
 import app.dialog.DialogBuilder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.adapter.delegates.ToGoalDetailsAction;
 import app.navigation2.ProductsDefaults;
 import app.navigation2.ToGoalDetailsDirection;
 import helpers.DialogHelper;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import nav.Direction;
 import app.ui.adapter2.AdapterBindingHost;
 

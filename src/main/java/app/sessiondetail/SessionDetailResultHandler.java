@@ -10,13 +10,13 @@ import app.util.Intrinsics;
 import com.belvaria.beauty.domain.dto.Product;
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailFragment;
 
-import completable.Completable;
+import io.reactivex.Completable;
 import completable.CompletableMap;
 import consumers.ViewModelConsumer;
 import app.deeplink.events.DeepLinkHandler;
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import flags.StateFlag;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import handlers.RxCallbacks;
 import app.inventory.InventoryRepository;
 import app.inventory.UserInventoryRepository;
@@ -24,7 +24,7 @@ import app.inventory.UserInventoryRepository;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import observers.DisposableTask;
 
 import org.json.JSONObject;
@@ -32,8 +32,8 @@ import org.json.JSONObject;
 import reducers.ProductStateUpdate;
 import reducers.StateUpdate;
 import app.rx.RxExtensionsKt;
-import sources.CompletableSource;
-import units.Unit;
+import io.reactivex.CompletableSource;
+import kotlin.Unit;
 
 /**
  * Callback with two arguments that handles either a deep-link event (type 0) or a product returned

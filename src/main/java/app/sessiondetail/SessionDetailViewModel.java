@@ -12,15 +12,15 @@ import app.base.BaseViewModel2;
 import app.routine.add.CallbackAdapter;
 import comparators.EntryComparator;
 import consumers.ConsumerCallback;
-import formatting.AppUtils;
+import app.editprofile.AppUtils;
 import app.adapter.delegates.UiActionHandler;
 import inventory.InventoryActions;
 import app.inventory.UserInventoryRepository;
 import observers.ConsumerPair;
 import products.ProductRepository;
 import products.ProductRepositoryImpl;
-import reactive.RxObservable;
-import reactive.RxSingle;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import recommendations.RecommendationsMapper;
 import app.recommend.RecommendationsRepository;
 import app.routine3.RoutineRepository;
@@ -187,7 +187,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
             CallbackAdapter routinesAdapter = new CallbackAdapter(16, routinesHandler);
             // Routine updates are delivered on the main thread. Each subscription is added to
             // disposables so it ends with the view model.
-            RxObservable observeOnMain = observeOnMain(RxSchedulers.scheduleObservable(new io.reactivex.internal.operators.observable.Q_2(routines, routinesAdapter, 1)));
+            Observable observeOnMain = observeOnMain(RxSchedulers.scheduleObservable(new io.reactivex.internal.operators.observable.Q_2(routines, routinesAdapter, 1)));
             SessionCallbackHandler sessionCallbackHandler = new SessionCallbackHandler(this, 7);
             ConsumerCallback routinesConsumer = new ConsumerCallback(13, sessionCallbackHandler);
             SessionDetailFunctions errorLogger = SessionDetailFunctions.errorLogger;
@@ -200,7 +200,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
             CallbackAdapter productsAdapter = new CallbackAdapter(15, sessionProductsMapper);
             // Products are filtered for this session through the mapper before they reach the
             // handlers.
-            RxObservable productsObservable = RxSchedulers.scheduleObservable(new io.reactivex.internal.operators.observable.Q_2(productsSubject2, productsAdapter, 1));
+            Observable productsObservable = RxSchedulers.scheduleObservable(new io.reactivex.internal.operators.observable.Q_2(productsSubject2, productsAdapter, 1));
             SessionCallbackHandler sessionCallbackHandler2 = new SessionCallbackHandler(this, 4);
             ConsumerCallback productsConsumer = new ConsumerCallback(11, sessionCallbackHandler2);
             SessionCallbackHandler sessionCallbackHandler3 = new SessionCallbackHandler(this, 5);
@@ -211,8 +211,8 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
             long id2 = session6.getId();
             RecommendationsRepository recommendationsRepository3 = this.recommendationsRepository;
             dagger.internal.b_2 serviceProvider = (dagger.internal.b_2) recommendationsRepository3.serviceProvider;
-            RxSingle<BaseResponse<RecommendationsResponse>> recommendations = ((RecommendationService) serviceProvider.get()).getRecommendations(id2);
-            RxSingle<BaseResponse<List<CosmeticResponse>>> cosmetics = ((RecommendationService) serviceProvider.get()).getCosmetics();
+            Single<BaseResponse<RecommendationsResponse>> recommendations = ((RecommendationService) serviceProvider.get()).getRecommendations(id2);
+            Single<BaseResponse<List<CosmeticResponse>>> cosmetics = ((RecommendationService) serviceProvider.get()).getCosmetics();
             DeviceSource productsSubject3 = ((ProductRepositoryImpl) (ProductRepository) ((dagger.internal.b_2) recommendationsRepository3.productRepositoryProvider).get()).getProductsSubject();
             // Only the current value of the products subject is used, so it can join the zip with
             // the two one-shot requests.
@@ -221,7 +221,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
             // The zip emits once all three sources have produced a value; an error from any of
             // them goes to the error consumer. withProgress wraps the request with the progress
             // reducer.
-            RxSingle zipped = withProgress(RxSchedulers.scheduleSingle(RxSingle.zip(recommendations, cosmetics, productsSingle, new ZipFunction(recommendationsMapper, 4))), SessionDetailFactories.progressReducer);
+            Single zipped = withProgress(RxSchedulers.scheduleSingle(Single.zip(recommendations, cosmetics, productsSingle, new ZipFunction(recommendationsMapper, 4))), SessionDetailFactories.progressReducer);
             SessionCallbackHandler sessionCallbackHandler4 = new SessionCallbackHandler(this, 2);
             ConsumerCallback recommendationsConsumer = new ConsumerCallback(17, sessionCallbackHandler4);
             SessionCallbackHandler sessionCallbackHandler5 = new SessionCallbackHandler(this, 3);

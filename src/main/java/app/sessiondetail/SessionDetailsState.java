@@ -2,7 +2,7 @@ package app.sessiondetail;
 
 import androidx.camera.camera2.internal.B_2;
 import app.util.Intrinsics;
-import hash.HashUtils;
+import hashing.HashUtils;
 import com.belvaria.beauty.domain.dto.Product;
 import com.belvaria.beauty.domain.dto.Session;
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailsRoute;

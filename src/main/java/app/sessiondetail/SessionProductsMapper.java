@@ -1,12 +1,12 @@
 package app.sessiondetail;
 
-import comparator.EntryComparator;
+import comparators.EntryComparator;
 import app.util.Intrinsics;
 import com.belvaria.beauty.domain.dto.Product;
 import com.belvaria.beauty.domain.dto.Session;
 import core.Pair;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,7 +1,7 @@
 package app.sessiondetail;
 
 import app.util.Intrinsics;
-import hash.HashUtils;
+import hashing.HashUtils;
 import com.belvaria.beauty.domain.dto.Session;
 
 /**

@@ -2,8 +2,8 @@ package app.sessiondetail;
 
 import app.util.Intrinsics;
 import com.belvaria.beauty.domain.dto.Session;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.sessiondetail;
 
 import android.net.Uri;
 import app.util.Intrinsics;
-import hash.HashUtils;
+import hashing.HashUtils;
 import com.google.firebase.messaging.s_2;
 
 /**

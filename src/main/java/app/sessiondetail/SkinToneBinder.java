@@ -12,9 +12,9 @@ import app.ui.binding.ShapeableImageBinding;
 
 import java.util.List;
 
-import functions.Function1;
-import lambdas.Lambda;
-import units.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Binds a skin-tone row: the shared image shape, a background color parsed from the tone, and a

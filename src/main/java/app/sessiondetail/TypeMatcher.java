@@ -8,8 +8,8 @@ import com.belvaria.beauty.domain.dto.User;
 
 import java.util.List;
 
-import functions.Function3;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Type check used by an adapter delegate to decide whether it handles an item; the type picks the

@@ -3,7 +3,7 @@ package app.sessionlist;
 import com.belvaria.beauty.domain.dto.BodyPart;
 
 import kotlin.jvm.internal.Intrinsics;
-import listitems.DiffItem;
+import diff.DiffItem;
 
 /**
  * Immutable selectable chip for a body part. Changing selection makes a new instance through copy,

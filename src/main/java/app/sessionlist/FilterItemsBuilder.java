@@ -6,11 +6,11 @@ import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductI
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem$EmptyItem;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem$ProductItem;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import maps.MapsKt;
+import kotlin.collections.MapsKt;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.sessionlist;
 import com.belvaria.beauty.domain.dto.SkinIssue;
 
 import kotlin.jvm.internal.Intrinsics;
-import listitems.DiffItem;
+import diff.DiffItem;
 
 /**
  * Immutable selectable chip for a skin issue; selection changes produce a new instance through

@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import adapter.DelegateList;
 import adapter.DetailAdapter;
-import adapter.ViewDelegate;
+import app.adapter.delegates.ViewDelegate;
 import chart.ChartMode;
 import app.ui.adapter2.ViewHolderDelegate;
 import app.goals.GoalsDiffCallback;

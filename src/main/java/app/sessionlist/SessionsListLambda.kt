@@ -9,7 +9,7 @@ import app.images.ImageLoader
 import app.startup.UserStateManager
 import app.ui.binding.DualImageBinding
 import app.ui.binding.LikeCardBinding
-import app.views.TextViewHelper
+import views.TextViewHelper
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter
 import com.belvaria.beauty.presentation.ui.main.treatments.new_list.SessionsListNewFragment
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder

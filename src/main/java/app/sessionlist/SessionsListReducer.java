@@ -6,11 +6,11 @@ import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductI
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter2;
 import com.google.android.gms.measurement.internal.U1_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lambda.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.util.Intrinsics;
 

@@ -3,13 +3,13 @@ package app.sessionlist;
 import com.belvaria.beauty.domain.dto.PageData;
 import com.belvaria.beauty.domain.dto.Session;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import compare.EntryComparator;
+import comparators.EntryComparator;
 
 import app.adapter.delegates.ShopInfoCallback;
 

@@ -13,7 +13,7 @@ import app.ui.binding.ScanResultBinding;
 import kotlin.jvm.internal.Intrinsics;
 import sheet.SheetCallbackBase;
 import sheet.SheetDialog;
-import viewutils.TextViewHelper;
+import views.TextViewHelper;
 
 /**
  * Sheet callback whose target type depends on mode: 0 is the sessions fragment, 1 a scan result

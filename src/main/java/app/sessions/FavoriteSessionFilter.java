@@ -2,8 +2,8 @@ package app.sessions;
 
 import app.beauty.entity.SessionEntity;
 import app.util.Intrinsics;
-import functions.Function2;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import com.belvaria.beauty.data.response.ProductSessionFilters;
 import com.belvaria.beauty.domain.dto.Session;

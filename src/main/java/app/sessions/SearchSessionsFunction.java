@@ -2,9 +2,9 @@ package app.sessions;
 
 import api.SessionService;
 import app.util.Intrinsics;
-import functions.Function1;
-import lambdas.Lambda;
-import serialization.SerializedName;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import com.google.gson.annotations.SerializedName;
 
 import com.belvaria.beauty.data.response.BaseResponse;
 import com.belvaria.beauty.data.response.SessionsAvailableFilters;
@@ -14,7 +14,7 @@ import com.belvaria.beauty.domain.dto.ProductDevice;
 import com.belvaria.beauty.domain.dto.SkinIssue;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
 
-import rx.Single;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;

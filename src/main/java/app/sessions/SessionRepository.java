@@ -35,16 +35,16 @@ import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFi
 
 import com.google.gson.annotations.SerializedName;
 
-import functions.UnaryFunction;
+import app.functions.UnaryFunction;
 
 import inject.Dependency;
 
-import reactive.SingleTask;
-import reactive.Stream;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import scheduling.AppSchedulers;
 
-import streams.ConvertedStream;
+import io.reactivex.Completable;
 import streams.DeferredStream;
 
 import subjects.DeviceSource;
@@ -91,7 +91,7 @@ public final class SessionRepository implements SessionApi {
         filtersSource.onNext(kotlin.collections.q_2.a);
         // Both requests subscribe inside the constructor, so creating this repository already
         // triggers network and product loading.
-        SingleTask<BaseResponse<List<ProductSessionFiltersResponse>>> filtersResponse = ((SessionService) ((dagger.internal.b_2) sessionsApi).get()).getProductFilters();
+        Single<BaseResponse<List<ProductSessionFiltersResponse>>> filtersResponse = ((SessionService) ((dagger.internal.b_2) sessionsApi).get()).getProductFilters();
         FilterAdapter filterAdapter = new FilterAdapter(10, SessionLambda.FILTERS_LIST);
         new io.reactivex.internal.operators.single.k_2(filtersResponse, filterAdapter, 1).subscribeOn(AppSchedulers.IO_SCHEDULER).subscribe(new io.reactivex.internal.operators.single.j_2(2, new ConsumerAdapter(18, new SubjectSink(filtersSource, 4)), new ConsumerAdapter(19, SessionLambda.FILTERS_LIST_ERROR)));
         this.sessionFilters = filtersSource;
@@ -298,13 +298,13 @@ public final class SessionRepository implements SessionApi {
      * new load.
      */
     public final io.reactivex.internal.operators.single.k_2 loadPageData() {
-        SingleTask products = RxExtensionsKt.getProducts((ProductRepository) ((dagger.internal.b_2) this.productRepository).get());
+        Single products = RxExtensionsKt.getProducts((ProductRepository) ((dagger.internal.b_2) this.productRepository).get());
         return new io.reactivex.internal.operators.single.k_2(products, new FilterAdapter(7, new RepositoryFunction(this, 7)), 0);
     }
 
     @Override
     public final io.reactivex.internal.operators.single.k_2 getSession(long sessionId) {
-        SingleTask<BaseResponse<SessionResponse>> response = ((SessionService) ((dagger.internal.b_2) this.sessionsApi).get()).getSession(sessionId);
+        Single<BaseResponse<SessionResponse>> response = ((SessionService) ((dagger.internal.b_2) this.sessionsApi).get()).getSession(sessionId);
         return new io.reactivex.internal.operators.single.k_2(response, new FilterAdapter(6, new RepositoryFunction(this, 4)), 0);
     }
 
@@ -316,7 +316,7 @@ public final class SessionRepository implements SessionApi {
     }
 
     @Override
-    public final ConvertedStream observeAvailableFilters() {
+    public final Completable observeAvailableFilters() {
         // Recomputes the filters from a fresh page data load rather than reusing the
         // availableFilters source filled in the constructor.
         return new io.reactivex.internal.operators.single.f_2(loadPageData(), new ConsumerAdapter(15, new RepositoryFunction(this, 8)), 0).d();
@@ -329,19 +329,19 @@ public final class SessionRepository implements SessionApi {
      * must be added here.
      */
     @Override
-    public final Stream observeFilterChanges(SessionsListFilter filter) {
+    public final Observable observeFilterChanges(SessionsListFilter filter) {
         boolean isFavorite = filter instanceof SessionsListFilter.FavoriteFilter;
-        Stream changes = this.sessionFilters;
+        Observable changes = this.sessionFilters;
         if (isFavorite) {
             K_2 favoriteChanges = ((SessionDao) ((dagger.internal.b_2) this.sessionsDao).get()).observeFavoriteChanges();
             FavoriteSessionFilter favoriteSessionFilter = FavoriteSessionFilter.instance;
             // combineLatest emits only after both sources have emitted at least once. The initial
             // value pushed into the filters source satisfies this for that side.
-            changes = Stream.combineLatest(changes, favoriteChanges, new J_2(favoriteSessionFilter, 13));
+            changes = Observable.combineLatest(changes, favoriteChanges, new J_2(favoriteSessionFilter, 13));
         } else if (filter instanceof SessionsListFilter.RecentFilter) {
             K_2 recentSessions = ((ProductRelationDao) ((dagger.internal.b_2) this.recentlySessionDao).get()).observeRecentSessions();
             SessionFavoriteFilter sessionFavoriteFilter = SessionFavoriteFilter.instance;
-            changes = Stream.combineLatest(changes, recentSessions, new J_2(sessionFavoriteFilter, 14));
+            changes = Observable.combineLatest(changes, recentSessions, new J_2(sessionFavoriteFilter, 14));
         } else if (!(filter instanceof SessionsListFilter.AllFilter) && !(filter instanceof SessionsListFilter.SearchFilter) && !(filter instanceof SessionsListFilter.MostViewedFilter)) {
             throw new NoWhenBranchMatchedException();
         }
@@ -371,17 +371,17 @@ public final class SessionRepository implements SessionApi {
             return new io.reactivex.internal.operators.single.k_2(first, new FilterAdapter(2, new RepositoryFunction(this, 1)), 1);
         }
         if (filter instanceof SessionsListFilter.SearchFilter) {
-            SingleTask products = RxExtensionsKt.getProducts((ProductRepository) ((dagger.internal.b_2) this.productRepository).get());
+            Single products = RxExtensionsKt.getProducts((ProductRepository) ((dagger.internal.b_2) this.productRepository).get());
             return new io.reactivex.internal.operators.single.k_2(products, new FilterAdapter(3, new SearchSessionsFunction(this, filter)), 0);
         }
         if (filter instanceof SessionsListFilter.MostViewedFilter) {
-            SingleTask products = RxExtensionsKt.getProducts((ProductRepository) ((dagger.internal.b_2) this.productRepository).get());
+            Single products = RxExtensionsKt.getProducts((ProductRepository) ((dagger.internal.b_2) this.productRepository).get());
             return new io.reactivex.internal.operators.single.k_2(products, new FilterAdapter(4, new RepositoryFunction(this, 2)), 0);
         }
         if (!(filter instanceof SessionsListFilter.AllFilter)) {
             throw new NoWhenBranchMatchedException();
         }
-        SingleTask products = RxExtensionsKt.getProducts((ProductRepository) ((dagger.internal.b_2) this.productRepository).get());
+        Single products = RxExtensionsKt.getProducts((ProductRepository) ((dagger.internal.b_2) this.productRepository).get());
         return new io.reactivex.internal.operators.single.k_2(products, new FilterAdapter(5, new RepositoryFunction(this, 3)), 0);
     }
 

@@ -12,12 +12,12 @@ import app.navigation2.ProductsViewModel;
 import app.navigation2.TabItem;
 import app.ui.binding.LottieLayoutBinding;
 import app.util.Intrinsics;
-import core.Unit;
-import diagnostics.ExceptionLogger;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import common.ExceptionLogger;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.mapper.SessionMapper;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;

@@ -16,7 +16,7 @@ import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import reactive.ChainedSingle;
+import singles.ChainedSingle;
 
 import java.util.ArrayList;
 import java.util.List;

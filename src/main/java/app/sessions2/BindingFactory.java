@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 import com.belvaria.beauty.domain.dto.User;
 
 import Fb.Intrinsics;
-import Pb.Function2;
-import Qb.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several adapter delegates; kind picks the layout to inflate, and any kind

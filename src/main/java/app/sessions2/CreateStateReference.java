@@ -1,6 +1,6 @@
 package app.sessions2;
 
-import functions.Function6;
+import kotlin.jvm.functions.Function6;
 import jvminternal.FunctionReference;
 
 /**

@@ -7,8 +7,8 @@ import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductI
 import java.util.List;
 
 import Fb.Intrinsics;
-import Pb.Function3;
-import Qb.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Decides whether an adapter item belongs to a delegate; kind picks the item type, and the list

@@ -1,9 +1,9 @@
 package app.sessions2;
 
-import runtime.Unit;
+import kotlin.Unit;
 import app.ui.adapter2.AdapterBindingHost;
-import functions.Function0;
-import jvminternal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.dialog.DialogPresenter;
 import app.home.binding.ScanConstants;

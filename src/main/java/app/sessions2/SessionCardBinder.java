@@ -1,9 +1,9 @@
 package app.sessions2;
 
 import app.ui.adapter2.AdapterBindingHost;
-import functions.Function1;
-import jvminternal.Lambda;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import android.view.View;
 import android.widget.ImageView;

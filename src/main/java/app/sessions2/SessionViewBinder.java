@@ -1,8 +1,8 @@
 package app.sessions2;
 
 import app.ui.adapter2.AdapterBindingHost;
-import functions.Function1;
-import jvminternal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -17,7 +17,7 @@ import com.belvaria.beauty.presentation.ui.main.treatments.SessionsFragment;
 
 import images.ImageLoader;
 import app.editprofile.AppUtils;
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

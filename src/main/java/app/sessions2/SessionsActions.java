@@ -16,9 +16,9 @@ import com.belvaria.beauty.presentation.view.base.AbsFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import Db.Unit;
-import Pb.Function0;
-import Qb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.goals.GoalsDiffCallback;
 
 /**

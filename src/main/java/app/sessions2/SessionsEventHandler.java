@@ -10,11 +10,11 @@ import com.belvaria.beauty.domain.dto.User;
 
 import java.util.List;
 
-import A.HashUtils;
-import Db.Unit;
+import hashing.HashUtils;
+import kotlin.Unit;
 import Fb.Intrinsics;
-import Pb.Function1;
-import Qb.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.dialog.ButtonModel;
 import app.dialog.ButtonStyle;
 

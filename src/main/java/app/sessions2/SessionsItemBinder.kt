@@ -17,7 +17,7 @@ import app.ui.binding.ProductCardBinding
 import app.ui.binding.RecyclerListBinding
 import app.ui.binding.RecyclerTextBinding2
 import app.ui.binding.TabPagerBinding
-import app.ui.helper.TextViewHelper
+import views.TextViewHelper
 import app.ui.misc.DispatchingTask
 import app.ui.snap.CardSnapHelper
 import app.util.HashUtils

@@ -1,14 +1,14 @@
 package app.sessions2;
 
-import runtime.Unit;
-import functions.Function1;
-import jvminternal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import app.base.BaseViewModel;
 import app.profile.ProfileRepositoryImpl;
 import app.rx.BiPredicateAdapter;
 import app.util.Intrinsics;
-import reactivex.Observable;
+import io.reactivex.Observable;
 
 import com.belvaria.beauty.domain.dto.User;
 

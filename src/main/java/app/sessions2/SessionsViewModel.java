@@ -28,8 +28,8 @@ import paging.SessionPage;
 import products.ProductRepository;
 import products.ProductRepositoryImpl;
 import reactivex.Flowable;
-import reactivex.Observable;
-import reactivex.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import subjects.DeviceSource;
 
 import io.reactivex.internal.operators.observable.Q_2;

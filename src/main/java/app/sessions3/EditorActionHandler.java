@@ -11,7 +11,7 @@ import app.ui.binding.SearchResultsBinding;
 import app.ui.binding.SearchScreenBinding;
 import app.profile.faq.FaqViewModel;
 import app.util.Intrinsics;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Search-key handler shared by three screens; kind picks the fragment and binding types, and any

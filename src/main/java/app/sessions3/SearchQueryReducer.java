@@ -1,8 +1,8 @@
 package app.sessions3;
 
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.util.Intrinsics;
 
 /**

@@ -4,8 +4,8 @@ import app.ui.adapter2.AdapterBindingHost;
 import app.auth.LambdaAdapter;
 import app.base.BaseViewModel;
 import app.completable.CompletedCompletion;
-import app.reactive.Completion;
-import app.reactive.SingleResult;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import app.rx.RxExtensionsKt;
 import app.ui.binding.LikeCardBinding;
 import app.ui.binding.SearchResultsBinding;
@@ -54,12 +54,12 @@ public final class SessionActions extends Lambda implements Function0 {
                     Intrinsics.checkNotNullParameter(session, "session");
                     SessionsState sessionsState = (SessionsState) viewModel.state.getValue();
                     // in the favorites list the toggle waits briefly before it is applied
-                    Completion delay = (sessionsState != null ? sessionsState.filter : null) instanceof SessionsListFilter.FavoriteFilter
-                            ? Completion.delay(500L, TimeUnit.MILLISECONDS) : CompletedCompletion.INSTANCE;
+                    Completable delay = (sessionsState != null ? sessionsState.filter : null) instanceof SessionsListFilter.FavoriteFilter
+                            ? Completable.timer(500L, TimeUnit.MILLISECONDS) : CompletedCompletion.INSTANCE;
                     // The toggle call is deferred behind the delay, so nothing is sent until the
                     // delay completes.
                     com.airbnb.lottie.e_2 toggleCall = new com.airbnb.lottie.e_2(15, viewModel, session);
-                    SingleResult result = RxExtensionsKt.ioToComputationSingleChecked(delay.andThen(new io.reactivex.internal.operators.single.b_2(toggleCall, 0)));
+                    Single result = RxExtensionsKt.ioToComputationSingleChecked(delay.andThen(new io.reactivex.internal.operators.single.b_2(toggleCall, 0)));
                     ListFunctions favoriteResult = ListFunctions.FavoriteResult;
                     LambdaAdapter onSuccess = new LambdaAdapter(11, favoriteResult);
                     SessionsHandler errorHandler = new SessionsHandler(viewModel, 8);

@@ -1,7 +1,7 @@
 package app.sessions3;
 
 import app.ui.adapter2.AdapterBindingHost;
-import app.images.ImageLoader;
+import images.ImageLoader;
 import app.ui.binding.LikeCardBinding;
 
 import android.view.View;

@@ -1,8 +1,8 @@
 package app.sessions3;
 
 import com.belvaria.beauty.domain.dto.Session;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.util.Intrinsics;
 
 /**

@@ -3,14 +3,14 @@ package app.sessions3;
 import com.belvaria.beauty.data.response.SessionsAvailableFilters;
 import com.belvaria.beauty.domain.dto.Product;
 import com.belvaria.beauty.domain.dto.ProductDevice;
-import core.Unit;
+import kotlin.Unit;
 import app.adapter.delegates.UiActionHandler;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.util.Intrinsics;
 
 /**

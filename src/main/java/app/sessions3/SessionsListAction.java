@@ -10,12 +10,12 @@ import app.auth.LambdaAdapter;
 import app.completable.TaskCompletion;
 import app.data.RecentSearchStore;
 import app.di.LazyHolder;
-import app.items.adapter.DiffCallback;
+import diff.DiffCallback;
 import app.mappers.FunctionAdapter;
-import app.reactive.Completion;
-import app.reactive.SingleResult;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import app.rx.RxExtensionsKt;
-import app.streams.DeviceSource;
+import subjects.DeviceSource;
 import app.tasks.DisposableTask;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
 import com.belvaria.beauty.presentation.ui.main.treatments.list.SessionsListFragment;
@@ -57,7 +57,7 @@ public final class SessionsListAction extends Lambda implements Function0 {
                     DeferredCall call = new DeferredCall(store, 3);
                     // The work is wrapped as a completion and scheduled through the
                     // io-to-computation helper before anyone subscribes.
-                    Completion completion = RxExtensionsKt.ioToComputationCompletableChecked(new TaskCompletion(call, 1));
+                    Completable completion = RxExtensionsKt.ioToComputationCompletableChecked(new TaskCompletion(call, 1));
                     DispatchRunnable onComplete = new DispatchRunnable(viewModel, 17);
                     SessionsHandler errorHandler = new SessionsHandler(viewModel, 0);
                     LambdaAdapter onError = new LambdaAdapter(17, errorHandler);
@@ -104,7 +104,7 @@ public final class SessionsListAction extends Lambda implements Function0 {
                             // The combined single runs through the io-to-computation helper;
                             // success goes to the view model handler and errors to the shared
                             // filter-load handler.
-                            SingleResult result = RxExtensionsKt.ioToComputationSingleChecked(new io.reactivex.internal.operators.single.k_2(mappedDevices, eventMapper, 1));
+                            Single result = RxExtensionsKt.ioToComputationSingleChecked(new io.reactivex.internal.operators.single.k_2(mappedDevices, eventMapper, 1));
                             SessionsHandler successHandler = new SessionsHandler(viewModel, 5);
                             LambdaAdapter onSuccess = new LambdaAdapter(7, successHandler);
                             ListFunctions filterLoadError = ListFunctions.FilterLoadError;

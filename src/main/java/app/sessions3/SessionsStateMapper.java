@@ -1,6 +1,6 @@
 package app.sessions3;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.belvaria.beauty.data.response.SessionsAvailableFilters;
 import com.belvaria.beauty.domain.dto.PageData;
 import com.belvaria.beauty.domain.dto.Session;
@@ -8,10 +8,10 @@ import com.belvaria.beauty.domain.dto.SkinIssue;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
 import comparators.EntryComparator;
 import app.editprofile.AppUtils;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.util.Intrinsics;
 
 /**

@@ -18,8 +18,8 @@ import app.update.AppUtils;
 import app.util.Intrinsics;
 
 import compat.ColorResolver;
-import functions.Function1;
-import helpers.TextViewHelper;
+import kotlin.jvm.functions.Function1;
+import views.TextViewHelper;
 import shape.ShapeStyle;
 
 import com.google.android.gms.tasks.Task;

@@ -9,9 +9,9 @@ import app.dispatch.NavAction;
 import app.di2.ToWebViewAction;
 import app.util.Intrinsics;
 
-import core.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single click handler for settings rows. actionId picks what navigate does, and the fragment is

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.ui.misc.DispatchingTask;
 import app.util.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.material.textview.MaterialTextView;
 

@@ -7,9 +7,9 @@ import java.util.Locale;
 
 import app.util.Intrinsics;
 
-import core.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import language.LanguageProvider;
 
 /**

@@ -9,7 +9,7 @@ import app.util.Intrinsics;
 
 import language.LanguageSource;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 /**
  * Loads the user and the language into a SettingsState. Loading starts in the constructor.

@@ -5,9 +5,9 @@ import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
 import app.dispatch.NavAction;
 
-import core.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the tips screen. actionId picks the destination used by navigate.

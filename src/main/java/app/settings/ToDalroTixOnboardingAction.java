@@ -4,7 +4,7 @@ import app.dispatch.NavDirections;
 
 import android.os.Bundle;
 
-import strings.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Navigation action whose only argument is direction. The action id is fixed.

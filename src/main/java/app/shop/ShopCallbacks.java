@@ -1,6 +1,6 @@
 package app.shop;
 
-import app.log.LogHolder;
+import logging.LogHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -6,7 +6,7 @@ import app.profile.ProfileRepository;
 import app.rx.ConsumerCallback;
 import app.rx.ConsumerPair;
 import app.rx.RxExtensionsKt;
-import app.shop.repository.ShopwareRepository;
+import shopware.ShopwareRepository;
 import app.util.Intrinsics;
 
 import com.belvaria.beauty.data.storage.AppStorageImpl;

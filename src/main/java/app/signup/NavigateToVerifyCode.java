@@ -1,6 +1,6 @@
 package app.signup;
 
-import app.hash.HashUtils;
+import hashing.HashUtils;
 
 import com.google.firebase.messaging.ArgsHelper;
 

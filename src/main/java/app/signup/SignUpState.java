@@ -2,7 +2,7 @@ package app.signup;
 
 import androidx.camera.camera2.internal.ParcelSetWriter;
 
-import app.hash.HashUtils;
+import hashing.HashUtils;
 import app.passwordvalidation.PasswordValidateResult;
 
 import com.belvaria.beauty.presentation.ui.auth.signup.SignUpViewModel$EmailState;

@@ -11,12 +11,12 @@ import app.auth.AuthRepositoryImpl;
 import app.auth.password.PasswordStateUpdate;
 import app.base.BaseViewModel;
 import app.common.SignUpOnSuccess;
-import app.consumers.ConsumerAdapter;
+import app.di2.ConsumerAdapter;
 import app.errors.ErrorConsumer;
 import app.input.InputLimiter;
 import app.logging.LogHolder;
 import app.passwordvalidation.PasswordValidateResult;
-import app.reactive.Single;
+import io.reactivex.Single;
 import app.rx.RxExtensionsKt;
 import app.util.BundleFactory;
 

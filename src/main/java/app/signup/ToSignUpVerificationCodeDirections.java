@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.hash.HashUtils;
+import hashing.HashUtils;
 
 import com.google.firebase.messaging.ArgsHelper;
 

@@ -1,6 +1,6 @@
 package app.signup2;
 
-import app.config.Config;
+import app.common.Config;
 
 public abstract class AuthConstants {
     /**

@@ -3,7 +3,7 @@ package app.snap;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import common.HashUtils;
+import hashing.HashUtils;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -7,9 +7,9 @@ import app.util.Intrinsics;
 import com.bumptech.glide.ViewTrackingUtils;
 import com.belvaria.beauty.presentation.ui.main.routine.recommendation.view.RecommendationView;
 
-import Db.Unit;
-import Pb.Function1;
-import Qb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.widget.TextView;

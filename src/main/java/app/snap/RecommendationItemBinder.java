@@ -9,11 +9,11 @@ import app.ui.binding.TripleImageBinding;
 import app.ui2.ImageLoader;
 import app.util.Intrinsics;
 
-import Q7.CollectionUtils;
+import collections.CollectionUtils;
 
 import D8.CornerShape;
 
-import Z.ColorResolver;
+import compat.ColorResolver;
 
 import c7.ShapeAppearanceBuilder;
 
@@ -23,9 +23,9 @@ import com.belvaria.beauty.domain.dto.DesignLineColor;
 import com.belvaria.beauty.presentation.ui.main.routine.recommendation.view.RecommendationView;
 import com.google.inject.DimenUtils;
 
-import Db.Unit;
-import Pb.Function1;
-import Qb.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.graphics.Paint;

@@ -15,7 +15,7 @@ import app.util.Intrinsics;
 
 import com.belvaria.beauty.presentation.ui.main.routine.recommendation.view.RecommendationView;
 
-import livedata.EventLiveData;
+import events.EventLiveData;
 
 /**
  * Creates or reuses the view's presenter on create, then observes its events and state for the

@@ -15,8 +15,8 @@ import app.util.Intrinsics;
 
 import com.belvaria.beauty.presentation.ui.main.routine.recommendation.view.RecommendationView;
 
-import delegation.AdapterDelegate;
-import delegation.DetailAdapter;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import adapter.DetailAdapter;
 import app.ui.adapter2.ViewHolderDelegate;
 
 import kotlin.Unit;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
 import sequences.SequenceGenerators;
 import sequences.SequenceOps;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel.EmptyCreationExtras;
 
 /**

@@ -7,12 +7,12 @@ import com.belvaria.beauty.data.storage.StorageMarker;
 import com.belvaria.beauty.domain.dto.FeatureToggle;
 import com.belvaria.beauty.domain.dto.FeatureToggles;
 
-import core.Unit;
-import functions.Function1;
-import lambdas.Lambda;
-import maps.CollectionUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import collections.CollectionUtils;
 import remoteconfig.RemoteSettingsBuilder;
-import rx.SingleSource;
+import io.reactivex.Observable;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -86,7 +86,7 @@ public final class FeatureToggleLambda extends Lambda implements Function1 {
                         return togglesEntry.observeWithDefault(new FeatureToggles(emptyList));
                     }
                 }
-                return SingleSource.just(new FeatureToggles(emptyList));
+                return Observable.just(new FeatureToggles(emptyList));
             }
             default: {
                 FeatureToggles featureToggles = (FeatureToggles) obj;

@@ -10,8 +10,8 @@ import com.belvaria.beauty.data.storage.StorageMarker;
 import com.google.android.gms.tasks.Tasks;
 
 import core.Pair;
-import events.DeviceSource;
-import firebase.HiltUtils;
+import subjects.DeviceSource;
+import hilt.HiltUtils;
 import remoteconfig.RemoteConfig;
 import remoteconfig.RemoteSetting;
 import remoteconfig.RemoteSettingsBuilder;

@@ -11,7 +11,7 @@ import com.belvaria.beauty.domain.dto.Language;
 import language.LanguageProvider;
 import language.LanguageSource;
 import text.StringUtils;
-import firebase.HiltUtils;
+import hilt.HiltUtils;
 import remoteconfig.RemoteSetting;
 import remoteconfig.internal.RemoteLongValue;
 

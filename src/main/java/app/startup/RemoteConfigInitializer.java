@@ -8,7 +8,7 @@ import app.util.Intrinsics;
 import com.belvaria.beauty.data.storage.StorageMarker;
 import com.google.android.gms.tasks.Tasks;
 
-import firebase.HiltUtils;
+import hilt.HiltUtils;
 import logging.LogHolder;
 import remoteconfig.RemoteConfig;
 import remoteconfig.RemoteSettingsBuilder;

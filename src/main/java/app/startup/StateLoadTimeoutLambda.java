@@ -7,13 +7,13 @@ import java.util.List;
 
 import app.sessions.FunctionAdapter;
 import app.util.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import crash.CrashReporter;
-import firebase.HiltUtils;
+import hilt.HiltUtils;
 import functions.Callback;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt___CollectionsKt;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import logging.LogHolder;
 
 /**

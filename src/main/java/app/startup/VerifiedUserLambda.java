@@ -2,9 +2,9 @@ package app.startup;
 
 import com.belvaria.beauty.domain.dto.User;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.rx.ValueHolder;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import text.StringUtils;
 import app.util.Intrinsics;
 

@@ -96,16 +96,16 @@ import app.face.scan.AppStorageViewModel;
 import app.fallback.ErrorFallback;
 import app.inject.DependencyProvider;
 import app.inventory.InventoryRepository;
-import app.mapping.MappingFunction;
-import app.persistence.RoomQuery;
-import app.persistence.RxQueries;
+import app.functions.MappingFunction;
+import androidx.room.RoomSQLiteQuery;
+import persistence.RxQueries;
 import app.player.SessionDetailViewModel;
 import app.profile.ConsumerAdapter;
 import app.profile.UserProfileRepository;
-import app.reactive.CompletableTask;
+import io.reactivex.Completable;
 import app.reactive.ObservableTask;
-import app.reactive.SingleTask;
-import app.reactive.observers.CallbackObserver;
+import io.reactivex.Single;
+import observers.CallbackObserver;
 import app.reactive.observers.ConsumerObserver;
 import app.reactive.single.ErrorReturningSingle;
 import app.recommend.LambdaAdapter;
@@ -311,12 +311,12 @@ public final class ReportTask implements Callable {
             {
                 final DashboardRepository dashboardRepository = (DashboardRepository) this.payload;
                 Intrinsics.checkNotNullParameter(dashboardRepository, "this$0");
-                SingleTask inventory;
+                Single inventory;
                 // Logged-out users get an empty list without a network call, so callers never need
                 // a separate guest path.
                 if (UserStateManager.isLoggedIn()) 
                 {
-                    final SingleTask<BaseResponse<List<ProductInventoryResponse>>> getInventory = ((ProductService) ((DoubleCheck) dashboardRepository.productServiceProvider).get()).getInventory();
+                    final Single<BaseResponse<List<ProductInventoryResponse>>> getInventory = ((ProductService) ((DoubleCheck) dashboardRepository.productServiceProvider).get()).getInventory();
                     final ResponseMapper thirdListBody = ResponseMapper.thirdListBody;
                     final MappingFunction mapping = new MappingFunction(18, thirdListBody);
                     final io.reactivex.internal.operators.single.k_2 mapped = new io.reactivex.internal.operators.single.k_2(getInventory, mapping, 1);
@@ -325,7 +325,7 @@ public final class ReportTask implements Callable {
                 } 
                 else 
                 {
-                    inventory = SingleTask.just(EmptyList.INSTANCE);
+                    inventory = Single.just(EmptyList.INSTANCE);
                 }
                 return inventory;
             }
@@ -453,7 +453,7 @@ public final class ReportTask implements Callable {
                 if (!loggedIn) 
                 {
                     final DoubleCheck dashboardCheck = (DoubleCheck) dashboardProvider;
-                    final CompletableTask guestSync = RxExtensionsKt.scheduleCompletable(((DashboardRepository) dashboardCheck.get()).fetchGuestData()
+                    final Completable guestSync = RxExtensionsKt.scheduleCompletable(((DashboardRepository) dashboardCheck.get()).fetchGuestData()
                             .andThen(((DashboardRepository) dashboardCheck.get()).fetchGuestInventory()));
                     final GuestSyncAction guestCompletion = new GuestSyncAction(10);
                     final SessionSyncHandler guestErrorHandler = SessionSyncHandler.errorHandler14;
@@ -468,7 +468,7 @@ public final class ReportTask implements Callable {
                 // after the scores flow completes.
                 if (loggedInForSync) 
                 {
-                    final CompletableTask scoreSync = RxExtensionsKt.scheduleCompletable(((DashboardRepository) ((DoubleCheck) dashboardProvider).get()).getScoresFlowObservable()
+                    final Completable scoreSync = RxExtensionsKt.scheduleCompletable(((DashboardRepository) ((DoubleCheck) dashboardProvider).get()).getScoresFlowObservable()
                             .andThen(((SessionRepository) ((DoubleCheck) sessionProvider).get()).startSyncProcess()));
                     final OnboardingCompletion scoreCompletion = new OnboardingCompletion(x, 2);
                     final SessionSyncHandler scoreErrorHandler = SessionSyncHandler.errorHandler15;
@@ -495,7 +495,7 @@ public final class ReportTask implements Callable {
                 final DoubleCheck routineProvider = (DoubleCheck) x.routineRepositoryProvider;
                 final RoutineRepository2 routineRepository2 = (RoutineRepository2) routineProvider.get();
                 final ViewedSessionDao viewedSessionDao = (ViewedSessionDao) ((DoubleCheck) routineRepository2.viewedSessionDaoProvider).get();
-                final RoomQuery viewedQuery = RoomQuery.acquire(0, "SELECT * FROM ViewedSession");
+                final RoomSQLiteQuery viewedQuery = RoomSQLiteQuery.acquire("SELECT * FROM ViewedSession", 0);
                 final String[] viewedTables = {"ViewedSession"};
                 final ViewedSessionQuery viewedCallable = new ViewedSessionQuery(viewedSessionDao, viewedQuery, 5);
                 final io.reactivex.internal.operators.observable.K_2 viewedSessions = RxQueries.createObservable(viewedSessionDao.database, false, viewedTables, viewedCallable);
@@ -546,8 +546,8 @@ public final class ReportTask implements Callable {
                 final AchievementRepository achievementRepository = (AchievementRepository) ((DoubleCheck) x.achievementRepositoryProvider).get();
                 final AchievementDao achievementDao = (AchievementDao) ((DoubleCheck) achievementRepository.achievementDaoProvider).get();
                 // This selects the oldest history row by id, a single row at most.
-                final RoomQuery achievementQuery = RoomQuery.acquire(0,
-                        "\n        SELECT * FROM AchievementsHistory \n            ORDER BY id \n            ASC LIMIT 1\n        ");
+                final RoomSQLiteQuery achievementQuery = RoomSQLiteQuery.acquire(
+                        "\n        SELECT * FROM AchievementsHistory \n            ORDER BY id \n            ASC LIMIT 1\n        ", 0);
                 final String[] achievementTables = {"AchievementsHistory"};
                 final AchievementQuery achievementCallable = new AchievementQuery(achievementDao, achievementQuery, 1);
                 final ObservableTask firstAchievement = RxQueries.createObservable(achievementDao.database, true, achievementTables, achievementCallable).firstElement();

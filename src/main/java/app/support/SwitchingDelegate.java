@@ -3,7 +3,7 @@ package app.support;
 import keyset.KeyUtils;
 import keyset.KeysetHandle;
 
-import ref.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import keyutil.SkinScanState;
 

@@ -19,7 +19,7 @@ import home.HomeResultConsumer
 import home.HomeZip
 import indexing.ViewIndexer
 import indexing.ViewTracker
-import ioutil.Streams
+import app.core.Streams
 import logging.AppLog
 import notices.Notice
 import observers.ConsumerWrapper

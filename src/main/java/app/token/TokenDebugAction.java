@@ -6,7 +6,7 @@ import androidx.lifecycle.B_2;
 
 import app.auth.AuthRepositoryImpl;
 import app.auth.CompletionAction;
-import app.mapping.MappingFunction;
+import app.functions.MappingFunction;
 import app.profile.FunctionAdapter;
 import app.rx.RxExtensionsKt;
 import app.ui.binding.TokenDebugBinding;

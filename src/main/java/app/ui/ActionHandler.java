@@ -19,10 +19,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.connectivity.ConnectionTask;
-import app.core.Unit;
-import app.functions.Function1;
-import app.internal.Lambda;
-import app.ranges.IntRange;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntRange;
 import app.rx.CallableObservable;
 import app.tasks.CancellableJob;
 import app.text.StringUtils;

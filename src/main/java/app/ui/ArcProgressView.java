@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.View;
 
-import app.graphics.HashUtils;
+import hashing.HashUtils;
 
 import app.util.Intrinsics;
 

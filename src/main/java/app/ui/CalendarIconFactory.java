@@ -8,9 +8,9 @@ import android.graphics.drawable.Drawable;
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.presentation.view.custom.ScheduleCalendarView;
 
-import app.content.ColorResolver;
-import app.functions.Function0;
-import app.internal.Lambda;
+import compat.ColorResolver;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.onboarding.render.ViewGestureListener;
 import app.util.Intrinsics;
 import app.view.GestureDetectorHelper;

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.graphics.RectF;
 
-import app.graphics.HashUtils;
+import hashing.HashUtils;
 
 import app.util.Intrinsics;
 

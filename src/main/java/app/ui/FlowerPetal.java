@@ -9,11 +9,11 @@ import android.graphics.Region;
 import android.graphics.Shader;
 import android.graphics.SweepGradient;
 
-import app.graphics.HashUtils;
+import hashing.HashUtils;
 
 import androidx.camera.camera2.internal.B_2;
 
-import app.color.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 import com.belvaria.beauty.presentation.view.custom.FlowerView;
 

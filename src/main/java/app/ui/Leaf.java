@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.graphics.HashUtils;
+import hashing.HashUtils;
 
 import androidx.camera.camera2.internal.B_2;
 

@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.base.Unit;
-import app.functions.Function2;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument function that returns Unit. Non-Number arguments throw ClassCastException on the

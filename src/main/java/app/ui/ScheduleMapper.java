@@ -5,10 +5,10 @@ import com.belvaria.beauty.domain.dto.SkinIssue;
 import io.reactivex.internal.operators.observable.Q_2;
 import io.reactivex.internal.operators.observable.Y_2;
 
-import app.core.Unit;
-import app.functions.Function1;
-import app.internal.Lambda;
-import app.scheduling.SchedulerHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import schedulers.SchedulerHolder;
 
 import app.ui.profile.CallbackAdapter;
 import app.util.Intrinsics;

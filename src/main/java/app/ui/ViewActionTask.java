@@ -13,7 +13,7 @@ import com.belvaria.beauty.presentation.view.custom.RoutineDailyView;
 
 import java.util.WeakHashMap;
 
-import app.content.ColorResolver;
+import compat.ColorResolver;
 import app.util.Intrinsics;
 import app.view.InsetsController;
 import app.view.ViewInsets;

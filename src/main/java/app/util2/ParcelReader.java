@@ -23,14 +23,14 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.s_2;
 
-import dialogs.SheetDialog;
+import sheet.SheetDialog;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import ui.LinkSpan;
+import app.ui2.LinkSpan;
 import ui.SheetStateListener;
 
 public abstract class ParcelReader

@@ -16,7 +16,7 @@ import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.view.View;
 
-import fonts.FontResolver;
+import font.FontResolver;
 
 import com.belvaria.beauty.presentation.ui.auth.verification.base.BaseVerificationCodeFragment;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;

@@ -10,7 +10,7 @@ import app.action.CallbackAdapter;
 
 import timer.CountdownTimer;
 
-import reactive.RxObservable;
+import io.reactivex.Observable;
 
 import disposable.RxDisposable;
 
@@ -18,7 +18,7 @@ import observer.RxConsumerObserver;
 
 import app.rx.RxExtensionsKt;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import io.reactivex.internal.operators.observable.Q_2;
 import io.reactivex.internal.operators.observable.v_2;
@@ -29,9 +29,9 @@ import java.util.concurrent.TimeUnit;
 import app.ui.actions.SwitchLambda;
 import actions.EntryCallback;
 
-import links.ConsumerAdapter;
+import app.di2.ConsumerAdapter;
 
-import livedata.EventLiveData;
+import events.EventLiveData;
 
 /**
  * Base view model for code entry. It owns a resend countdown that starts when it is constructed,
@@ -118,7 +118,7 @@ public abstract class VerificationCodeViewModel extends BaseViewModel {
     if (d1 == null || d1.isDisposed()) {
       TimeUnit unit1 = TimeUnit.SECONDS;
       // Ticks start right away, once a second, on the background scheduler.
-      RxObservable s1 = RxObservable.interval(0L, 1L, unit1, SchedulerProvider.background);
+      Observable s1 = Observable.interval(0L, 1L, unit1, SchedulerProvider.background);
       // Values are moved to the main thread, mapped to seconds left, and passed on until -1
       // appears.
       Q_2 q = new Q_2(s1.observeOn(RxExtensionsKt.MAIN_SCHEDULER), new CallbackAdapter(12, CountdownMapper.REMAINING_SECONDS), 1);
@@ -127,7 +127,7 @@ public abstract class VerificationCodeViewModel extends BaseViewModel {
       ConsumerAdapter a = new ConsumerAdapter(8, r);
       y_2 s3 = new y_2(e, a, io.reactivex.internal.functions.e_2.d, io.reactivex.internal.functions.e_2.c);
       DispatchRunnable f = new DispatchRunnable(timer, 8);
-      RxObservable doOnError = new v_2(s3, f, 1);
+      Observable doOnError = new v_2(s3, f, 1);
       RxConsumerObserver i = new RxConsumerObserver(io.reactivex.internal.functions.e_2.d, io.reactivex.internal.functions.e_2.e);
       doOnError.subscribe(i);
       // Keeping the subscription here lets a later call see that a ticker is already live.

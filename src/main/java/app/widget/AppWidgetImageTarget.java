@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.RemoteViews;
 
-import target.AppWidgetTarget;
+import com.bumptech.glide.request.target.AppWidgetTarget;
 
 /**
  * Widget image target that retries through the provider's plain image load when the session image

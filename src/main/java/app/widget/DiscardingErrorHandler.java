@@ -1,10 +1,10 @@
 package app.widget;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Error callback that drops the failure; kinds 0 and 1 behave the same and exist only as two

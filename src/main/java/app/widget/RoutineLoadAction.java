@@ -1,8 +1,8 @@
 package app.widget;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -12,7 +12,7 @@ import com.belvaria.beauty.domain.dto.Routine;
 
 import app.util.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Success callback for the current routine request; hands the routine to the provider for one

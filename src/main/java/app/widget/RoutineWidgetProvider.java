@@ -20,8 +20,8 @@ import app.routine3.RoutineRepository2;
 import app.rx.RxExtensionsKt;
 import app.util.Intrinsics;
 
-import bitmap.CenterCrop;
-import bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -34,17 +34,17 @@ import com.belvaria.beauty.domain.dto.images.ImageType;
 
 import io.reactivex.internal.operators.single.j_2;
 
-import reactive.Single;
+import io.reactivex.Single;
 
-import disposable.Subscription;
+import io.reactivex.disposables.Disposable;
 
 import images.ImageLoader;
 
-import load.MultiTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 
-import signature.ObjectKey;
+import com.bumptech.glide.signature.ObjectKey;
 
-import target.AppWidgetTarget;
+import com.bumptech.glide.request.target.AppWidgetTarget;
 
 import image.transform.DrawableOverlayTransformation;
 
@@ -72,7 +72,7 @@ public abstract class RoutineWidgetProvider extends AppWidgetProvider {
 
     public abstract RemoteViews createRemoteViews(Context context);
 
-    public final ArrayList<Subscription> pendingRequests = new ArrayList<>();
+    public final ArrayList<Disposable> pendingRequests = new ArrayList<>();
     public final SimpleDateFormat dayFormat = new SimpleDateFormat("EEEE", Locale.getDefault());
 
     /**
@@ -123,8 +123,8 @@ public abstract class RoutineWidgetProvider extends AppWidgetProvider {
             RemoteViews views = createRemoteViews(context);
             if (UserStateManager.isSignedIn()) {
                 // Cancel pending requests
-                ArrayList<Subscription> arrayList = this.pendingRequests;
-                for (Subscription subscription : arrayList) {
+                ArrayList<Disposable> arrayList = this.pendingRequests;
+                for (Disposable subscription : arrayList) {
                     subscription.dispose();
                 }
                 arrayList.clear();
@@ -151,8 +151,8 @@ public abstract class RoutineWidgetProvider extends AppWidgetProvider {
     public final void onDeleted(Context context, int[] appWidgetIds) {
         // Any deletion disposes every pending request, including those for widgets still present.
         super.onDeleted(context, appWidgetIds);
-        ArrayList<Subscription> arrayList = this.pendingRequests;
-        for (Subscription subscription : arrayList) {
+        ArrayList<Disposable> arrayList = this.pendingRequests;
+        for (Disposable subscription : arrayList) {
             subscription.dispose();
         }
         arrayList.clear();
@@ -161,8 +161,8 @@ public abstract class RoutineWidgetProvider extends AppWidgetProvider {
     @Override
     public final void onDisabled(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        ArrayList<Subscription> arrayList = this.pendingRequests;
-        for (Subscription subscription : arrayList) {
+        ArrayList<Disposable> arrayList = this.pendingRequests;
+        for (Disposable subscription : arrayList) {
             subscription.dispose();
         }
         arrayList.clear();

@@ -1,8 +1,8 @@
 package app.widget;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -10,7 +10,7 @@ import android.widget.RemoteViews;
 
 import com.belvaria.beauty.domain.dto.Routine;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Success callback for the current schedule request; a null schedule is skipped and the widget

@@ -24,9 +24,9 @@ import io.reactivex.internal.operators.observable.C_2;
 import io.reactivex.internal.operators.single.j_2;
 import io.reactivex.internal.operators.single.k_2;
 
-import reactive.Single;
+import io.reactivex.Single;
 
-import disposable.Subscription;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -48,7 +48,7 @@ public abstract class SchedulesWidgetProvider extends AppWidgetProvider {
 
     public abstract RoutineRepository getRepository();
 
-    public final ArrayList<Subscription> pendingRequests = new ArrayList<>();
+    public final ArrayList<Disposable> pendingRequests = new ArrayList<>();
 
     public abstract RemoteViews createRemoteViews(Context context);
 
@@ -97,8 +97,8 @@ public abstract class SchedulesWidgetProvider extends AppWidgetProvider {
             RemoteViews views = createRemoteViews(context);
             if (UserStateManager.isSignedIn()) {
                 // Cancel pending requests
-                ArrayList<Subscription> arrayList = this.pendingRequests;
-                for (Subscription subscription : arrayList) {
+                ArrayList<Disposable> arrayList = this.pendingRequests;
+                for (Disposable subscription : arrayList) {
                     subscription.dispose();
                 }
                 arrayList.clear();
@@ -128,8 +128,8 @@ public abstract class SchedulesWidgetProvider extends AppWidgetProvider {
     public final void onDeleted(Context context, int[] appWidgetIds) {
         // Disposes every pending request, not only those of the deleted widgets.
         super.onDeleted(context, appWidgetIds);
-        ArrayList<Subscription> arrayList = this.pendingRequests;
-        for (Subscription subscription : arrayList) {
+        ArrayList<Disposable> arrayList = this.pendingRequests;
+        for (Disposable subscription : arrayList) {
             subscription.dispose();
         }
         arrayList.clear();
@@ -139,8 +139,8 @@ public abstract class SchedulesWidgetProvider extends AppWidgetProvider {
     public final void onDisabled(Context context) {
         // When the last widget goes, all outstanding requests are dropped.
         Intrinsics.checkNotNullParameter(context, "context");
-        ArrayList<Subscription> arrayList = this.pendingRequests;
-        for (Subscription subscription : arrayList) {
+        ArrayList<Disposable> arrayList = this.pendingRequests;
+        for (Disposable subscription : arrayList) {
             subscription.dispose();
         }
         arrayList.clear();

@@ -1,6 +1,6 @@
 package home.snapshot;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 import app.onboarding.render.OnboardingStep;
 

@@ -1,6 +1,6 @@
 package text.spans;
 
-import helpers.HashUtils;
+import hashing.HashUtils;
 
 import app.util.Intrinsics;
 

@@ -1,18 +1,18 @@
 package achievements.routine.detail;
 
-import core.Unit;
+import kotlin.Unit;
 
-import adapter.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
-import adapter.AdapterDelegatesManager;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
 
 import adapter.DetailAdapter;
 
 import app.ui.adapter2.ViewHolderDelegate;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.adapter.delegates.ShopInfoCallback;
 

@@ -1,12 +1,12 @@
 package achievements.routine.detail;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.util.Intrinsics;
 
 import java.util.List;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Claims a list position for the week delegate exactly when the item is a RoutineWeekItem; the

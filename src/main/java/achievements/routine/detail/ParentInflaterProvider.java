@@ -1,12 +1,12 @@
 package achievements.routine.detail;
 
-import common.HashUtils;
+import hashing.HashUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.view.ViewGroup;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the delegate's LayoutInflater from the parent view's context, so rows inherit the

@@ -1,6 +1,6 @@
 package achievements.routine.detail;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.binding.RoutinesHeaderBinding;
 
@@ -9,7 +9,7 @@ import app.util.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the header row binding for the week list; a stateless two-argument function, so the

@@ -6,7 +6,7 @@ import navigation.NavArgs;
 
 import com.google.firebase.messaging.s_2;
 
-import common.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Navigation arguments for the routine details screen; routineGroupIndex is required and has no

@@ -14,14 +14,14 @@ import app.rx.RxExtensionsKt;
 
 import app.util.Intrinsics;
 
-import consumers.ConsumerAdapter;
+import app.di2.ConsumerAdapter;
 
 import androidx.lifecycle.SavedStateHandle;
 
 import com.belvaria.beauty.domain.dto.Routine;
 import com.google.android.gms.measurement.internal.U1_2;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 import io.reactivex.internal.operators.observable.C_2;
 import io.reactivex.internal.operators.single.k_2;

@@ -1,6 +1,6 @@
 package achievements.routine.detail;
 
-import common.HashUtils;
+import hashing.HashUtils;
 
 import core.Pair;
 

@@ -2,7 +2,7 @@ package app.adapter.delegates;
 
 import app.action.CallbackAdapter;
 import app.analytics.FirebaseEventLogger;
-import app.diff.DiffCallback;
+import diff.DiffCallback;
 import app.dispatch.NavigationController;
 import app.home.routine.AppUtils;
 import app.di2.FaqDetailsDirections;

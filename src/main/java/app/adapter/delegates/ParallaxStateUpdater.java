@@ -1,6 +1,6 @@
 package app.adapter.delegates;
 
-import app.images.ImageLoader;
+import images.ImageLoader;
 import app.ui.binding.ProductDetailBinding3;
 import app.ui.binding.TextureItemBinding;
 import app.ui.view.TextViewHelper;

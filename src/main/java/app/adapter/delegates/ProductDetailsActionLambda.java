@@ -4,13 +4,13 @@ import app.ui.adapter2.AdapterBindingHost;
 import app.analytics.AnalyticsTracker;
 import app.analytics.FirebaseEventLogger;
 import app.base.BaseViewModel2;
-import bundle.BundleFactory;
+import bundles.BundleFactory;
 import app.action.CallbackAdapter;
 import app.ui.binding.ProductCardBinding;
 import app.dialog.DialogPresenter;
 import app.startup.FeatureToggleManager;
 import app.startup.UserStateManager;
-import reactive.SingleTask;
+import io.reactivex.Single;
 import app.sessions.SessionRepository;
 import app.rx.RxExtensionsKt;
 import app.home.routine.AppUtils;
@@ -180,7 +180,7 @@ public final class ProductDetailsActionLambda extends Lambda implements Function
                 Session session = (Session) host.getItem();
                 Intrinsics.checkNotNullParameter(session, "session");
                 // Errors go to the view model through kind 5 of ProductStateReducer.
-                SingleTask single = RxExtensionsKt.ioToComputationSingleChecked(((SessionRepository) viewModel5.sessionRepository).loadSessionDetails(session));
+                Single single = RxExtensionsKt.ioToComputationSingleChecked(((SessionRepository) viewModel5.sessionRepository).loadSessionDetails(session));
                 FavoritesCallback favoritesCallback = FavoritesCallback.ON_SUCCESS;
                 CallbackAdapter callbackAdapter = new CallbackAdapter(15, favoritesCallback);
                 ProductStateReducer productStateReducer = new ProductStateReducer(viewModel5, 5);

@@ -1,10 +1,10 @@
 package app.adapter.delegates;
 
-import adapterdelegates.AdapterDelegate;
-import adapterdelegates.ProductTagAdapter;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import adapters.ProductTagAdapter;
 import app.ui.adapter2.ViewHolderDelegate;
-import kotlinfunctions.Function0;
-import kotlinlambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.belvaria.beauty.presentation.ui.main.products.detail.ProductDetailsBottomSheetFragment;
 

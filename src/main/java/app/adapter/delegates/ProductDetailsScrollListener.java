@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapterdelegates.DetailAdapter;
+import adapter.DetailAdapter;
 import app.analytics.FirebaseEventLogger;
 import bundles.BundleFactory;
 import com.belvaria.beauty.presentation.ui.main.products.detail.ProductDetailsBottomSheetFragment;
@@ -12,7 +12,7 @@ import com.belvaria.beauty.presentation.ui.main.products.detail.ProductDetailsBo
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.inject.DimenUtils;
 import kotlin.collections.CollectionsKt;
-import kotlinbase.Pair;
+import core.Pair;
 import app.util.Intrinsics;
 import scrolling.ScrollListener;
 

@@ -6,7 +6,7 @@ import com.belvaria.beauty.domain.dto.Product;
 
 import app.base.BaseViewModel2;
 import app.action.ConsentHolder;
-import tasks.DisposableTask;
+import observers.DisposableTask;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 

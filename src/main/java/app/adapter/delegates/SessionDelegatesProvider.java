@@ -1,11 +1,11 @@
 package app.adapter.delegates;
 
-import adapterdelegates.AdapterDelegate;
-import adapterdelegates.DelegatesList;
-import adapterdelegates.ProductTagAdapter;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import adapter.DelegatesList;
+import adapters.ProductTagAdapter;
 import app.ui.adapter2.ViewHolderDelegate;
-import kotlinfunctions.Function0;
-import kotlinlambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the adapter for session cards with a single view holder delegate.

@@ -2,11 +2,11 @@ package app.adapter.delegates;
 
 import app.ui.binding.ProductCardBinding;
 import app.editprofile.AppUtils;
-import imageloading.ImageLoader;
-import kotlinbase.Unit;
-import kotlinfunctions.Function1;
+import images.ImageLoader;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.util.Intrinsics;
-import kotlinlambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.adapter2.AdapterBindingHost;
 
 import android.view.View;

@@ -1,10 +1,10 @@
 package app.adapter.delegates;
 
 import app.ui.adapter2.AdapterBindingHost;
-import kotlinbase.Unit;
-import kotlinfunctions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.util.Intrinsics;
-import kotlinlambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.belvaria.beauty.presentation.ui.main.products.detail.ProductDetailsBottomSheetFragment;
 

@@ -2,10 +2,10 @@ package app.adapter.delegates;
 
 import app.ui.adapter2.AdapterBindingHost;
 import app.ui.binding.ShapeableImageBinding;
-import kotlinbase.Unit;
-import kotlinfunctions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.util.Intrinsics;
-import kotlinlambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.graphics.Color;
 

@@ -2,7 +2,7 @@ package app.adapter.delegates;
 
 import app.ui.adapter2.AdapterBindingHost;
 import environments.ItemBinder;
-import app.imaging.ImageLoader;
+import images.ImageLoader;
 import app.logging.LogHolder;
 import app.ui.binding.CardItemBinding;
 import app.util.Inflaters;

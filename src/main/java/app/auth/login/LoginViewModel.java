@@ -5,16 +5,16 @@ import app.auth.AuthRepository;
 import app.auth.AuthRepositoryImpl;
 import app.auth.DispatchRunnable;
 import app.base.BaseViewModel2;
-import app.bundle.BundleFactory;
+import bundles.BundleFactory;
 import app.dashboard.StartupTask;
 import app.error.AppError;
 import app.error.AppErrorMapper;
 import app.home.HomeViewObserver;
 import app.logging.LogHolder;
-import app.observers.DisposableTask;
-import app.pairs.Pair2;
-import app.queue.BoundedQueue;
-import app.reactive.AsyncOperation;
+import observers.DisposableTask;
+import tuples.Pair2;
+import queue.BoundedQueue;
+import io.reactivex.Completable;
 import app.rx.RxExtensionsKt;
 import app.util.Intrinsics;
 
@@ -91,7 +91,7 @@ public final class LoginViewModel extends BaseViewModel2 {
         }
 
         // Always re-sync user data after a failed login, ignoring sync errors
-        AsyncOperation completable = RxExtensionsKt.ioToComputationCompletable(
+        Completable completable = RxExtensionsKt.ioToComputationCompletable(
                 ((AuthRepositoryImpl) loginViewModel.authRepository).syncUserData(false));
 
         // The re-sync subscription joins disposables so it is disposed with the view model's other
@@ -132,7 +132,7 @@ public final class LoginViewModel extends BaseViewModel2 {
         // stored.
         String encodedPassword = com.bumptech.glide.d_2.f(loginState.password);
         String email = currentState.email;
-        AsyncOperation completable = withProgress(RxExtensionsKt.ioToComputationCompletable(
+        Completable completable = withProgress(RxExtensionsKt.ioToComputationCompletable(
                 ((AuthRepositoryImpl) authRepository).login(new LoginRequest(email, encodedPassword), true)),
                 LoginProgressReducer.loginProgress);
 

@@ -2,11 +2,11 @@ package app.auth.password;
 
 import com.belvaria.beauty.presentation.ui.auth.newpass.SetNewPasswordFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 moves the screen to the ready state. Any other kind closes the view model.

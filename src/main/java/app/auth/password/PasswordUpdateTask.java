@@ -14,11 +14,11 @@ import configfetch.ConfigSnapshot;
 import configfetch.FetchHandler;
 import configfetch.FetchResult;
 
-import emission.ResultEmitter;
+import io.reactivex.SingleEmitter;
 
 import installation.InstallationToken;
 
-import reactive.SingleProducer;
+import io.reactivex.SingleOnSubscribe;
 
 import java.util.Date;
 import java.util.Map;
@@ -30,7 +30,7 @@ import app.startup.RefreshListener;
  * Serves two unrelated roles. The field names fit only the password update; as a Continuation the
  * same fields hold the fetch handler, the ID and token tasks, the date and the headers.
  */
-public final class PasswordUpdateTask implements SingleProducer, Continuation {
+public final class PasswordUpdateTask implements SingleOnSubscribe, Continuation {
     public final Object name;
     public final Object email;
     public final Object owner;
@@ -45,8 +45,8 @@ public final class PasswordUpdateTask implements SingleProducer, Continuation {
         this.email = email;
     }
 
-    @Override // reactive.SingleProducer
-    public final void subscribe(ResultEmitter emitter) {
+    @Override // SingleOnSubscribe
+    public final void subscribe(SingleEmitter emitter) {
         RestorePasswordViewModel restorePasswordViewModel = (RestorePasswordViewModel) this.owner;
         String newPassword = (String) this.newPassword;
         String name = (String) this.name;

@@ -5,8 +5,8 @@ import app.signup.SignUpState;
 import app.ui.profile.ChangePasswordState;
 import app.util.Intrinsics;
 
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import strings.StringUtils;
 
 /**

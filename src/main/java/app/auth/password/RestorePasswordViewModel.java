@@ -18,11 +18,11 @@ import app.util.Intrinsics;
 import com.belvaria.beauty.data.request.RestorePasswordWithEmailRequest;
 import com.belvaria.beauty.data.response.BaseStatusResponse;
 
-import consumers.ConsumerAdapter;
+import app.di2.ConsumerAdapter;
 import observers.DisposableTask;
-import operators.CompletableOperator;
-import reactive.Completable;
-import reactive.Single;
+import completables.CompletableOperator;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public final class RestorePasswordViewModel extends BaseViewModel2 {
     public final AuthRepository authRepository;

@@ -3,9 +3,9 @@ package app.auth.password;
 import app.base.BaseViewModel2;
 import app.passwordvalidation.PasswordValidateResult;
 
-import core.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Relays a validation result into the view model as a form reduction, tagged with the typed text.

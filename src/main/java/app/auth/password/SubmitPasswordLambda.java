@@ -7,17 +7,17 @@ import app.rx.RxExtensionsKt;
 import app.sessions.FunctionAdapter;
 import app.util.Intrinsics;
 
-import backpress.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import com.belvaria.beauty.presentation.ui.auth.newpass.SetNewPasswordFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 /**
  * One lambda class serves the set-new-password screen. The kind picks the action: 0 is back press,
@@ -80,7 +80,7 @@ public final class SubmitPasswordLambda extends Lambda implements Function1 {
         SetNewPasswordFragment setNewPasswordFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                Intrinsics.checkParameter((BackPressedCallback) argument, "it");
+                Intrinsics.checkParameter((OnBackPressedCallback) argument, "it");
                 setNewPasswordFragment.getViewModel().send(ReadyState.INSTANCE);
                 return Unit.INSTANCE;
             case 1:

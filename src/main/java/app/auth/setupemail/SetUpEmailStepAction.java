@@ -1,6 +1,6 @@
 package app.auth.setupemail;
 
-import activity.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import app.auth.AuthCallback;
 import app.auth.AuthRepositoryImpl;
@@ -39,7 +39,7 @@ public final class SetUpEmailStepAction extends Lambda implements Function1 {
         switch (this.$step) {
             case 0: {
                 // Step 0 expects a BackCallback argument. A cast failure or null throws here.
-                Intrinsics.checkNotNullParameter((BackCallback) obj, "it");
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "it");
                 SetUpEmailViewModel viewModel = fragment.getViewModel();
                 // Logs out without the flag set. The observer is added to the view model's
                 // disposables so it is cleared with the view model.

@@ -1,6 +1,6 @@
 package app.beauty.entity;
 
-import common.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Value pair of a session id and a watch time, compared field by field.

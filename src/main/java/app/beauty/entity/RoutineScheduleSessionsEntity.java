@@ -1,7 +1,7 @@
 package app.beauty.entity;
 
 import app.util.Checks;
-import common.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Row tying a session to a schedule day; five ids or texts are nullable, while dayPosition is

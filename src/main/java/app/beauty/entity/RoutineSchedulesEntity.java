@@ -1,6 +1,6 @@
 package app.beauty.entity;
 
-import common.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Schedule day of a routine with a required skin-scan count.

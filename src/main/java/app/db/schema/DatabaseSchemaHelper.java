@@ -15,9 +15,8 @@ import database.ValidationResult;
 import resource.ByteArrayResource;
 import tableinfo.ForeignKeyInfo;
 import tableinfo.IndexInfo;
-import tableinfo.TableInfo;
-import tableinfo.TableInfoColumn;
-import sqlite.SqliteDatabase;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import view.StateListener;
 import transcode.Transcoder;
 import options.EncodeOptions;
@@ -64,7 +63,7 @@ final public class DatabaseSchemaHelper implements CodecSource, Transcoder, Stat
      * of these tables skips them without error. An existing table whose shape has drifted is not
      * repaired here; validateSchema is what reports that.
      */
-    public static void createTables(SqliteDatabase database) {
+    public static void createTables(SupportSQLiteDatabase database) {
         database.execSQL("CREATE TABLE IF NOT EXISTS `RecentQueries` (`queryValue` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, PRIMARY KEY(`queryValue`))");
         database.execSQL("CREATE TABLE IF NOT EXISTS `ViewedSession` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `completed` INTEGER NOT NULL, `inDayPosition` TEXT NOT NULL, `routineScheduleId` INTEGER, `sessionId` INTEGER NOT NULL, `sessionScheduleId` INTEGER, `manualId` INTEGER, `staredId` INTEGER)");
         // The foreign key names ProductDevice, which is created further down. SQLite does not
@@ -131,13 +130,13 @@ final public class DatabaseSchemaHelper implements CodecSource, Transcoder, Stat
      * fails. The message names the table and prints both the expected and the found description. A
      * success result carries a null message.
      */
-    public static ValidationResult validateSchema(SqliteDatabase database) {
+    public static ValidationResult validateSchema(SupportSQLiteDatabase database) {
         final HashMap _columnsRecentQueries = new HashMap(2);
         // The first argument is the column's 1-based position in the primary key, with 0 meaning
         // not part of it. The last argument is NOT NULL. For example, queryValue is 1 because it
         // is the sole key column, and createdAt is 0.
-        _columnsRecentQueries.put("queryValue", new TableInfoColumn(1, 1, "queryValue", "TEXT", null, true));
-        _columnsRecentQueries.put("createdAt", new TableInfoColumn(0, 1, "createdAt", "INTEGER", null, true));
+        _columnsRecentQueries.put("queryValue", new TableInfo.Column("queryValue", "TEXT", true, 1, null, 1));
+        _columnsRecentQueries.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
         // An empty set means this table is expected to have no foreign keys. Any foreign key
         // present in the database then counts as a mismatch.
         final HashSet _foreignKeysRecentQueries = new HashSet(0);
@@ -156,14 +155,14 @@ final public class DatabaseSchemaHelper implements CodecSource, Transcoder, Stat
         final HashMap _columnsViewedSession = new HashMap(8);
         // An AUTOINCREMENT integer primary key reports key position 1 just like a plain one; the
         // AUTOINCREMENT flag itself is not described.
-        _columnsViewedSession.put("id", new TableInfoColumn(1, 1, "id", "INTEGER", null, true));
-        _columnsViewedSession.put("completed", new TableInfoColumn(0, 1, "completed", "INTEGER", null, true));
-        _columnsViewedSession.put("inDayPosition", new TableInfoColumn(0, 1, "inDayPosition", "TEXT", null, true));
-        _columnsViewedSession.put("routineScheduleId", new TableInfoColumn(0, 1, "routineScheduleId", "INTEGER", null, false));
-        _columnsViewedSession.put("sessionId", new TableInfoColumn(0, 1, "sessionId", "INTEGER", null, true));
-        _columnsViewedSession.put("sessionScheduleId", new TableInfoColumn(0, 1, "sessionScheduleId", "INTEGER", null, false));
-        _columnsViewedSession.put("manualId", new TableInfoColumn(0, 1, "manualId", "INTEGER", null, false));
-        _columnsViewedSession.put("staredId", new TableInfoColumn(0, 1, "staredId", "INTEGER", null, false));
+        _columnsViewedSession.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsViewedSession.put("completed", new TableInfo.Column("completed", "INTEGER", true, 0, null, 1));
+        _columnsViewedSession.put("inDayPosition", new TableInfo.Column("inDayPosition", "TEXT", true, 0, null, 1));
+        _columnsViewedSession.put("routineScheduleId", new TableInfo.Column("routineScheduleId", "INTEGER", false, 0, null, 1));
+        _columnsViewedSession.put("sessionId", new TableInfo.Column("sessionId", "INTEGER", true, 0, null, 1));
+        _columnsViewedSession.put("sessionScheduleId", new TableInfo.Column("sessionScheduleId", "INTEGER", false, 0, null, 1));
+        _columnsViewedSession.put("manualId", new TableInfo.Column("manualId", "INTEGER", false, 0, null, 1));
+        _columnsViewedSession.put("staredId", new TableInfo.Column("staredId", "INTEGER", false, 0, null, 1));
         final HashSet _foreignKeysViewedSession = new HashSet(0);
         final HashSet _indicesViewedSession = new HashSet(0);
         final TableInfo _infoViewedSession = new TableInfo("ViewedSession", _columnsViewedSession, _foreignKeysViewedSession, _indicesViewedSession);
@@ -174,28 +173,28 @@ final public class DatabaseSchemaHelper implements CodecSource, Transcoder, Stat
                     + " Found:\n" + _existingViewedSession);
         }
         final HashMap _columnsUserInventory = new HashMap(22);
-        _columnsUserInventory.put("id", new TableInfoColumn(1, 1, "id", "INTEGER", null, true));
-        _columnsUserInventory.put("defaultColorId", new TableInfoColumn(0, 1, "defaultColorId", "INTEGER", null, true));
-        _columnsUserInventory.put("productDeviceId", new TableInfoColumn(0, 1, "productDeviceId", "INTEGER", null, true));
-        _columnsUserInventory.put("name", new TableInfoColumn(0, 1, "name", "TEXT", null, true));
-        _columnsUserInventory.put("description", new TableInfoColumn(0, 1, "description", "TEXT", null, true));
-        _columnsUserInventory.put("shortDescription", new TableInfoColumn(0, 1, "shortDescription", "TEXT", null, false));
-        _columnsUserInventory.put("skinIssues", new TableInfoColumn(0, 1, "skinIssues", "TEXT", null, true));
-        _columnsUserInventory.put("skinTones", new TableInfoColumn(0, 1, "skinTones", "TEXT", null, true));
-        _columnsUserInventory.put("active", new TableInfoColumn(0, 1, "active", "INTEGER", null, true));
-        _columnsUserInventory.put("releaseDate", new TableInfoColumn(0, 1, "releaseDate", "INTEGER", null, true));
-        _columnsUserInventory.put("designLineId", new TableInfoColumn(0, 1, "designLineId", "INTEGER", null, true));
-        _columnsUserInventory.put("routinePriority", new TableInfoColumn(0, 1, "routinePriority", "INTEGER", null, true));
-        _columnsUserInventory.put("recommendationPriority", new TableInfoColumn(0, 1, "recommendationPriority", "INTEGER", null, true));
-        _columnsUserInventory.put("order", new TableInfoColumn(0, 1, "order", "INTEGER", null, true));
-        _columnsUserInventory.put("parallax", new TableInfoColumn(0, 1, "parallax", "TEXT", null, false));
-        _columnsUserInventory.put("marketplace", new TableInfoColumn(0, 1, "marketplace", "TEXT", null, true));
-        _columnsUserInventory.put("globalProductId", new TableInfoColumn(0, 1, "globalProductId", "INTEGER", null, false));
-        _columnsUserInventory.put("imageModifiedDate", new TableInfoColumn(0, 1, "imageModifiedDate", "INTEGER", null, false));
-        _columnsUserInventory.put("needsCooling", new TableInfoColumn(0, 1, "needsCooling", "INTEGER", null, false));
-        _columnsUserInventory.put("developedFor", new TableInfoColumn(0, 1, "developedFor", "TEXT", null, false));
-        _columnsUserInventory.put("benefits", new TableInfoColumn(0, 1, "benefits", "TEXT", null, false));
-        _columnsUserInventory.put("restrictedCountries", new TableInfoColumn(0, 1, "restrictedCountries", "TEXT", null, false));
+        _columnsUserInventory.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsUserInventory.put("defaultColorId", new TableInfo.Column("defaultColorId", "INTEGER", true, 0, null, 1));
+        _columnsUserInventory.put("productDeviceId", new TableInfo.Column("productDeviceId", "INTEGER", true, 0, null, 1));
+        _columnsUserInventory.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsUserInventory.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
+        _columnsUserInventory.put("shortDescription", new TableInfo.Column("shortDescription", "TEXT", false, 0, null, 1));
+        _columnsUserInventory.put("skinIssues", new TableInfo.Column("skinIssues", "TEXT", true, 0, null, 1));
+        _columnsUserInventory.put("skinTones", new TableInfo.Column("skinTones", "TEXT", true, 0, null, 1));
+        _columnsUserInventory.put("active", new TableInfo.Column("active", "INTEGER", true, 0, null, 1));
+        _columnsUserInventory.put("releaseDate", new TableInfo.Column("releaseDate", "INTEGER", true, 0, null, 1));
+        _columnsUserInventory.put("designLineId", new TableInfo.Column("designLineId", "INTEGER", true, 0, null, 1));
+        _columnsUserInventory.put("routinePriority", new TableInfo.Column("routinePriority", "INTEGER", true, 0, null, 1));
+        _columnsUserInventory.put("recommendationPriority", new TableInfo.Column("recommendationPriority", "INTEGER", true, 0, null, 1));
+        _columnsUserInventory.put("order", new TableInfo.Column("order", "INTEGER", true, 0, null, 1));
+        _columnsUserInventory.put("parallax", new TableInfo.Column("parallax", "TEXT", false, 0, null, 1));
+        _columnsUserInventory.put("marketplace", new TableInfo.Column("marketplace", "TEXT", true, 0, null, 1));
+        _columnsUserInventory.put("globalProductId", new TableInfo.Column("globalProductId", "INTEGER", false, 0, null, 1));
+        _columnsUserInventory.put("imageModifiedDate", new TableInfo.Column("imageModifiedDate", "INTEGER", false, 0, null, 1));
+        _columnsUserInventory.put("needsCooling", new TableInfo.Column("needsCooling", "INTEGER", false, 0, null, 1));
+        _columnsUserInventory.put("developedFor", new TableInfo.Column("developedFor", "TEXT", false, 0, null, 1));
+        _columnsUserInventory.put("benefits", new TableInfo.Column("benefits", "TEXT", false, 0, null, 1));
+        _columnsUserInventory.put("restrictedCountries", new TableInfo.Column("restrictedCountries", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysUserInventory = new HashSet(1);
         // The arguments are the referenced table, the ON DELETE action, the ON UPDATE action, the
         // local columns and the referenced columns. Line 195 shows the order: CASCADE is the
@@ -213,9 +212,9 @@ final public class DatabaseSchemaHelper implements CodecSource, Transcoder, Stat
                     + " Found:\n" + _existingUserInventory);
         }
         final HashMap _columnsProductDevice = new HashMap(3);
-        _columnsProductDevice.put("productDeviceId", new TableInfoColumn(1, 1, "productDeviceId", "INTEGER", null, true));
-        _columnsProductDevice.put("name", new TableInfoColumn(0, 1, "name", "TEXT", null, true));
-        _columnsProductDevice.put("inInventory", new TableInfoColumn(0, 1, "inInventory", "INTEGER", null, true));
+        _columnsProductDevice.put("productDeviceId", new TableInfo.Column("productDeviceId", "INTEGER", true, 1, null, 1));
+        _columnsProductDevice.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsProductDevice.put("inInventory", new TableInfo.Column("inInventory", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysProductDevice = new HashSet(0);
         final HashSet _indicesProductDevice = new HashSet(0);
         final TableInfo _infoProductDevice = new TableInfo("ProductDevice", _columnsProductDevice, _foreignKeysProductDevice, _indicesProductDevice);
@@ -226,22 +225,22 @@ final public class DatabaseSchemaHelper implements CodecSource, Transcoder, Stat
                     + " Found:\n" + _existingProductDevice);
         }
         final HashMap _columnsSessions = new HashMap(16);
-        _columnsSessions.put("id", new TableInfoColumn(1, 1, "id", "INTEGER", null, true));
-        _columnsSessions.put("name", new TableInfoColumn(0, 1, "name", "TEXT", null, true));
-        _columnsSessions.put("description", new TableInfoColumn(0, 1, "description", "TEXT", null, true));
-        _columnsSessions.put("downloadedTimes", new TableInfoColumn(0, 1, "downloadedTimes", "INTEGER", null, true));
-        _columnsSessions.put("type", new TableInfoColumn(0, 1, "type", "TEXT", null, true));
-        _columnsSessions.put("skinIssues", new TableInfoColumn(0, 1, "skinIssues", "TEXT", null, true));
-        _columnsSessions.put("bodyParts", new TableInfoColumn(0, 1, "bodyParts", "TEXT", null, true));
-        _columnsSessions.put("totalDuration", new TableInfoColumn(0, 1, "totalDuration", "INTEGER", null, true));
-        _columnsSessions.put("watchedTimes", new TableInfoColumn(0, 1, "watchedTimes", "INTEGER", null, true));
-        _columnsSessions.put("favoriteStatus", new TableInfoColumn(0, 1, "favoriteStatus", "TEXT", null, true));
-        _columnsSessions.put("inDayPositions", new TableInfoColumn(0, 1, "inDayPositions", "TEXT", null, false));
-        _columnsSessions.put("frequencyAmount", new TableInfoColumn(0, 1, "frequencyAmount", "INTEGER", null, true));
-        _columnsSessions.put("frequencyPeriod", new TableInfoColumn(0, 1, "frequencyPeriod", "INTEGER", null, true));
-        _columnsSessions.put("inRoutine", new TableInfoColumn(0, 1, "inRoutine", "INTEGER", null, true));
-        _columnsSessions.put("imageModifiedDate", new TableInfoColumn(0, 1, "imageModifiedDate", "INTEGER", null, false));
-        _columnsSessions.put("needsCooling", new TableInfoColumn(0, 1, "needsCooling", "INTEGER", null, false));
+        _columnsSessions.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsSessions.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsSessions.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
+        _columnsSessions.put("downloadedTimes", new TableInfo.Column("downloadedTimes", "INTEGER", true, 0, null, 1));
+        _columnsSessions.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+        _columnsSessions.put("skinIssues", new TableInfo.Column("skinIssues", "TEXT", true, 0, null, 1));
+        _columnsSessions.put("bodyParts", new TableInfo.Column("bodyParts", "TEXT", true, 0, null, 1));
+        _columnsSessions.put("totalDuration", new TableInfo.Column("totalDuration", "INTEGER", true, 0, null, 1));
+        _columnsSessions.put("watchedTimes", new TableInfo.Column("watchedTimes", "INTEGER", true, 0, null, 1));
+        _columnsSessions.put("favoriteStatus", new TableInfo.Column("favoriteStatus", "TEXT", true, 0, null, 1));
+        _columnsSessions.put("inDayPositions", new TableInfo.Column("inDayPositions", "TEXT", false, 0, null, 1));
+        _columnsSessions.put("frequencyAmount", new TableInfo.Column("frequencyAmount", "INTEGER", true, 0, null, 1));
+        _columnsSessions.put("frequencyPeriod", new TableInfo.Column("frequencyPeriod", "INTEGER", true, 0, null, 1));
+        _columnsSessions.put("inRoutine", new TableInfo.Column("inRoutine", "INTEGER", true, 0, null, 1));
+        _columnsSessions.put("imageModifiedDate", new TableInfo.Column("imageModifiedDate", "INTEGER", false, 0, null, 1));
+        _columnsSessions.put("needsCooling", new TableInfo.Column("needsCooling", "INTEGER", false, 0, null, 1));
         final HashSet _foreignKeysSessions = new HashSet(0);
         final HashSet _indicesSessions = new HashSet(0);
         final TableInfo _infoSessions = new TableInfo("Sessions", _columnsSessions, _foreignKeysSessions, _indicesSessions);
@@ -252,11 +251,11 @@ final public class DatabaseSchemaHelper implements CodecSource, Transcoder, Stat
                     + " Found:\n" + _existingSessions);
         }
         final HashMap _columnsSessionProducts = new HashMap(5);
-        _columnsSessionProducts.put("id", new TableInfoColumn(1, 1, "id", "INTEGER", null, true));
-        _columnsSessionProducts.put("sessionId", new TableInfoColumn(0, 1, "sessionId", "INTEGER", null, true));
-        _columnsSessionProducts.put("order", new TableInfoColumn(0, 1, "order", "INTEGER", null, true));
-        _columnsSessionProducts.put("deviceCategoryOrder", new TableInfoColumn(0, 1, "deviceCategoryOrder", "INTEGER", null, true));
-        _columnsSessionProducts.put("productId", new TableInfoColumn(0, 1, "productId", "INTEGER", null, true));
+        _columnsSessionProducts.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsSessionProducts.put("sessionId", new TableInfo.Column("sessionId", "INTEGER", true, 0, null, 1));
+        _columnsSessionProducts.put("order", new TableInfo.Column("order", "INTEGER", true, 0, null, 1));
+        _columnsSessionProducts.put("deviceCategoryOrder", new TableInfo.Column("deviceCategoryOrder", "INTEGER", true, 0, null, 1));
+        _columnsSessionProducts.put("productId", new TableInfo.Column("productId", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysSessionProducts = new HashSet(1);
         // This must agree with ON UPDATE NO ACTION ON DELETE CASCADE in createTables. Swapping the
         // two action strings would make validation fail.
@@ -274,12 +273,12 @@ final public class DatabaseSchemaHelper implements CodecSource, Transcoder, Stat
                     + " Found:\n" + _existingSessionProducts);
         }
         final HashMap _columnsSessionSections = new HashMap(6);
-        _columnsSessionSections.put("id", new TableInfoColumn(1, 1, "id", "INTEGER", null, true));
-        _columnsSessionSections.put("sessionId", new TableInfoColumn(0, 1, "sessionId", "INTEGER", null, true));
-        _columnsSessionSections.put("lang", new TableInfoColumn(0, 1, "lang", "TEXT", null, true));
-        _columnsSessionSections.put("title", new TableInfoColumn(0, 1, "title", "TEXT", null, true));
-        _columnsSessionSections.put("imageModifiedDate", new TableInfoColumn(0, 1, "imageModifiedDate", "INTEGER", null, false));
-        _columnsSessionSections.put("timestamp", new TableInfoColumn(0, 1, "timestamp", "INTEGER", null, true));
+        _columnsSessionSections.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsSessionSections.put("sessionId", new TableInfo.Column("sessionId", "INTEGER", true, 0, null, 1));
+        _columnsSessionSections.put("lang", new TableInfo.Column("lang", "TEXT", true, 0, null, 1));
+        _columnsSessionSections.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsSessionSections.put("imageModifiedDate", new TableInfo.Column("imageModifiedDate", "INTEGER", false, 0, null, 1));
+        _columnsSessionSections.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysSessionSections = new HashSet(1);
         _foreignKeysSessionSections.add(new ForeignKeyInfo("Sessions", "CASCADE", "NO ACTION", Arrays.asList("sessionId"), Arrays.asList("id")));
         final HashSet _indicesSessionSections = new HashSet(2);
@@ -293,12 +292,12 @@ final public class DatabaseSchemaHelper implements CodecSource, Transcoder, Stat
                     + " Found:\n" + _existingSessionSections);
         }
         final HashMap _columnsRoutine = new HashMap(6);
-        _columnsRoutine.put("id", new TableInfoColumn(1, 1, "id", "INTEGER", null, true));
-        _columnsRoutine.put("startDate", new TableInfoColumn(0, 1, "startDate", "INTEGER", null, false));
-        _columnsRoutine.put("endDate", new TableInfoColumn(0, 1, "endDate", "INTEGER", null, false));
-        _columnsRoutine.put("first", new TableInfoColumn(0, 1, "first", "INTEGER", null, true));
-        _columnsRoutine.put("isDefault", new TableInfoColumn(0, 1, "isDefault", "INTEGER", null, true));
-        _columnsRoutine.put("isNoMoreSessions", new TableInfoColumn(0, 1, "isNoMoreSessions", "INTEGER", null, true));
+        _columnsRoutine.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsRoutine.put("startDate", new TableInfo.Column("startDate", "INTEGER", false, 0, null, 1));
+        _columnsRoutine.put("endDate", new TableInfo.Column("endDate", "INTEGER", false, 0, null, 1));
+        _columnsRoutine.put("first", new TableInfo.Column("first", "INTEGER", true, 0, null, 1));
+        _columnsRoutine.put("isDefault", new TableInfo.Column("isDefault", "INTEGER", true, 0, null, 1));
+        _columnsRoutine.put("isNoMoreSessions", new TableInfo.Column("isNoMoreSessions", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysRoutine = new HashSet(0);
         final HashSet _indicesRoutine = new HashSet(2);
         _indicesRoutine.add(new IndexInfo("index_Routine_startDate", false, Arrays.asList("startDate"), Arrays.asList("ASC")));
@@ -311,10 +310,10 @@ final public class DatabaseSchemaHelper implements CodecSource, Transcoder, Stat
                     + " Found:\n" + _existingRoutine);
         }
         final HashMap _columnsRoutineSchedules = new HashMap(4);
-        _columnsRoutineSchedules.put("id", new TableInfoColumn(1, 1, "id", "INTEGER", null, true));
-        _columnsRoutineSchedules.put("routineDay", new TableInfoColumn(0, 1, "routineDay", "INTEGER", null, true));
-        _columnsRoutineSchedules.put("routineId", new TableInfoColumn(0, 1, "routineId", "INTEGER", null, true));
-        _columnsRoutineSchedules.put("requiredDalroTixCount", new TableInfoColumn(0, 1, "requiredDalroTixCount", "INTEGER", null, true));
+        _columnsRoutineSchedules.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsRoutineSchedules.put("routineDay", new TableInfo.Column("routineDay", "INTEGER", true, 0, null, 1));
+        _columnsRoutineSchedules.put("routineId", new TableInfo.Column("routineId", "INTEGER", true, 0, null, 1));
+        _columnsRoutineSchedules.put("requiredDalroTixCount", new TableInfo.Column("requiredDalroTixCount", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysRoutineSchedules = new HashSet(1);
         _foreignKeysRoutineSchedules.add(new ForeignKeyInfo("Routine", "CASCADE", "NO ACTION", Arrays.asList("routineId"), Arrays.asList("id")));
         final HashSet _indicesRoutineSchedules = new HashSet(1);
@@ -329,18 +328,18 @@ final public class DatabaseSchemaHelper implements CodecSource, Transcoder, Stat
                     + " Found:\n" + _existingRoutineSchedules);
         }
         final HashMap _columnsRoutineScheduleSessions = new HashMap(11);
-        _columnsRoutineScheduleSessions.put("id", new TableInfoColumn(1, 1, "id", "INTEGER", null, true));
-        _columnsRoutineScheduleSessions.put("sessionScheduleId", new TableInfoColumn(0, 1, "sessionScheduleId", "INTEGER", null, false));
+        _columnsRoutineScheduleSessions.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsRoutineScheduleSessions.put("sessionScheduleId", new TableInfo.Column("sessionScheduleId", "INTEGER", false, 0, null, 1));
         // NOT NULL is false here, matching the nullable foreign key column in createTables.
-        _columnsRoutineScheduleSessions.put("routineSchedulesId", new TableInfoColumn(0, 1, "routineSchedulesId", "INTEGER", null, false));
-        _columnsRoutineScheduleSessions.put("sessionId", new TableInfoColumn(0, 1, "sessionId", "INTEGER", null, true));
-        _columnsRoutineScheduleSessions.put("completed", new TableInfoColumn(0, 1, "completed", "INTEGER", null, true));
-        _columnsRoutineScheduleSessions.put("dayPosition", new TableInfoColumn(0, 1, "dayPosition", "TEXT", null, true));
-        _columnsRoutineScheduleSessions.put("locked", new TableInfoColumn(0, 1, "locked", "INTEGER", null, true));
-        _columnsRoutineScheduleSessions.put("staredId", new TableInfoColumn(0, 1, "staredId", "INTEGER", null, false));
-        _columnsRoutineScheduleSessions.put("manualId", new TableInfoColumn(0, 1, "manualId", "INTEGER", null, false));
-        _columnsRoutineScheduleSessions.put("repeatType", new TableInfoColumn(0, 1, "repeatType", "TEXT", null, false));
-        _columnsRoutineScheduleSessions.put("order", new TableInfoColumn(0, 1, "order", "INTEGER", null, true));
+        _columnsRoutineScheduleSessions.put("routineSchedulesId", new TableInfo.Column("routineSchedulesId", "INTEGER", false, 0, null, 1));
+        _columnsRoutineScheduleSessions.put("sessionId", new TableInfo.Column("sessionId", "INTEGER", true, 0, null, 1));
+        _columnsRoutineScheduleSessions.put("completed", new TableInfo.Column("completed", "INTEGER", true, 0, null, 1));
+        _columnsRoutineScheduleSessions.put("dayPosition", new TableInfo.Column("dayPosition", "TEXT", true, 0, null, 1));
+        _columnsRoutineScheduleSessions.put("locked", new TableInfo.Column("locked", "INTEGER", true, 0, null, 1));
+        _columnsRoutineScheduleSessions.put("staredId", new TableInfo.Column("staredId", "INTEGER", false, 0, null, 1));
+        _columnsRoutineScheduleSessions.put("manualId", new TableInfo.Column("manualId", "INTEGER", false, 0, null, 1));
+        _columnsRoutineScheduleSessions.put("repeatType", new TableInfo.Column("repeatType", "TEXT", false, 0, null, 1));
+        _columnsRoutineScheduleSessions.put("order", new TableInfo.Column("order", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysRoutineScheduleSessions = new HashSet(1);
         _foreignKeysRoutineScheduleSessions.add(new ForeignKeyInfo("RoutineSchedules", "CASCADE", "NO ACTION", Arrays.asList("routineSchedulesId"), Arrays.asList("id")));
         final HashSet _indicesRoutineScheduleSessions = new HashSet(1);
@@ -353,8 +352,8 @@ final public class DatabaseSchemaHelper implements CodecSource, Transcoder, Stat
                     + " Found:\n" + _existingRoutineScheduleSessions);
         }
         final HashMap _columnsRecentlySession = new HashMap(2);
-        _columnsRecentlySession.put("sessionId", new TableInfoColumn(1, 1, "sessionId", "INTEGER", null, true));
-        _columnsRecentlySession.put("watchTime", new TableInfoColumn(0, 1, "watchTime", "INTEGER", null, true));
+        _columnsRecentlySession.put("sessionId", new TableInfo.Column("sessionId", "INTEGER", true, 1, null, 1));
+        _columnsRecentlySession.put("watchTime", new TableInfo.Column("watchTime", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysRecentlySession = new HashSet(0);
         final HashSet _indicesRecentlySession = new HashSet(0);
         final TableInfo _infoRecentlySession = new TableInfo("RecentlySession", _columnsRecentlySession, _foreignKeysRecentlySession, _indicesRecentlySession);
@@ -365,19 +364,19 @@ final public class DatabaseSchemaHelper implements CodecSource, Transcoder, Stat
                     + " Found:\n" + _existingRecentlySession);
         }
         final HashMap _columnsAchievements = new HashMap(13);
-        _columnsAchievements.put("id", new TableInfoColumn(1, 1, "id", "INTEGER", null, true));
-        _columnsAchievements.put("event", new TableInfoColumn(0, 1, "event", "TEXT", null, true));
-        _columnsAchievements.put("conditionId", new TableInfoColumn(0, 1, "conditionId", "INTEGER", null, false));
-        _columnsAchievements.put("conditionCount", new TableInfoColumn(0, 1, "conditionCount", "INTEGER", null, true));
-        _columnsAchievements.put("title", new TableInfoColumn(0, 1, "title", "TEXT", null, true));
-        _columnsAchievements.put("description", new TableInfoColumn(0, 1, "description", "TEXT", null, true));
-        _columnsAchievements.put("completed", new TableInfoColumn(0, 1, "completed", "INTEGER", null, true));
-        _columnsAchievements.put("completionDate", new TableInfoColumn(0, 1, "completionDate", "INTEGER", null, false));
-        _columnsAchievements.put("promoCode", new TableInfoColumn(0, 1, "promoCode", "TEXT", null, false));
-        _columnsAchievements.put("promoTitle", new TableInfoColumn(0, 1, "promoTitle", "TEXT", null, false));
-        _columnsAchievements.put("promoDescription", new TableInfoColumn(0, 1, "promoDescription", "TEXT", null, false));
-        _columnsAchievements.put("promoValidUntil", new TableInfoColumn(0, 1, "promoValidUntil", "INTEGER", null, false));
-        _columnsAchievements.put("imageModifiedDate", new TableInfoColumn(0, 1, "imageModifiedDate", "INTEGER", null, false));
+        _columnsAchievements.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsAchievements.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
+        _columnsAchievements.put("conditionId", new TableInfo.Column("conditionId", "INTEGER", false, 0, null, 1));
+        _columnsAchievements.put("conditionCount", new TableInfo.Column("conditionCount", "INTEGER", true, 0, null, 1));
+        _columnsAchievements.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsAchievements.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
+        _columnsAchievements.put("completed", new TableInfo.Column("completed", "INTEGER", true, 0, null, 1));
+        _columnsAchievements.put("completionDate", new TableInfo.Column("completionDate", "INTEGER", false, 0, null, 1));
+        _columnsAchievements.put("promoCode", new TableInfo.Column("promoCode", "TEXT", false, 0, null, 1));
+        _columnsAchievements.put("promoTitle", new TableInfo.Column("promoTitle", "TEXT", false, 0, null, 1));
+        _columnsAchievements.put("promoDescription", new TableInfo.Column("promoDescription", "TEXT", false, 0, null, 1));
+        _columnsAchievements.put("promoValidUntil", new TableInfo.Column("promoValidUntil", "INTEGER", false, 0, null, 1));
+        _columnsAchievements.put("imageModifiedDate", new TableInfo.Column("imageModifiedDate", "INTEGER", false, 0, null, 1));
         final HashSet _foreignKeysAchievements = new HashSet(0);
         final HashSet _indicesAchievements = new HashSet(0);
         final TableInfo _infoAchievements = new TableInfo("Achievements", _columnsAchievements, _foreignKeysAchievements, _indicesAchievements);
@@ -388,9 +387,9 @@ final public class DatabaseSchemaHelper implements CodecSource, Transcoder, Stat
                     + " Found:\n" + _existingAchievements);
         }
         final HashMap _columnsAchievementsHistory = new HashMap(3);
-        _columnsAchievementsHistory.put("id", new TableInfoColumn(1, 1, "id", "INTEGER", null, true));
-        _columnsAchievementsHistory.put("contentId", new TableInfoColumn(0, 1, "contentId", "INTEGER", null, true));
-        _columnsAchievementsHistory.put("contentType", new TableInfoColumn(0, 1, "contentType", "TEXT", null, true));
+        _columnsAchievementsHistory.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsAchievementsHistory.put("contentId", new TableInfo.Column("contentId", "INTEGER", true, 0, null, 1));
+        _columnsAchievementsHistory.put("contentType", new TableInfo.Column("contentType", "TEXT", true, 0, null, 1));
         final HashSet _foreignKeysAchievementsHistory = new HashSet(0);
         final HashSet _indicesAchievementsHistory = new HashSet(0);
         final TableInfo _infoAchievementsHistory = new TableInfo("AchievementsHistory", _columnsAchievementsHistory, _foreignKeysAchievementsHistory, _indicesAchievementsHistory);
@@ -401,9 +400,9 @@ final public class DatabaseSchemaHelper implements CodecSource, Transcoder, Stat
                     + " Found:\n" + _existingAchievementsHistory);
         }
         final HashMap _columnsDesignLine = new HashMap(3);
-        _columnsDesignLine.put("id", new TableInfoColumn(1, 1, "id", "INTEGER", null, true));
-        _columnsDesignLine.put("name", new TableInfoColumn(0, 1, "name", "TEXT", null, true));
-        _columnsDesignLine.put("priority", new TableInfoColumn(0, 1, "priority", "INTEGER", null, true));
+        _columnsDesignLine.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsDesignLine.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsDesignLine.put("priority", new TableInfo.Column("priority", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysDesignLine = new HashSet(0);
         final HashSet _indicesDesignLine = new HashSet(0);
         final TableInfo _infoDesignLine = new TableInfo("DesignLine", _columnsDesignLine, _foreignKeysDesignLine, _indicesDesignLine);
@@ -416,11 +415,11 @@ final public class DatabaseSchemaHelper implements CodecSource, Transcoder, Stat
         final HashMap _columnsDesignLineColor = new HashMap(5);
         // Positions 1 and 2 follow PRIMARY KEY(`designLineId`, `id`). Swapping them would describe
         // a different key and fail validation.
-        _columnsDesignLineColor.put("designLineId", new TableInfoColumn(1, 1, "designLineId", "INTEGER", null, true));
-        _columnsDesignLineColor.put("id", new TableInfoColumn(2, 1, "id", "INTEGER", null, true));
-        _columnsDesignLineColor.put("name", new TableInfoColumn(0, 1, "name", "TEXT", null, true));
-        _columnsDesignLineColor.put("code", new TableInfoColumn(0, 1, "code", "TEXT", null, true));
-        _columnsDesignLineColor.put("order", new TableInfoColumn(0, 1, "order", "INTEGER", null, true));
+        _columnsDesignLineColor.put("designLineId", new TableInfo.Column("designLineId", "INTEGER", true, 1, null, 1));
+        _columnsDesignLineColor.put("id", new TableInfo.Column("id", "INTEGER", true, 2, null, 1));
+        _columnsDesignLineColor.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsDesignLineColor.put("code", new TableInfo.Column("code", "TEXT", true, 0, null, 1));
+        _columnsDesignLineColor.put("order", new TableInfo.Column("order", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysDesignLineColor = new HashSet(0);
         final HashSet _indicesDesignLineColor = new HashSet(0);
         final TableInfo _infoDesignLineColor = new TableInfo("DesignLineColor", _columnsDesignLineColor, _foreignKeysDesignLineColor, _indicesDesignLineColor);
@@ -431,9 +430,9 @@ final public class DatabaseSchemaHelper implements CodecSource, Transcoder, Stat
                     + " Found:\n" + _existingDesignLineColor);
         }
         final HashMap _columnsProductInventory = new HashMap(3);
-        _columnsProductInventory.put("productId", new TableInfoColumn(1, 1, "productId", "INTEGER", null, true));
-        _columnsProductInventory.put("colorId", new TableInfoColumn(2, 1, "colorId", "INTEGER", null, true));
-        _columnsProductInventory.put("order", new TableInfoColumn(0, 1, "order", "INTEGER", null, true));
+        _columnsProductInventory.put("productId", new TableInfo.Column("productId", "INTEGER", true, 1, null, 1));
+        _columnsProductInventory.put("colorId", new TableInfo.Column("colorId", "INTEGER", true, 2, null, 1));
+        _columnsProductInventory.put("order", new TableInfo.Column("order", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysProductInventory = new HashSet(0);
         final HashSet _indicesProductInventory = new HashSet(1);
         _indicesProductInventory.add(new IndexInfo("index_ProductInventory_productId", false, Arrays.asList("productId"), Arrays.asList("ASC")));
@@ -445,8 +444,8 @@ final public class DatabaseSchemaHelper implements CodecSource, Transcoder, Stat
                     + " Found:\n" + _existingProductInventory);
         }
         final HashMap _columnsProductColor = new HashMap(2);
-        _columnsProductColor.put("productId", new TableInfoColumn(1, 1, "productId", "INTEGER", null, true));
-        _columnsProductColor.put("colorId", new TableInfoColumn(2, 1, "colorId", "INTEGER", null, true));
+        _columnsProductColor.put("productId", new TableInfo.Column("productId", "INTEGER", true, 1, null, 1));
+        _columnsProductColor.put("colorId", new TableInfo.Column("colorId", "INTEGER", true, 2, null, 1));
         final HashSet _foreignKeysProductColor = new HashSet(0);
         final HashSet _indicesProductColor = new HashSet(1);
         _indicesProductColor.add(new IndexInfo("index_ProductColor_productId", false, Arrays.asList("productId"), Arrays.asList("ASC")));
@@ -458,9 +457,9 @@ final public class DatabaseSchemaHelper implements CodecSource, Transcoder, Stat
                     + " Found:\n" + _existingProductColor);
         }
         final HashMap _columnsProductMatsId = new HashMap(3);
-        _columnsProductMatsId.put("productId", new TableInfoColumn(1, 1, "productId", "INTEGER", null, true));
-        _columnsProductMatsId.put("colorId", new TableInfoColumn(2, 1, "colorId", "INTEGER", null, true));
-        _columnsProductMatsId.put("matsId", new TableInfoColumn(3, 1, "matsId", "TEXT", null, true));
+        _columnsProductMatsId.put("productId", new TableInfo.Column("productId", "INTEGER", true, 1, null, 1));
+        _columnsProductMatsId.put("colorId", new TableInfo.Column("colorId", "INTEGER", true, 2, null, 1));
+        _columnsProductMatsId.put("matsId", new TableInfo.Column("matsId", "TEXT", true, 3, null, 1));
         final HashSet _foreignKeysProductMatsId = new HashSet(0);
         final HashSet _indicesProductMatsId = new HashSet(1);
         _indicesProductMatsId.add(new IndexInfo("index_ProductMatsId_productId", false, Arrays.asList("productId"), Arrays.asList("ASC")));
@@ -472,10 +471,10 @@ final public class DatabaseSchemaHelper implements CodecSource, Transcoder, Stat
                     + " Found:\n" + _existingProductMatsId);
         }
         final HashMap _columnsShopProduct = new HashMap(3);
-        _columnsShopProduct.put("matsId", new TableInfoColumn(1, 1, "matsId", "TEXT", null, true));
-        _columnsShopProduct.put("seoUrl", new TableInfoColumn(0, 1, "seoUrl", "TEXT", null, false));
+        _columnsShopProduct.put("matsId", new TableInfo.Column("matsId", "TEXT", true, 1, null, 1));
+        _columnsShopProduct.put("seoUrl", new TableInfo.Column("seoUrl", "TEXT", false, 0, null, 1));
         // REAL must match the declared column type text, since types are compared as declared.
-        _columnsShopProduct.put("price", new TableInfoColumn(0, 1, "price", "REAL", null, false));
+        _columnsShopProduct.put("price", new TableInfo.Column("price", "REAL", false, 0, null, 1));
         final HashSet _foreignKeysShopProduct = new HashSet(0);
         final HashSet _indicesShopProduct = new HashSet(0);
         final TableInfo _infoShopProduct = new TableInfo("ShopProduct", _columnsShopProduct, _foreignKeysShopProduct, _indicesShopProduct);
@@ -489,13 +488,13 @@ final public class DatabaseSchemaHelper implements CodecSource, Transcoder, Stat
         // The key is declared as PRIMARY KEY(`id`, `productId`), so id is position 1 and productId
         // is position 2, even though productId is put into the map first. Insertion order into the
         // map does not matter; only the position numbers do.
-        _columnsProductHowToUse.put("productId", new TableInfoColumn(2, 1, "productId", "INTEGER", null, true));
-        _columnsProductHowToUse.put("id", new TableInfoColumn(1, 1, "id", "INTEGER", null, true));
-        _columnsProductHowToUse.put("title", new TableInfoColumn(0, 1, "title", "TEXT", null, true));
-        _columnsProductHowToUse.put("description", new TableInfoColumn(0, 1, "description", "TEXT", null, true));
-        _columnsProductHowToUse.put("lang", new TableInfoColumn(0, 1, "lang", "TEXT", null, true));
-        _columnsProductHowToUse.put("step", new TableInfoColumn(0, 1, "step", "INTEGER", null, true));
-        _columnsProductHowToUse.put("imageModifiedDate", new TableInfoColumn(0, 1, "imageModifiedDate", "INTEGER", null, false));
+        _columnsProductHowToUse.put("productId", new TableInfo.Column("productId", "INTEGER", true, 2, null, 1));
+        _columnsProductHowToUse.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsProductHowToUse.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsProductHowToUse.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
+        _columnsProductHowToUse.put("lang", new TableInfo.Column("lang", "TEXT", true, 0, null, 1));
+        _columnsProductHowToUse.put("step", new TableInfo.Column("step", "INTEGER", true, 0, null, 1));
+        _columnsProductHowToUse.put("imageModifiedDate", new TableInfo.Column("imageModifiedDate", "INTEGER", false, 0, null, 1));
         final HashSet _foreignKeysProductHowToUse = new HashSet(0);
         final HashSet _indicesProductHowToUse = new HashSet(1);
         _indicesProductHowToUse.add(new IndexInfo("index_ProductHowToUse_productId", false, Arrays.asList("productId"), Arrays.asList("ASC")));
@@ -508,15 +507,15 @@ final public class DatabaseSchemaHelper implements CodecSource, Transcoder, Stat
         }
         final HashMap _columnsDalroTix = new HashMap(9);
         // The primary key here is TEXT, so ids are strings rather than row ids.
-        _columnsDalroTix.put("id", new TableInfoColumn(1, 1, "id", "TEXT", null, true));
-        _columnsDalroTix.put("date", new TableInfoColumn(0, 1, "date", "INTEGER", null, true));
-        _columnsDalroTix.put("result", new TableInfoColumn(0, 1, "result", "TEXT", null, true));
-        _columnsDalroTix.put("impuritiesIntensity", new TableInfoColumn(0, 1, "impuritiesIntensity", "INTEGER", null, true));
-        _columnsDalroTix.put("eyeBagIntensity", new TableInfoColumn(0, 1, "eyeBagIntensity", "INTEGER", null, true));
-        _columnsDalroTix.put("eyeCircleIntensity", new TableInfoColumn(0, 1, "eyeCircleIntensity", "INTEGER", null, true));
-        _columnsDalroTix.put("skinShineIntensity", new TableInfoColumn(0, 1, "skinShineIntensity", "INTEGER", null, true));
-        _columnsDalroTix.put("skinTextureIntensity", new TableInfoColumn(0, 1, "skinTextureIntensity", "INTEGER", null, true));
-        _columnsDalroTix.put("fineLinesIntensity", new TableInfoColumn(0, 1, "fineLinesIntensity", "INTEGER", null, true));
+        _columnsDalroTix.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsDalroTix.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, 1));
+        _columnsDalroTix.put("result", new TableInfo.Column("result", "TEXT", true, 0, null, 1));
+        _columnsDalroTix.put("impuritiesIntensity", new TableInfo.Column("impuritiesIntensity", "INTEGER", true, 0, null, 1));
+        _columnsDalroTix.put("eyeBagIntensity", new TableInfo.Column("eyeBagIntensity", "INTEGER", true, 0, null, 1));
+        _columnsDalroTix.put("eyeCircleIntensity", new TableInfo.Column("eyeCircleIntensity", "INTEGER", true, 0, null, 1));
+        _columnsDalroTix.put("skinShineIntensity", new TableInfo.Column("skinShineIntensity", "INTEGER", true, 0, null, 1));
+        _columnsDalroTix.put("skinTextureIntensity", new TableInfo.Column("skinTextureIntensity", "INTEGER", true, 0, null, 1));
+        _columnsDalroTix.put("fineLinesIntensity", new TableInfo.Column("fineLinesIntensity", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysDalroTix = new HashSet(0);
         final HashSet _indicesDalroTix = new HashSet(0);
         final TableInfo _infoDalroTix = new TableInfo("DalroTix", _columnsDalroTix, _foreignKeysDalroTix, _indicesDalroTix);

@@ -4,9 +4,9 @@ import com.belvaria.beauty.presentation.ui.scan.validation.ScanValidationFragmen
 import com.belvaria.beauty.presentation.view.base.AbsBottomSheetDialogFragment;
 import com.belvaria.beauty.presentation.view.custom.DalroTixButton;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.util.Intrinsics;
-import rx.Consumer;
+import io.reactivex.functions.Consumer;
 import app.widget.RoutineWidgetProvider;
 import app.widget.SchedulesWidgetProvider;
 

@@ -2,13 +2,13 @@ package app.face.scan;
 
 import app.adapters.CombinerAdapter;
 import app.base.BaseViewModel2;
-import app.observers.ConsumerPair;
-import app.reactive.RxObservable;
-import app.reactive.RxScheduler;
+import observers.ConsumerPair;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 import app.rx.BiPredicateAdapter;
 import app.rx.RxExtensionsKt;
-import app.schedulers.SchedulerPool;
-import app.subjects.DeviceSource;
+import schedulers.SchedulerPool;
+import subjects.DeviceSource;
 import app.ui.profile.CallbackAdapter;
 import app.util.NullChecks;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
@@ -42,7 +42,7 @@ public final class AppStorageViewModel extends BaseViewModel2 {
         setState(new ValidationState(false, 0, 7));
         // Repeated countdown values are dropped before they reach the consumers, so each distinct
         // value is handled once.
-        RxObservable ioToComputationObservableChecked = RxExtensionsKt.ioToComputationObservableChecked(PreferenceEntry.observeDefault(((AppStorageImpl) appStorage).getScanCountDown2()).distinctUntilChanged());
+        Observable ioToComputationObservableChecked = RxExtensionsKt.ioToComputationObservableChecked(PreferenceEntry.observeDefault(((AppStorageImpl) appStorage).getScanCountDown2()).distinctUntilChanged());
         FavoritesCallback favoritesCallback = FavoritesCallback.COUNTDOWN_CONSUMER;
         ActionConsumer actionConsumer = new ActionConsumer(2, favoritesCallback);
         ValidationStateLambda validationStateLambda = new ValidationStateLambda(this, 0);
@@ -53,7 +53,7 @@ public final class AppStorageViewModel extends BaseViewModel2 {
         ioToComputationObservableChecked.subscribe(consumerPair);
         this.disposables.add(consumerPair);
         TimeUnit millis = TimeUnit.MILLISECONDS;
-        RxScheduler computation = SchedulerPool.COMPUTATION;
+        Scheduler computation = SchedulerPool.COMPUTATION;
         // The unit and scheduler are checked before the throttled source is built from them, so a
         // null fails here rather than inside the stream.
         if (millis == null) {
@@ -64,7 +64,7 @@ public final class AppStorageViewModel extends BaseViewModel2 {
         }
         // The state stream is sampled every 200 ms on the computation scheduler, so a burst of
         // updates reaches the consumers at most five times a second.
-        RxObservable ioToComputationObservableChecked2 = RxExtensionsKt.ioToComputationObservableChecked(new r_2(stateSource, 200L, millis, computation, 1));
+        Observable ioToComputationObservableChecked2 = RxExtensionsKt.ioToComputationObservableChecked(new r_2(stateSource, 200L, millis, computation, 1));
         ValidationStateLambda validationStateLambda2 = new ValidationStateLambda(this, 1);
         ActionConsumer actionConsumer3 = new ActionConsumer(4, validationStateLambda2);
         ValidationStateLambda validationStateLambda3 = new ValidationStateLambda(this, 2);
@@ -85,13 +85,13 @@ public final class AppStorageViewModel extends BaseViewModel2 {
         StateCombiner stateCombiner = StateCombiner.INSTANCE;
         // combineLatest emits only once each of the three inputs has produced a value; the two
         // subjects have defaults, so only the countdown preference can hold it back.
-        RxObservable combined = RxObservable.combineLatest(distinctValidations, distinctLoading, distinctCountDown, new CombinerAdapter(stateCombiner, 11));
+        Observable combined = Observable.combineLatest(distinctValidations, distinctLoading, distinctCountDown, new CombinerAdapter(stateCombiner, 11));
         FavoritesCallback favoritesCallback2 = FavoritesCallback.STATE_SWITCH_MAPPER;
         // switchMap drops the inner stream of an older combination as soon as a newer one arrives,
         // so only the latest combination can emit.
-        RxObservable switched = combined.switchMap(new CallbackAdapter(20, favoritesCallback2));
+        Observable switched = combined.switchMap(new CallbackAdapter(20, favoritesCallback2));
         NullChecks.checkNotNullExpressionValue(switched, "switchMap(...)");
-        RxObservable ioToComputationObservableChecked3 = RxExtensionsKt.ioToComputationObservableChecked(switched);
+        Observable ioToComputationObservableChecked3 = RxExtensionsKt.ioToComputationObservableChecked(switched);
         ValidationStateLambda validationStateLambda4 = new ValidationStateLambda(this, 3);
         ActionConsumer actionConsumer5 = new ActionConsumer(6, validationStateLambda4);
         ValidationStateLambda validationStateLambda5 = new ValidationStateLambda(this, 4);

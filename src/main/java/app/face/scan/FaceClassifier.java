@@ -10,7 +10,7 @@ import android.util.Size;
 import androidx.camera.camera2.internal.B_2;
 
 import checks.Checks;
-import core.LazyValue;
+import lazy.LazyValue;
 import functions.Func1;
 
 import java.nio.Buffer;

@@ -2,8 +2,8 @@ package app.face.scan;
 
 import android.content.Context;
 
-import functions.Function0;
-import lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import models.ModelLoader;
 
 /**

@@ -21,8 +21,8 @@ import handlers.EmptyAction;
 import navigation.ActionDirections;
 import observers.CallbackObserver;
 import operators.ActionCompletion;
-import reactive.Completion;
-import rxutil.RxSchedulers;
+import io.reactivex.Completable;
+import rx.RxSchedulers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -66,7 +66,7 @@ public final class ScanFragmentAction extends Lambda implements Function0 {
                     ViewModelAction viewModelAction = new ViewModelAction(scanViewModel, 12);
                     // Schedulers are applied before subscribing so the action runs on the threads
                     // RxSchedulers picks.
-                    Completion completion = RxSchedulers.applySchedulers(new ActionCompletion(viewModelAction, 0));
+                    Completable completion = RxSchedulers.applySchedulers(new ActionCompletion(viewModelAction, 0));
                     EmptyAction onComplete = new EmptyAction();
                     ScanViewModelCallback callback = new ScanViewModelCallback(scanViewModel, 5);
                     // Errors are sent to the view model callback; completion is ignored.

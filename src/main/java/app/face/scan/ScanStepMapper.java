@@ -20,8 +20,8 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
 import reactive.Buffers;
-import reactive.Stream;
-import reactive.StreamSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import schedulers.SchedulerPool;
 
 /**
@@ -70,32 +70,32 @@ public final class ScanStepMapper extends Lambda implements Function1 {
             default:
                 ValidationState validationState = (ValidationState) obj;
                 Intrinsics.checkNotNullParameter(validationState, "data");
-                Stream steps;
+                Observable steps;
                 FaceValidations faceValidations = validationState.validations;
                 // A countdown only starts when the face is valid and a countdown is requested;
                 // otherwise one item with 3 seconds left is emitted.
                 if (faceValidations.isValid() && validationState.countDown) {
                     boolean isCountDownEnabled = validationState.countDownEnabled;
                     if (!isCountDownEnabled) {
-                        steps = Stream.just(new ScanItem(false, 3, 1));
+                        steps = Observable.just(new ScanItem(false, 3, 1));
                     } else {
                         // The interval keeps emitting after zero; it is stopped only when
                         // downstream disposes it.
-                        Y_2 ticks = Stream.interval(1000L, 1000L, TimeUnit.MILLISECONDS, SchedulerPool.COMPUTATION);
+                        Y_2 ticks = Observable.interval(1000L, 1000L, TimeUnit.MILLISECONDS, SchedulerPool.COMPUTATION);
                         ScanStepMapper scanStepMapper = ScanStepMapper.countdownMapper;
                         CallbackAdapter tickMapper = new CallbackAdapter(21, scanStepMapper);
                         Q_2 countdownItems = new Q_2(ticks, tickMapper, 1);
                         // The first item marks the countdown start with 3 left; the ticks follow
                         // it.
-                        StreamSource[] sources = {Stream.just(new ScanItem(faceValidations, true, 3)), countdownItems};
+                        ObservableSource[] sources = {Observable.just(new ScanItem(faceValidations, true, 3)), countdownItems};
                         // Sources are concatenated in order, so the start item always comes before
                         // the first tick. The BOUNDARY error mode delays errors until the current
                         // source ends.
-                        steps = new io.reactivex.internal.operators.observable.m_2(Stream.fromArray(sources),
+                        steps = new io.reactivex.internal.operators.observable.m_2(Observable.fromArray(sources),
                                 io.reactivex.internal.functions.e_2.a, Buffers.SIZE, ErrorMode.BOUNDARY);
                     }
                 } else {
-                    steps = Stream.just(new ScanItem(validationState.countDownEnabled, 3, 1));
+                    steps = Observable.just(new ScanItem(validationState.countDownEnabled, 3, 1));
                 }
                 return steps;
         }

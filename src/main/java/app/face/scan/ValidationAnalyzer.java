@@ -23,7 +23,7 @@ import com.google.firebase.messaging.s_2;
 import compat.ColorResolver;
 import app.ui.binding.CameraBinding;
 import faces.Face;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.layout.LayoutChangeListener;
 import logging.LogHolder;
 import maps.MapHelpers;
@@ -35,7 +35,7 @@ import timing.Durations;
 import timing.ElapsedTime;
 import timing.FaceLandmarks;
 import timing.MonotonicClock;
-import tuples.Pair;
+import core.Pair;
 import vision.InputFrame;
 
 import java.util.List;

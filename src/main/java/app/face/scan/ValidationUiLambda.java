@@ -8,7 +8,7 @@ import app.dialog.DialogBuilder;
 import functions.Func1;
 import lambdas.BaseLambda;
 import layout.ConstraintEditor;
-import res.ColorResolver;
+import compat.ColorResolver;
 import transition.DefaultTransition;
 import transition.SkinScanState;
 import transition.TransitionBase;

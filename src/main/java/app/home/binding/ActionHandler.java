@@ -1,8 +1,8 @@
 package app.home.binding;
 
-import lang.Function;
-import runtime.Lambda;
-import runtime.ObjectRef;
+import kotlin.Function;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Function object holding an ObjectRef and the view model; 9 is passed to Lambda.

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import androidx.core.os.BundleKt;
 
-import actions.EmptyAction;
+import handlers.EmptyAction;
 import adapters.DelegateAdapters;
 import app.analytics.FirebaseEventLogger;
-import consumers.ConsumerAdapter;
+import app.di2.ConsumerAdapter;
 import app.routine.Defaults;
 import favorites.FavoritesRepository;
 import app.goals.GoalsDiffCallback;

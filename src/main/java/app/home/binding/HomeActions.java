@@ -3,10 +3,10 @@ package app.home.binding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import common.Inflaters;
+import ui.Inflaters;
 import app.dialog.ButtonModel;
 import app.dialog.ButtonStyle;
-import log.LogHolder;
+import logging.LogHolder;
 
 import com.belvaria.beauty.domain.dto.Session;
 

@@ -1,8 +1,8 @@
 package app.home.binding;
 
-import core.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import navigation.DirectionsFactory;
 import com.belvaria.beauty.presentation.ui.main.home.HomeFragment;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;

@@ -1,14 +1,14 @@
 package app.home.binding;
 
-import core.Unit;
+import kotlin.Unit;
 import app.ui.adapter2.AdapterBindingHost;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.recyclerview.widget.RecyclerView;
-import base.BaseViewModel;
+import app.base.BaseViewModel;
 import app.ui.binding.ProductCardBinding;
-import consumers.ConsumerAdapter;
-import reactive.Single;
+import app.di2.ConsumerAdapter;
+import io.reactivex.Single;
 import app.sessions.SessionRepository;
 import app.rx.RxExtensionsKt;
 import app.util.Intrinsics;

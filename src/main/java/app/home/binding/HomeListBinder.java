@@ -11,11 +11,11 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.List;
 
-import core.Unit;
-import adapters.DetailAdapter;
+import kotlin.Unit;
+import adapter.DetailAdapter;
 import app.ui.adapter2.AdapterBindingHost;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import images.ImageLoader;
 import app.util.Intrinsics;
 

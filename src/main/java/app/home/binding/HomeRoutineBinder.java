@@ -16,13 +16,13 @@ import com.belvaria.beauty.presentation.ui.main.home.HomeViewModel$SessionTitleT
 import java.util.Iterator;
 import java.util.List;
 
-import viewutils.TextViewHelper;
-import core.Unit;
-import adapters.DetailAdapter;
+import views.TextViewHelper;
+import kotlin.Unit;
+import adapter.DetailAdapter;
 import app.ui.adapter2.AdapterBindingHost;
-import functions.Function1;
-import lambdas.BooleanRef;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Lambda;
 import images.ImageLoader;
 import app.editprofile.AppUtils;
 import app.util.Intrinsics;

@@ -51,12 +51,12 @@ import mapping.FunctionAdapter;
 import observers.ConsumerPair;
 import perf.TraceLogging;
 import perflog.PerfLogger;
-import reactive.AsyncSingle;
+import io.reactivex.Single;
 import reactive.BufferConfig;
-import reactive.SingleSource;
+import io.reactivex.Observable;
 import room.RoomObservables;
 import room.SqlQuery;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import subjects.DeviceSource;
 import transport.TransportDispatcher;
 import usecase.RoutineLoader;
@@ -124,7 +124,7 @@ public final class HomeViewModel extends BaseViewModel2 {
       j_2 routineSingle = RoutineLoader.load(routineRepository, new CallbackDispatcher(this, 26));
       this.disposables.add(routineSingle);
       ObjectRef latestRoutineId = new ObjectRef();
-      SingleSource userState = observeUserState();
+      Observable userState = observeUserState();
 
       // Routines active at the current time
       QueryRepository routinesRepository = (QueryRepository)routineRepository;
@@ -137,9 +137,9 @@ public final class HomeViewModel extends BaseViewModel2 {
       routineQuery.bindLong(2, currentTimeMillis);
       String[] routineTables = {"Routine"};
       RoutineQueryCallable routineCallable = new RoutineQueryCallable(routineDao, routineQuery, 3);
-      SingleSource routineRows = RoomObservables.create(routineDao.db, false, routineTables, routineCallable);
+      Observable routineRows = RoomObservables.create(routineDao.db, false, routineTables, routineCallable);
       RoutineSaveHandler saveHandler = new RoutineSaveHandler(routinesRepository, 3);
-      SingleSource routinesObs = routineRows.switchMap(new LambdaAdapter(6, saveHandler));
+      Observable routinesObs = routineRows.switchMap(new LambdaAdapter(6, saveHandler));
       Intrinsics.checkNotNullExpressionValue(routinesObs, "switchMap(...)");
       t_2 sessionCategoriesObs = this.pageIndexSubject.distinctUntilChanged();
 
@@ -160,12 +160,12 @@ public final class HomeViewModel extends BaseViewModel2 {
       DeviceSource featuredProductsSubject = (DeviceSource)recommendationsRepository.featuredProducts$delegate.getValue();
       Intrinsics.checkNotNullExpressionValue(featuredProductsSubject, "<get-featuredProducts>(...)");
       InventoryRepository inventoryRepository = (InventoryRepository)userInventoryRepository;
-      SingleSource inventory = inventoryRepository.observeInventory();
+      Observable inventory = inventoryRepository.observeInventory();
       HomeFunction2 featuredCombiner = HomeFunction2.COMBINE_8;
-      SingleSource featuredProductsObs = SingleSource.combineLatest(featuredProductsSubject, inventory,
+      Observable featuredProductsObs = Observable.combineLatest(featuredProductsSubject, inventory,
          new androidx.fragment.app.J_2(featuredCombiner, 17));
       Intrinsics.checkNotNullExpressionValue(featuredProductsObs, "combineLatest(...)");
-      SingleSource inventoryForProgress = inventoryRepository.observeInventory();
+      Observable inventoryForProgress = inventoryRepository.observeInventory();
       InventoryFunctions inventoryMapper = InventoryFunctions.MAP_INVENTORY;
       FunctionAdapter progressAdapter = new FunctionAdapter(12, inventoryMapper);
       Q_2 inventoryProgressObs = new Q_2(inventoryForProgress, progressAdapter, 1);
@@ -174,15 +174,15 @@ public final class HomeViewModel extends BaseViewModel2 {
       Boolean defaultValue = Boolean.TRUE;
       // Preferences without a stored value read as true, so tutorials show until turned off.
       t_2 appBarObs = homeTutorialEntry.observeWithDefault(defaultValue).distinctUntilChanged();
-      SingleSource userObs = observeUserState();
-      SingleSource inventoryForSubs = inventoryRepository.observeInventory();
+      Observable userObs = observeUserState();
+      Observable inventoryForSubs = inventoryRepository.observeInventory();
       FunctionAdapter subsAdapter = new FunctionAdapter(12, inventoryMapper);
       Q_2 inventorySubs = new Q_2(inventoryForSubs, subsAdapter, 1);
       t_2 lastDalroTixObs = PreferenceEntry.observeDefault(storage.getLastDalroTixDate2()).distinctUntilChanged();
       t_2 dalroTixTutorialObs = storage.getShowDalroTixTutorial2().observeWithDefault(defaultValue).distinctUntilChanged();
       t_2 progressTutorialObs = storage.getShowProgressTutorial2().observeWithDefault(defaultValue).distinctUntilChanged();
       HomeStateLambda homeStateLambda = new HomeStateLambda(this, 1);
-      SingleSource homeStateObs = SingleSource.combineLatest5(userObs, inventorySubs, lastDalroTixObs, dalroTixTutorialObs,
+      Observable homeStateObs = Observable.combineLatest(userObs, inventorySubs, lastDalroTixObs, dalroTixTutorialObs,
          progressTutorialObs, new IndexedSource(homeStateLambda, 1));
       Intrinsics.checkNotNullExpressionValue(homeStateObs, "combineLatest(...)");
       t_2 state = homeStateObs.distinctUntilChanged();
@@ -196,13 +196,13 @@ public final class HomeViewModel extends BaseViewModel2 {
 
       // The combiner receives the nine sources in this order; reordering them here breaks its
       // argument mapping.
-      SingleSource combined = SingleSource.combineLatestArray(new SwitchingDelegate(combiner, 14), BufferConfig.BUFFER_SIZE,
+      Observable combined = Observable.combineLatest(new SwitchingDelegate(combiner, 14), BufferConfig.BUFFER_SIZE,
          userState, routinesObs, sessionCategoriesObs, sessions, featuredProductsObs, this.timeOfDaySubject,
          inventoryProgressObs, appBarObs, state);
       Intrinsics.checkNotNullExpressionValue(combined, "combineLatest(...)");
       // Work is moved off the main thread and the chain errors if no state arrives within the load
       // timeout.
-      SingleSource data = withLoadTimeout(RxExtensionsKt.ioToComputationObservableChecked(combined));
+      Observable data = withLoadTimeout(RxExtensionsKt.ioToComputationObservableChecked(combined));
       DispatchHandler traceHandler = new DispatchHandler(25, this, firebaseTrace);
       ListenerAdapter onState = new ListenerAdapter(19, traceHandler);
       SessionFlowHandler errorHandler = new SessionFlowHandler(this, 0);
@@ -211,7 +211,7 @@ public final class HomeViewModel extends BaseViewModel2 {
       data.subscribe(stateObserver);
       this.disposables.add(stateObserver);
 
-      SingleSource deepLinkObs = RxExtensionsKt.ioToComputationObservableChecked(storage.getDeferredDeepLink2().observe());
+      Observable deepLinkObs = RxExtensionsKt.ioToComputationObservableChecked(storage.getDeferredDeepLink2().observe());
       SessionFlowHandler deepLinkHandler = new SessionFlowHandler(this, 2);
       ListenerAdapter onDeepLink = new ListenerAdapter(21, deepLinkHandler);
       HomeActions deepLinkError = HomeActions.ERROR_14;
@@ -220,7 +220,7 @@ public final class HomeViewModel extends BaseViewModel2 {
       deepLinkObs.subscribe(deepLinkObserver);
       this.disposables.add(deepLinkObserver);
 
-      AsyncSingle productInfoSingle = RxExtensionsKt.ioToComputationSingleChecked(storage.getProductInfoFromDeepLink2().readAsync());
+      Single productInfoSingle = RxExtensionsKt.ioToComputationSingleChecked(storage.getProductInfoFromDeepLink2().readAsync());
       SessionFlowHandler productInfoHandler = new SessionFlowHandler(this, 3);
       ListenerAdapter onProductInfo = new ListenerAdapter(23, productInfoHandler);
       HomeActions productInfoError = HomeActions.ERROR_15;
@@ -287,7 +287,7 @@ public final class HomeViewModel extends BaseViewModel2 {
    /**
     * Throws if the user state storage is not set up; emits only when the token/user pair changes.
     */
-   public final SingleSource observeUserState() {
+   public final Observable observeUserState() {
       StorageMarker storage = UserStateManager.storage;
       if (storage == null) {
          throw new IllegalStateException("Try to get user status before UserState isn't initialized");
@@ -298,7 +298,7 @@ public final class HomeViewModel extends BaseViewModel2 {
       Intrinsics.checkNotNull(userStorage);
       t_2 userObs = ((AppStorageImpl)userStorage).getUser2().observe();
       VerifiedUserLambda verifiedUser = VerifiedUserLambda.INSTANCE;
-      SingleSource userState = SingleSource.combineLatest(accessTokenObs, userObs, new androidx.fragment.app.J_2(verifiedUser, 15)).distinctUntilChanged();
+      Observable userState = Observable.combineLatest(accessTokenObs, userObs, new androidx.fragment.app.J_2(verifiedUser, 15)).distinctUntilChanged();
       SessionFlowHandler userHandler = new SessionFlowHandler(this, 5);
       return userState.switchMap(new CallbackAdapter(20, userHandler));
    }

@@ -4,9 +4,9 @@ import android.view.ViewGroup;
 
 import com.zenvoto.inapp.ui.InlineInAppView;
 
-import core.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clears an inline in-app view; every variant does the same thing.

@@ -3,7 +3,7 @@ package app.home.binding;
 import app.util.Intrinsics;
 import com.belvaria.beauty.domain.dto.Product;
 import com.google.firebase.messaging.ArgsHelper;
-import common.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Action to open a product with a chosen color. Only product is null-checked; source is used

@@ -4,8 +4,8 @@ import app.rx.ValueHolder;
 import app.util.Intrinsics;
 import com.belvaria.beauty.domain.dto.Routine;
 import com.belvaria.beauty.domain.dto.Session;
-import functions.Function3;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

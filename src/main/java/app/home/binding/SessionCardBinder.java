@@ -13,10 +13,10 @@ import com.belvaria.beauty.presentation.ui.main.home.HomeFragment;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 import app.ui.adapter2.AdapterBindingHost;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import images.ImageLoader;
 import app.editprofile.AppUtils;
 

@@ -8,11 +8,11 @@ import com.belvaria.beauty.domain.dto.RoutineSessionSource;
 import com.belvaria.beauty.domain.dto.RoutineSingleDay;
 import com.belvaria.beauty.presentation.ui.main.home.HomeFragment;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
-import core.Unit;
+import kotlin.Unit;
 import app.ui.adapter2.AdapterBindingHost;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import navigation.NavigationTargets;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 import java.util.ListIterator;

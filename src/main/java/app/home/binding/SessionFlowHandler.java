@@ -22,16 +22,16 @@ import com.belvaria.beauty.data.response.ProductInfo;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.Session;
 import com.belvaria.beauty.domain.dto.User;
-import lang.Unit;
-import reactive.Completable;
-import reactive.Single;
-import reactive.SingleSource;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.Unit;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.Observable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import io.reactivex.internal.operators.single.CallbackObserver;
 import io.reactivex.internal.operators.single.SingleMapOperator;
 import products.ProductRepositoryImpl;
-import completable.CompletableFromRunnable;
+import completables.CompletableFromRunnable;
 import navigation.UriNavigator;
 
 /**
@@ -165,13 +165,13 @@ public final class SessionFlowHandler extends Lambda implements Function1 {
             case 5:
                 Boolean bool2 = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(bool2, "isLoggedIn");
-                SingleSource user;
+                Observable user;
                 // Kind 5 returns a source, not Unit. A logged-in user is observed from the
                 // profile; otherwise a default User(0) is emitted.
                 if (bool2.booleanValue()) {
                     user = ((UserProfileRepository) this.state.profileRepository).observeUser().map(new BiPredicateAdapter(new HomeFunction2(9)));
                 } else {
-                    user = SingleSource.just(new User(0));
+                    user = Observable.just(new User(0));
                 }
                 return user;
             case 6:

@@ -3,13 +3,13 @@ package app.home.binding;
 import app.util.Intrinsics;
 import android.widget.ImageView;
 import com.belvaria.beauty.domain.dto.Routine;
-import core.Unit;
+import kotlin.Unit;
 import app.ui.binding.ImageOverlayBinding;
 import app.ui.adapter2.AdapterBindingHost;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import images.ImageLoader;
-import runtime.Lambda;
-import viewbinding.ViewBinding;
+import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.List;
 

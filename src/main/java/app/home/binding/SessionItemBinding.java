@@ -4,12 +4,12 @@ import app.util.Intrinsics;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import com.belvaria.beauty.presentation.ui.main.home.HomeFragment;
-import core.Unit;
+import kotlin.Unit;
 import app.ui.binding.ImageOverlayBinding;
 import app.ui.adapter2.AdapterBindingHost;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import images.ImageLoader;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets up a session row view holder once: click handling on the root, image view preparation and

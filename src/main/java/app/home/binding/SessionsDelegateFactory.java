@@ -6,8 +6,8 @@ import adapter.DetailAdapter;
 import adapter.ItemDelegate;
 import app.goals.GoalsDiffCallback;
 import app.ui.adapter2.ViewHolderDelegate;
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the sessions list adapter with one delegate, which accepts only routine schedule session

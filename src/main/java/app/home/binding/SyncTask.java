@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.SectionBinding;
 import app.dispatch3.DispatchTask;
 import errors.LockErrorHandler;
-import persistence.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 import persistence.SQLiteEventStore;
 import snapping.CenterSnapHelper;
 import sync.Store;

@@ -3,7 +3,7 @@ package app.home.binding;
 import android.os.Bundle;
 
 import app.dispatch.NavDirections;
-import common.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Navigation directions carrying one int argument under the key "direction".

@@ -1,9 +1,9 @@
 package app.home.binding;
 
 import androidx.fragment.app.Fragment;
-import functions.Function0;
-import runtime.Lambda;
-import viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies view model creation extras from the host activity, so view models scoped to the

@@ -32,7 +32,7 @@ import app.beauty.entity.RecentlySessionQuery
 import app.beauty.entity.SessionQuery
 import app.beauty.entity.ShopProductEntity
 import app.checks.Checks
-import app.collection.LongMap
+import collection.LongMap
 import app.converter.ParallaxConverter
 import app.dashboard.AppDataRepository
 import app.dashboard.RoutineSyncTask

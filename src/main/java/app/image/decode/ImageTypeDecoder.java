@@ -9,13 +9,13 @@ import animated.DecodeHelper;
 
 import app.io.stream.StreamUtils;
 
-import bitmappool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import com.bumptech.glide.load.ImageHeaderParser$ImageType;
 import com.bumptech.glide.load.engine.D_2;
 
 import imageload.EncodeOptions;
-import imageload.ResourceDecoder;
+import com.bumptech.glide.load.ResourceDecoder;
 
 import java.io.IOException;
 import java.io.InputStream;

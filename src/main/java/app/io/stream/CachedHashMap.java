@@ -1,12 +1,12 @@
 package app.io.stream;
 
-import collection.BaseArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Array map whose hash code is cached until the next mutation. Every mutating override must clear
  * the cache before delegating, or hashCode returns a stale value.
  */
-public final class CachedHashMap extends BaseArrayMap {
+public final class CachedHashMap extends SimpleArrayMap {
     // Cached hash code; every mutation resets it to 0 so it gets recomputed.
     public int cachedHash;
 
@@ -25,7 +25,7 @@ public final class CachedHashMap extends BaseArrayMap {
     }
 
     @Override
-    public final void putAll(BaseArrayMap map) {
+    public final void putAll(SimpleArrayMap map) {
         this.cachedHash = 0;
         super.putAll(map);
     }

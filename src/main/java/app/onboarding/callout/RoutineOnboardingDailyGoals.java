@@ -1,6 +1,6 @@
 package app.onboarding.callout;
 
-import app.hash.HashUtils;
+import hashing.HashUtils;
 
 import android.graphics.Rect;
 

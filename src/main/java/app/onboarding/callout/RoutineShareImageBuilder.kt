@@ -15,9 +15,9 @@ import app.ui.binding.NavigationBinding
 import app.ui.binding.RoutineBinding
 import app.ui.binding.ScheduleItemBinding
 import compat.ColorResolver
-import helpers.TextViewHelper
-import views.setPaddingBottom
-import views.setPaddingEnd
+import views.TextViewHelper
+import app.ui.window.AppUtils.Companion.setPaddingBottom
+import app.ui.window.AppUtils.Companion.setPaddingEnd
 import views.setPaddingVertical
 import com.google.inject.DimenUtils
 import com.belvaria.beauty.R

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import utils.HashUtils;
+import hashing.HashUtils;
 
 /**
  * One class holds several one-argument lambdas; the constant used picks the body, so each constant

@@ -1,6 +1,6 @@
 package app.products.search;
 
-import app.hash.HashUtils;
+import hashing.HashUtils;
 
 import com.belvaria.beauty.domain.dto.Product;
 

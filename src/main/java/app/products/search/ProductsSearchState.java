@@ -1,6 +1,6 @@
 package app.products.search;
 
-import app.hash.HashUtils;
+import hashing.HashUtils;
 
 import com.google.firebase.messaging.s_2;
 

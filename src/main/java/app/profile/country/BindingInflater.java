@@ -1,6 +1,6 @@
 package app.profile.country;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.binding.ImageTextBinding;
 
@@ -9,7 +9,7 @@ import app.util.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inflates one country row binding. It is not attached to the parent, because the list adds the

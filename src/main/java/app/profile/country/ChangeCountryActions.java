@@ -8,11 +8,11 @@ import adapter.DelegateRegistry;
 import adapter.DetailAdapter;
 import adapter.ItemDelegate;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.belvaria.beauty.presentation.ui.profile.country.ChangeCountryFragment;
 

@@ -1,14 +1,14 @@
 package app.profile.country;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
-import log.LogHolder;
+import logging.LogHolder;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.ViewGroup;
 

@@ -1,6 +1,6 @@
 package app.profile.country;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 import app.util.Intrinsics;
 

@@ -1,12 +1,12 @@
 package app.profile.country;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.util.Intrinsics;
 
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row predicate for the adapter: it matches any CountryItem. The list and the position are

@@ -4,8 +4,8 @@ import com.belvaria.beauty.data.storage.AppStorage;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.data.storage.StorageRx;
 
-import reactive.CompletableTask;
-import reactive.SingleTask;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import app.profile.ProfileCountryUpdater;
 import app.profile.ProfileRepository;
@@ -45,7 +45,7 @@ public final class CountryViewModel extends BaseViewModel2 {
         io.reactivex.internal.operators.single.a_2 userSingle = ((UserProfileRepository) profileRepository).loadCurrentUser();
         CountryViewModelMapper countryViewModelMapper = new CountryViewModelMapper(this, 0);
         CallbackAdapter callbackAdapter = new CallbackAdapter(3, countryViewModelMapper);
-        SingleTask stateSingle = RxExtensionsKt.ioToComputationSingleChecked(new io.reactivex.internal.operators.single.k_2(userSingle, callbackAdapter, 0));
+        Single stateSingle = RxExtensionsKt.ioToComputationSingleChecked(new io.reactivex.internal.operators.single.k_2(userSingle, callbackAdapter, 0));
         CountryViewModelMapper countryViewModelMapper2 = new CountryViewModelMapper(this, 1);
         LambdaAdapter lambdaAdapter = new LambdaAdapter(11, countryViewModelMapper2);
         CountryAdapterLambda errorLogger = CountryAdapterLambda.errorLogger1;
@@ -84,7 +84,7 @@ public final class CountryViewModel extends BaseViewModel2 {
             FunctionAdapter functionAdapter = new FunctionAdapter(25, profileCountryUpdater);
             // The update reads the stored user, then writes the new code, under the loading
             // indicator. Only its errors are reported, through errorLogger3.
-            CompletableTask completable = RxExtensionsKt.ioToComputationCompletable(withLoading(new ChainedCompletable(5, userSingle, functionAdapter)));
+            Completable completable = RxExtensionsKt.ioToComputationCompletable(withLoading(new ChainedCompletable(5, userSingle, functionAdapter)));
             ViewModelAction viewModelAction = new ViewModelAction(this, 21);
             CountryAdapterLambda errorLogger = CountryAdapterLambda.errorLogger3;
             LambdaAdapter lambdaAdapter = new LambdaAdapter(8, errorLogger);
@@ -104,7 +104,7 @@ public final class CountryViewModel extends BaseViewModel2 {
             isoCode = "";
         }
         com.airbnb.lottie.e_2 searchRequest = new com.airbnb.lottie.e_2(str, isoCode, 20);
-        SingleTask single = RxExtensionsKt.ioToComputationSingleChecked(new io.reactivex.internal.operators.single.b_2(searchRequest, 2));
+        Single single = RxExtensionsKt.ioToComputationSingleChecked(new io.reactivex.internal.operators.single.b_2(searchRequest, 2));
         BeautyLambda beautyLambda = new BeautyLambda(6, this, str);
         LambdaAdapter lambdaAdapter = new LambdaAdapter(6, beautyLambda);
         CountryAdapterLambda errorLogger = CountryAdapterLambda.errorLogger4;

@@ -6,16 +6,16 @@ import java.util.List;
 
 import app.base.BaseViewModel2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.util.Intrinsics;
 
 import app.ui.profile.CallbackAdapter;
 import app.ui.profile.ProfileLambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 turns the loaded user into a state-producing single; every other kind applies a new

@@ -4,7 +4,7 @@ import app.ui.binding.ImageTextBinding;
 
 import app.util.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.adapter2.AdapterBindingHost;
 
@@ -17,14 +17,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.presentation.ui.profile.country.ChangeCountryFragment;
 
-import activity.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import app.dialog.ButtonStyle;
 import app.dialog.DialogBuilder;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 sets up a country row, kind 1 handles the back callback, and every other kind fills in
@@ -56,7 +56,7 @@ public final class FragmentActionHandler extends Lambda implements Function1 {
                 adapterBindingHost.bind(new ItemBinder(adapterBindingHost, 14));
                 return unit;
             case 1:
-                Intrinsics.g((BackCallback) obj, "it");
+                Intrinsics.g((OnBackPressedCallback) obj, "it");
                 changeCountryFragment.getViewModel().handleBack();
                 return unit;
             default:

@@ -1,6 +1,6 @@
 package app.profile.country;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Carries the list position to scroll to; it is already one past the item's index.

@@ -4,10 +4,10 @@ import adapters.AdapterDelegates;
 import adapters.AdapterItem;
 import adapters.ProductTagAdapter;
 import app.ui.profile.ProfileLambda;
-import core.Unit;
+import kotlin.Unit;
 import app.ui.adapter2.ViewHolderDelegate;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.belvaria.beauty.presentation.ui.profile.faq.FaqFragment;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;

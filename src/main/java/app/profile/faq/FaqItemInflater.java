@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import app.ui.binding.IconTextRowBinding;
 import app.util.Intrinsics;
 
-import functions.Function2;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one FAQ row binding; attachToParent is false because the list attaches the row view

@@ -4,8 +4,8 @@ import app.util.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.Faq;
 
-import functions.Function3;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

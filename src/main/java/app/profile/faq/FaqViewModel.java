@@ -12,7 +12,7 @@ import app.rx.RxExtensionsKt;
 import app.util.Intrinsics;
 import api.FaqService;
 import language.LanguageSource;
-import reactive.Single;
+import io.reactivex.Single;
 import strings.StringUtils;
 
 import com.airbnb.lottie.e_2;

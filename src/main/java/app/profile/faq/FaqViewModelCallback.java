@@ -3,9 +3,9 @@ package app.profile.faq;
 import app.treatments.logic.ProductFilterLambda;
 import app.util.Intrinsics;
 
-import core.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -6,10 +6,10 @@ import app.util.Intrinsics;
 import com.belvaria.beauty.domain.dto.Faq;
 import com.belvaria.beauty.presentation.ui.profile.faq.FaqFragment;
 
-import core.Unit;
+import kotlin.Unit;
 import app.ui.adapter2.AdapterBindingHost;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens details for the FAQ bound to a row; both index values behave the same.

@@ -2,9 +2,9 @@ package app.profile.faq;
 
 import android.view.ViewGroup;
 
-import functions.Function1;
-import lambdas.Lambda;
-import views.HashUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import hashing.HashUtils;
 
 /**
  * Gets the layout inflater from the parent view's context for the row delegate.

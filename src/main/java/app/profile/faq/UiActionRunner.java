@@ -26,14 +26,14 @@ import app.ui.profile.ProfileLambda;
 import app.update.AppUpdateInfo;
 import app.util.Intrinsics;
 import compat.ColorResolver;
-import core.Unit;
+import kotlin.Unit;
 import app.ui.adapter2.AdapterBindingHost;
 import feedback.SkinIssueItem;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import holders.AppUpdateHolder;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import observers.DisposableTask;
-import reactive.Completable;
+import io.reactivex.Completable;
 
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.data.request.FaceImageDataRequest;

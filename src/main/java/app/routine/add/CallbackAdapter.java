@@ -2,14 +2,14 @@ package app.routine.add;
 
 import achievements.routine.detail.RoutineListState;
 import app.achievements2.AchievementColorState;
-import app.core.ValuePair;
-import app.functions.Function1;
-import app.reactive.Completion;
-import app.reactive.Single;
-import app.reactive.Stream;
-import app.reactive.functions.Consumer;
-import app.reactive.functions.Function;
-import app.reactive.functions.Predicate;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 import app.routine.ui.RoutineProgressState;
 import app.routine2.ScheduleTimeState;
 import app.sessionlist.CountedItems;
@@ -185,7 +185,7 @@ public final class CallbackAdapter implements Consumer, OnSuccessListener, Funct
             case 1:
                 return (RoutineProgressState) HashUtils.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
             case 2:
-                return (Completion) HashUtils.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
+                return (Completable) HashUtils.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
             case 3:
                 return (List) HashUtils.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
             case 4:
@@ -197,25 +197,25 @@ public final class CallbackAdapter implements Consumer, OnSuccessListener, Funct
             case 7:
                 return (List) HashUtils.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
             case 8:
-                return (Completion) HashUtils.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
+                return (Completable) HashUtils.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
             case 9:
                 return (List) HashUtils.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
             case 10:
-                return (Stream) HashUtils.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
+                return (Observable) HashUtils.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
             case 11:
                 return (List) HashUtils.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
             case 12:
                 return (List) HashUtils.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
             case 13:
-                return (Stream) HashUtils.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
+                return (Observable) HashUtils.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
             case 14:
                 return (DisplayState) HashUtils.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
             case 15:
-                return (ValuePair) HashUtils.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
+                return (Pair) HashUtils.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
             case 16:
-                return (ValuePair) HashUtils.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
+                return (Pair) HashUtils.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
             case 18:
-                return (Stream) HashUtils.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
+                return (Observable) HashUtils.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
             case 19:
                 return (List) HashUtils.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
             case 20:
@@ -231,7 +231,7 @@ public final class CallbackAdapter implements Consumer, OnSuccessListener, Funct
             case 26:
                 return (Single) HashUtils.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
             case 27:
-                return (ValuePair) HashUtils.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
+                return (Pair) HashUtils.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
             case 28:
                 return (AchievementColorState) HashUtils.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
             default:

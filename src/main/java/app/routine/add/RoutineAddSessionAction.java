@@ -1,11 +1,11 @@
 package app.routine.add;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.data.RoutineRelationLoader;
-import app.functions.Function0;
-import app.lang.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.products.search.FunctionConsumer;
-import app.reactive.Single;
+import io.reactivex.Single;
 import app.recommend.LambdaAdapter;
 import app.routine3.RoutineListMapper;
 import app.routine3.RoutineRepository2;

@@ -1,10 +1,10 @@
 package app.routine.add;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.dialog.ButtonStyle;
 import app.dialog.DialogBuilder;
-import app.functions.Function1;
-import app.lang.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.util.Intrinsics;
 import com.belvaria.beauty.domain.dto.TimesOfDay;
 import com.belvaria.beauty.presentation.ui.main.routine.add.RoutineAddSessionFragment;

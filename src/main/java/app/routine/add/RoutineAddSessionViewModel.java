@@ -17,14 +17,14 @@ import app.analytics.FirebaseEventLogger;
 import app.analytics.ValueMapper;
 import app.util.Checks;
 import app.rx.RxExtensionsKt;
-import app.subjects.DeviceSource;
-import app.tuples.Pair2;
-import app.sorting.EntryComparator;
-import app.bundles.BundleFactory;
-import app.observers.ConsumerPair;
-import app.observers.DisposableTask;
-import app.reactive.SingleSource;
-import app.reactive.Completable;
+import subjects.DeviceSource;
+import tuples.Pair2;
+import comparators.EntryComparator;
+import bundles.BundleFactory;
+import observers.ConsumerPair;
+import observers.DisposableTask;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 import api.RoutineService;
 import dagger.internal.Provider;
 import androidx.lifecycle.SavedStateHandle;
@@ -140,7 +140,7 @@ public final class RoutineAddSessionViewModel extends BaseViewModel2 {
         setState(new ScheduleState(argsSession, arrayList, timesOfDay, 444));
         // Recomputes state when any of the five sources emits; distinctUntilChanged drops repeats
         // of an equal combined value.
-        SingleSource combined = RxExtensionsKt.applySchedulers(SingleSource.combineLatest(this.dayRange.hide(), this.selectedTime.hide(), this.selectedRepeatType.hide(), this.selectedIndex.hide(), ((RoutineRepository2) this.routineRepository).getRoutinesSubject().hide(), new IndexedSource(new HomeStateLambda(this, 2), 3)).distinctUntilChanged());
+        Observable combined = RxExtensionsKt.applySchedulers(Observable.combineLatest(this.dayRange.hide(), this.selectedTime.hide(), this.selectedRepeatType.hide(), this.selectedIndex.hide(), ((RoutineRepository2) this.routineRepository).getRoutinesSubject().hide(), new IndexedSource(new HomeStateLambda(this, 2), 3)).distinctUntilChanged());
         ConsumerPair observer = new ConsumerPair(new FunctionConsumer(17, new AddSessionBottomSheetDialogFragment(this, 0)), new FunctionConsumer(18, LogErrorHandler.instance));
         combined.subscribe(observer);
         // Registered so the subscription ends with the view model.

@@ -1,7 +1,7 @@
 package app.routine.add;
 
-import app.functions.Function2;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import com.belvaria.beauty.domain.dto.Routine;
 

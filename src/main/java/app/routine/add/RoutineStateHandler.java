@@ -1,11 +1,11 @@
 package app.routine.add;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.error.AppErrorMapper;
-import app.functions.Function1;
-import app.lang.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.logging.LogHolder;
-import app.ranges.DayRange;
+import ranges.DayRange;
 import app.ranges.StepRange;
 import app.util.Intrinsics;
 import com.belvaria.beauty.domain.dto.Routine;

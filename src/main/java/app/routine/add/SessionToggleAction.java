@@ -1,8 +1,8 @@
 package app.routine.add;
 
-import app.core.Unit;
-import app.functions.Function0;
-import app.lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.binding.ScheduleFilterBinding;
 
 /**

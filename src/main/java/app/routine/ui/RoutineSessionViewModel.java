@@ -12,7 +12,7 @@ import com.belvaria.beauty.domain.dto.RoutineSessionSource;
 import app.db.RxQueries;
 import app.db.SqlQuery;
 
-import app.reactive.RxSingle;
+import io.reactivex.Single;
 
 import java.io.Serializable;
 
@@ -62,7 +62,7 @@ public final class RoutineSessionViewModel extends BaseViewModel2 {
             // A single bound parameter holds the routine id.
             SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM Routine WHERE ? == id");
             query.bindLong(1, routineId);
-            RxSingle routineSingle = RxQueries.createSingle(new RoutineQueryCallable(routineDao, query, 0));
+            Single routineSingle = RxQueries.createSingle(new RoutineQueryCallable(routineDao, query, 0));
             RoutineQueryMapper queryMapper = RoutineQueryMapper.byRoutineQueries;
             LambdaAdapter queryAdapter = new LambdaAdapter(7, queryMapper);
             io.reactivex.internal.operators.single.k_2 routineMapped = new io.reactivex.internal.operators.single.k_2(routineSingle, queryAdapter, 1);
@@ -70,7 +70,7 @@ public final class RoutineSessionViewModel extends BaseViewModel2 {
             CallbackAdapter stateAdapter = new CallbackAdapter(1, stateMapper);
             // The chain runs in order: query, map the routine, build the state, then apply the
             // schedulers.
-            RxSingle stateSingle = RxExtensionsKt.applySchedulers(new io.reactivex.internal.operators.single.k_2(routineMapped, stateAdapter, 1));
+            Single stateSingle = RxExtensionsKt.applySchedulers(new io.reactivex.internal.operators.single.k_2(routineMapped, stateAdapter, 1));
             UiActionHandler successHandler = new UiActionHandler(10, this, source);
             FunctionConsumer successConsumer = new FunctionConsumer(19, successHandler);
             ShopInfoCallback errorHandler = new ShopInfoCallback(this, 5);

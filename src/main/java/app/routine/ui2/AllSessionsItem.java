@@ -1,6 +1,6 @@
 package app.routine.ui2;
 
-import app.list.ListItem;
+import app.adapter.delegates.ListItem;
 
 /**
  * Stateless list item. Every instance is equal and shares one hash, so INSTANCE can stand in for

@@ -1,8 +1,8 @@
 package app.routine.ui2;
 
 import Fb.Intrinsics;
-import Pb.Function2;
-import Qb.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.binding.DualImageBinding;
 import app.ui.binding.PhotoCardBinding;

@@ -1,8 +1,8 @@
 package app.routine.ui2;
 
 import Fb.Intrinsics;
-import Pb.Function3;
-import Qb.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

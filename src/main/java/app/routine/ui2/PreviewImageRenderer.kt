@@ -30,7 +30,7 @@ import com.belvaria.beauty.domain.dto.SkinIssue
 import com.belvaria.beauty.presentation.ui.main.treatments.new_list.SessionsListNewFragment
 import com.google.android.gms.measurement.internal.U1_2
 import com.google.inject.a_2
-import lazyinit.LazyValue
+import lazy.LazyValue
 import tabs.Job
 
 /**

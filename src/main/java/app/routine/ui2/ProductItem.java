@@ -1,6 +1,6 @@
 package app.routine.ui2;
 
-import app.list.ListItem;
+import app.adapter.delegates.ListItem;
 
 import com.google.firebase.messaging.s_2;
 

@@ -1,11 +1,11 @@
 package app.routine.ui2;
 
-import Db.Unit;
+import kotlin.Unit;
 import Fb.Intrinsics;
 import Pa.b_2;
-import Pb.Function1;
-import Qb.Lambda;
-import Z.ContextCompat;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.core.content.ContextCompat;
 
 import app.editprofile.AppUtils;
 import app.ui.binding.PhotoCardBinding;

@@ -1,14 +1,14 @@
 package app.routine.ui2;
 
-import Oa.AdapterDelegate;
-import Oa.AdapterDelegatesManager;
-import Oa.ListDelegationAdapter;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
 
-import Pa.DslViewBindingListAdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 
-import Pb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Qb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.lanvato.FilterDelegates;
 

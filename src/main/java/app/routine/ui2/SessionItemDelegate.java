@@ -6,11 +6,11 @@ import Db.Unit;
 
 import Fb.Intrinsics;
 
-import Pa.AdapterDelegateViewBindingViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-import Pb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Qb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.sessionlist.BodyPartFilter;
 import app.sessionlist.SkinIssueFilter;

@@ -3,9 +3,9 @@ package app.scan.result;
 import app.adapter.DetailAdapter;
 import app.adapter.ProductTagAdapter;
 import app.editprofile.ProgressHelper;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.goals.GoalsDiffCallback;
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.belvaria.beauty.presentation.ui.scan.results.ScanResultFragment;
 

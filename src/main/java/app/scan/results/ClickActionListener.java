@@ -6,7 +6,7 @@ import android.view.View;
 import com.belvaria.beauty.presentation.ui.profile.editprofile.avatar.EditAvatarFragment;
 
 import app.avatar.AvatarSavedEvent;
-import app.avatar.AvatarState;
+import app.profile2.AvatarState;
 import app.avatar.EditAvatarViewModel;
 import app.base.BaseViewModel2;
 import app.mirelio.ArItem;

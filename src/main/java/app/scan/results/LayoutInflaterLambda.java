@@ -3,7 +3,7 @@ package app.scan.results;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.common.HashUtils;
+import hashing.HashUtils;
 import app.dialog.ButtonModel;
 import app.navigation.NavBuilder;
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.belvaria.beauty.presentation.ui.scan.results.ScanResultFragment;
 
-import app.views.TextViewHelper;
+import views.TextViewHelper;
 
 /**
  * Runnable that shows one container immediately and fades and slides the other into view. Kind 0

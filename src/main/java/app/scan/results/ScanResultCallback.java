@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.dialog.ButtonStyle;
 import app.dialog.DialogBuilder;
-import app.helpers.HashUtils;
+import hashing.HashUtils;
 import app.result.DialogResult;
 import app.mirelio.SkinIssueItem;
 import app.mirelio.UpdateIssueReducer;

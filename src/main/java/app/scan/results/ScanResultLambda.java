@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.adapter.DetailAdapter;
 import app.analytics.FirebaseEventLogger;
 import app.base.BaseViewModel2;
-import app.bundle.BundleFactory;
+import bundles.BundleFactory;
 import app.editprofile.ProgressHelper;
 import app.goals.GoalsDiffCallback;
 import app.presentation.ConsumerFunctionAdapter;
@@ -24,7 +24,7 @@ import app.mirelio.ScanViewModelCallback;
 import app.mirelio.ShowReadMoreDialog;
 import app.mirelio.DalroTixViewModel;
 
-import Db.Pair2;
+import tuples.Pair2;
 
 import java.util.Arrays;
 

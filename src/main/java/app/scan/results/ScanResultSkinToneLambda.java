@@ -6,7 +6,7 @@ import com.belvaria.beauty.presentation.ui.scan.results.ScanResultFragment;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 
-import app.disposable.DisposableTask;
+import observers.DisposableTask;
 import app.presentation.ConsumerFunctionAdapter;
 import app.profile.UserProfileRepository;
 import app.rx.RxExtensionsKt;

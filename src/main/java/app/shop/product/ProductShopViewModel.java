@@ -6,7 +6,7 @@ import app.profile.ProfileRepository;
 
 import app.util.Intrinsics;
 
-import app.repository.ShopwareRepository;
+import shopware.ShopwareRepository;
 
 import app.rx.RxObservable;
 import app.rx.RxSingle;
@@ -19,7 +19,7 @@ import app.action.CallbackAdapter;
 
 import app.adapter.delegates.ShopInfoCallback;
 
-import app.observers.ConsumerPair;
+import observers.ConsumerPair;
 
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.data.storage.StorageMarker;

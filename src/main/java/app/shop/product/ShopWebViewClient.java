@@ -9,7 +9,7 @@ import app.ui.binding.WebViewBinding3;
 
 import app.util.Intrinsics;
 
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.graphics.Bitmap;
 import android.view.View;

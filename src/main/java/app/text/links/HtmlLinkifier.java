@@ -3,13 +3,13 @@ package app.text.links;
 import app.dispatch.EntryCallback;
 import app.util.Intrinsics;
 
-import b0.FontResolver;
+import font.FontResolver;
 
-import j0.HtmlCompat;
+import androidx.core.text.HtmlCompat;
 
-import I6.CustomTypefaceSpan;
+import span.CustomTypefaceSpan;
 
-import Z.ColorResolver;
+import compat.ColorResolver;
 
 import android.content.Context;
 import android.graphics.Typeface;

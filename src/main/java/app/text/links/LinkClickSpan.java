@@ -9,7 +9,7 @@ import app.home.routine.AppUtils;
 import app.startup.LegalLinks;
 import app.util.Intrinsics;
 
-import Yb.StringUtils;
+import strings.StringUtils;
 
 import android.content.Context;
 import android.text.TextPaint;

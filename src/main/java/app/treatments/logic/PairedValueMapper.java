@@ -2,11 +2,11 @@ package app.treatments.logic;
 
 import app.util.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import pairs.Pair2;
+import tuples.Pair2;
 
 import text.StringUtils;
 

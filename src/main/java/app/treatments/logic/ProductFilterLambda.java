@@ -6,13 +6,13 @@ import environments.ItemsState;
 
 import app.profile.faq.FaqState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.goals.GoalsState;
 
 import app.home.RecommendationsState;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.navigation.SessionEditState;
 

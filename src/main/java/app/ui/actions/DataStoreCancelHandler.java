@@ -3,9 +3,9 @@ package app.ui.actions;
 import java.util.concurrent.CancellationException;
 
 import coroutinesupport.DeferredResult;
-import functions.Function2;
-import lambdas.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.util.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.util.Continuation2;
 
 public final class RetryingContinuation extends ContinuationImpl {

@@ -4,7 +4,7 @@ import app.ui.adapter2.AdapterBindingHost;
 import app.analytics.FirebaseEventLogger;
 import app.action.SelectedAreaTracker;
 import areas.SelectedAreas;
-import badge.BadgeInfo;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import app.base.BaseViewModel;
 import app.ui.binding.LottieTextBinding;
 import app.ui.binding.ProfileBinding;
@@ -29,14 +29,14 @@ import forgotpassword.ForgotPasswordEvent;
 import forgotpassword.ForgotPasswordViewModel;
 import fragmentnav.EntryLifecycleObserver;
 import fragmentnav.FragmentNavigation;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import home.HomeState;
 import app.inventory.InventoryRepository;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lang.FailureMarker;
-import lang.Pair;
-import lang.Unit;
-import livedata.SingleLiveEvent;
+import core.Pair;
+import kotlin.Unit;
+import app.event.SingleLiveEvent;
 import logging.Logger;
 import app.mapper.RoutineMapper;
 import navigation.BackStackEntry;
@@ -44,7 +44,7 @@ import navigation.BoundLambda;
 import navigation.DeepLink;
 import navigation.Navigator;
 import navigation.QueryParam;
-import navutils.NavigationUtils;
+import routing.NavigationUtils;
 import optional.OptionalValue;
 import app.passwordreset.ResetPasswordViewModel;
 import app.passwordreset.ToNewPasswordAction;
@@ -55,16 +55,16 @@ import app.auth.password.RestorePasswordViewModel;
 import app.beauty.entity.RoutineEntity;
 import app.beauty.entity.RoutineScheduleQuery;
 import app.util.Intrinsics;
-import rx.Observable;
-import rx.Single;
-import rxcreate.SingleCreateEmitter;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 import rxfunctions.FunctionWrapper;
 import share.ShareIntentBuilder;
 import app.signup.SignUpViewModel;
 import signupverification.SignUpVerificationDirections;
 import signupverification.SignUpVerificationViewModel;
 import text.StringUtils;
-import utils.CollectionUtils;
+import collections.CollectionUtils;
 import verification.VerificationViewModel;
 import viewcompat.ViewCompatCache;
 import viewcompat.ViewCompatHelper;
@@ -442,7 +442,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 {
                     DeviceIdResult device = (DeviceIdResult) obj;
                     Intrinsics.checkNotNullParameter(device, "device");
-                    ((SingleCreateEmitter) target).onSuccess(device);
+                    ((SingleEmitter) target).onSuccess(device);
                     return unit;
                 }
             case 8:
@@ -600,7 +600,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 28:
                 {
                     // The badge shows only for state 2; 8 is View.GONE and 0 is View.VISIBLE.
-                    int badgeShown = ((BadgeInfo) obj).state != 2 ? 0 : showBadge;
+                    int badgeShown = ((AppUpdateInfo) obj).updateAvailability() != 2 ? 0 : showBadge;
                     View ivAvatarBadge = ((ProfileBinding) target).ivAvatarBadge;
                     Intrinsics.checkNotNullExpressionValue(ivAvatarBadge, "ivAvatarBadge");
                     ivAvatarBadge.setVisibility(badgeShown == 0 ? 8 : visible);

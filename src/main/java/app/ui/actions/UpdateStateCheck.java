@@ -2,11 +2,11 @@ package app.ui.actions;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutineimpl.SuspendLambda;
-import functions.Function2;
-import lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.util.Continuation2;
-import utils.CollectionUtils;
+import collections.CollectionUtils;
 
 /**
  * Checks whether an emitted onboarding state is the same instance as the captured one.

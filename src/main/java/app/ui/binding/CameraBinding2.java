@@ -13,7 +13,7 @@ import androidx.camera.core.impl.utils.executor.h_2;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for a ConstraintLayout-rooted layout with a preview, a capture button, a close

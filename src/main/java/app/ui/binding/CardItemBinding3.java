@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.camera.core.impl.utils.executor.h_2;
 import androidx.cardview.widget.CardView;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a card layout whose root must be a CardView. All four child views are required.

@@ -13,7 +13,7 @@ import androidx.camera.core.impl.utils.executor.h_2;
 import com.belvaria.beauty.presentation.view.custom.ProgressButtonView;
 import com.belvaria.beauty.presentation.view.list.FadingEdgeRecyclerView;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the catalog screen with a progress button, fading list and title.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.chip.ChipGroup;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a labelled chip row; both children are required.

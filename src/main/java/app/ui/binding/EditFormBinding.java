@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.camera.core.impl.utils.executor.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
@@ -19,7 +19,7 @@ import com.belvaria.beauty.presentation.view.custom.ProgressButtonView;
 import com.belvaria.beauty.presentation.view.edittext.TextField;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the edit_form layout; every exposed field is non-null once bind returns, because any

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.camera.core.impl.utils.executor.h_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes only the root, yet inflate still requires two text views to be present in the layout.

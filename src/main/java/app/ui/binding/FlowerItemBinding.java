@@ -11,7 +11,7 @@ import androidx.camera.core.impl.utils.executor.h_2;
 
 import com.belvaria.beauty.presentation.view.custom.FlowerView;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout inflated directly into a parent. Its root is that parent, not a view from

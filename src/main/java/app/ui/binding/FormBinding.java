@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.belvaria.beauty.presentation.view.edittext.ValidatedEditText;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the fields, icons, panels and animations of one inflated form layout; every field is

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.belvaria.beauty.presentation.view.custom.ProgressButtonView;
 import com.belvaria.beauty.presentation.view.edittext.TextField;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding where the root layout also serves as the container field, so rootView and container are

@@ -16,7 +16,7 @@ import com.zenvoto.inapp.ui.InlineInAppView;
 import com.belvaria.beauty.presentation.view.list.FadingEdgeRecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the home screen, including a nested binding for an included row layout.

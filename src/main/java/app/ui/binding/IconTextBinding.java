@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.camera.core.impl.utils.executor.h_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds two image views and two AppCompatTextViews found inside one inflated ConstraintLayout.

@@ -10,7 +10,7 @@ import androidx.camera.core.impl.utils.executor.h_2;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the row layout's icon and text views. Both are required and are never null after inflate.

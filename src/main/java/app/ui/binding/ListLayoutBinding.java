@@ -9,7 +9,7 @@ import androidx.camera.core.impl.utils.executor.h_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a layout whose root is a ConstraintLayout holding a list. Only the RecyclerView is kept as

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.camera.core.impl.utils.executor.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belvaria.beauty.R;
@@ -16,7 +16,7 @@ import com.belvaria.beauty.presentation.view.custom.ProgressButtonView;
 import com.belvaria.beauty.presentation.view.custom.ProgressSmallButtonView;
 import com.belvaria.beauty.presentation.view.list.FadingEdgeRecyclerView;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the list_with_button layout; divider is a nested binding built from an included child

@@ -18,7 +18,7 @@ import com.belvaria.beauty.presentation.view.custom.ProgressButtonView;
 import com.belvaria.beauty.presentation.view.list.FadingEdgeNestedScrollView;
 import com.belvaria.beauty.presentation.view.list.FadingEdgeRecyclerView;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated main-screen layout. Every field is non-null, because inflate

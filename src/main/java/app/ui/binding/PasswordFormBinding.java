@@ -13,7 +13,7 @@ import com.belvaria.beauty.presentation.view.custom.PasswordValidateView;
 import com.belvaria.beauty.presentation.view.custom.ProgressSmallButtonView;
 import com.belvaria.beauty.presentation.view.edittext.TextField;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the password form. Fields are non-null after inflate.

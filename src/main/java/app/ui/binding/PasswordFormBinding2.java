@@ -12,7 +12,7 @@ import com.belvaria.beauty.presentation.view.custom.PasswordValidateView;
 import com.belvaria.beauty.presentation.view.custom.ProgressButtonView;
 import com.belvaria.beauty.presentation.view.edittext.TextField;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a form layout whose root must be a LinearLayout. The root is exposed both as

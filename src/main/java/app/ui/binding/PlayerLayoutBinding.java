@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.Group;
 import com.airbnb.lottie.LottieAnimationView;
 import com.belvaria.beauty.presentation.view.custom.PlayerProgressView;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds every view of the player layout that callers use, each checked non-null once at inflation.

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.belvaria.beauty.presentation.view.custom.LikeView;
 import com.google.android.material.card.MaterialCardView;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a product card on a MaterialCardView root; seven required children are all exposed.

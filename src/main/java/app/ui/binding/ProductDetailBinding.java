@@ -7,13 +7,13 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.utils.executor.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.zenvoto.inapp.ui.InlineInAppView;
 import com.belvaria.beauty.presentation.ui.main.products.detail.paralax.StrictScrollRecyclerView;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the product detail screen. Its FrameLayout root wraps the coordinator layout, the

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.belvaria.beauty.presentation.view.custom.FlowerView;
 import com.belvaria.beauty.presentation.view.custom.ProgressButtonView;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root must be a ConstraintLayout. All four children are required.

@@ -12,7 +12,7 @@ import androidx.camera.core.impl.utils.executor.h_2;
 
 import com.belvaria.beauty.presentation.view.custom.ProgressButtonView;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root must be a FrameLayout. The root is exposed both as rootView and

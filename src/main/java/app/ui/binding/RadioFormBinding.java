@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.belvaria.beauty.presentation.view.custom.ProgressButtonView;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a scrollable form; eleven children are required but only four, plus the root, are

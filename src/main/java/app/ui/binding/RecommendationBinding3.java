@@ -11,7 +11,7 @@ import androidx.camera.core.impl.utils.executor.h_2;
 
 import com.belvaria.beauty.presentation.ui.main.routine.recommendation.view.RecommendationView;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a FrameLayout root with an image, a text and a RecommendationView. All three are required

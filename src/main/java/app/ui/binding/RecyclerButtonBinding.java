@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.camera.core.impl.utils.executor.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.presentation.view.custom.ProgressButtonView;
 import com.belvaria.beauty.presentation.view.list.FadingEdgeRecyclerView;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the recycler_button layout; the list field comes from the recycler_list ID, not an ID

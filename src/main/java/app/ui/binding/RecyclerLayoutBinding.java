@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.camera.core.impl.utils.executor.h_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView and layoutTwo are the same object, because the root is passed for both.

@@ -10,7 +10,7 @@ import androidx.camera.core.impl.utils.executor.h_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the RecyclerView and one text view are kept. The other four views are required for binding

@@ -20,7 +20,7 @@ import com.belvaria.beauty.presentation.view.custom.PasswordValidateView;
 import com.belvaria.beauty.presentation.view.custom.ProgressButtonView;
 import com.belvaria.beauty.presentation.view.edittext.TextField;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for the views of one inflated layout. It exposes the root and thirteen child views.

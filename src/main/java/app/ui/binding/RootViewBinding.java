@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.belvaria.beauty.R;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the root_view layout, which has no required children; only the root is exposed.

@@ -19,7 +19,7 @@ import com.belvaria.beauty.presentation.ui.profile.progress.ScanSideResultView;
 import com.belvaria.beauty.presentation.view.custom.SimplifiedChartView;
 import com.belvaria.beauty.presentation.view.list.FadingEdgeRecyclerView;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds every required view of the scan result layout. inflate constructs it only after all

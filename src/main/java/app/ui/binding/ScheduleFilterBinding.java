@@ -16,7 +16,7 @@ import com.belvaria.beauty.presentation.view.custom.ProgressButtonView;
 import com.belvaria.beauty.presentation.view.custom.ScheduleCalendarView;
 import com.google.android.material.chip.ChipGroup;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a schedule filter screen; thirteen children are required and eight, plus the root,

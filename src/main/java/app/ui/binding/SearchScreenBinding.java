@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenvoto.inapp.ui.InlineInAppView;
 import com.belvaria.beauty.presentation.view.custom.ProgressSmallButtonView;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the search screen: input, list, progress button, inline in-app view and texts.

@@ -14,7 +14,7 @@ import androidx.camera.core.impl.utils.executor.h_2;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for a FrameLayout-rooted layout. It exposes ten rows, a back button and one title.

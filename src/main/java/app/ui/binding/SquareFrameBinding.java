@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.belvaria.beauty.presentation.view.SquareFrameLayout;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose only view is its root, so it holds no child references.

@@ -11,7 +11,7 @@ import androidx.camera.core.impl.utils.executor.h_2;
 
 import com.belvaria.beauty.presentation.view.SquareFrameLayout;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one inflated SquareFrameLayout root and the text view it must contain.

@@ -13,7 +13,7 @@ import androidx.camera.core.impl.utils.executor.h_2;
 
 import com.belvaria.beauty.presentation.ui.main.routine.edit.view.SwipeRemoveLayout;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a row whose root is a SwipeRemoveLayout. All six child views are required and never

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.belvaria.beauty.presentation.view.custom.InterceptTouchFrameLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a tabbed pager layout whose root must be a LinearLayout. Three views are kept and

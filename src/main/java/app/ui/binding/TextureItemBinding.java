@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.camera.core.impl.utils.executor.h_2;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout merged straight into its parent. rootView is that parent, not a view of its

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.camera.core.impl.utils.executor.h_2;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a LinearLayout root that has two required text views.

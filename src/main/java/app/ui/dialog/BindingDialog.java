@@ -9,7 +9,7 @@ import app.ui.misc.DispatchingTask;
 
 import i.H_2;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class BindingDialog extends H_2 {
     public final h_2 lazyBinding;

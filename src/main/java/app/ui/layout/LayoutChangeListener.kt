@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.widget.SearchView
-import app.ui.animation.SheetInterpolator
+import app.anim.SheetInterpolator
 import app.ui.badge.BadgeFragment
 import app.ui.binding.FeedBinding
 import app.ui.binding.HomeScreenBinding

@@ -4,11 +4,11 @@ import app.base.BaseViewModel2;
 
 import app.treatments.logic.ProductFilterLambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import logging.LogHolder;
 

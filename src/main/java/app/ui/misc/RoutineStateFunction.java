@@ -1,12 +1,12 @@
 package app.ui.misc;
 
-import core.Unit;
+import kotlin.Unit;
 
 import logging.LogHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.Intrinsics;
 

@@ -15,13 +15,13 @@ import app.util.Intrinsics;
 
 import subjects.DeviceSource;
 
-import consumers.ConsumerAdapter;
+import app.di2.ConsumerAdapter;
 
 import text.NumberParser;
 
-import reactive.Completable;
-import reactive.Single;
-import reactive.SingleSource;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import observers.ConsumerPair;
 import observers.DisposableTask;
@@ -76,7 +76,7 @@ public final class RoutineViewModel extends BaseViewModel2 {
             DeviceSource routinesSubject = ((RoutineRepository2)routineRepository).getRoutinesSubject();
             RoutineStatsMapper routineStatsMapper = new RoutineStatsMapper(this, routineIdValue, 1);
             CallbackAdapter serverAdapter = new CallbackAdapter(14, routineStatsMapper);
-            SingleSource single = RxExtensionsKt.ioToComputationObservableChecked(new io.reactivex.internal.operators.observable.Q_2(routinesSubject, serverAdapter, 1));
+            Observable single = RxExtensionsKt.ioToComputationObservableChecked(new io.reactivex.internal.operators.observable.Q_2(routinesSubject, serverAdapter, 1));
 
             // Kind 0 writes each mapped RoutineState straight into the state.
             RoutineLoadCallback loadCallback = new RoutineLoadCallback(this, 0);

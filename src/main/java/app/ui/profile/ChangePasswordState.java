@@ -2,7 +2,7 @@ package app.ui.profile;
 
 import androidx.camera.camera2.internal.B_2;
 
-import app.common.HashUtils;
+import hashing.HashUtils;
 
 import app.passwordvalidation.PasswordValidateResult;
 

@@ -8,16 +8,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.ui.adapter2.AdapterBindingHost;
 
-import app.backpress.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import app.base.BaseViewModel;
 
 import environments.ItemBinder;
 
-import app.common.HashUtils;
+import hashing.HashUtils;
 
-import app.contact.ContactUsState;
-import app.contact.ContactUsViewModel;
+import app.contactus.SubjectPickerState;
+import app.contactus.ContactUsViewModel;
 
 import app.dialog.DialogBuilder;
 
@@ -221,7 +221,7 @@ public final class ProfileLambda extends Lambda implements Function1 {
         }
     }
 
-    public final void onViewClicked(BackPressedCallback it) {
+    public final void onViewClicked(OnBackPressedCallback it) {
         switch (kind) {
             case 7:
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -315,9 +315,9 @@ public final class ProfileLambda extends Lambda implements Function1 {
                 ((ContactUsFragment) target).getViewModel().reduce(new ProfileLambda(subject, 2));
                 break;
             case 2:
-                ContactUsState contactUsState = (ContactUsState) obj;
+                SubjectPickerState contactUsState = (SubjectPickerState) obj;
                 Intrinsics.checkNotNullParameter(contactUsState, "$this$reduce");
-                return ContactUsState.copy$default(contactUsState, true, false, null, false, (ContactUsSubject) target, 14);
+                return SubjectPickerState.copy$default(contactUsState, true, false, null, false, (ContactUsSubject) target, 14);
             case 3:
                 handleError((Throwable) obj);
                 break;
@@ -350,7 +350,7 @@ public final class ProfileLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(editProfileState, "$this$reduce");
                 return EditProfileState.copy$default(editProfileState, null, (File) target, null, false, false, 59);
             case 7:
-                onViewClicked((BackPressedCallback) obj);
+                onViewClicked((OnBackPressedCallback) obj);
                 break;
             case 8:
                 bindAdapterItem((AdapterBindingHost) obj);
@@ -413,7 +413,7 @@ public final class ProfileLambda extends Lambda implements Function1 {
                 // selection differs from it.
                 return new LanguageState(updatedLanguages, original, selected);
             case 12:
-                onViewClicked((BackPressedCallback) obj);
+                onViewClicked((OnBackPressedCallback) obj);
                 break;
             case 13:
                 ComparisonState comparisonState = (ComparisonState) obj;
@@ -495,7 +495,7 @@ public final class ProfileLambda extends Lambda implements Function1 {
                     break;
                 }
             case 23:
-                onViewClicked((BackPressedCallback) obj);
+                onViewClicked((OnBackPressedCallback) obj);
                 break;
             case 24:
                 return reduceCorrections((ScanCorrectionsState) obj);

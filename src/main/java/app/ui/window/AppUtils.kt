@@ -35,9 +35,9 @@ import coroutines.CompletionHandler
 import coroutines.ContextReducer
 import coroutines.CoroutineKey
 import coroutines.DispatchedCoroutine
-import coroutines.DisposableHandle
-import coroutines.Job
-import coroutines.JobSupport
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.JobSupport
 import coroutines.UndispatchedCoroutine
 import coroutines.UndispatchedMarker
 
@@ -49,8 +49,8 @@ import errors.ExceptionUtils
 
 import flow.DownstreamErrorCollector
 import flow.FirstValueCollector
-import flow.Flow
-import flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 import flowsupport.FlowSymbols
 
@@ -69,7 +69,7 @@ import random.RandomDefault
 
 import ranges.DayRange
 
-import reactive.Single
+import io.reactivex.Single
 
 import sources.SourceProvider
 import sources.SourceProviderImpl

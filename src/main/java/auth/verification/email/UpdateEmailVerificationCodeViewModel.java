@@ -15,18 +15,18 @@ import com.belvaria.beauty.data.request.EmailWithVerificationCodeRequest;
 import com.belvaria.beauty.data.response.BaseResponse;
 import com.belvaria.beauty.data.response.TokenResponse;
 
-import completable.ActionCompletable;
+import completables.ActionCompletable;
 import completable.DeferredCompletable;
 import completable.SingleFlatMapCompletable;
 
-import consumers.FunctionConsumer;
+import app.products.search.FunctionConsumer;
 
 import app.dashboard.UpdateAppDataRepository;
 import dashboard.UpdateAppDataRepositoryImpl;
 
 import events.EventSubject;
 
-import filters.AppStackFilter;
+import instrumentutil.AppStackFilter;
 
 import io.reactivex.internal.operators.single.j_2;
 
@@ -37,11 +37,11 @@ import observers.DisposableTask;
 import app.profile.ProfileRepository;
 import app.profile.UserProfileRepository;
 
-import reactive.Completable;
-import reactive.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import app.routine3.RoutineRepository;
-import routine.RoutineRepositoryImpl;
+import app.routine3.RoutineRepositoryImpl;
 import app.routine3.RoutineSyncTask;
 
 import app.rx.RxExtensionsKt;

@@ -6,11 +6,11 @@ import app.util.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.User;
 
-import completable.ActionCompletable;
+import completables.ActionCompletable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a loaded user to a completable that runs a UserAction on it; shared as a single stateless

@@ -6,7 +6,7 @@ import app.util.Intrinsics;
 
 import com.belvaria.beauty.presentation.ui.auth.verification.update_email.UpdateEmailVerificationCodeViewModel$Direction;
 
-import rxfunctions.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Action used by the view model; kind 0 fetches the access token, any other kind routes to HOME.

@@ -4,15 +4,15 @@ import app.routine.SessionCollapse;
 import app.routine.UserSelection;
 import app.routine.RoutineViewModel;
 
-import lang.Pair;
-import lang.Unit;
+import core.Pair;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import utils.CollectionUtils;
+import collections.CollectionUtils;
 
-import lambdas.Lambda;
-import lambdas.IntRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import app.startup.UserStateManager;
 
@@ -22,15 +22,15 @@ import app.sessions.filter.SkinIssueItem;
 
 import player.Player;
 
-import parcel.ParcelMapReader;
+import settings.ParcelMapReader;
 
 import app.player.ItemComparator;
 import app.player.SessionDetailViewModel;
 import app.player.SetSubLanguageAction;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import coroutines.JobKey;
-import coroutines.JobSupport;
+import kotlinx.coroutines.JobSupport;
 import coroutines.ParentLink;
 
 import android.content.Context;
@@ -91,11 +91,11 @@ import app.navigation2.ProductsViewModel;
 import app.scan3.CorrectionsViewModel;
 import app.scan3.ScanCorrectionsState;
 
-import runtime.Checks;
+import checks.Checks;
 import runtime.ContextElement;
 import runtime.ContextKey;
 
-import parcelable.BundleUtils;
+import bundles.BundleUtils;
 import bundles.BundleFactory;
 
 import app.home.HomeSection;
@@ -120,9 +120,9 @@ import achievements.AchievementSorter;
 import achievements.AchievementsState;
 import achievements.AchievementsViewModel;
 
-import cards.AchievementFooter;
-import cards.AchievementHeader;
-import cards.AchievementItem;
+import app.flower.AchievementHeaderItem;
+import app.flower.AchievementGroupItem;
+import app.flower.AchievementItem;
 
 import app.ui.Leaf;
 
@@ -665,7 +665,7 @@ public final class f_2 extends Lambda implements Function2<Object, Object, Objec
                     ArrayList groupItems = o_2.y0(items);
                     // Each group is emitted as one header followed by its sorted achievement
                     // items, and the footer is appended once after all groups.
-                    groupItems.add(0, new AchievementHeader((Achievement.Event) entry.getKey()));
+                    groupItems.add(0, new AchievementGroupItem((Achievement.Event) entry.getKey()));
                     kotlin.collections.n_2.R(groupItems, cardItems);
                 }
                 int completed;
@@ -696,7 +696,7 @@ public final class f_2 extends Lambda implements Function2<Object, Object, Objec
                 for (; i < 4; i++) {
                     leaves.add(new Leaf(i, 2131100697, generatedProgress, false, Integer.valueOf(2131099701)));
                 }
-                ArrayList allItems = o_2.l0(cardItems, (Collection) U1_2.A(new AchievementFooter(remainingTypes, generatedProgress, completed, size, leaves)));
+                ArrayList allItems = o_2.l0(cardItems, (Collection) U1_2.A(new AchievementHeaderItem(remainingTypes, generatedProgress, completed, size, leaves)));
                 return new AchievementsState(size, allItems);
             }
             case 19:

@@ -4,7 +4,7 @@ import com.google.android.datatransport.Priority;
 
 import java.util.Map;
 
-import time.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 import time.SystemTimeClock;
 
 public final class SchedulerConfig {

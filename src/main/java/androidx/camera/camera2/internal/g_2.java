@@ -47,7 +47,7 @@ import drm.DrmEventListener;
 import emoji.EmojiConfig;
 import emoji.FontMetadataLoader;
 import emoji.LoadCallback;
-import functional.Consumer;
+import androidx.core.util.Consumer;
 import functions.Block;
 import holders.ObserverArgs;
 import logging.LogHelper;

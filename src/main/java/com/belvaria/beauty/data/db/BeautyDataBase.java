@@ -8,8 +8,8 @@ import app.data.ProductDao;
 import dao.RecentQueriesDao;
 import dao.RoutineDao;
 import app.data.SessionDao;
-import dao.UserInventoryDao;
-import dao.ViewedSessionDao;
+import app.data.UserInventoryDao;
+import app.data.ViewedSessionDao;
 
 /**
  * Room database with one accessor per DAO. BeautyDataBase_Impl implements each accessor and

@@ -15,8 +15,8 @@ import app.data.ProductDao;
 import dao.RecentQueriesDao;
 import dao.RoutineDao;
 import app.data.SessionDao;
-import dao.UserInventoryDao;
-import dao.ViewedSessionDao;
+import app.data.UserInventoryDao;
+import app.data.ViewedSessionDao;
 
 import app.db.schema.DatabaseSchemaHelper;
 

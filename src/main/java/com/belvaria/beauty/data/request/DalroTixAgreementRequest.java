@@ -9,7 +9,7 @@ import com.google.firebase.messaging.ArgsHelper;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serialized body for the skin-scan consent; the date is fixed when the object is built, not when

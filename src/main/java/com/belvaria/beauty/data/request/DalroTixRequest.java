@@ -4,7 +4,7 @@ import app.util.Intrinsics;
 
 import com.belvaria.beauty.data.response.DalroTixResponse;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields may be null; hashCode treats null as 0 and equals allows null on both sides.

@@ -2,7 +2,7 @@ package com.belvaria.beauty.data.request;
 
 import app.util.Intrinsics;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for merging accounts, carrying five strings under the JSON names set by each

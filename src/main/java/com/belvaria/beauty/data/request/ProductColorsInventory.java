@@ -4,7 +4,7 @@ import app.util.Intrinsics;
 
 import java.util.Set;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs one product id with its set of color orders. The set is required and the id is a

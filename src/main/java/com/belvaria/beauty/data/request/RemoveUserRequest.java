@@ -2,7 +2,7 @@ package com.belvaria.beauty.data.request;
 
 import com.belvaria.beauty.domain.dto.RemoveReason;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body with a single reason, serialized as "reason"; the constructor does not check it.

@@ -2,7 +2,7 @@ package com.belvaria.beauty.data.request;
 
 import app.util.Intrinsics;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries email, code and password under the same JSON names. All three are compared, hashed and

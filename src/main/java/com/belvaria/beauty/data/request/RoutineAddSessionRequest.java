@@ -5,7 +5,7 @@ import app.util.Intrinsics;
 import com.belvaria.beauty.domain.dto.RepeatType;
 import com.belvaria.beauty.domain.dto.TimesOfDay;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds a session to a routine at a time of day with a repeat type. routineScheduleId is a boxed

@@ -2,7 +2,7 @@ package com.belvaria.beauty.data.request;
 
 import app.util.Intrinsics;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sets the complete flag for the session given by manualSessionId, optionally within a routine

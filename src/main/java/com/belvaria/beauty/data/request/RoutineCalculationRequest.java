@@ -8,7 +8,7 @@ import com.belvaria.beauty.domain.dto.TimesOfDay;
 import java.util.List;
 import java.util.Set;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Input for a routine calculation: preferences plus optional skin issues, products, inventory and

@@ -6,7 +6,7 @@ import com.belvaria.beauty.domain.dto.TimesOfDay;
 
 import java.util.List;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same two fields and JSON names as RoutineCalculationRequest.RoutinePreferenceDTO, as a

@@ -2,11 +2,11 @@ package com.belvaria.beauty.data.request;
 
 import app.util.Intrinsics;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import logging.ExceptionLogger;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Removes a session. sessionType is sent alongside the session id and the optional schedule id.

@@ -2,7 +2,7 @@ package com.belvaria.beauty.data.request;
 
 import app.util.Intrinsics;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Completion flag for a session, optionally within a schedule. Unlike the sibling requests,

@@ -2,7 +2,7 @@ package com.belvaria.beauty.data.request;
 
 import app.util.Intrinsics;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Completion flag for the session given by starSessionId, optionally within a schedule. No

@@ -4,7 +4,7 @@ import app.util.Intrinsics;
 
 import androidx.camera.camera2.internal.ParcelSetWriter;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class ShopLoginRequest {
     @SerializedName("accessKey")

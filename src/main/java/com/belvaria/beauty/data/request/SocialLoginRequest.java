@@ -1,12 +1,12 @@
 package com.belvaria.beauty.data.request;
 
-import helpers.HashUtils;
+import hashing.HashUtils;
 
 import app.util.Intrinsics;
 
 import com.google.firebase.messaging.ArgsHelper;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Login body for an external provider token; platform is always the constant "android" and is

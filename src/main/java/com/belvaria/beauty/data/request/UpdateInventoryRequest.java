@@ -5,7 +5,7 @@ import app.util.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Inventory update body tagged with a required source label.

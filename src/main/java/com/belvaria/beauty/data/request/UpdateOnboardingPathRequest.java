@@ -4,7 +4,7 @@ import app.util.Intrinsics;
 
 import java.util.List;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The step list has no constructor and no null guard; hashCode throws if it is left null.

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.data.request;
 
-import helpers.HashUtils;
+import hashing.HashUtils;
 
 import app.util.Intrinsics;
 

@@ -5,7 +5,7 @@ import app.util.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Goal diff body: goals to add and goals to remove, sent under the names addGoals and deleteGoals.

@@ -4,7 +4,7 @@ import app.util.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.User;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for the profile half of a goals recommendation call; the JSON keys come from the

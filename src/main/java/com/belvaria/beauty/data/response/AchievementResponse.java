@@ -4,7 +4,7 @@ import hashing.HashUtils;
 
 import app.util.Intrinsics;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Achievement as received from the server; only promotion is handled as optional in hashCode and

@@ -8,7 +8,7 @@ import app.util.Intrinsics;
 
 import logging.LogHolder;
 
-import ordering.ExceptionLogger;
+import common.ExceptionLogger;
 
 import com.belvaria.beauty.domain.dto.DalroTixResult.Coordinate;
 import com.google.android.gms.measurement.internal.CollectionUtils;

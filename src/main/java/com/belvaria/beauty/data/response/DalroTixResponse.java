@@ -8,7 +8,7 @@ import com.google.firebase.messaging.ArgsHelper;
 
 import java.util.List;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class DalroTixResponse {
 

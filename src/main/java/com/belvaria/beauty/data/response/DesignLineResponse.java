@@ -1,6 +1,6 @@
 package com.belvaria.beauty.data.response;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 import app.util.Intrinsics;
 
@@ -13,7 +13,7 @@ import com.google.firebase.messaging.s_2;
 
 import java.util.ArrayList;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable design line that can be passed through a Parcel; the colors list may be null, and null

@@ -1,12 +1,12 @@
 package com.belvaria.beauty.data.response;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 import app.util.Intrinsics;
 
 import com.google.firebase.messaging.s_2;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson-bound FAQ entry; fields are filled by reflection and have no setters.

@@ -1,12 +1,12 @@
 package com.belvaria.beauty.data.response;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 import app.util.Intrinsics;
 
 import com.google.firebase.messaging.s_2;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for the featuredProducts array of a response.

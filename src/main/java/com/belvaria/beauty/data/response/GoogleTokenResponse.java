@@ -4,7 +4,7 @@ import app.util.Intrinsics;
 
 import androidx.camera.camera2.internal.B_2;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only the access_token field; there is no getter, so the value is reachable only through

@@ -4,7 +4,7 @@ import app.util.Intrinsics;
 
 import androidx.camera.camera2.internal.B_2;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson-bound holder for a guest token string.

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.data.response;
 
-import reporting.ExceptionLogger;
+import common.ExceptionLogger;
 
 import app.face.LandmarkPoint;
 

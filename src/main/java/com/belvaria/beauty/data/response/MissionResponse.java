@@ -1,12 +1,12 @@
 package com.belvaria.beauty.data.response;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 import app.util.Intrinsics;
 
 import androidx.camera.camera2.internal.B_2;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mission definition as sent by the server; conditionId and imageModifiedDate are boxed because

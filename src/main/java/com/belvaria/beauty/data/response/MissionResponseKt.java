@@ -4,7 +4,7 @@ import app.util.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.Achievement;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class MissionResponseKt {
 

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.data.response;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 import app.util.Intrinsics;
 
@@ -8,7 +8,7 @@ import androidx.camera.camera2.internal.B_2;
 
 import com.google.firebase.messaging.s_2;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One onboarding step; position orders the steps.

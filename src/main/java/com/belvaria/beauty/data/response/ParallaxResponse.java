@@ -1,12 +1,12 @@
 package com.belvaria.beauty.data.response;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 import app.util.Intrinsics;
 
 import com.google.firebase.messaging.s_2;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parallax video data for a product. The timestamps field maps the JSON key

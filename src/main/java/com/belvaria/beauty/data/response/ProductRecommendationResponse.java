@@ -1,6 +1,6 @@
 package com.belvaria.beauty.data.response;
 
-import hash.HashUtils;
+import hashing.HashUtils;
 
 import checks.Checks;
 

@@ -11,7 +11,7 @@ import com.google.firebase.messaging.s_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One routine as returned by the server: its id, default flag, start date and daily schedules.

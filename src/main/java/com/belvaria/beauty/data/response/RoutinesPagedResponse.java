@@ -4,7 +4,7 @@ import app.util.Intrinsics;
 
 import java.util.List;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of routines together with the sessions they refer to.

@@ -4,7 +4,7 @@ import app.util.Intrinsics;
 
 import java.util.List;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A single routine together with its sessions.

@@ -2,7 +2,7 @@ package com.belvaria.beauty.data.response;
 
 import app.util.Intrinsics;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A search query string and its count.

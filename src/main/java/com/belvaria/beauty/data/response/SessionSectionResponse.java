@@ -1,6 +1,6 @@
 package com.belvaria.beauty.data.response;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 import Fb.g_2;
 

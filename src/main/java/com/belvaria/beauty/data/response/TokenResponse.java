@@ -5,7 +5,7 @@ import app.util.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class TokenResponse implements Parcelable {
     public static final Parcelable.Creator<TokenResponse> CREATOR = new Creator();

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.data.storage;
 
-import delegates.ActionWrapper;
+import Db.ActionWrapper;
 import prefs.EditablePrefs;
 import prefs.PrefsEditor;
 import prefs.PrefsSource;
@@ -10,7 +10,7 @@ import properties.TimeSlotType;
 import app.action.OnboardingBackStack;
 import app.lanvato.LanvaToInfo;
 
-import scan.SkinScanOverride;
+import app.pelrilin.DalroTixOverride;
 
 import com.belvaria.beauty.data.request.UpdateInventoryRequest;
 import com.belvaria.beauty.data.request.UpdateUserGoalsRequest;
@@ -350,9 +350,9 @@ public final class AppStorageImpl implements AppStorage {
         this.lastSystemLanguage$delegate = new t_2(permanentPrefs, Language.class, new FixedValueSupplier(null, 9)).L(this, props[46]);
         this.environmentName$delegate = new t_2(permanentPrefs, String.class, new FixedValueSupplier(null, 10)).L(this, props[47]);
         this.featureToggles$delegate = new t_2(permanentPrefs, FeatureToggles.class, new FixedValueSupplier(null, 11)).L(this, props[48]);
-        // The default SkinScanOverride is one instance created at construction, shared by every
+        // The default DalroTixOverride is one instance created at construction, shared by every
         // read that falls back to it. The same holds for the LanvaToInfo default below.
-        this.dalroTixOverride$delegate = new t_2(permanentPrefs, SkinScanOverride.class, new FixedValueSupplier(new SkinScanOverride(), 12)).L(this, props[49]);
+        this.dalroTixOverride$delegate = new t_2(permanentPrefs, DalroTixOverride.class, new FixedValueSupplier(new DalroTixOverride(), 12)).L(this, props[49]);
         this.lanvaToInfo$delegate = new t_2(permanentPrefs, LanvaToInfo.class, new FixedValueSupplier(new LanvaToInfo(), 14)).L(this, props[50]);
         // Both notification switches default to false, and showConsent defaults to true.
         this.enableInAppNotification$delegate = new t_2(permanentPrefs, Boolean.class, new FixedValueSupplier(Boolean.FALSE, 15)).L(this, props[51]);

@@ -1,12 +1,12 @@
 package com.belvaria.beauty.domain.dto;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import common.ExceptionLogger;
 
 import app.startup.FeatureToggleManager;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public enum AppRegion {
 	@SerializedName("US") US,

@@ -1,10 +1,10 @@
 package com.belvaria.beauty.domain.dto;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import common.ExceptionLogger;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public enum ContactUsSubject {
     /**

@@ -4,7 +4,7 @@ import app.util.Intrinsics;
 
 import java.util.Map;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class FeatureToggles {
 

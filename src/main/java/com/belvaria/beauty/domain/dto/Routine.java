@@ -6,9 +6,9 @@ import tuples.Pair2;
 
 import app.util.Intrinsics;
 
-import diffing.DiffItem;
+import diff.DiffItem;
 
-import maps.CollectionUtils;
+import collections.CollectionUtils;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.domain.dto;
 
-import hash.HashUtils;
+import hashing.HashUtils;
 
 import app.util.Intrinsics;
 

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.domain.dto;
 
-import common.HashUtils;
+import hashing.HashUtils;
 
 import app.util.Intrinsics;
 
@@ -8,7 +8,7 @@ import diff.DiffItem;
 
 import logging.ExceptionLogger;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.domain.dto;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import logging.ExceptionLogger;
 

@@ -2,11 +2,11 @@ package com.belvaria.beauty.domain.dto;
 
 import app.util.Intrinsics;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import logging.ExceptionLogger;
 
-import util.CollectionUtils;
+import collections.CollectionUtils;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.collections.l_2;
 import kotlin.collections.w_2;

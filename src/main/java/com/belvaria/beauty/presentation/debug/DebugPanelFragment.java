@@ -1,7 +1,7 @@
 package com.belvaria.beauty.presentation.debug;
 
-import core.ActionWrapper;
-import core.Unit;
+import Db.ActionWrapper;
+import kotlin.Unit;
 
 import app.base.BaseViewModel;
 
@@ -10,10 +10,10 @@ import reflect.ReflectionFactory;
 import app.ui.binding.SettingsBinding;
 
 import app.debug.DebugPanelActions;
-import debugpanel.ExtrasProducer;
-import debugpanel.FactoryProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
 import app.debug.ProfileViewModel;
-import debugpanel.StoreProducer;
+import producers.StoreProducer;
 
 import app.util.Intrinsics;
 
@@ -29,7 +29,7 @@ import lambdas.OwnerLambda;
 
 import common.ExceptionLogger;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Debug screen that binds each settings row to a DebugPanelActions handler chosen by an integer

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.debug;
 
-import injection.HiltUtils;
+import hilt.HiltUtils;
 
 import app.base.BaseViewModel2;
 
@@ -21,7 +21,7 @@ import components.ComponentContextWrapper;
 
 import generated.GeneratedComponentHolder;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the debug panel fragment that sets up the component context and runs injection once per

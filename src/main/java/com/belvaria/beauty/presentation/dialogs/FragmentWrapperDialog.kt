@@ -1,7 +1,7 @@
 package com.belvaria.beauty.presentation.dialogs
 
 import app.navigation2.PredicateAdapter
-import anim.SheetInterpolator
+import app.anim.SheetInterpolator
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,7 +20,7 @@ import app.profile.FunctionAdapter
 import io.reactivex.internal.disposables.DisposableHelper
 import java.lang.ref.WeakReference
 import app.ui.layout.LayoutChangeListener
-import log.LogHolder
+import logging.LogHolder
 import observers.ConsumerPair
 import app.rx.RxExtensionsKt
 import windows.StaleWindowFilter

@@ -1,7 +1,7 @@
 package com.belvaria.beauty.presentation.ui;
 
-import lang.LazyValue;
-import lang.ValuePair;
+import lazy.LazyValue;
+import kotlin.Pair;
 
 import app.dashboard.DashboardRepository;
 import dashboard.DashboardRepositoryImpl;
@@ -11,7 +11,6 @@ import app.util.Intrinsics;
 import app.base.BaseViewModel2;
 
 import app.sessions.SessionRepository;
-import sessions.SessionRepositoryImpl;
 import app.sessions.SessionsRequestFunction;
 import sessions.TaskListenerAdapter;
 
@@ -64,10 +63,10 @@ import com.belvaria.beauty.presentation.ui.profile.achievements.details.Achievem
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import contracts.LaunchForResultContract;
-import contracts.PermissionContract;
+import contracts.ResultContract;
 
 import mainflow.ActionWrapper;
 import mainflow.AppUpdateInfoHandler;
@@ -96,7 +95,7 @@ import app.action.SessionSyncHandler;
 import app.action.ShowAchievements;
 import app.action.ShowUpdateDialog;
 import app.action.StoreOwnerProvider;
-import mainflow.TranslationUpdater;
+import app.action.DestinationChangedListener;
 import app.action.UserLoggedIn;
 
 import dialogbase.DialogHandle;
@@ -116,8 +115,8 @@ import java.util.concurrent.TimeUnit;
 import insets.InsetsImpl;
 import insets.InsetsWrapper;
 
-import rxobservers.ConsumerPair;
-import rxobservers.DisposableTask;
+import observers.ConsumerPair;
+import observers.DisposableTask;
 
 import deeplinks.DeepLinkHandler;
 
@@ -138,9 +137,9 @@ import language.LanguageRepositoryImpl;
 
 import app.sessions.SessionApi;
 
-import reactive.CompletableOperation;
+import io.reactivex.Completable;
 import reactive.EventStream;
-import reactive.SingleOperation;
+import io.reactivex.Single;
 
 import app.rx.RxExtensionsKt;
 
@@ -160,8 +159,8 @@ import app.ui.binding.MainNavigationBinding;
 
 import navmenu.MenuItemsView;
 
-import badge.BadgeStateHolder;
-import badge.BadgeStateValues;
+import com.google.android.material.badge.BadgeState;
+import com.google.android.material.badge.BadgeState.State;
 import badge.DrawableBadge;
 
 import navitem.MenuItemView;
@@ -183,9 +182,9 @@ import app.scan.results.ScanResultHolder;
 
 import navstate.NavigationState;
 
-import lifecycleobservers.ObserverAdapter;
+import observers.ObserverAdapter;
 
-import backpress.BackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 public final class MainActivity extends HiltBaseActivity {
     public static final int INITIAL_TAB;
@@ -201,9 +200,9 @@ public final class MainActivity extends HiltBaseActivity {
     public final LazyValue bindingLazy;
     public final LazyValue toolbarBindingLazy;
     public final ArrayList keyListeners;
-    public final ResultLauncher intentLauncher;
-    public final ResultLauncher settingsLauncher;
-    public final ResultLauncher notificationPermissionLauncher;
+    public final ActivityResultLauncher intentLauncher;
+    public final ActivityResultLauncher settingsLauncher;
+    public final ActivityResultLauncher notificationPermissionLauncher;
 
     static {
         INITIAL_TAB = 0;
@@ -220,9 +219,9 @@ public final class MainActivity extends HiltBaseActivity {
         ProviderFactory toolbar = new ProviderFactory(this, 2);
         toolbarBindingLazy = new LazyValue(toolbar);
         keyListeners = new ArrayList<>();
-        intentLauncher = (ResultLauncher) registerForActivityResult(new LaunchForResultContract(), new MainResultCallback(this, 0));
-        settingsLauncher = (ResultLauncher) registerForActivityResult(new LaunchForResultContract(), new CallbackDispatcher(4));
-        notificationPermissionLauncher = (ResultLauncher) registerForActivityResult(new PermissionContract(0), new MainResultCallback(this, 1));
+        intentLauncher = (ActivityResultLauncher) registerForActivityResult(new LaunchForResultContract(), new MainResultCallback(this, 0));
+        settingsLauncher = (ActivityResultLauncher) registerForActivityResult(new LaunchForResultContract(), new CallbackDispatcher(4));
+        notificationPermissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ResultContract(0), new MainResultCallback(this, 1));
     }
 
     public static final void showMaintenanceDialog(MainActivity activity) {
@@ -305,18 +304,18 @@ public final class MainActivity extends HiltBaseActivity {
                     // The steps run in order: update the language, store it, refresh dashboard
                     // content, refresh sessions, then refetch product session filters; a failure
                     // in any step skips the rest and goes to the error handler.
-                    CompletableOperation languageUpdate = ((LanguageRepositoryImpl) (LanguageRepository) ((dagger.internal.b_2) viewModel.languageRepository).get())
+                    Completable languageUpdate = ((LanguageRepositoryImpl) (LanguageRepository) ((dagger.internal.b_2) viewModel.languageRepository).get())
                             .updateLanguage(systemLanguage)
                             .andThen(appStorage.systemLanguagePreference().setAsync(systemLanguage))
                             .andThen(((DashboardRepositoryImpl) (DashboardRepository) ((dagger.internal.b_2) dashboardProvider).get()).refreshContent());
                     dagger.internal.b_2 sessionProvider = (dagger.internal.b_2) viewModel.sessionRepository;
-                    CompletableOperation withSessions = languageUpdate.andThen(((SessionRepositoryImpl) (SessionRepository) sessionProvider.get()).refreshSessions());
-                    SessionRepositoryImpl sessionRepository = (SessionRepositoryImpl) (SessionRepository) sessionProvider.get();
-                    SingleOperation<BaseResponse<List<ProductSessionFiltersResponse>>> filtersRequest = ((SessionApi) ((dagger.internal.b_2) sessionRepository.apiProvider)
+                    Completable withSessions = languageUpdate.andThen(((SessionRepository) (SessionRepository) sessionProvider.get()).refreshSessions());
+                    SessionRepository sessionRepository = (SessionRepository) (SessionRepository) sessionProvider.get();
+                    Single<BaseResponse<List<ProductSessionFiltersResponse>>> filtersRequest = ((SessionApi) ((dagger.internal.b_2) sessionRepository.apiProvider)
                             .get()).getProductSessionFilters();
                     SessionsRequestFunction saveFilters = new SessionsRequestFunction(sessionRepository, 9);
                     FunctionAdapter mapper = new FunctionAdapter(14, saveFilters);
-                    CompletableOperation request = viewModel.applyLoading(RxExtensionsKt.scheduleCompletable(withSessions.andThen(new f_2(filtersRequest, mapper, 0).ignoreResult())));
+                    Completable request = viewModel.applyLoading(RxExtensionsKt.scheduleCompletable(withSessions.andThen(new f_2(filtersRequest, mapper, 0).ignoreResult())));
                     LanguageSyncAction onComplete = new LanguageSyncAction(viewModel, 0);
                     LanguageSyncErrorHandler errorHandler = new LanguageSyncErrorHandler(viewModel, 0);
                     ConsumerAdapter onError = new ConsumerAdapter(14, errorHandler);
@@ -337,7 +336,7 @@ public final class MainActivity extends HiltBaseActivity {
                     // owned by the view model and not by the activity that is being recreated.
                     viewModel.sendAction(RestartActivity.INSTANCE);
                     dagger.internal.b_2 dashboard = (dagger.internal.b_2) dashboardProvider;
-                    CompletableOperation reload = viewModel.applyLoading(RxExtensionsKt.scheduleCompletable(
+                    Completable reload = viewModel.applyLoading(RxExtensionsKt.scheduleCompletable(
                             ((DashboardRepositoryImpl) (DashboardRepository) dashboard.get()).resetContent()
                                     .andThen(((DashboardRepositoryImpl) (DashboardRepository) dashboard.get()).loadContent())));
                     LanguageSyncAction onComplete = new LanguageSyncAction(viewModel, 1);
@@ -398,7 +397,7 @@ public final class MainActivity extends HiltBaseActivity {
         if (lastTab == null || lastTab.intValue() != tabId) {
             // The back stack is not ready yet: retry after a short delay, up to 10 times
             if (attempt < 10) {
-                SingleOperation delay = RxExtensionsKt.scheduleSingle(SingleOperation.timer(100L, TimeUnit.MILLISECONDS, SchedulerHolder.computation));
+                Single delay = RxExtensionsKt.scheduleSingle(Single.timer(100L, TimeUnit.MILLISECONDS, SchedulerHolder.computation));
                 TabSelectionRetry retry = new TabSelectionRetry(this, tabId, attempt);
                 ConsumerAdapter onSuccess = new ConsumerAdapter(12, retry);
                 ActionHandler failureHandler = new ActionHandler(18, this, list);
@@ -495,7 +494,7 @@ public final class MainActivity extends HiltBaseActivity {
                         // translation of 104 px.
                         float translation = getResources().getDimension(2131165266) + bottomInset;
                         binding.mainNavigation.setTranslationY(translation);
-                        getNavigator().addDestinationListener(new TranslationUpdater(this, binding, translation));
+                        getNavigator().addDestinationListener(new DestinationChangedListener(this, binding, translation));
                     } else {
                         decorView.addOnAttachStateChangeListener(new DecorViewAttachListener(decorView, this, this, 1));
                     }
@@ -538,9 +537,9 @@ public final class MainActivity extends HiltBaseActivity {
             }
 
             int color = getColor(2131100691);
-            BadgeStateHolder badgeState = routineBadge.state;
+            BadgeState badgeState = routineBadge.state;
             badgeState.overridingState.backgroundColor = color;
-            BadgeStateValues currentState = badgeState.currentState;
+            State currentState = badgeState.currentState;
             currentState.backgroundColor = color;
             ColorStateList fillColor = ColorStateList.valueOf(badgeState.currentState.backgroundColor);
             ShapeDrawableImpl shapeDrawable = routineBadge.shapeDrawable;
@@ -635,14 +634,14 @@ public final class MainActivity extends HiltBaseActivity {
         if (deepLinkExtras != null && deepLinkExtras.getBoolean("from_widget")) {
             String widgetInteraction = deepLinkExtras.getString("widget_interaction");
             if (widgetInteraction != null) {
-                ValuePair[] params = new ValuePair[0];
+                Pair[] params = new Pair[0];
                 FirebaseAnalytics firebaseAnalytics = FirebaseEventLogger.analytics;
                 if (firebaseAnalytics != null) {
                     Bundle eventBundle = BundleFactory.bundleOf(Arrays.copyOf(params, 0));
                     firebaseAnalytics.a.zza(widgetInteraction, eventBundle);
                 }
             }
-            ValuePair[] params = new ValuePair[0];
+            Pair[] params = new Pair[0];
             FirebaseAnalytics firebaseAnalytics = FirebaseEventLogger.analytics;
             if (firebaseAnalytics != null) {
                 Bundle eventBundle = BundleFactory.bundleOf(Arrays.copyOf(params, 0));
@@ -703,7 +702,7 @@ public final class MainActivity extends HiltBaseActivity {
         trackerFlow.subscribe(trackerDisposable);
         secondDisposable = trackerDisposable;
 
-        BackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
+        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         com.google.inject.a_2.a(onBackPressedDispatcher, null, new MainUiListener(this, 4), 3);
 
         EventStream maintenanceFlow = RxExtensionsKt.observeSharedStream(MaintenanceDialog.maintenanceUpdates);

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.domain.dto.images;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import common.ExceptionLogger;
 

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.debug.device_recongnition;
 
-import injection.HiltUtils;
+import hilt.HiltUtils;
 
 import app.base.BaseViewModel2;
 
@@ -24,7 +24,7 @@ import components.ComponentContextWrapper;
 
 import generated.GeneratedComponentHolder;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the device recognition debug fragment; it injects the LocalStorage field once per

@@ -1,12 +1,12 @@
 package com.belvaria.beauty.presentation.debug.env;
 
 import lang.Empty;
-import lang.LazyRef;
-import lang.LazyValue;
+import lazy.LazyRef;
+import lazy.LazyValue;
 
 import checks.RuntimeChecks;
 
-import reflect.ClassReferences;
+import reflection.ClassReferences;
 
 import app.ui.binding.RecyclerButtonBinding;
 
@@ -16,9 +16,9 @@ import producers.StoreProducer;
 
 import providers.ProviderLambda;
 
-import support.ExceptionLogger;
+import common.ExceptionLogger;
 
-import adapters.DetailAdapter;
+import adapter.DetailAdapter;
 
 import app.base.BaseViewModel;
 
@@ -32,7 +32,7 @@ import androidx.lifecycle.a0_2;
 
 import com.belvaria.beauty.presentation.view.custom.ProgressButtonView;
 
-import bindings.LayoutBinding;
+import v2.LayoutBinding;
 
 /**
  * Debug screen that lists environment items in a recycler and enables its save button only while

@@ -1,8 +1,8 @@
 package com.belvaria.beauty.presentation.debug.env;
 
-import injection.HiltUtils;
+import hilt.HiltUtils;
 
-import base.StateViewModel;
+import app.base.BaseViewModel2;
 
 import environments.EnvironmentsFragmentInjector;
 
@@ -16,18 +16,18 @@ import androidx.lifecycle.ViewModelProvider;
 import com.belvaria.beauty.presentation.view.base.BaseFragment;
 import com.google.android.gms.measurement.internal.U1_2;
 
-import managers.ComponentManager;
-import managers.ComponentContextWrapper;
+import components.ComponentManager;
+import components.ComponentContextWrapper;
 
-import holders.GeneratedComponentHolder;
+import generated.GeneratedComponentHolder;
 
-import bindings.LayoutBinding;
+import v2.LayoutBinding;
 
 /**
  * Generated injection base for the environments screen; it wraps the fragment context so that
  * injection can find this fragment's component.
  */
-public abstract class Hilt_EnvironmentsFragment<State, Action, ViewModel extends StateViewModel, Binding extends LayoutBinding> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
+public abstract class Hilt_EnvironmentsFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends LayoutBinding> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
 
     public volatile ComponentManager componentManager;
     public ComponentContextWrapper baseContext;

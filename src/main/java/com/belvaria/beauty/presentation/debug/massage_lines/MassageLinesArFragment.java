@@ -4,14 +4,14 @@ import ar.BackgroundRenderer;
 import app.face.DisplayRotationHelper;
 
 import lang.Empty;
-import lang.LazyRef;
-import lang.LazyValue;
+import lazy.LazyRef;
+import lazy.LazyValue;
 
 import checks.RuntimeChecks;
 
 import app.base.BaseViewModel;
 
-import reflect.ClassReferences;
+import reflection.ClassReferences;
 import reflect.MutableFlag;
 
 import app.ui.binding.GlSurfaceBinding;
@@ -33,7 +33,7 @@ import producers.StoreProducer;
 
 import providers.ProviderLambda;
 
-import support.ExceptionLogger;
+import common.ExceptionLogger;
 
 import android.hardware.display.DisplayManager;
 import android.opengl.GLES20;
@@ -69,7 +69,7 @@ import java.util.List;
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
 
-import bindings.LayoutBinding;
+import v2.LayoutBinding;
 
 /**
  * Debug AR screen that draws a face mesh over the front camera feed; it also serves as the GL

@@ -1,8 +1,8 @@
 package com.belvaria.beauty.presentation.debug.ml;
 
-import stdlib.Lazy;
-import stdlib.LazyValue;
-import stdlib.Unit;
+import kotlin.Lazy;
+import lazy.LazyValue;
+import kotlin.Unit;
 
 import app.util.Intrinsics;
 
@@ -14,7 +14,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import resultcontract.FilePickContract;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -27,7 +27,7 @@ import app.lanvato.DebugActionHandler;
 import app.lanvato.LanvaToInfo;
 import app.lanvato.MlModelPickListener;
 
-import viewmodelproducer.CreationExtrasProducer;
+import producers.CreationExtrasProducer;
 import viewmodelproducer.ViewModelFactoryProducer;
 import viewmodelproducer.ViewModelStoreProducer;
 
@@ -42,7 +42,7 @@ import logging.ExceptionLogger;
 
 import initializer.InitializerWrapper;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Arrays;
 
@@ -60,9 +60,9 @@ public final class LanvaToFragment extends Hilt_LanvaToFragment<LanvaToInfo, Uni
 	 * started, which is why they are field initializers; the index picks which slot the picked
 	 * file goes to.
 	 */
-	public final ResultLauncher filePickerLauncher = registerForActivityResult(new FilePickContract(), new MlModelPickListener(this, 0));
-	public final ResultLauncher lightingPickerLauncher = registerForActivityResult(new FilePickContract(), new MlModelPickListener(this, 1));
-	public final ResultLauncher devicePickerLauncher = registerForActivityResult(new FilePickContract(), new MlModelPickListener(this, 2));
+	public final ActivityResultLauncher filePickerLauncher = registerForActivityResult(new FilePickContract(), new MlModelPickListener(this, 0));
+	public final ActivityResultLauncher lightingPickerLauncher = registerForActivityResult(new FilePickContract(), new MlModelPickListener(this, 1));
+	public final ActivityResultLauncher devicePickerLauncher = registerForActivityResult(new FilePickContract(), new MlModelPickListener(this, 2));
 	/**
 	 * The watchers are lazy, so each is built once and the same instance is added each time a
 	 * binding is ready.

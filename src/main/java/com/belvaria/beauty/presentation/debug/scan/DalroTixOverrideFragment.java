@@ -1,14 +1,14 @@
 package com.belvaria.beauty.presentation.debug.scan;
 
-import stdlib.Lazy;
-import stdlib.LazyValue;
-import stdlib.Unit;
+import kotlin.Lazy;
+import lazy.LazyValue;
+import kotlin.Unit;
 
 import reflect.ReflectionFactory;
 
 import databinding.SkinScanOverrideBinding;
 
-import viewmodelproducer.CreationExtrasProducer;
+import producers.CreationExtrasProducer;
 import viewmodelproducer.ViewModelFactoryProducer;
 import viewmodelproducer.ViewModelStoreProducer;
 
@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import dalrotix.DalroTixActionHandler;
 import dalrotix.DalroTixOverrideState;
-import dalrotix.DalroTixOverrideViewModel;
+import app.pelrilin.DalroTixOverrideViewModel;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
@@ -36,7 +36,7 @@ import logging.ExceptionLogger;
 
 import initializer.InitializerWrapper;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Debug screen with one enabled toggle and six numeric fields for skin scan values.

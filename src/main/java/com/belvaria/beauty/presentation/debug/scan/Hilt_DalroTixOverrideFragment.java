@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.debug.scan;
 
-import hiltutil.HiltUtils;
+import hilt.HiltUtils;
 
 import app.base.BaseViewModel2;
 
@@ -16,12 +16,12 @@ import dalrotix.DalroTixOverrideInjector;
 import com.belvaria.beauty.presentation.view.base.BaseFragment;
 import com.google.android.gms.measurement.internal.U1_2;
 
-import hiltmanager.ComponentManager;
-import hiltmanager.ComponentContextWrapper;
+import components.ComponentManager;
+import components.ComponentContextWrapper;
 
-import hiltinternal.GeneratedComponentHolder;
+import generated.GeneratedComponentHolder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base fragment that routes its context, layout inflater and view-model factory through the

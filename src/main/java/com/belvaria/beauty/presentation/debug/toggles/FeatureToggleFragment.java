@@ -1,18 +1,18 @@
 package com.belvaria.beauty.presentation.debug.toggles;
 
-import core.Lazy;
-import core.LazyValue;
-import core.Unit;
+import kotlin.Lazy;
+import lazy.LazyValue;
+import kotlin.Unit;
 
 import app.util.Intrinsics;
 
-import reflection.ReflectionFactory;
+import reflect.ReflectionFactory;
 
 import app.ui.binding.RecyclerBinding;
 
 import logging.ExceptionLogger;
 
-import adapters.DetailAdapter;
+import adapter.DetailAdapter;
 
 import producers.ViewModelExtrasLambda;
 import producers.ViewModelFactoryLambda;
@@ -29,11 +29,11 @@ import toggles.FeatureToggleFragmentAction;
 import toggles.ItemsState;
 import toggles.FeatureToggleViewModel;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseViewModel;
 
-import initializer.LazyInitializer;
+import initializers.LazyInitializer;
 
 /**
  * Debug screen that lists feature toggles in a recycler and renders each ItemsState by handing its

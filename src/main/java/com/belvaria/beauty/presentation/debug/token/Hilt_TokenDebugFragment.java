@@ -18,12 +18,12 @@ import com.google.android.gms.measurement.internal.U1_2;
 
 import tokendebug.TokenDebugEntryPoint;
 
-import managers.ComponentManager;
-import managers.ComponentContextWrapper;
+import components.ComponentManager;
+import components.ComponentContextWrapper;
 
-import components.GeneratedComponentHolder;
+import generated.GeneratedComponentHolder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base class that wraps the fragment's context and injects the fragment on attach.

@@ -1,9 +1,9 @@
 package com.belvaria.beauty.presentation.debug.token;
 
-import core.Lazy;
-import core.LazyValue;
+import kotlin.Lazy;
+import lazy.LazyValue;
 
-import reflection.ReflectionFactory;
+import reflect.ReflectionFactory;
 
 import app.ui.binding.ScrollEditBinding;
 
@@ -34,11 +34,11 @@ import app.token.TokenDebugDefaults;
 import app.token.TokenState;
 import app.token.TokenDebugViewModel;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseViewModel;
 
-import initializer.LazyInitializer;
+import initializers.LazyInitializer;
 
 /**
  * Debug screen for viewing and editing a token, with a progress button and a back button.

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.scan;
 
-import util.Checks;
+import checks.Checks;
 
 import com.belvaria.beauty.data.request.FaceImageDataRequest;
 

@@ -21,13 +21,13 @@ import com.belvaria.beauty.presentation.view.binding.BindingBottomSheetDialogFra
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.inject.DimenUtils;
 
-import common.LazyValue;
+import lazy.LazyValue;
 
 import app.action.ConsentHolder;
 
 import app.face.scan.ActionConsumer;
 
-import dialogs.SheetDialog;
+import sheet.SheetDialog;
 
 import events.EventLiveData;
 
@@ -49,13 +49,13 @@ import app.rx.RxExtensionsKt;
 
 import app.sessionlist.SheetStateCallback;
 
-import streams.SingleStream;
+import io.reactivex.Observable;
 
-import sysui.AppUtils;
+import app.ui.window.AppUtils;
 
 import app.ui.misc.DispatchingTask;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base bottom sheet that wires view model progress and errors, back handling and two Rx
@@ -172,7 +172,7 @@ public abstract class AbsBottomSheetDialogFragment<VM extends BaseViewModel, VB 
         super.onViewCreated(view, savedInstanceState);
         // Each subscription pairs a value handler with a shared error logger, so stream errors get
         // logged instead of thrown.
-        SingleStream stateSource = RxExtensionsKt.ioToComputationObservable(ConsentHolder.primaryLogger);
+        Observable stateSource = RxExtensionsKt.ioToComputationObservable(ConsentHolder.primaryLogger);
         BottomSheetLambda stateLambda = new BottomSheetLambda(this, 3);
         ActionConsumer stateAction = new ActionConsumer(12, stateLambda);
         ErrorLoggingAction errorHandler = ErrorLoggingAction.ERROR_LOGGER;
@@ -182,7 +182,7 @@ public abstract class AbsBottomSheetDialogFragment<VM extends BaseViewModel, VB 
         // without disposing the earlier one.
         stateSource.subscribe(stateObserver);
         this.stateDisposable = stateObserver;
-        SingleStream actionSource = RxExtensionsKt.ioToComputationObservable(ConsentHolder.primaryTracker);
+        Observable actionSource = RxExtensionsKt.ioToComputationObservable(ConsentHolder.primaryTracker);
         BottomSheetLambda actionLambda = new BottomSheetLambda(this, 4);
         ActionConsumer actionConsumer = new ActionConsumer(14, actionLambda);
         ErrorLoggingAction errorHandler2 = ErrorLoggingAction.ERROR_LOGGER_ALT;

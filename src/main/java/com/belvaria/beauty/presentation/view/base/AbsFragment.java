@@ -23,7 +23,7 @@ import app.base.FragmentResultHandler;
 
 import com.belvaria.beauty.presentation.view.binding.BindingFragment;
 
-import common.LazyValue;
+import lazy.LazyValue;
 
 import app.error.AppError;
 
@@ -42,11 +42,11 @@ import app.dialog.DialogPresenter;
 
 import routing.NavigationUtils;
 
-import sysui.AppUtils;
+import app.ui.window.AppUtils;
 
 import app.ui.misc.DispatchingTask;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base fragment that wraps the bound layout, observes progress and errors, and swaps the window

@@ -13,7 +13,7 @@ import app.base.BottomSheetResultHandler;
 
 import com.belvaria.beauty.domain.dto.FeatureToggle;
 
-import common.UnitValue;
+import app.core.UnitValue;
 
 import events.EventLiveData;
 
@@ -23,11 +23,11 @@ import app.util.Intrinsics;
 
 import observing.FunctionObserver;
 
-import sysui.AppUtils;
+import app.ui.window.AppUtils;
 
 import app.startup.FeatureToggleManager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import windows.DialogWindows;
 

@@ -17,7 +17,7 @@ import app.util.Intrinsics;
 
 import observing.FunctionObserver;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fragment that delivers view model state and queued actions while it is resumed.

@@ -30,9 +30,9 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import logs.LogHolder;
+import logging.LogHolder;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.di2.CompositeLogTree;
 

@@ -20,7 +20,7 @@ import app.analytics.FirebaseEventLogger;
 
 import java.util.Arrays;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for fragments whose view comes from a ViewBinding; the binding is valid only between

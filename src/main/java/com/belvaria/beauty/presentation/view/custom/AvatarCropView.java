@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.view.custom;
 
-import base.HashUtils;
+import hashing.HashUtils;
 
 import app.util.Intrinsics;
 

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.view.custom;
 
-import app.graphics.HashUtils;
+import hashing.HashUtils;
 
 import app.di2.AppComponent;
 import app.face.scan.ActionConsumer;
@@ -12,9 +12,9 @@ import app.ui.profile.CallbackAdapter;
 import app.update.AppUtils;
 import app.util.Intrinsics;
 
-import app.config.HiltUtils;
+import hilt.HiltUtils;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.compat.content.ColorResolver;
 
@@ -43,11 +43,11 @@ import com.google.inject.a_2;
 
 import app.settings.values.RemoteLongValue;
 
-import app.reactive.SingleSource;
+import io.reactivex.Observable;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 
-import app.reactive.observers.ConsumerPair;
+import observers.ConsumerPair;
 
 public final class DalroTixButton extends LinearLayout {
 
@@ -153,9 +153,9 @@ public final class DalroTixButton extends LinearLayout {
             // observers updating the view.
             DisposableHelper.a(consumerPair);
         }
-        SingleSource observeDefault = PreferenceEntry.observeDefault(appStorage.getLastDalroTixDate2());
+        Observable observeDefault = PreferenceEntry.observeDefault(appStorage.getLastDalroTixDate2());
         ScheduleMapper scheduleMapper = ScheduleMapper.TIMER;
-        SingleSource observableIo = RxExtensionsKt.ioToComputationObservableChecked(observeDefault.switchMap(new CallbackAdapter(23, scheduleMapper)));
+        Observable observableIo = RxExtensionsKt.ioToComputationObservableChecked(observeDefault.switchMap(new CallbackAdapter(23, scheduleMapper)));
         ActionHandler actionHandler = new ActionHandler(this, 3);
         ActionConsumer actionConsumer = new ActionConsumer(22, actionHandler);
         io.reactivex.internal.functions.d_2 errorConsumer = io.reactivex.internal.functions.e_2.e;

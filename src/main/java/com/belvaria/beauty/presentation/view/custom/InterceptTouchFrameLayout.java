@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.view.custom;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.util.AttributeSet;

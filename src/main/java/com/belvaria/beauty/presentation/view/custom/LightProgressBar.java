@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.view.custom;
 
-import common.HashUtils;
+import hashing.HashUtils;
 
 import app.ui.ProgressBarUpdateListener;
 

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.view.custom;
 
-import color.ColorResolver;
+import compat.ColorResolver;
 import font.FontResolver;
 import util.NullChecks;
 import com.google.inject.DimenUtils;

@@ -1,8 +1,8 @@
 package com.belvaria.beauty.presentation.view.custom;
 
-import color.ColorResolver;
+import compat.ColorResolver;
 import functions.Callback;
-import hash.HashUtils;
+import hashing.HashUtils;
 import app.onboarding.render.ViewGestureListener;
 import app.ui.ScheduleMapper;
 import util.NullChecks;

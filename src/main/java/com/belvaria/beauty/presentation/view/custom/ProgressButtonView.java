@@ -3,7 +3,7 @@ package com.belvaria.beauty.presentation.view.custom;
 import font.FontResolver;
 import text.StringUtils;
 import util.NullChecks;
-import view.TextViewHelper;
+import views.TextViewHelper;
 import com.google.inject.DimenUtils;
 
 import app.di2.Styleables;

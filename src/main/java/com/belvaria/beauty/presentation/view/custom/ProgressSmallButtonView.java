@@ -1,7 +1,7 @@
 package com.belvaria.beauty.presentation.view.custom;
 
 import util.NullChecks;
-import view.TextViewHelper;
+import views.TextViewHelper;
 
 import app.di2.Styleables;
 

@@ -13,9 +13,9 @@ import app.ui.OffsetTable;
 import maps.MapSizes;
 
 import constraint.ConstraintLayoutParams;
-import constraint.ConstraintSet;
+import androidx.constraintlayout.widget.ConstraintSet;
 
-import colors.ColorResolver;
+import compat.ColorResolver;
 
 import app.player.ItemComparator;
 
@@ -61,8 +61,8 @@ import kotlin.collections.o_2;
 import app.ui.binding.FlowerItemBinding;
 
 import transition.TransitionRunner;
-import transition.Transition;
-import transition.TransitionSet;
+import androidx.transition.Transition;
+import androidx.transition.TransitionSet;
 
 import text.CharCaseUtils;
 

@@ -4,7 +4,7 @@ import app.util.Intrinsics;
 
 import app.ui.RandomTables;
 
-import colors.ColorResolver;
+import compat.ColorResolver;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -18,7 +18,7 @@ import android.view.View;
 import com.google.android.gms.measurement.internal.U1_2;
 import com.google.inject.a_2;
 
-import compat.HashUtils;
+import hashing.HashUtils;
 
 import java.util.ArrayList;
 import java.util.List;

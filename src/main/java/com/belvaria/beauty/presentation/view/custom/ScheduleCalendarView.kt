@@ -24,7 +24,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import androidx.camera.core.d_2
-import interpolation.SheetInterpolator
+import app.anim.SheetInterpolator
 import routine.CoolingActiveIcon
 import routine.CoolingInactiveIcon
 import app.routine.DayIcons

@@ -5,7 +5,7 @@ import views.TextViewHelper;
 import textfield.TextFieldEditText;
 import textfield.EditTextFocusListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import compat.ColorResolver;
 
@@ -24,7 +24,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import fonts.FontResolver;
+import font.FontResolver;
 
 import com.bumptech.glide.c_2;
 

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding
 import app.startup.RefreshListener
 import com.bumptech.glide.ViewClickHelper
 import com.belvaria.beauty.R
-import contracts.StartForResult
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartForResult
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ScrollBinding
 import dispatch.ActionDispatcher
@@ -24,8 +24,8 @@ import socialsignin.LoginProgressState
 import socialsignin.NavigateToSetUpEmail
 import joinus.ToSetUpEmailAction
 import navigation.ActionDirections
-import social.SocialCallbackManager
-import socialauth.SocialLoginManager
+import com.facebook.internal.CallbackManagerImpl as SocialCallbackManager
+import com.facebook.login.LoginManager as SocialLoginManager
 import app.ui.window.AppUtils
 import text.setClickableLink
 import app.devicedebug.InsetsPaddingListener

@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.ViewClickHelper
 import com.belvaria.beauty.R
 import com.belvaria.beauty.domain.validation.ValidateResult
-import contracts.StartForResult
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartForResult
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ScrollFormBinding
 import dispatch.ActionDispatcher
@@ -35,8 +35,8 @@ import login.LoginToSetUpEmailAction
 import socialsignin.LoginViewModel
 import app.auth.login.NavigateToSetUpEmailEvent
 import navigation.ActionDirections
-import social.SocialCallbackManager
-import socialauth.SocialLoginManager
+import com.facebook.internal.CallbackManagerImpl as SocialCallbackManager
+import com.facebook.login.LoginManager as SocialLoginManager
 import app.ui.window.AppUtils
 import text.setClickableLink
 import views.TextViewHelper

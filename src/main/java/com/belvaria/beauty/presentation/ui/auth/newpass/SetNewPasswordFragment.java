@@ -8,13 +8,13 @@ import callbacks.EntryCallback;
 
 import app.ui.binding.PasswordFormBinding2;
 
-import viewmodels.CreationExtrasProducer;
-import viewmodels.ViewModelFactoryProducer;
-import viewmodels.ViewModelStoreProducer;
+import producers.CreationExtrasProducer;
+import viewmodelproducer.ViewModelFactoryProducer;
+import viewmodelproducer.ViewModelStoreProducer;
 
 import Y1.K_2;
 
-import uiutil.AppUtils;
+import app.ui.window.AppUtils;
 
 import com.belvaria.beauty.presentation.view.custom.ProgressButtonView;
 import com.belvaria.beauty.presentation.view.edittext.TextField;
@@ -34,7 +34,7 @@ import app.devicedebug.InsetsPaddingListener;
 
 import navigation.NavigationExtensions;
 
-import producers.OwnerProducer;
+import owners.OwnerProducer;
 
 import Qb.w_2;
 

@@ -20,7 +20,7 @@ import initializers.LazyInitializer;
 
 import passwordreset.ResetPasswordState;
 import passwordreset.ResetPasswordAction;
-import passwordreset.ResetPasswordViewModel;
+import app.passwordreset.ResetPasswordViewModel;
 import passwordreset.ResetPasswordStepAction;
 import passwordreset.ResetPasswordRetryAction;
 import passwordreset.ResetPasswordErrorAction;
@@ -46,7 +46,7 @@ import com.belvaria.beauty.domain.validation.ValidateResult;
 import com.belvaria.beauty.presentation.view.custom.ProgressButtonView;
 import com.belvaria.beauty.presentation.view.edittext.TextField;
 
-import systembars.AppUtils;
+import app.ui.window.AppUtils;
 
 import routing.NavigationUtils;
 

@@ -52,7 +52,7 @@ import com.belvaria.beauty.domain.validation.ValidateResult;
 import com.belvaria.beauty.presentation.view.custom.ProgressButtonView;
 import com.belvaria.beauty.presentation.view.edittext.TextField;
 
-import systembars.AppUtils;
+import app.ui.window.AppUtils;
 
 import routing.NavigationUtils;
 

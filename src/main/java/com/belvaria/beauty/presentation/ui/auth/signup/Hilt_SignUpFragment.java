@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.auth.signup;
 
-import hiltutils.HiltUtils;
+import hilt.HiltUtils;
 
 import app.base.BaseViewModel2;
 
@@ -16,12 +16,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.belvaria.beauty.presentation.view.base.BaseFragment;
 import com.google.android.gms.measurement.internal.U1_2;
 
-import hiltmanagers.ComponentContextWrapper;
-import hiltmanagers.ComponentManager;
+import components.ComponentContextWrapper;
+import components.ComponentManager;
 
-import hiltcomponents.GeneratedComponentHolder;
+import generated.GeneratedComponentHolder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract
 class Hilt_SignUpFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding>

@@ -25,7 +25,7 @@ import app.signup.SignUpViewModel
 import app.startup.FeatureToggleManager
 import textutils.applyLink
 import app.ui.window.AppUtils
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 @AndroidEntryPoint
 class SignUpFragment :

@@ -56,13 +56,13 @@ import androidx.lifecycle.ViewModelLazy;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
 import com.belvaria.beauty.presentation.view.custom.ProgressButtonView;
 
-import contract.ResultContract;
-import result.ResultLauncher;
+import contracts.ResultContract;
+import androidx.activity.result.ActivityResultLauncher;
 
 import insets.InsetsImpl;
 import insets.WindowInsetsCompatBuilder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Consent screen. The image and texts depend on ConsentState.type, and the back button's
@@ -71,7 +71,7 @@ import viewbinding.ViewBinding;
 public class ConsentFragment extends Hilt_ConsentFragment<ConsentState, ConsentEffect, ConsentViewModel, ProgressFrameBinding> {
     public static final int STABILITY;
     public final ArgsLazy navArgs;
-    public final ResultLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
     public final String screenName;
     public final ViewModelLazy viewModel;
 
@@ -87,7 +87,7 @@ public class ConsentFragment extends Hilt_ConsentFragment<ConsentState, ConsentE
         this.navArgs = new ArgsLazy(KotlinClasses.of(ConsentFragmentArgs.class), new v0_2(this, 26));
         // registerForActivityResult must be called before the fragment is created, so it cannot
         // move into a later lifecycle callback.
-        ResultLauncher registerForActivityResult = registerForActivityResult(new ResultContract(0), new RefreshListener(this, 10));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ResultContract(0), new RefreshListener(this, 10));
         RuntimeHelpers.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.resultLauncher = registerForActivityResult;
     }

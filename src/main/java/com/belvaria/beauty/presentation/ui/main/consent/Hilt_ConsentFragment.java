@@ -21,7 +21,7 @@ import generated.GeneratedComponentHolder;
 
 import consent.ConsentFragmentComponent;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the consent screen. It holds one component manager and one context wrapper per fragment

@@ -16,7 +16,7 @@ import datasharing.DataSharingFragmentDirections
 import datasharing.DataSharingState
 import datasharing.DataSharingViewModel
 import app.ui.window.AppUtils
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import java.util.Locale
 
 @AndroidEntryPoint

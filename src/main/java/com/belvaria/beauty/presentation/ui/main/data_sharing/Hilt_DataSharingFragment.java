@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.main.data_sharing;
 
-import hiltutil.HiltUtils;
+import hilt.HiltUtils;
 
 import app.base.BaseViewModel2;
 
@@ -14,14 +14,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.belvaria.beauty.presentation.view.base.BaseFragment;
 import com.google.android.gms.measurement.internal.U1_2;
 
-import componentmanager.ComponentManager;
-import componentmanager.ComponentContextWrapper;
+import components.ComponentManager;
+import components.ComponentContextWrapper;
 
-import component.GeneratedComponentHolder;
+import generated.GeneratedComponentHolder;
 
 import datasharing.DataSharingInjector;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for DataSharingFragment. It wraps the fragment context so that lookups go through this

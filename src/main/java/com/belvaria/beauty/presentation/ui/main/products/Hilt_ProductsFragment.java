@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.main.products;
 
-import hiltutil.HiltUtils;
+import hilt.HiltUtils;
 
 import app.base.BaseViewModel2;
 
@@ -14,14 +14,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.belvaria.beauty.presentation.view.base.BaseFragment;
 import com.google.android.gms.measurement.internal.U1_2;
 
-import componentmanager.ComponentManager;
-import componentmanager.ComponentContextWrapper;
+import components.ComponentManager;
+import components.ComponentContextWrapper;
 
-import component.GeneratedComponentHolder;
+import generated.GeneratedComponentHolder;
 
 import products.ProductsInjector;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for ProductsFragment. It wraps the context, builds the component manager lazily and

@@ -31,7 +31,7 @@ import app.navigation2.ProductsViewModel
 import routing.toRouteArgument
 import systembars.applyFragmentSystemBars
 import systembars.applyFragmentWindowColor
-import systembars.setPaddingBottom
+import app.ui.window.AppUtils.Companion.setPaddingBottom
 
 @AndroidEntryPoint
 class ProductsFragment :

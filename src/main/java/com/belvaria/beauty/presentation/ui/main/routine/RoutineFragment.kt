@@ -38,8 +38,8 @@ import com.google.inject.dp
 
 import extensions.applyFragmentSystemBars
 import extensions.applyFragmentWindowColor
-import extensions.setPaddingBottom
-import extensions.setPaddingVertical
+import app.ui.window.AppUtils.Companion.setPaddingBottom
+import views.setPaddingVertical
 
 import images.loadAvatar
 

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.main.shop;
 
-import app.hilt.HiltUtils;
+import hilt.HiltUtils;
 
 import app.base.BaseViewModel2;
 
@@ -16,10 +16,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.belvaria.beauty.presentation.view.base.BaseFragment;
 import com.google.android.gms.measurement.internal.U1_2;
 
-import app.hilt.component.ComponentManager;
-import app.hilt.component.ComponentContextWrapper;
+import components.ComponentManager;
+import components.ComponentContextWrapper;
 
-import app.hilt.internal.GeneratedComponentHolder;
+import generated.GeneratedComponentHolder;
 
 import androidx.viewbinding.ViewBinding;
 

@@ -22,8 +22,8 @@ import app.splash.LogoLoadListener
 import app.splash.SplashNavigationEvent
 import app.splash.SplashViewModel
 import text.asColored
-import ui.setNavigationBarColor
-import ui.setStatusBarColor
+import app.ui.window.AppUtils.Companion.applyNavigationBarTint as setNavigationBarColor
+import app.ui.window.AppUtils.Companion.applyStatusBarTint as setStatusBarColor
 
 @AndroidEntryPoint
 class SplashFragment :

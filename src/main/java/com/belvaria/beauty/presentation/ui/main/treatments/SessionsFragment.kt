@@ -27,7 +27,7 @@ import effects.addShadow
 import images.asAvatar
 import app.ui.layout.LayoutChangeListener
 import app.home.binding.InAppViewClearer
-import sessionlist.SessionsListViewModel
+import app.sessionlist.SessionsListViewModel
 import app.sessions2.FavoriteAction
 import app.sessions2.OpenSessionList
 import app.sessions2.SearchAction
@@ -36,8 +36,8 @@ import app.sessions2.SessionsState
 import app.sessions2.SessionsViewModel
 import tutorial.inAppTraps
 import ui.paddingBottom
-import ui.setNavigationBarColor
-import ui.setStatusBarColor
+import app.ui.window.AppUtils.Companion.applyNavigationBarTint as setNavigationBarColor
+import app.ui.window.AppUtils.Companion.applyStatusBarTint as setStatusBarColor
 import user.UserState
 
 @SuppressLint("NotifyDataSetChanged", "SetTextI18n")

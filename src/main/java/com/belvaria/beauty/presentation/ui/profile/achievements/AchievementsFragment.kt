@@ -18,13 +18,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentAchievementsBinding
 import diff.ItemDiffCallbacks
 import extensions.SystemBars
-import f2.DefaultItemAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator
 import java.text.SimpleDateFormat
 import java.util.Locale
 import l0.WindowInsetsCompat
 import listeners.DecorViewAttachListener
 import user.UserStateImpl
-import v2.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Lists the user's achievements; pull to refresh reloads them, and the content is kept clear of

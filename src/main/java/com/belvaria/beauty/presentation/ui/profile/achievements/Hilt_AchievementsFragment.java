@@ -1,12 +1,12 @@
 package com.belvaria.beauty.presentation.ui.profile.achievements;
 
 import app.base.BaseViewModel2;
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 import components.ComponentContextWrapper;
 import components.ComponentManager;
 import entrypoints.AchievementsFragmentEntryPoint;
 import generated.GeneratedComponentHolder;
-import injection.HiltUtils;
+import hilt.HiltUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import com.google.android.gms.measurement.internal.U1_2;
  * Base for the achievements fragment that builds the dependency component and wraps the context
  * for injection.
  */
-public abstract class Hilt_AchievementsFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ScreenBinding>
+public abstract class Hilt_AchievementsFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding>
         extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
    /**
     * Holds the result of checking the base context; getContext uses it to return null before

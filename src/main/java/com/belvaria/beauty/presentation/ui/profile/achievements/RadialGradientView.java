@@ -1,7 +1,7 @@
 package com.belvaria.beauty.presentation.ui.profile.achievements;
 
-import colors.ColorResolver;
-import paints.HashUtils;
+import compat.ColorResolver;
+import hashing.HashUtils;
 
 import android.content.Context;
 import android.graphics.Canvas;

@@ -1,10 +1,10 @@
 package com.belvaria.beauty.presentation.ui.profile.changepassword;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import viewmodeldelegates.CreationExtrasLambda;
-import viewmodeldelegates.ViewModelFactoryLambda;
-import viewmodeldelegates.ViewModelStoreLambda;
+import producers.CreationExtrasLambda;
+import photo.details.ViewModelFactoryLambda;
+import producers.ViewModelStoreLambda;
 
 import navdirections.ActionNavDirections;
 import app.devicedebug.InsetsPaddingListener;
@@ -19,10 +19,10 @@ import app.ui.profile.ProductHolder;
 import app.ui.profile.ValidationOption;
 import app.passwordvalidation.PasswordValidateResult;
 import app.util.Intrinsics;
-import navutils.NavigationUtils;
-import ownerproducers.StoreOwnerProducer;
-import systembars.AppUtils;
-import state.ExceptionLogger;
+import routing.NavigationUtils;
+import owners.StoreOwnerProducer;
+import app.ui.window.AppUtils;
+import common.ExceptionLogger;
 
 import reflect.ReflectionFactory;
 
@@ -42,14 +42,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.a0_2;
 
-import viewinsets.WindowInsetsCompatBuilder;
-import viewinsets.WindowInsetsImpl;
+import insets.WindowInsetsCompatBuilder;
+import insets.WindowInsetsImpl;
 
 import com.bumptech.glide.c_2;
 import com.belvaria.beauty.presentation.view.custom.ProgressSmallButtonView;
 import com.belvaria.beauty.presentation.view.edittext.TextField;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Change-password screen: it renders validation state for three fields and routes view-model

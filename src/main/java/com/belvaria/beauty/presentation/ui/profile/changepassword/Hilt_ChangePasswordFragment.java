@@ -4,7 +4,7 @@ import app.base.BaseViewModel2;
 
 import passwordchange.ChangePasswordInjector;
 
-import hiltsupport.HiltUtils;
+import hilt.HiltUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,12 +16,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.belvaria.beauty.presentation.view.base.BaseFragment;
 import com.google.android.gms.measurement.internal.U1_2;
 
-import hiltmanagers.ComponentManager;
-import hiltmanagers.ComponentContextWrapper;
+import components.ComponentManager;
+import components.ComponentContextWrapper;
 
-import hiltcomponents.GeneratedComponentHolder;
+import generated.GeneratedComponentHolder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Injection base for the change-password screen; it builds the component once and wraps the

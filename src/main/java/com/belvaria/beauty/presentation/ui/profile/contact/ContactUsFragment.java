@@ -4,26 +4,26 @@ import binding.BaseBinding;
 import checks.Checks;
 import contactus.ContactUsAction;
 import contactus.ContactUsClickListener;
-import contactus.ContactUsState;
-import contactus.ContactUsViewModel;
+import app.contactus.SubjectPickerState;
+import app.contactus.ContactUsViewModel;
 import contactus.NavigateBackAction;
-import contactus.ShowSubjectPickerAction;
-import contactus.SubjectPickerDialog;
+import app.contactus.ShowSubjectsPickerEvent;
+import app.contactus.SubjectPickerDialog;
 import app.ui.binding.EditFormBinding2;
-import dialog.SubjectDialogCallback;
+import app.ui.profile.ProfileLambda;
 import app.devicedebug.InsetsPaddingListener;
-import lazyinit.LazyInitializer;
+import initializers.LazyInitializer;
 import lazyutil.LazyUtils;
-import lazyvalue.LazyValue;
+import lazy.LazyValue;
 import producers.FragmentProducer;
 import reflection.ClassReflection;
 import app.ui.window.AppUtils;
 import app.ui.layout.TextFieldTextWatcher;
-import vmproducers.ExtrasProducer;
-import vmproducers.FactoryProducer;
-import vmproducers.StoreProducer;
-import windowinsets.InsetsImpl;
-import windowinsets.WindowInsetsCompatBuilder;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
+import insets.InsetsImpl;
+import insets.WindowInsetsCompatBuilder;
 import com.belvaria.beauty.domain.dto.ContactUsSubject;
 import com.belvaria.beauty.presentation.view.custom.ProgressButtonView;
 import com.belvaria.beauty.presentation.view.edittext.TextField;
@@ -42,7 +42,7 @@ import android.widget.TextView;
  * Contact form screen: renders ContactUsState onto an EditFormBinding2 view and turns
  * ContactUsAction events into navigation or a subject picker dialog.
  */
-public final class ContactUsFragment extends Hilt_ContactUsFragment<ContactUsState, ContactUsAction,
+public final class ContactUsFragment extends Hilt_ContactUsFragment<SubjectPickerState, ContactUsAction,
         ContactUsViewModel, EditFormBinding2> {
     public final String screenName;
     public final ViewModelLazy viewModelLazy3;
@@ -59,7 +59,7 @@ public final class ContactUsFragment extends Hilt_ContactUsFragment<ContactUsSta
 
     @Override
     public final void handleState(Object obj) {
-        ContactUsState state = (ContactUsState) obj;
+        SubjectPickerState state = (SubjectPickerState) obj;
         Checks.checkNotNullParameter(state, "state");
         EditFormBinding2 binding = (EditFormBinding2) getBinding();
         View errorView = binding.errorView;
@@ -106,11 +106,11 @@ public final class ContactUsFragment extends Hilt_ContactUsFragment<ContactUsSta
         // action type is ignored.
         if (Checks.areEqual(action, NavigateBackAction.INSTANCE)) {
             canNavigateBack();
-        } else if (action instanceof ShowSubjectPickerAction) {
-            ShowSubjectPickerAction showSubjectPicker = (ShowSubjectPickerAction) action;
+        } else if (action instanceof ShowSubjectsPickerEvent) {
+            ShowSubjectsPickerEvent showSubjectPicker = (ShowSubjectsPickerEvent) action;
             FragmentActivity activity = requireActivity();
             Checks.checkNotNullExpressionValue(activity, "requireActivity(...)");
-            SubjectDialogCallback callback = new SubjectDialogCallback(this, 1);
+            ProfileLambda callback = new ProfileLambda(this, 1);
             ContactUsSubject subject = showSubjectPicker.subject;
             // The picker opens with the currently selected subject, which may be null, and reports
             // the choice back through the callback bound to this fragment.

@@ -1,8 +1,8 @@
 package com.belvaria.beauty.presentation.ui.profile.contact;
 
-import hiltutil.HiltUtils;
+import hilt.HiltUtils;
 
-import base.BaseViewModel;
+import app.base.BaseViewModel;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,10 +14,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.belvaria.beauty.presentation.view.base.BaseFragment;
 import com.google.android.gms.measurement.internal.U1_2;
 
-import hilt.ComponentManager;
-import hilt.ComponentContextWrapper;
+import components.ComponentManager;
+import components.ComponentContextWrapper;
 
-import components.GeneratedComponentHolder;
+import generated.GeneratedComponentHolder;
 
 import binding.BaseBinding;
 

@@ -24,9 +24,9 @@ import com.belvaria.beauty.R
 import com.google.inject.a_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.SearchScreenBinding
-import extensions.setBottomPadding
-import extensions.setLightStatusBarFromAttr
-import extensions.setNavigationBarFromAttr
+import app.ui.window.AppUtils.Companion.setPaddingBottom as setBottomPadding
+import app.ui.window.AppUtils.Companion.applyStatusBarTint as setLightStatusBarFromAttr
+import app.ui.window.AppUtils.Companion.applyNavigationBarTint as setNavigationBarFromAttr
 import settings.SettingsViewModel
 
 @AndroidEntryPoint

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.profile.faq_details;
 
-import injection.HiltUtils;
+import hilt.HiltUtils;
 
 import app.base.BaseViewModel2;
 
@@ -21,7 +21,7 @@ import generated.GeneratedComponentHolder;
 
 import faqdetails.FaqDetailsInjector;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for FaqDetailsBottomSheetFragment. It builds on BaseBottomSheetFragment and adds a

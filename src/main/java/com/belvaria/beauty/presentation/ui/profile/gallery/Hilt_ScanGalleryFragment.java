@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.profile.gallery;
 
-import injection.HiltUtils;
+import hilt.HiltUtils;
 
 import app.base.BaseViewModel2;
 
@@ -21,7 +21,7 @@ import components.ComponentManager;
 
 import generated.GeneratedComponentHolder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for ScanGalleryFragment with a per-fragment component and a wrapped context. The

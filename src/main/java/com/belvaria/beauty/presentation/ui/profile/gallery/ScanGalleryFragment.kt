@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.profile.gallery
 
-import lazyinit.LazyValue
+import lazy.LazyValue
 
 import compat.ColorResolver
 
@@ -8,7 +8,7 @@ import views.TextViewHelper
 
 import imaging.ImageLoader
 
-import adapters.DetailAdapter
+import adapter.DetailAdapter
 
 import app.ui.binding.ProductListBinding
 
@@ -34,11 +34,11 @@ import android.view.View
 
 import com.belvaria.beauty.R
 
-import recycler.DefaultItemAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator
 
 import app.ui.window.AppUtils
 
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 import viewmodels.createViewModelLazy
 

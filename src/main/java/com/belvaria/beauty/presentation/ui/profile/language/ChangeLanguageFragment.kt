@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.profile.language
 
-import lazyinit.LazyValue
+import lazy.LazyValue
 
 import logging.ExceptionLogger
 
@@ -14,7 +14,7 @@ import app.language.LanguageItemDelegate
 import app.language.LanguageState
 import language.LanguageViewModel
 
-import snapshot.StoreProducer
+import producers.StoreProducer
 
 import app.ui.binding.ProgressListBinding
 
@@ -26,11 +26,11 @@ import app.ui.window.AppUtils
 
 import insets.WindowInsetsCompatBuilder
 
-import adapters.DetailAdapter
+import adapter.DetailAdapter
 
-import recycler.DefaultItemAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator
 
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 import viewmodels.createViewModelLazy
 

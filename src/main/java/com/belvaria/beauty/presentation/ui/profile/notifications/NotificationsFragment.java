@@ -2,11 +2,11 @@ package com.belvaria.beauty.presentation.ui.profile.notifications;
 
 import Db.l_2;
 
-import kotlinutil.LazyValue;
+import lazy.LazyValue;
 
 import app.auth.DispatchLambda;
 
-import util.ExceptionLogger;
+import common.ExceptionLogger;
 
 import Qb.w_2;
 
@@ -47,7 +47,7 @@ import views.TextViewHelper;
 import bars.SystemBars;
 import app.editprofile.InsetsPaddingListener;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Settings screen with two toggles, push and in-app notifications, each shown as a Lottie switch

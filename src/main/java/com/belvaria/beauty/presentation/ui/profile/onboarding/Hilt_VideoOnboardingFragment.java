@@ -16,12 +16,12 @@ import onboarding.VideoOnboardingComponent;
 import com.belvaria.beauty.presentation.view.base.BaseFragment;
 import com.google.android.gms.measurement.internal.U1_2;
 
-import hiltmanagers.ComponentManager;
-import hiltmanagers.ComponentContextWrapper;
+import components.ComponentManager;
+import components.ComponentContextWrapper;
 
-import hiltcomponents.GeneratedComponentHolder;
+import generated.GeneratedComponentHolder;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for a Hilt-injected fragment; subclasses must be VideoOnboardingFragment, since both

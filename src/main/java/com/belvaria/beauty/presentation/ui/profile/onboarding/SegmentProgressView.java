@@ -4,7 +4,7 @@ import Fb.g_2;
 
 import app.animation.AnimatorUpdateDispatcher;
 
-import colors.ColorResolver;
+import compat.ColorResolver;
 
 import graphics.HashUtils;
 

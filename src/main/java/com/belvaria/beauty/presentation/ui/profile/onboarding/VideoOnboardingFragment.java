@@ -3,7 +3,7 @@ package com.belvaria.beauty.presentation.ui.profile.onboarding;
 import lazy.LazyDelegate;
 import lazy.LazyValue;
 
-import lazyinit.ExceptionLogger;
+import common.ExceptionLogger;
 
 import media.AbstractPlayer;
 import media.MediaTimeline;
@@ -50,8 +50,8 @@ import com.belvaria.beauty.presentation.view.base.AbsFragment;
 import snap.BaseSnapHelper;
 import snap.PagingSnapHelper;
 
-import rx.Scheduler;
-import rx.Single;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 import io.reactivex.internal.operators.single.j_2;
 
@@ -72,7 +72,7 @@ import owners.OwnerProducer;
 import app.notifications.LazyViewModelExtras;
 
 import app.onboarding.GoHome;
-import onboarding.OnboardingAction;
+import app.onboarding.OnboardingAction;
 import app.onboarding.OnboardingAdapterFactory;
 import app.onboarding.OnboardingCallback;
 import app.onboarding.OnboardingDelegates;
@@ -107,9 +107,9 @@ import logging.LogHolder;
 
 import adapter.DetailAdapter;
 
-import deps.ConsumerPair;
+import observers.ConsumerPair;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Onboarding screen with one page per item. It listens to the player so that the end of a video

@@ -7,7 +7,7 @@ import bundles.BundleUtils;
 import app.progress.CalendarItem;
 import app.progress.ComparisonState;
 import app.progress.IndexUpdater;
-import progress.ProgressOverviewViewModel;
+import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewViewModel;
 
 import app.util.Intrinsics;
 

@@ -16,12 +16,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.belvaria.beauty.presentation.view.base.BaseBottomSheetFragment;
 import com.google.android.gms.measurement.internal.CollectionUtils;
 
-import component.ComponentManager;
-import component.ComponentContextWrapper;
+import components.ComponentManager;
+import components.ComponentContextWrapper;
 
 import generated.GeneratedComponentHolder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the calendar sheet that wraps its context in a component-aware wrapper and injects the

@@ -16,12 +16,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.belvaria.beauty.presentation.view.base.BaseFragment;
 import com.google.android.gms.measurement.internal.CollectionUtils;
 
-import component.ComponentManager;
-import component.ComponentContextWrapper;
+import components.ComponentManager;
+import components.ComponentContextWrapper;
 
 import generated.GeneratedComponentHolder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same injection scaffold as the calendar sheet, built on BaseFragment and using EntryCallback for

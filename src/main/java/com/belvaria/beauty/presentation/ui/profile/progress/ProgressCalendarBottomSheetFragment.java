@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.profile.progress;
 
-import lazy.ActionWrapper;
+import Db.ActionWrapper;
 import lazy.LazyValue;
 
 import logging.ExceptionLogger;
@@ -49,7 +49,7 @@ import com.bumptech.glide.ClickHelper;
 import com.belvaria.beauty.presentation.view.custom.ProgressButtonView;
 
 import recycler.RecyclerItemAnimator;
-import recycler.DefaultItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -58,7 +58,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Bottom sheet for picking a first and last date; it hands the chosen ids back through a fragment

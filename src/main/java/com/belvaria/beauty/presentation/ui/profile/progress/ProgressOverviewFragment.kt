@@ -27,7 +27,7 @@ import app.ui.binding.ScanResultBinding
 import app.adapter.delegates.ProductItemDecoration
 import extensions.applyNavigationBarColor
 import extensions.applyStatusBarColor
-import extensions.setStartMargin
+import views.setStartMargin
 import app.mirelio.SkinIssueItem
 import level.LevelBinder
 import app.scan.results.CenteredItemTracker

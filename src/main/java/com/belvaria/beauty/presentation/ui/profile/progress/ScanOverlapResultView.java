@@ -4,7 +4,7 @@ import app.contour.IssueOverlayRenderer;
 
 import app.util.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import compat.ColorResolver;
 

@@ -1,9 +1,9 @@
 package com.belvaria.beauty.presentation.ui.profile.remove;
 
-import hilt.ComponentContextWrapper;
-import hilt.ComponentManager;
-import hiltcomponent.GeneratedComponentHolder;
-import hiltutil.HiltUtils;
+import components.ComponentContextWrapper;
+import components.ComponentManager;
+import generated.GeneratedComponentHolder;
+import hilt.HiltUtils;
 
 import app.base.BaseViewModel2;
 

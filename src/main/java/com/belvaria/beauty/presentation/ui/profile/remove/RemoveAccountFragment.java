@@ -25,7 +25,7 @@ import app.ui.binding.RadioFormBinding;
 
 import app.ui.profile.ProfileLambda;
 
-import color.ColorResolver;
+import compat.ColorResolver;
 
 import app.util.Intrinsics;
 

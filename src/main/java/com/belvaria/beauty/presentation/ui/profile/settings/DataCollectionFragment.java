@@ -1,22 +1,22 @@
 package com.belvaria.beauty.presentation.ui.profile.settings;
 
-import Ba.TextViewHelper;
+import views.TextViewHelper;
 
 import Db.ActionWrapper;
 
 import Fb.Intrinsics;
 
-import K6.BaseViewModel;
+import app.base.BaseViewModel;
 
-import M7.ExceptionLogger;
+import common.ExceptionLogger;
 
-import O6.ChartMode;
+import chart.ChartMode;
 
-import Qb.ReflectionFactory;
+import reflect.ReflectionFactory;
 
-import S4.LottieAnimationBinding;
+import app.ui.binding.LottieAnimationBinding;
 
-import Z.ColorResolver;
+import compat.ColorResolver;
 
 import android.os.Bundle;
 import android.view.View;
@@ -42,7 +42,7 @@ import s6.DataCollectionClickListener;
 import s6.DataCollectionState;
 import s6.DataCollectionViewModel;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Bottom sheet with the data collection toggles. */
 public final class DataCollectionFragment extends Hilt_DataCollectionFragment<DataCollectionState, DataCollectionAction, DataCollectionViewModel, LottieAnimationBinding> {

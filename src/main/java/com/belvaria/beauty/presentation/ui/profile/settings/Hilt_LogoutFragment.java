@@ -1,8 +1,8 @@
 package com.belvaria.beauty.presentation.ui.profile.settings;
 
-import J7.HiltUtils;
+import hilt.HiltUtils;
 
-import K6.BaseViewModel2;
+import app.base.BaseViewModel2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,14 +14,14 @@ import androidx.lifecycle.d0_2;
 import com.belvaria.beauty.presentation.view.base.BaseBottomSheetFragment;
 import com.google.android.gms.measurement.internal.U1_2;
 
-import fb.ComponentContextWrapper;
-import fb.ComponentManager;
+import components.ComponentContextWrapper;
+import components.ComponentManager;
 
-import hb.GeneratedComponentHolder;
+import generated.GeneratedComponentHolder;
 
 import s6.LogoutComponent;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class Hilt_LogoutFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseBottomSheetFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
     /**

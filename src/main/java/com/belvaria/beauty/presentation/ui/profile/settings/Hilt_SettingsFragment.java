@@ -1,8 +1,8 @@
 package com.belvaria.beauty.presentation.ui.profile.settings;
 
-import J7.HiltUtils;
+import hilt.HiltUtils;
 
-import K6.BaseViewModel2;
+import app.base.BaseViewModel2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,14 +15,14 @@ import com.belvaria.beauty.data.storage.StorageMarker;
 import com.belvaria.beauty.presentation.view.base.BaseFragment;
 import com.google.android.gms.measurement.internal.U1_2;
 
-import fb.ComponentContextWrapper;
-import fb.ComponentManager;
+import components.ComponentContextWrapper;
+import components.ComponentManager;
 
-import hb.GeneratedComponentHolder;
+import generated.GeneratedComponentHolder;
 
 import s6.SettingsComponent;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.di2.FragmentComponentImpl;
 

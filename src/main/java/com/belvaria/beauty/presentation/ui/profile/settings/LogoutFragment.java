@@ -1,21 +1,21 @@
 package com.belvaria.beauty.presentation.ui.profile.settings;
 
-import Ba.TextViewHelper;
+import views.TextViewHelper;
 
 import Db.ActionWrapper;
-import Db.Unit;
+import kotlin.Unit;
 
 import Fb.Intrinsics;
 
-import K6.BaseViewModel;
+import app.base.BaseViewModel;
 
-import M7.ExceptionLogger;
+import common.ExceptionLogger;
 
-import Q5.DispatchingTask;
+import app.ui.misc.DispatchingTask;
 
-import Qb.ReflectionFactory;
+import reflect.ReflectionFactory;
 
-import S4.ProgressBarBinding;
+import app.ui.binding.ProgressBarBinding;
 
 import android.os.Bundle;
 import android.view.View;
@@ -34,7 +34,7 @@ import app.notifications.LazyViewModelExtras;
 
 import s6.LogoutViewModel;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Bottom sheet for logging out. */
 public final class LogoutFragment extends Hilt_LogoutFragment<Unit, Unit, LogoutViewModel, ProgressBarBinding> {

@@ -1,25 +1,25 @@
 package com.belvaria.beauty.presentation.ui.profile.settings;
 
-import Ba.TextViewHelper;
+import views.TextViewHelper;
 
 import Db.ActionWrapper;
-import Db.Unit;
+import kotlin.Unit;
 
 import Fb.Intrinsics;
 
-import K6.BaseViewModel;
+import app.base.BaseViewModel;
 
-import M7.ExceptionLogger;
+import common.ExceptionLogger;
 
-import O6.ChartMode;
+import chart.ChartMode;
 
-import Q5.DispatchingTask;
+import app.ui.misc.DispatchingTask;
 
-import Qb.ReflectionFactory;
+import reflect.ReflectionFactory;
 
-import S4.LoadingBinding;
+import app.ui.binding.LoadingBinding;
 
-import Z.ColorResolver;
+import compat.ColorResolver;
 
 import android.os.Bundle;
 import android.view.View;
@@ -38,7 +38,7 @@ import app.notifications.LazyViewModelExtras;
 
 import s6.SignUpForNewsViewModel;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Bottom sheet for signing up to the newsletter. */
 public final class SignUpForNewsFragment extends Hilt_SignUpForNewsFragment<Unit, Unit, SignUpForNewsViewModel, LoadingBinding> {

@@ -1,7 +1,7 @@
 package com.belvaria.beauty.presentation.ui.profile.settings;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.base.BaseViewModel;
 
@@ -41,9 +41,9 @@ import tips.TipsAndTricksViewModel;
 import tips.TipsClickListener;
 import tips.TipsItemView;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.Checks;
+import checks.Checks;
 
 import app.ui.window.AppUtils;
 

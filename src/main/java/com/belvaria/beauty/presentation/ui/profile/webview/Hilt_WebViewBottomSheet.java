@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.profile.webview;
 
-import hiltutil.HiltUtils;
+import hilt.HiltUtils;
 
 import app.base.BaseViewModel2;
 
@@ -17,9 +17,9 @@ import com.google.android.gms.measurement.internal.U1_2;
 import components.ComponentManager;
 import components.ComponentContextWrapper;
 
-import hilt.GeneratedComponentHolder;
+import generated.GeneratedComponentHolder;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import web.BottomSheetInjector;
 

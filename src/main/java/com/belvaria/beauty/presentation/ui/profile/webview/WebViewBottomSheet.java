@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.profile.ProfileLambda;
 
-import rx.RxSingle;
+import io.reactivex.Single;
 
 import photo.details.FragmentArgumentsGetter;
 import photo.details.ViewModelFactoryLambda;
@@ -43,11 +43,11 @@ import app.base.BaseViewModel;
 
 import lazy.LazyFactory;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import util.Checks;
+import checks.Checks;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Full-screen, non-draggable bottom sheet that shows the page at WebViewArgs.url, loading whatever
@@ -123,7 +123,7 @@ public final class WebViewBottomSheet extends Hilt_WebViewBottomSheet<UrlState, 
         com.airbnb.lottie.e_2 source = new com.airbnb.lottie.e_2(25, settingsViewModelWrapSettings, url);
         // The single subscribes with two handlers, one fed by the view model alone and one also
         // given url.
-        RxSingle singleIoToComputationSingleChecked = RxExtensionsKt.ioToComputationSingleChecked(new io.reactivex.internal.operators.single.b_2(source, 2));
+        Single singleIoToComputationSingleChecked = RxExtensionsKt.ioToComputationSingleChecked(new io.reactivex.internal.operators.single.b_2(source, 2));
         ConsumerFunctionAdapter consumerFunctionAdapter = new ConsumerFunctionAdapter(0, new ProfileLambda(settingsViewModelWrapSettings, 21));
         ConsumerFunctionAdapter consumerFunctionAdapter2 = new ConsumerFunctionAdapter(1, new BeautyLambda(23, settingsViewModelWrapSettings, url));
         io.reactivex.internal.operators.single.j_2 observer = new io.reactivex.internal.operators.single.j_2(2, consumerFunctionAdapter, consumerFunctionAdapter2);

@@ -4,7 +4,7 @@ import O1.g_2;
 
 import Pb.l_2;
 
-import math.FloatClamp;
+import ranges.FloatClamp;
 
 import android.content.Context;
 import android.view.View;

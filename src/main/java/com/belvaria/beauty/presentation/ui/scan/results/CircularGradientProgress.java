@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.scan.results;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 import android.content.Context;
 import android.graphics.Canvas;

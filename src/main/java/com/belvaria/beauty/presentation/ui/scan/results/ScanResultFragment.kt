@@ -81,7 +81,7 @@ import userstate.ActivityResultHandler
 import userstate.UserState
 import windowext.applyNavigationBarColor
 import windowext.applyStatusBarColor
-import windowext.setPaddingHorizontal
+import app.ui.window.AppUtils.Companion.setPaddingHorizontal
 
 @AndroidEntryPoint
 class ScanResultFragment : AbsFragment<SkinScanState, ScanItem, DalroTixViewModel, ScanResultBinding>() {

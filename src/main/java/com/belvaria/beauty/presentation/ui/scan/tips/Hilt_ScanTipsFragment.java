@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.scan.tips;
 
-import app.hilt.HiltUtils;
+import hilt.HiltUtils;
 
 import app.base.BaseViewModel2;
 
@@ -15,10 +15,10 @@ import androidx.viewbinding.ViewBinding;
 import com.belvaria.beauty.presentation.view.base.BaseBottomSheetFragment;
 import com.google.android.gms.measurement.internal.U1_2;
 
-import app.hilt.managers.ComponentContextWrapper;
-import app.hilt.managers.ComponentManager;
+import components.ComponentContextWrapper;
+import components.ComponentManager;
 
-import app.hilt.internal.GeneratedComponentHolder;
+import generated.GeneratedComponentHolder;
 
 /**
  * Base fragment that sets up the component context for ScanTipsFragment and runs its one-time

@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.View
 import android.widget.CompoundButton
 import androidx.fragment.app.viewModels
-import animation.SheetInterpolator
+import app.anim.SheetInterpolator
 import com.belvaria.beauty.data.storage.AppStorageImpl
 import com.belvaria.beauty.presentation.view.base.BaseActionBindingFragment
 import com.google.inject.a_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.CheckableItemBinding
-import helpers.TextViewHelper
+import views.TextViewHelper
 import scantips.ScanTipsViewModel
 
 @AndroidEntryPoint

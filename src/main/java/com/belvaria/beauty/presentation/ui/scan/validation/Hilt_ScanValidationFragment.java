@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.scan.validation;
 
-import app.hilt.HiltUtils;
+import hilt.HiltUtils;
 
 import app.base.BaseViewModel2;
 
@@ -16,10 +16,10 @@ import com.belvaria.beauty.data.storage.StorageMarker;
 import com.belvaria.beauty.presentation.view.base.BaseFragment;
 import com.google.android.gms.measurement.internal.U1_2;
 
-import app.hilt.managers.ComponentContextWrapper;
-import app.hilt.managers.ComponentManager;
+import components.ComponentContextWrapper;
+import components.ComponentManager;
 
-import app.hilt.internal.GeneratedComponentHolder;
+import generated.GeneratedComponentHolder;
 
 import app.di2.MainComponent;
 

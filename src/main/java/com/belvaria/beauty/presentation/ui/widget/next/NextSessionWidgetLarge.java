@@ -22,7 +22,7 @@ import app.home.binding.HomeFragmentArgs;
 
 import navigation.NavigationRequest;
 
-import helpers.HashUtils;
+import hashing.HashUtils;
 
 import androidx.annotation.NonNull;
 import androidx.camera.core.ContextColors;

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.widget.today;
 
-import helpers.HashUtils;
+import hashing.HashUtils;
 
 import app.routine.RoutineFragmentArgs;
 

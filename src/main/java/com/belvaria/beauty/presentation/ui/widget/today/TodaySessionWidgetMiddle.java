@@ -8,11 +8,11 @@ import tuples.Pair2;
 
 import app.widget.SchedulesWidgetProvider;
 
-import checks.NullChecks;
+import util.NullChecks;
 
 import app.widget2.TodaySessionWidgetBase;
 
-import bundle.BundleFactory;
+import bundles.BundleFactory;
 
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;

@@ -8,11 +8,11 @@ import tuples.Pair2;
 
 import app.widget.SchedulesWidgetProvider;
 
-import checks.NullChecks;
+import util.NullChecks;
 
 import app.widget2.TodaySessionWidgetBase;
 
-import bundle.BundleFactory;
+import bundles.BundleFactory;
 
 import app.home.binding.HomeFragmentArgs;
 

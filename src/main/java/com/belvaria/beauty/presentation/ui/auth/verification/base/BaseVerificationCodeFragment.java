@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.auth.verification.base;
 
-import kotlinsupport.KotlinSupport;
+import util.KotlinSupport;
 
 import app.ui.binding.PinEntryBinding;
 
@@ -33,7 +33,7 @@ import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
 import insets.WindowInsetsCompat;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class BaseVerificationCodeFragment<VM extends VerificationCodeViewModel> extends AbsFragment<VM, PinEntryBinding> {
     @Override

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.auth.verification.recover_password;
 
-import hiltutils.HiltUtils;
+import hilt.HiltUtils;
 
 import app.verification.VerificationCodeViewModel;
 
@@ -16,10 +16,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.belvaria.beauty.presentation.ui.auth.verification.base.BaseVerificationCodeFragment;
 import com.google.android.gms.measurement.internal.U1_2;
 
-import hiltmanagers.ComponentContextWrapper;
-import hiltmanagers.ComponentManager;
+import components.ComponentContextWrapper;
+import components.ComponentManager;
 
-import hiltcomponents.GeneratedComponentHolder;
+import generated.GeneratedComponentHolder;
 
 public abstract
 class Hilt_RecoverPasswordVerificationCodeFragment<VM extends VerificationCodeViewModel>

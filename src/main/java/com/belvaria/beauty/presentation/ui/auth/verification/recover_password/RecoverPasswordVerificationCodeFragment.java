@@ -1,12 +1,12 @@
 package com.belvaria.beauty.presentation.ui.auth.verification.recover_password;
 
-import lazyvalues.LazyValue;
+import lazy.LazyValue;
 
-import kotlinsupport.KotlinSupport;
+import util.KotlinSupport;
 
-import viewmodelproducers.ExtrasProducer;
-import viewmodelproducers.FactoryProducer;
-import viewmodelproducers.StoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
 import app.dispatch.ArgsLazy;
 
@@ -23,7 +23,7 @@ import observers.ObserverAdapter;
 
 import owners.OwnerProducer;
 
-import util.ExceptionLogger;
+import common.ExceptionLogger;
 
 import reflection.KotlinClasses;
 
@@ -33,7 +33,7 @@ import androidx.lifecycle.ViewModelLazy;
 import android.os.Bundle;
 import android.view.View;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class RecoverPasswordVerificationCodeFragment extends Hilt_RecoverPasswordVerificationCodeFragment<ResetPasswordViewModel> {
     public static final int DEFAULT_VALUE2 = 0;

@@ -31,7 +31,7 @@ import android.view.View;
 import androidx.fragment.app.v0_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Sign-up variant of the code screen. It copies name, email, password and the newsletter choice

@@ -31,7 +31,7 @@ import android.view.View;
 import androidx.fragment.app.v0_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Update-email variant of the code screen. It feeds the target email and the account-exists flag

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.main.products.detail;
 
-import hiltutil.HiltUtils;
+import hilt.HiltUtils;
 
 import app.base.BaseViewModel2;
 
@@ -14,12 +14,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.belvaria.beauty.presentation.view.base.BaseBottomSheetFragment;
 import com.google.android.gms.measurement.internal.U1_2;
 
-import componentmanager.ComponentManager;
-import componentmanager.ComponentContextWrapper;
+import components.ComponentManager;
+import components.ComponentContextWrapper;
 
-import component.GeneratedComponentHolder;
+import generated.GeneratedComponentHolder;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import productdetails.ProductDetailsInjector;
 

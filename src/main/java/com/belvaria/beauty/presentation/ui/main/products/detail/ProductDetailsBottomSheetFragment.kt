@@ -30,7 +30,7 @@ import productdetail.ProductDetailsBottomSheetFragmentDirections
 import app.adapter.delegates.ProductDetailsScrollListener
 import productdetail.ProductListItem
 import app.adapter.delegates.SemiCircleEdgeTreatment
-import sessionlist.SessionsListViewModel
+import app.sessionlist.SessionsListViewModel
 import app.editprofile.ArcEdgeTreatment
 
 @SuppressLint("NotifyDataSetChanged", "RestrictedApi", "SetTextI18n", "ClickableViewAccessibility")

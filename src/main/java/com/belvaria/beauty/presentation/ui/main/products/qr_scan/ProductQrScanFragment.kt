@@ -25,8 +25,8 @@ import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.CameraPreviewBinding
-import extensions.setStatusBarColor
-import extensions.setStatusBarIconsColor
+import app.ui.window.AppUtils.Companion.applyStatusBarTint as setStatusBarColor
+import app.ui.window.AppUtils.Companion.applyStatusBarTint as setStatusBarIconsColor
 import java.util.concurrent.Executors
 import navigation.product.ProductColorSelected
 import navigation.product.ProductQrScanViewModel

@@ -2,7 +2,7 @@ package com.belvaria.beauty.presentation.ui.main.products.search;
 
 import hilt.HiltUtils;
 
-import base.StateViewModel;
+import app.base.BaseViewModel2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,13 +20,13 @@ import components.ComponentContextWrapper;
 
 import generated.GeneratedComponentHolder;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the products search fragment: supplies a component-aware context, a Hilt view model
  * factory and one-time injection on attach.
  */
-public abstract class Hilt_ProductsSearchFragment<State, Action, ViewModel extends StateViewModel, Binding extends ViewBinding> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
+public abstract class Hilt_ProductsSearchFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
     public volatile ComponentManager componentManager;
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();

@@ -20,9 +20,9 @@ import com.belvaria.beauty.presentation.view.base.AbsFragment
 import com.google.inject.a_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.SearchBinding
-import extensions.setBottomPadding
-import extensions.setStatusBarColor
-import extensions.setStatusBarIconsColor
+import app.ui.window.AppUtils.Companion.setPaddingBottom as setBottomPadding
+import app.ui.window.AppUtils.Companion.applyStatusBarTint as setStatusBarColor
+import app.ui.window.AppUtils.Companion.applyStatusBarTint as setStatusBarIconsColor
 import app.products.search.NavigateBack
 import app.products.search.ProductDetails
 import app.products.search.ProductsSearchEvent

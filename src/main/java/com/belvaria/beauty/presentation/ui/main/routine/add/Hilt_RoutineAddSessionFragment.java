@@ -2,7 +2,7 @@ package com.belvaria.beauty.presentation.ui.main.routine.add;
 
 import app.routine.add.RoutineAddSessionComponent;
 
-import app.hilt.support.HiltUtils;
+import hilt.HiltUtils;
 
 import app.base.BaseViewModel2;
 
@@ -17,12 +17,12 @@ import com.belvaria.beauty.R;
 import com.belvaria.beauty.presentation.view.base.BaseBottomSheetFragment;
 import com.google.android.gms.measurement.internal.U1_2;
 
-import app.hilt.ComponentManager;
-import app.hilt.ComponentContextWrapper;
+import components.ComponentManager;
+import components.ComponentContextWrapper;
 
-import app.hilt.internal.GeneratedComponentHolder;
+import generated.GeneratedComponentHolder;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base class of the add-session bottom sheet: wraps the fragment context and resolves the

@@ -11,8 +11,8 @@ import app.routine.add.RoutineAddSessionAction;
 import app.routine.add.SessionToggleAction;
 import app.routine.add.RoutineAddSessionHandler;
 
-import app.lang.Lazy;
-import app.lang.Pair2;
+import kotlin.Lazy;
+import tuples.Pair2;
 
 import app.util.Intrinsics;
 
@@ -20,7 +20,7 @@ import app.ui.CalendarViewUpdateListener;
 
 import app.home.routine.AppUtils;
 
-import app.reflect.ReflectionFactory;
+import reflect.ReflectionFactory;
 
 import app.ui.binding.ScheduleFilterBinding;
 
@@ -48,9 +48,9 @@ import app.anim.SheetInterpolator;
 
 import app.shape.builder.ShapeAppearanceBuilder;
 
-import app.shape.CornerTreatment;
+import com.google.android.material.shape.CornerTreatment;
 import app.shape.CornerSize;
-import app.shape.EdgeTreatment;
+import com.google.android.material.shape.EdgeTreatment;
 
 import androidx.camera.core.d_2;
 

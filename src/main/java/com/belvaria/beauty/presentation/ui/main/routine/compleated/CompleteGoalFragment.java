@@ -48,7 +48,7 @@ import logging.ExceptionLogger;
 
 import owners.ViewModelInitializer;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class CompleteGoalFragment extends Hilt_CompleteGoalFragment<RoutineProgressState, CompleteGoalEvent, RoutineSessionViewModel, ProgressButtonBinding2> {
 

@@ -47,7 +47,7 @@ import owners.ViewModelInitializer;
 import insets.WindowInsetsCompat;
 import insets.WindowInsetsCompatBuilder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 @SuppressLint("ClickableViewAccessibility")
 public final class SessionEditFragment extends Hilt_SessionEditFragment<SessionEditState, Object, SessionEditViewModel, ProductDetailBinding4> {

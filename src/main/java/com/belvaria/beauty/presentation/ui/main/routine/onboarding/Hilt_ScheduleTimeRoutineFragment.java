@@ -16,12 +16,12 @@ import schedule.ScheduleTimeRoutineFragmentInjector;
 import com.belvaria.beauty.presentation.view.base.BaseFragment;
 import com.google.android.gms.measurement.internal.U1_2;
 
-import component.ComponentContextWrapper;
-import component.ComponentManager;
+import components.ComponentContextWrapper;
+import components.ComponentManager;
 
 import generated.GeneratedComponentHolder;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class Hilt_ScheduleTimeRoutineFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
 

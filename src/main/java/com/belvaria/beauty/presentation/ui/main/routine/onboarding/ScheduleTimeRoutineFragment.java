@@ -1,19 +1,19 @@
 package com.belvaria.beauty.presentation.ui.main.routine.onboarding;
 
-import delegate.Lazy;
+import kotlin.Lazy;
 
 import logging.ExceptionLogger;
 
 import app.util.Intrinsics;
 
-import reflection.ReflectionFactory;
+import reflect.ReflectionFactory;
 
 import collections.CollectionUtils;
 
 import app.ui.binding.ScheduleInAppBinding;
 
 import suppliers.ViewModelStoreSupplier;
-import suppliers.CreationExtrasSupplier;
+import producers.CreationExtrasSupplier;
 import suppliers.ViewModelFactorySupplier;
 
 import app.devicedebug.InsetsPaddingListener;
@@ -38,7 +38,7 @@ import com.zenvoto.di.f_2;
 import com.belvaria.beauty.domain.dto.TimesOfDay;
 import com.belvaria.beauty.presentation.view.custom.ProgressSmallButtonView;
 
-import rxcore.Single;
+import io.reactivex.Single;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -71,7 +71,7 @@ import app.ui.window.AppUtils;
 
 import dispatch.ActionDispatcher;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Onboarding step for picking the times of day and the time for a routine, backed by

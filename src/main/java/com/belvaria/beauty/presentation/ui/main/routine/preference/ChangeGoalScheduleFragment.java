@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.main.routine.preference;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyValue;
 
 import app.util.Intrinsics;
@@ -27,15 +27,15 @@ import directions.NavParams;
 
 import adapter.DetailAdapter;
 
-import lazyinit.LazyFactory;
+import lazy.LazyFactory;
 
 import producers.StoreProvider;
 import producers.ExtrasProvider;
 import producers.FactoryProvider;
 
-import fragments.FragmentProducer;
+import producers.FragmentProducer;
 
-import systembars.AppUtils;
+import app.ui.window.AppUtils;
 
 import dates.DateUtils;
 
@@ -75,7 +75,7 @@ import insets.WindowInsetsCompatBuilder;
 
 import org.joda.time.LocalDate;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseViewModel;
 

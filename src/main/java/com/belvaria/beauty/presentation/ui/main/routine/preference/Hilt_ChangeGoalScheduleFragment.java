@@ -21,7 +21,7 @@ import components.ComponentContextWrapper;
 
 import generated.GeneratedComponentHolder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base that wires dependency injection into the preferences screen and supplies its layout.

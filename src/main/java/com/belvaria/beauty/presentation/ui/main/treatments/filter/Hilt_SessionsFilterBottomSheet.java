@@ -14,12 +14,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.belvaria.beauty.presentation.view.base.BaseBottomSheetFragment;
 import com.google.android.gms.measurement.internal.U1_2;
 
-import hiltmanager.ComponentContextWrapper;
-import hiltmanager.ComponentManager;
+import components.ComponentContextWrapper;
+import components.ComponentManager;
 
-import hiltcomponent.GeneratedComponentHolder;
+import generated.GeneratedComponentHolder;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import hilt.HiltUtils;
 

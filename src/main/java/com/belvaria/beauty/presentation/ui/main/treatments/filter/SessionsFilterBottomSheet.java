@@ -9,9 +9,9 @@ import logging.ExceptionLogger;
 
 import adapter.DetailAdapter;
 
-import compare.EntryComparator;
+import comparators.EntryComparator;
 
-import routine.LazyInitializer;
+import initializers.LazyInitializer;
 
 import app.sessiondetail.FragmentProvider;
 
@@ -37,7 +37,7 @@ import kotlinutil.KotlinHelpers;
 
 import app.ui.window.AppUtils;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseViewModel;
 

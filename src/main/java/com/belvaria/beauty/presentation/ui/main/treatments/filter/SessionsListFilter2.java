@@ -8,7 +8,7 @@ import options.FilterOptions;
 
 import diff.DiffItem;
 
-import util.ExceptionLogger;
+import common.ExceptionLogger;
 
 /**
  * Base for the parcelable session-list filters; subclasses decide when the filter counts as

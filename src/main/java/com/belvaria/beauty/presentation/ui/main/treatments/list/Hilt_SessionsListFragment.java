@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.main.treatments.list;
 
-import hiltsupport.HiltUtils;
+import hilt.HiltUtils;
 
 import app.base.BaseViewModel2;
 
@@ -17,12 +17,12 @@ import com.belvaria.beauty.R;
 import com.belvaria.beauty.presentation.view.base.BaseFragment;
 import com.google.android.gms.measurement.internal.U1_2;
 
-import componentmanager.ComponentManager;
-import componentmanager.ComponentContextWrapper;
+import components.ComponentManager;
+import components.ComponentContextWrapper;
 
-import componentholder.GeneratedComponentHolder;
+import generated.GeneratedComponentHolder;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class Hilt_SessionsListFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
     public ComponentContextWrapper contextWrapper;

@@ -36,8 +36,8 @@ import app.sessions3.SessionsViewModel
 import sessionsadapter.SessionsListAdapter
 import utils.AppUtils
 import viewext.gone
-import viewext.showKeyboard
-import viewext.visible
+import views.showKeyboard
+import views.show as visible
 import windowinsets.InsetsHolder
 
 @AndroidEntryPoint

@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.BottomSheetBinding
 import databinding.ItemFilterOptionBinding
 import dialogs.DialogUtils
-import extensions.show
+import views.show
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.BiFunction
 import rx.applySchedulers

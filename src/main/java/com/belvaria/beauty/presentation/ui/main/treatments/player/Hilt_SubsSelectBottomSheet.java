@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.main.treatments.player;
 
-import hiltsupport.HiltUtils;
+import hilt.HiltUtils;
 
 import app.base.BaseViewModel2;
 
@@ -17,12 +17,12 @@ import com.belvaria.beauty.R;
 import com.belvaria.beauty.presentation.view.base.BaseBottomSheetFragment;
 import com.google.android.gms.measurement.internal.U1_2;
 
-import componentmanager.ComponentManager;
-import componentmanager.ComponentContextWrapper;
+import components.ComponentManager;
+import components.ComponentContextWrapper;
 
-import componentholder.GeneratedComponentHolder;
+import generated.GeneratedComponentHolder;
 
-import v2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for a bottom sheet; it has the same attach, context and component handling as the fragment

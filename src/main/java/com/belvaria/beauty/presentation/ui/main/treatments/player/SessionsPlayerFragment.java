@@ -1,15 +1,15 @@
 package com.belvaria.beauty.presentation.ui.main.treatments.player;
 
-import lazyinit.LazyProvider;
-import lazyinit.LazyValue;
+import lazy.LazyProvider;
+import lazy.LazyValue;
 
 import app.util.Intrinsics;
 
 import providers.ProviderFunction;
 
 import viewmodels.StoreProducerFn;
-import viewmodels.ExtrasProducerFn;
-import viewmodels.FactoryProducerFn;
+import producers.ExtrasProducerFn;
+import producers.FactoryProducerFn;
 
 import app.startup2.ReportTask;
 
@@ -17,7 +17,7 @@ import app.base.BaseViewModel2;
 
 import collectionutil.CollectionHelper;
 
-import util.ExceptionLogger;
+import common.ExceptionLogger;
 
 import media.MediaItem;
 import media.MediaItemBuilder;
@@ -83,10 +83,10 @@ import logging.LogHolder;
 import app.error.AppError;
 import app.error.AppErrorMapper;
 
-import rx.Observable;
-import rx.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import rxadapters.ConsumerAdapter;
+import app.di2.ConsumerAdapter;
 
 import app.rx.RxExtensionsKt;
 
@@ -115,7 +115,7 @@ import text.spans.BackgroundBoxSpan;
 
 import systembars.SystemBarUtils;
 
-import animation.SheetInterpolator;
+import app.anim.SheetInterpolator;
 
 import listeners.FragmentClickListener;
 import listeners.ProgressUpdateListener;
@@ -126,7 +126,7 @@ import trackselection.SelectionParametersBuilder;
 import subtitles.Cue;
 import subtitles.CueGroup;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.animation.ValueAnimator;
 import android.content.Context;

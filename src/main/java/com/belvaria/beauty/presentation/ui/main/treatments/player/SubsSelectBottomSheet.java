@@ -1,15 +1,15 @@
 package com.belvaria.beauty.presentation.ui.main.treatments.player;
 
-import adapters.DetailAdapter;
+import adapter.DetailAdapter;
 import app.base.BaseViewModel;
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 import app.ui.layout.TextFieldTextWatcher;
 import app.ui.binding.ListWithButtonBinding;
 import app.ui.binding.TwoTextBinding;
 import dispatch.LazyRef;
 import dispatch.LazyValue;
 import app.sessiondetail.FragmentProvider;
-import lazies.LazyFactory;
+import lazy.LazyFactory;
 import owners.StoreOwnerProducer;
 import reflection.ClassReferences;
 import app.player.LanguageSearchState;
@@ -18,9 +18,9 @@ import app.player.SheetLazyProvider;
 import app.player.SubsSelectViewModel;
 import app.player.SubsSheetClickListener;
 import util.KotlinSupport;
-import viewmodels.CreationProvider;
-import viewmodels.FactoryProvider;
-import viewmodels.StoreProvider;
+import producers.CreationProvider;
+import producers.FactoryProvider;
+import producers.StoreProvider;
 import views.TextViewHelper;
 
 import android.app.Dialog;
@@ -86,7 +86,7 @@ public final class SubsSelectBottomSheet extends Hilt_SubsSelectBottomSheet<Lang
     }
 
     @Override
-    public final ScreenBinding createBinding() {
+    public final ViewBinding createBinding() {
         final ListWithButtonBinding binding = ListWithButtonBinding.inflate(this.getLayoutInflater());
         return binding;
     }

@@ -10,7 +10,7 @@ import app.achievements2.ShowAchievement;
 import dispatch.ActionDispatcher;
 import animations.AchievementAnimationListener;
 import app.base.BaseViewModel;
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 import compat.ShareIntentBuilder;
 import consumers.ConsumerWrapper;
 import app.ui.binding.LottieBinding2;
@@ -21,21 +21,21 @@ import app.sessiondetail.FragmentProvider;
 import images.ImageLoader;
 import imaging.ScaleStrategy;
 import imaging.ScaleTransformation;
-import lazies.LazyFactory;
+import lazy.LazyFactory;
 import logging.ErrorLogger;
 import app.dispatch.ArgsLazy;
 import owners.StoreOwnerProducer;
 import promos.PromoClickAction;
-import reactive.SingleTask;
+import io.reactivex.Single;
 import reflection.ClassReferences;
 import app.rx.RxExtensions;
-import signatures.SignatureKey;
+import keys.SignatureKey;
 import app.startup.FeatureToggleManager;
 import util.KotlinSupport;
 import valueproviders.FragmentValueProvider;
-import viewmodels.CreationProvider;
-import viewmodels.FactoryProvider;
-import viewmodels.StoreProvider;
+import producers.CreationProvider;
+import producers.FactoryProvider;
+import producers.StoreProvider;
 import views.TextViewHelper;
 import app.ui.window.AppUtils;
 
@@ -138,7 +138,7 @@ public final class AchievementsDetailsFragment extends Hilt_AchievementsDetailsF
     }
 
     @Override
-    public final ScreenBinding createBinding() {
+    public final ViewBinding createBinding() {
         final LottieBinding2 binding = LottieBinding2.inflate(this.getLayoutInflater());
         return binding;
     }
@@ -357,7 +357,7 @@ public final class AchievementsDetailsFragment extends Hilt_AchievementsDetailsF
         Context context = this.requireContext();
         M_2 loadTask = new M_2(29, this, context);
 
-        SingleTask loadSingle =
+        Single loadSingle =
                 RxExtensions.applySchedulers(new io.reactivex.internal.operators.single.a_2(loadTask, 0));
         ShareDispatcher onSuccess = new ShareDispatcher(this, 0);
         ConsumerWrapper successAction = new ConsumerWrapper(18, onSuccess);

@@ -2,13 +2,13 @@ package com.belvaria.beauty.presentation.ui.profile.achievements.details;
 
 import achievementdetails.AchievementsDetailsEntryPoint;
 import app.base.BaseViewModel2;
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 import components.ComponentContextWrapper;
 import components.ComponentManager;
 import deps.AchievementsDependency;
 import di.FragmentComponentImpl;
 import generated.GeneratedComponentHolder;
-import injection.HiltUtils;
+import hilt.HiltUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import com.google.android.gms.measurement.internal.U1_2;
  * Base for the achievement details sheet that builds the component and injects the achievements
  * dependency.
  */
-public abstract class Hilt_AchievementsDetailsFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ScreenBinding>
+public abstract class Hilt_AchievementsDetailsFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding>
         extends BaseBottomSheetFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
    public ComponentContextWrapper baseContext;
    /**

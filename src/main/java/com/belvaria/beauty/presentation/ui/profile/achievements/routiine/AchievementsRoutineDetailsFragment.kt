@@ -21,7 +21,7 @@ import routinedetails.RoutineDetailsFragmentCallbacks
 import routinedetails.RoutineDetailsState
 import achievements.routine.detail.RoutineDetailsViewModel
 import user.UserStateImpl
-import v2.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Shows one period of a routine achievement with its progress flower, and steps back and forth

@@ -19,8 +19,8 @@ import com.bumptech.glide.c_2
 import com.google.inject.a_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.FeedListBinding
-import extensions.setLightStatusBarFromAttr
-import extensions.setNavigationBarFromAttr
+import app.ui.window.AppUtils.Companion.applyStatusBarTint as setLightStatusBarFromAttr
+import app.ui.window.AppUtils.Companion.applyNavigationBarTint as setNavigationBarFromAttr
 
 @AndroidEntryPoint
 @SuppressLint("SetTextI18n")

@@ -2,7 +2,7 @@ package com.belvaria.beauty.presentation.ui.profile.achievements.section;
 
 import app.base.BaseViewModel2;
 
-import hiltsupport.HiltUtils;
+import hilt.HiltUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,12 +16,12 @@ import com.google.android.gms.measurement.internal.U1_2;
 
 import achievementsection.AchievementsSectionInjector;
 
-import hiltmanagers.ComponentManager;
-import hiltmanagers.ComponentContextWrapper;
+import components.ComponentManager;
+import components.ComponentContextWrapper;
 
-import hiltcomponents.GeneratedComponentHolder;
+import generated.GeneratedComponentHolder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Injection base for the achievements section screen; it works the same way as the other Hilt_

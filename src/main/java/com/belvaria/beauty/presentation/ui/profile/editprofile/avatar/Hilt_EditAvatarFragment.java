@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.profile.editprofile.avatar;
 
-import injection.HiltUtils;
+import hilt.HiltUtils;
 
 import app.base.BaseViewModel2;
 
@@ -21,7 +21,7 @@ import generated.GeneratedComponentHolder;
 
 import editavatar.EditAvatarInjector;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for EditAvatarFragment that gives the fragment its own component and a context wrapped with

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.profile.gallery.details;
 
-import injection.HiltUtils;
+import hilt.HiltUtils;
 
 import app.base.BaseViewModel2;
 
@@ -21,7 +21,7 @@ import generated.GeneratedComponentHolder;
 
 import photodetails.PhotoDetailsInjector;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for PhotoDetailsFragment with a per-fragment component and a wrapped context. The

@@ -2,13 +2,13 @@ package com.belvaria.beauty.presentation.ui.profile.gallery.details;
 
 import com.belvaria.beauty.R;
 
-import core.Lazy;
-import core.LazyValue;
-import core.Unit;
+import kotlin.Lazy;
+import lazy.LazyValue;
+import kotlin.Unit;
 
 import logging.ExceptionLogger;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.dispatch.ArgsLazy;
 import observers.ObserverWrapper;
@@ -59,7 +59,7 @@ import photo.details.PhotoDetailsNavArgs;
 import photo.details.ViewModelFactoryLambda;
 import photo.details.ViewModelStoreGetter;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import pager.PageChangeCallback;
 

@@ -16,12 +16,12 @@ import corrections.ScanCorrectionsFragmentInjector;
 import com.belvaria.beauty.presentation.view.base.BaseFragment;
 import com.google.android.gms.measurement.internal.U1_2;
 
-import managers.ComponentManager;
-import managers.ComponentContextWrapper;
+import components.ComponentManager;
+import components.ComponentContextWrapper;
 
-import components.GeneratedComponentHolder;
+import generated.GeneratedComponentHolder;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the corrections fragment that attaches a component context wrapper and runs a one-time

@@ -2,7 +2,7 @@ package com.belvaria.beauty.presentation.ui.scan.results.corrections;
 
 import app.routine.AnimationUpdateListener;
 
-import common.Pair2;
+import tuples.Pair2;
 
 import util.Helpers;
 

@@ -14,12 +14,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.belvaria.beauty.presentation.view.base.BaseBottomSheetFragment;
 import com.google.android.gms.measurement.internal.U1_2;
 
-import managers.ComponentManager;
-import managers.ComponentContextWrapper;
+import components.ComponentManager;
+import components.ComponentContextWrapper;
 
-import components.GeneratedComponentHolder;
+import generated.GeneratedComponentHolder;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import feedback.ScanFeedbackFragmentInjector;
 

@@ -1,14 +1,14 @@
 package com.belvaria.beauty.presentation.ui.scan.results.feedback;
 
-import common.LazyDelegate;
-import common.LazyValue;
-import common.UnitValue;
+import lazy.LazyDelegate;
+import lazy.LazyValue;
+import app.core.UnitValue;
 
 import logging.ExceptionLogger;
 
-import adapters.DetailAdapter;
+import adapter.DetailAdapter;
 
-import reflect.ClassReferences;
+import reflection.ClassReferences;
 
 import app.ui.binding.ProgressScrollBinding;
 import util.Helpers;
@@ -40,13 +40,13 @@ import app.ui.layout.TextFieldTextWatcher;
 
 import app.language.DelegatedSupplier;
 
-import owners.FragmentOwnerProducer;
+import producers.FragmentOwnerProducer;
 import photo.details.ViewModelStoreGetter;
 import photo.details.ViewModelFactoryLambda;
 
 import app.notifications.LazyViewModelExtras;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import feedback.ScanFeedbackCallback;
 import feedback.ScanFeedbackIssue;

@@ -2,7 +2,7 @@ package com.belvaria.beauty.presentation.ui.scan.view.scanresult;
 
 import app.contour.IssueOverlayRenderer;
 
-import function.UnaryFunction;
+import app.functions.UnaryFunction;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -5,9 +5,9 @@ import anim.FlingAnimator;
 
 import logging.LogHolder;
 
-import callback.Callback;
+import functions.Callback;
 
-import common.CollectionUtils;
+import collections.CollectionUtils;
 
 import app.parallax.ParallaxVideoSizeListener;
 import parallax.ScrollValueHolder;

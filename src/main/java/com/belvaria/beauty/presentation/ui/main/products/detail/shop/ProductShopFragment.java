@@ -1,8 +1,8 @@
 package com.belvaria.beauty.presentation.ui.main.products.detail.shop;
 
-import functions.Lazy;
+import kotlin.Lazy;
 
-import reflection.ReflectionFactory;
+import reflect.ReflectionFactory;
 
 import logging.ExceptionLogger;
 
@@ -17,13 +17,13 @@ import app.home.binding.FragmentArgumentsProvider;
 import app.shop.product.LoadProductShop;
 import app.shop.product.ProductShopViewModel;
 import app.shop.product.ShopWebChromeClient;
-import shop.ShopWebViewClient;
+import app.shop.product.ShopWebViewClient;
 
 import app.startup.RefreshListener;
 
 import actions.ActionCallback;
 
-import databinding.ProductShopBinding;
+import app.ui.binding.WebViewBinding2;
 
 import app.util.Intrinsics;
 
@@ -33,9 +33,9 @@ import initializers.LazyInitializer;
 
 import locale.LocaleManager;
 
-import logs.LogHolder;
+import logging.LogHolder;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.webkit.CookieManager;
@@ -50,7 +50,7 @@ import androidx.lifecycle.a0_2;
  * Shows a shop product page in a WebView and receives market and order events from the page
  * through a JavaScript bridge.
  */
-public final class ProductShopFragment extends Hilt_ProductShopFragment<Object, LoadProductShop, ProductShopViewModel, ProductShopBinding> {
+public final class ProductShopFragment extends Hilt_ProductShopFragment<Object, LoadProductShop, ProductShopViewModel, WebViewBinding2> {
     public final a0_2 viewModel;
     public final String screenName = "product_shop";
 
@@ -71,7 +71,7 @@ public final class ProductShopFragment extends Hilt_ProductShopFragment<Object, 
 
     @Override
     public final ViewBinding createBinding() {
-        ProductShopBinding inflate = ProductShopBinding.inflate(getLayoutInflater());
+        WebViewBinding2 inflate = WebViewBinding2.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
@@ -83,7 +83,7 @@ public final class ProductShopFragment extends Hilt_ProductShopFragment<Object, 
 
     @Override
     public final void onBindingReady(ViewBinding binding) {
-        ProductShopBinding webViewBinding = (ProductShopBinding) binding;
+        WebViewBinding2 webViewBinding = (WebViewBinding2) binding;
         AppCompatImageView btnBack = webViewBinding.btnBack;
         Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");
         com.bumptech.glide.c_2.o(this, btnBack, new ActionCallback(this, 27));
@@ -116,8 +116,8 @@ public final class ProductShopFragment extends Hilt_ProductShopFragment<Object, 
     public final boolean canNavigateBack() {
         // Back navigation steps through the WebView history first and leaves the screen only once
         // no page is left.
-        if (((ProductShopBinding) getBinding()).webView.canGoBack()) {
-            ((ProductShopBinding) getBinding()).webView.goBack();
+        if (((WebViewBinding2) getBinding()).webView.canGoBack()) {
+            ((WebViewBinding2) getBinding()).webView.goBack();
             return true;
         }
         return super.canNavigateBack();
@@ -142,8 +142,8 @@ public final class ProductShopFragment extends Hilt_ProductShopFragment<Object, 
         instance.acceptCookie();
         // Third-party cookies are allowed for this WebView so embedded content from other domains
         // can keep its own cookies.
-        instance.setAcceptThirdPartyCookies(((ProductShopBinding) getBinding()).webView, true);
-        ((ProductShopBinding) getBinding()).webView.loadUrl(action.shopProductUrl);
+        instance.setAcceptThirdPartyCookies(((WebViewBinding2) getBinding()).webView, true);
+        ((WebViewBinding2) getBinding()).webView.loadUrl(action.shopProductUrl);
     }
 
     @JavascriptInterface

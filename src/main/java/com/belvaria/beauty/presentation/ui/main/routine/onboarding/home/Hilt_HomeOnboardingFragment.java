@@ -16,8 +16,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.belvaria.beauty.presentation.ui.main.routine.onboarding.screen.ScreenOnboardingFragment;
 import com.google.android.gms.measurement.internal.U1_2;
 
-import component.ComponentContextWrapper;
-import component.ComponentManager;
+import components.ComponentContextWrapper;
+import components.ComponentManager;
 
 import generated.GeneratedComponentHolder;
 

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.main.routine.onboarding.home;
 
-import delegate.Lazy;
+import kotlin.Lazy;
 
 import schedule.ViewModelSupplier;
 
@@ -13,7 +13,7 @@ import logging.ExceptionLogger;
 
 import app.util.Intrinsics;
 
-import reflection.ReflectionFactory;
+import reflect.ReflectionFactory;
 
 import app.base.BaseViewModel;
 

@@ -2,7 +2,7 @@ package com.belvaria.beauty.presentation.ui.main.routine.onboarding.progress;
 
 import onboardingprogress.ProgressOnboardingComponent;
 
-import hiltsupport.HiltUtils;
+import hilt.HiltUtils;
 
 import app.onboarding.render.OnboardingViewModelBase;
 
@@ -17,10 +17,10 @@ import com.belvaria.beauty.data.storage.StorageMarker;
 import com.belvaria.beauty.presentation.ui.main.routine.onboarding.screen.ScreenOnboardingFragment;
 import com.google.android.gms.measurement.internal.U1_2;
 
-import hiltcomponents.ComponentManager;
-import hiltcomponents.ComponentContextWrapper;
+import components.ComponentManager;
+import components.ComponentContextWrapper;
 
-import hiltholder.GeneratedComponentHolder;
+import generated.GeneratedComponentHolder;
 
 import app.di2.MainComponent;
 

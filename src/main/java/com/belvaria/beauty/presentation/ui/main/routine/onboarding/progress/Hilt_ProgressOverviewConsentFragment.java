@@ -2,7 +2,7 @@ package com.belvaria.beauty.presentation.ui.main.routine.onboarding.progress;
 
 import onboardingprogress.ConsentComponent;
 
-import hiltsupport.HiltUtils;
+import hilt.HiltUtils;
 
 import app.base.BaseViewModel2;
 
@@ -16,10 +16,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.belvaria.beauty.presentation.view.base.BaseFragment;
 import com.google.android.gms.measurement.internal.U1_2;
 
-import hiltcomponents.ComponentManager;
-import hiltcomponents.ComponentContextWrapper;
+import components.ComponentManager;
+import components.ComponentContextWrapper;
 
-import hiltholder.GeneratedComponentHolder;
+import generated.GeneratedComponentHolder;
 
 import binding.BindingBase;
 

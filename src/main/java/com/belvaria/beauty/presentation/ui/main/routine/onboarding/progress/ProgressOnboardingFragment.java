@@ -12,7 +12,7 @@ import kotlinsupport.RuntimeSupport;
 
 import lambdas.OwnerLambda;
 
-import delegates.ActionWrapper;
+import Db.ActionWrapper;
 
 import producers.StoreProducer;
 import producers.FactoryProducer;
@@ -20,7 +20,7 @@ import producers.ExtrasProducer;
 
 import logging.ExceptionLogger;
 
-import reflection.ReflectionFactory;
+import reflect.ReflectionFactory;
 
 import drawers.StepDrawer;
 

@@ -2,7 +2,7 @@ package com.belvaria.beauty.presentation.ui.main.routine.onboarding.routine;
 
 import onboardingroutine.RoutineComponent;
 
-import hiltsupport.HiltUtils;
+import hilt.HiltUtils;
 
 import app.onboarding.render.OnboardingViewModelBase;
 
@@ -16,10 +16,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.belvaria.beauty.presentation.ui.main.routine.onboarding.screen.ScreenOnboardingFragment;
 import com.google.android.gms.measurement.internal.U1_2;
 
-import hiltcomponents.ComponentManager;
-import hiltcomponents.ComponentContextWrapper;
+import components.ComponentManager;
+import components.ComponentContextWrapper;
 
-import hiltholder.GeneratedComponentHolder;
+import generated.GeneratedComponentHolder;
 
 /**
  * Injection base for RoutineOnboardingFragment; it has no members to fill, so the component is

@@ -11,7 +11,7 @@ import kotlinsupport.RuntimeSupport;
 
 import lambdas.OwnerLambda;
 
-import delegates.ActionWrapper;
+import Db.ActionWrapper;
 
 import producers.StoreProducer;
 import producers.FactoryProducer;
@@ -19,7 +19,7 @@ import producers.ExtrasProducer;
 
 import logging.ExceptionLogger;
 
-import reflection.ReflectionFactory;
+import reflect.ReflectionFactory;
 
 import app.home.binding.FragmentArgumentsProvider;
 

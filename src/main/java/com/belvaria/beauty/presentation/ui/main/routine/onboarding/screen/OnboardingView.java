@@ -1,7 +1,7 @@
 package com.belvaria.beauty.presentation.ui.main.routine.onboarding.screen;
 
-import runtime.LazyValue;
-import runtime.Unit;
+import lazy.LazyValue;
+import kotlin.Unit;
 
 import app.util.Intrinsics;
 

@@ -14,12 +14,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.belvaria.beauty.presentation.ui.main.routine.onboarding.screen.ScreenOnboardingFragment;
 import com.google.android.gms.measurement.internal.U1_2;
 
-import hiltmanagers.ComponentManager;
-import hiltmanagers.ComponentContextWrapper;
+import components.ComponentManager;
+import components.ComponentContextWrapper;
 
-import hiltcomponents.GeneratedComponentHolder;
+import generated.GeneratedComponentHolder;
 
-import hiltsupport.HiltUtils;
+import hilt.HiltUtils;
 
 public abstract class Hilt_SessionsOnboardingFragment<ViewModel extends OnboardingViewModelBase>
         extends ScreenOnboardingFragment<ViewModel> implements GeneratedComponentHolder {

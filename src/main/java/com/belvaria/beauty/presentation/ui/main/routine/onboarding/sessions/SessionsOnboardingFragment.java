@@ -1,10 +1,10 @@
 package com.belvaria.beauty.presentation.ui.main.routine.onboarding.sessions;
 
-import lazyvalues.LazyValue;
+import lazy.LazyValue;
 
 import support.KotlinRuntime;
 
-import ownerproducers.OwnerProducer;
+import owners.OwnerProducer;
 
 import app.home.binding.FragmentArgumentsProvider;
 
@@ -19,9 +19,9 @@ import reflection.ClassReferences;
 
 import logging.ExceptionLogger;
 
-import viewmodelproducers.ExtrasProducer;
-import viewmodelproducers.FactoryProducer;
-import viewmodelproducers.StoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.main.routine.onboarding.skin_scan;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import app.util.Intrinsics;
 
@@ -10,7 +10,7 @@ import producers.StoreProvider;
 import producers.ExtrasProvider;
 import producers.FactoryProvider;
 
-import lazyinit.LazyFactory;
+import lazy.LazyFactory;
 
 import reflect.ReflectionFactory;
 
@@ -18,7 +18,7 @@ import app.ui.binding.OnboardingBinding2;
 
 import app.dispatch.ArgsLazy;
 
-import fragments.FragmentProducer;
+import producers.FragmentProducer;
 
 import app.onboarding.callout.CalloutRenderer;
 

@@ -27,7 +27,7 @@ import com.google.android.material.shape.ShapeAppearanceModel
 import com.google.android.material.shape.TriangleEdgeTreatment
 import com.google.inject.dpToPx
 import com.google.inject.isLayoutRtl
-import extensions.setPaddingHorizontal
+import app.ui.window.AppUtils.Companion.setPaddingHorizontal
 import app.home.HomeSection
 import model.Recommendation
 import app.home.RecommendationsState

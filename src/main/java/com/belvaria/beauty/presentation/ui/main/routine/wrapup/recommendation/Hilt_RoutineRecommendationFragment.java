@@ -4,7 +4,7 @@ import app.base.BaseViewModel2;
 
 import app.routine.navigation.RoutineRecommendationFragment_GeneratedInjector;
 
-import app.hilt.HiltUtils;
+import hilt.HiltUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,10 +16,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.belvaria.beauty.presentation.view.base.BaseFragment;
 import com.google.android.gms.measurement.internal.U1_2;
 
-import app.hilt.component.ComponentManager;
-import app.hilt.component.ComponentContextWrapper;
+import components.ComponentManager;
+import components.ComponentContextWrapper;
 
-import app.hilt.internal.GeneratedComponentHolder;
+import generated.GeneratedComponentHolder;
 
 import androidx.viewbinding.ViewBinding;
 

@@ -1,0 +1,9 @@
+package K3;
+
+/**
+ * Facebook's FacebookSdk object under its shrunk name; a is its one instance.
+ */
+public final class s_2 {
+
+    public static final s_2 a = new s_2();
+}

@@ -1,0 +1,13 @@
+package Y1;
+
+/**
+ * Navigation's AnimBuilder under its shrunk name: the enter (a), exit (b), pop-enter (c) and
+ * pop-exit (d) animation resources of a navigation.
+ */
+public final class e_2 {
+
+    public int a = -1;
+    public int b = -1;
+    public int c = -1;
+    public int d = -1;
+}

@@ -1,0 +1,7 @@
+package Za;
+
+/**
+ * javax.inject's Provider under its shrunk name.
+ */
+public interface a_2<T> extends javax.inject.Provider<T> {
+}

@@ -1,0 +1,7 @@
+package androidx.fragment.app;
+
+/**
+ * Fragment under its shrunk name.
+ */
+public class C_2 extends Fragment {
+}

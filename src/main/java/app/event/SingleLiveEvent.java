@@ -1,0 +1,38 @@
+package app.event;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Live data for one-shot events: each value set is delivered once, to the first observer that
+ * sees it, and not again on re-subscription.
+ */
+public final class SingleLiveEvent extends MutableLiveData {
+    public final AtomicBoolean pending = new AtomicBoolean(false);
+
+    @Override
+    public final void observe(LifecycleOwner owner, Observer observer) {
+        super.observe(owner, value -> {
+            if (this.pending.compareAndSet(true, false)) {
+                observer.onChanged(value);
+            }
+        });
+    }
+
+    @Override
+    public final void setValue(Object value) {
+        this.pending.set(true);
+        super.setValue(value);
+    }
+
+    public final void k(Object value) {
+        setValue(value);
+    }
+
+    public final void emit(Object value) {
+        setValue(value);
+    }
+}

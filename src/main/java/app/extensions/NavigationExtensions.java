@@ -1,0 +1,16 @@
+package app.extensions;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import navigation.EntryCallback;
+
+/**
+ * The navigator of a fragment's navigation host (Navigation's findNavController), as the app's
+ * navigator type.
+ */
+public final class NavigationExtensions {
+    public static EntryCallback findNavController(Fragment fragment) {
+        return (EntryCallback) NavHostFragment.findNavController(fragment);
+    }
+}

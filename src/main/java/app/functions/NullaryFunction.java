@@ -1,0 +1,9 @@
+package app.functions;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A function of no arguments, Kotlin's Function0 under the name the code uses.
+ */
+public interface NullaryFunction extends Function0 {
+}

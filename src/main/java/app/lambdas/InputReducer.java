@@ -1,0 +1,36 @@
+package app.lambdas;
+
+import app.signup.SignUpState;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import strings.StringUtils;
+
+/**
+ * Stores the confirm-password input in the sign-up state. The mark stays on once shown, and shows
+ * as soon as the input is not blank. The kind tells the call site it was made for.
+ */
+public final class InputReducer extends Lambda implements Function1 {
+    public final String input;
+    public final int kind;
+
+    public InputReducer(String input, int kind) {
+        super(1);
+        this.input = input;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SignUpState signUpState = (SignUpState) obj;
+        Intrinsics.checkNotNullParameter(signUpState, "$this$reduce");
+        boolean showMark = signUpState.showConfirmPasswordMark;
+        if (!showMark) {
+            showMark = !StringUtils.isBlank(this.input);
+        }
+        // Mask 30591 = 32767 - 128 - 2048 replaces confirmPassword and showConfirmPasswordMark.
+        return SignUpState.copy$default(signUpState, null, null, false, null, null, false, null, this.input, false, false, false, showMark, null, false, 30591);
+    }
+}

@@ -1,0 +1,7 @@
+package app.leaf;
+
+/**
+ * The icon settings a dialog builder may carry.
+ */
+public interface LeafClickListener {
+}

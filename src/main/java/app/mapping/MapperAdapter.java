@@ -1,0 +1,14 @@
+package app.mapping;
+
+import app.functions.MappingFunction;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The Rx mapping function over a Kotlin function (app.functions.MappingFunction) under the name
+ * these callers use.
+ */
+public final class MapperAdapter extends MappingFunction {
+    public MapperAdapter(int kind, Function1 function) {
+        super(kind, function);
+    }
+}

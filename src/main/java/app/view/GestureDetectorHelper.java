@@ -1,0 +1,14 @@
+package app.view;
+
+import android.content.Context;
+import android.view.GestureDetector;
+
+import detector.GestureDetectorHolder;
+
+/** GestureDetectorHolder (AndroidX's GestureDetectorCompat) under the name some callers use. */
+public final class GestureDetectorHelper extends GestureDetectorHolder {
+
+    public GestureDetectorHelper(Context context, GestureDetector.OnGestureListener listener) {
+        super(context, listener);
+    }
+}

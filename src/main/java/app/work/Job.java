@@ -1,0 +1,8 @@
+package app.work;
+
+/**
+ * Running work that its owner can cancel.
+ */
+public interface Job {
+    void cancel();
+}

@@ -1,0 +1,9 @@
+package binding;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * A view binding (androidx.viewbinding.ViewBinding): getRoot() gives the inflated root view.
+ */
+public interface RootViewProvider extends ViewBinding {
+}

@@ -1,0 +1,7 @@
+package changecountry;
+
+/**
+ * Injector interface of ChangeCountryFragment; the fragment has nothing to inject, so it holds no methods.
+ */
+public interface ChangeCountryInjector {
+}

@@ -1,0 +1,11 @@
+package contactus;
+
+/**
+ * The contact form's "navigate back" action; one instance stands for it.
+ */
+public final class NavigateBackAction {
+    public static final NavigateBackAction INSTANCE = new NavigateBackAction();
+
+    private NavigateBackAction() {
+    }
+}

@@ -1,0 +1,7 @@
+package corrections;
+
+/**
+ * Hilt's generated injector of ScanCorrectionsFragment: the fragment component implements it.
+ */
+public interface ScanCorrectionsFragmentInjector {
+}

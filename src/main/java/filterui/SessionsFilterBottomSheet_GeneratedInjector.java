@@ -1,0 +1,7 @@
+package filterui;
+
+/**
+ * Hilt's generated injector of SessionsFilterBottomSheet: the fragment component implements it.
+ */
+public interface SessionsFilterBottomSheet_GeneratedInjector {
+}

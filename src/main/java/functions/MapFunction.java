@@ -1,0 +1,9 @@
+package functions;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A one-argument function, Kotlin's Function1 under the name the code uses.
+ */
+public interface MapFunction extends Function1 {
+}

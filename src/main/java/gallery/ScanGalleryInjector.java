@@ -1,0 +1,7 @@
+package gallery;
+
+/**
+ * Hilt's generated injector of ScanGalleryFragment: the fragment component implements it.
+ */
+public interface ScanGalleryInjector {
+}

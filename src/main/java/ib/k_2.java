@@ -1,0 +1,7 @@
+package ib;
+
+/**
+ * RxJava's ObservableSource under its shrunk name.
+ */
+public interface k_2<T> extends io.reactivex.ObservableSource<T> {
+}

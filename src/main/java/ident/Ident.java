@@ -1,0 +1,7 @@
+package ident;
+
+/**
+ * The identifier a call resolver looks its result up by.
+ */
+public interface Ident {
+}

@@ -1,0 +1,26 @@
+package kc;
+
+import java.util.Iterator;
+
+import okhttp3.Headers;
+
+/**
+ * OkHttp's Headers under its shrunk name: iterates the headers as name/value pairs.
+ */
+public final class u_2 implements Iterable<Db.e_2> {
+
+    public final Headers headers;
+
+    public u_2(Headers headers) {
+        this.headers = headers;
+    }
+
+    @Override
+    public final Iterator<Db.e_2> iterator() {
+        Db.e_2[] pairs = new Db.e_2[headers.size()];
+        for (int i = 0; i < pairs.length; i++) {
+            pairs[i] = new Db.e_2(headers.name(i), headers.value(i));
+        }
+        return new P.p_2<>(pairs);
+    }
+}

@@ -1,0 +1,13 @@
+package lambdas;
+
+import initializers.LazyInitializer;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The owner-lazy initializer (initializers.LazyInitializer) under the name these callers use.
+ */
+public final class OwnerLambda extends LazyInitializer {
+    public OwnerLambda(int kind, Function0 producer) {
+        super(kind, producer);
+    }
+}

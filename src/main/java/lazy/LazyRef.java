@@ -1,0 +1,7 @@
+package lazy;
+
+/**
+ * Kotlin's Lazy under the name these callers use.
+ */
+public interface LazyRef extends kotlin.Lazy {
+}

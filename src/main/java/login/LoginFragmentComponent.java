@@ -1,0 +1,7 @@
+package login;
+
+/**
+ * Injector interface of LoginFragment; the fragment has nothing to inject, so it holds no methods.
+ */
+public interface LoginFragmentComponent {
+}

@@ -1,0 +1,12 @@
+package maps;
+
+import kotlin.collections.MapsKt;
+
+/**
+ * Kotlin's map capacity helper (kotlin.collections.MapsKt) under the name this caller uses.
+ */
+public final class MapUtils {
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+}

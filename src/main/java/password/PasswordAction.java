@@ -1,0 +1,7 @@
+package password;
+
+/**
+ * The one-off actions of the new password screen that SetNewPasswordFragment handles.
+ */
+public interface PasswordAction {
+}

@@ -1,0 +1,7 @@
+package password;
+
+/**
+ * Hilt's generated injector of SetNewPasswordFragment: the fragment component implements it.
+ */
+public interface SetNewPasswordFragmentComponent {
+}

@@ -1,0 +1,8 @@
+package passwordchange;
+
+/**
+ * The commands of the change-password screen that ChangePasswordFragment handles (the options of
+ * ValidationOption).
+ */
+public interface ChangePasswordCommand {
+}

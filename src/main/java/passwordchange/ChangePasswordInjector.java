@@ -1,0 +1,7 @@
+package passwordchange;
+
+/**
+ * Injector interface of ChangePasswordFragment; the fragment has nothing to inject, so it holds no methods.
+ */
+public interface ChangePasswordInjector {
+}

@@ -1,0 +1,7 @@
+package preferences;
+
+/**
+ * A preference file as a PreferenceEntry holds it; the store behind it is a PreferenceStore.
+ */
+public interface Preferences {
+}

@@ -1,0 +1,11 @@
+package producers;
+
+import androidx.fragment.app.Fragment;
+
+/** The merged view-model producers of CreationExtrasLambda, under the name some callers use. */
+public final class FactoryProducerFn extends CreationExtrasLambda {
+
+    public FactoryProducerFn(Fragment fragment, Object ownerLazy, int kind) {
+        super(fragment, ownerLazy, kind);
+    }
+}

@@ -1,0 +1,12 @@
+package producers;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * The merged view-model producers of CreationExtrasLambda, under the name some callers use.
+ */
+public final class OwnerExtrasProducer extends CreationExtrasLambda {
+    public OwnerExtrasProducer(Fragment fragment, Object ownerLazy, int kind) {
+        super(fragment, ownerLazy, kind);
+    }
+}

@@ -1,0 +1,7 @@
+package provider;
+
+/**
+ * A provider of one kind of device identifier.
+ */
+public interface IdProvider {
+}

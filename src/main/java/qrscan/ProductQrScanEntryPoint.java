@@ -1,0 +1,7 @@
+package qrscan;
+
+/**
+ * Hilt's generated injector of ProductQrScanFragment: the fragment component implements it; nothing is injected.
+ */
+public interface ProductQrScanEntryPoint {
+}

@@ -1,0 +1,7 @@
+package rxfunctions;
+
+/**
+ * RxJava's Function under the name some callers use.
+ */
+public interface Function extends io.reactivex.functions.Function {
+}

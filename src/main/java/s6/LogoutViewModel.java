@@ -1,0 +1,15 @@
+package s6;
+
+import app.auth.AuthRepository;
+import app.base.BaseViewModel;
+
+/**
+ * View model of the logout sheet: the sign-out goes through the auth repository.
+ */
+public final class LogoutViewModel extends BaseViewModel {
+    public final AuthRepository repository;
+
+    public LogoutViewModel(AuthRepository repository) {
+        this.repository = repository;
+    }
+}

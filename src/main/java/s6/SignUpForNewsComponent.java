@@ -1,0 +1,7 @@
+package s6;
+
+/**
+ * Hilt's generated injector of SignUpForNewsFragment: the fragment component implements it.
+ */
+public interface SignUpForNewsComponent {
+}

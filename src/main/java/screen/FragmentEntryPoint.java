@@ -1,0 +1,7 @@
+package screen;
+
+/**
+ * Hilt's entry point of fragments: the singleton component implements it.
+ */
+public interface FragmentEntryPoint {
+}

@@ -1,0 +1,7 @@
+package screen;
+
+/**
+ * Hilt's entry point for views: the singleton component implements it.
+ */
+public interface ViewEntryPoint {
+}

@@ -1,0 +1,7 @@
+package session;
+
+/**
+ * Hilt's entry point for the session screens: the singleton component implements it.
+ */
+public interface SessionEntryPoint {
+}

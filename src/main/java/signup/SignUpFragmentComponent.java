@@ -1,0 +1,7 @@
+package signup;
+
+/**
+ * Hilt's generated injector of SignUpVerificationCodeFragment: the fragment component implements it.
+ */
+public interface SignUpFragmentComponent {
+}

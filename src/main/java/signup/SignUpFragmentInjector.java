@@ -1,0 +1,7 @@
+package signup;
+
+/**
+ * Hilt's generated injector of SignUpFragment: the fragment component implements it.
+ */
+public interface SignUpFragmentInjector {
+}

@@ -1,0 +1,7 @@
+package state;
+
+/**
+ * The event bus's state store kept in memory only.
+ */
+public final class InMemoryStateStore implements StateStore {
+}

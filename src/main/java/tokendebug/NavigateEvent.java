@@ -1,0 +1,7 @@
+package tokendebug;
+
+/**
+ * Token-debug event that leaves the screen; the event the view model sends is one.
+ */
+public interface NavigateEvent {
+}

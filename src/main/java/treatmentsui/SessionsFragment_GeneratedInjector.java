@@ -1,0 +1,7 @@
+package treatmentsui;
+
+/**
+ * Hilt's generated injector of SessionsFragment: the fragment component implements it.
+ */
+public interface SessionsFragment_GeneratedInjector {
+}

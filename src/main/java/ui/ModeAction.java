@@ -1,0 +1,8 @@
+package ui;
+
+/**
+ * One-argument action, as the mode dispatcher runs it.
+ */
+public interface ModeAction {
+    void invoke(Object value);
+}

@@ -1,0 +1,9 @@
+package viewbinding;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * A view binding (androidx.viewbinding.ViewBinding): getRoot() gives the inflated root view.
+ */
+public interface Binding extends ViewBinding {
+}

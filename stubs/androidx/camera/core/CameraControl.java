@@ -1,0 +1,9 @@
+package androidx.camera.core;
+
+/**
+ * Stands in for CameraX's CameraControl (androidx.camera:camera-core).
+ */
+public interface CameraControl {
+
+    void enableTorch(boolean torch);
+}

@@ -1,0 +1,17 @@
+package androidx.camera.core;
+
+/**
+ * Stands in for CameraX's CameraSelector (androidx.camera:camera-core): which lens to use.
+ */
+public class CameraSelector {
+    public static final int LENS_FACING_FRONT = 0;
+    public static final int LENS_FACING_BACK = 1;
+    public static final CameraSelector DEFAULT_FRONT_CAMERA = new CameraSelector(LENS_FACING_FRONT);
+    public static final CameraSelector DEFAULT_BACK_CAMERA = new CameraSelector(LENS_FACING_BACK);
+
+    public final int lensFacing;
+
+    public CameraSelector(int lensFacing) {
+        this.lensFacing = lensFacing;
+    }
+}
