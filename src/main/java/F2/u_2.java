@@ -1,6 +1,6 @@
 package F2;
 
-import com.airbnb.lottie.model.content.ShapeTrimPath$Type;
+import com.airbnb.lottie.model.content.ShapeTrimPath;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class u_2 implements d_2, G2.a_2 {
     public final boolean a;
-    public final ShapeTrimPath$Type c;
+    public final ShapeTrimPath.Type c;
 
     public final G2.i_2 d;
 

@@ -1,8 +1,6 @@
 package Fb;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
@@ -35,9 +33,8 @@ public final class Intrinsics {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
 
-    public static Lazy createViewModelLazy(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
-            Function0 extrasProducer, Function0 factoryProducer) {
-        return FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer,
-                factoryProducer);
+    public static androidx.lifecycle.a0_2 createViewModelLazy(Fragment fragment, KClass viewModelClass,
+            Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
+        return g_2.m(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
     }
 }

@@ -14,7 +14,7 @@ import app.achievements2.AchievementsDetailsViewModel;
 import achievements.AchievementsViewModel;
 import app.dashboard.UpdateAppDataRepository;
 import app.auth.AuthRepository;
-import bitmaps.BitmapResource;
+import okhttp3.OkHttpClient;
 import callout.OnboardingCalloutViewModel;
 import com.belvaria.beauty.data.storage.StorageMarker;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsFilterViewModel;
@@ -23,17 +23,14 @@ import app.scan3.CorrectionsViewModel;
 import app.profile.country.CountryViewModel;
 import dagger.internal.d_2;
 import app.debug.ProfileViewModel;
-import deeplink.DeepLinkViewModel;
+import app.profile2.AvatarViewModel;
 import app.adapter.delegates.SessionViewModel;
 import app.devicedebug.DebugViewModel;
 import app.editprofile.EditProfileViewModel;
 import auth.verification.email.UpdateEmailVerificationCodeViewModel;
 import emptystate.EmptyStateViewModel;
 import environments.EnvironmentsViewModel;
-import events.EventsViewModel;
-import facescan.FaceScanViewModel;
 import app.profile.faq.FaqViewModel;
-import flower.FlowerViewModel;
 import app.gallery.GalleryViewModel;
 import app.goals.GoalsStateHolder;
 import app.goals.GoalsViewModel;
@@ -47,7 +44,6 @@ import app.home.binding.HomeViewModel;
 import app.inventory.UserInventoryRepository;
 import language.LanguageViewModel;
 import language.LanguageSource;
-import login.EmailLoginViewModel;
 import misc.RoutineSummaryViewModel;
 import app.lanvato.AppStorageViewModel;
 import app.notifications.NotificationsViewModel;
@@ -153,7 +149,7 @@ public final class ViewModelSwitchingProvider implements d_2 {
          case 2:
             return new AchievementsViewModel(this.holder.savedStateHandle, (AchievementRepository)this.component.achievementRepositoryProvider.get(), (ProductRepository)this.component.productRepositoryProvider.get());
          case 3:
-            return new FlowerViewModel((AchievementRepository)this.component.achievementRepositoryProvider.get(), (ProductRepository)this.component.productRepositoryProvider.get(), (RoutineRepository)this.component.routineRepositoryProvider.get());
+            return new app.flower.AchievementsViewModel((AchievementRepository)this.component.achievementRepositoryProvider.get(), (ProductRepository)this.component.productRepositoryProvider.get(), (RoutineRepository)this.component.routineRepositoryProvider.get());
          case 4:
             return new CountryViewModel((ProfileRepository)this.component.profileRepositoryProvider.get());
          case 5:
@@ -187,7 +183,7 @@ public final class ViewModelSwitchingProvider implements d_2 {
             // here caches the result.
             return new DebugViewModel();
          case 15:
-            return new DeepLinkViewModel(this.holder.savedStateHandle);
+            return new AvatarViewModel(this.holder.savedStateHandle);
          case 16:
             return new EditProfileViewModel((ProfileRepository)this.component.profileRepositoryProvider.get());
          case 17:
@@ -227,7 +223,7 @@ public final class ViewModelSwitchingProvider implements d_2 {
          case 25:
             return new LoginViewModel((StorageMarker)this.component.storageProvider.get(), (AuthRepository)this.component.authRepositoryProvider.get());
          case 26:
-            return new EmailLoginViewModel((StorageMarker)this.component.storageProvider.get(), (AuthRepository)this.component.authRepositoryProvider.get());
+            return new app.auth.login.LoginViewModel((StorageMarker)this.component.storageProvider.get(), (AuthRepository)this.component.authRepositoryProvider.get());
          case 27:
             return new AuthViewModel((AuthRepository)this.component.authRepositoryProvider.get());
          case 28:
@@ -263,7 +259,7 @@ public final class ViewModelSwitchingProvider implements d_2 {
                (RecommendationsRepository)this.component.recommendationsRepositoryProvider.get(),
                (Context)this.component.contextProvider.get(),
                (UserInventoryRepository)this.component.userInventoryRepositoryProvider.get(),
-               (BitmapResource)this.component.bitmapResourceProvider.get(),
+               (OkHttpClient)this.component.bitmapResourceProvider.get(),
                (StorageMarker)this.component.storageProvider.get()
             );
          case 34:
@@ -499,11 +495,11 @@ public final class ViewModelSwitchingProvider implements d_2 {
                (StorageMarker)this.component.storageProvider.get()
             );
          case 83:
-            return new FaceScanViewModel((StorageMarker)this.component.storageProvider.get());
+            return new app.face.scan.AppStorageViewModel((StorageMarker)this.component.storageProvider.get());
          case 84:
             // The only dependency is passed wrapped by b_2.a rather than resolved, so the profile
             // repository is not obtained during construction of this view model.
-            return new EventsViewModel(dagger.internal.b_2.a(this.component.profileRepositoryProvider));
+            return new app.onboarding.OnboardingViewModel(dagger.internal.b_2.a(this.component.profileRepositoryProvider));
          case 85:
             return new SettingsViewModel((LanguageSource)this.component.languageSourceProvider.get());
          // Reached only for an id with no case; the AssertionError carries the offending id so the

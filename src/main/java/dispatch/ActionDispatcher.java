@@ -84,8 +84,7 @@ import app.profile.country.CountryViewModel;
 
 import app.ui.binding.AchievementsBinding;
 import databinding.BottomSheetBinding;
-import databinding.CountrySearchBinding;
-import databinding.LoginBinding;
+import app.ui.binding.SearchScreenBinding;
 import app.ui.binding.ScheduleFilterBinding;
 import app.ui.binding.ScrollFormBinding;
 import app.ui.binding.SearchResultsBinding;
@@ -170,9 +169,9 @@ import reducers.ItemsReducer;
 
 import remoteconfig.RemoteConfigProvider;
 
-import repository.EnvironmentsLoader;
-import repository.RoutinesRepository;
-import repository.RoutinesRepositoryImpl;
+import handlers.EmptyAction;
+import app.dashboard.UpdateAppDataRepository;
+import app.dashboard.DashboardRepository;
 
 import routine.RoutineNavConstants;
 import app.routine.SessionPlayerDemoRoutineDialog;
@@ -202,7 +201,7 @@ import app.sessionlist.SessionsListState;
 
 import app.sessions.SessionRepository;
 
-import sharing.ShareLinkBuilder;
+import share.ShareLinkBuilder;
 
 import toggles.ToggleFunctions;
 
@@ -383,14 +382,14 @@ public final class ActionDispatcher extends Lambda implements Function0 {
 
                 FeatureToggle featureToggle = FeatureToggle.SHOW_PRODUCT_ID;
                 CompositeDisposable disposables = viewModel.disposables;
-                RoutinesRepository routinesRepository = viewModel.repository;
+                UpdateAppDataRepository routinesRepository = viewModel.repository;
                 // Only these two toggles trigger a reload of routine data. The subscription is
                 // added to the view model's disposables so it ends with the view model.
                 if (feature == featureToggle) {
                     Completable summary = RxExtensionsKt.ioToComputationCompletable(
-                            ((RoutinesRepositoryImpl) routinesRepository).getRoutinesSummary());
+                            ((DashboardRepository) routinesRepository).getRoutinesSummary());
                     DisposableTask task = new DisposableTask(
-                            new EnvironmentsLoader(6),
+                            new EmptyAction(6),
                             new ToggleFunctions(0, FeatureToggleFunctions.productIdCallback)
                     );
                     summary.subscribe(task);
@@ -399,9 +398,9 @@ public final class ActionDispatcher extends Lambda implements Function0 {
 
                 if (feature == FeatureToggle.SHOW_SESSION_ID) {
                     Completable recent = RxExtensionsKt.ioToComputationCompletable(
-                            ((RoutinesRepositoryImpl) routinesRepository).getRecentlyOpened());
+                            ((DashboardRepository) routinesRepository).getRecentlyOpened());
                     DisposableTask task = new DisposableTask(
-                            new EnvironmentsLoader(7),
+                            new EmptyAction(7),
                             new ToggleFunctions(1, FeatureToggleFunctions.sessionIdCallback)
                     );
                     recent.subscribe(task);
@@ -455,7 +454,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
             }
 
             case 7: {
-                ((LoginBinding) thiz).container.clearFocus();
+                ((ScrollFormBinding) thiz).container.clearFocus();
                 final LoginFragment this$0 = (LoginFragment) item;
                 // The container loses focus first, so the keyboard and input state are settled
                 // before the retry is posted.
@@ -935,7 +934,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
             }
 
             case 28: {
-                CountrySearchBinding binding = (CountrySearchBinding) thiz;
+                SearchScreenBinding binding = (SearchScreenBinding) thiz;
                 AppCompatEditText search = binding.search;
                 ChangeCountryFragment _this = (ChangeCountryFragment) item;
                 search.setText(

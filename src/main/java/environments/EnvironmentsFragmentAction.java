@@ -6,7 +6,7 @@ import app.ui.adapter2.ViewHolderDelegate;
 
 import app.di2.ConsumerAdapter;
 
-import delegates.Delegate;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import adapter.DelegateList;
 import adapter.DetailAdapter;
 
@@ -98,7 +98,7 @@ implements Function0 {
             case 0: {
                 ItemDiffCallback diffCallback = new ItemDiffCallback(6);
                 Object companion = DelegateList.Companion;
-                Delegate[] delegateArray = new Delegate[1];
+                AdapterDelegate[] delegateArray = new AdapterDelegate[1];
                 ItemBindingInflater inflater = ItemBindingInflater.INSTANCE;
                 EnvironmentsFragment fragment = this.fragment;
                 SwitchLambda binder = new SwitchLambda(fragment, 13);

@@ -4,16 +4,16 @@ import app.ui.adapter2.AdapterBindingHost;
 
 import binders.ViewBinder;
 
-import bindings.CheckableItemBinding;
+import app.ui.binding.ImageTextBinding;
 import bindings.ColorItemBinding;
 import bindings.FaqItemBinding;
 import bindings.FeatureToggleItemBinding;
 import bindings.HeaderItemBinding;
 import bindings.HowToUseItemBinding;
-import bindings.IssueIntensityBinding;
-import bindings.LanguageItemBinding;
-import bindings.LicenceFooterBinding;
-import bindings.OnboardingItemBinding;
+import app.ui.binding.ProgressCardBinding;
+import app.ui.binding.ImageTextItemBinding2;
+import app.ui.binding.BannerItemBinding;
+import app.ui.binding.OnboardingVideoBinding;
 import bindings.PhotoItemBinding;
 import bindings.ProductItemBinding;
 import bindings.RecommendationItemBinding;
@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.language.LanguageItem;
 
-import productdetail.ColorItem;
+import app.adapter.delegates.ColorOption;
 import productdetail.LicenceItem;
 
 import scanresults.IssueIntensityItem;
@@ -144,7 +144,7 @@ implements Function1 {
             case 1: {
                 Intrinsics.requireParam(list, "it");
                 FeatureToggleItemBinding binding = (FeatureToggleItemBinding) holder.binding;
-                binding.tvName.setText(((FeatureToggleItem) holder.item()).feature.getName());
+                binding.tvName.setText(((FeatureToggleItem) holder.item()).feature.getKey());
                 LottieAnimationView animation = binding.animation;
                 // Max frame is set before min frame; the frame and speed set below depend on this
                 // range being in place.
@@ -159,7 +159,7 @@ implements Function1 {
             }
             case 2: {
                 Intrinsics.requireParam(list, "it");
-                ImageView ivLicence = ((LicenceFooterBinding) holder.binding).ivLicence;
+                ImageView ivLicence = ((BannerItemBinding) holder.binding).iconImage;
                 Intrinsics.requireExpression(ivLicence, "ivLicence");
                 // The licence image is looked up by product id alone, using the product footer
                 // licence type.
@@ -168,7 +168,7 @@ implements Function1 {
             }
             case 3:
                 Intrinsics.requireParam(list, "it");
-                ViewBinder.setup((ColorItemBinding) holder.binding, ((ColorItem) holder.item()).color.getColorName(), ((ColorItem) holder.item()).isChecked, ((ColorItem) holder.item()).isSelected);
+                ViewBinder.setup((ColorItemBinding) holder.binding, ((ColorOption) holder.item()).color.getColorName(), ((ColorOption) holder.item()).isChecked, ((ColorOption) holder.item()).isSelected);
                 return;
             case 4: {
                 Intrinsics.requireParam(list, "it");
@@ -325,7 +325,7 @@ implements Function1 {
                 return;
             case 14: {
                 Intrinsics.requireParam(list, "it");
-                CheckableItemBinding binding = (CheckableItemBinding) holder.binding;
+                ImageTextBinding binding = (ImageTextBinding) holder.binding;
                 binding.tvName.setText(((SelectableItem) holder.item()).displayName);
                 int icon = !((SelectableItem) holder.item()).checked ? 2131231187 : 2131231166;
                 binding.ivCheck.setImageResource(icon);
@@ -354,20 +354,20 @@ implements Function1 {
             }
             case 17: {
                 Intrinsics.requireParam(list, "it");
-                LanguageItemBinding binding = (LanguageItemBinding) holder.binding;
-                binding.tvNativeName.setText(((LanguageItem) holder.item()).nativeName);
+                ImageTextItemBinding2 binding = (ImageTextItemBinding2) holder.binding;
+                binding.subtitleText.setText(((LanguageItem) holder.item()).nativeName);
                 String englishName = ((LanguageItem) holder.item()).englishName;
-                binding.tvEnglishName.setText(englishName);
+                binding.titleText.setText(englishName);
                 int icon = !((LanguageItem) holder.item()).checked ? 2131231187 : 2131231166;
-                binding.ivCheck.setImageResource(icon);
+                binding.imageView.setImageResource(icon);
                 return;
             }
             case 18: {
                 Intrinsics.requireParam(list, "it");
-                ((OnboardingItemBinding) holder.binding).card.setCornerRadius(com.google.inject.a_2.q(30.0f));
-                OnboardingItemBinding binding = (OnboardingItemBinding) holder.binding;
-                binding.tvTitle.setText(((OnboardingFlow) holder.item()).getTitleRes());
-                binding.tvDescription.setText(((OnboardingFlow) holder.item()).getDescriptionRes());
+                ((OnboardingVideoBinding) holder.binding).roundedContainer.setCornerRadius(com.google.inject.a_2.q(30.0f));
+                OnboardingVideoBinding binding = (OnboardingVideoBinding) holder.binding;
+                binding.titleText.setText(((OnboardingFlow) holder.item()).getTitleRes());
+                binding.subtitleText.setText(((OnboardingFlow) holder.item()).getDescriptionRes());
                 return;
             }
             case 19: {
@@ -375,24 +375,24 @@ implements Function1 {
                 // Rows with a skin issue get one background and rows without get another; both are
                 // set so recycled rows reset.
                 holder.root.setBackgroundResource(((IssueIntensityItem) holder.item()).skinIssue != null ? 2131230947 : 2131231312);
-                IssueIntensityBinding binding = (IssueIntensityBinding) holder.binding;
-                CircularGradientProgress intensity = binding.intensity;
+                ProgressCardBinding binding = (ProgressCardBinding) holder.binding;
+                CircularGradientProgress intensity = binding.progress;
                 Integer progress = ((IssueIntensityItem) holder.item()).progress;
                 // Progress is divided by 4, so a level of 2 shows as 0.5; a null level shows as 0.
                 intensity.setProgress((progress != null ? progress.intValue() : 0.0f) / 4.0f);
-                View intensityView = binding.intensity;
+                View intensityView = binding.progress;
                 Intrinsics.requireExpression(intensityView, "intensity");
                 Integer level = ((IssueIntensityItem) holder.item()).progress;
                 // The ring is shown only for a level above zero, so null or 0 removes it from
                 // layout.
                 intensityView.setVisibility(level != null && level.intValue() > 0 ? 0 : 8);
                 SkinIssue skinIssue = ((IssueIntensityItem) holder.item()).skinIssue;
-                ImageView ivIssue = binding.ivIssue;
+                ImageView ivIssue = binding.iconImage;
                 // Result is non-null only when the issue icon and tint were applied; null triggers
                 // the placeholder below.
                 Unit result;
                 if (skinIssue != null) {
-                    ivIssue.setImageResource(skinIssue.getImageRes());
+                    ivIssue.setImageResource(skinIssue.getIconRes());
                     int colorRes = skinIssue.getColorRes();
                     // The tint comes from the issue's colour resource on every bind; the
                     // placeholder branch does not reset it.

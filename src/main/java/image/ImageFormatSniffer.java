@@ -5,10 +5,10 @@ import T0.u_2;
 import java.io.IOException;
 
 import r1.D_2;
-import r1.Extractor;
-import r1.ExtractorInput;
-import r1.ExtractorOutput;
-import r1.PositionHolder;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
 
 /**
  * One extractor serves two image formats, chosen by the format code: 1 selects WebP, and every
@@ -91,13 +91,13 @@ public final class ImageFormatSniffer implements Extractor {
             default: {
                 // RIFF container with the WEBP form type
                 buffer.D(4);
-                inputReader.n(buffer.a, 0, 4);
+                inputReader.peekFully(buffer.a, 0, 4);
                 boolean result = defaultResult;
                 if (buffer.w() == 1380533830L) {
                     // Skips the four bytes between the two tags before the second tag is read.
-                    inputReader.o(4);
+                    inputReader.advancePeekPosition(4);
                     buffer.D(4);
-                    inputReader.n(buffer.a, 0, 4);
+                    inputReader.peekFully(buffer.a, 0, 4);
                     result = noMatch;
                     if (buffer.w() == 1464156752L) {
                         result = true;
@@ -107,12 +107,12 @@ public final class ImageFormatSniffer implements Extractor {
             }
             case 0: {
                 // "ftyp" box followed by the "heic" brand
-                inputReader.o(4);
+                inputReader.advancePeekPosition(4);
                 buffer.D(4);
-                inputReader.n(buffer.a, 0, 4);
+                inputReader.peekFully(buffer.a, 0, 4);
                 if (buffer.w() == 1718909296L) {
                     buffer.D(4);
-                    inputReader.n(buffer.a, 0, 4);
+                    inputReader.peekFully(buffer.a, 0, 4);
                     // Both tags must match in order; a match on only the first still returns
                     // false.
                     if (buffer.w() != 1751476579L) {

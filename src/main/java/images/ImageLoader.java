@@ -24,6 +24,10 @@ public abstract class ImageLoader extends app.ui2.ImageLoader {
         return buildImageUri(id, imageType, imageSize, groupId, licenseType, variantId, defaultsMask);
     }
 
+    public static Uri getImageUri(String id, ImageType imageType) {
+        return buildImageUri(id, imageType, null, null, null, null, 60);
+    }
+
     public static Uri imageUri(String id, ImageType imageType, ImageSize imageSize, Long groupId, LicenseType licenseType, Long variantId, int defaultsMask) {
         return buildImageUri(id, imageType, imageSize, groupId, licenseType, variantId, defaultsMask);
     }
@@ -63,6 +67,10 @@ public abstract class ImageLoader extends app.ui2.ImageLoader {
 
     // A new holder's image gets its placeholder background.
     public static void prepareImageView(ImageView imageView) {
+        setRankBackground(imageView);
+    }
+
+    public static void prepare(ImageView imageView) {
         setRankBackground(imageView);
     }
 

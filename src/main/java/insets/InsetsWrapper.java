@@ -17,4 +17,12 @@ public final class InsetsWrapper {
     public static InsetsWrapper wrap(View view, WindowInsets insets) {
         return new InsetsWrapper(new InsetsImpl(WindowInsetsCompat.toWindowInsetsCompat(insets, view)));
     }
+
+    public static InsetsWrapper fromPlatform(View view, WindowInsets insets) {
+        return wrap(view, insets);
+    }
+
+    public static InsetsWrapper from(View view, WindowInsets insets) {
+        return wrap(view, insets);
+    }
 }

@@ -1,5 +1,6 @@
 package subjects;
 
+import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.BehaviorSubject;
@@ -49,6 +50,11 @@ public final class DeviceSource extends Subject {
 
     public final void emit(Object value) {
         subject.onNext(value);
+    }
+
+    /** distinctUntilChanged under its shrunk name. */
+    public final Observable j() {
+        return distinctUntilChanged();
     }
 
     @Override

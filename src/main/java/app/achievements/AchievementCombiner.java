@@ -69,7 +69,7 @@ public final class AchievementCombiner extends j_2 implements p_2 {
                                 if (!g_2.a(candidate.name(), achievementEntity.event)) {
                                     // Enum constants may also match by their serialized name.
                                     Field field = candidate.getClass().getField(candidate.name());
-                                    ka.b_2 serializedName = (ka.b_2) field.getAnnotation(ka.b_2.class);
+                                    com.google.gson.annotations.SerializedName serializedName = (com.google.gson.annotations.SerializedName) field.getAnnotation(com.google.gson.annotations.SerializedName.class);
                                     String value = serializedName != null ? serializedName.value() : null;
                                     if (value == null) {
                                         throw new IllegalStateException(candidate + " doesn't have @SerializedName");

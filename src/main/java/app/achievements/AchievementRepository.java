@@ -15,8 +15,8 @@ import app.rx.RxExtensionsKt;
 import com.belvaria.beauty.data.request.AchievementEventType;
 
 import g2.C_2;
-import g2.w_2;
-import g2.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import ib.h_2;
 import ib.r_2;
@@ -61,9 +61,9 @@ public final class AchievementRepository {
         AchievementDao achievementDao = (AchievementDao) ((dagger.internal.b_2) this.dao).get();
         achievementDao.getClass();
         String sql = "SELECT * FROM Achievements";
-        z_2 query = z_2.a(0, sql);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
 
-        w_2 database = achievementDao.__db;
+        RoomDatabase database = achievementDao.__db;
         AchievementQuery achievementQuery = new AchievementQuery(achievementDao, query, 0);
         K_2 cachedAchievements = C_2.a(database, true, new String[]{"Achievements"}, achievementQuery);
         Bb.b_2 observeProducts = ((ProductRepositoryImpl) (ProductRepository) ((dagger.internal.b_2) this.productRepository).get()).getProductsSubject();
@@ -96,7 +96,7 @@ public final class AchievementRepository {
             // The event type is sent by its @SerializedName value; a constant without one throws
             // IllegalStateException.
             Field field = AchievementEventType.class.getField(contentType.name());
-            ka.b_2 serializedName = (ka.b_2) field.getAnnotation(ka.b_2.class);
+            com.google.gson.annotations.SerializedName serializedName = (com.google.gson.annotations.SerializedName) field.getAnnotation(com.google.gson.annotations.SerializedName.class);
             String value = serializedName != null ? serializedName.value() : null;
             if (value == null) {
                 throw new IllegalStateException(contentType + " doesn't have @SerializedName");

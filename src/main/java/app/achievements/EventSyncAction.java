@@ -22,7 +22,7 @@ import com.belvaria.beauty.data.response.AchievementResponse;
 import com.belvaria.beauty.data.response.BaseResponse;
 import com.belvaria.beauty.domain.dto.Achievement;
 
-import g2.w_2;
+import androidx.room.RoomDatabase;
 import g2.z_2;
 
 import ib.h_2;
@@ -54,11 +54,11 @@ public final class EventSyncAction extends j_2 implements l_2 {
                 AchievementDao achievementDao = (AchievementDao) ((dagger.internal.b_2) repository.dao).get();
                 achievementDao.getClass();
                 z_2 query = z_2.a(0, "SELECT id FROM Achievements");
-                w_2 roomDatabase = achievementDao.__db;
+                RoomDatabase roomDatabase = achievementDao.__db;
                 // The id read runs inside a transaction, and the cursor and query are released
                 // before it ends, even on failure.
-                roomDatabase.b();
-                roomDatabase.c();
+                roomDatabase.assertNotMainThread();
+                roomDatabase.beginTransaction();
                 ArrayList ids;
                 try {
                     Cursor cursor = r_2.C(roomDatabase, query, false);
@@ -67,13 +67,13 @@ public final class EventSyncAction extends j_2 implements l_2 {
                         while (cursor.moveToNext()) {
                             ids.add(Long.valueOf(cursor.getLong(0)));
                         }
-                        roomDatabase.n();
+                        roomDatabase.setTransactionSuccessful();
                     } finally {
                         cursor.close();
                         query.i();
                     }
                 } finally {
-                    roomDatabase.l();
+                    roomDatabase.endTransaction();
                 }
 
                 // The ids that were cached before the write are captured first, so the comparison
@@ -88,15 +88,15 @@ public final class EventSyncAction extends j_2 implements l_2 {
                     entities.add(AchievementMapper.toAchievementEntity((Achievement) iterator.next()));
                 }
 
-                w_2 entityDatabase = entityDao.__db;
-                entityDatabase.c();
+                RoomDatabase entityDatabase = entityDao.__db;
+                entityDatabase.beginTransaction();
                 try {
                     // The delete and write run in one transaction, so a failure leaves the
                     // previous cache untouched.
                     AchievementDao.deleteAll(entityDao, entities);
-                    entityDatabase.n();
+                    entityDatabase.setTransactionSuccessful();
                 } finally {
-                    entityDatabase.l();
+                    entityDatabase.endTransaction();
                 }
 
                 // Only achievements whose ids were not cached before are returned.

@@ -14,9 +14,9 @@ public final class CallbackAdapter implements mb.g_2, mb.h_2, OnSuccessListener,
      * onSuccess forward the value unchanged whatever the variant is.
      */
     public final int variant;
-    public final Pb.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public CallbackAdapter(int i, Pb.l_2 function1) {
+    public CallbackAdapter(int i, kotlin.jvm.functions.Function1 function1) {
         this.variant = i;
         this.function = function1;
     }
@@ -28,7 +28,7 @@ public final class CallbackAdapter implements mb.g_2, mb.h_2, OnSuccessListener,
     @Override
     public final void accept(Object obj) {
         int i = this.variant;
-        Pb.l_2 function1 = this.function;
+        kotlin.jvm.functions.Function1 function1 = this.function;
         switch (i) {
             case 0:
                 Fb.g_2.g(function1, "$tmp0");
@@ -140,7 +140,7 @@ public final class CallbackAdapter implements mb.g_2, mb.h_2, OnSuccessListener,
     @Override
     public final Object apply(Object obj) {
         int i = this.variant;
-        Pb.l_2 function1 = this.function;
+        kotlin.jvm.functions.Function1 function1 = this.function;
         // Variants with no case of their own, such as 13, 17, 23, 27 and anything above 28, fall
         // to the default and are cast to Db.e_2. If the function returns a value of another type,
         // the cast throws ClassCastException at the moment the value is emitted.
@@ -215,7 +215,7 @@ public final class CallbackAdapter implements mb.g_2, mb.h_2, OnSuccessListener,
         // Variants 17 and 23 and the default path all do the same thing; this is the callback used
         // as a Tasks OnSuccessListener.
         int i = this.variant;
-        Pb.l_2 function1 = this.function;
+        kotlin.jvm.functions.Function1 function1 = this.function;
         switch (i) {
             case 17:
                 Fb.g_2.g(function1, "$tmp0");

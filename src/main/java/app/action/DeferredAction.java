@@ -11,13 +11,13 @@ import com.belvaria.beauty.presentation.ui.SplashActivity;
 import java.io.File;
 
 import app.base.BaseViewModel;
-import feature.AfterAction;
+import app.editprofile.EditProfileEvent;
 import feature.FilePathEvent;
-import feature.FileViewModel;
+import app.editprofile.EditProfileViewModel;
 import app.scan3.Impurity;
-import impurity.ImpurityReducer;
-import impurity.ImpurityViewModel;
-import reducers.ItemStateReducer;
+import app.scan3.StateReducer;
+import app.scan3.CorrectionsViewModel;
+import app.ui.profile.ProfileLambda;
 import routine.GoalsProgressEvent;
 import app.routine.RoutineViewModel;
 import app.adapter.delegates.ParallaxItem;
@@ -102,7 +102,7 @@ public final class DeferredAction implements mb.a_2 {
                 }
             }
             case 4: {
-                BaseViewModel fileViewModel = (FileViewModel) first;
+                BaseViewModel fileViewModel = (EditProfileViewModel) first;
                 File file3 = (File) second;
                 Fb.g_2.g(fileViewModel, "this$0");
                 Fb.g_2.g(file3, "$file");
@@ -112,8 +112,8 @@ public final class DeferredAction implements mb.a_2 {
                 return;
             }
             case 5: {
-                BaseViewModel fileViewModel2 = (FileViewModel) first;
-                AfterAction afterAction = (AfterAction) second;
+                BaseViewModel fileViewModel2 = (EditProfileViewModel) first;
+                EditProfileEvent afterAction = (EditProfileEvent) second;
                 Fb.g_2.g(fileViewModel2, "this$0");
                 Fb.g_2.g(afterAction, "$afterAction");
                 fileViewModel2.sendEvent(afterAction);
@@ -121,15 +121,15 @@ public final class DeferredAction implements mb.a_2 {
             }
             // Any kind other than 0 to 5 is treated as the impurity branch.
             default: {
-                ImpurityViewModel impurityViewModel = (ImpurityViewModel) first;
+                CorrectionsViewModel impurityViewModel = (CorrectionsViewModel) first;
                 Impurity impurity = (Impurity) second;
                 Fb.g_2.g(impurityViewModel, "this$0");
                 Fb.g_2.g(impurity, "$impurity");
                 // The id is recorded before both reducers run so they see it in impurityIds; the
-                // item reducer runs before ImpurityReducer.
+                // item reducer runs before StateReducer.RESET.
                 impurityViewModel.impurityIds.add(Integer.valueOf(impurity.id));
-                impurityViewModel.reduceState(new ItemStateReducer(impurity, 24));
-                impurityViewModel.reduceState(ImpurityReducer.INSTANCE);
+                impurityViewModel.reduceState(new ProfileLambda(impurity, 24));
+                impurityViewModel.reduceState(StateReducer.RESET);
                 return;
             }
         }

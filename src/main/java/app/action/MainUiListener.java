@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle;
 
 import com.belvaria.beauty.presentation.ui.MainActivity;
 
@@ -60,12 +60,12 @@ public final class MainUiListener extends Qb.j_2 implements Pb.l_2 {
                     DialogPresenter dialogPresenter2 = (DialogPresenter) mainActivity.dialogPresenter.getValue();
                     // Sends ON_DESTROY to the presenter before dismissing, and the observer is
                     // removed from the dialog's lifecycle so it does not receive the dismissal.
-                    dialogPresenter2.stateProvider.invoke(Lifecycle$Event.ON_DESTROY);
+                    dialogPresenter2.stateProvider.invoke(Lifecycle.Event.ON_DESTROY);
                     Y1.q_2 observer = dialogPresenter2.observer;
                     if (observer != null) {
-                        d.o_2 componentDialog = dialogPresenter2.dialog;
+                        androidx.activity.ComponentDialog componentDialog = dialogPresenter2.dialog;
                         if (componentDialog != null) {
-                            componentDialog.c().b(observer);
+                            componentDialog.getLifecycle().removeObserver(observer);
                         }
                     }
                     i.H_2 shownDialog = dialogPresenter2.dialog;

@@ -9,10 +9,10 @@ import app.dispatch2.DispatchTask;
 public final class PurchaseCheckListener extends Qb.j_2 implements Pb.l_2 {
     public final boolean isEnabled;
     public final ShowUpdateDialog config;
-    public final D8.d_2 updateManager;
+    public final app.update.AppUpdateManager updateManager;
     public final MainActivity activity;
 
-    public PurchaseCheckListener(boolean isEnabled, ShowUpdateDialog showUpdateDialog, D8.d_2 updateManager, MainActivity mainActivity) {
+    public PurchaseCheckListener(boolean isEnabled, ShowUpdateDialog showUpdateDialog, app.update.AppUpdateManager updateManager, MainActivity mainActivity) {
         super(1);
         this.isEnabled = isEnabled;
         this.config = showUpdateDialog;
@@ -27,17 +27,17 @@ public final class PurchaseCheckListener extends Qb.j_2 implements Pb.l_2 {
         // Only update info with status 2 is acted on; every other status is ignored.
         if (updateInfo.b == 2) {
             boolean isEnabled = this.isEnabled;
-            D8.d_2 updateManager = this.updateManager;
+            app.update.AppUpdateManager updateManager = this.updateManager;
             ShowUpdateDialog showUpdateDialog = this.config;
             MainActivity mainActivity = this.activity;
             // With updates enabled and the version at or above the required one, the update flow
             // is launched through the activity's result launcher, and the dialog branch is
             // skipped.
             if (isEnabled && versionCode >= showUpdateDialog.requiredVersion) {
-                f.e_2 launcher = mainActivity.appUpdateLauncher;
-                D8.j_2 updateOptions = D8.j_2.a().a();
+                androidx.activity.result.ActivityResultLauncher launcher = mainActivity.appUpdateLauncher;
+                app.update.AppUpdateOptions updateOptions = app.update.AppUpdateOptions.newBuilder().build();
                 updateManager.getClass();
-                D8.d_2.b(updateInfo, launcher, updateOptions);
+                app.update.AppUpdateManager.launchUpdateFlow(updateInfo, launcher, updateOptions);
             } else if (showUpdateDialog.inAppMessages && versionCode >= 7009 && versionCode != showUpdateDialog.updateDialogShowVersion) {
                 ((AppStorageImpl) mainActivity.getViewModel().storage).getUpdateDialogShowVersion().set(versionCode);
                 new UpdateDialog(mainActivity, new DispatchTask(updateManager, updateInfo, mainActivity, 6)).show();

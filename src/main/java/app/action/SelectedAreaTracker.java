@@ -4,7 +4,7 @@ import android.content.Context;
 import app.collect.SetFactory;
 import schedulers.SchedulerHolder;
 import app.sessions.FunctionAdapter;
-import app.streams.ObservableStream;
+import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 import app.ui.actions.SwitchLambda;
@@ -79,7 +79,7 @@ public final class SelectedAreaTracker {
          this.selectedIds = new LinkedList((Collection)U1_2.A(2131363000));
       }
 
-      ObservableStream stream = this.selectionStore.observeOn(SchedulerHolder.SCHEDULER);
+      Observable stream = this.selectionStore.observeOn(SchedulerHolder.SCHEDULER);
       SwitchLambda handler = new SwitchLambda(this, 16);
       stream.subscribe(new FunctionAdapter(15, handler));
    }

@@ -192,8 +192,8 @@ public final class SessionSyncHandler extends Qb.j_2 implements Pb.l_2 {
                         // The event name comes from the enum constant's serialized-name
                         // annotation, lowercased with Locale.ROOT so the device locale cannot
                         // change the letters.
-                        ka.b_2 annotation = Achievement.Event.class.getField(event.name())
-                                .getAnnotation(ka.b_2.class);
+                        com.google.gson.annotations.SerializedName annotation = Achievement.Event.class.getField(event.name())
+                                .getAnnotation(com.google.gson.annotations.SerializedName.class);
                         if (annotation != null) {
                             String serializedName = annotation.value();
                             if (serializedName != null) {

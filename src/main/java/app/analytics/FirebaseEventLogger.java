@@ -32,7 +32,7 @@ import java.util.Arrays;
 public final class FirebaseEventLogger implements AppInitializer {
     public static StorageMarker appStorage;
     public static FirebaseAnalytics firebaseAnalytics;
-    public static final FirebaseEventLogger instance = new FirebaseEventLogger();
+    public static final FirebaseEventLogger INSTANCE = new FirebaseEventLogger();
 
     public static void logEvent(String eventName, e_2... params) {
         FirebaseAnalytics analytics = firebaseAnalytics;

@@ -62,7 +62,7 @@ public final class ValueMapper extends j_2 implements l_2 {
             case 1:
                 {
                     g_2.g(issue, "it");
-                    ka.b_2 annotation = SkinIssue.class.getField(issue.name()).getAnnotation(ka.b_2.class);
+                    com.google.gson.annotations.SerializedName annotation = SkinIssue.class.getField(issue.name()).getAnnotation(com.google.gson.annotations.SerializedName.class);
                     if (annotation != null) {
                         String value = annotation.value();
                         if (value != null) {
@@ -78,7 +78,7 @@ public final class ValueMapper extends j_2 implements l_2 {
             case 5:
                 {
                     g_2.g(issue, "it");
-                    ka.b_2 annotation = SkinIssue.class.getField(issue.name()).getAnnotation(ka.b_2.class);
+                    com.google.gson.annotations.SerializedName annotation = SkinIssue.class.getField(issue.name()).getAnnotation(com.google.gson.annotations.SerializedName.class);
                     if (annotation != null) {
                         String value = annotation.value();
                         if (value != null) {
@@ -92,7 +92,7 @@ public final class ValueMapper extends j_2 implements l_2 {
             case 7:
                 {
                     g_2.g(issue, "it");
-                    ka.b_2 annotation = SkinIssue.class.getField(issue.name()).getAnnotation(ka.b_2.class);
+                    com.google.gson.annotations.SerializedName annotation = SkinIssue.class.getField(issue.name()).getAnnotation(com.google.gson.annotations.SerializedName.class);
                     if (annotation != null) {
                         String value = annotation.value();
                         if (value != null) {
@@ -128,7 +128,7 @@ public final class ValueMapper extends j_2 implements l_2 {
                         g_2.g(timesOfDay, "it");
                         // Same lookup as mapSkinIssue, applied to TimesOfDay; the annotation value
                         // is lowercased with Locale.ROOT.
-                        ka.b_2 annotation = TimesOfDay.class.getField(timesOfDay.name()).getAnnotation(ka.b_2.class);
+                        com.google.gson.annotations.SerializedName annotation = TimesOfDay.class.getField(timesOfDay.name()).getAnnotation(com.google.gson.annotations.SerializedName.class);
                         if (annotation != null) {
                             String name = annotation.value();
                             if (name != null) {

@@ -11,7 +11,7 @@ import app.action.ProductDeepLinkInfo;
 import app.rx.RxExtensionsKt;
 import app.util.Intrinsics;
 
-import builders.ContextBuilder;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import com.belvaria.beauty.data.response.ProductInfo;
 import com.belvaria.beauty.domain.dto.RoutinePrefs;
@@ -35,7 +35,7 @@ import logging.LogHolder;
 
 import priority.PriorityCodes;
 
-import results.Failure;
+import kotlin.Result.Failure;
 import app.core.ResultWrapper;
 
 import io.reactivex.Completable;
@@ -180,13 +180,13 @@ public final class CallbackDispatcher implements rxfunctions.Function, ResultCal
                 PayloadEncoding encoding = LocalEventStore.DEFAULT_ENCODING;
                 ArrayList list = new ArrayList<>();
                 while (cursor.moveToNext()) {
-                    ContextBuilder builder = TransportContextData.builder();
+                    TransportContext.Builder builder = TransportContextData.builder();
                     builder.setBackendName(cursor.getString(1));
                     builder.setPriority(PriorityCodes.fromValue(cursor.getInt(2)));
                     String encodedExtras = cursor.getString(3);
                     // Extras are stored as Base64 text; a null column stays null instead of an
                     // empty array.
-                    builder.extras = encodedExtras == null ? null : Base64.decode(encodedExtras, 0);
+                    builder.setExtras(encodedExtras == null ? null : Base64.decode(encodedExtras, 0));
                     list.add(builder.build());
                 }
                 return list;

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import com.google.android.gms.common.api.ApiOptions;
+import com.google.android.gms.common.api.Api.ApiOptions;
 
 import com.google.inject.DimenUtils;
 

@@ -10,11 +10,11 @@ import app.compat.CompatActivity
 import app.compat.WindowInsetsHolder
 import app.display.WindowUtils
 import app.graphics.ColorTools
-import app.insets.InsetsApi30
-import app.insets.InsetsControllerApi30
-import app.insets.InsetsControllerLegacy
-import app.insets.InsetsLegacy
-import app.insets.InsetsWrapper
+import insets.InsetsApi30
+import insets.InsetsControllerApi30
+import insets.InsetsControllerLegacy
+import insets.InsetsLegacy
+import insets.InsetsWrapper
 import app.mapping.ToggleSelector
 import app.observers.ConsumerPair
 import app.rx.disposeWithLifecycle
@@ -24,7 +24,7 @@ import app.startup.FeatureToggleLambda
 import app.startup.FeatureToggleManager
 import app.ui.actions.SwitchLambda
 import app.ui.window.AppUtils
-import app.windowcontrol.InsetsController
+import windowcontrol.InsetsControllerBase as InsetsController
 import com.bumptech.glide.c_2
 import com.belvaria.beauty.R
 import com.belvaria.beauty.domain.dto.FeatureToggle

@@ -20,7 +20,7 @@ import java.util.List;
 
 import http.HttpBodies;
 import http.MediaTypes;
-import http.MultipartPart;
+import okhttp3.MultipartBody;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +33,7 @@ import api.DalroTixService;
 import completables.CallableCompletable;
 import completables.CompletableOperator;
 import app.profile.ProfileRepository;
-import profile.ProfileRepositoryImpl;
+import app.profile.UserProfileRepository;
 import app.startup2.ReportTask;
 import singles.ChainedSingle;
 
@@ -73,7 +73,7 @@ public final class DalroTixUploadAction extends Lambda implements Function1 {
             byte[] bytes = json.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             // The scan is serialized to UTF-8 JSON and sent as the "dalroTixData" part.
-            MultipartPart jsonPart = HttpBodies.createFormData("dalroTixData", "dalroTixData.json", HttpBodies.toRequestBody(bytes, MediaTypes.parse("application/json"), 6));
+            MultipartBody.Part jsonPart = HttpBodies.createFormData("dalroTixData", "dalroTixData.json", HttpBodies.toRequestBody(bytes, MediaTypes.parse("application/json"), 6));
             Object obj = ((dagger.internal.b_2) dalroTixRepository.contextProvider).get();
             Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             Bitmap bitmap = androidx.camera.core.d_2.q((Context) obj, imageUri);
@@ -85,7 +85,7 @@ public final class DalroTixUploadAction extends Lambda implements Function1 {
             scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             byte[] byteArray = outputStream.toByteArray();
             Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
-            MultipartPart multiPartImageFile = HttpBodies.createFormData("file", "skin_scan.jpeg", HttpBodies.toRequestBody(byteArray, MediaTypes.parse("image/jpeg"), 6));
+            MultipartBody.Part multiPartImageFile = HttpBodies.createFormData("file", "skin_scan.jpeg", HttpBodies.toRequestBody(byteArray, MediaTypes.parse("image/jpeg"), 6));
             dagger.internal.b_2 apiProvider = (dagger.internal.b_2) dalroTixRepository.dalroTixApiProvider;
             Single<BaseResponse<Long>> uploadSingle = ((DalroTixService) apiProvider.get()).uploadDalroTixImages(multiPartImageFile, jsonPart);
             DalroTixSaveAction dalroTixSaveAction = new DalroTixSaveAction(dalroTixRepository, response);
@@ -121,7 +121,7 @@ public final class DalroTixUploadAction extends Lambda implements Function1 {
         ChartMode achievementAdapter = new ChartMode(10, achievementAction);
         // Both paths then go through the achievement step for the save id, then load the profile
         // skin issues.
-        ChainedSingle profilePage = new CompletableOperator(5, saveSingle, achievementAdapter).andThenSingle(((ProfileRepositoryImpl) (ProfileRepository) ((dagger.internal.b_2) dalroTixRepository3.profileRepositoryProvider).get()).loadSkinIssues());
+        ChainedSingle profilePage = new CompletableOperator(5, saveSingle, achievementAdapter).andThenSingle(((UserProfileRepository) (ProfileRepository) ((dagger.internal.b_2) dalroTixRepository3.profileRepositoryProvider).get()).loadSkinIssues());
         // The profile result and the recommended goals are handed to the tracker step last.
         ActionHandler trackerEntry = new ActionHandler(8, recommendGoals2, dalroTixRepository3);
         ChartMode trackerAction = new ChartMode(11, trackerEntry);

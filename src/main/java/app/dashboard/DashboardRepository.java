@@ -13,8 +13,8 @@ import app.achievements.AchievementRepository;
 
 import Fb.Intrinsics;
 
-import I4.DalroTixRepository;
-import I4.DalroTixRepositoryImpl;
+import app.dalrotix.ScanRepository;
+import app.dalrotix.DalroTixRepository;
 
 import app.startup2.ReportTask;
 
@@ -257,7 +257,7 @@ public final class DashboardRepository implements UpdateAppDataRepository {
                 routinesResult, recentlyResult, parallaxResult, cartResult).ignoreElement();
         // Only completion matters here, so the achievements value is discarded.
         sources[1] = ((AchievementRepository) ((dagger.internal.b_2) this.achievementRepository).get()).loadAchievements().ignoreElement().subscribeOn(ioScheduler);
-        sources[2] = ((DalroTixRepositoryImpl) (DalroTixRepository) ((dagger.internal.b_2) this.dalroTixRepo).get()).syncScans().subscribeOn(ioScheduler);
+        sources[2] = ((DalroTixRepository) (ScanRepository) ((dagger.internal.b_2) this.dalroTixRepo).get()).syncScans().subscribeOn(ioScheduler);
         // The profile step runs to completion before any loading starts; the three loads below are
         // then merged, so they run together and the whole chain completes only when all three do.
         return completableSource.andThen(RxExtensionsKt.mergeCompletables(sources));
@@ -309,7 +309,7 @@ public final class DashboardRepository implements UpdateAppDataRepository {
         // The login state is read once, when this method is called, not when the Completable is
         // subscribed. If someone subscribes later after signing in or out, the stale branch still
         // runs.
-        boolean loggedIn = UserStateManager.isSignedIn();
+        boolean loggedIn = UserStateManager.isLoggedIn();
         Provider2 userApi = userProfileRepository.userApi;
         Completable userUpdate;
         if (loggedIn) {

@@ -52,7 +52,7 @@ import timeutil.TimeUtilities;
 
 import subjects.DeviceSource;
 
-import core.FailureMarker;
+import kotlin.Result.Failure;
 import tuples.Pair2;
 import app.core.ResultWrapper;
 import app.core.UnitValue;
@@ -113,17 +113,17 @@ public final class HomeStateLambda extends BaseLambda implements FiveArgFunction
                 List secondList = (List) secondValue;
                 // A failed third result yields an empty list instead of aborting the whole
                 // mapping.
-                List thirdList = (List) (thirdValue instanceof FailureMarker ? null : thirdValue);
+                List thirdList = (List) (thirdValue instanceof Failure ? null : thirdValue);
                 if (thirdList == null) {
                     thirdList = EmptyList.INSTANCE;
                 }
                 List thirdArgument = thirdList;
-                List fourthList = (List) (fourthValue instanceof FailureMarker ? null : fourthValue);
+                List fourthList = (List) (fourthValue instanceof Failure ? null : fourthValue);
                 if (fourthList == null) {
                     fourthList = EmptyList.INSTANCE;
                 }
                 List fourthArgument = fourthList;
-                List fifthList = (List) (fifthValue instanceof FailureMarker ? null : fifthValue);
+                List fifthList = (List) (fifthValue instanceof Failure ? null : fifthValue);
                 if (fifthList == null) {
                     fifthList = EmptyList.INSTANCE;
                 }

@@ -235,7 +235,7 @@ public final class RoutineSyncTask implements Runnable {
                             // The stored repeat type is the enum constant's serialized name
                             String repeatTypeName;
                             if (repeatType != null) {
-                                ka.b_2 serializedName = RepeatType.class.getField(repeatType.name()).getAnnotation(ka.b_2.class);
+                                com.google.gson.annotations.SerializedName serializedName = RepeatType.class.getField(repeatType.name()).getAnnotation(com.google.gson.annotations.SerializedName.class);
                                 // A RepeatType constant without the annotation, or with a null
                                 // value, fails the whole sync.
                                 if (serializedName == null || (repeatTypeName = serializedName.value()) == null) {

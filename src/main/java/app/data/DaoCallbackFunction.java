@@ -1,7 +1,7 @@
 package app.data;
 
 import collection.LongMap;
-import collection.ObjectMap;
+import androidx.collection.ArrayMap;
 
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ public final class DaoCallbackFunction implements Function1 {
         final Unit kotlinUnit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                this.relationLoader.loadShopProducts((ObjectMap) object);
+                this.relationLoader.loadShopProducts((ArrayMap) object);
                 return kotlinUnit;
             case 1:
                 this.relationLoader.loadDesignLineColorsById((LongMap) object);

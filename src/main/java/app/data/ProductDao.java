@@ -19,8 +19,8 @@ import android.database.Cursor;
 import androidx.camera.core.d_2;
 
 import androidx.collection.SimpleArrayMap;
-import collection.KeySetView;
-import collection.KeyedArrayMap;
+import java.util.Set;
+import androidx.collection.ArrayMap;
 import androidx.collection.LongSparseArray;
 
 import com.bumptech.glide.c_2;
@@ -496,7 +496,7 @@ public final class ProductDao {
 			if (keyIndex == -1) {
 				return;
 			}
-			KeyedArrayMap shopProducts = new KeyedArrayMap();
+			ArrayMap shopProducts = new ArrayMap();
 			// Keys are mats id strings. Duplicates collapse to one key, so each shop product is
 			// queried once.
 			while (cursor.moveToNext()) {
@@ -524,19 +524,19 @@ public final class ProductDao {
 	 * Same in-place fill as the long-keyed lookups, but keyed by mats id strings and bound with
 	 * bindString.
 	 */
-	public final void fetchShopProducts(KeyedArrayMap map) {
-		KeySetView keys = (KeySetView) map.keySet();
-		SimpleArrayMap backingMap = keys.map;
+	public final void fetchShopProducts(ArrayMap map) {
+		Set keys = map.keySet();
+		SimpleArrayMap backingMap = map;
 		if (backingMap.isEmpty()) {
 			return;
 		}
 		// more keys than one query may bind
-		if (map.size > 999) {
+		if (map.size() > 999) {
 			c_2.p(map, new EventForwarder(this, 6));
 			return;
 		}
 		StringBuilder builder = s_2.l("SELECT `matsId`,`seoUrl`,`price` FROM `ShopProduct` WHERE `matsId` IN (");
-		int count = backingMap.size;
+		int count = backingMap.size();
 		DbUtil.appendPlaceholders(count, builder);
 		SqlQuery query = SqlQuery.acquire(count, builder.append(")").toString());
 		Iterator iterator = keys.iterator();

@@ -21,8 +21,7 @@ import app.beauty.entity.ShopProductEntity;
 
 import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
-import collection.KeyIterator;
-import collection.KeySetView;
+import java.util.Set;
 import collection.LongKeyMap;
 
 import hashing.HashUtils;
@@ -611,19 +610,19 @@ public final class ProductRelationDao {
      * ShopProductEntity.
      */
     public final void loadShopProducts(ArrayMap map) {
-        KeySetView keys = (KeySetView) map.keySet();
-        SimpleArrayMap backingMap = keys.map;
+        Set keys = map.keySet();
+        SimpleArrayMap backingMap = map;
         if (backingMap.isEmpty()) {
             return;
         }
-        if (map.size > 999) {
+        if (map.size() > 999) {
             // Oversized maps go through a different chunking entry point, with no flag, because
             // the keys are strings.
             com.bumptech.glide.c_2.p(map, new DaoCallbackFunction(this, 0));
             return;
         }
         StringBuilder builder = com.google.firebase.messaging.s_2.l("SELECT `matsId`,`seoUrl`,`price` FROM `ShopProduct` WHERE `matsId` IN (");
-        int count = backingMap.size;
+        int count = backingMap.size();
         // The placeholder count is taken from the key set before binding, so it must equal the
         // number of strings bound below.
         QueryUtils.appendPlaceholders(count, builder);
@@ -632,7 +631,7 @@ public final class ProductRelationDao {
         Iterator iter = keys.iterator();
         // Keys are bound in iteration order starting at parameter 1, one placeholder for each key.
         while (iter.hasNext()) {
-            String next = (String) ((KeyIterator) iter).next();
+            String next = (String) iter.next();
             query.bindString(index, next);
             ++index;
         }

@@ -27,10 +27,9 @@ import androidx.camera.core.d_2;
 
 import android.database.Cursor;
 
-import collection.IndexedKeySet;
-import collection.IndexedMap;
+import androidx.collection.ArrayMap;
 import collection.LongKeyMap;
-import collection.SimpleIndexedMap;
+import androidx.collection.SimpleArrayMap;
 
 import com.bumptech.glide.c_2;
 import com.google.firebase.messaging.s_2;
@@ -760,7 +759,7 @@ public final class SessionDao {
             int cursorIndexOfMatsId = 2;
 
             // String keys need an IndexedMap rather than a LongKeyMap, since matsId is text.
-            final IndexedMap<String, ShopProductEntity> relations = new IndexedMap();
+            final ArrayMap<String, ShopProductEntity> relations = new ArrayMap();
 
             while (cursor.moveToNext()) {
 
@@ -805,11 +804,11 @@ public final class SessionDao {
     /**
      * Replaces each matsId key with its ShopProduct row. Keys with no row keep their value.
      */
-    public void shopProductsTable_markReady(IndexedMap<String, ShopProductEntity> map) {
+    public void shopProductsTable_markReady(ArrayMap<String, ShopProductEntity> map) {
 
-        final IndexedKeySet parentKeys = (IndexedKeySet) map.keySet();
+        final Set parentKeys = map.keySet();
 
-        final SimpleIndexedMap inputSize = parentKeys.map;
+        final SimpleArrayMap inputSize = map;
 
         // The empty check reads the key set's backing map rather than the map itself.
         if (inputSize.isEmpty()) {
@@ -817,7 +816,7 @@ public final class SessionDao {
         }
 
         // Above SQLite's 999-parameter default, keys go through c_2.p instead of one IN query.
-        if (map.count > 999) {
+        if (map.size() > 999) {
             c_2.p(
                     map,
                     new RelationLoader(this, 10)
@@ -827,7 +826,7 @@ public final class SessionDao {
 
         StringBuilder stringBuilder = s_2.l("SELECT `matsId`,`seoUrl`,`price` FROM `ShopProduct` WHERE `matsId` IN (");
 
-        int size = inputSize.count;
+        int size = inputSize.size();
 
         // Placeholders are built by hand here because the keys are strings; bindString binds them
         // in key iteration order starting at 1.

@@ -7,7 +7,7 @@ import android.database.Cursor;
 
 import collection.LongMap;
 import queries.QueryHelper;
-import storage.BoundQuery;
+import androidx.room.RoomSQLiteQuery;
 import database.Database;
 
 import java.util.ArrayList;
@@ -21,9 +21,9 @@ public final class SessionQueryCallable2 implements Callable {
     // 0: plain sessions; otherwise sessions with their products and sections
     public final int kind;
     public final SessionDao dao;
-    public final BoundQuery query;
+    public final RoomSQLiteQuery query;
 
-    public SessionQueryCallable2(SessionDao dao, BoundQuery query, int kind) {
+    public SessionQueryCallable2(SessionDao dao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;
@@ -50,7 +50,7 @@ public final class SessionQueryCallable2 implements Callable {
         switch (kind) {
             case 0: {
                 Database database = dao.database;
-                BoundQuery boundQuery = query;
+                RoomSQLiteQuery boundQuery = query;
                 // Plain sessions are read without a transaction, because only one query runs.
                 Cursor cursor = QueryHelper.query(database, boundQuery, false);
                 try {
@@ -119,7 +119,7 @@ public final class SessionQueryCallable2 implements Callable {
                 // all of them read the same database state.
                 database.beginTransaction();
                 try {
-                    BoundQuery boundQuery = query;
+                    RoomSQLiteQuery boundQuery = query;
                     // This cursor is opened with true, where the plain-session case passes false.
                     Cursor cursor = QueryHelper.query(cursorDatabase, boundQuery, true);
                     try {
@@ -212,7 +212,7 @@ public final class SessionQueryCallable2 implements Callable {
                 Database cursorDatabase = dao.database;
                 database.beginTransaction();
                 try {
-                    BoundQuery boundQuery = query;
+                    RoomSQLiteQuery boundQuery = query;
                     Cursor cursor = QueryHelper.query(cursorDatabase, boundQuery, true);
                     try {
                         int idIndex = androidx.camera.core.d_2.v(cursor, "id");
@@ -295,7 +295,7 @@ public final class SessionQueryCallable2 implements Callable {
                 // This case opens the cursor and the transaction on the same database reference.
                 database.beginTransaction();
                 try {
-                    BoundQuery boundQuery = query;
+                    RoomSQLiteQuery boundQuery = query;
                     Cursor cursor = QueryHelper.query(database, boundQuery, true);
                     try {
                         int idIndex = androidx.camera.core.d_2.v(cursor, "id");

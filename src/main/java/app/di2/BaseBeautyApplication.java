@@ -50,7 +50,7 @@ public abstract class BaseBeautyApplication extends Application implements hb.b_
             BeautyApp_GeneratedInjector injector = (BeautyApp_GeneratedInjector) componentSupplier.i();
             // This cast fails for any subclass that is not BeautyApp.
             BeautyApp app = (BeautyApp) this;
-            app.storage = (AppStorage) ((AppComponent) injector).storageProvider.get();
+            app.appStorage = (AppStorage) ((AppComponent) injector).storageProvider.get();
             // Order matters here: e0_2.r takes six leading elements followed by an array of the
             // rest, so 11 initializers are kept in the order listed.
             e0_2 initializers = e0_2.r(new DependencyInitializer(), FeatureToggleManager.INSTANCE,
@@ -58,7 +58,7 @@ public abstract class BaseBeautyApplication extends Application implements hb.b_
                     RoutineEntry.INSTANCE,
                     new AppInitializer[]{FirebaseEventLogger.INSTANCE, DeepLinkHandler.INSTANCE,
                             InventoryInitializer.INSTANCE, LocaleManager.INSTANCE, UserStateManager.INSTANCE});
-            app.initializers = initializers;
+            app.initializerSet = initializers;
         }
         // Injection runs before super.onCreate, so the storage and initializers are already set by
         // the time the framework callback runs.

@@ -2,9 +2,9 @@ package app.di2;
 
 public final class ConsumerAdapter implements mb.d_2 {
     public final int kind;
-    public final Pb.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public ConsumerAdapter(int kind, Pb.l_2 function) {
+    public ConsumerAdapter(int kind, kotlin.jvm.functions.Function1 function) {
         this.kind = kind;
         this.function = function;
     }
@@ -16,7 +16,7 @@ public final class ConsumerAdapter implements mb.d_2 {
         // Every kind hands the value unchanged to the wrapped function.
         switch (kind) {
             default:
-                Pb.l_2 function1 = function;
+                kotlin.jvm.functions.Function1 function1 = function;
                 // Fails fast if the wrapped function is null, before it is invoked.
                 Fb.g_2.g(function1, "$tmp0");
                 function1.invoke(componentLifecycleCause);

@@ -1,6 +1,6 @@
 package app.di2;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Holds the per-ViewModel bindings: one shared singleton component, the SavedStateHandle passed in
@@ -195,14 +195,14 @@ public final class ViewModelComponentImpl implements eb.f_2, hb.a_2 {
      * The state handle given to this ViewModel's scope. Each provider gets this component, so they
      * can all reach it.
      */
-    public final Q_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
 
     /**
      * The second argument, viewModelCImplParam, is accepted but never stored or read here. Callers
      * must still pass it so the signature stays the same.
      */
     public ViewModelComponentImpl(AppComponent singletonComponentParam,
-            ViewModelCImpl viewModelCImplParam, Q_2 savedStateHandleParam) {
+            ViewModelCImpl viewModelCImplParam, SavedStateHandle savedStateHandleParam) {
         // Store both references before any provider is created. Each provider receives "this" and
         // may read these fields when it is used later.
         this.singletonComponent = singletonComponentParam;

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle;
 
 import app.core.UnitValue;
 import app.functions.UnaryFunction;
@@ -82,7 +82,7 @@ public final class ButtonBuilder extends FunctionBase implements UnaryFunction {
                 return unit;
             case 1:
                 // Ignores the lifecycle event; it only checks that it is not null.
-                NullChecks.checkNotNullParameter((Lifecycle$Event) obj, "<anonymous parameter 0>");
+                NullChecks.checkNotNullParameter((Lifecycle.Event) obj, "<anonymous parameter 0>");
                 return unit;
             case 2:
                 Throwable th = (Throwable) obj;

@@ -2,8 +2,8 @@ package app.dialog;
 
 import android.widget.CompoundButton;
 
-import app.checkable.CheckableSet;
-import app.checkable.CheckedStateListener;
+import com.google.android.material.internal.CheckableGroup;
+import com.google.android.material.internal.MaterialCheckable.OnCheckedChangeListener;
 import app.signup.StateReducer;
 import app.state.DialogAction;
 import app.util.NullChecks;
@@ -43,14 +43,14 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             default:
                 Chip chip = (Chip) obj;
-                CheckedStateListener stateListener = chip.onCheckedChangeListenerInternal;
+                OnCheckedChangeListener stateListener = chip.onCheckedChangeListenerInternal;
                 if (stateListener != null) {
-                    CheckableSet group = (CheckableSet) ((DialogAction) stateListener).target;
+                    CheckableGroup group = (CheckableGroup) ((DialogAction) stateListener).target;
                     // Unchecking goes through the group so a required selection can refuse it; the
                     // group is notified only when its state actually changed.
                     boolean changed = z ? group.check(chip) : group.uncheck(chip, group.selectionRequired);
                     if (changed) {
-                        ((CheckableSet) ((DialogAction) stateListener).target).notifyCheckedChanged();
+                        ((CheckableGroup) ((DialogAction) stateListener).target).notifyCheckedChanged();
                     }
                 }
                 // The chip's own listener runs after the group update, so it sees the group's new

@@ -2,7 +2,7 @@ package app.dialog;
 
 import androidx.lifecycle.DialogLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
 import app.dispatch.DialogObserver;
@@ -28,8 +28,8 @@ public final class DialogPresenter {
     }
 
     public final void show(FilterState dialog, boolean z) {
-        Lifecycle$State state;
-        Lifecycle$State state2;
+        Lifecycle.State state;
+        Lifecycle.State state2;
         // With the flag set, the current dialog is dismissed first, so the new one can take its
         // place.
         if (z) {
@@ -52,8 +52,8 @@ public final class DialogPresenter {
         } else {
             state = state2;
         }
-        boolean z2 = state != null && state.compareTo(Lifecycle$State.CREATED) >= 0;
-        boolean z3 = state != Lifecycle$State.DESTROYED;
+        boolean z2 = state != null && state.compareTo(Lifecycle.State.CREATED) >= 0;
+        boolean z3 = state != Lifecycle.State.DESTROYED;
         if (!z2 || !z3) {
             return;
         }

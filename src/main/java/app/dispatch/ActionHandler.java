@@ -9,7 +9,7 @@ import api.SkinAnalysisService;
 import api.UserProfileService;
 import app.dashboard.DashboardRepository;
 import app.dashboard.UpdateAppDataRepository;
-import async.DeferredValue;
+import kotlinx.coroutines.Deferred;
 import app.auth.AuthRepositoryImpl;
 import app.auth.DispatchLambda;
 import app.auth.EmailLogCallable;
@@ -40,7 +40,7 @@ import home.HomeState;
 import app.home.binding.HomeViewModel;
 import app.home.binding.ProductDetails;
 import app.home.binding.ProductListProductNotFound;
-import http.FormPart;
+import okhttp3.MultipartBody;
 import http.MediaTypePatterns;
 import http.MediaTypes;
 import http.RequestBodySupport;
@@ -52,7 +52,7 @@ import app.inventory.UserInventoryRepository;
 import items.ExpandableTextItem;
 import app.adapter.delegates.GoalsItem;
 import jvmsupport.ArityLambda;
-import jvmsupport.MutableLong;
+import kotlin.jvm.internal.Ref;
 import logging.LogHolder;
 import app.auth.login.LoginState;
 import app.mapper.SessionMapper;
@@ -278,7 +278,7 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
         byte[] imageBytes = outputStream.toByteArray();
         NullChecks.checkResult(imageBytes, "toByteArray(...)");
         Pattern mediaTypePattern = MediaTypePatterns.PATTERN;
-        FormPart avatarPart = RequestParts.formData("file", "avatar.jpeg", RequestParts.bytesBody(imageBytes, MediaTypes.parse("image/jpeg"), 6));
+        MultipartBody.Part avatarPart = RequestParts.formData("file", "avatar.jpeg", RequestParts.bytesBody(imageBytes, MediaTypes.parse("image/jpeg"), 6));
         Completable upload = ((AvatarUploadService) ((dagger.internal.b_2) repository.imageApiProvider).get()).uploadAvatar(user.getId(), avatarPart);
         DalroTixCallable userCallable = new DalroTixCallable(user, 1);
         // The avatar upload has to complete before the user is emitted, so a failed upload fails
@@ -405,7 +405,7 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
             ((FutureCompleter) firstArg).setException(throwable);
           }
         } else {
-          ((FutureCompleter) firstArg).set(((DeferredValue) secondArg).getCompleted());
+          ((FutureCompleter) firstArg).set(((Deferred) secondArg).getCompleted());
         }
         break;
       }
@@ -484,7 +484,7 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
         SupportSQLiteDatabase db = (SupportSQLiteDatabase) value;
         NullChecks.checkParameter(db, "db");
         DatabaseStore store = (DatabaseStore) firstArg;
-        db.execute(null);
+        db.execSQL(null);
         // Always ends in a NullPointerException.
         throw null;
       }
@@ -670,11 +670,11 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
       {
         Long time = (Long) value;
         long curTime = System.currentTimeMillis();
-        MutableLong lastTime = (MutableLong) firstArg;
+        Ref.LongRef lastTime = (Ref.LongRef) firstArg;
         // Example: if the last tick was at 1000 ms and now is 1500 ms, delta is 500; the last-tick
         // time is updated before the counter is checked.
-        long delta = curTime - lastTime.value;
-        lastTime.value = curTime;
+        long delta = curTime - lastTime.element;
+        lastTime.element = curTime;
         UsageTimer timer = (UsageTimer) secondArg;
         long total = timer.elapsed.get() + delta;
         long threshold = timer.resetThreshold;

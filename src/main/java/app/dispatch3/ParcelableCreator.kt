@@ -4,8 +4,8 @@ import android.accounts.Account
 import android.app.PendingIntent
 import android.os.Parcel
 import android.os.Parcelable
-import app.layout.LayoutParams
-import app.layout.MarginParams
+import flexbox.layout.LayoutParams
+import flexbox.layout.MarginParams
 import app.parcel.ParcelMapReader
 import app.parcelresult.ParcelAuthItem
 import app.parcelresult.ParcelFlagsC
@@ -159,16 +159,16 @@ class ParcelableCreator(val kind: Int) : Parcelable.Creator<Any> {
             // The (-2, -2) sizes are only placeholders. height and width are read last and replace
             // them.
             16 -> LayoutParams(-2, -2).apply {
-                horizontalWeight = parcel.readFloat()
-                verticalWeight = parcel.readFloat()
-                gravity = parcel.readInt()
-                aspectRatio = parcel.readFloat()
+                flexGrow = parcel.readFloat()
+                flexShrink = parcel.readFloat()
+                alignSelf = parcel.readInt()
+                flexBasisPercent = parcel.readFloat()
                 minWidth = parcel.readInt()
                 minHeight = parcel.readInt()
                 maxWidth = parcel.readInt()
                 maxHeight = parcel.readInt()
-                // fillViewport is stored as one byte, and any non-zero byte reads as true.
-                fillViewport = parcel.readByte() != 0.toByte()
+                // wrapBefore is stored as one byte, and any non-zero byte reads as true.
+                wrapBefore = parcel.readByte() != 0.toByte()
                 bottomMargin = parcel.readInt()
                 leftMargin = parcel.readInt()
                 rightMargin = parcel.readInt()
@@ -176,10 +176,10 @@ class ParcelableCreator(val kind: Int) : Parcelable.Creator<Any> {
                 height = parcel.readInt()
                 width = parcel.readInt()
             }
-            // Only startMargin and endMargin are stored, in that order.
+            // Only anchorPosition and anchorOffset are stored, in that order.
             17 -> MarginParams().apply {
-                startMargin = parcel.readInt()
-                endMargin = parcel.readInt()
+                anchorPosition = parcel.readInt()
+                anchorOffset = parcel.readInt()
             }
             18 -> {
                 // The value returned is used as the end position that the field loop stops at.

@@ -224,7 +224,7 @@ public class ProgressHelper implements M7.b_2, Z8.k_2, Continuation, com.google.
         return new Oa.b_2(new Oa.a_2[]{new Pa.c_2(ProgressBindingInflater.FORMATTED, new ProgressItemMatcher(3), new ChartDelegateBinder(18, function1, dateFormats), ProgressLayoutInflater.FORMATTED)});
     }
 
-    public static Oa.b_2 createPrimaryDelegates(Pb.l_2 function1) {
+    public static Oa.b_2 createPrimaryDelegates(kotlin.jvm.functions.Function1 function1) {
 
         Object unused = Oa.b_2.b;
         return new Oa.b_2(new Oa.a_2[]{new Pa.c_2(ProgressBindingInflater.PRIMARY, new ProgressItemMatcher(4), new DelegateBinderSetup(2, function1), ProgressLayoutInflater.PRIMARY)});

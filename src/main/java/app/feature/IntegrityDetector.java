@@ -1,8 +1,7 @@
 package app.feature;
 
-import app.ml.ActionWrapper;
 
-import com.facebook.appevents.ml.ModelManager$Task;
+import com.facebook.appevents.ml.ModelManager;
 
 public final class IntegrityDetector {
    public static final IntegrityDetector instance = new IntegrityDetector();
@@ -26,7 +25,7 @@ public final class IntegrityDetector {
             try {
                // The model gets one feature row of 30 zeros alongside the text, and only the first
                // result is read.
-               String[] results = ActionWrapper.predict(ModelManager$Task.MTML_INTEGRITY_DETECT, new float[][]{new float[30]}, new String[]{text});
+               String[] results = ModelManager.predict(ModelManager.Task.MTML_INTEGRITY_DETECT, new float[][]{new float[30]}, new String[]{text});
                // A null result array and a null first entry both count as "none".
                if (results != null) {
                   prediction = results[0];

@@ -9,7 +9,7 @@ import M7.e_2;
 
 import N3.b_2;
 
-import com.facebook.internal.instrument.InstrumentData$Type;
+import com.facebook.internal.instrument.InstrumentData;
 
 import java.util.Collections;
 import java.util.Set;
@@ -40,7 +40,7 @@ public abstract class FensaTixHandler {
         // way.
         if (K_2.c()) {
             e_2.k(throwable);
-            b_2.g(throwable, InstrumentData$Type.FensaTix).b();
+            b_2.g(throwable, InstrumentData.Type.CrashShield).b();
         }
     }
 }

@@ -7,21 +7,21 @@ import O7.z_2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.fido.u2f.api.common.ChannelIdValue$ChannelIdValueType;
-import com.google.android.gms.fido.u2f.api.common.ChannelIdValue$UnsupportedChannelIdValueTypeException;
+import com.google.android.gms.fido.u2f.api.common.ChannelIdValue.ChannelIdValueType;
+import com.google.android.gms.fido.u2f.api.common.ChannelIdValue.UnsupportedChannelIdValueTypeException;
 
 public final class ChannelIdValue extends B7.a_2 {
     public static final Parcelable.Creator<ChannelIdValue> CREATOR = new z_2(25);
     public final String objectValue;
     public final String stringValue;
-    public final ChannelIdValue$ChannelIdValueType valueType;
+    public final ChannelIdValueType valueType;
 
     /**
      * A channel id given as a plain string always gets type STRING and no object value.
      */
     public ChannelIdValue(String str) {
         this.stringValue = str;
-        this.valueType = ChannelIdValue$ChannelIdValueType.STRING;
+        this.valueType = ChannelIdValueType.STRING;
         this.objectValue = null;
     }
 
@@ -29,13 +29,13 @@ public final class ChannelIdValue extends B7.a_2 {
      * Maps a parceled type code to its enum constant; unknown codes throw rather than pick a
      * default.
      */
-    public static ChannelIdValue$ChannelIdValueType typeFromCode(int i) throws ChannelIdValue$UnsupportedChannelIdValueTypeException {
-        for (ChannelIdValue$ChannelIdValueType channelIdValueType : ChannelIdValue$ChannelIdValueType.values()) {
-            if (i == channelIdValueType.a) {
+    public static ChannelIdValueType typeFromCode(int i) throws UnsupportedChannelIdValueTypeException {
+        for (ChannelIdValueType channelIdValueType : ChannelIdValueType.values()) {
+            if (i == channelIdValueType.ordinal()) {
                 return channelIdValueType;
             }
         }
-        throw new ChannelIdValue$UnsupportedChannelIdValueTypeException(String.format("ChannelIdValueType %s not supported", Integer.valueOf(i)));
+        throw new UnsupportedChannelIdValueTypeException(String.format("ChannelIdValueType %s not supported", Integer.valueOf(i)));
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class ChannelIdValue extends B7.a_2 {
 
     @Override
     public final int hashCode() {
-        ChannelIdValue$ChannelIdValueType channelIdValueType = this.valueType;
+        ChannelIdValueType channelIdValueType = this.valueType;
         // The hash mixes in only the field that equals compares for this type, so equal values
         // hash the same.
         int hashCode = channelIdValueType.hashCode() + 31;
@@ -81,7 +81,7 @@ public final class ChannelIdValue extends B7.a_2 {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         int start = d_2.G(20293, parcel);
-        int i2 = this.valueType.a;
+        int i2 = this.valueType.ordinal();
         // Field 2 is written as a 4-byte int header followed by the type code, the form
         // typeFromCode reads back.
         d_2.I(parcel, 2, 4);
@@ -96,7 +96,7 @@ public final class ChannelIdValue extends B7.a_2 {
             this.valueType = typeFromCode(i);
             this.stringValue = str;
             this.objectValue = str2;
-        } catch (ChannelIdValue$UnsupportedChannelIdValueTypeException e) {
+        } catch (UnsupportedChannelIdValueTypeException e) {
             // A bad type code becomes an unchecked IllegalArgumentException, so callers of this
             // constructor do not need to catch it.
             throw new IllegalArgumentException(e);

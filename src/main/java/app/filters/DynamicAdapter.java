@@ -29,12 +29,12 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
 import factory.InstanceFactory;
-import functions.ArrayFunction;
+import io.reactivex.functions.Function;
 import lambdas.SixArgFunction;
 import maps.MapSizing;
 import recaptcha.TokenHandler;
 import records.RecordSupport;
-import references.BoundReference;
+import kotlin.jvm.internal.CallableReference;
 import reflect.ReflectionUtils;
 
 import java.lang.reflect.Constructor;
@@ -58,7 +58,7 @@ import org.json.JSONObject;
  * One class serving many roles; value holds a different object per role and each method casts it,
  * so calling a method that doesn't match how the instance was built throws ClassCastException.
  */
-public final class DynamicAdapter implements Continuation, ArrayFunction, EventReceiver, InstanceFactory, BreadcrumbRegistry, ResponseAdapter {
+public final class DynamicAdapter implements Continuation, Function, EventReceiver, InstanceFactory, BreadcrumbRegistry, ResponseAdapter {
     public final int kind;
     public Object value;
 
@@ -267,14 +267,14 @@ public final class DynamicAdapter implements Continuation, ArrayFunction, EventR
             NullChecks.checkParameter(productsArg, "p3");
             NullChecks.checkParameter(filtersArg, "p4");
             NullChecks.checkParameter(flagArg, "p5");
-            BoundReference reference = (CreateStateReference) function;
+            CallableReference reference = (CreateStateReference) function;
             User user = (User) userArg;
             List popular = (List) popularArg;
             List recent = (List) recentArg;
             List products = (List) productsArg;
             List filters = (List) filtersArg;
             boolean booleanValue = (Boolean) flagArg;
-            ((SessionsViewModel) reference.receiver).getClass();
+            ((SessionsViewModel) reference.getBoundReceiver()).getClass();
             Iterable filterIterable = (Iterable) filters;
             int capacity = MapSizing.capacityFor(kotlin.collections.l_2.O(filterIterable));
             // Map capacity has a floor of 16, so 3 filters still allocate 16 buckets.

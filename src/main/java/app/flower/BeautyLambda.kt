@@ -26,7 +26,7 @@ import app.editprofile.ProgressHelper
 import app.editprofile.SaveProfileRequest
 import app.gallery.GalleryPhoto
 import app.gallery.GalleryViewModel
-import app.images.ImageLoader
+import images.ImageLoader
 import app.media.saveBitmapToGallery
 import app.presentation.SettingsViewModel
 import app.profile.country.CountryItem
@@ -414,9 +414,9 @@ class BeautyLambda(
         }
         22 -> {
             val info = receiver as D8.a_2
-            D8.b_2.n(arg0 as Context)
+            app.update.AppUtils.getUpdateManager(arg0 as Context)
             val fragment = arg1 as SettingsFragment
-            D8.d_2.b(info, fragment.activityResultLauncher, D8.j_2.a().a())
+            app.update.AppUpdateManager.launchUpdateFlow(info, fragment.activityResultLauncher, app.update.AppUpdateOptions.newBuilder().build())
             Unit
         }
         23 -> {

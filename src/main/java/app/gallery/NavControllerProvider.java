@@ -23,22 +23,22 @@ public final class NavControllerProvider extends Lambda implements Function0 {
     /**
      * Every mode runs the same lookup; mode only separates instances.
      */
-    public final Y1.o_2 getNavController() {
+    public final androidx.navigation.NavBackStackEntry getNavController() {
         int mode = this.mode;
         int navId = this.navId;
         C_2 fragment = this.owner;
         switch (mode) {
             case 0:
-                // Resolves navId against the fragment's navigation graph through A.r_2.s.
-                return A.r_2.s(fragment).g(navId);
+                // Resolves navId against the fragment's navigation graph through NavHostFragment.findNavController.
+                return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getBackStackEntry(navId);
             case 1:
-                return A.r_2.s(fragment).g(navId);
+                return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getBackStackEntry(navId);
             case 2:
-                return A.r_2.s(fragment).g(navId);
+                return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getBackStackEntry(navId);
             case 3:
-                return A.r_2.s(fragment).g(navId);
+                return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getBackStackEntry(navId);
             default:
-                return A.r_2.s(fragment).g(navId);
+                return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getBackStackEntry(navId);
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.ui.adapter2.AdapterBindingHost;
-import app.delegates.BindBlock;
+import environments.ItemBinder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -72,7 +72,7 @@ public final class GoalsDelegateFunction extends Lambda implements Function1 {
             case 0:
                 AdapterBindingHost adapterBindingHost = (AdapterBindingHost) obj;
                 Intrinsics.checkNotNullParameter(adapterBindingHost, "$this$adapterDelegateViewBinding");
-                adapterBindingHost.bind(new BindBlock(adapterBindingHost, 8));
+                adapterBindingHost.bind(new ItemBinder(adapterBindingHost, 8));
                 return unit;
             case 1:
                 return inflateView((ViewGroup) obj);

@@ -2,7 +2,7 @@ package app.goals;
 
 import androidx.activity.OnBackPressedCallback;
 import app.ui.adapter2.AdapterBindingHost;
-import app.delegates.BindBlock;
+import environments.ItemBinder;
 import app.dialog.ButtonStyle;
 import app.dialog.DialogBuilder;
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class GoalsFragmentDelegate extends Lambda implements Function1 {
                 ConstraintLayout root = iconTextBinding.root;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 com.bumptech.glide.c_2.o(selectRoutineGoalsFragment, root, new SelectSkinItemAction(selectRoutineGoalsFragment, adapterDelegateViewBinding, 1));
-                adapterDelegateViewBinding.bind(new BindBlock(adapterDelegateViewBinding, 9));
+                adapterDelegateViewBinding.bind(new ItemBinder(adapterDelegateViewBinding, 9));
                 return unit;
             case 1:
                 Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "it");

@@ -3,8 +3,8 @@ package app.goals;
 import androidx.fragment.app.J_2;
 
 import app.products.search.FunctionConsumer;
-import app.repository.SkinRepository;
-import app.repository.SkinRepositoryImpl;
+import app.profile.ProfileRepository;
+import app.profile.UserProfileRepository;
 import app.routine.add.CallbackAdapter;
 import app.rx.RxExtensionsKt;
 import app.rx.ValueHolder;
@@ -114,12 +114,12 @@ public final class GoalsLoader extends Lambda implements Function1<Object, Objec
             case 5: {
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "it");
-                SkinRepository repository = goalsViewModel.repository;
+                ProfileRepository repository = goalsViewModel.repository;
                 // Either value in the holders may be null; the repository receives them as they
                 // are.
                 SavedUserSettings savedUserSettings = (SavedUserSettings) ((ValueHolder) pair.getFirst()).value;
                 DalroTixResponse dalroTixResponse = (DalroTixResponse) ((ValueHolder) pair.getSecond()).value;
-                return ((SkinRepositoryImpl) repository).recommendationFor(savedUserSettings, dalroTixResponse);
+                return ((UserProfileRepository) repository).recommendationFor(savedUserSettings, dalroTixResponse);
             }
             default: {
                 List list = (List) obj;
@@ -132,7 +132,7 @@ public final class GoalsLoader extends Lambda implements Function1<Object, Objec
                 if (signedIn) {
                     // Signed-in users load goals and recommendation from the repository.
                     goalsViewModel.dispatch(GoalsDelegateFunction.loadingBinding);
-                    SkinRepositoryImpl repository = (SkinRepositoryImpl) goalsViewModel.repository;
+                    UserProfileRepository repository = (UserProfileRepository) goalsViewModel.repository;
                     io.reactivex.internal.operators.single.k_2 goals = repository.loadGoals();
                     io.reactivex.internal.operators.single.k_2 recommendation = repository.loadRecommendation();
                     CombineGoalsRecommendation combiner = new CombineGoalsRecommendation(goalsViewModel, 1);

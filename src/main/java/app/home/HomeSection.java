@@ -33,7 +33,6 @@ import com.belvaria.beauty.domain.dto.Product;
 
 import io.reactivex.internal.operators.observable.Q_2;
 import io.reactivex.internal.operators.observable.g0_2;
-import io.reactivex.internal.operators.observable.p_2;
 import io.reactivex.internal.operators.observable.t_2;
 
 import java.util.ArrayList;
@@ -156,7 +155,7 @@ public abstract class HomeSection extends BaseViewModel2 {
         // second.
         Observable productsObservable = new Q_2(((ProductRepositoryImpl) ((ProductRepository) ((dagger.internal.b_2) ((InventoryRepository) getUserInventoryRepository()).productRepository).get())).getProductsSubject(), new LambdaAdapter(15, InventoryFilter.ALL), 1).cache();
         TimeUnit unit = TimeUnit.SECONDS;
-        p_2 debouncedProducts = productsObservable.debounce(1L, unit);
+        Observable debouncedProducts = productsObservable.debounce(1L, unit);
         Observable ioToComputationObservableChecked3 = RxExtensionsKt.ioToComputationObservableChecked(new g0_2(debouncedProducts));
         RecommendationsReducer recommendationsReducer5 = new RecommendationsReducer(this, 10);
         CallbackAdapter callback23 = new CallbackAdapter(23, recommendationsReducer5);
@@ -167,7 +166,7 @@ public abstract class HomeSection extends BaseViewModel2 {
         this.disposables.add(consumerPair3);
         // Same pattern for profile and saved settings: latest pair of both, shared, then debounced
         // by one second.
-        p_2 debouncedSettings = Observable.combineLatest(((UserProfileRepository) getProfileRepository()).observeUser(), ((AppStorageImpl) getAppStorage()).getSavedUserSettings2().asObservable(), new J_2(PairFactory.GOALS_ONLY, 26)).cache().debounce(1L, unit);
+        Observable debouncedSettings = Observable.combineLatest(((UserProfileRepository) getProfileRepository()).observeUser(), ((AppStorageImpl) getAppStorage()).getSavedUserSettings2().asObservable(), new J_2(PairFactory.GOALS_ONLY, 26)).cache().debounce(1L, unit);
         Observable ioToComputationObservableChecked4 = RxExtensionsKt.ioToComputationObservableChecked(new g0_2(debouncedSettings));
         RecommendationsReducer recommendationsReducer6 = new RecommendationsReducer(this, 1);
         CallbackAdapter callback24 = new CallbackAdapter(14, recommendationsReducer6);

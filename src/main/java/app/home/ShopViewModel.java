@@ -4,7 +4,7 @@ import androidx.fragment.app.J_2;
 
 import app.di2.ConsumerAdapter;
 import app.dashboard.UpdateAppDataRepository;
-import app.functions.FunctionAdapter;
+import mapping.FunctionAdapter;
 import app.inventory.UserInventoryRepository;
 import products.ProductRepository;
 import app.profile.ProfileRepository;

@@ -40,7 +40,7 @@ import app.data.InventoryLoader;
 import app.data.ProductDao;
 import app.dashboard.StartupTask;
 import app.dashboard.UpdateAppDataRepository;
-import dashboard.UpdateAppDataRepositoryImpl;
+import app.dashboard.DashboardRepository;
 import di.Provider2;
 import io.reactivex.internal.fuseable.ScalarCallable;
 import observers.DisposableTask;
@@ -108,14 +108,14 @@ public final class InventoryRepository implements InventoryContract {
             observableFlatMap = new io.reactivex.internal.operators.observable.m_2(this.inventorySubject, lambdaAdapter, 2, ErrorMode.IMMEDIATE);
         }
         // The one-second timeout and throttle limit how often update bursts reach the concat map.
-        io.reactivex.internal.operators.observable.f_2 timeout = observableFlatMap.timeout(1L, TimeUnit.SECONDS);
+        Observable timeout = observableFlatMap.timeout(1L, TimeUnit.SECONDS);
         ConstantFunctions constantFunctions = ConstantFunctions.identity;
         LambdaAdapter lambdaAdapter2 = new LambdaAdapter(17, constantFunctions);
         E_2 observableMapper = new E_2(timeout, lambdaAdapter2, 1);
         FavoritesCallback favoritesCallback = FavoritesCallback.instance;
         LambdaAdapter lambdaAdapter3 = new LambdaAdapter(18, favoritesCallback);
         E_2 observableMapper2 = new E_2(observableMapper, lambdaAdapter3, 0);
-        io.reactivex.internal.operators.observable.p_2 timeout2 = observableMapper2.throttle(1L, TimeUnit.SECONDS);
+        Observable timeout2 = observableMapper2.throttle(1L, TimeUnit.SECONDS);
         ViewModelComponentBuilder viewModelComponentBuilder = new ViewModelComponentBuilder(this);
         LambdaAdapter lambdaAdapter4 = new LambdaAdapter(19, viewModelComponentBuilder);
         M_2 observableConcatMap = new M_2(timeout2, lambdaAdapter4);
@@ -204,7 +204,7 @@ public final class InventoryRepository implements InventoryContract {
             }
         }
         if (z) {
-            error = UserStateManager.isSignedIn() ? ((UpdateAppDataRepositoryImpl) ((UpdateAppDataRepository) ((dagger.internal.b_2) this.updateAppDataRepository).get())).getRoutinesSummary() : ((RoutineRepository2) ((RoutineRepository) ((dagger.internal.b_2) this.routinesRepository).get())).buildRoutinesSingle();
+            error = UserStateManager.isSignedIn() ? ((DashboardRepository) ((UpdateAppDataRepository) ((dagger.internal.b_2) this.updateAppDataRepository).get())).getRoutinesSummary() : ((RoutineRepository2) ((RoutineRepository) ((dagger.internal.b_2) this.routinesRepository).get())).buildRoutinesSingle();
         } else {
             // Every status failed, so the chain fails with the first status' error.
             error = Completable.error(((UpdateInventoryStatus) kotlin.collections.o_2.b0(list)).getExceptionOrNull());

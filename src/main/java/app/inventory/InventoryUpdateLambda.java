@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Lambda;
 import app.startup.UserStateManager;
 import app.util.CoroutineContext;
-import support.Element;
+import kotlin.coroutines.CoroutineContext.Element;
 import app.util.Intrinsics;
 
 import android.os.Bundle;

@@ -1,6 +1,6 @@
 package app.language;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.List;
 
@@ -30,12 +30,12 @@ public final class DelegatedSupplier extends Lambda implements Function0 {
   /**
    * Both branches do the same thing: call the source and cast the result.
    */
-  public final i0_2 resolveStore() {
+  public final ViewModelStoreOwner resolveStore() {
     switch (mode) {
       case 0:
-        return (i0_2) source.invoke();
+        return (ViewModelStoreOwner) source.invoke();
       default:
-        return (i0_2) source.invoke();
+        return (ViewModelStoreOwner) source.invoke();
     }
   }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bumptech.glide.c_2;
 import com.belvaria.beauty.presentation.ui.profile.language.ChangeLanguageFragment;
 
-import click.ClickEvent;
+import androidx.activity.OnBackPressedCallback;
 
 import app.dialog.ButtonStyle;
 import app.dialog.DialogBuilder;
@@ -58,7 +58,7 @@ public final class LanguageItemDelegate extends Lambda implements Function1 {
         host.bind(new ItemBinder(host, 17));
         return unit;
       case 1:
-        Intrinsics.checkNotNullParameter((ClickEvent) value, "it");
+        Intrinsics.checkNotNullParameter((OnBackPressedCallback) value, "it");
         BaseViewModel2 viewModel = f.getViewModel();
         LanguageState state = (LanguageState) viewModel.state.d();
         // ask for confirmation only when the selection differs from the original language

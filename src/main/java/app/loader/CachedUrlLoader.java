@@ -1,6 +1,6 @@
 package app.loader;
 
-import app.glide.options.EncodeOptions;
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.Option;
 
 import com.bumptech.glide.load.data.HttpUrlFetcher;
@@ -25,7 +25,7 @@ public final class CachedUrlLoader implements ModelLoader {
     }
 
     @Override
-    public final LoadData buildLoadData(Object model, int width, int height, EncodeOptions encodeOptions) {
+    public final LoadData buildLoadData(Object model, int width, int height, Options encodeOptions) {
         // Every model must be a GlideUrl; any other type fails the cast with ClassCastException.
         GlideUrl glideUrl = (GlideUrl) model;
         GlideUrl finalUrl = glideUrl;

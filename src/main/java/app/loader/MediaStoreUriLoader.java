@@ -1,6 +1,6 @@
 package app.loader;
 
-import app.glide.options.EncodeOptions;
+import com.bumptech.glide.load.Options;
 
 import android.content.Context;
 import android.net.Uri;
@@ -33,7 +33,7 @@ public final class MediaStoreUriLoader implements ModelLoader {
     }
 
     @Override
-    public final LoadData buildLoadData(Object model, int width, int height, EncodeOptions encodeOptions) {
+    public final LoadData buildLoadData(Object model, int width, int height, Options encodeOptions) {
         Uri uri = (Uri) model;
         // The cache key is the Uri alone, so width, height and options do not change which cached
         // entry is hit.

@@ -131,7 +131,7 @@ public abstract class RoutineMapper {
                             if (Fb.g_2.a(name, dayPosition)) {
                                 break dayLookup;
                             }
-                            ka.b_2 annotation = dayMatch.getClass().getField(dayMatch.name()).getAnnotation(ka.b_2.class);
+                            com.google.gson.annotations.SerializedName annotation = dayMatch.getClass().getField(dayMatch.name()).getAnnotation(com.google.gson.annotations.SerializedName.class);
                             if (annotation != null) {
                                 String annotationValue = annotation.value();
                                 if (annotationValue != null) {
@@ -309,7 +309,7 @@ public abstract class RoutineMapper {
                                     if (Fb.g_2.a(dayMatch.name(), dayPosition)) {
                                         break dayLookup;
                                     }
-                                    ka.b_2 annotation = dayMatch.getClass().getField(dayMatch.name()).getAnnotation(ka.b_2.class);
+                                    com.google.gson.annotations.SerializedName annotation = dayMatch.getClass().getField(dayMatch.name()).getAnnotation(com.google.gson.annotations.SerializedName.class);
                                     if (annotation != null) {
                                         String annotationValue = annotation.value();
                                         if (annotationValue != null) {
@@ -379,8 +379,8 @@ public abstract class RoutineMapper {
                                         if (Fb.g_2.a(dayMatch.name(), dayPosition)) {
                                             break dayLookup;
                                         }
-                                        ka.b_2 annotation = dayMatch.getClass().getField(dayMatch.name())
-                                                .getAnnotation(ka.b_2.class);
+                                        com.google.gson.annotations.SerializedName annotation = dayMatch.getClass().getField(dayMatch.name())
+                                                .getAnnotation(com.google.gson.annotations.SerializedName.class);
                                         if (annotation != null) {
                                             String annotationValue = annotation.value();
                                             if (annotationValue != null) {
@@ -426,8 +426,8 @@ public abstract class RoutineMapper {
                                             if (Fb.g_2.a(repeatMatch.name(), repeatTypeName)) {
                                                 break repeatLookup;
                                             }
-                                            ka.b_2 annotation = repeatMatch.getClass().getField(repeatMatch.name())
-                                                    .getAnnotation(ka.b_2.class);
+                                            com.google.gson.annotations.SerializedName annotation = repeatMatch.getClass().getField(repeatMatch.name())
+                                                    .getAnnotation(com.google.gson.annotations.SerializedName.class);
                                             if (annotation != null) {
                                                 String annotationValue = annotation.value();
                                                 if (annotationValue != null) {
@@ -503,8 +503,8 @@ public abstract class RoutineMapper {
                                             if (Fb.g_2.a(dayMatch.name(), dayPosition)) {
                                                 break dayLookup;
                                             }
-                                            ka.b_2 annotation = dayMatch.getClass().getField(dayMatch.name())
-                                                    .getAnnotation(ka.b_2.class);
+                                            com.google.gson.annotations.SerializedName annotation = dayMatch.getClass().getField(dayMatch.name())
+                                                    .getAnnotation(com.google.gson.annotations.SerializedName.class);
                                             if (annotation != null) {
                                                 String annotationValue = annotation.value();
                                                 if (annotationValue != null) {

@@ -524,7 +524,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
             );
         }
 
-        Iterable<SkinIssue> allIssues = SkinIssue.getAll();
+        Iterable<SkinIssue> allIssues = SkinIssue.getEntries();
         ArrayList skinConditions = new ArrayList();
         for (Object issue : allIssues) {
             if (((SkinIssue) issue).getType() == SkinIssue.Type.SKIN_CONDITIONS) {

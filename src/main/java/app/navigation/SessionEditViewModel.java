@@ -22,7 +22,6 @@ import com.belvaria.beauty.data.request.RoutineRemoveSessionRequest;
 import com.belvaria.beauty.domain.dto.Routine;
 
 import completables.CompletableOperator;
-import completables.ObservedCompletable;
 import dagger.internal.Provider;
 import io.reactivex.internal.operators.observable.ObservableDelay;
 import io.reactivex.internal.operators.observable.ObservableJust;
@@ -213,7 +212,7 @@ public final class SessionEditViewModel extends BaseViewModel2 {
         ObservableWrapper wrapped = new ObservableWrapper(delayed);
         SessionEditResult result = new SessionEditResult(sessionItem, list4, this);
         CallbackAdapter resultAdapter = new CallbackAdapter(2, result);
-        ObservedCompletable completable = RxExtensionsKt.ioToComputationCompletable(new CompletableOperator(5, wrapped, resultAdapter));
+        Completable completable = RxExtensionsKt.ioToComputationCompletable(new CompletableOperator(5, wrapped, resultAdapter));
         DispatchRunnable dispatch = new DispatchRunnable(disposableRef, 13);
         Completable chained = new CompletableOperator(1, completable, dispatch);
         RoutineEntry onSuccess = new RoutineEntry(this, 1);

@@ -64,7 +64,7 @@ public final class SessionRemoveClickAction extends Lambda implements Function0 
                     if (subscription != null) {
                         // Cancelling stops the delayed request before it is sent, and only then is
                         // the state reset. With no pending removal there is nothing to cancel.
-                        subscription.cancel();
+                        subscription.dispose();
                     }
                     viewModel.dispatch(new ResetStateLambda(sessionItem, multiRemove, timeOfDay, scheduleId));
                 }

@@ -14,10 +14,9 @@ import app.util.Intrinsics;
 import comparisons.ComparatorsHelper;
 import maps.MapsHelper;
 import observers.CallbackTaskObserver;
-import observers.LambdaStreamObserver;
+import io.reactivex.disposables.Disposable;
 import operators.MergeTasks;
 import io.reactivex.Completable;
-import reactive.ObservableStream;
 import sorting.IndexedComparator;
 import io.reactivex.Observable;
 
@@ -251,7 +250,7 @@ public final class ProductsViewModel extends BaseViewModel2 {
     }
 
     public final void subscribe() {
-        ObservableStream recommendations = recommendationsRepository.observeRecommendations().toStream();
+        Observable recommendations = recommendationsRepository.observeRecommendations().toStream();
         ViewLambda errorIgnore = ViewLambda.ERROR_IGNORE;
         LambdaAdapter fallback = new LambdaAdapter(21, errorIgnore);
         // A failed recommendations stream is replaced by an empty set, so the combined stream
@@ -259,12 +258,12 @@ public final class ProductsViewModel extends BaseViewModel2 {
         Q_2 safeRecommendations = new Q_2(recommendations, fallback, 2);
         Observable products = ((ProductRepositoryImpl) productsRepository).getProducts();
         com.zenvoto.di.f_2 combiner = new com.zenvoto.di.f_2(this, 6);
-        ObservableStream combined = RxExtensionsKt.ioToComputationObservable(
-                ObservableStream.combine(safeRecommendations, products, new J_2(combiner, 18)).distinct());
+        Observable combined = RxExtensionsKt.ioToComputationObservable(
+                Observable.combineLatest(safeRecommendations, products, new J_2(combiner, 18)).distinct());
         ViewModelCallback onNext = new ViewModelCallback(this, 0);
         LambdaAdapter nextConsumer = new LambdaAdapter(5, onNext);
         ViewLambda logError = ViewLambda.LOG_ERROR;
-        LambdaStreamObserver observer = combined.subscribe(nextConsumer, new LambdaAdapter(6, logError));
+        Disposable observer = combined.subscribe(nextConsumer, new LambdaAdapter(6, logError));
         disposables.add(observer);
     }
 

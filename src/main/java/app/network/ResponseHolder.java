@@ -56,7 +56,7 @@ import provide.ValueProvider;
 
 import base.Dependency;
 
-import connection.ConnectionStatus;
+import com.google.android.gms.common.ConnectionResult;
 
 import instances.Instance;
 
@@ -173,10 +173,10 @@ public final class ResponseHolder implements PresenterCallback, MenuCallback, Vi
     }
 
     @Override
-    public final void a(ConnectionStatus result) {
+    public final void a(ConnectionResult result) {
         // With errorCode 0 the remote service is requested. Any other result is passed on only
         // when zzc returns non-null.
-        if (result.errorCode == 0) {
+        if (result.getErrorCode() == 0) {
             com.google.android.gms.common.internal.f_2 googleServiceResponse = ((com.google.android.gms.common.internal.f_2) target);
             googleServiceResponse.getRemoteService(null, googleServiceResponse.getScopes());
             return;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.util.Intrinsics;
 
-import profile.DefaultUserProfileRepository;
+import app.profile.UserProfileRepository;
 
 import app.mapper.UserMapper;
 
@@ -96,7 +96,7 @@ public final class NotificationStateReducer extends Lambda implements Function1 
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
                 // The update request copies the user and sends the inverted in-app flag; the mask
                 // leaves every other field as in the user.
-                Completable completable = RxExtensionsKt.ioToComputationCompletable(((DefaultUserProfileRepository) viewModel.profileRepository).sendProfileUpdate(UpdateProfileRequest.copy$default(UserMapper.toUpdateProfileRequest(reduce.user), null, null, null, null, null, null, null, !reduce.enableInAppNotification, 2047)));
+                Completable completable = RxExtensionsKt.ioToComputationCompletable(((UserProfileRepository) viewModel.profileRepository).sendProfileUpdate(UpdateProfileRequest.copy$default(UserMapper.toUpdateProfileRequest(reduce.user), null, null, null, null, null, null, null, !reduce.enableInAppNotification, 2047)));
                 StartupTask startupTask = new StartupTask(28);
                 NotificationStateReducer notificationStateReducer = new NotificationStateReducer(viewModel, 2);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(8, notificationStateReducer);

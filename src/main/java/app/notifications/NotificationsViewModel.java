@@ -2,7 +2,7 @@ package app.notifications;
 
 import app.base.BaseViewModel2;
 
-import profile.DefaultUserProfileRepository;
+import app.profile.UserProfileRepository;
 import app.profile.ProfileRepository;
 
 import com.belvaria.beauty.data.storage.StorageMarker;
@@ -34,7 +34,7 @@ public final class NotificationsViewModel extends BaseViewModel2 {
         j_2 subscriber = new j_2(2, onSuccess, onError);
         // The current user is loaded once at construction; success builds the state, failure is
         // passed to handleError.
-        RxExtensionsKt.ioToComputationSingleChecked(((DefaultUserProfileRepository) profileRepository).loadCurrentUser()).subscribe(subscriber);
+        RxExtensionsKt.ioToComputationSingleChecked(((UserProfileRepository) profileRepository).loadCurrentUser()).subscribe(subscriber);
         // Added so the load is cancelled when the view model is cleared.
         this.disposables.add(subscriber);
     }

@@ -27,7 +27,7 @@ import app.ui.profile.CallbackAdapter;
 
 import com.belvaria.beauty.domain.dto.OnboardingFlow;
 import com.belvaria.beauty.presentation.ui.profile.onboarding.VideoOnboardingFragment;
-import com.google.common.collect.F0_2;
+import com.google.common.collect.ImmutableList;
 
 import f2.g0_2;
 
@@ -95,7 +95,7 @@ public final class OnboardingScrollListener extends g0_2 {
                 player.c0();
                 player.A_3.e(1, player.B());
                 player.W(null);
-                F0_2 emptyList = F0_2.e;
+                ImmutableList emptyList = ImmutableList.of();
                 player.b0 = new S0.c_2(emptyList);
                 View d = bind.playerView.d;
                 // A GLSurfaceView must be paused and resumed together with its host, or it keeps

@@ -1,6 +1,6 @@
 package app.parcel2;
 
-import collection.ObjectMap;
+import androidx.collection.ArrayMap;
 
 import android.os.Parcel;
 import android.util.SparseIntArray;
@@ -37,9 +37,9 @@ public final class ParcelSparseWriter extends ParcelBase {
    parcel.dataPosition(),
    parcel.dataSize(),
    "",
-   new ObjectMap(),
-   new ObjectMap(),
-   new ObjectMap()
+   new ArrayMap(),
+   new ArrayMap(),
+   new ArrayMap()
   );
  }
 
@@ -48,9 +48,9 @@ public final class ParcelSparseWriter extends ParcelBase {
   int startPosition,
   int endPosition,
   String prefix,
-  ObjectMap firstMap,
-  ObjectMap secondMap,
-  ObjectMap thirdMap
+  ArrayMap firstMap,
+  ArrayMap secondMap,
+  ArrayMap thirdMap
  ) {
   super(firstMap, secondMap, thirdMap);
 

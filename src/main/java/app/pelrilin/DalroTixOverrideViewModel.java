@@ -1,7 +1,7 @@
 package app.pelrilin;
 
 import app.base.BaseViewModel2;
-import observers.DaoCallback;
+import io.reactivex.internal.observers.EmptyCompletableObserver;
 import app.rx.RxExtensionsKt;
 import app.util.Intrinsics;
 
@@ -25,6 +25,6 @@ public final class DalroTixOverrideViewModel extends BaseViewModel2 {
 
     public final void save() {
         // Persists the whole current state; callers reduce first and then save.
-        RxExtensionsKt.applySchedulers(((AppStorageImpl) this.appStorage).getDalroTixOverride2().set(this.state.getValue())).subscribe(new DaoCallback());
+        RxExtensionsKt.applySchedulers(((AppStorageImpl) this.appStorage).getDalroTixOverride2().set(this.state.getValue())).subscribe(new EmptyCompletableObserver());
     }
 }

@@ -46,7 +46,7 @@ public final class SubsSelectViewModel extends BaseViewModel2 {
         ArrayList arrayList = new ArrayList();
         for (String str2 : subsSelectBottomSheetArgs.available) {
             Object match;
-            Iterator it = Language.getAll().iterator();
+            Iterator it = Language.getEntries().iterator();
             while (true) {
                 if (it.hasNext()) {
                     Object next = it.next();
@@ -68,7 +68,7 @@ public final class SubsSelectViewModel extends BaseViewModel2 {
         Language language2 = null;
         // A null or unknown selected code leaves language2 null, which means subtitles are off.
         if (subsSelectBottomSheetArgs.selected != null) {
-            Iterator it2 = Language.getAll().iterator();
+            Iterator it2 = Language.getEntries().iterator();
             while (true) {
                 if (it2.hasNext()) {
                     Object next2 = it2.next();
@@ -99,7 +99,7 @@ public final class SubsSelectViewModel extends BaseViewModel2 {
         ArrayList arrayList = new ArrayList();
         for (String str : strArr) {
             Object match;
-            Iterator it = Language.getAll().iterator();
+            Iterator it = Language.getEntries().iterator();
             while (true) {
                 if (it.hasNext()) {
                     Object next = it.next();
@@ -120,7 +120,7 @@ public final class SubsSelectViewModel extends BaseViewModel2 {
 
         Language language2 = null;
         if (this.args.selected != null) {
-            Iterator it2 = Language.getAll().iterator();
+            Iterator it2 = Language.getEntries().iterator();
             while (true) {
                 if (it2.hasNext()) {
                     Object next2 = it2.next();
@@ -144,7 +144,7 @@ public final class SubsSelectViewModel extends BaseViewModel2 {
                 Object next3 = it3.next();
                 Language language3 = (Language) next3;
                 // Identity comparison is enough because both sides come from the same
-                // Language.getAll() result.
+                // Language.getEntries() result.
                 if (language3 == language2) {
                     arrayList2.add(new LanguageItem(language3, true));
                 } else {
@@ -181,7 +181,7 @@ public final class SubsSelectViewModel extends BaseViewModel2 {
             // while searching.
             if (language != null) {
                 // Matching is case-insensitive against both the display name and the native name.
-                if (StringUtils.contains(language.getName(), str, true) || StringUtils.contains(language.getNativeName(), str, true)) {
+                if (StringUtils.contains(language.getEnglishName(), str, true) || StringUtils.contains(language.getNativeName(), str, true)) {
                     z = true;
                 }
             }

@@ -2,7 +2,7 @@ package app.presentation;
 
 import Fb.g_2;
 
-import Pb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.belvaria.beauty.presentation.ui.scan.validation.ScanValidationFragment;
 
@@ -15,9 +15,9 @@ import mb.d_2;
 public final class ConsumerFunctionAdapter implements d_2 {
 
     public final int kind;
-    public final l_2 function;
+    public final Function1 function;
 
-    public ConsumerFunctionAdapter(int kind, l_2 function) {
+    public ConsumerFunctionAdapter(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }
@@ -25,7 +25,7 @@ public final class ConsumerFunctionAdapter implements d_2 {
     @Override
     public final void accept(Object obj) {
         int kind = this.kind;
-        l_2 function = this.function;
+        Function1 function = this.function;
         switch (kind) {
             case 0:
             case 1:

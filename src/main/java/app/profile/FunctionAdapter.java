@@ -1,6 +1,6 @@
 package app.profile;
 
-import Pb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import hashing.HashUtils;
 
@@ -21,13 +21,13 @@ public final class FunctionAdapter implements mb.g_2, mb.d_2 {
      * apply casts by this value.
      */
     public final int switching_field;
-    public final l_2 function;
+    public final Function1 function;
 
     /**
      * The same id drives both accept and apply, so one instance used as consumer and mapper takes
      * matching branches.
      */
-    public FunctionAdapter(int id, l_2 function) {
+    public FunctionAdapter(int id, Function1 function) {
         this.switching_field = id;
         this.function = function;
     }

@@ -1,7 +1,7 @@
 package app.profile;
 
 import app.inject.Provider2;
-import app.lambdas.CapturingLambda;
+import app.dispatch.ActionHandler;
 import app.mapper.UserMapper;
 import app.prefs.PreferenceStore;
 import app.rx.RxExtensionsKt;
@@ -254,7 +254,7 @@ public final class UserProfileRepository implements ProfileRepository {
             t_2 lastDalroTix = ((AppStorageImpl) storage.get()).getLastDalroTix().observe();
             PairCombiner combiner = PairCombiner.OBSERVED;
             // combineLatest waits until both stored values have emitted before producing anything.
-            Observable combined = Observable.g(savedUserSettings, lastDalroTix, new J_2(combiner, 7));
+            Observable combined = Observable.combineLatest(savedUserSettings, lastDalroTix, new J_2(combiner, 7));
             RepositoryLambda repositoryLambda = new RepositoryLambda(this, 4);
             skinIssues = combined.w(new FunctionAdapter(4, repositoryLambda));
             Intrinsics.checkNotNull(skinIssues);
@@ -363,7 +363,7 @@ public final class UserProfileRepository implements ProfileRepository {
         if (((AppStorageImpl) storage.get()).getSession().getValue() != null) {
             io.reactivex.internal.operators.single.a_2 user = PreferenceEntry.readValue(((AppStorageImpl) storage.get())
                     .getUser());
-            CapturingLambda capturingLambda = new CapturingLambda(11, language, this);
+            ActionHandler capturingLambda = new ActionHandler(11, language, this);
             DalroTixFunctionAdapter dalroTixFunctionAdapter = new DalroTixFunctionAdapter(22, capturingLambda);
             completable = new qb.b_2(5, user, dalroTixFunctionAdapter);
         } else {

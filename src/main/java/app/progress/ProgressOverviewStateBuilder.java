@@ -54,8 +54,8 @@ public final class ProgressOverviewStateBuilder extends Lambda implements Functi
         SkinIssue skinIssue = current != null ? current.selectedSkinIssue : null;
         // issues holds every skin issue and feeds the intensity map; only SKIN_CONDITIONS issues
         // become filter chips.
-        SkinIssue[] issues = (SkinIssue[]) SkinIssue.getAllIssues().toArray(new SkinIssue[0]);
-        Iterable allIssues = SkinIssue.getAllIssues();
+        SkinIssue[] issues = (SkinIssue[]) SkinIssue.getEntries().toArray(new SkinIssue[0]);
+        Iterable allIssues = SkinIssue.getEntries();
         ArrayList arrayList = new ArrayList<>();
         for (Object obj : allIssues) {
             if (((SkinIssue) obj).getType() == SkinIssue.Type.SKIN_CONDITIONS) {

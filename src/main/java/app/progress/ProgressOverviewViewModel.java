@@ -51,7 +51,7 @@ public final class ProgressOverviewViewModel extends BaseViewModel2 {
 
         // ComparisonStateCombiner gets this view model, so it can read the view model's fields
         // while building each state.
-        Observable combineLatest = Observable.g(skinScans, user, new AchievementsFunctionAdapter(new ComparisonStateCombiner(this), 1));
+        Observable combineLatest = Observable.combineLatest(skinScans, user, new AchievementsFunctionAdapter(new ComparisonStateCombiner(this), 1));
         Intrinsics.f(combineLatest, "combineLatest(...)");
 
         combineLatest = RxExtensionsKt.ioToComputationObservableChecked(combineLatest);
@@ -88,8 +88,8 @@ public final class ProgressOverviewViewModel extends BaseViewModel2 {
         Intrinsics.g(str, "id");
         DaoHolder dao = (DaoHolder) ((dagger.internal.b_2) dalroTixRepository.dalroTixDaoProvider).get();
         // The query has one bind argument. Position 1 is its only placeholder.
-        g2.z_2 query = g2.z_2.a(1, "SELECT result FROM DalroTix WHERE id = ?");
-        query.n(1, str);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT result FROM DalroTix WHERE id = ?", 1);
+        query.bindString(1, str);
         final Single roomSingle = g2.C_2.b(new QueryTask(dao, query, 1));
 
         final DalroTixMapperAdapter mapper = new DalroTixMapperAdapter(2, DalroTixMapper.INSTANCE);

@@ -89,6 +89,6 @@ public final class RecommendationsRepository {
         k_2 recommendedIds = fetchRecommendedIds();
         Single inventory = ((ProductRepositoryImpl) ((b_2) this.productRepository).get()).observeUserInventory(true);
         RecommendedProductFilter recommendedProductFilter = RecommendedProductFilter.INSTANCE;
-        return Single.k(recommendedIds, inventory, new J_2(recommendedProductFilter, 9));
+        return Single.zip(recommendedIds, inventory, new J_2(recommendedProductFilter, 9));
     }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 import ranges.DayProgression;
 import ranges.DayRange;
 import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
-import app.recycler.RecyclerViewState;
+import androidx.recyclerview.widget.RecyclerView.State;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.util.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,7 +67,7 @@ public final class ConnectorItemDecoration extends ItemDecoration {
      * the previous draw left in it.
      */
     @Override // app.recycler.ItemDecoration
-    public final void b(Canvas canvas, RecyclerView recyclerView, RecyclerViewState recyclerViewState) {
+    public final void b(Canvas canvas, RecyclerView recyclerView, State recyclerViewState) {
         Intrinsics.g(canvas, "c");
         Intrinsics.g(recyclerView, "parent");
         Intrinsics.g(recyclerViewState, "state");

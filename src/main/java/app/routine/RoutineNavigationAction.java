@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import listdelegates.DelegateItem;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import adapter.DelegateList;
 import adapter.DetailAdapter;
 
@@ -147,7 +147,7 @@ public final class RoutineNavigationAction extends Lambda implements Function0 {
             case 3: {
                 GoalsDiffCallback diffCallback = new GoalsDiffCallback(6);
                 Object defaultDelegates = DelegateList.DEFAULT;
-                DelegateItem[] delegates = new DelegateItem[11];
+                AdapterDelegate[] delegates = new AdapterDelegate[11];
                 delegates[0] = new AdapterItemDelegate(LayoutBindingFactory.layout6, InstanceOfFilter.pFilter, new RoutineBindingLambda(routineFragment, 5), -1, true);
                 delegates[1] = new AdapterItemDelegate(LayoutBindingFactory.layout8, InstanceOfFilter.oFilter, new RoutineBindingLambda(routineFragment, 6), -1, true);
                 delegates[2] = new AdapterItemDelegate(LayoutBindingFactory.layout9, InstanceOfFilter.gFilter, new RoutineBindingLambda(routineFragment, 7), -1, true);

@@ -2,7 +2,7 @@ package app.routine;
 
 import com.belvaria.beauty.presentation.ui.main.routine.RoutineFragment;
 
-import databinding.FragmentRoutineBinding;
+import app.ui.binding.FeedBinding;
 import app.util.Intrinsics;
 
 /**
@@ -30,8 +30,8 @@ public final class RoutineScrollTask implements Runnable {
                 {
                     int marker = RoutineFragment.MARKER;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    ((FragmentRoutineBinding) fragment.getBinding()).recyclerView.l0(position);
-                    FragmentRoutineBinding binding = (FragmentRoutineBinding) fragment.getBinding();
+                    ((FeedBinding) fragment.getBinding()).recyclerView.l0(position);
+                    FeedBinding binding = (FeedBinding) fragment.getBinding();
                     // The follow-up task uses kind 3, which scrolls once and stops, so there is no
                     // loop.
                     RoutineScrollTask task = new RoutineScrollTask(fragment, position, 3);
@@ -42,8 +42,8 @@ public final class RoutineScrollTask implements Runnable {
                 {
                     int marker = RoutineFragment.MARKER;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    ((FragmentRoutineBinding) fragment.getBinding()).recyclerView.l0(position);
-                    FragmentRoutineBinding binding = (FragmentRoutineBinding) fragment.getBinding();
+                    ((FeedBinding) fragment.getBinding()).recyclerView.l0(position);
+                    FeedBinding binding = (FeedBinding) fragment.getBinding();
                     // The follow-up task uses kind 2, which scrolls once and stops.
                     RoutineScrollTask task = new RoutineScrollTask(fragment, position, 2);
                     binding.recyclerView.postDelayed(task, 300L);
@@ -53,14 +53,14 @@ public final class RoutineScrollTask implements Runnable {
                 {
                     int marker = RoutineFragment.MARKER;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    ((FragmentRoutineBinding) fragment.getBinding()).recyclerView.l0(position);
+                    ((FeedBinding) fragment.getBinding()).recyclerView.l0(position);
                     return;
                 }
             default:
                 {
                     int marker = RoutineFragment.MARKER;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    ((FragmentRoutineBinding) fragment.getBinding()).recyclerView.l0(position);
+                    ((FeedBinding) fragment.getBinding()).recyclerView.l0(position);
                     return;
                 }
         }

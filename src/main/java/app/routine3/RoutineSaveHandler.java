@@ -10,7 +10,7 @@ import completable.DeferredCompletable;
 import completables.DialogAction;
 import completable.EmptyCompletable;
 import completable.FlatMapCompletable;
-import app.core.FailureMarker;
+import kotlin.Result.Failure;
 import tuples.Pair2;
 import app.core.ResultWrapper;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ import app.profile.UserProfileRepository;
 import app.reactive.SingleWrapper;
 import app.recommend.LambdaAdapter;
 import app.startup2.ReportTask;
-import app.room.EntryCallback;
+import androidx.room.RoomSQLiteQuery;
 import app.room.LeafClickListener;
 import app.rx.Completable;
 import app.rx.Single;
@@ -102,7 +102,7 @@ public final class RoutineSaveHandler extends Lambda implements Function1 {
                     LogHolder.log.error(th);
                     DeviceSource deviceSource = repository.routinesSubject;
                     Intrinsics.checkNotNull(th);
-                    FailureMarker failure = CollectionUtils.createFailure(th);
+                    Failure failure = CollectionUtils.createFailure(th);
                     deviceSource.emit(new ResultWrapper(failure));
                     return Unit.INSTANCE;
                 }
@@ -121,7 +121,7 @@ public final class RoutineSaveHandler extends Lambda implements Function1 {
                     int days = (int) TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - start) + 1;
                     RoutineRelationLoader routineRelationLoader = (RoutineRelationLoader) ((dagger.internal.b_2) repository.routinesDao).get();
                     routineRelationLoader.getClass();
-                    EntryCallback query = EntryCallback.acquire(2, "SELECT * FROM RoutineSchedules WHERE routineId == ? and routineDay == ?");
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(2, "SELECT * FROM RoutineSchedules WHERE routineId == ? and routineDay == ?");
                     query.bindLong(1, routineEntity.routineId);
                     query.bindLong(2, days);
                     // These tables are watched, so a change to any of them re-runs the schedule

@@ -20,7 +20,7 @@ import bundles.BundleFactory;
 import consumers.ConsumerCallback;
 import core.Pair;
 import kotlin.Unit;
-import delegates.DelegateEntry;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import adapter.DelegatesManager;
 import adapter.DetailAdapter;
 import adapters.ProductTagAdapter;
@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 import app.adapter.delegates.UiActionHandler;
 import images.ImageLoader;
 import kotlin.jvm.internal.Lambda;
-import nav.Navigator;
+import navigation.EntryCallback;
 import routing.NavigationUtils;
 import io.reactivex.Single;
 import rx.RxSchedulers;
@@ -94,7 +94,7 @@ public final class SessionDetailActions extends Lambda implements Function0 {
             default: {
                 SessionSectionDiffCallback sessionSectionDiffCallback = new SessionSectionDiffCallback();
                 Object companion = DelegatesManager.Companion;
-                DelegateEntry[] delegateEntryArr = {new ViewHolderDelegate(SessionDetailFactories.sectionBinding, new TypeMatcher(3), new SessionDetailBinder(this.$tmp0, 5), SessionDetailFunctions.sectionInflater)};
+                AdapterDelegate[] delegateEntryArr = {new ViewHolderDelegate(SessionDetailFactories.sectionBinding, new TypeMatcher(3), new SessionDetailBinder(this.$tmp0, 5), SessionDetailFunctions.sectionInflater)};
                 return new DetailAdapter(sessionSectionDiffCallback, new DelegatesManager(delegateEntryArr));
             }
         }
@@ -107,12 +107,12 @@ public final class SessionDetailActions extends Lambda implements Function0 {
         switch (this.$id) {
             case 5: {
                 Object companion = DelegatesManager.Companion;
-                DelegateEntry[] delegateEntryArr = {new ViewHolderDelegate(SessionDetailFactories.productBinding, new TypeMatcher(0), new SessionDetailBinder(this.$tmp0, 1), SessionDetailFunctions.productInflater)};
+                AdapterDelegate[] delegateEntryArr = {new ViewHolderDelegate(SessionDetailFactories.productBinding, new TypeMatcher(0), new SessionDetailBinder(this.$tmp0, 1), SessionDetailFunctions.productInflater)};
                 return new ProductTagAdapter(new DelegatesManager(delegateEntryArr));
             }
             default: {
                 Object companion2 = DelegatesManager.Companion;
-                DelegateEntry[] delegateEntryArr2 = {new ViewHolderDelegate(SessionDetailFactories.imageBinding, new TypeMatcher(1), new SessionDetailBinder(this.$tmp0, 2), SessionDetailFunctions.imageInflater)};
+                AdapterDelegate[] delegateEntryArr2 = {new ViewHolderDelegate(SessionDetailFactories.imageBinding, new TypeMatcher(1), new SessionDetailBinder(this.$tmp0, 2), SessionDetailFunctions.imageInflater)};
                 return new ProductTagAdapter(new DelegatesManager(delegateEntryArr2));
             }
         }
@@ -195,7 +195,7 @@ public final class SessionDetailActions extends Lambda implements Function0 {
                 return;
             }
             case 4: {
-                Navigator navigator = sessionDetailFragment.getNavigator();
+                EntryCallback navigator = sessionDetailFragment.getNavigator();
                 FaqDetailsDirections directions;
                 // Both branches create the same direction.
                 switch (SessionDetailDirections.factory.kind) {

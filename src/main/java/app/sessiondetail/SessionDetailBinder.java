@@ -24,7 +24,7 @@ import app.navigation2.ProductsDefaults;
 import app.navigation2.ToGoalDetailsDirection;
 import helpers.DialogHelper;
 import kotlin.jvm.internal.Lambda;
-import nav.Direction;
+import androidx.navigation.NavDirections;
 import app.ui.adapter2.AdapterBindingHost;
 
 /**
@@ -48,7 +48,7 @@ public final class SessionDetailBinder extends Lambda implements Function1 {
             case 0: {
                 SkinIssue skinIssue = (SkinIssue) obj;
                 Intrinsics.checkNotNullParameter(skinIssue, "it");
-                Direction direction;
+                NavDirections direction;
                 // The kind of the shared defaults object decides which of the two goal-detail
                 // direction types is used.
                 switch (ProductsDefaults.defaults.kind) {

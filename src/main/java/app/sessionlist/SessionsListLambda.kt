@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.adapter.delegates.ShopInfoCallback
 import app.dispatch2.DispatchTask
-import app.images.ImageLoader
+import images.ImageLoader
 import app.startup.UserStateManager
 import app.ui.binding.DualImageBinding
 import app.ui.binding.LikeCardBinding

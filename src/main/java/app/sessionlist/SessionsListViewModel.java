@@ -239,7 +239,7 @@ public final class SessionsListViewModel extends BaseViewModel2 {
                 b0_2 mapped = RxExtensionsKt.ioToComputationObservableChecked(base.toObservable());
 
                 // Favorite and recent lists skip the extra wrapping
-                io.reactivex.internal.operators.observable.a_2 maybeAdapted = (filter instanceof SessionsListFilter.FavoriteFilter) ||
+                io.reactivex.Observable maybeAdapted = (filter instanceof SessionsListFilter.FavoriteFilter) ||
                         (filter instanceof SessionsListFilter.RecentFilter)
                         ? mapped
                         : wrapObservable(mapped);
@@ -251,7 +251,7 @@ public final class SessionsListViewModel extends BaseViewModel2 {
                 LambdaAdapter errorConsumer = new LambdaAdapter(21, onError);
 
                 ConsumerPair consumerPair = new ConsumerPair(successConsumer, errorConsumer);
-                maybeAdapted.s(consumerPair);
+                maybeAdapted.subscribe(consumerPair);
 
                 // Registered in the shared disposables as well as kept separately, so the next
                 // reload can cancel just this load.

@@ -37,7 +37,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.functions.UnaryFunction;
 
-import inject.Dependency;
+import app.inject.Provider2;
 
 import io.reactivex.Single;
 import io.reactivex.Observable;
@@ -45,7 +45,7 @@ import io.reactivex.Observable;
 import scheduling.AppSchedulers;
 
 import io.reactivex.Completable;
-import streams.DeferredStream;
+import singles.TaskSource;
 
 import subjects.DeviceSource;
 
@@ -64,15 +64,15 @@ import kotlin.NoWhenBranchMatchedException;
 public final class SessionRepository implements SessionApi {
 
     public final DeviceSource availableFilters;
-    public final Dependency productRepository;
-    public final Dependency recentQueriesDao;
-    public final Dependency recentlySessionDao;
-    public final Dependency routinesDao;
+    public final Provider2 productRepository;
+    public final Provider2 recentQueriesDao;
+    public final Provider2 recentlySessionDao;
+    public final Provider2 routinesDao;
     public final DeviceSource sessionFilters;
-    public final Dependency sessionsApi;
-    public final Dependency sessionsDao;
+    public final Provider2 sessionsApi;
+    public final Provider2 sessionsDao;
 
-    public SessionRepository(Dependency recentQueriesDao, Dependency sessionsApi, Dependency sessionsDao, Dependency routinesDao, Dependency productRepository, Dependency recentlySessionDao) {
+    public SessionRepository(Provider2 recentQueriesDao, Provider2 sessionsApi, Provider2 sessionsDao, Provider2 routinesDao, Provider2 productRepository, Provider2 recentlySessionDao) {
         this.recentQueriesDao = recentQueriesDao;
         this.sessionsApi = sessionsApi;
         this.sessionsDao = sessionsDao;
@@ -309,10 +309,10 @@ public final class SessionRepository implements SessionApi {
     }
 
     @Override
-    public final DeferredStream getSessionsPage(SessionsListFilter filter, int page, int pageSize) {
+    public final TaskSource getSessionsPage(SessionsListFilter filter, int page, int pageSize) {
         // The page query is deferred and does no work until subscribed. Page and size are passed
         // through unchanged.
-        return new DeferredStream(new SessionFilterTask(page, pageSize, this, filter), 2);
+        return new TaskSource(new SessionFilterTask(page, pageSize, this, filter), 2);
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.completable.TaskCompletion;
 import app.data.RecentSearchStore;
 import app.di.LazyHolder;
 import diff.DiffCallback;
-import app.mappers.FunctionAdapter;
+import mapping.FunctionAdapter;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import app.rx.RxExtensionsKt;

@@ -136,7 +136,7 @@ public final class SessionsStateMapper extends Lambda implements Function1 {
                             }
                         }
                     } else {
-                        list1 = SkinIssue.all();
+                        list1 = SkinIssue.getEntries();
                     }
                     return new GoToFilter(f, list, list1);
                 }

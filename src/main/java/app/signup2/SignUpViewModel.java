@@ -112,7 +112,7 @@ public final class SignUpViewModel extends VerificationCodeViewModel {
             String language = ((LanguageSource) (LanguageProvider) ((dagger.internal.b_2) authRepositoryImpl.languageProvider).get()).getLanguage().getCode();
             AppRegion region = AppRegion.Companion.getCurrent();
             // The region sent to the server is the @SerializedName value of the enum constant.
-            ka.b_2 annotation = AppRegion.class.getField(region.name()).getAnnotation(ka.b_2.class);
+            com.google.gson.annotations.SerializedName annotation = AppRegion.class.getField(region.name()).getAnnotation(com.google.gson.annotations.SerializedName.class);
             // getField can throw a checked NoSuchFieldException. The catch below rethrows it
             // unwrapped.
             if (annotation != null) {

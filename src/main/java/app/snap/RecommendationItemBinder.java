@@ -15,7 +15,7 @@ import D8.CornerShape;
 
 import compat.ColorResolver;
 
-import c7.ShapeAppearanceBuilder;
+import app.shape.builder.ShapeAppearanceBuilder;
 
 import com.bumptech.glide.ViewTrackingUtils;
 import com.belvaria.beauty.data.request.ColorOrder;
@@ -39,7 +39,7 @@ import java.util.List;
 
 import w8.PointerEdge;
 import w8.ShapeBackgroundDrawable;
-import w8.ShapeModel;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
  * Binds one recommendation row. Kind 0 binds a Recommendation2 product card through
@@ -163,7 +163,7 @@ public final class RecommendationItemBinder extends Lambda implements Function1 
                 if (((Recommendation2) holder.getItem()).selected) {
                     shapeAppearanceBuilder.bottomEdge = new PointerEdge(DimenUtils.dpToPx(14.0F), true);
                 }
-                ShapeModel shapeModel = shapeAppearanceBuilder.build();
+                ShapeAppearanceModel shapeModel = shapeAppearanceBuilder.build();
                 TripleImageBinding tripleImageBinding = (TripleImageBinding) holder.binding;
                 View frame = tripleImageBinding.frame;
                 ShapeBackgroundDrawable background = new ShapeBackgroundDrawable(shapeModel);

@@ -1,7 +1,7 @@
 package app.snap;
 
 import androidx.lifecycle.B_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.base.BaseViewModel;
 import app.base.BaseViewModel2;
@@ -29,7 +29,7 @@ public final class RecommendationLifecycleObserver implements androidx.lifecycle
     }
 
     @Override
-    public final void onCreate(u_2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
         RecommendationView recommendationView = this.recommendationView;
         BaseViewModel current = recommendationView.presenter;
         // A missing or cleared presenter is replaced; a live one is kept and only observed again.

@@ -3,8 +3,8 @@ package app.snap;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.e0_2;
 import androidx.lifecycle.g0_2;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.j0_2;
 
 import app.analytics.FirebaseEventLogger;
@@ -72,20 +72,20 @@ public final class RecommendationSetup extends Lambda implements Function0 {
             default: {
                 Intrinsics.checkNotNullParameter(recommendationView, "<this>");
                 // Walks up from the view and takes the first owner found.
-                i0_2 viewModelStoreOwner = (i0_2) SequenceOps.firstOrNull(
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) SequenceOps.firstOrNull(
                         SequenceOps.mapNotNull(SequenceGenerators.generateSequence(j0_2.d, recommendationView), j0_2.e));
                 // Throws IllegalStateException when no owner exists up the hierarchy.
                 if (viewModelStoreOwner == null) {
                     String message = "Required value was null.".toString();
                     throw new IllegalStateException(message);
                 }
-                h0_2 store = viewModelStoreOwner.getViewModelStore();
-                boolean hasDefaults = viewModelStoreOwner instanceof androidx.lifecycle.l_2;
-                d0_2 defaultFactory;
+                ViewModelStore store = viewModelStoreOwner.getViewModelStore();
+                boolean hasDefaults = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory;
+                androidx.lifecycle.ViewModelProvider.Factory defaultFactory;
                 // Owners with defaults supply their own factory and extras; others share one
                 // lazily created global factory and empty extras.
                 if (hasDefaults) {
-                    defaultFactory = ((androidx.lifecycle.l_2) viewModelStoreOwner).getDefaultViewModelProviderFactory();
+                    defaultFactory = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelProviderFactory();
                 } else {
                     if (e0_2.a == null) {
                         e0_2.a = new e0_2();
@@ -94,7 +94,7 @@ public final class RecommendationSetup extends Lambda implements Function0 {
                     Intrinsics.checkNotNull(defaultFactory);
                 }
                 CreationExtras extras = hasDefaults
-                        ? ((androidx.lifecycle.l_2) viewModelStoreOwner).getDefaultViewModelCreationExtras()
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                         : EmptyCreationExtras.INSTANCE;
                 return new g0_2(store, defaultFactory, extras);
             }

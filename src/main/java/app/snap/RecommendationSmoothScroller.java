@@ -7,8 +7,8 @@ import android.view.View;
 import app.util.Intrinsics;
 
 import recycler.BaseSmoothScroller;
-import recycler.HomeState;
-import recycler.RecyclerViewState;
+import androidx.recyclerview.widget.RecyclerView.SmoothScroller.Action;
+import androidx.recyclerview.widget.RecyclerView.State;
 
 /**
  * Smooth scroller whose speed and final offset come from the snap helper, so a scroll lands on the
@@ -31,7 +31,7 @@ public final class RecommendationSmoothScroller extends BaseSmoothScroller {
     }
 
     @Override
-    public final void onTargetFound(View targetView, RecyclerViewState state, HomeState action) {
+    public final void onTargetFound(View targetView, State state, Action action) {
         Intrinsics.checkNotNullParameter(targetView, "targetView");
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(action, "action");

@@ -1,6 +1,6 @@
 package app.splash;
 
-import app.image.Target;
+import com.bumptech.glide.request.target.Target;
 
 import app.ui.binding.HaveAccountBinding;
 

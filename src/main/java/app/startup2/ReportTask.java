@@ -94,7 +94,7 @@ import app.data.ViewedSessionDao;
 import app.data.ViewedSessionQuery;
 import app.face.scan.AppStorageViewModel;
 import app.fallback.ErrorFallback;
-import app.inject.DependencyProvider;
+import app.inject.Provider2;
 import app.inventory.InventoryRepository;
 import app.functions.MappingFunction;
 import androidx.room.RoomSQLiteQuery;
@@ -103,7 +103,7 @@ import app.player.SessionDetailViewModel;
 import app.profile.ConsumerAdapter;
 import app.profile.UserProfileRepository;
 import io.reactivex.Completable;
-import app.reactive.ObservableTask;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 import observers.CallbackObserver;
 import app.reactive.observers.ConsumerObserver;
@@ -439,7 +439,7 @@ public final class ReportTask implements Callable {
                 Intrinsics.checkNotNullParameter(x, "this$0");
                 // Every observer below is added to compositeDisposable, so disposing it cancels
                 // all of this setup at once.
-                final ObservableTask authEvents = RxExtensionsKt.scheduleObservable(((AuthRepositoryImpl) ((DoubleCheck) x.authRepositoryProvider).get()).disposables);
+                final Observable authEvents = RxExtensionsKt.scheduleObservable(((AuthRepositoryImpl) ((DoubleCheck) x.authRepositoryProvider).get()).disposables);
                 final OnboardingAction authAction = new OnboardingAction(x, 10);
                 final ConsumerAdapter authConsumer = new ConsumerAdapter(22, authAction);
                 final io.reactivex.internal.functions.d_2 errorMissing = io.reactivex.internal.functions.e_2.e;
@@ -447,7 +447,7 @@ public final class ReportTask implements Callable {
                 authEvents.subscribe(authObserver);
                 x.compositeDisposable.add(authObserver);
                 boolean loggedIn = UserStateManager.isLoggedIn();
-                final DependencyProvider dashboardProvider = x.dashboardRepositoryProvider;
+                final Provider2 dashboardProvider = x.dashboardRepositoryProvider;
                 // Guest data and guest inventory are fetched only when logged out, and inventory
                 // starts after the guest data completes.
                 if (!loggedIn) 
@@ -463,7 +463,7 @@ public final class ReportTask implements Callable {
                     x.compositeDisposable.add(guestObserver);
                 }
                 boolean loggedInForSync = UserStateManager.isLoggedIn();
-                final DependencyProvider sessionProvider = x.sessionRepositoryProvider;
+                final Provider2 sessionProvider = x.sessionRepositoryProvider;
                 // Score and session sync run only when logged in. startSyncProcess starts only
                 // after the scores flow completes.
                 if (loggedInForSync) 
@@ -478,13 +478,13 @@ public final class ReportTask implements Callable {
                     x.compositeDisposable.add(scoreObserver);
                 }
                 final SessionRepository sessionRepository = (SessionRepository) ((DoubleCheck) sessionProvider).get();
-                final ObservableTask sessionCount = ((SessionDao) ((DoubleCheck) sessionRepository.sessionDaoProvider).get()).getSessionCount();
+                final Observable sessionCount = ((SessionDao) ((DoubleCheck) sessionRepository.sessionDaoProvider).get()).getSessionCount();
                 final SessionsRequestFunction requestFunction = new SessionsRequestFunction(sessionRepository, 10);
                 // switchMap drops the request for an older session count as soon as a new count
                 // arrives, so only the latest count drives a request.
-                final ObservableTask syncList = sessionCount.switchMap(new LambdaAdapter(29, requestFunction));
+                final Observable syncList = sessionCount.switchMap(new LambdaAdapter(29, requestFunction));
                 Intrinsics.checkNotNullExpressionValue(syncList, "switchMap(...)");
-                final ObservableTask scheduledSyncList = RxExtensionsKt.scheduleObservable(syncList);
+                final Observable scheduledSyncList = RxExtensionsKt.scheduleObservable(syncList);
                 final SessionSyncHandler syncNextHandler = SessionSyncHandler.errorHandler16;
                 final SessionCallbackAdapter syncNext = new SessionCallbackAdapter(3, syncNextHandler);
                 final SessionSyncHandler syncErrorHandler = SessionSyncHandler.errorHandler17;
@@ -503,13 +503,13 @@ public final class ReportTask implements Callable {
                 final LambdaAdapter viewedMapper = new LambdaAdapter(11, viewedMapperFunction);
                 // Only the first mapped ViewedSession result is used, so later table changes do
                 // not trigger another save.
-                final ObservableTask firstViewed = new Q_2(viewedSessions, viewedMapper, 0).firstElement();
+                final Observable firstViewed = new Q_2(viewedSessions, viewedMapper, 0).firstElement();
                 final RoutineSaveHandler saveHandler = new RoutineSaveHandler(routineRepository2, 6);
                 // Integer.MAX_VALUE places no limit on concurrent inner streams. With firstElement
                 // upstream there is at most one.
-                final ObservableTask savedPlan = firstViewed.flatMap(new LambdaAdapter(12, saveHandler), Integer.MAX_VALUE);
+                final Observable savedPlan = firstViewed.flatMap(new LambdaAdapter(12, saveHandler), Integer.MAX_VALUE);
                 Intrinsics.checkNotNullExpressionValue(savedPlan, "flatMap(...)");
-                final ObservableTask scheduledPlan = RxExtensionsKt.scheduleObservable(savedPlan);
+                final Observable scheduledPlan = RxExtensionsKt.scheduleObservable(savedPlan);
                 final SessionSyncHandler planNextHandler = SessionSyncHandler.errorHandler18;
                 final SessionCallbackAdapter planNext = new SessionCallbackAdapter(5, planNextHandler);
                 final SessionSyncHandler planErrorHandler = SessionSyncHandler.errorHandler19;
@@ -517,9 +517,9 @@ public final class ReportTask implements Callable {
                 final ConsumerObserver planObserver = new ConsumerObserver(planNext, planError);
                 scheduledPlan.subscribe(planObserver);
                 x.compositeDisposable.add(planObserver);
-                final ObservableTask users = ((UserProfileRepository) ((DoubleCheck) x.profileRepositoryProvider).get()).observeUser();
+                final Observable users = ((UserProfileRepository) ((DoubleCheck) x.profileRepositoryProvider).get()).observeUser();
                 final UserIdComparator comparator = new UserIdComparator(2);
-                final ObservableTask distinctUsers = RxExtensionsKt.scheduleObservable(users.distinctUntilChanged(new BiPredicateAdapter(comparator)));
+                final Observable distinctUsers = RxExtensionsKt.scheduleObservable(users.distinctUntilChanged(new BiPredicateAdapter(comparator)));
                 final OnboardingAction userAction = new OnboardingAction(x, 5);
                 final SessionCallbackAdapter userNext = new SessionCallbackAdapter(7, userAction);
                 final SessionSyncHandler userErrorHandler = SessionSyncHandler.errorHandler9;
@@ -527,7 +527,7 @@ public final class ReportTask implements Callable {
                 final ConsumerObserver userObserver = new ConsumerObserver(userNext, userError);
                 distinctUsers.subscribe(userObserver);
                 x.compositeDisposable.add(userObserver);
-                final ObservableTask settings = RxExtensionsKt.scheduleObservable(((AppStorageImpl) x.appStorage).getUserSettings().observe());
+                final Observable settings = RxExtensionsKt.scheduleObservable(((AppStorageImpl) x.appStorage).getUserSettings().observe());
                 final OnboardingAction settingsAction = new OnboardingAction(x, 6);
                 final ConsumerAdapter settingsNext = new ConsumerAdapter(24, settingsAction);
                 final OnboardingAction settingsErrorAction = new OnboardingAction(x, 7);
@@ -535,7 +535,7 @@ public final class ReportTask implements Callable {
                 final ConsumerObserver settingsObserver = new ConsumerObserver(settingsNext, settingsError);
                 settings.subscribe(settingsObserver);
                 x.compositeDisposable.add(settingsObserver);
-                final ObservableTask routine = RxExtensionsKt.scheduleObservable(((RoutineRepository2) routineProvider.get()).observeRoutine());
+                final Observable routine = RxExtensionsKt.scheduleObservable(((RoutineRepository2) routineProvider.get()).observeRoutine());
                 final OnboardingAction routineAction = new OnboardingAction(x, 8);
                 final ConsumerAdapter routineNext = new ConsumerAdapter(26, routineAction);
                 final SessionSyncHandler routineErrorHandler = SessionSyncHandler.errorHandler10;
@@ -550,13 +550,13 @@ public final class ReportTask implements Callable {
                         "\n        SELECT * FROM AchievementsHistory \n            ORDER BY id \n            ASC LIMIT 1\n        ", 0);
                 final String[] achievementTables = {"AchievementsHistory"};
                 final AchievementQuery achievementCallable = new AchievementQuery(achievementDao, achievementQuery, 1);
-                final ObservableTask firstAchievement = RxQueries.createObservable(achievementDao.database, true, achievementTables, achievementCallable).firstElement();
+                final Observable firstAchievement = RxQueries.createObservable(achievementDao.database, true, achievementTables, achievementCallable).firstElement();
                 final EventSyncAction eventSyncAction = new EventSyncAction(achievementRepository, 1);
-                final ObservableTask syncedEvents = firstAchievement.flatMap(new MappingFunction(25, eventSyncAction), Integer.MAX_VALUE);
+                final Observable syncedEvents = firstAchievement.flatMap(new MappingFunction(25, eventSyncAction), Integer.MAX_VALUE);
                 Intrinsics.checkNotNullExpressionValue(syncedEvents, "flatMap(...)");
                 // An event passes only after 2 seconds with no newer one, so a burst of syncs
                 // produces just its last event.
-                final io.reactivex.internal.operators.observable.f_2 debouncedEvents = syncedEvents.debounce(2L, TimeUnit.SECONDS);
+                final Observable debouncedEvents = syncedEvents.debounce(2L, TimeUnit.SECONDS);
                 final SessionSyncHandler filterHandler = SessionSyncHandler.errorHandler11;
                 final AchievementFilter achievementFilter = new AchievementFilter(1, filterHandler);
                 final Q_2 filteredEvents = new Q_2(debouncedEvents, achievementFilter, 1);
@@ -564,7 +564,7 @@ public final class ReportTask implements Callable {
                 final ConsumerAdapter eventAdapter = new ConsumerAdapter(28, eventHandler);
                 // firstElement makes this pipeline complete after one filtered event, so the
                 // achievement action runs at most once per setup.
-                final ObservableTask achievementEvents = RxExtensionsKt.scheduleObservable(new io.reactivex.internal.operators.observable.v_2(filteredEvents, eventAdapter, 0).firstElement());
+                final Observable achievementEvents = RxExtensionsKt.scheduleObservable(new io.reactivex.internal.operators.observable.v_2(filteredEvents, eventAdapter, 0).firstElement());
                 final OnboardingAction achievementAction = new OnboardingAction(x, 9);
                 final ConsumerAdapter achievementNext = new ConsumerAdapter(29, achievementAction);
                 final SessionSyncHandler achievementErrorHandler = SessionSyncHandler.errorHandler13;

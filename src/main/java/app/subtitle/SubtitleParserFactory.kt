@@ -26,7 +26,7 @@ import androidx.camera.core.ImageProcessingUtil
 import androidx.camera.core.impl.CameraCaptureMetaData
 import androidx.camera.core.y_2
 import androidx.lifecycle.SavedStateHandle
-import com.google.common.collect.T_2
+import com.google.common.collect.ImmutableList
 import g1.t_2
 import java.io.ByteArrayOutputStream
 import java.io.Serializable
@@ -89,7 +89,7 @@ open class SubtitleParserFactory(@JvmField var kind: Int) : j_2, t_2, p_2, D_2, 
     }
 
     @JvmStatic
-    fun encodeToBytes(duration: Long, items: T_2<*>): ByteArray {
+    fun encodeToBytes(duration: Long, items: ImmutableList<*>): ByteArray {
       // Each item becomes a Bundle. The list is stored under "c" and the duration under "d".
       val toBundle = o_2(9)
       val bundles = ArrayList<Bundle>(items.size)

@@ -1,17 +1,17 @@
 package app.support;
 
 import keyset.KeyUtils;
-import keyset.KeysetHandle;
+import com.google.crypto.tink.KeysetHandle;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import keyutil.SkinScanState;
 
-import keyproto.KeyData;
-import keyproto.KeyTemplate;
-import keyproto.KeysetManager;
-import keyproto.KeyInfo;
-import keyproto.Keyset;
+import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.proto.KeyTemplate;
+import com.google.crypto.tink.CleartextKeysetHandle;
+import com.google.crypto.tink.proto.KeyStatusType;
+import com.google.crypto.tink.proto.Keyset;
 
 import perfmetric.PerfMetric;
 import perfmetric.PerfMetricBuilder;
@@ -43,7 +43,6 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.google.crypto.tink.proto.OutputPrefixType;
-import com.google.crypto.tink.shaded.protobuf.x_2;
 import com.google.firebase.FirebaseNetworkException;
 import com.google.firebase.perf.metrics.Trace;
 import com.google.gson.JsonIOException;
@@ -195,14 +194,12 @@ public final class SwitchingDelegate implements WindowInsetsHandler, AppUpdateHo
      */
     public final void addKey(KeyTemplate keyTemplate) throws GeneralSecurityException {
         synchronized (this) {
-            KeyInfo keyInfo;
+            Keyset.Key keyInfo;
             synchronized (this) {
                 keyInfo = this.createKey(KeyUtils.newKeyData(keyTemplate), keyTemplate.getOutputPrefixType());
             }
-            KeysetManager keysetManager = (KeysetManager) this.payload;
-            // e() is called before each write to the builder, the same pattern used in createKey.
-            keysetManager.e();
-            Keyset.addKey((Keyset) keysetManager.b, keyInfo);
+            Keyset.Builder keysetManager = (Keyset.Builder) this.payload;
+            keysetManager.addKey(keyInfo);
         }
     }
 
@@ -216,13 +213,13 @@ public final class SwitchingDelegate implements WindowInsetsHandler, AppUpdateHo
         switch (mode) {
             case 13:
                 if (args.length == 3) {
-                    reactive.Wrapper wrapper = (reactive.Wrapper) payload;
+                    io.reactivex.functions.Function3 wrapper = (io.reactivex.functions.Function3) payload;
                     Object first = args[0];
                     Object second = args[1];
                     Object third = args[2];
                     adapters.DalroTixOp adapter = (adapters.DalroTixOp) wrapper;
                     int adapterKind = adapter.kind;
-                    functions.Function3 function = adapter.function;
+                    kotlin.jvm.functions.Function3 function = adapter.function;
                     Object result;
                     // Every branch makes the same call with the same arguments. adapterKind only
                     // decides which type the result is cast to, so a wrong kind fails with
@@ -536,7 +533,7 @@ public final class SwitchingDelegate implements WindowInsetsHandler, AppUpdateHo
      * A new id is drawn until it does not clash with any key already in the keyset. The prefix
      * type is checked only after an id has been chosen.
      */
-    public final KeyInfo createKey(KeyData keyData, OutputPrefixType prefixType) throws GeneralSecurityException {
+    public final Keyset.Key createKey(KeyData keyData, OutputPrefixType prefixType) throws GeneralSecurityException {
         synchronized (this) {
             int keyId;
             synchronized (this) {
@@ -546,16 +543,12 @@ public final class SwitchingDelegate implements WindowInsetsHandler, AppUpdateHo
                 }
             }
             if (prefixType != OutputPrefixType.UNKNOWN_PREFIX) {
-                x_2 keyInfoBuilder = KeyInfo.newBuilder();
-                keyInfoBuilder.e();
-                KeyInfo.setKeyData((KeyInfo) keyInfoBuilder.b, keyData);
-                keyInfoBuilder.e();
-                KeyInfo.setKeyId((KeyInfo) keyInfoBuilder.b, keyId);
-                keyInfoBuilder.e();
-                KeyInfo.enable((KeyInfo) keyInfoBuilder.b);
-                keyInfoBuilder.e();
-                KeyInfo.setOutputPrefixType((KeyInfo) keyInfoBuilder.b, prefixType);
-                KeyInfo result = (KeyInfo) keyInfoBuilder.b();
+                Keyset.Key.Builder keyInfoBuilder = Keyset.Key.newBuilder();
+                keyInfoBuilder.setKeyData(keyData);
+                keyInfoBuilder.setKeyId(keyId);
+                keyInfoBuilder.setStatus(KeyStatusType.ENABLED);
+                keyInfoBuilder.setOutputPrefixType(prefixType);
+                Keyset.Key result = keyInfoBuilder.build();
                 return result;
             } else {
                 // UNKNOWN_PREFIX is rejected, and no key is built for it.
@@ -565,11 +558,11 @@ public final class SwitchingDelegate implements WindowInsetsHandler, AppUpdateHo
     }
 
     /**
-     * The handle is made from b(), which builds the keyset held by the manager.
+     * The handle is made from build(), which builds the keyset held by the manager.
      */
     public final KeysetHandle getKeysetHandle() {
         synchronized (this) {
-            return KeysetHandle.fromKeyset((Keyset) ((KeysetManager) this.payload).b());
+            return CleartextKeysetHandle.fromKeyset(((Keyset.Builder) this.payload).build());
         }
     }
 
@@ -580,10 +573,10 @@ public final class SwitchingDelegate implements WindowInsetsHandler, AppUpdateHo
     public final boolean hasKeyId(int keyId) {
         synchronized (this) {
             Object payload = this.payload;
-            Object keyset = ((KeysetManager) payload).b;
-            List keys = Collections.unmodifiableList(((Keyset) keyset).getKeyList());
+            Object keyset = payload;
+            List keys = Collections.unmodifiableList(((Keyset.Builder) keyset).getKeyList());
             for (Object key : keys) {
-                if (((KeyInfo) key).getKeyId() == keyId) {
+                if (((Keyset.Key) key).getKeyId() == keyId) {
                     return true;
                 }
             }

@@ -29,14 +29,14 @@ public final class AppUpdateManager {
     /**
      * Starts the flow at most once per info object, by setting its flag before launching.
      */
-    public static void launchUpdateFlow(D8.a_2 appUpdateInfo, f.c_2 launcher, AppUpdateOptions appUpdateOptions) {
+    public static void launchUpdateFlow(D8.a_2 appUpdateInfo, androidx.activity.result.ActivityResultLauncher launcher, AppUpdateOptions appUpdateOptions) {
         // Does nothing when the info or launcher is null, or when no intent exists for these
         // options.
         if (appUpdateInfo != null && launcher != null && appUpdateInfo.a(appUpdateOptions) != null && !appUpdateInfo.j) {
             appUpdateInfo.j = true;
             IntentSender intentSender = appUpdateInfo.a(appUpdateOptions).getIntentSender();
             Fb.g_2.g(intentSender, "intentSender");
-            launcher.a(new k_2(intentSender, null, 0, 0));
+            launcher.launch(new androidx.activity.result.IntentSenderRequest(intentSender, null, 0, 0));
         }
     }
 

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.ui2.LinkSpan;
-import ui.SheetStateListener;
+import app.ui2.SheetStateListener;
 
 public abstract class ParcelReader
 {

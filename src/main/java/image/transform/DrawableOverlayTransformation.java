@@ -9,7 +9,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 
-import bitmaps.BitmapReusePool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import imaging.BitmapOps;
 import imaging.ImageTransformation;
@@ -50,7 +50,7 @@ public final class DrawableOverlayTransformation extends ImageTransformation {
     }
 
     @Override
-    public Bitmap transform(BitmapReusePool pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         Fb.g_2.g(pool, "pool");
         Fb.g_2.g(toTransform, "toTransform");
         Bitmap croppedImage = BitmapOps.centerCrop(pool, toTransform, outWidth, outHeight);

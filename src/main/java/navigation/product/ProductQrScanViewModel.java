@@ -1,6 +1,6 @@
 package navigation.product;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.base.BaseViewModel;
 
@@ -14,15 +14,15 @@ public final class ProductQrScanViewModel extends BaseViewModel {
     public io.reactivex.internal.operators.single.j_2 pendingRequest;
     public final ProductsRepository productsRepository;
 
-    public ProductQrScanViewModel(Q_2 savedStateHandle, ProductsRepository productsRepository) {
+    public ProductQrScanViewModel(SavedStateHandle savedStateHandle, ProductsRepository productsRepository) {
         Fb.g_2.g(savedStateHandle, "savedStateHandle");
         Fb.g_2.g(productsRepository, "productsRepository");
         this.productsRepository = productsRepository;
         Long maxColorOrder;
         // A key that is missing defaults to 0, but a key that is present with a null value throws,
         // the same rule as a non-null long argument.
-        if (savedStateHandle.b("maxColorOrder")) {
-            maxColorOrder = (Long) savedStateHandle.c("maxColorOrder");
+        if (savedStateHandle.contains("maxColorOrder")) {
+            maxColorOrder = (Long) savedStateHandle.get("maxColorOrder");
             if (maxColorOrder == null) {
                 throw new IllegalArgumentException("Argument \"maxColorOrder\" of type long does not support null values");
             }

@@ -45,7 +45,7 @@ public final class QrScanHandler extends Qb.j_2 implements Pb.l_2 {
                 if (scanItem != null) {
                     ya.a_2 source = scanItem.a;
                     int i2 = ((za.k_2) source).a;
-                    B7.a_2 rawBarcode = ((za.k_2) source).b;
+                    Object rawBarcode = ((za.k_2) source).b;
                     if (i2 == 0) {
                         str = ((zzvj) rawBarcode).zzm();
                     } else {
@@ -54,7 +54,7 @@ public final class QrScanHandler extends Qb.j_2 implements Pb.l_2 {
                     if (str != null) {
                         ProductQrScanViewModel value = (ProductQrScanViewModel) productQrScanFragment.viewModel.getValue();
                         int sourceKind = ((za.k_2) source).a;
-                        B7.a_2 sourceBarcode = ((za.k_2) source).b;
+                        Object sourceBarcode = ((za.k_2) source).b;
                         if (sourceKind == 0) {
                             barcodeUrl = ((zzvj) sourceBarcode).zzm();
                         } else {

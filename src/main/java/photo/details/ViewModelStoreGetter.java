@@ -1,6 +1,6 @@
 package photo.details;
 
-import app.common.ViewModelHost;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -29,30 +29,30 @@ public final class ViewModelStoreGetter extends Lambda implements Function0 {
     }
 
     /**
-     * Every branch reads the default creation extras, so the owner must be a ViewModelHost for
+     * Every branch reads the default creation extras, so the owner must be a HasDefaultViewModelProviderFactory for
      * those kinds.
      */
     public final CreationExtras getCreationExtras() {
         switch (this.kind) {
             case 1:
-                return ((ViewModelHost) this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((HasDefaultViewModelProviderFactory) this.owner.getValue()).getDefaultViewModelCreationExtras();
             case 16:
-                return ((ViewModelHost) this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((HasDefaultViewModelProviderFactory) this.owner.getValue()).getDefaultViewModelCreationExtras();
             case 18:
-                return ((ViewModelHost) this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((HasDefaultViewModelProviderFactory) this.owner.getValue()).getDefaultViewModelCreationExtras();
             default:
-                return ((ViewModelHost) this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((HasDefaultViewModelProviderFactory) this.owner.getValue()).getDefaultViewModelCreationExtras();
         }
     }
 
     /**
-     * Kinds 0, 15, 17 and 22 cast the owner to ViewModelHost; the rest only need a
+     * Every kind reads the store, so the owner only needs to be a
      * ViewModelStoreOwner.
      */
     public final ViewModelStore getStore() {
         switch (this.kind) {
             case 0:
-                return ((ViewModelHost) this.owner.getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
             case 2:
                 return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
             case 3:
@@ -80,9 +80,9 @@ public final class ViewModelStoreGetter extends Lambda implements Function0 {
             case 14:
                 return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
             case 15:
-                return ((ViewModelHost) this.owner.getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
             case 17:
-                return ((ViewModelHost) this.owner.getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
             case 19:
                 return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
             case 20:
@@ -90,7 +90,7 @@ public final class ViewModelStoreGetter extends Lambda implements Function0 {
             case 21:
                 return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
             case 22:
-                return ((ViewModelHost) this.owner.getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
             default:
                 return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
         }

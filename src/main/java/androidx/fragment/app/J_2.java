@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * RxJava BiFunction adapters of Kotlin two-argument lambdas, merged under one shrunk name; every
  * kind hands both values to the lambda and returns its result.
  */
-public final class J_2 implements BiFunction {
+public class J_2 implements BiFunction {
     public final Function2 function;
     public final int kind;
 

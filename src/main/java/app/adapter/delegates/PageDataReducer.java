@@ -2,7 +2,7 @@ package app.adapter.delegates;
 
 import com.belvaria.beauty.domain.dto.PageData;
 
-import filter.FilterState;
+import app.sessions.filter.FilterState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

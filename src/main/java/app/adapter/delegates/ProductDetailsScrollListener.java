@@ -14,7 +14,7 @@ import com.google.inject.DimenUtils;
 import kotlin.collections.CollectionsKt;
 import core.Pair;
 import app.util.Intrinsics;
-import scrolling.ScrollListener;
+import androidx.recyclerview.widget.RecyclerView.OnScrollListener;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -24,7 +24,7 @@ import java.util.List;
  * Scroll listener for the product details sheet that reports a recommendation view and two
  * one-time analytics events from scroll position.
  */
-public final class ProductDetailsScrollListener extends ScrollListener {
+public final class ProductDetailsScrollListener extends OnScrollListener {
     public final ProductDetailsBottomSheetFragment fragment;
     public final ProductDetailsBottomSheetFragment$onViewCreated$1$layoutManager$1 layoutManager;
 
@@ -33,7 +33,7 @@ public final class ProductDetailsScrollListener extends ScrollListener {
         this.layoutManager = productDetailsBottomSheetFragment$onViewCreated$1$layoutManager$1;
     }
 
-    @Override // scrolling.ScrollListener
+    @Override // OnScrollListener
     public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
         List<ContentItem> list;
         Object obj;

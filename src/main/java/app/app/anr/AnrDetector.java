@@ -2,8 +2,8 @@ package app.anr;
 
 import app.fensatix.FensaTixHandler;
 import instrumentutil.AppStackFilter;
-import app.home.routine.AppUtils;
-import app.util.Intrinsics;
+import com.facebook.internal.instrument.InstrumentData;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.ActivityManager;
 import android.os.Looper;
@@ -58,7 +58,7 @@ public abstract class AnrDetector {
                         if (!Intrinsics.areEqual(currentStack, lastStackTrace)) {
                             if (AppStackFilter.isAppThread(mainThread)) {
                                 lastStackTrace = currentStack;
-                                AppUtils.createAnrReport(psi.shortMsg, currentStack).save();
+                                InstrumentData.Builder.build(psi.shortMsg, currentStack).save();
                             }
                         }
                     }

@@ -4,7 +4,7 @@ import app.fensatix.FensaTixHandler;
 import instrument.AnrReport;
 import instrumentutil.AppStackFilter;
 import ranges.FloatClamp;
-import app.home.routine.AppUtils;
+import com.facebook.internal.instrument.InstrumentData;
 import settings.ParcelMapReader;
 import settings.ReportFileFilter;
 
@@ -55,7 +55,7 @@ public abstract class AnrReportSender {
             }
             ArrayList arrayList = new ArrayList(listFiles.length);
             for (File file : listFiles) {
-                arrayList.add(AppUtils.createReportFromFile(file));
+                arrayList.add(InstrumentData.Builder.load(file));
             }
             ArrayList filter = new ArrayList();
             for (Object obj : arrayList) {

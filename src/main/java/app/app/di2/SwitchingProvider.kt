@@ -92,7 +92,7 @@ class SwitchingProvider<T : Any?>(
 
       4 -> AppModule.providePermanentPrefs(component.contextProvider.get() as Context) as Any
 
-      5 -> AppModule.provideGlideOkHttpClient(component.httpLoggingInterceptorProvider.get() as wc.b_2, component.glideHeaderInterceptorProvider.get() as GlideHeaderInterceptor, component.authTokenInterceptorProvider.get() as AuthTokenInterceptor) as Any
+      5 -> AppModule.provideGlideOkHttpClient(component.httpLoggingInterceptorProvider.get() as okhttp3.logging.HttpLoggingInterceptor, component.glideHeaderInterceptorProvider.get() as GlideHeaderInterceptor, component.authTokenInterceptorProvider.get() as AuthTokenInterceptor) as Any
 
       6 -> AppModule.provideHttpLoggingInterceptor() as Any
 
@@ -121,7 +121,7 @@ class SwitchingProvider<T : Any?>(
       // A new TokenAuthenticator is created for each client. The authenticated and alternate
       // clients therefore never share an instance, though both read the same storage and session
       // manager.
-      12 -> AppModule.provideAuthenticatedOkHttpClient(component.baseUrlInterceptorProvider.get() as BaseUrlInterceptor, component.httpLoggingInterceptorProvider.get() as wc.b_2, component.authTokenInterceptorProvider.get() as AuthTokenInterceptor, TokenAuthenticator(component.storageProvider.get() as AppStorage, b_2.a(component.sessionManagerProvider))) as Any
+      12 -> AppModule.provideAuthenticatedOkHttpClient(component.baseUrlInterceptorProvider.get() as BaseUrlInterceptor, component.httpLoggingInterceptorProvider.get() as okhttp3.logging.HttpLoggingInterceptor, component.authTokenInterceptorProvider.get() as AuthTokenInterceptor, TokenAuthenticator(component.storageProvider.get() as AppStorage, b_2.a(component.sessionManagerProvider))) as Any
 
       13 -> AppModule.provideBaseUrlInterceptor() as Any
 
@@ -141,7 +141,7 @@ class SwitchingProvider<T : Any?>(
 
       // Unlike id 12, this client gets no AuthTokenInterceptor. Requests through the alternate
       // Retrofit only rely on the TokenAuthenticator.
-      18 -> AppModule.provideAltOkHttpClient(component.baseUrlInterceptorProvider.get() as BaseUrlInterceptor, component.httpLoggingInterceptorProvider.get() as wc.b_2, TokenAuthenticator(component.storageProvider.get() as AppStorage, b_2.a(component.sessionManagerProvider))) as Any
+      18 -> AppModule.provideAltOkHttpClient(component.baseUrlInterceptorProvider.get() as BaseUrlInterceptor, component.httpLoggingInterceptorProvider.get() as okhttp3.logging.HttpLoggingInterceptor, TokenAuthenticator(component.storageProvider.get() as AppStorage, b_2.a(component.sessionManagerProvider))) as Any
 
       19 -> AppModule.provideAccountApi(component.retrofitProvider.get() as V_2) as Any
 
@@ -154,7 +154,7 @@ class SwitchingProvider<T : Any?>(
       22 -> {
         val baseUrlInterceptor = component.cdnBaseUrlInterceptorProvider.get() as BaseUrlInterceptor
         // requested from the graph, but not added to this client
-        val httpLoggingInterceptor = component.httpLoggingInterceptorProvider.get() as wc.b_2
+        val httpLoggingInterceptor = component.httpLoggingInterceptorProvider.get() as okhttp3.logging.HttpLoggingInterceptor
         val builder = C_2()
         builder.a(baseUrlInterceptor)
         val unit = TimeUnit.SECONDS
@@ -371,7 +371,7 @@ class SwitchingProvider<T : Any?>(
       53 -> {
         val baseUrlInterceptor = component.mlBaseUrlInterceptorProvider.get() as BaseUrlInterceptor
         // requested from the graph, but not added to this client
-        val httpLoggingInterceptor = component.httpLoggingInterceptorProvider.get() as wc.b_2
+        val httpLoggingInterceptor = component.httpLoggingInterceptorProvider.get() as okhttp3.logging.HttpLoggingInterceptor
         val mlTokenInterceptor = component.mlTokenInterceptorProvider.get() as MlTokenInterceptor
         val authenticatorInterceptor = component.authenticatorInterceptorProvider.get() as AuthenticatorInterceptor
         val builder = C_2()

@@ -11,17 +11,16 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.encoders.proto.Protobuf;
 
 import mediacodec.CodecSource;
-import database.ValidationResult;
-import resource.ByteArrayResource;
-import tableinfo.ForeignKeyInfo;
-import tableinfo.IndexInfo;
+import androidx.room.RoomOpenHelper.ValidationResult;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import androidx.room.util.TableInfo.ForeignKey;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import view.StateListener;
 import transcode.Transcoder;
-import options.EncodeOptions;
+import com.bumptech.glide.load.Options;
 import protobuf.EncodingConfig;
-import extractor.InputReader;
+import androidx.media3.extractor.ExtractorInput;
 import buffer.ByteArrayBuffer;
 
 import java.io.ByteArrayOutputStream;
@@ -199,11 +198,11 @@ final public class DatabaseSchemaHelper implements CodecSource, Transcoder, Stat
         // The arguments are the referenced table, the ON DELETE action, the ON UPDATE action, the
         // local columns and the referenced columns. Line 195 shows the order: CASCADE is the
         // delete action declared in its SQL.
-        _foreignKeysUserInventory.add(new ForeignKeyInfo("ProductDevice", "NO ACTION", "NO ACTION", Arrays.asList("productDeviceId"), Arrays.asList("productDeviceId")));
+        _foreignKeysUserInventory.add(new ForeignKey("ProductDevice", "NO ACTION", "NO ACTION", Arrays.asList("productDeviceId"), Arrays.asList("productDeviceId")));
         final HashSet _indicesUserInventory = new HashSet(1);
         // The second argument is uniqueness. The last list gives one sort order per indexed
         // column, so it must be as long as the column list.
-        _indicesUserInventory.add(new IndexInfo("index_UserInventory_productDeviceId", false, Arrays.asList("productDeviceId"), Arrays.asList("ASC")));
+        _indicesUserInventory.add(new TableInfo.Index("index_UserInventory_productDeviceId", false, Arrays.asList("productDeviceId"), Arrays.asList("ASC")));
         final TableInfo _infoUserInventory = new TableInfo("UserInventory", _columnsUserInventory, _foreignKeysUserInventory, _indicesUserInventory);
         final TableInfo _existingUserInventory = TableInfo.read(database, "UserInventory");
         if (! _infoUserInventory.equals(_existingUserInventory)) {
@@ -259,12 +258,12 @@ final public class DatabaseSchemaHelper implements CodecSource, Transcoder, Stat
         final HashSet _foreignKeysSessionProducts = new HashSet(1);
         // This must agree with ON UPDATE NO ACTION ON DELETE CASCADE in createTables. Swapping the
         // two action strings would make validation fail.
-        _foreignKeysSessionProducts.add(new ForeignKeyInfo("Sessions", "CASCADE", "NO ACTION", Arrays.asList("sessionId"), Arrays.asList("id")));
+        _foreignKeysSessionProducts.add(new ForeignKey("Sessions", "CASCADE", "NO ACTION", Arrays.asList("sessionId"), Arrays.asList("id")));
         final HashSet _indicesSessionProducts = new HashSet(2);
-        _indicesSessionProducts.add(new IndexInfo("IndexSessionProductsSessionId", false, Arrays.asList("sessionId"), Arrays.asList("ASC")));
+        _indicesSessionProducts.add(new TableInfo.Index("IndexSessionProductsSessionId", false, Arrays.asList("sessionId"), Arrays.asList("ASC")));
         // Unique flag true matches CREATE UNIQUE INDEX; the column order (sessionId, productId)
         // matters.
-        _indicesSessionProducts.add(new IndexInfo("IndexSessionProductsSessionIdProductIdUnique", true, Arrays.asList("sessionId", "productId"), Arrays.asList("ASC", "ASC")));
+        _indicesSessionProducts.add(new TableInfo.Index("IndexSessionProductsSessionIdProductIdUnique", true, Arrays.asList("sessionId", "productId"), Arrays.asList("ASC", "ASC")));
         final TableInfo _infoSessionProducts = new TableInfo("SessionProducts", _columnsSessionProducts, _foreignKeysSessionProducts, _indicesSessionProducts);
         final TableInfo _existingSessionProducts = TableInfo.read(database, "SessionProducts");
         if (! _infoSessionProducts.equals(_existingSessionProducts)) {
@@ -280,10 +279,10 @@ final public class DatabaseSchemaHelper implements CodecSource, Transcoder, Stat
         _columnsSessionSections.put("imageModifiedDate", new TableInfo.Column("imageModifiedDate", "INTEGER", false, 0, null, 1));
         _columnsSessionSections.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysSessionSections = new HashSet(1);
-        _foreignKeysSessionSections.add(new ForeignKeyInfo("Sessions", "CASCADE", "NO ACTION", Arrays.asList("sessionId"), Arrays.asList("id")));
+        _foreignKeysSessionSections.add(new ForeignKey("Sessions", "CASCADE", "NO ACTION", Arrays.asList("sessionId"), Arrays.asList("id")));
         final HashSet _indicesSessionSections = new HashSet(2);
-        _indicesSessionSections.add(new IndexInfo("IndexSessionSectionSessionId", false, Arrays.asList("sessionId"), Arrays.asList("ASC")));
-        _indicesSessionSections.add(new IndexInfo("UniqueIndexSessionSectionSessionIdTimestamp", true, Arrays.asList("sessionId", "timestamp"), Arrays.asList("ASC", "ASC")));
+        _indicesSessionSections.add(new TableInfo.Index("IndexSessionSectionSessionId", false, Arrays.asList("sessionId"), Arrays.asList("ASC")));
+        _indicesSessionSections.add(new TableInfo.Index("UniqueIndexSessionSectionSessionIdTimestamp", true, Arrays.asList("sessionId", "timestamp"), Arrays.asList("ASC", "ASC")));
         final TableInfo _infoSessionSections = new TableInfo("SessionSections", _columnsSessionSections, _foreignKeysSessionSections, _indicesSessionSections);
         final TableInfo _existingSessionSections = TableInfo.read(database, "SessionSections");
         if (! _infoSessionSections.equals(_existingSessionSections)) {
@@ -300,8 +299,8 @@ final public class DatabaseSchemaHelper implements CodecSource, Transcoder, Stat
         _columnsRoutine.put("isNoMoreSessions", new TableInfo.Column("isNoMoreSessions", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysRoutine = new HashSet(0);
         final HashSet _indicesRoutine = new HashSet(2);
-        _indicesRoutine.add(new IndexInfo("index_Routine_startDate", false, Arrays.asList("startDate"), Arrays.asList("ASC")));
-        _indicesRoutine.add(new IndexInfo("index_Routine_endDate", false, Arrays.asList("endDate"), Arrays.asList("ASC")));
+        _indicesRoutine.add(new TableInfo.Index("index_Routine_startDate", false, Arrays.asList("startDate"), Arrays.asList("ASC")));
+        _indicesRoutine.add(new TableInfo.Index("index_Routine_endDate", false, Arrays.asList("endDate"), Arrays.asList("ASC")));
         final TableInfo _infoRoutine = new TableInfo("Routine", _columnsRoutine, _foreignKeysRoutine, _indicesRoutine);
         final TableInfo _existingRoutine = TableInfo.read(database, "Routine");
         if (! _infoRoutine.equals(_existingRoutine)) {
@@ -315,11 +314,11 @@ final public class DatabaseSchemaHelper implements CodecSource, Transcoder, Stat
         _columnsRoutineSchedules.put("routineId", new TableInfo.Column("routineId", "INTEGER", true, 0, null, 1));
         _columnsRoutineSchedules.put("requiredDalroTixCount", new TableInfo.Column("requiredDalroTixCount", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysRoutineSchedules = new HashSet(1);
-        _foreignKeysRoutineSchedules.add(new ForeignKeyInfo("Routine", "CASCADE", "NO ACTION", Arrays.asList("routineId"), Arrays.asList("id")));
+        _foreignKeysRoutineSchedules.add(new ForeignKey("Routine", "CASCADE", "NO ACTION", Arrays.asList("routineId"), Arrays.asList("id")));
         final HashSet _indicesRoutineSchedules = new HashSet(1);
         // This is a two-column, non-unique index. Its columns are listed in the order they appear
         // in the CREATE INDEX statement.
-        _indicesRoutineSchedules.add(new IndexInfo("index_RoutineSchedules_routineId_routineDay", false, Arrays.asList("routineId", "routineDay"), Arrays.asList("ASC", "ASC")));
+        _indicesRoutineSchedules.add(new TableInfo.Index("index_RoutineSchedules_routineId_routineDay", false, Arrays.asList("routineId", "routineDay"), Arrays.asList("ASC", "ASC")));
         final TableInfo _infoRoutineSchedules = new TableInfo("RoutineSchedules", _columnsRoutineSchedules, _foreignKeysRoutineSchedules, _indicesRoutineSchedules);
         final TableInfo _existingRoutineSchedules = TableInfo.read(database, "RoutineSchedules");
         if (! _infoRoutineSchedules.equals(_existingRoutineSchedules)) {
@@ -341,9 +340,9 @@ final public class DatabaseSchemaHelper implements CodecSource, Transcoder, Stat
         _columnsRoutineScheduleSessions.put("repeatType", new TableInfo.Column("repeatType", "TEXT", false, 0, null, 1));
         _columnsRoutineScheduleSessions.put("order", new TableInfo.Column("order", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysRoutineScheduleSessions = new HashSet(1);
-        _foreignKeysRoutineScheduleSessions.add(new ForeignKeyInfo("RoutineSchedules", "CASCADE", "NO ACTION", Arrays.asList("routineSchedulesId"), Arrays.asList("id")));
+        _foreignKeysRoutineScheduleSessions.add(new ForeignKey("RoutineSchedules", "CASCADE", "NO ACTION", Arrays.asList("routineSchedulesId"), Arrays.asList("id")));
         final HashSet _indicesRoutineScheduleSessions = new HashSet(1);
-        _indicesRoutineScheduleSessions.add(new IndexInfo("index_RoutineScheduleSessions_routineSchedulesId", false, Arrays.asList("routineSchedulesId"), Arrays.asList("ASC")));
+        _indicesRoutineScheduleSessions.add(new TableInfo.Index("index_RoutineScheduleSessions_routineSchedulesId", false, Arrays.asList("routineSchedulesId"), Arrays.asList("ASC")));
         final TableInfo _infoRoutineScheduleSessions = new TableInfo("RoutineScheduleSessions", _columnsRoutineScheduleSessions, _foreignKeysRoutineScheduleSessions, _indicesRoutineScheduleSessions);
         final TableInfo _existingRoutineScheduleSessions = TableInfo.read(database, "RoutineScheduleSessions");
         if (! _infoRoutineScheduleSessions.equals(_existingRoutineScheduleSessions)) {
@@ -435,7 +434,7 @@ final public class DatabaseSchemaHelper implements CodecSource, Transcoder, Stat
         _columnsProductInventory.put("order", new TableInfo.Column("order", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysProductInventory = new HashSet(0);
         final HashSet _indicesProductInventory = new HashSet(1);
-        _indicesProductInventory.add(new IndexInfo("index_ProductInventory_productId", false, Arrays.asList("productId"), Arrays.asList("ASC")));
+        _indicesProductInventory.add(new TableInfo.Index("index_ProductInventory_productId", false, Arrays.asList("productId"), Arrays.asList("ASC")));
         final TableInfo _infoProductInventory = new TableInfo("ProductInventory", _columnsProductInventory, _foreignKeysProductInventory, _indicesProductInventory);
         final TableInfo _existingProductInventory = TableInfo.read(database, "ProductInventory");
         if (! _infoProductInventory.equals(_existingProductInventory)) {
@@ -448,7 +447,7 @@ final public class DatabaseSchemaHelper implements CodecSource, Transcoder, Stat
         _columnsProductColor.put("colorId", new TableInfo.Column("colorId", "INTEGER", true, 2, null, 1));
         final HashSet _foreignKeysProductColor = new HashSet(0);
         final HashSet _indicesProductColor = new HashSet(1);
-        _indicesProductColor.add(new IndexInfo("index_ProductColor_productId", false, Arrays.asList("productId"), Arrays.asList("ASC")));
+        _indicesProductColor.add(new TableInfo.Index("index_ProductColor_productId", false, Arrays.asList("productId"), Arrays.asList("ASC")));
         final TableInfo _infoProductColor = new TableInfo("ProductColor", _columnsProductColor, _foreignKeysProductColor, _indicesProductColor);
         final TableInfo _existingProductColor = TableInfo.read(database, "ProductColor");
         if (! _infoProductColor.equals(_existingProductColor)) {
@@ -462,7 +461,7 @@ final public class DatabaseSchemaHelper implements CodecSource, Transcoder, Stat
         _columnsProductMatsId.put("matsId", new TableInfo.Column("matsId", "TEXT", true, 3, null, 1));
         final HashSet _foreignKeysProductMatsId = new HashSet(0);
         final HashSet _indicesProductMatsId = new HashSet(1);
-        _indicesProductMatsId.add(new IndexInfo("index_ProductMatsId_productId", false, Arrays.asList("productId"), Arrays.asList("ASC")));
+        _indicesProductMatsId.add(new TableInfo.Index("index_ProductMatsId_productId", false, Arrays.asList("productId"), Arrays.asList("ASC")));
         final TableInfo _infoProductMatsId = new TableInfo("ProductMatsId", _columnsProductMatsId, _foreignKeysProductMatsId, _indicesProductMatsId);
         final TableInfo _existingProductMatsId = TableInfo.read(database, "ProductMatsId");
         if (! _infoProductMatsId.equals(_existingProductMatsId)) {
@@ -497,7 +496,7 @@ final public class DatabaseSchemaHelper implements CodecSource, Transcoder, Stat
         _columnsProductHowToUse.put("imageModifiedDate", new TableInfo.Column("imageModifiedDate", "INTEGER", false, 0, null, 1));
         final HashSet _foreignKeysProductHowToUse = new HashSet(0);
         final HashSet _indicesProductHowToUse = new HashSet(1);
-        _indicesProductHowToUse.add(new IndexInfo("index_ProductHowToUse_productId", false, Arrays.asList("productId"), Arrays.asList("ASC")));
+        _indicesProductHowToUse.add(new TableInfo.Index("index_ProductHowToUse_productId", false, Arrays.asList("productId"), Arrays.asList("ASC")));
         final TableInfo _infoProductHowToUse = new TableInfo("ProductHowToUse", _columnsProductHowToUse, _foreignKeysProductHowToUse, _indicesProductHowToUse);
         final TableInfo _existingProductHowToUse = TableInfo.read(database, "ProductHowToUse");
         if (! _infoProductHowToUse.equals(_existingProductHowToUse)) {
@@ -552,13 +551,13 @@ final public class DatabaseSchemaHelper implements CodecSource, Transcoder, Stat
     }
 
     @Override
-    public final Resource transcode(Resource toTranscode, EncodeOptions options) {
+    public final Resource transcode(Resource toTranscode, Options options) {
         // The whole compressed image is held in memory before being wrapped.
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         ((Bitmap) toTranscode.get()).compress((Bitmap.CompressFormat) data, size, os);
         // This call comes only after compression has finished reading the bitmap.
         toTranscode.d();
-        return new ByteArrayResource(os.toByteArray());
+        return new BytesResource(os.toByteArray());
     }
 
     // The codec list is loaded lazily on first access.
@@ -609,7 +608,7 @@ final public class DatabaseSchemaHelper implements CodecSource, Transcoder, Stat
     }
 
     // Reads a variable-length integer whose byte count is given by the leading zero bits of its first byte.
-    public final long readVarInt(InputReader reader) throws IOException {
+    public final long readVarInt(ExtractorInput reader) throws IOException {
         reader.readFully(((ByteArrayBuffer) data).bytes, 0, 1);
         int length = ((ByteArrayBuffer) data).bytes[0] & 0xFF;
         // A zero first byte has no marker bit, so no length can be taken from it. Long.MIN_VALUE

@@ -17,7 +17,7 @@ import cameraconfig.CaptureConfig;
 import cameraconfig.ConfigOption;
 import cameraconfig.MutableOptions;
 import cameraconfig.OutputConfig;
-import cameralifecycle.CameraLifecycleProvider;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import callbacks.HostCallback;
 
 import com.belvaria.beauty.presentation.ui.scan.validation.ScanValidationFragment;
@@ -75,7 +75,7 @@ public final class DispatchRunnable implements Runnable {
                                 // get() blocks until the provider future completes; a failure
                                 // surfaces as a checked exception that rethrow passes up
                                 // unwrapped.
-                                CameraLifecycleProvider cameraProvider = (CameraLifecycleProvider) ((com.google.common.util.concurrent.b_2) scanValidationFragment.captureFutureLazy.getValue()).get();
+                                ProcessCameraProvider cameraProvider = (ProcessCameraProvider) ((com.google.common.util.concurrent.b_2) scanValidationFragment.captureFutureLazy.getValue()).get();
                                 CaptureBuilder captureBuilder = new CaptureBuilder(6);
                                 ((MutableOptions) captureBuilder.options).insert(CaptureConfig.CAPTURE_MODE, 0);
                                 ((MutableOptions) captureBuilder.options).insert(CaptureConfig.FLASH_MODE, 2);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
 
 import actions.ViewModelAction;
-import cameralifecycle.CameraLifecycleProvider;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.data.storage.AppStorage;
@@ -138,7 +138,7 @@ public final class ScanFragmentAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return CameraLifecycleProvider.getInstance(this.fragment.requireContext());
+                return ProcessCameraProvider.getInstance(this.fragment.requireContext());
             case 1:
                 {
                     AppStorage appStorage = this.fragment.appStorage;

@@ -36,7 +36,7 @@ import timing.ElapsedTime;
 import timing.FaceLandmarks;
 import timing.MonotonicClock;
 import core.Pair;
-import vision.InputFrame;
+import com.google.mlkit.vision.common.InputImage;
 
 import java.util.List;
 import java.util.Map;
@@ -105,7 +105,7 @@ public final class ValidationAnalyzer implements ResultCallback, A_2 {
             int height = imageProxy.u;
             int w = rotated90or270 ? height : width;
             int h = rotated90or270 ? width : height;
-            InputFrame inputImage = InputFrame.fromMediaImage(image, imageInfo.d());
+            InputImage inputImage = InputImage.fromMediaImage(image, imageInfo.d());
             // Blocks this analyzer thread until detection finishes, so this must never run on the
             // main thread.
             List faceList = (List) Tasks.await(faceScanner.faceDetector.process(inputImage));

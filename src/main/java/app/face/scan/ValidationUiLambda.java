@@ -14,8 +14,8 @@ import transition.SkinScanState;
 import transition.TransitionBase;
 import views.TextViewHelper;
 
-import androidx.lifecycle.Lifecycle$Event;
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 
 import com.belvaria.beauty.presentation.ui.scan.validation.FaceValidator$Validations$Position;
 import com.belvaria.beauty.presentation.ui.scan.validation.FaceValidator$Validations$Visibility;
@@ -55,12 +55,12 @@ public final class ValidationUiLambda extends BaseLambda implements Func1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                Lifecycle$Event event = (Lifecycle$Event) obj;
+                Lifecycle.Event event = (Lifecycle.Event) obj;
                 Checks.checkParameter(event, "it");
                 int defaultFlags = ScanValidationFragment.DEFAULT_FLAGS;
                 // Loading stays on for every lifecycle state except RESUMED, so the camera screen
                 // shows as busy until it is fully in the foreground.
-                this.fragment.getScanViewModel().loadingSubject.onNext(event.a() != Lifecycle$State.RESUMED);
+                this.fragment.getScanViewModel().loadingSubject.onNext(event.getTargetState() != Lifecycle.State.RESUMED);
                 return NoResult.INSTANCE;
             case 1:
                 ValidationState validationState = (ValidationState) obj;

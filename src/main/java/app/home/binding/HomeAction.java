@@ -13,7 +13,7 @@ import favorites.FavoritesRepository;
 import app.goals.GoalsDiffCallback;
 import handler.CompletableFunctionAdapter;
 import lambdas.FavoritesCallback;
-import mapper.FunctionAdapter;
+import mapping.FunctionAdapter;
 import nav.HomeNavigation;
 import repository.RoutineCallback;
 import app.routine3.RoutineRepository;

@@ -38,7 +38,7 @@ import featured.ScaleMode;
 import images.ImageLoader;
 import listeners.IndexedListener;
 import nav.HomeNavigation;
-import routing.BindCallback;
+import app.dispatch.ListBindingAction;
 import routing.IndexedCallback;
 import app.di2.ToDalroTixAction;
 import snap.StartSnapHelper;
@@ -162,7 +162,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                     recyclerView.setItemAnimator(null);
                     recyclerView.setAdapter((Oa.c_2) fragment.featuredAdapter.getValue());
                     HomeFragment owner = this.this$0;
-                    holder.u(new BindCallback(holder, owner, snapHelper, manager, 1));
+                    holder.u(new ListBindingAction(holder, owner, snapHelper, manager, 1));
                     return;
                 }
             case 4:

@@ -12,9 +12,9 @@ import app.dispatch3.DispatchTask;
 import errors.LockErrorHandler;
 import com.google.android.datatransport.runtime.time.Clock;
 import persistence.SQLiteEventStore;
-import snapping.CenterSnapHelper;
+import app.scan.results.CenteredItemTracker;
 import sync.Store;
-import transport.JobInfo;
+import com.google.android.datatransport.runtime.TransportContext;
 import upload.EventUploader;
 import upload.RetryScheduler;
 import app.util.Intrinsics;
@@ -54,7 +54,7 @@ public final class SyncTask implements Runnable {
             case 0: {
                 SectionBinding sectionBinding = (SectionBinding) first;
                 LinearLayoutManager manager = (CenterZoomLayoutManager) second;
-                CenterSnapHelper centerSnap = (CenterSnapHelper) third;
+                CenteredItemTracker centerSnap = (CenteredItemTracker) third;
                 Intrinsics.checkNotNullParameter(sectionBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(manager, "$layoutManager");
                 Intrinsics.checkNotNullParameter(centerSnap, "$centerSnap");
@@ -67,7 +67,7 @@ public final class SyncTask implements Runnable {
             }
             default: {
                 EventUploader uploader = (EventUploader) first;
-                JobInfo jobInfo = (JobInfo) second;
+                TransportContext jobInfo = (TransportContext) second;
                 Runnable callback = (Runnable) third;
                 Object scheduler = uploader.scheduler;
                 Store guard = uploader.guard;

@@ -5,11 +5,11 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
-import bitmappool.BitmapRecycler;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import com.bumptech.glide.k_2;
 
-import gif.AnimatedFrameDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import gif.FrameLoader;
 import gif.FrameTarget;
 
@@ -35,7 +35,7 @@ public final class DrawableResourceWrapper extends DrawableResource {
             case 0:
                 return this.drawable.getClass();
             default:
-                return AnimatedFrameDrawable.class;
+                return GifDrawable.class;
         }
     }
 
@@ -48,7 +48,7 @@ public final class DrawableResourceWrapper extends DrawableResource {
                 // 1 keeps a zero-sized or unsized drawable from reporting a size of 0.
                 return Math.max(1, drawable.getIntrinsicWidth() * drawable.getIntrinsicHeight() * 4);
             default:
-                FrameLoader frameLoader = ((AnimatedFrameDrawable) this.drawable).state.frameLoader;
+                FrameLoader frameLoader = ((GifDrawable) this.drawable).state.frameLoader;
                 FrameDecoder frameDecoder = (FrameDecoder) frameLoader.decoder;
                 // Sums the first frame, the encoded data, the pixel bytes and the int scratch
                 // array at four bytes each.
@@ -62,7 +62,7 @@ public final class DrawableResourceWrapper extends DrawableResource {
             case 0:
                 break;
             default:
-                AnimatedFrameDrawable animatedDrawable = (AnimatedFrameDrawable) this.drawable;
+                GifDrawable animatedDrawable = (GifDrawable) this.drawable;
                 animatedDrawable.stop();
                 // Marked recycled after stopping, so the drawable is no longer used once its
                 // frames are gone.
@@ -112,7 +112,7 @@ public final class DrawableResourceWrapper extends DrawableResource {
                 }
                 Bitmap previousFrame = frameDecoder.previousFrame;
                 if (previousFrame != null) {
-                    ((BitmapRecycler) poolProvider.bitmapPool).put(previousFrame);
+                    ((BitmapPool) poolProvider.bitmapPool).put(previousFrame);
                 }
                 frameDecoder.previousFrame = null;
                 frameDecoder.data = null;
@@ -133,15 +133,15 @@ public final class DrawableResourceWrapper extends DrawableResource {
     public final void a() {
         switch (this.type) {
             case 1:
-                ((AnimatedFrameDrawable) this.drawable).state.frameLoader.firstFrame.prepareToDraw();
+                ((GifDrawable) this.drawable).state.frameLoader.firstFrame.prepareToDraw();
                 break;
             default:
                 Drawable drawable = this.drawable;
                 if (drawable instanceof BitmapDrawable) {
                     ((BitmapDrawable) drawable).getBitmap().prepareToDraw();
                     break;
-                } else if (drawable instanceof AnimatedFrameDrawable) {
-                    ((AnimatedFrameDrawable) drawable).state.frameLoader.firstFrame.prepareToDraw();
+                } else if (drawable instanceof GifDrawable) {
+                    ((GifDrawable) drawable).state.frameLoader.firstFrame.prepareToDraw();
                     break;
                 }
                 break;

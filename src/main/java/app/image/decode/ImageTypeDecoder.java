@@ -11,10 +11,10 @@ import app.io.stream.StreamUtils;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.engine.D_2;
 
-import imageload.EncodeOptions;
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
 
 import java.io.IOException;
@@ -37,28 +37,28 @@ public final class ImageTypeDecoder implements ResourceDecoder {
     }
 
     @Override // imageload.ResourceDecoder
-    public final boolean handles(Object data, EncodeOptions options) throws IOException {
+    public final boolean handles(Object data, Options options) throws IOException {
         int kind = this.kind;
         DecodeHelper decodeHelper = this.parser;
         switch (kind) {
             case 0:
-                ImageHeaderParser$ImageType bufferType = h_2.a0((List) decodeHelper.parsers, (ByteBuffer) data);
-                if (bufferType == ImageHeaderParser$ImageType.ANIMATED_WEBP) {
+                ImageHeaderParser.ImageType bufferType = h_2.a0((List) decodeHelper.parsers, (ByteBuffer) data);
+                if (bufferType == ImageHeaderParser.ImageType.ANIMATED_WEBP) {
                     return true;
                 }
-                return Build.VERSION.SDK_INT >= 31 && bufferType == ImageHeaderParser$ImageType.ANIMATED_AVIF;
+                return Build.VERSION.SDK_INT >= 31 && bufferType == ImageHeaderParser.ImageType.ANIMATED_AVIF;
             default:
                 InputStream inputStream = (InputStream) data;
                 List list = (List) decodeHelper.parsers;
                 // The stream path needs the array pool to read the header, while the buffer path
                 // does not.
-                ImageHeaderParser$ImageType streamType = h_2.Z((ArrayPool) decodeHelper.arrayPool, inputStream, list);
-                return streamType == ImageHeaderParser$ImageType.ANIMATED_WEBP || (Build.VERSION.SDK_INT >= 31 && streamType == ImageHeaderParser$ImageType.ANIMATED_AVIF);
+                ImageHeaderParser.ImageType streamType = h_2.Z((ArrayPool) decodeHelper.arrayPool, inputStream, list);
+                return streamType == ImageHeaderParser.ImageType.ANIMATED_WEBP || (Build.VERSION.SDK_INT >= 31 && streamType == ImageHeaderParser.ImageType.ANIMATED_AVIF);
         }
     }
 
     @Override // imageload.ResourceDecoder
-    public final D_2 decode(Object data, int width, int height, EncodeOptions options) throws IOException {
+    public final D_2 decode(Object data, int width, int height, Options options) throws IOException {
         ImageDecoder.Source source;
         int kind = this.kind;
         switch (kind) {

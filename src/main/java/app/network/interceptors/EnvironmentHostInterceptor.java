@@ -4,7 +4,7 @@ import app.di.EnvironmentUrlSelector;
 
 import com.belvaria.beauty.domain.dto.Environment;
 
-import Pb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kc.E_2;
 import kc.J_2;
@@ -17,7 +17,7 @@ import kc.x_2;
  * Points every outgoing request at the base URL of the active [Environment].
  */
 public final class EnvironmentHostInterceptor implements x_2 {
-    public final l_2 baseUrlProvider;
+    public final Function1 baseUrlProvider;
 
     public EnvironmentHostInterceptor(EnvironmentUrlSelector baseUrlProvider) {
         this.baseUrlProvider = baseUrlProvider;

@@ -5,7 +5,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import app.ui.binding.MainScreenBinding
-import binding.OnboardingBinding
+import app.ui.binding.OnboardingBinding2 as OnboardingBinding
 import com.belvaria.beauty.presentation.ui.main.treatments.new_list.SessionsListNewFragment
 import util.ViewHider
 

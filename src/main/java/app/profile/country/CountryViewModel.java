@@ -21,7 +21,7 @@ import app.ui.profile.CallbackAdapter;
 
 import app.rx.RxExtensionsKt;
 
-import mappers.FunctionAdapter;
+import mapping.FunctionAdapter;
 
 import completables.ChainedCompletable;
 
@@ -51,7 +51,7 @@ public final class CountryViewModel extends BaseViewModel2 {
         CountryAdapterLambda errorLogger = CountryAdapterLambda.errorLogger1;
         LambdaAdapter lambdaAdapter2 = new LambdaAdapter(12, errorLogger);
         io.reactivex.internal.operators.single.j_2 observer = new io.reactivex.internal.operators.single.j_2(2, lambdaAdapter, lambdaAdapter2);
-        stateSingle.observe(observer);
+        stateSingle.subscribe(observer);
         // Subscriptions are added to disposables so they end with the view model.
         disposables.add(observer);
     }
@@ -89,7 +89,7 @@ public final class CountryViewModel extends BaseViewModel2 {
             CountryAdapterLambda errorLogger = CountryAdapterLambda.errorLogger3;
             LambdaAdapter lambdaAdapter = new LambdaAdapter(8, errorLogger);
             CompletionObserver observer = new CompletionObserver(viewModelAction, lambdaAdapter);
-            completable.observe(observer);
+            completable.subscribe(observer);
             disposables.add(observer);
         } else {
             sendAction(new GoBack(false));
@@ -110,7 +110,7 @@ public final class CountryViewModel extends BaseViewModel2 {
         CountryAdapterLambda errorLogger = CountryAdapterLambda.errorLogger4;
         LambdaAdapter lambdaAdapter2 = new LambdaAdapter(7, errorLogger);
         io.reactivex.internal.operators.single.j_2 observer = new io.reactivex.internal.operators.single.j_2(2, lambdaAdapter, lambdaAdapter2);
-        single.observe(observer);
+        single.subscribe(observer);
         disposables.add(observer);
     }
 }

@@ -2,7 +2,7 @@ package app.profile.country;
 
 import http.CallWrapper;
 import http.CallbackForwarder;
-import http.ContentState;
+import retrofit2.Response;
 import http.ResultCallback;
 
 import app.ui.binding.SearchScreenBinding;
@@ -224,7 +224,7 @@ public final class TaskRunnable implements Runnable {
                 {
                     CallbackForwarder forwarder = (CallbackForwarder) this.first;
                     ResultCallback callback = (ResultCallback) this.second;
-                    ContentState response = (ContentState) this.third;
+                    Response response = (Response) this.third;
                     CallWrapper call = (CallWrapper) forwarder.call;
                     // A call cancelled after the response arrived is reported as a failure
                     // instead, so the callback never gets a response for a cancelled call.

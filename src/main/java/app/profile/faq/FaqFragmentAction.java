@@ -1,7 +1,7 @@
 package app.profile.faq;
 
 import adapters.AdapterDelegates;
-import adapters.AdapterItem;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import adapters.ProductTagAdapter;
 import app.ui.profile.ProfileLambda;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class FaqFragmentAction extends Lambda implements Function0 {
         switch (this.index) {
             case 0:
                 Object obj = AdapterDelegates.DEFAULT;
-                AdapterItem[] items = new AdapterItem[1];
+                AdapterDelegate[] items = new AdapterDelegate[1];
                 FaqItemInflater faqItemInflater = FaqItemInflater.INSTANCE;
                 ProfileLambda profileLambda = new ProfileLambda(absFragment, 8);
                 FaqPredicate faqPredicate = new FaqPredicate(3);

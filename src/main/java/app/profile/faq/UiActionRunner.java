@@ -30,7 +30,7 @@ import kotlin.Unit;
 import app.ui.adapter2.AdapterBindingHost;
 import feedback.SkinIssueItem;
 import kotlin.jvm.functions.Function0;
-import holders.AppUpdateHolder;
+import app.settings.AppUpdateView;
 import kotlin.jvm.internal.Lambda;
 import observers.DisposableTask;
 import io.reactivex.Completable;
@@ -138,7 +138,7 @@ public final class UiActionRunner extends Lambda implements Function0 {
                 }
                 return;
             case 6:
-                ((AppUpdateHolder) this.target).onUpdateClick.invoke((AppUpdateInfo) this.argument);
+                ((AppUpdateView) this.target).onUpdateClick.invoke((AppUpdateInfo) this.argument);
                 return;
             case 7:
                 BaseViewModel2 feedbackViewModel = ((ScanFeedbackFragment) this.target).getFeedbackViewModel();

@@ -5,7 +5,7 @@ import app.data.RoutineRelationLoader;
 
 import android.os.Parcelable;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.belvaria.beauty.domain.dto.RoutineSessionSource;
 
@@ -37,13 +37,13 @@ public final class RoutineSessionViewModel extends BaseViewModel2 {
     public final AchievementRepository achievementRepository;
     public boolean initialized;
 
-    public RoutineSessionViewModel(Q_2 savedStateHandle, RoutineRepository routineRepository, AchievementRepository achievementRepository) {
+    public RoutineSessionViewModel(SavedStateHandle savedStateHandle, RoutineRepository routineRepository, AchievementRepository achievementRepository) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(routineRepository, "routineRepository");
         Intrinsics.checkNotNullParameter(achievementRepository, "achievementRepository");
         this.achievementRepository = achievementRepository;
         // The argument must be present and non-null, or the view model fails at construction.
-        if (!savedStateHandle.a.containsKey("routineSessionSource")) {
+        if (!savedStateHandle.contains("routineSessionSource")) {
             throw new IllegalArgumentException("Required argument \"routineSessionSource\" is missing and does not have an android:defaultValue");
         }
         if (!Parcelable.class.isAssignableFrom(RoutineSessionSource.class)
@@ -51,7 +51,7 @@ public final class RoutineSessionViewModel extends BaseViewModel2 {
             throw new UnsupportedOperationException(RoutineSessionSource.class.getName()
                     .concat(" must implement Parcelable or Serializable or must be an Enum."));
         }
-        RoutineSessionSource source = (RoutineSessionSource) savedStateHandle.c("routineSessionSource");
+        RoutineSessionSource source = (RoutineSessionSource) savedStateHandle.get("routineSessionSource");
         if (source == null) {
             throw new IllegalArgumentException("Argument \"routineSessionSource\" is marked as non-null but was passed a null value");
         }

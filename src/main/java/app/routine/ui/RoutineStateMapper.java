@@ -150,7 +150,7 @@ public final class RoutineStateMapper extends Lambda implements Function1 {
         for (Map.Entry entry : (Set<Map.Entry>) goalProgress.entrySet()) {
             // Leaf progress is a float ratio, completed over total. A total of 0 gives NaN or
             // Infinity, not an exception.
-            leafs.add(new Leaf(((SkinIssue) entry.getKey()).getId(), ((SkinIssue) entry.getKey()).getTitle(),
+            leafs.add(new Leaf(((SkinIssue) entry.getKey()).getLeafId(), ((SkinIssue) entry.getKey()).getColorRes(),
                     (float) ((Routine.GoalProgress) entry.getValue()).getCompletedSessionsCount()
                     / ((Routine.GoalProgress) entry.getValue()).getTotalSessionsCount(), false, 24));
         }

@@ -31,7 +31,7 @@ import com.belvaria.beauty.presentation.ui.main.treatments.new_list.SessionsList
 import com.google.android.gms.measurement.internal.U1_2
 import com.google.inject.a_2
 import lazy.LazyValue
-import tabs.Job
+import com.google.android.material.tabs.TabLayoutMediator as Job
 
 /**
  * Renders onboarding screens offscreen. Each view tree is measured, laid out and drawn into a

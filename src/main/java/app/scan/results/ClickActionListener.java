@@ -7,7 +7,7 @@ import com.belvaria.beauty.presentation.ui.profile.editprofile.avatar.EditAvatar
 
 import app.avatar.AvatarSavedEvent;
 import app.profile2.AvatarState;
-import app.avatar.EditAvatarViewModel;
+import app.profile2.AvatarViewModel;
 import app.base.BaseViewModel2;
 import app.mirelio.ArItem;
 import app.mirelio.SkinIssueItem;
@@ -63,7 +63,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     int defaultValue = EditAvatarFragment.defaultValue;
                     Fb.g_2.g(editAvatarFragment, "this$0");
                     Fb.g_2.g(dialogRevealRunner, "$this_apply");
-                    BaseViewModel2 viewModel = (EditAvatarViewModel) editAvatarFragment.viewModel.getValue();
+                    BaseViewModel2 viewModel = (AvatarViewModel) editAvatarFragment.viewModel.getValue();
                     Bitmap croppedBitmap = dialogRevealRunner.cropView.getCroppedBitmap();
                     // If there is no crop or no state, the click does nothing.
                     if (croppedBitmap != null) {

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.zenvoto.di.CheckedChangeFunction;
+import com.zenvoto.di.f_2;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsFilterBottomSheet;
 
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
     public final int kind;
     public final Function2 handler;
 
-    public CheckedChangeHandler(CheckedChangeFunction function2, int i) {
+    public CheckedChangeHandler(f_2 function2, int i) {
         this.kind = i;
         this.handler = function2;
     }

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import java.util.concurrent.CancellationException;
 
-import coroutinesupport.DeferredResult;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class DataStoreCancelHandler extends Lambda implements Function2 {
             if (cause == null) {
                 cause = new CancellationException("DataStore scope was cancelled before updateData could complete");
             }
-            ((DeferredResult) ((RoutineEntry) switchingProvider).completion).completeExceptionally(cause);
+            ((CompletableDeferred) ((RoutineEntry) switchingProvider).completion).completeExceptionally(cause);
         }
         return Unit.INSTANCE;
     }

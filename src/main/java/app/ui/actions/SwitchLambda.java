@@ -13,10 +13,10 @@ import bundles.BundleUtils;
 import callbacks.CallbackHolder;
 import catalog.CatalogRepository;
 import dispatch.ActionDispatcher;
-import combiners.Function3Wrapper;
+import adapters.DalroTixOp;
 import app.debug.ProfileViewModel;
 import environments.EnvironmentsViewModel;
-import debugtools.ItemBindAction;
+import environments.ItemBinder;
 import app.device.DeviceIdResult;
 import app.devicedebug.DeviceDebugAction;
 import app.dialog.ButtonStyle;
@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 import home.HomeState;
 import app.inventory.InventoryRepository;
 import kotlin.jvm.internal.Lambda;
-import lang.FailureMarker;
+import kotlin.Result.Failure;
 import core.Pair;
 import kotlin.Unit;
 import app.event.SingleLiveEvent;
@@ -58,7 +58,7 @@ import app.util.Intrinsics;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
-import rxfunctions.FunctionWrapper;
+import mapping.FunctionAdapter;
 import share.ShareIntentBuilder;
 import app.signup.SignUpViewModel;
 import signupverification.SignUpVerificationDirections;
@@ -156,7 +156,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     // The whole row root takes the click, and the dispatcher gets the host so the
                     // handler can read the item bound to it.
                     ViewExtensions.setOnClickListener(fragment, root, new ActionDispatcher(2, fragment, host));
-                    host.bind(new ItemBindAction(host, 0));
+                    host.bind(new ItemBinder(host, 0));
                     return;
                 }
             default:
@@ -166,7 +166,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     ConstraintLayout root = ((LottieTextBinding) host.binding).root;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     ViewExtensions.setOnClickListener(fragment, root, new ActionDispatcher(3, fragment, host));
-                    host.bind(new ItemBindAction(host, 1));
+                    host.bind(new ItemBinder(host, 1));
                     return;
                 }
         }
@@ -415,7 +415,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         }
                         Single updated = repository.updateInventory(request.getProductId(), map);
                         BoundLambda lambda = new BoundLambda(7, repository, request);
-                        FunctionWrapper mapper = new FunctionWrapper(26, lambda);
+                        FunctionAdapter mapper = new FunctionAdapter(26, lambda);
                         // After the update completes, the flat map goes on to a follow-up built
                         // from the same repository and request.
                         single = new SingleFlatMap(updated, mapper, 0);
@@ -436,7 +436,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     ProductsCombiner combiner = new ProductsCombiner(repository, isLoggedIn);
                     // Emits again whenever favorites, catalog or inventory changes, once all three
                     // have emitted at least once.
-                    return Observable.combineLatest(favorites, catalog, inventory, new Function3Wrapper(combiner, 2));
+                    return Observable.combineLatest(favorites, catalog, inventory, new DalroTixOp(combiner, 2));
                 }
             case 7:
                 {
@@ -531,7 +531,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         } catch (Throwable e) {
                             resourceName = CollectionUtils.createFailure(e);
                         }
-                        if (resourceName instanceof FailureMarker) {
+                        if (resourceName instanceof Failure) {
                             resourceName = null;
                         }
                         String name = (String) resourceName;

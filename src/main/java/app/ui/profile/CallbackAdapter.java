@@ -26,9 +26,9 @@ import java.util.List;
  */
 public final class CallbackAdapter implements mb.g_2, OnSuccessListener, mb.d_2 {
     public final int caseIndex;
-    public final Pb.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public CallbackAdapter(int index, Pb.l_2 function) {
+    public CallbackAdapter(int index, kotlin.jvm.functions.Function1 function) {
         this.caseIndex = index;
         this.callback = function;
     }
@@ -36,7 +36,7 @@ public final class CallbackAdapter implements mb.g_2, OnSuccessListener, mb.d_2 
     @Override
     public void accept(Object obj) {
         int index = this.caseIndex;
-        Pb.l_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         switch (index) {
             case 0:
                 Fb.g_2.g(callback, "$tmp0");
@@ -228,7 +228,7 @@ public final class CallbackAdapter implements mb.g_2, OnSuccessListener, mb.d_2 
     @Override
     public void onSuccess(Object obj) {
         int index = this.caseIndex;
-        Pb.l_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         switch (index) {
             case 5:
                 int editClassInit = EditProfileFragment.$r8$clinit;

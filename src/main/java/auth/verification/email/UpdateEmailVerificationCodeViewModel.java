@@ -22,7 +22,7 @@ import completable.SingleFlatMapCompletable;
 import app.products.search.FunctionConsumer;
 
 import app.dashboard.UpdateAppDataRepository;
-import dashboard.UpdateAppDataRepositoryImpl;
+import app.dashboard.DashboardRepository;
 
 import events.EventSubject;
 
@@ -30,7 +30,7 @@ import instrumentutil.AppStackFilter;
 
 import io.reactivex.internal.operators.single.j_2;
 
-import mappers.FunctionAdapter;
+import mapping.FunctionAdapter;
 
 import observers.DisposableTask;
 
@@ -106,7 +106,7 @@ public final class UpdateEmailVerificationCodeViewModel extends VerificationCode
                     .mergeWithCode(new EmailWithVerificationCodeRequest(email, code));
             TokenResponseHandler tokenHandler = new TokenResponseHandler(repository, 4);
             AuthFunction tokenMapper = new AuthFunction(4, tokenHandler);
-            completable = new SingleFlatMapCompletable(5, response, tokenMapper).andThen(((UpdateAppDataRepositoryImpl) (UpdateAppDataRepository) ((dagger.internal.b_2) repository.updateAppDataRepositoryProvider).get()).getDashboard());
+            completable = new SingleFlatMapCompletable(5, response, tokenMapper).andThen(((DashboardRepository) (UpdateAppDataRepository) ((dagger.internal.b_2) repository.updateAppDataRepositoryProvider).get()).getDashboard());
         } else {
             String code = this.pendingCode;
             AuthRepositoryImpl repository = (AuthRepositoryImpl) authRepository;
@@ -119,7 +119,7 @@ public final class UpdateEmailVerificationCodeViewModel extends VerificationCode
         RoutineSyncTask syncTask = new RoutineSyncTask(routineRepositoryImpl, 0);
         // Order matters: routine sync and dashboard load run only after the account step
         // succeeded, and the dashboard is fetched again afterwards.
-        Completable synced = completable.andThen(new DeferredCompletable(syncTask, 0)).andThen(((UpdateAppDataRepositoryImpl) this.updateAppDataRepository).getDashboard());
+        Completable synced = completable.andThen(new DeferredCompletable(syncTask, 0)).andThen(((DashboardRepository) this.updateAppDataRepository).getDashboard());
         io.reactivex.internal.operators.single.a_2 currentUser = ((UserProfileRepository) this.profileRepository).loadCurrentUser();
         UserToUpdateMapper userMapper = UserToUpdateMapper.INSTANCE;
         FunctionAdapter userAdapter = new FunctionAdapter(16, userMapper);

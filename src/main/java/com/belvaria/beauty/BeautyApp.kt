@@ -1,6 +1,5 @@
 package com.belvaria.beauty
 
-import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import com.zenvoto.Zenvoto
@@ -17,9 +16,10 @@ import K3.s_2
 import n9.c_2
 import rxutil.ioToComputationObservableChecked
 import app.startup.AppInitializer
+import app.di2.BaseBeautyApplication
 
 @HiltAndroidApp
-class BeautyApp : Application() {
+class BeautyApp : BaseBeautyApplication() {
     @Inject lateinit var initializerSet: Set<@JvmSuppressWildcards AppInitializer>
     @Inject lateinit var appStorage: AppStorage
 

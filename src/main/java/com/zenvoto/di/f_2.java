@@ -92,8 +92,8 @@ import app.scan3.CorrectionsViewModel;
 import app.scan3.ScanCorrectionsState;
 
 import checks.Checks;
-import runtime.ContextElement;
-import runtime.ContextKey;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 
 import bundles.BundleUtils;
 import bundles.BundleFactory;
@@ -104,7 +104,7 @@ import app.home.RecommendationsState;
 
 import app.adapter.delegates.ShopInfoCallback;
 
-import avatar.AvatarAction;
+import app.ui.profile.ProfileLambda;
 
 import app.deeplink.events.DeepLinkHandler;
 
@@ -126,12 +126,12 @@ import app.flower.AchievementItem;
 
 import app.ui.Leaf;
 
-import flow.CheckedCollector;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 
 import scope.ScopedJob;
 
 // Two-argument callback whose behaviour is chosen by its kind.
-public final class f_2 extends Lambda implements Function2<Object, Object, Object> {
+public final class f_2 extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int a;
     public final Object b;
 
@@ -208,7 +208,7 @@ public final class f_2 extends Lambda implements Function2<Object, Object, Objec
                 String languageCode = bundle.getString("SUB_RESULT_KEY");
                 // The DISMISS result leaves the subtitle settings as they are.
                 if (!Checks.areEqual("DISMISS", languageCode)) {
-                    Iterator iterator = Language.getAll().iterator();
+                    Iterator iterator = Language.getEntries().iterator();
                     Object element;
                     do {
                         if (!iterator.hasNext()) {
@@ -240,7 +240,7 @@ public final class f_2 extends Lambda implements Function2<Object, Object, Objec
                 if (photoPath != null) {
                     EditProfileViewModel viewModel = ((EditProfileFragment) target).getViewModel();
                     File file = new File(photoPath);
-                    viewModel.postState(new AvatarAction(file, 6));
+                    viewModel.postState(new ProfileLambda(file, 6));
                     viewModel.postState(new UsernameStateReducer(viewModel, 4));
                 }
                 return;
@@ -719,9 +719,9 @@ public final class f_2 extends Lambda implements Function2<Object, Object, Objec
             default: {
                 // Counts context elements and checks that emissions come from the collecting coroutine.
                 int count = ((Number) p1).intValue();
-                ContextElement element = (ContextElement) p2;
-                ContextKey key = element.getKey();
-                ContextElement collectElement = ((CheckedCollector) target).collectContext.get(key);
+                Element element = (Element) p2;
+                Key key = element.getKey();
+                Element collectElement = ((SafeCollector) target).collectContext.get(key);
                 if (key == JobKey.INSTANCE) {
                     Job collectJob = (Job) collectElement;
                     Job emissionJob = (Job) element;

@@ -54,7 +54,7 @@ import logging.LogHelper;
 import app.dispatch3.ParcelableTarget;
 import login.ResultSourceParcel;
 import app.dispatch3.SourceParcel;
-import media.MediaFormat;
+import androidx.media3.common.Format;
 import media.PlayerApi;
 import network.RequestError;
 import platform.Versions;
@@ -69,7 +69,7 @@ import processing.ProcessorHolder;
 import ref.ResultHolder;
 import results.ResultCallback;
 import source.EventContext;
-import source.LoadData;
+import androidx.media3.exoplayer.source.MediaLoadData;
 import source.PeriodId;
 import source.SourceEventListener;
 import support.RequestItem;
@@ -378,7 +378,7 @@ public final class g_2 implements Runnable {
 
             case 14: {
                 ObserverArgs argsA = (ObserverArgs) this.first;
-                MediaFormat queryStatus = (MediaFormat) this.second;
+                Format queryStatus = (Format) this.second;
                 ReuseEvaluation callback2 = (ReuseEvaluation) this.third;
                 ComponentListener snapshot = (ComponentListener) argsA.source;
                 // This value is read but not used.
@@ -397,7 +397,7 @@ public final class g_2 implements Runnable {
 
             case 19: {
                 VideoEventDispatcher parent = (VideoEventDispatcher) this.first;
-                MediaFormat qStatus = (MediaFormat) this.second;
+                Format qStatus = (Format) this.second;
                 ReuseEvaluation queryCb = (ReuseEvaluation) this.third;
                 parent.getClass();
                 int what2 = Versions.SDK;
@@ -434,17 +434,17 @@ public final class g_2 implements Runnable {
 
             case 12: {
                 QueueUpdater adapterHolder = (QueueUpdater) this.first;
-                com.google.common.collect.N_2 adapterWrapper = (com.google.common.collect.N_2) this.second;
+                com.google.common.collect.ImmutableList.Builder adapterWrapper = (com.google.common.collect.ImmutableList.Builder) this.second;
                 PeriodId listener3 = (PeriodId) this.third;
                 adapterHolder.getClass();
-                com.google.common.collect.F0_2 list2 = adapterWrapper.s();
+                com.google.common.collect.ImmutableList list2 = adapterWrapper.build();
                 EventCollector manager2 = (EventCollector) adapterHolder.collector;
                 PlayerApi flowMgr = manager2.player;
                 flowMgr.getClass();
                 QueueTracker observable = manager2.queueTracker;
                 observable.getClass();
                 // The queue is replaced with a copy of the new list.
-                observable.queue = com.google.common.collect.T_2.p(list2);
+                observable.queue = com.google.common.collect.ImmutableList.copyOf(list2);
                 // For an empty list the playing and reading periods are left as they were.
                 if (!list2.isEmpty()) {
                     observable.playingPeriod = (PeriodId) list2.get(0);
@@ -470,7 +470,7 @@ public final class g_2 implements Runnable {
             case 16: {
                 EventContext pages = (EventContext) this.first;
                 SourceEventListener pager = (SourceEventListener) this.second;
-                LoadData absPos = (LoadData) this.third;
+                MediaLoadData absPos = (MediaLoadData) this.third;
                 pager.onFormatChanged(pages.windowIndex, pages.periodId, absPos);
                 return;
             }

@@ -3,7 +3,7 @@ package com.belvaria.beauty.data.db;
 import androidx.room.RoomDatabase;
 
 import app.data.AchievementDao;
-import dao.DesignLineDao;
+import app.data.DesignLineDaos;
 import app.data.ProductDao;
 import dao.RecentQueriesDao;
 import dao.RoutineDao;
@@ -18,7 +18,7 @@ import app.data.ViewedSessionDao;
 public abstract class BeautyDataBase extends RoomDatabase {
     public abstract AchievementDao achievementsDao();
 
-    public abstract DesignLineDao designLineDao();
+    public abstract DesignLineDaos designLineDao();
 
     public abstract ProductDao productDao();
 

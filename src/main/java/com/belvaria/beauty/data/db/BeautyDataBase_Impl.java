@@ -10,7 +10,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import app.data.AchievementDao;
-import dao.DesignLineDao;
+import app.data.DesignLineDaos;
 import app.data.ProductDao;
 import dao.RecentQueriesDao;
 import dao.RoutineDao;
@@ -34,7 +34,7 @@ import java.util.Set;
  */
 public final class BeautyDataBase_Impl extends BeautyDataBase {
     public volatile AchievementDao achievementsDao;
-    public volatile DesignLineDao designLineDao;
+    public volatile DesignLineDaos designLineDao;
     public volatile ProductDao productDao;
     public volatile RecentQueriesDao recentQueriesDao;
     public volatile RoutineDao routineDao;
@@ -134,7 +134,7 @@ public final class BeautyDataBase_Impl extends BeautyDataBase {
         hashMap.put(RecentQueriesDao.class, Collections.emptyList());
         hashMap.put(RoutineDao.class, Collections.emptyList());
         hashMap.put(AchievementDao.class, Collections.emptyList());
-        hashMap.put(DesignLineDao.class, Collections.emptyList());
+        hashMap.put(DesignLineDaos.class, Collections.emptyList());
         return hashMap;
     }
 
@@ -159,14 +159,14 @@ public final class BeautyDataBase_Impl extends BeautyDataBase {
     }
 
     @Override
-    public final DesignLineDao designLineDao() {
-        DesignLineDao lineDao;
+    public final DesignLineDaos designLineDao() {
+        DesignLineDaos lineDao;
         if (this.designLineDao != null) {
             return this.designLineDao;
         }
         synchronized (this) {
             if (this.designLineDao == null) {
-                this.designLineDao = new DesignLineDao(this);
+                this.designLineDao = new DesignLineDaos(this);
             }
             lineDao = this.designLineDao;
         }

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.data.request;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 import json.JsonKey;
 
@@ -20,7 +20,7 @@ public enum AchievementEventType {
     /**
      * Entry list built once from values(), in declaration order.
      */
-    private static final EntryList $ENTRIES = ExceptionLogger.entriesOf(values());
+    private static final EnumEntries $ENTRIES = ExceptionLogger.entriesOf(values());
 
     AchievementEventType() {}
 }

@@ -2,7 +2,7 @@ package com.belvaria.beauty.data.request
 
 import android.os.Parcel
 import android.os.Parcelable
-import ka.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class LoginRequest(
     @b_2("email") private val login: String,

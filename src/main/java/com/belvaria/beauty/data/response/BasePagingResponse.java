@@ -8,7 +8,7 @@ import com.google.firebase.messaging.s_2;
 
 import java.util.List;
 
-import ka.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for a paged list response: the page itself sits under the "data" key and a status string
@@ -16,9 +16,9 @@ import ka.b_2;
  */
 public final class BasePagingResponse<T> {
 
-    @b_2(value = "data")
+    @SerializedName(value = "data")
     private BaseContentResponse<T> data;
-    @b_2(value = "status")
+    @SerializedName(value = "status")
     private String status;
 
     public final BaseContentResponse getData() {
@@ -65,27 +65,27 @@ public final class BasePagingResponse<T> {
      */
     public static final class BaseContentResponse<T> {
 
-        @b_2(value = "content")
+        @SerializedName(value = "content")
         private List<T> content;
-        @b_2(value = "empty")
+        @SerializedName(value = "empty")
         private boolean empty;
-        @b_2(value = "first")
+        @SerializedName(value = "first")
         private boolean first;
-        @b_2(value = "last")
+        @SerializedName(value = "last")
         private boolean last;
-        @b_2(value = "number")
+        @SerializedName(value = "number")
         private int number;
-        @b_2(value = "numberOfElements")
+        @SerializedName(value = "numberOfElements")
         private int numberOfElements;
-        @b_2(value = "pageable")
+        @SerializedName(value = "pageable")
         private Pageable pageable;
-        @b_2(value = "size")
+        @SerializedName(value = "size")
         private int size;
-        @b_2(value = "sort")
+        @SerializedName(value = "sort")
         private Sort sort;
-        @b_2(value = "totalElements")
+        @SerializedName(value = "totalElements")
         private int totalElements;
-        @b_2(value = "totalPages")
+        @SerializedName(value = "totalPages")
         private int totalPages;
 
         /**
@@ -182,11 +182,11 @@ public final class BasePagingResponse<T> {
          * server, and nothing here keeps them consistent with each other.
          */
         public static final class Sort {
-            @b_2(value = "empty")
+            @SerializedName(value = "empty")
             private boolean empty;
-            @b_2(value = "sorted")
+            @SerializedName(value = "sorted")
             private boolean sorted;
-            @b_2(value = "unsorted")
+            @SerializedName(value = "unsorted")
             private boolean unsorted;
 
             @Override
@@ -225,17 +225,17 @@ public final class BasePagingResponse<T> {
          * received and are not checked against each other.
          */
         public static final class Pageable {
-            @b_2(value = "offset")
+            @SerializedName(value = "offset")
             private int offset;
-            @b_2(value = "pageNumber")
+            @SerializedName(value = "pageNumber")
             private int pageNumber;
-            @b_2(value = "pageSize")
+            @SerializedName(value = "pageSize")
             private int pageSize;
-            @b_2(value = "paged")
+            @SerializedName(value = "paged")
             private boolean paged;
-            @b_2(value = "sort")
+            @SerializedName(value = "sort")
             private Sort sort;
-            @b_2(value = "unpaged")
+            @SerializedName(value = "unpaged")
             private boolean unpaged;
 
             @Override
@@ -278,11 +278,11 @@ public final class BasePagingResponse<T> {
              * each other, because equals checks the exact nested class.
              */
             public static final class Sort {
-                @b_2(value = "empty")
+                @SerializedName(value = "empty")
                 private boolean empty;
-                @b_2(value = "sorted")
+                @SerializedName(value = "sorted")
                 private boolean sorted;
-                @b_2(value = "unsorted")
+                @SerializedName(value = "unsorted")
                 private boolean unsorted;
 
                 @Override

@@ -2,7 +2,7 @@ package com.belvaria.beauty.data.response;
 
 import Fb.g_2;
 
-import ka.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Generic wrapper whose payload is read from "data", or from "result" when the server uses that
@@ -10,9 +10,9 @@ import ka.b_2;
  */
 public final class BaseResponse<T> {
 
-    @b_2(alternate = "result", value = "data")
+    @SerializedName(alternate = "result", value = "data")
     private final T data;
-    @b_2(value = "status")
+    @SerializedName(value = "status")
     private final String status;
 
     public BaseResponse(T obj, String str) {

@@ -5,16 +5,16 @@ import Fb.g_2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ka.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Brand entry holding a numeric id and a name. Both fields take part in equality.
  */
 public final class BrandResponse implements Parcelable {
     public static final Parcelable.Creator<BrandResponse> CREATOR = new BrandResponse.Creator();
-    @b_2(value = "id")
+    @SerializedName(value = "id")
     private final long id;
-    @b_2(value = "name")
+    @SerializedName(value = "name")
     private final String name;
 
 

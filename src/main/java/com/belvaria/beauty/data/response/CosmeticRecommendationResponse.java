@@ -9,26 +9,26 @@ import androidx.camera.camera2.internal.B_2;
 
 import com.belvaria.beauty.domain.dto.RecommendationType;
 
-import ka.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A recommended cosmetic. Every field except imageModifiedDate is required by the constructor.
  */
 public final class CosmeticRecommendationResponse implements Parcelable {
     public static final Parcelable.Creator<CosmeticRecommendationResponse> CREATOR = new CosmeticRecommendationResponse.Creator();
-    @b_2(value = "id")
+    @SerializedName(value = "id")
     private final long id;
-    @b_2(value = "priority")
+    @SerializedName(value = "priority")
     private final int priority;
-    @b_2(value = "cosmeticId")
+    @SerializedName(value = "cosmeticId")
     private final String cosmeticId;
-    @b_2(value = "name")
+    @SerializedName(value = "name")
     private final String name;
-    @b_2(value = "description")
+    @SerializedName(value = "description")
     private final String description;
-    @b_2(value = "recommendationType")
+    @SerializedName(value = "recommendationType")
     private final RecommendationType recommendationType;
-    @b_2(value = "imageModifiedDate")
+    @SerializedName(value = "imageModifiedDate")
     private final Long imageModifiedDate;
 
     public CosmeticRecommendationResponse(long id, int priority, String cosmeticId, String name, String description, RecommendationType recommendationType, Long imageModifiedDate) {

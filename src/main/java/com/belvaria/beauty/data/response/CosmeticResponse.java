@@ -2,7 +2,7 @@ package com.belvaria.beauty.data.response;
 
 import Fb.g_2;
 
-import ka.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Cosmetic entry filled by the JSON mapper. Fields are mutable and only imageModifiedDate is
@@ -10,13 +10,13 @@ import ka.b_2;
  */
 public final class CosmeticResponse {
 
-    @b_2(value = "cosmeticId")
+    @SerializedName(value = "cosmeticId")
     private String cosmeticId;
-    @b_2(value = "imageModifiedDate")
+    @SerializedName(value = "imageModifiedDate")
     private Long imageModifiedDate;
-    @b_2(value = "matsId")
+    @SerializedName(value = "matsId")
     private String matsId;
-    @b_2(value = "name")
+    @SerializedName(value = "name")
     private String name;
 
     public final String getCosmeticId() {

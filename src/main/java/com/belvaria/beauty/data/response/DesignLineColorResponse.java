@@ -5,7 +5,7 @@ import Fb.g_2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ka.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A color in a design line. colorOrder is only stored here and plays no part in any sorting in
@@ -13,13 +13,13 @@ import ka.b_2;
  */
 public final class DesignLineColorResponse implements Parcelable {
     public static final Parcelable.Creator<DesignLineColorResponse> CREATOR = new DesignLineColorResponse.Creator();
-    @b_2(value = "colorId")
+    @SerializedName(value = "colorId")
     private final long colorId;
-    @b_2(value = "colorName")
+    @SerializedName(value = "colorName")
     private final String colorName;
-    @b_2(value = "colorCode")
+    @SerializedName(value = "colorCode")
     private final String colorCode;
-    @b_2(value = "colorOrder")
+    @SerializedName(value = "colorOrder")
     private final int colorOrder;
 
 

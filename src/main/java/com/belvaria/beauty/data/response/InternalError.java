@@ -7,18 +7,18 @@ import app.util.Intrinsics;
 public final class InternalError {
     private java.lang.String status;
     private java.lang.String error;
-    private com.google.gson.i_2 errorMsg;
-    private com.google.gson.i_2 fieldErrors;
+    private com.google.gson.JsonElement errorMsg;
+    private com.google.gson.JsonElement fieldErrors;
 
     public final java.lang.String getError() {
         return error;
     }
 
-    public final com.google.gson.i_2 getErrorMsg() {
+    public final com.google.gson.JsonElement getErrorMsg() {
         return errorMsg;
     }
 
-    public final com.google.gson.i_2 getFieldErrors() {
+    public final com.google.gson.JsonElement getFieldErrors() {
         return fieldErrors;
     }
 
@@ -54,9 +54,9 @@ public final class InternalError {
         int i1 = status.hashCode() * 31;
         java.lang.String error = this.error;
         int i2 = (i1 + (error == null ? 0 : error.hashCode())) * 31;
-        com.google.gson.i_2 errorMsg = this.errorMsg;
+        com.google.gson.JsonElement errorMsg = this.errorMsg;
         int i3 = (i2 + (errorMsg == null ? 0 : errorMsg.hashCode())) * 31;
-        com.google.gson.i_2 fieldErrors = this.fieldErrors;
+        com.google.gson.JsonElement fieldErrors = this.fieldErrors;
         return i3 + (fieldErrors != null ? fieldErrors.hashCode() : 0);
     }
 
@@ -64,8 +64,8 @@ public final class InternalError {
     public java.lang.String toString() {
         java.lang.String status = this.status;
         java.lang.String error = this.error;
-        com.google.gson.i_2 errorMsg = this.errorMsg;
-        com.google.gson.i_2 fieldErrors = this.fieldErrors;
+        com.google.gson.JsonElement errorMsg = this.errorMsg;
+        com.google.gson.JsonElement fieldErrors = this.fieldErrors;
         return HashUtils.builderOf("InternalError(status=", status, ", error=", error, ", errorMsg=").append(errorMsg)
                 .append(", fieldErrors=").append(fieldErrors).append(")").toString();
     }

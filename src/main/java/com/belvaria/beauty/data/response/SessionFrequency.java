@@ -2,16 +2,16 @@ package com.belvaria.beauty.data.response;
 
 import Fb.g_2;
 
-import ka.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model for a session's frequency, as an amount over a period. Both values are nullable,
  * and absent values stay null.
  */
 public final class SessionFrequency {
-   @b_2("amount")
+   @SerializedName("amount")
    private Integer amount;
-   @b_2("period")
+   @SerializedName("period")
    private Integer period;
 
 

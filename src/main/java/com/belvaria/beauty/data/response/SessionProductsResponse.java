@@ -6,20 +6,20 @@ import Fb.g_2;
 
 import com.google.firebase.messaging.s_2;
 
-import ka.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model for one product attached to a session. Its name is used by hashCode but has no
  * getter.
  */
 public final class SessionProductsResponse {
-    @b_2("deviceCategoryOrder")
+    @SerializedName("deviceCategoryOrder")
     private int deviceCategoryOrder;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("orderPriority")
+    @SerializedName("orderPriority")
     private int orderPriority;
-    @b_2("productId")
+    @SerializedName("productId")
     private long productId;
 
     public final int getDeviceCategoryOrder() {

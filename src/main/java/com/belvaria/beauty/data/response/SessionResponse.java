@@ -8,42 +8,42 @@ import com.google.firebase.messaging.s_2;
 
 import java.util.List;
 
-import ka.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model for a session. Every field below takes part in equals, hashCode and toString, so
  * a new field must be added to all three.
  */
 public final class SessionResponse {
-    @b_2("bodyTypes")
+    @SerializedName("bodyTypes")
     private List<String> bodyTypes;
-    @b_2("description")
+    @SerializedName("description")
     private String description;
-    @b_2("downloadedTimes")
+    @SerializedName("downloadedTimes")
     private int downloadedTimes;
-    @b_2("id")
+    @SerializedName("id")
     private long id;
-    @b_2("imageModifiedDate")
+    @SerializedName("imageModifiedDate")
     private Long imageModifiedDate;
-    @b_2("inDayPositions")
+    @SerializedName("inDayPositions")
     private List<String> inDayPositions;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("needsCooling")
+    @SerializedName("needsCooling")
     private Boolean needsCooling;
-    @b_2("sessionFrequency")
+    @SerializedName("sessionFrequency")
     private SessionFrequency sessionFrequency;
-    @b_2("sessionProducts")
+    @SerializedName("sessionProducts")
     private List<SessionProductsResponse> sessionProducts;
-    @b_2("sessionSections")
+    @SerializedName("sessionSections")
     private List<SessionSectionResponse> sessionSections;
-    @b_2("sessionType")
+    @SerializedName("sessionType")
     private String sessionType;
-    @b_2("skinIssues")
+    @SerializedName("skinIssues")
     private List<String> skinIssues;
-    @b_2("totalDuration")
+    @SerializedName("totalDuration")
     private int totalDuration;
-    @b_2("watchedTimes")
+    @SerializedName("watchedTimes")
     private int watchedTimes;
 
 

@@ -4,21 +4,21 @@ import hashing.HashUtils;
 
 import Fb.g_2;
 
-import ka.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model for one section of a session. Its title is required for hashing.
  */
 public final class SessionSectionResponse {
-    @b_2("id")
+    @SerializedName("id")
     private long id;
-    @b_2("lang")
+    @SerializedName("lang")
     private String lang;
-    @b_2("timestamp")
+    @SerializedName("timestamp")
     private long timestamp;
-    @b_2("imageModifiedDate")
+    @SerializedName("imageModifiedDate")
     private Long imageModifiedDate;
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
     public final long getId() {

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import ka.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Filter options the server offers for sessions. The class is Parcelable so it can be passed
@@ -24,13 +24,13 @@ public final class SessionsAvailableFilters implements Parcelable {
     * Creator must read the sets back in the same order writeToParcel writes them.
     */
    public static final Parcelable.Creator<SessionsAvailableFilters> CREATOR = new SessionsAvailableFilters.Creator();
-   @b_2("productDesignLineIds")
+   @SerializedName("productDesignLineIds")
    private final Set<Long> productDesignLineIds;
-   @b_2("productDeviceIds")
+   @SerializedName("productDeviceIds")
    private final Set<Long> productDeviceIds;
-   @b_2("productIds")
+   @SerializedName("productIds")
    private final Set<Long> productIds;
-   @b_2("skinIssues")
+   @SerializedName("skinIssues")
    private final Set<String> skinIssues;
 
    /**

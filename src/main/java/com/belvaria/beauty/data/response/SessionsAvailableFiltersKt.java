@@ -8,7 +8,7 @@ import com.belvaria.beauty.domain.dto.SkinIssue;
 import java.util.ArrayList;
 import java.util.Set;
 
-import ka.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.collections.l_2;
 import kotlin.collections.o_2;
@@ -47,7 +47,7 @@ public final class SessionsAvailableFiltersKt {
                             // Throws IllegalStateException when a constant that did not match by
                             // name lacks the annotation. That means one unannotated constant fails
                             // the whole conversion.
-                            b_2 annotation = constant.getClass().getField(constant.name()).getAnnotation(b_2.class);
+                            SerializedName annotation = constant.getClass().getField(constant.name()).getAnnotation(SerializedName.class);
                             if (annotation == null || annotation.value() == null) {
                                 throw new IllegalStateException(constant + " doesn't have @SerializedName");
                             }
@@ -78,7 +78,7 @@ public final class SessionsAvailableFiltersKt {
                                 issue = constant;
                                 break;
                             }
-                            b_2 annotation = constant.getClass().getField(constant.name()).getAnnotation(b_2.class);
+                            SerializedName annotation = constant.getClass().getField(constant.name()).getAnnotation(SerializedName.class);
                             if (annotation == null || annotation.value() == null) {
                                 throw new IllegalStateException(constant + " doesn't have @SerializedName");
                             }

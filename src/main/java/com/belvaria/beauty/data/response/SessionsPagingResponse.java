@@ -8,34 +8,34 @@ import com.google.firebase.messaging.s_2;
 
 import java.util.List;
 
-import ka.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Page of sessions as sent by the server; each field is filled from the JSON key named in its
  * annotation, so a renamed key leaves the field at its Java default.
  */
 public final class SessionsPagingResponse {
-   @b_2("content")
+   @SerializedName("content")
    private List<SessionResponse> content;
-   @b_2("empty")
+   @SerializedName("empty")
    private boolean empty;
-   @b_2("first")
+   @SerializedName("first")
    private boolean first;
-   @b_2("last")
+   @SerializedName("last")
    private boolean last;
-   @b_2("number")
+   @SerializedName("number")
    private int number;
-   @b_2("numberOfElements")
+   @SerializedName("numberOfElements")
    private int numberOfElements;
-   @b_2("pageable")
+   @SerializedName("pageable")
    private Pageable pageable;
-   @b_2("size")
+   @SerializedName("size")
    private int size;
-   @b_2("sort")
+   @SerializedName("sort")
    private Sort sort;
-   @b_2("totalElements")
+   @SerializedName("totalElements")
    private int totalElements;
-   @b_2("totalPages")
+   @SerializedName("totalPages")
    private int totalPages;
 
    /**
@@ -112,11 +112,11 @@ public final class SessionsPagingResponse {
     * two types never compare equal.
     */
    public static final class Sort {
-      @b_2("empty")
+      @SerializedName("empty")
       private boolean empty;
-      @b_2("sorted")
+      @SerializedName("sorted")
       private boolean sorted;
-      @b_2("unsorted")
+      @SerializedName("unsorted")
       private boolean unsorted;
 
       @Override
@@ -151,17 +151,17 @@ public final class SessionsPagingResponse {
     * sent, not recomputed here.
     */
    public static final class Pageable {
-      @b_2("offset")
+      @SerializedName("offset")
       private int offset;
-      @b_2("pageNumber")
+      @SerializedName("pageNumber")
       private int pageNumber;
-      @b_2("pageSize")
+      @SerializedName("pageSize")
       private int pageSize;
-      @b_2("paged")
+      @SerializedName("paged")
       private boolean paged;
-      @b_2("sort")
+      @SerializedName("sort")
       private Sort sort;
-      @b_2("unpaged")
+      @SerializedName("unpaged")
       private boolean unpaged;
 
       @Override
@@ -207,11 +207,11 @@ public final class SessionsPagingResponse {
        * never matches the other.
        */
       public static final class Sort {
-         @b_2("empty")
+         @SerializedName("empty")
          private boolean empty;
-         @b_2("sorted")
+         @SerializedName("sorted")
          private boolean sorted;
-         @b_2("unsorted")
+         @SerializedName("unsorted")
          private boolean unsorted;
 
          @Override

@@ -7,28 +7,28 @@ import com.google.android.gms.measurement.internal.U1_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import ka.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Search filter sent to the server; fields left null are serialised only as the JSON library is
  * set to treat nulls.
  */
 public final class SessionsSearchRequest {
-   @b_2("name")
+   @SerializedName("name")
    private final String name;
-   @b_2("description")
+   @SerializedName("description")
    private final String description;
-   @b_2("designLines")
+   @SerializedName("designLines")
    private final List<String> designLines;
-   @b_2("requiredProductsDevice")
+   @SerializedName("requiredProductsDevice")
    private final List<String> requiredProductsDevice;
-   @b_2("requiredProductsId")
+   @SerializedName("requiredProductsId")
    private final List<Long> requiredProductsId;
-   @b_2("sessionType")
+   @SerializedName("sessionType")
    private final List<String> sessionType;
-   @b_2("skinIssues")
+   @SerializedName("skinIssues")
    private final List<String> skinIssues;
-   @b_2("bodyTypes")
+   @SerializedName("bodyTypes")
    private final List<String> bodyTypes;
 
    // Each set bit in defaults replaces the matching value with its default.

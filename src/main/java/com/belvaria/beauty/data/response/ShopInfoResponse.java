@@ -4,23 +4,23 @@ import hashing.HashUtils;
 
 import Fb.g_2;
 
-import ka.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shop settings from the server; every string may be null when its key is absent.
  */
 public final class ShopInfoResponse {
-   @b_2("contextToken")
+   @SerializedName("contextToken")
    private String contextToken;
-   @b_2("accessKey")
+   @SerializedName("accessKey")
    private String accessKey;
-   @b_2("languageId")
+   @SerializedName("languageId")
    private String languageId;
-   @b_2("shopUrl")
+   @SerializedName("shopUrl")
    private String shopUrl;
-   @b_2("currencyIsoCode")
+   @SerializedName("currencyIsoCode")
    private String currencyIsoCode;
-   @b_2("isInternational")
+   @SerializedName("isInternational")
    private boolean isInternational;
 
    public final String getAccessKey() {

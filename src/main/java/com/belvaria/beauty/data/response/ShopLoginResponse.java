@@ -2,13 +2,13 @@ package com.belvaria.beauty.data.response;
 
 import Fb.g_2;
 
-import ka.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only the token returned by a shop login.
  */
 public final class ShopLoginResponse {
-   @b_2("contextToken")
+   @SerializedName("contextToken")
    private String contextToken;
 
    @Override

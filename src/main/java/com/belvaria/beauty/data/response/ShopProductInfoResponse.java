@@ -2,18 +2,18 @@ package com.belvaria.beauty.data.response;
 
 import Fb.g_2;
 
-import ka.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Product details from the shop; price is a boxed Double, so a missing price stays null rather
  * than 0.
  */
 public final class ShopProductInfoResponse {
-   @b_2("matsId")
+   @SerializedName("matsId")
    private String matsId;
-   @b_2("seoUrl")
+   @SerializedName("seoUrl")
    private String seoUrl;
-   @b_2("price")
+   @SerializedName("price")
    private Double price;
 
    public final String getMatsId() {

@@ -5,20 +5,20 @@ import com.belvaria.beauty.R;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import ka.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * How often something repeats. Each constant pairs a b_2 string equal to its name with a string
  * resource for its display label.
  */
 public enum RepeatType {
-    @b_2("NEVER")
+    @SerializedName("NEVER")
     NEVER(R.string.repeat_type_never),
-    @b_2("DAILY")
+    @SerializedName("DAILY")
     DAILY(R.string.repeat_type_daily),
-    @b_2("WEEKLY")
+    @SerializedName("WEEKLY")
     WEEKLY(R.string.repeat_type_weekly),
-    @b_2("MONTHLY")
+    @SerializedName("MONTHLY")
     MONTHLY(R.string.repeat_type_monthly);
 
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());

@@ -4,7 +4,6 @@ import lazy.LazyValue;
 import kotlin.Pair;
 
 import app.dashboard.DashboardRepository;
-import dashboard.DashboardRepositoryImpl;
 
 import app.util.Intrinsics;
 
@@ -69,7 +68,7 @@ import contracts.LaunchForResultContract;
 import contracts.ResultContract;
 
 import mainflow.ActionWrapper;
-import mainflow.AppUpdateInfoHandler;
+import app.action.PurchaseCheckListener;
 import app.action.ConsentHolder;
 import app.action.CurrentRoutineFinished;
 import mainflow.DecorViewAttachListener;
@@ -120,7 +119,7 @@ import observers.DisposableTask;
 
 import deeplinks.DeepLinkHandler;
 
-import directions.FunctionAdapter;
+import mapping.FunctionAdapter;
 import app.di2.HomeDirections;
 import app.di2.ProductsDirections;
 import app.di2.ToSessionDetailDirections;
@@ -138,20 +137,20 @@ import language.LanguageRepositoryImpl;
 import app.sessions.SessionApi;
 
 import io.reactivex.Completable;
-import reactive.EventStream;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import app.rx.RxExtensionsKt;
 
 import schedulers.SchedulerHolder;
 
-import disposables.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 import di.Provider2;
 
 import tabs.TabSelectionRetry;
 
-import navutils.AppUtils;
+import routing.NavigationUtils;
 
 import productnav.ProductDirections;
 
@@ -294,7 +293,7 @@ public final class MainActivity extends HiltBaseActivity {
             String message = "checkLanguage " + systemLanguage + " " + currentLanguage + " " + savedLanguage;
             System.out.println((Object) message);
             boolean signedIn = UserStateManager.isSignedIn();
-            DisposableBag disposables = viewModel.disposables;
+            CompositeDisposable disposables = viewModel.disposables;
             Provider2 dashboardProvider = viewModel.dashboardRepository;
             if (signedIn) {
                 // For a signed-in user the language is pushed only when the system language
@@ -307,7 +306,7 @@ public final class MainActivity extends HiltBaseActivity {
                     Completable languageUpdate = ((LanguageRepositoryImpl) (LanguageRepository) ((dagger.internal.b_2) viewModel.languageRepository).get())
                             .updateLanguage(systemLanguage)
                             .andThen(appStorage.systemLanguagePreference().setAsync(systemLanguage))
-                            .andThen(((DashboardRepositoryImpl) (DashboardRepository) ((dagger.internal.b_2) dashboardProvider).get()).refreshContent());
+                            .andThen(((DashboardRepository) (DashboardRepository) ((dagger.internal.b_2) dashboardProvider).get()).refreshContent());
                     dagger.internal.b_2 sessionProvider = (dagger.internal.b_2) viewModel.sessionRepository;
                     Completable withSessions = languageUpdate.andThen(((SessionRepository) (SessionRepository) sessionProvider.get()).refreshSessions());
                     SessionRepository sessionRepository = (SessionRepository) (SessionRepository) sessionProvider.get();
@@ -337,8 +336,8 @@ public final class MainActivity extends HiltBaseActivity {
                     viewModel.sendAction(RestartActivity.INSTANCE);
                     dagger.internal.b_2 dashboard = (dagger.internal.b_2) dashboardProvider;
                     Completable reload = viewModel.applyLoading(RxExtensionsKt.scheduleCompletable(
-                            ((DashboardRepositoryImpl) (DashboardRepository) dashboard.get()).resetContent()
-                                    .andThen(((DashboardRepositoryImpl) (DashboardRepository) dashboard.get()).loadContent())));
+                            ((DashboardRepository) (DashboardRepository) dashboard.get()).resetContent()
+                                    .andThen(((DashboardRepository) (DashboardRepository) dashboard.get()).loadContent())));
                     LanguageSyncAction onComplete = new LanguageSyncAction(viewModel, 1);
                     LanguageSyncErrorHandler errorHandler = new LanguageSyncErrorHandler(viewModel, 1);
                     ConsumerAdapter onError = new ConsumerAdapter(15, errorHandler);
@@ -508,7 +507,7 @@ public final class MainActivity extends HiltBaseActivity {
                 handleEffect(nextAction);
             }
         } else if (Intrinsics.areEqual(effect, ProductSelectionHandler.INSTANCE)) {
-            AppUtils.navigateToDestination(getNavigator(), new NavigationTarget(2131361863), null, null);
+            NavigationUtils.navigateToDestination(getNavigator(), new NavigationTarget(2131361863), null, null);
         } else if (Intrinsics.areEqual(effect, UserLoggedIn.INSTANCE)) {
             syncSystemLanguage();
         } else if (effect instanceof CurrentRoutineFinished) {
@@ -563,7 +562,7 @@ public final class MainActivity extends HiltBaseActivity {
             EntryCallback navigator = getNavigator();
             Session session = ((SessionDetails) effect).session;
             SessionDetailsRoute route = new SessionDetailsRoute(false, null, null, false, 15, null);
-            AppUtils.navigateToDestination(navigator, new ToSessionDetailDirections(session, route), null, null);
+            NavigationUtils.navigateToDestination(navigator, new ToSessionDetailDirections(session, route), null, null);
         } else if (effect instanceof ShowAchievements) {
             for (Achievement achievement : (List<Achievement>) ((ShowAchievements) effect).achievements) {
                 AchievementsDetailsFragment fragment = new AchievementsDetailsFragment();
@@ -585,25 +584,25 @@ public final class MainActivity extends HiltBaseActivity {
                 fragment.show(fragments.getSupportFragmentManager(), "achievement_" + achievement.getId());
             }
         } else if (Intrinsics.areEqual(effect, OpenHome.INSTANCE)) {
-            AppUtils.navigateToDestination(getNavigator(), new NavigationTarget(2131363098), null, null);
+            NavigationUtils.navigateToDestination(getNavigator(), new NavigationTarget(2131363098), null, null);
         } else if (effect instanceof ProductDetails) {
             EntryCallback navigator = getNavigator();
             ProductDetails productDetails = (ProductDetails) effect;
             Product product = productDetails.product;
             String code = String.valueOf(productDetails.code);
-            AppUtils.navigateToDestination(navigator,
+            NavigationUtils.navigateToDestination(navigator,
                     ProductDirections.toProductDetails(product, "qr_code_external", productDetails.options, code), null, null);
         } else if (Intrinsics.areEqual(effect, ProductListProductNotFound.INSTANCE)) {
-            AppUtils.navigateToDestination(getNavigator(), new ProductsDirections(), null, null);
+            NavigationUtils.navigateToDestination(getNavigator(), new ProductsDirections(), null, null);
         } else if (Intrinsics.areEqual(effect, OpenProductList.INSTANCE)) {
-            AppUtils.navigateToDestination(getNavigator(), new HomeDirections(false), null, null);
+            NavigationUtils.navigateToDestination(getNavigator(), new HomeDirections(false), null, null);
         } else if (effect instanceof ShowUpdateDialog) {
             ShowUpdateDialog showUpdateDialog = (ShowUpdateDialog) effect;
             // An update is required when the minimal version is above this build's version code
             boolean updateRequired = 7009 < showUpdateDialog.minVersionCode;
             UpdateManager updateManager = UpdateManagerFactory.create(this);
             Task task = updateManager.getAppUpdateInfo();
-            AppUpdateInfoHandler handler = new AppUpdateInfoHandler(updateRequired, showUpdateDialog, updateManager, this);
+            PurchaseCheckListener handler = new PurchaseCheckListener(updateRequired, showUpdateDialog, updateManager, this);
             task.addOnSuccessListener(new TaskListenerAdapter(29, handler));
             task.addOnFailureListener(new CallbackDispatcher(5));
         } else if (Intrinsics.areEqual(effect, RequestNotificationPermission.INSTANCE) && Build.VERSION.SDK_INT >= 33) {
@@ -682,7 +681,7 @@ public final class MainActivity extends HiltBaseActivity {
         MainUiListener navigateToAchievementDetails = new MainUiListener(this, 1);
         navigation.e(this, new ObserverAdapter(1, navigateToAchievementDetails));
 
-        EventStream loggerFlow = RxExtensionsKt.observeStream(ConsentHolder.primaryLogger);
+        Observable loggerFlow = RxExtensionsKt.observeStream(ConsentHolder.primaryLogger);
         MainUiListener setupFirebaseLogger = new MainUiListener(this, 2);
         ConsumerAdapter loggerConsumer = new ConsumerAdapter(6, setupFirebaseLogger);
         SessionSyncHandler errorHandler = SessionSyncHandler.errorHandler0;
@@ -693,7 +692,7 @@ public final class MainActivity extends HiltBaseActivity {
         // disposed in onDestroy.
         firstDisposable = disposable;
 
-        EventStream trackerFlow = RxExtensionsKt.observeStream(ConsentHolder.primaryTracker);
+        Observable trackerFlow = RxExtensionsKt.observeStream(ConsentHolder.primaryTracker);
         MainUiListener setupFirebaseTracker = new MainUiListener(this, 3);
         ConsumerAdapter trackerConsumer = new ConsumerAdapter(8, setupFirebaseTracker);
         SessionSyncHandler trackerErrorHandler = SessionSyncHandler.errorHandler1;
@@ -705,13 +704,13 @@ public final class MainActivity extends HiltBaseActivity {
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         com.google.inject.a_2.a(onBackPressedDispatcher, null, new MainUiListener(this, 4), 3);
 
-        EventStream maintenanceFlow = RxExtensionsKt.observeSharedStream(MaintenanceDialog.maintenanceUpdates);
+        Observable maintenanceFlow = RxExtensionsKt.observeSharedStream(MaintenanceDialog.maintenanceUpdates);
         MainUiListener maintenanceListener = new MainUiListener(this, 5);
         ConsumerAdapter maintenanceConsumer = new ConsumerAdapter(10, maintenanceListener);
         io.reactivex.internal.functions.d_2 missingErrorHandler = io.reactivex.internal.functions.e_2.e;
         ConsumerPair maintenanceDisposable = new ConsumerPair(maintenanceConsumer, missingErrorHandler);
         maintenanceFlow.subscribe(maintenanceDisposable);
-        androidx.lifecycle.w_2 lifecycle = lifecycleRegistry;
+        androidx.lifecycle.LifecycleRegistry lifecycle = lifecycleRegistry;
         // The maintenance subscription is bound to the lifecycle, so it needs no manual disposal,
         // unlike the logger and tracker subscriptions.
         RxExtensionsKt.bindToLifecycle(maintenanceDisposable, lifecycle);

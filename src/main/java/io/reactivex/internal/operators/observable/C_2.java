@@ -8,7 +8,7 @@ import io.reactivex.SingleObserver;
  * RxJava's firstOrError (ObservableElementAtSingle at index 0 with no default) under a shrunk
  * name.
  */
-public class C_2 extends Single {
+public class C_2 extends ib.r_2 {
     public final Single operator;
 
     public C_2(ObservableSource source) {

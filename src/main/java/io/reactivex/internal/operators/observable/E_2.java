@@ -12,7 +12,7 @@ import io.reactivex.internal.functions.ObjectHelper;
  * kind picks the operator: 0 filter, 1 distinctUntilChanged by the key function, 2 takeUntil the
  * predicate holds.
  */
-public final class E_2 extends Observable {
+public final class E_2 extends ib.h_2 {
     public final int kind;
     public final Observable operator;
 

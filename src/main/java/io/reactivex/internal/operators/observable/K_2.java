@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 /**
  * RxJava's ObservableFlatMapMaybe under a shrunk name; Room's observable queries end in it.
  */
-public final class K_2 extends Observable {
+public final class K_2 extends ib.h_2 {
     public final Observable operator;
 
     public K_2(ObservableSource source, Function mapper, boolean delayErrors) {

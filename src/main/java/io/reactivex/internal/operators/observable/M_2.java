@@ -9,7 +9,7 @@ import io.reactivex.internal.util.ErrorMode;
 /**
  * RxJava's concatMap with its default prefetch of 2, under a shrunk name.
  */
-public final class M_2 extends Observable {
+public final class M_2 extends ib.h_2 {
     public final Observable operator;
 
     public M_2(ObservableSource source, Function mapper) {

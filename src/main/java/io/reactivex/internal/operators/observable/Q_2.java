@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
  * RxJava's observable operators that take a function, merged under one shrunk name. The kind
  * picks the operator: 0 flatMapIterable, 1 map, 2 onErrorReturn.
  */
-public final class Q_2 extends Observable {
+public final class Q_2 extends ib.h_2 {
     public final int kind;
     public final Observable operator;
 

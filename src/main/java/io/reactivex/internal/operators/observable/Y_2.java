@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * RxJava's ObservableInterval under a shrunk name.
  */
-public final class Y_2 extends Observable {
+public final class Y_2 extends ib.h_2 {
     public final Observable operator;
 
     public Y_2(long initialDelay, long period, TimeUnit unit, Scheduler scheduler) {

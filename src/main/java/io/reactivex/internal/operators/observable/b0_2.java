@@ -8,7 +8,7 @@ import io.reactivex.Scheduler;
 /**
  * RxJava's ObservableObserveOn under a shrunk name.
  */
-public final class b0_2 extends Observable {
+public final class b0_2 extends ib.h_2 {
     public final Observable operator;
 
     public b0_2(ObservableSource source, Scheduler scheduler, boolean delayError, int bufferSize) {

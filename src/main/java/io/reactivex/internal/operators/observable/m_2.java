@@ -9,7 +9,7 @@ import io.reactivex.internal.util.ErrorMode;
 /**
  * RxJava's ObservableConcatMap under a shrunk name.
  */
-public final class m_2 extends Observable {
+public final class m_2 extends ib.h_2 {
     public final Observable operator;
 
     public m_2(ObservableSource source, Function mapper, int prefetch, ErrorMode errorMode) {

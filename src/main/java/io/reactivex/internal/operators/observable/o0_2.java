@@ -7,7 +7,7 @@ import io.reactivex.SingleObserver;
 /**
  * RxJava's toList (ObservableToListSingle, capacity hint 16) under a shrunk name.
  */
-public final class o0_2 extends Single {
+public final class o0_2 extends ib.r_2 {
     public final Single operator;
 
     public o0_2(ObservableSource source) {

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
  * RxJava's sample over a period (ObservableSampleTimed, without emitting the last value) under a
  * shrunk name; kind 1 is the only one the app builds.
  */
-public final class r_2 extends Observable {
+public final class r_2 extends ib.h_2 {
     public final int kind;
     public final Observable operator;
 

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
  * RxJava's ObservableDoOnLifecycle (doOnSubscribe and doOnDispose) under a shrunk name; kind 1
  * is the only one the app builds.
  */
-public final class t_2 extends Observable {
+public final class t_2 extends ib.h_2 {
     public final int kind;
     public final Observable operator;
 

@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer;
  * RxJava's observable after-operators merged under one shrunk name. The kind picks the
  * operator: 0 doAfterNext with a consumer, 1 doFinally with an action.
  */
-public final class v_2 extends Observable {
+public final class v_2 extends ib.h_2 {
     public final int kind;
     public final Observable operator;
 

@@ -10,7 +10,7 @@ import io.reactivex.internal.functions.Functions;
 /**
  * RxJava's ObservableDoOnEach (with no after-terminate action) under a shrunk name.
  */
-public final class y_2 extends Observable {
+public final class y_2 extends ib.h_2 {
     public final Observable operator;
 
     public y_2(ObservableSource source, Consumer onNext, Consumer onError, Action onComplete) {

@@ -7,7 +7,7 @@ import io.reactivex.SingleOnSubscribe;
 /**
  * RxJava's SingleCreate under a shrunk name (kind 0, the only one the app builds).
  */
-public final class a_2 extends Single {
+public final class a_2 extends ib.r_2 {
     public final int kind;
     public final Single operator;
 

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
  * SingleDefer (the callable gives the single to subscribe to), kind 2 SingleFromCallable (the
  * callable gives the value).
  */
-public class b_2 extends Single {
+public class b_2 extends ib.r_2 {
     public final int kind;
     public final Single operator;
 

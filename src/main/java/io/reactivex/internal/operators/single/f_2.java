@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer;
  * RxJava's single side-effect operators merged under one shrunk name. The kind picks the
  * operator: 0 doOnSuccess, 1 doOnSubscribe, 2 doAfterSuccess.
  */
-public final class f_2 extends Single {
+public final class f_2 extends ib.r_2 {
     public final int kind;
     public final Single operator;
 

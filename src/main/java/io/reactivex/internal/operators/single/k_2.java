@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
  * RxJava's single operators that take a function, merged under one shrunk name. The kind picks
  * the operator: 0 flatMap, 1 map, 2 onErrorResumeNext.
  */
-public class k_2 extends Single {
+public class k_2 extends ib.r_2 {
     public final int kind;
     public final Single operator;
 

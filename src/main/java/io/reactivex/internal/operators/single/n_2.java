@@ -8,7 +8,7 @@ import io.reactivex.SingleSource;
 /**
  * RxJava's SingleObserveOn under a shrunk name (kind 0, the only one the app builds).
  */
-public final class n_2 extends Single {
+public final class n_2 extends ib.r_2 {
     public final int kind;
     public final Single operator;
 

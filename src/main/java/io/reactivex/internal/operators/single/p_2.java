@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * RxJava's SingleTimer under a shrunk name: emits 0 after the delay.
  */
-public final class p_2 extends Single {
+public final class p_2 extends ib.r_2 {
     public final Single operator;
 
     public p_2(long delay, TimeUnit unit, Scheduler scheduler) {

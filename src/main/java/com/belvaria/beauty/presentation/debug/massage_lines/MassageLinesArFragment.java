@@ -12,7 +12,7 @@ import checks.RuntimeChecks;
 import app.base.BaseViewModel;
 
 import reflection.ClassReferences;
-import reflect.MutableFlag;
+import kotlin.jvm.internal.Ref;
 
 import app.ui.binding.GlSurfaceBinding;
 
@@ -139,7 +139,7 @@ public final class MassageLinesArFragment extends Hilt_MassageLinesArFragment<Em
         surface.setRenderMode(1);
         surface.setWillNotDraw(false);
 
-        MutableFlag playing = new MutableFlag();
+        Ref.BooleanRef playing = new Ref.BooleanRef();
         ImageView btnPlayPause = binding.image;
         RuntimeChecks.checkNotNullExpressionValue(btnPlayPause, "btnPlayPause");
         com.bumptech.glide.c_2.o(this, btnPlayPause, new DispatchTask(playing, this, binding, 4));

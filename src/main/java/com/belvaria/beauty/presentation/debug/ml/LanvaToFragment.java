@@ -15,7 +15,7 @@ import android.text.TextWatcher;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
-import resultcontract.FilePickContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -60,9 +60,9 @@ public final class LanvaToFragment extends Hilt_LanvaToFragment<LanvaToInfo, Uni
 	 * started, which is why they are field initializers; the index picks which slot the picked
 	 * file goes to.
 	 */
-	public final ActivityResultLauncher filePickerLauncher = registerForActivityResult(new FilePickContract(), new MlModelPickListener(this, 0));
-	public final ActivityResultLauncher lightingPickerLauncher = registerForActivityResult(new FilePickContract(), new MlModelPickListener(this, 1));
-	public final ActivityResultLauncher devicePickerLauncher = registerForActivityResult(new FilePickContract(), new MlModelPickListener(this, 2));
+	public final ActivityResultLauncher filePickerLauncher = registerForActivityResult(new StartActivityForResult(), new MlModelPickListener(this, 0));
+	public final ActivityResultLauncher lightingPickerLauncher = registerForActivityResult(new StartActivityForResult(), new MlModelPickListener(this, 1));
+	public final ActivityResultLauncher devicePickerLauncher = registerForActivityResult(new StartActivityForResult(), new MlModelPickListener(this, 2));
 	/**
 	 * The watchers are lazy, so each is built once and the same instance is added each time a
 	 * binding is ready.

@@ -4,7 +4,7 @@ import checks.Checks;
 
 import com.belvaria.beauty.data.request.FaceImageDataRequest;
 
-import dalrotix.ValidationResult;
+import app.mirelio.ValidationResult;
 
 /**
  * Carries the face image and the validation result that flagged it. Two instances are equal when

@@ -6,7 +6,7 @@ import app.util.Intrinsics;
 
 import app.onboarding.render.ViewGestureListener;
 
-import scaling.ScaleListener;
+import gesture.ScaleListener;
 
 import android.content.Context;
 import android.graphics.Bitmap;

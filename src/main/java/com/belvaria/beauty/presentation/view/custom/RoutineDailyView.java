@@ -180,7 +180,7 @@ public final class RoutineDailyView extends ConstraintLayout {
             label.setTextSize(10f);
             label.setAllCaps(true);
             TextViewHelper.hide(label);
-            label.setText(skinIssue.getTitle());
+            label.setText(skinIssue.getTitleRes());
 
             Context context5 = label.getContext();
             Intrinsics.checkNotNullExpressionValue(context5, "getContext(...)");

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.BitmapResource;
 
 import java.util.WeakHashMap;
 
@@ -17,7 +17,7 @@ import viewcompat.ViewCompatHelper;
  * Horizontal-only grid manager that computes item size itself for every layout params it creates.
  */
 public final class GridHorizontalManager extends GridLayoutManager {
-    public final int computeItemWidth(recycler.LayoutParams layoutParams) {
+    public final int computeItemWidth(RecyclerView.LayoutParams layoutParams) {
         if (layoutParams != null) {
             layoutParams.getMarginStart();
         }
@@ -48,10 +48,10 @@ public final class GridHorizontalManager extends GridLayoutManager {
     }
 
     @Override
-    public final boolean checkLayoutParams(recycler.LayoutParams layoutParams) {
+    public final boolean checkLayoutParams(RecyclerView.LayoutParams layoutParams) {
         // Only BitmapResource params whose width equals the computed width are accepted; anything
         // else makes RecyclerView generate new params.
-        if (layoutParams instanceof BitmapResource) {
+        if (layoutParams instanceof LayoutParams) {
             return layoutParams != null && layoutParams.width == computeItemWidth(layoutParams);
         }
         return false;
@@ -69,8 +69,8 @@ public final class GridHorizontalManager extends GridLayoutManager {
     }
 
     @Override
-    public final recycler.LayoutParams generateDefaultLayoutParams() {
-        recycler.LayoutParams generateDefaultLayoutParams = super.generateDefaultLayoutParams();
+    public final RecyclerView.LayoutParams generateDefaultLayoutParams() {
+        RecyclerView.LayoutParams generateDefaultLayoutParams = super.generateDefaultLayoutParams();
         int computeItemWidth = computeItemWidth(generateDefaultLayoutParams);
         generateDefaultLayoutParams.width = computeItemWidth;
         generateDefaultLayoutParams.height = (int) (computeItemWidth * 0.0f);
@@ -78,8 +78,8 @@ public final class GridHorizontalManager extends GridLayoutManager {
     }
 
     @Override
-    public final recycler.LayoutParams generateLayoutParams(ViewGroup.LayoutParams layoutParams) {
-        recycler.LayoutParams layoutParams2 = layoutParams instanceof recycler.LayoutParams ? (recycler.LayoutParams) layoutParams : super.generateLayoutParams(layoutParams);
+    public final RecyclerView.LayoutParams generateLayoutParams(ViewGroup.LayoutParams layoutParams) {
+        RecyclerView.LayoutParams layoutParams2 = layoutParams instanceof RecyclerView.LayoutParams ? (RecyclerView.LayoutParams) layoutParams : super.generateLayoutParams(layoutParams);
         int computeItemWidth = computeItemWidth(layoutParams2);
         layoutParams2.width = computeItemWidth;
         layoutParams2.height = (int) (computeItemWidth * 0.0f);

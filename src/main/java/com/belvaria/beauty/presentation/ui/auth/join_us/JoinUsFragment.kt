@@ -13,13 +13,13 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ScrollBinding
 import dispatch.ActionDispatcher
-import insets.InsetsSnapshot
+import insets.InsetsWrapper as InsetsSnapshot
 import socialsignin.AuthDefaults
 import socialsignin.FacebookLoginCallback
-import joinus.JoinUsAction
+import socialsignin.FavoritesCallback as JoinUsAction
 import socialsignin.JoinUsActions
 import socialsignin.JoinUsEvent
-import joinus.JoinUsViewModel
+import socialsignin.JoinUsViewModel
 import socialsignin.LoginProgressState
 import socialsignin.NavigateToSetUpEmail
 import joinus.ToSetUpEmailAction

@@ -22,16 +22,16 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ScrollFormBinding
 import dispatch.ActionDispatcher
-import insets.InsetsSnapshot
+import insets.InsetsWrapper as InsetsSnapshot
 import socialsignin.FacebookLoginCallback
 import app.auth.login.FragmentEditorActionListener
 import app.auth.login.GoogleSignInLambda
-import login.LoginAction
+import app.auth.login.ViewModelComponentBuilder as LoginAction
 import app.auth.login.LoginInputLambda
 import app.auth.login.LoginRanges
 import app.auth.login.LoginSimpleEvent
 import app.auth.login.LoginState
-import login.LoginToSetUpEmailAction
+import app.auth.login.ToSetUpEmailAction as LoginToSetUpEmailAction
 import socialsignin.LoginViewModel
 import app.auth.login.NavigateToSetUpEmailEvent
 import navigation.ActionDirections

@@ -23,7 +23,7 @@ import text.StringUtils;
 
 import initializers.LazyInitializer;
 
-import emailsetup.SetUpEmailAction;
+import app.auth.setupemail.SetUpEmailEvent;
 import app.auth.setupemail.SetUpEmailStepAction;
 import app.auth.setupemail.SetUpEmailRetryAction;
 import app.auth.setupemail.SetUpEmailFragmentArgs;
@@ -67,7 +67,7 @@ import v2.a_2;
  * Set-up-email screen: asks for an email after a provider sign-in, then either opens code
  * verification or shows a notification dialog.
  */
-public class SetUpEmailFragment extends Hilt_SetUpEmailFragment<SetUpEmailState, SetUpEmailAction, SetUpEmailViewModel, ProgressFormBinding> {
+public class SetUpEmailFragment extends Hilt_SetUpEmailFragment<SetUpEmailState, SetUpEmailEvent, SetUpEmailViewModel, ProgressFormBinding> {
     public final String screenName = "setup_email";
     public final a0_2 viewModel$delegate;
     /**
@@ -174,7 +174,7 @@ public class SetUpEmailFragment extends Hilt_SetUpEmailFragment<SetUpEmailState,
 
     @Override
     public final void handleAction(Object obj) {
-        SetUpEmailAction action = (SetUpEmailAction) obj;
+        SetUpEmailEvent action = (SetUpEmailEvent) obj;
         g_2.g(action, "action");
         // Token, provider, email and the account-exists flag are passed on together so the code
         // screen can finish the same sign-in.

@@ -6,7 +6,7 @@ import compat.ColorResolver
 
 import views.TextViewHelper
 
-import imaging.ImageLoader
+import app.ui2.ImageLoader
 
 import adapter.DetailAdapter
 

@@ -5,8 +5,8 @@ import lazy.LazyValue;
 
 import common.ExceptionLogger;
 
-import media.AbstractPlayer;
-import media.MediaTimeline;
+import androidx.media3.common.BasePlayer;
+import androidx.media3.common.Timeline;
 import media.PlayerListener;
 import media.TimelinePeriod;
 import media.TimelineWindow;
@@ -47,7 +47,7 @@ import androidx.recyclerview.widget.a_2;
 
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
-import snap.BaseSnapHelper;
+import androidx.recyclerview.widget.SnapHelper;
 import snap.PagingSnapHelper;
 
 import io.reactivex.Scheduler;
@@ -175,7 +175,7 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
 
         com.bumptech.glide.c_2.o(this, btnAction, new OnboardingLayoutFactory(this, 1));
 
-        BaseSnapHelper snapHelper = new PagingSnapHelper(0);
+        SnapHelper snapHelper = new PagingSnapHelper(0);
         RecyclerView rvOnboarding = onboardingBinding.rvOnboarding;
 
         snapHelper.attachToRecyclerView(rvOnboarding);
@@ -441,8 +441,8 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
         }
 
         // When a page's video has ended: clear the playlist and move on to the next page.
-        if (state == 4 && ((PlayerImpl) getPlayer()).getPlayWhenReady() && !((AbstractPlayer) getPlayer()).isPlaying()) {
-            AbstractPlayer player = (AbstractPlayer) getPlayer();
+        if (state == 4 && ((PlayerImpl) getPlayer()).getPlayWhenReady() && !((BasePlayer) getPlayer()).isPlaying()) {
+            BasePlayer player = (BasePlayer) getPlayer();
 
             ((PlayerImpl) player).verifyApplicationThread();
             ArrayList mediaSources = ((PlayerImpl) player).mediaSourceHolderSnapshots;
@@ -476,7 +476,7 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
                         ((PlayerImpl) player).shuffleOrder
                 );
 
-                MediaTimeline oldTimeline = originalPlaybackInfo.timeline;
+                Timeline oldTimeline = originalPlaybackInfo.timeline;
                 Pair windowAndPeriodId;
 
                 // When both timelines have content, the current period is kept if it survives.
@@ -617,7 +617,7 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
 
             // Shows the next page after one second unless this was the last one.
             if (nextPosition != ((OnboardingState) viewModel.getState()).pages.size()) {
-                io.reactivex.internal.operators.single.a_2 source = Single.just(nextPosition);
+                Single source = Single.just(nextPosition);
                 TimeUnit unit = TimeUnit.SECONDS;
 
                 Scheduler scheduler = SchedulerProvider.defaultScheduler;
@@ -652,7 +652,7 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
         }
 
         // The progress bar shows only in state 2 while the player is not playing.
-        boolean isBuffering = !(((AbstractPlayer) getPlayer()).isPlaying() || state != 2);
+        boolean isBuffering = !(((BasePlayer) getPlayer()).isPlaying() || state != 2);
         onLoadingChanged(isBuffering);
     }
 

@@ -10,7 +10,7 @@ import reflect.ReflectionFactory;
 import app.ui.binding.ProductDetailBinding2;
 
 import app.progress.CalendarConfig;
-import progress.CalendarTapFunction;
+import app.progress.ProgressSheetAction;
 import app.progress.DatePattern;
 import app.progress.MarkerItem;
 import app.progress.ProgressCalendarViewModel;
@@ -48,7 +48,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.ClickHelper;
 import com.belvaria.beauty.presentation.view.custom.ProgressButtonView;
 
-import recycler.RecyclerItemAnimator;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import java.text.SimpleDateFormat;
@@ -139,9 +139,9 @@ public final class ProgressCalendarBottomSheetFragment extends Hilt_ProgressCale
         this.startDateFormat = new LazyValue(DatePattern.MONTH_DAY);
         // Tap handlers and the adapter are lazy, so they are built on first use rather than during
         // construction.
-        this.onFirstDateTapped = new LazyValue(new CalendarTapFunction(this, 2));
-        this.onLastDateTapped = new LazyValue(new CalendarTapFunction(this, 1));
-        this.dayAdapter = new LazyValue(new CalendarTapFunction(this, 0));
+        this.onFirstDateTapped = new LazyValue(new ProgressSheetAction(this, 2));
+        this.onLastDateTapped = new LazyValue(new ProgressSheetAction(this, 1));
+        this.dayAdapter = new LazyValue(new ProgressSheetAction(this, 0));
     }
 
     @Override
@@ -332,7 +332,7 @@ public final class ProgressCalendarBottomSheetFragment extends Hilt_ProgressCale
         binding.label8.setText(sunday);
 
         RecyclerView recyclerView = binding.recyclerView;
-        RecyclerItemAnimator itemAnimator = recyclerView.getItemAnimator();
+        ItemAnimator itemAnimator = recyclerView.getItemAnimator();
         DefaultItemAnimator defaultItemAnimator = itemAnimator instanceof DefaultItemAnimator ? (DefaultItemAnimator) itemAnimator : null;
         if (defaultItemAnimator != null) {
             // Disables change animations so rebinding days on each state update does not flash.
@@ -348,12 +348,12 @@ public final class ProgressCalendarBottomSheetFragment extends Hilt_ProgressCale
 
         TextView textView = binding.tvFirst;
         Intrinsics.checkNotNullExpressionValue(textView, "tvFirst");
-        ClickHelper.setOnClick(this, textView, new CalendarTapFunction(this, 3));
+        ClickHelper.setOnClick(this, textView, new ProgressSheetAction(this, 3));
         TextView textView2 = binding.tvLast;
         Intrinsics.checkNotNullExpressionValue(textView2, "tvLast");
-        ClickHelper.setOnClick(this, textView2, new CalendarTapFunction(this, 4));
+        ClickHelper.setOnClick(this, textView2, new ProgressSheetAction(this, 4));
         ProgressButtonView progressButtonView = binding.btnApply;
         Intrinsics.checkNotNullExpressionValue(progressButtonView, "btnApply");
-        ClickHelper.setOnClick(this, progressButtonView, new CalendarTapFunction(this, 5));
+        ClickHelper.setOnClick(this, progressButtonView, new ProgressSheetAction(this, 5));
     }
 }

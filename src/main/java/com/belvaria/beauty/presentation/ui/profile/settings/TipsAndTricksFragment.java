@@ -38,8 +38,8 @@ import app.language.DelegatedSupplier;
 import app.notifications.LazyViewModelExtras;
 
 import tips.TipsAndTricksViewModel;
-import tips.TipsClickListener;
-import tips.TipsItemView;
+import app.settings.TipsClickAction;
+import app.settings.SettingsItemView;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -50,7 +50,7 @@ import app.ui.window.AppUtils;
 import app.editprofile.InsetsPaddingListener;
 
 /**
- * Settings screen that lists tips as a column of TipsItemView rows in the shared in-app message
+ * Settings screen that lists tips as a column of SettingsItemView rows in the shared in-app message
  * layout, with a back button and system-bar insets applied to its root.
  */
 public final class TipsAndTricksFragment extends Hilt_TipsAndTricksFragment<Unit, Unit, TipsAndTricksViewModel, InAppMessageBinding> {
@@ -92,32 +92,32 @@ public final class TipsAndTricksFragment extends Hilt_TipsAndTricksFragment<Unit
         InAppMessageBinding tipsBinding = (InAppMessageBinding) viewBinding;
         AppCompatImageView btnBack = tipsBinding.btnBack;
         Checks.checkNotNullExpressionValue(btnBack, "btnBack");
-        com.bumptech.glide.c_2.o(this, btnBack, new TipsClickListener(this, 0));
+        com.bumptech.glide.c_2.o(this, btnBack, new TipsClickAction(this, 0));
         FeatureToggleManager featureToggleManager = FeatureToggleManager.INSTANCE;
         // The onboarding tip is added only while this toggle is on, and it is added first, so when
         // present it sits at the top of the list.
         if (FeatureToggleManager.isEnabled(FeatureToggle.IS_ONBOARDING_FLOW_ENABLED)) {
             Context context = requireContext();
             Checks.checkNotNullExpressionValue(context, "requireContext(...)");
-            tipsBinding.messageContainer.addView(new TipsItemView(context, true, 2132017964, null, null, new TipsClickListener(this, 1), 24));
+            tipsBinding.messageContainer.addView(new SettingsItemView(context, true, 2132017964, null, null, new TipsClickAction(this, 1), 24));
         }
-        // Rows appear in the order they are added. Each TipsClickListener index from 1 to 6 stays
+        // Rows appear in the order they are added. Each TipsClickAction index from 1 to 6 stays
         // paired with its own string resource, so reordering must move both together.
         Context context = requireContext();
         Checks.checkNotNullExpressionValue(context, "requireContext(...)");
-        tipsBinding.messageContainer.addView(new TipsItemView(context, true, 2132017966, null, null, new TipsClickListener(this, 2), 24));
+        tipsBinding.messageContainer.addView(new SettingsItemView(context, true, 2132017966, null, null, new TipsClickAction(this, 2), 24));
         Context context1 = requireContext();
         Checks.checkNotNullExpressionValue(context1, "requireContext(...)");
-        tipsBinding.messageContainer.addView(new TipsItemView(context1, true, 2132017967, null, null, new TipsClickListener(this, 3), 24));
+        tipsBinding.messageContainer.addView(new SettingsItemView(context1, true, 2132017967, null, null, new TipsClickAction(this, 3), 24));
         Context context2 = requireContext();
         Checks.checkNotNullExpressionValue(context2, "requireContext(...)");
-        tipsBinding.messageContainer.addView(new TipsItemView(context2, true, 2132017963, null, null, new TipsClickListener(this, 4), 24));
+        tipsBinding.messageContainer.addView(new SettingsItemView(context2, true, 2132017963, null, null, new TipsClickAction(this, 4), 24));
         Context context3 = requireContext();
         Checks.checkNotNullExpressionValue(context3, "requireContext(...)");
-        tipsBinding.messageContainer.addView(new TipsItemView(context3, true, 2132017969, null, null, new TipsClickListener(this, 5), 24));
+        tipsBinding.messageContainer.addView(new SettingsItemView(context3, true, 2132017969, null, null, new TipsClickAction(this, 5), 24));
         Context context4 = requireContext();
         Checks.checkNotNullExpressionValue(context4, "requireContext(...)");
-        tipsBinding.messageContainer.addView(new TipsItemView(context4, true, 2132017968, null, null, new TipsClickListener(this, 6), 24));
+        tipsBinding.messageContainer.addView(new SettingsItemView(context4, true, 2132017968, null, null, new TipsClickAction(this, 6), 24));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.belvaria.beauty.presentation.ui.scan.results;
 
-import O1.g_2;
+import androidx.recyclerview.widget.RecyclerView.Recycler;
 
-import Pb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ranges.FloatClamp;
 
@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.inject.a_2;
 
-import f2.o0_2;
-import f2.s0_2;
+import androidx.recyclerview.widget.RecyclerView.State;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.scan.results.CenterSmoothScroller;
 
@@ -26,12 +26,12 @@ import app.scan.results.CenterSmoothScroller;
  */
 public final class CenterZoomLayoutManager extends LinearLayoutManager {
     public final RecyclerView recyclerView;
-    public final l_2 positionListener;
+    public final Function1 positionListener;
     public int centeredPosition;
     public boolean scrollEnabled = true;
 
-    public CenterZoomLayoutManager(Context context, RecyclerView recyclerView, l_2 selectedPosition) {
-        super(HORIZONTAL, false);
+    public CenterZoomLayoutManager(Context context, RecyclerView recyclerView, Function1 selectedPosition) {
+        super(context, HORIZONTAL, false);
         this.recyclerView = recyclerView;
         this.positionListener = selectedPosition;
     }
@@ -40,14 +40,14 @@ public final class CenterZoomLayoutManager extends LinearLayoutManager {
 
 
     @Override
-    public final void G0(RecyclerView recyclerView, int position) {
+    public final void smoothScrollToPosition(RecyclerView recyclerView, State state, int position) {
         CenterSmoothScroller centerSmoothScroller = new CenterSmoothScroller(recyclerView.getContext());
-        centerSmoothScroller.a = position;
-        H0(centerSmoothScroller);
+        centerSmoothScroller.setTargetPosition(position);
+        startSmoothScroll(centerSmoothScroller);
     }
 
     @Override
-    public final void J0(o0_2 state, int[] extraLayoutSpace) {
+    public final void calculateExtraLayoutSpace(State state, int[] extraLayoutSpace) {
         // Lays out 12 extra units on each side so children just off screen already exist and get
         // scaled before they scroll into view.
         extraLayoutSpace[0] = a_2.r(12);
@@ -55,27 +55,27 @@ public final class CenterZoomLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean canScrollHorizontally() {
         // While scrollEnabled is false both scroll directions are refused, whatever the base class
         // allows.
-        return scrollEnabled && super.e();
+        return scrollEnabled && super.canScrollHorizontally();
     }
 
     @Override
-    public final boolean f() {
-        return scrollEnabled && super.f();
+    public final boolean canScrollVertically() {
+        return scrollEnabled && super.canScrollVertically();
     }
 
     @Override
-    public final void j0(g_2 recycler, o0_2 state) {
-        super.j0(recycler, state);
+    public final void onLayoutChildren(Recycler recycler, State state) {
+        super.onLayoutChildren(recycler, state);
         // A zero scroll right after layout applies the scale and translation to freshly laid out
         // children, which would otherwise stay at full size until the first drag.
-        v0(0, recycler, state);
+        scrollHorizontallyBy(0, recycler, state);
     }
 
     @Override
-    public final void n0(int state) {
+    public final void onScrollStateChanged(int state) {
         if (state == RecyclerView.SCROLL_STATE_IDLE) {
             // Only the idle state reports, so the listener gets one position per settled scroll
             // instead of one per frame.
@@ -84,18 +84,18 @@ public final class CenterZoomLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final int v0(int dx, g_2 recycler, o0_2 state) {
+    public final int scrollHorizontallyBy(int dx, Recycler recycler, State state) {
         int scrolled = 0;
-        if (this.p == HORIZONTAL) {
-            scrolled = super.v0(dx, recycler, state);
-            // The middle is half of n; centers d are measured on the same axis, from the right
+        if (getOrientation() == HORIZONTAL) {
+            scrolled = super.scrollHorizontallyBy(dx, recycler, state);
+            // The middle is half of the width; centers d are measured on the same axis, from the right
             // edge when a_2.A reports true for the list.
-            float mid = n * 0.5f;
+            float mid = getWidth() * 0.5f;
             int newCenteredPosition = -1;
             int i = 0;
-            int childCount = w();
+            int childCount = getChildCount();
             while (i < childCount) {
-                View view = v(i);
+                View view = getChildAt(i);
                 if (view != null) {
                     float d = a_2.A(recyclerView) ? view.getRight() - (view.getWidth() * 0.5f) : view.getLeft() + (view.getWidth() * 0.5f);
                     // Children shrink the further their center is from the middle of the list.
@@ -106,9 +106,9 @@ public final class CenterZoomLayoutManager extends LinearLayoutManager {
                     float zoom = zoomInterpolator.getInterpolation(scaleFactor);
                     view.setScaleX(zoom);
                     view.setScaleY(zoom);
-                    View leftView = v(i - 1);
+                    View leftView = getChildAt(i - 1);
                     Float left = a_2.A(recyclerView) ? leftView != null ? leftView.getRight() - (leftView.getWidth() * 0.5f) : null : leftView != null ? leftView.getLeft() + (leftView.getWidth() * 0.5f) : null;
-                    View rightView = v(i + 1);
+                    View rightView = getChildAt(i + 1);
                     Float right = a_2.A(recyclerView) ? rightView != null ? rightView.getRight() - (rightView.getWidth() * 0.5f) : null : rightView != null ? rightView.getLeft() + (rightView.getWidth() * 0.5f) : null;
                     // Shift the child towards the center to close the gap left by the scaling.
                     float translation = 0.0f;
@@ -144,9 +144,9 @@ public final class CenterZoomLayoutManager extends LinearLayoutManager {
                     view.setTranslationX(translation);
                     // A child whose center lies close to the middle becomes the centered position.
                     if (mid >= 0.9 * d && mid <= d * 1.1) {
-                        s0_2 result = RecyclerView.N(view);
+                        ViewHolder result = recyclerView.getChildViewHolder(view);
                         if (result != null) {
-                            newCenteredPosition = result.c();
+                            newCenteredPosition = result.getBindingAdapterPosition();
                         } else {
                             newCenteredPosition = -1;
                         }

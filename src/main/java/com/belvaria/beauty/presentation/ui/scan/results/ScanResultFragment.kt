@@ -37,7 +37,7 @@ import decoration.IssuesItemDecoration
 import dialogs.InsetsAttachListener
 import app.editprofile.SkinToneDialog
 import extensions.hide
-import extensions.makeVisible
+import views.makeVisible
 import kotlin.jvm.internal.Ref
 import listeners.AnimationRunningListener
 import app.contour.MeshRenderer

@@ -2,7 +2,6 @@ package com.belvaria.beauty.presentation.ui.widget.next;
 
 import tuples.Pair2;
 
-import nextwidget.WidgetBase;
 
 import app.sessiondetail.SessionRouteArgs;
 import app.sessiondetail.NavConstants;
@@ -44,7 +43,7 @@ import kotlin.collections.CollectionsKt;
  * Small widget that shows the next schedule of the current routine: either a finished-day message
  * that opens home, or its first open session, or a placeholder when neither applies.
  */
-public final class NextSessionWidgetSmall extends WidgetBase {
+public final class NextSessionWidgetSmall extends RoutineWidgetProvider {
 
     public RoutineRepository routineRepository;
 

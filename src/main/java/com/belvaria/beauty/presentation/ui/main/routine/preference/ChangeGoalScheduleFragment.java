@@ -12,7 +12,6 @@ import goalschedule.GoalsAction;
 import app.onboarding.goals.GoalsClickAction;
 import app.onboarding.goals.GoalsViewModel;
 import app.onboarding.goals.ListAdapterFactory;
-import goalschedule.ScreenClickListener;
 import app.onboarding.goals.ScreenState;
 
 import reflect.ReflectionFactory;
@@ -125,16 +124,16 @@ public final class ChangeGoalScheduleFragment extends Hilt_ChangeGoalScheduleFra
         ((GoalsViewModel) this.viewModel.getValue()).subscribe();
         AppCompatImageView btnBack = binding.btnBack;
         Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");
-        com.bumptech.glide.c_2.o(this, btnBack, new ScreenClickListener(this, 0));
+        com.bumptech.glide.c_2.o(this, btnBack, new GoalsClickAction(this, 0));
         MaterialButton btGoal = binding.btGoal;
         Intrinsics.checkNotNullExpressionValue(btGoal, "btGoal");
-        com.bumptech.glide.c_2.o(this, btGoal, new ScreenClickListener(this, 1));
+        com.bumptech.glide.c_2.o(this, btGoal, new GoalsClickAction(this, 1));
         MaterialButton btSchedule = binding.btSchedule;
         Intrinsics.checkNotNullExpressionValue(btSchedule, "btSchedule");
-        com.bumptech.glide.c_2.o(this, btSchedule, new ScreenClickListener(this, 2));
+        com.bumptech.glide.c_2.o(this, btSchedule, new GoalsClickAction(this, 2));
         MaterialButton btProfile = binding.btProfile;
         Intrinsics.checkNotNullExpressionValue(btProfile, "btProfile");
-        com.bumptech.glide.c_2.o(this, btProfile, new ScreenClickListener(this, 3));
+        com.bumptech.glide.c_2.o(this, btProfile, new GoalsClickAction(this, 3));
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(requireContext());
         // The Flexbox layout manager is configured through its own setters. The field r is reset
         // by hand, and the manager is asked to re-layout only when the value actually changes.

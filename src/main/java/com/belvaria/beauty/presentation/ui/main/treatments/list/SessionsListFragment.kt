@@ -38,7 +38,7 @@ import utils.AppUtils
 import viewext.gone
 import views.showKeyboard
 import views.show as visible
-import windowinsets.InsetsHolder
+import insets.InsetsWrapper as InsetsHolder
 
 @AndroidEntryPoint
 class SessionsListFragment :

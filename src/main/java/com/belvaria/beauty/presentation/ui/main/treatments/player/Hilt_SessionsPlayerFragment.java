@@ -22,7 +22,7 @@ import components.ComponentContextWrapper;
 
 import generated.GeneratedComponentHolder;
 
-import media.BitmapResource;
+import okhttp3.OkHttpClient;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -55,7 +55,7 @@ public abstract class Hilt_SessionsPlayerFragment<State, Action, ViewModel exten
             // that class, or the cast throws ClassCastException during attach.
             SessionsPlayerFragment_GeneratedInjector sessionsPlayerFragment_GeneratedInjector = (SessionsPlayerFragment_GeneratedInjector) generatedComponent();
             // Resolves the dependency from the app component; the value is not kept.
-            BitmapResource bitmapResource = (BitmapResource) ((FragmentComponentImpl) sessionsPlayerFragment_GeneratedInjector).appComponent.bitmapResourceProvider.get();
+            OkHttpClient bitmapResource = (OkHttpClient) ((FragmentComponentImpl) sessionsPlayerFragment_GeneratedInjector).appComponent.bitmapResourceProvider.get();
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_SessionsPlayerFragment<State, Action, ViewModel exten
             // component type changes.
             SessionsPlayerFragment_GeneratedInjector sessionsPlayerFragment_GeneratedInjector = (SessionsPlayerFragment_GeneratedInjector) generatedComponent();
             // Resolves the dependency from the app component; the value is not kept.
-            BitmapResource bitmapResource = (BitmapResource) ((FragmentComponentImpl) sessionsPlayerFragment_GeneratedInjector).appComponent.bitmapResourceProvider.get();
+            OkHttpClient bitmapResource = (OkHttpClient) ((FragmentComponentImpl) sessionsPlayerFragment_GeneratedInjector).appComponent.bitmapResourceProvider.get();
         }
     }
 

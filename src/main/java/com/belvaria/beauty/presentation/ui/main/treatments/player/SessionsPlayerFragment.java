@@ -19,7 +19,7 @@ import collectionutil.CollectionHelper;
 
 import common.ExceptionLogger;
 
-import media.MediaItem;
+import androidx.media3.common.MediaItem;
 import media.MediaItemBuilder;
 import media.Player;
 import media.PlayerListener;
@@ -35,7 +35,7 @@ import app.sessiondetail.FragmentProvider;
 import playback.PlayerWrapper;
 import playback.VideoPlayer;
 
-import sequences.BaseSequence;
+import kotlin.sequences.Sequence;
 import sequences.FlatteningSequence;
 import sequences.IdentityFunction;
 import sequences.PairFirst;
@@ -123,8 +123,8 @@ import listeners.ProgressUpdateListener;
 import trackselection.SelectionParameters;
 import trackselection.SelectionParametersBuilder;
 
-import subtitles.Cue;
-import subtitles.CueGroup;
+import androidx.media3.common.text.Cue;
+import androidx.media3.common.text.CueGroup;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -145,8 +145,8 @@ import android.widget.TextView;
 import androidx.camera.core.impl.utils.executor.h_2;
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.media3.datasource.HttpDataSource$HttpDataSourceException;
-import androidx.media3.datasource.HttpDataSource$InvalidResponseCodeException;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.exoplayer.ExoPlaybackException;
 
 import com.belvaria.beauty.data.storage.AppStorageImpl;
@@ -449,7 +449,7 @@ public final class SessionsPlayerFragment
         ImmutableList groups = tracks.groups;
         Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
         // Language codes of all track groups, flattened and made distinct
-        BaseSequence codesSequence = SequenceUtils.map(kotlin.collections.o_2.V(groups),
+        Sequence codesSequence = SequenceUtils.map(kotlin.collections.o_2.V(groups),
                 PlayerLambdas.TRACK_GROUP_LANGUAGES);
         FlatteningSequence sequence;
         // A TypedPair carries its own source and transformer, so it is flattened from those
@@ -624,7 +624,7 @@ public final class SessionsPlayerFragment
         // Checked before the general HTTP case below, because in media3 an invalid response code
         // exception is itself an HttpDataSourceException and would otherwise take that branch.
         // This branch never shows an error; it only starts a new request.
-        if (throwable2 instanceof HttpDataSource$InvalidResponseCodeException) {
+        if (throwable2 instanceof HttpDataSource.InvalidResponseCodeException) {
             SessionDetailViewModel viewModel = this.getViewModel();
             // No second request is started while one is running, since the player may report the
             // same failure more than once.
@@ -658,7 +658,7 @@ public final class SessionsPlayerFragment
         }
         // Only network-kind failures start the wait for connectivity, but every error in this
         // branch is still shown below.
-        if (throwable2 instanceof HttpDataSource$HttpDataSourceException httpException) {
+        if (throwable2 instanceof HttpDataSource.HttpDataSourceException httpException) {
             // The nested cause chain is unwrapped first, so the error is classified by the
             // underlying failure rather than by the HTTP wrapper.
             AppError appError = AppErrorMapper.map(SessionsPlayerFragment.findRootCause(httpException));
@@ -831,10 +831,10 @@ public final class SessionsPlayerFragment
      * Follows getCause through any number of nested HttpDataSourceExceptions and returns the first
      * cause of another type. Returns null when the innermost one has no cause.
      */
-    public static Throwable findRootCause(HttpDataSource$HttpDataSourceException e1) {
+    public static Throwable findRootCause(HttpDataSource.HttpDataSourceException e1) {
         Throwable cause = e1.getCause();
-        if (cause instanceof HttpDataSource$HttpDataSourceException) {
-            return findRootCause((HttpDataSource$HttpDataSourceException) cause);
+        if (cause instanceof HttpDataSource.HttpDataSourceException) {
+            return findRootCause((HttpDataSource.HttpDataSourceException) cause);
         }
         return cause;
     }

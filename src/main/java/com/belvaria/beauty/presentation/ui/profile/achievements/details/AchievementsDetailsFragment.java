@@ -5,13 +5,13 @@ import achievementdetails.AchievementsAction;
 import app.achievements2.AchievementsDetailsArgs;
 import app.achievements2.AchievementsDetailsViewModel;
 import app.achievements2.ShareAchievement;
-import achievementdetails.ShareDispatcher;
+import app.achievements2.FragmentResultHandler;
 import app.achievements2.ShowAchievement;
 import dispatch.ActionDispatcher;
 import animations.AchievementAnimationListener;
 import app.base.BaseViewModel;
 import androidx.viewbinding.ViewBinding;
-import compat.ShareIntentBuilder;
+import share.ShareIntentBuilder;
 import consumers.ConsumerWrapper;
 import app.ui.binding.LottieBinding2;
 import deps.AchievementsDependency;
@@ -32,7 +32,7 @@ import app.rx.RxExtensions;
 import keys.SignatureKey;
 import app.startup.FeatureToggleManager;
 import util.KotlinSupport;
-import valueproviders.FragmentValueProvider;
+import androidx.fragment.app.FragmentValueProvider;
 import producers.CreationProvider;
 import producers.FactoryProvider;
 import producers.StoreProvider;
@@ -164,7 +164,7 @@ public final class AchievementsDetailsFragment extends Hilt_AchievementsDetailsF
             final ShareAchievement shareAction = (ShareAchievement) action;
             // A share is ignored unless the lifecycle is RESUMED, so no chooser opens from a
             // paused or stopped screen.
-            if (((androidx.lifecycle.w_2) this.getLifecycle()).c == Lifecycle.State.RESUMED) {
+            if (((androidx.lifecycle.LifecycleRegistry) this.getLifecycle()).getCurrentState() == Lifecycle.State.RESUMED) {
                 ShareIntentBuilder shareBuilder = new ShareIntentBuilder(this.requireContext(), 1);
                 ((Intent) shareBuilder.intent).setType("text/plain");
 
@@ -359,9 +359,9 @@ public final class AchievementsDetailsFragment extends Hilt_AchievementsDetailsF
 
         Single loadSingle =
                 RxExtensions.applySchedulers(new io.reactivex.internal.operators.single.a_2(loadTask, 0));
-        ShareDispatcher onSuccess = new ShareDispatcher(this, 0);
+        FragmentResultHandler onSuccess = new FragmentResultHandler(this, 0);
         ConsumerWrapper successAction = new ConsumerWrapper(18, onSuccess);
-        ShareDispatcher onError = new ShareDispatcher(this, 1);
+        FragmentResultHandler onError = new FragmentResultHandler(this, 1);
         ConsumerWrapper errorAction = new ConsumerWrapper(19, onError);
 
         io.reactivex.internal.operators.single.j_2 observer =

@@ -1,7 +1,7 @@
 package com.belvaria.beauty.presentation.ui.main.products.detail.paralax;
 
-import anim.Animator2;
-import anim.FlingAnimator;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.FlingAnimation;
 
 import logging.LogHolder;
 
@@ -69,7 +69,7 @@ public final class ParallaxScrollVideoView extends ConstraintLayout implements M
     public final Animation fadeInAnimation;
     public final Animation fadeOutAnimation;
     public int scrollMultiplier = 1;
-    public FlingAnimator flingAnimation;
+    public FlingAnimation flingAnimation;
     public Callback onFinishScrolling;
 
     // Recreates the player for the video file, retrying up to three times on failure.
@@ -161,7 +161,7 @@ public final class ParallaxScrollVideoView extends ConstraintLayout implements M
 
     @Override // android.view.GestureDetector.OnGestureListener
     public final boolean onDown(MotionEvent motionEvent) {
-        Animator2 animator2 = this.flingAnimation;
+        DynamicAnimation animator2 = this.flingAnimation;
         if (animator2 != null) {
             animator2.cancel();
         }
@@ -290,10 +290,10 @@ public final class ParallaxScrollVideoView extends ConstraintLayout implements M
 
     @Override // android.view.GestureDetector.OnGestureListener
     public final boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
-        FlingAnimator flingAnimator = new FlingAnimator(new ScrollValueHolder(this, 0));
+        FlingAnimation flingAnimator = new FlingAnimation(new ScrollValueHolder(this, 0));
         // Vertical velocity is negated so a fling moves the scrub the same way as a drag in that
         // direction.
-        flingAnimator.velocity = -f2;
+        flingAnimator.setStartVelocity(-f2);
         flingAnimator.setFriction(1.1f);
         flingAnimator.start();
         this.flingAnimation = flingAnimator;
@@ -306,7 +306,7 @@ public final class ParallaxScrollVideoView extends ConstraintLayout implements M
 
     @Override // android.view.GestureDetector.OnGestureListener
     public final boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
-        Animator2 animator2 = this.flingAnimation;
+        DynamicAnimation animator2 = this.flingAnimation;
         if (animator2 != null) {
             animator2.cancel();
         }

@@ -4,7 +4,7 @@ import kotlin.Lazy;
 
 import schedule.ViewModelSupplier;
 
-import homeonboarding.HomeOnboardingViewModel;
+import home.snapshot.ScheduleSnapshotFactory;
 import homeonboarding.HomeViewModelCreationSupplier;
 import homeonboarding.HomeViewModelFactorySupplier;
 import homeonboarding.HomeViewModelStoreSupplier;
@@ -33,7 +33,7 @@ import com.google.inject.a_2;
 import stepdrawer.OnboardingStepDrawer;
 
 @SuppressLint("ClickableViewAccessibility")
-public final class HomeOnboardingFragment extends Hilt_HomeOnboardingFragment<HomeOnboardingViewModel> {
+public final class HomeOnboardingFragment extends Hilt_HomeOnboardingFragment<ScheduleSnapshotFactory> {
 
     public final String screenName;
 
@@ -45,7 +45,7 @@ public final class HomeOnboardingFragment extends Hilt_HomeOnboardingFragment<Ho
         FragmentArgumentsProvider fragmentArgumentsProvider = new FragmentArgumentsProvider(this, 19);
         Lazy lazy = ExceptionLogger.lazy(new ViewModelSupplier(1, fragmentArgumentsProvider));
         // The view model is resolved on first getValue(), so construction does not need the host.
-        this.viewModelLazy = Intrinsics.createViewModelLazy(this, ReflectionFactory.getOrCreateKotlinClass(HomeOnboardingViewModel.class), new HomeViewModelStoreSupplier(lazy, 0), new HomeViewModelCreationSupplier(lazy, 0), new HomeViewModelFactorySupplier(this, lazy, 0));
+        this.viewModelLazy = Intrinsics.createViewModelLazy(this, ReflectionFactory.getOrCreateKotlinClass(ScheduleSnapshotFactory.class), new HomeViewModelStoreSupplier(lazy, 0), new HomeViewModelCreationSupplier(lazy, 0), new HomeViewModelFactorySupplier(this, lazy, 0));
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class HomeOnboardingFragment extends Hilt_HomeOnboardingFragment<Ho
 
     @Override
     public final BaseViewModel getViewModel() {
-        return (HomeOnboardingViewModel) this.viewModelLazy.getValue();
+        return (ScheduleSnapshotFactory) this.viewModelLazy.getValue();
     }
 
     @Override

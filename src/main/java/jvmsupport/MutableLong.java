@@ -1,8 +1,0 @@
-package jvmsupport;
-
-/**
- * A mutable long captured by a lambda (Kotlin's Ref.LongRef).
- */
-public final class MutableLong {
-    public long value;
-}

@@ -1,0 +1,4 @@
+package products;
+
+public interface ProductRepository {
+}

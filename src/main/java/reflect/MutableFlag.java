@@ -1,8 +1,0 @@
-package reflect;
-
-/**
- * A mutable boolean captured by a lambda (Kotlin's Ref.BooleanRef).
- */
-public final class MutableFlag {
-    public boolean element;
-}
