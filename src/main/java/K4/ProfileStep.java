@@ -35,7 +35,7 @@ public final class ProfileStep extends Qb.j_2 implements l_2 {
                 {
                     BaseResponse response = (BaseResponse) obj;
                     Intrinsics.checkNotNullParameter(response, "it");
-                    return ((AppStorageImpl) ((dagger.internal.b_2) repository.appStorage).get()).getGuestToken2()
+                    return ((AppStorageImpl) ((dagger.internal.b_2) repository.appStorage).get()).getGuestToken()
                             .setAsync(response.getData());
                 }
         }

@@ -2,7 +2,7 @@ package chart;
 
 import android.widget.TextView;
 
-import app.dispatch.EntryCallback;
+import androidx.navigation.NavController;
 import app.text.links.HtmlLinkifier;
 
 /**
@@ -11,11 +11,11 @@ import app.text.links.HtmlLinkifier;
  */
 public final class ChartMode {
 
-    public static void applyLink(TextView textView, int textRes, EntryCallback navigator, boolean boldLinks, int linkColor, boolean underline, int defaults) {
+    public static void applyLink(TextView textView, int textRes, NavController navigator, boolean boldLinks, int linkColor, boolean underline, int defaults) {
         HtmlLinkifier.setHtmlTextWithDefaults(textView, textRes, navigator, boldLinks, linkColor, underline, defaults);
     }
 
-    public static void applyLinkedText(TextView textView, int textRes, EntryCallback navigator, boolean boldLinks, int linkColor, boolean underline, int defaults) {
+    public static void applyLinkedText(TextView textView, int textRes, NavController navigator, boolean boldLinks, int linkColor, boolean underline, int defaults) {
         HtmlLinkifier.setHtmlTextWithDefaults(textView, textRes, navigator, boldLinks, linkColor, underline, defaults);
     }
 }

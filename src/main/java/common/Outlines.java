@@ -1,7 +1,7 @@
 package common;
 
 import app.dialog.DialogBuilder;
-import app.dispatch.EntryCallback;
+import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * hash code.
  */
 public final class Outlines {
-    public static void setDialogTexts(DialogBuilder dialogBuilder, String paramName, int titleRes, int messageRes, EntryCallback onTitleClick) {
+    public static void setDialogTexts(DialogBuilder dialogBuilder, String paramName, int titleRes, int messageRes, NavController onTitleClick) {
         Intrinsics.checkNotNullParameter(dialogBuilder, paramName);
         dialogBuilder.setIcon(titleRes, onTitleClick);
         dialogBuilder.setIconRes(messageRes);

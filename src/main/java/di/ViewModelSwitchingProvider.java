@@ -1,5 +1,8 @@
 package di;
 
+import app.di2.AppComponent;
+import app.di2.ViewModelComponentImpl;
+
 import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -107,12 +110,12 @@ import tutorial.TutorialViewModel;
  * object every get() call builds, so a single class serves all view model bindings of the
  * component.
  */
-public final class ViewModelSwitchingProvider implements d_2 {
+public class ViewModelSwitchingProvider implements d_2 {
    /**
     * Holds the app-wide providers; most constructor arguments are fetched from here on each get(),
     * so their scoping is decided by those providers, not by this class.
     */
-   public final SingletonComponentImpl component;
+   public final AppComponent component;
    /**
     * Supplies per-view-model state, chiefly the SavedStateHandle, plus its own reference to the
     * singleton component used by case 64.
@@ -127,7 +130,7 @@ public final class ViewModelSwitchingProvider implements d_2 {
    /**
     * The id is not checked here, so a bad id only shows up when the binding is first requested.
     */
-   public ViewModelSwitchingProvider(SingletonComponentImpl component, ViewModelComponentImpl holder, int switchId) {
+   public ViewModelSwitchingProvider(AppComponent component, ViewModelComponentImpl holder, int switchId) {
       this.component = component;
       this.holder = holder;
       this.switchId = switchId;

@@ -69,7 +69,7 @@ implements Function0 {
                         selectedItem = (EnvironmentItem) iterator.next();
                     } while (!selectedItem.selected);
                     // store the chosen environment, then refresh the access token
-                    PendingAction action = viewModel.execute(RxExtensionsKt.ioToComputationCompletable(((AppStorageImpl) viewModel.appStorage).getEnvironmentName2().setEnvironmentName(selectedItem.environment.getName())
+                    PendingAction action = viewModel.execute(RxExtensionsKt.ioToComputationCompletable(((AppStorageImpl) viewModel.appStorage).getEnvironmentName().setAsync(selectedItem.environment.getName())
                             .withAccessToken(com.google.inject.a_2.B(viewModel.authRepository))));
                     StartupTask startupTask = new StartupTask(5);
                     SwitchLambda switchLambda = new SwitchLambda(viewModel, 14);

@@ -12,7 +12,7 @@ import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteProgram;
 
 import app.dialog.DialogBuilder;
-import app.dispatch.EntryCallback;
+import androidx.navigation.NavController;
 
 import collection.LongKeyMap;
 
@@ -284,17 +284,17 @@ public class HashUtils {
 
     // the confirm dialog's title and message
 
-    public static void setTitleAndMessage(DialogBuilder builder, String builderName, int titleRes, int messageRes, EntryCallback onTitleClick) {
+    public static void setTitleAndMessage(DialogBuilder builder, String builderName, int titleRes, int messageRes, NavController onTitleClick) {
         Intrinsics.checkNotNullParameter(builder, builderName);
         builder.setIcon(titleRes, onTitleClick);
         builder.setIconRes(messageRes);
     }
 
-    public static void applyTitleAndMessage(DialogBuilder builder, String builderName, int titleRes, int messageRes, EntryCallback onTitleClick) {
+    public static void applyTitleAndMessage(DialogBuilder builder, String builderName, int titleRes, int messageRes, NavController onTitleClick) {
         setTitleAndMessage(builder, builderName, titleRes, messageRes, onTitleClick);
     }
 
-    public static void prepare(DialogBuilder builder, String builderName, int titleRes, int messageRes, EntryCallback onTitleClick) {
+    public static void prepare(DialogBuilder builder, String builderName, int titleRes, int messageRes, NavController onTitleClick) {
         setTitleAndMessage(builder, builderName, titleRes, messageRes, onTitleClick);
     }
 

@@ -4,7 +4,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /**
- * RxJava's CompositeDisposable under its shrunk name: a adds a disposable, c disposes all.
+ * RxJava's CompositeDisposable under its shrunk name: a (or add) adds a disposable, c disposes all.
  */
 public final class b_2 implements Disposable {
 
@@ -16,6 +16,10 @@ public final class b_2 implements Disposable {
     }
 
     public final boolean a(Disposable disposable) {
+        return disposables.add(disposable);
+    }
+
+    public final boolean add(Disposable disposable) {
         return disposables.add(disposable);
     }
 

@@ -7,7 +7,7 @@ import app.util.Intrinsics;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.Language;
 
-import di.Provider2;
+import app.inject.Provider2;
 
 import java.util.Iterator;
 import java.util.Locale;
@@ -33,7 +33,7 @@ public final class LanguageProvider implements LanguageSource {
         Intrinsics.checkNotNullExpressionValue(object, "get(...)");
         Locale locale = androidx.camera.core.d_2.x((Context) object);
         Language customLanguage = (Language) ((AppStorageImpl) ((dagger.internal.b_2) this.appStorage).get())
-                .getCustomLanguage2().getValue();
+                .getCustomLanguage().readValue();
         if (customLanguage != null) {
             return customLanguage;
         }
@@ -76,8 +76,8 @@ public final class LanguageProvider implements LanguageSource {
     @Override
     public final void updateLastSync(Long value, boolean force) {
         Provider2 appStorage = this.appStorage;
-        if (force || ((AppStorageImpl) ((dagger.internal.b_2) appStorage).get()).getCurrentRoutineId2().getValue() == null) {
-            ((AppStorageImpl) ((dagger.internal.b_2) appStorage).get()).getCurrentRoutineId2().setValue(value);
+        if (force || ((AppStorageImpl) ((dagger.internal.b_2) appStorage).get()).getCurrentRoutineId().readValue() == null) {
+            ((AppStorageImpl) ((dagger.internal.b_2) appStorage).get()).getCurrentRoutineId().set(value);
         }
     }
 }

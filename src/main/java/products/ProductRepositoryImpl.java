@@ -25,6 +25,7 @@ import com.belvaria.beauty.domain.dto.Product;
 import dagger.internal.b_2;
 import app.room.LeafClickListener;
 import androidx.room.RoomSQLiteQuery;
+import room.SqlQuery;
 import app.rx.Observable;
 import app.rx.Single;
 import io.reactivex.internal.operators.observable.K_2;
@@ -37,7 +38,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
 import kotlin.collections.l_2;
 import kotlin.collections.n_2;
@@ -157,7 +158,7 @@ public final class ProductRepositoryImpl implements ProductRepository {
       }
       inventoryByProduct = linkedHashMap;
     } else {
-      inventoryByProduct = EmptyMap.INSTANCE;
+      inventoryByProduct = MapsKt.emptyMap();
     }
 
     ArrayList<Product> arrayList = new ArrayList<>(l_2.O(list2));
@@ -200,12 +201,12 @@ public final class ProductRepositoryImpl implements ProductRepository {
     final ProductDao productDao = (ProductDao) ((b_2) this.productsDao).get();
     productDao.getClass();
     // The query has no bind arguments, which is why acquire is given 0.
-    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM UserInventory", 0);
+    final SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM UserInventory");
     var loader = new InventoryLoader(productDao, query, 1);
     Single productsSingle = LeafClickListener.createSingle(loader);
 
     b_2 storageProvider = (b_2) appStorage;
-    a_2 updateSingle = ((AppStorageImpl) (StorageMarker) storageProvider.get()).getUpdateInventoryRequest2().toSingle();
+    a_2 updateSingle = ((AppStorageImpl) (StorageMarker) storageProvider.get()).getUpdateInventoryRequest().readAsync();
 
     var complete = new f_2(this, 3);
     var zipper = new J_2(complete, 6);
@@ -235,9 +236,9 @@ public final class ProductRepositoryImpl implements ProductRepository {
     K_2 observableInventory = productDao.observeUserInventory();
 
     b_2 storageProvider = (b_2) this.appStorage;
-    t_2 observable = ((AppStorageImpl) (StorageMarker) storageProvider.get()).getUpdateInventoryRequest2().toObservable();
+    t_2 observable = ((AppStorageImpl) (StorageMarker) storageProvider.get()).getUpdateInventoryRequest().observe();
 
-    t_2 observable2 = ((AppStorageImpl) (StorageMarker) storageProvider.get()).getUserCountry2().toObservable();
+    t_2 observable2 = ((AppStorageImpl) (StorageMarker) storageProvider.get()).getUserCountry().observe();
 
     ActionWrapper rxAccessBazaarGenerator = new ActionWrapper(this, 0);
     CombinerAdapter biFunction = new CombinerAdapter(rxAccessBazaarGenerator, 1);

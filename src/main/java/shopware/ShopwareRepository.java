@@ -36,7 +36,7 @@ public final class ShopwareRepository {
             ShopInfoResponse data = response.getData();
             ShopInfo shopInfo = new ShopInfo(data.getContextToken(), data.getAccessKey(), data.getLanguageId(), data.isInternational(),
                     data.getShopUrl(), data.getCurrencyIsoCode());
-            ((AppStorageImpl) this.appStorage.get()).getShopInfo2().set(shopInfo);
+            ((AppStorageImpl) this.appStorage.get()).getShopInfo().set(shopInfo);
             return shopInfo;
         });
     }

@@ -33,7 +33,7 @@ public final class LoginPipeline extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(socialLoginRequest, "it");
                 // Reads the stored user saved by the login, so the route is chosen from fresh
                 // data.
-                io.reactivex.internal.operators.single.a_2 userSingle = ((AppStorageImpl) joinUsViewModel.appStorage).getUser2().asSingle();
+                io.reactivex.internal.operators.single.a_2 userSingle = ((AppStorageImpl) joinUsViewModel.appStorage).getUser().readAsync();
                 UserRouteMapper userRouteMapper = new UserRouteMapper(socialLoginRequest, 0);
                 MapperAdapter mapperAdapter = new MapperAdapter(6, userRouteMapper);
                 return new io.reactivex.internal.operators.single.k_2(userSingle, mapperAdapter, 0);

@@ -1,6 +1,6 @@
 package socialsignin;
 
-import app.dispatch.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 

@@ -1,6 +1,6 @@
 package app.action;
 
-import app.data.RoutineRelationLoader;
+import app.data.DialogAction;
 import io.reactivex.internal.operators.observable.Q_2;
 import app.recommend.LambdaAdapter;
 import app.routine3.RoutineListMapper;
@@ -37,7 +37,7 @@ public final class AppDataUpdater implements mb.a_2 {
                 Fb.g_2.g(onboardingViewModel, "this$0");
                 // Reads all routines from the repository's DAO, maps them into a list, takes a
                 // single result and hands it to the view model's filter state.
-                io.reactivex.internal.operators.observable.K_2 observeAllRoutines = ((RoutineRelationLoader) ((dagger.internal.b_2) ((RoutineRepositoryImpl) ((dagger.internal.b_2) onboardingViewModel.routineRepository).get()).routinesDao).get()).observeAllRoutines();
+                io.reactivex.internal.operators.observable.K_2 observeAllRoutines = ((DialogAction) ((dagger.internal.b_2) ((RoutineRepositoryImpl) ((dagger.internal.b_2) onboardingViewModel.routineRepository).get()).routinesDao).get()).observeRoutines();
                 RoutineListMapper routineListMapper = RoutineListMapper.INSTANCE;
                 Q_2 mapped = new Q_2(observeAllRoutines, new LambdaAdapter(18, routineListMapper), 1);
                 io.reactivex.internal.operators.observable.C_2 single = new io.reactivex.internal.operators.observable.C_2(mapped);

@@ -129,7 +129,7 @@ public final class AppInitHandler extends Lambda implements Function1 {
                         Completable[] completables = new Completable[3];
                         Provider profileRepositoryProvider = (Provider) viewModel.profileRepository;
                         UserProfileRepository profileRepository = (UserProfileRepository) (ProfileRepository) profileRepositoryProvider.get();
-                        PreferenceEntry savedUserSettings = ((AppStorageImpl) (StorageMarker) ((Provider) profileRepository.appStorage).get()).getSavedUserSettings2();
+                        PreferenceEntry savedUserSettings = ((AppStorageImpl) (StorageMarker) ((Provider) profileRepository.appStorage).get()).getSavedUserSettings();
                         StorageReadCallable savedUserSettingsCallable = new StorageReadCallable(savedUserSettings, 0);
                         CallableSingle savedUserSettingsSingle = new CallableSingle(savedUserSettingsCallable);
                         ProfileActionMapper settingsMapper = new ProfileActionMapper(profileRepository, 11);
@@ -140,7 +140,7 @@ public final class AppInitHandler extends Lambda implements Function1 {
                         DalroTixCallable dalroTixCallable = new DalroTixCallable(dalroTixRepository, false);
                         completables[1] = new CompletableFromCallable(dalroTixCallable, 0);
                         UserProfileRepository profileRepository2 = (UserProfileRepository) (ProfileRepository) profileRepositoryProvider.get();
-                        PreferenceEntry goalsRequest = ((AppStorageImpl) (StorageMarker) ((Provider) profileRepository2.appStorage).get()).getUpdateUserGoalsRequest2();
+                        PreferenceEntry goalsRequest = ((AppStorageImpl) (StorageMarker) ((Provider) profileRepository2.appStorage).get()).getUpdateUserGoalsRequest();
                         StorageReadCallable goalsRequestCallable = new StorageReadCallable(goalsRequest, 0);
                         CallableSingle goalsRequestSingle = new CallableSingle(goalsRequestCallable);
                         ProfileActionMapper goalsMapper = new ProfileActionMapper(profileRepository2, 10);
@@ -214,7 +214,7 @@ public final class AppInitHandler extends Lambda implements Function1 {
                                 SingleOnErrorResume singleOnErrorResume = new SingleOnErrorResume(versionsMap, callbackDispatcher25, null, 1);
                                 CallbackDispatcher callbackDispatcher7 = new CallbackDispatcher(7);
                                 SingleOnErrorResume minVersionInfo = new SingleOnErrorResume(singleOnErrorResume, callbackDispatcher7, null, 1);
-                                var dialogShowVersion = PreferenceEntry.setDefault(((AppStorageImpl) viewModel.appStorage).getUpdateDialogShowVersion2());
+                                var dialogShowVersion = PreferenceEntry.setDefault(((AppStorageImpl) viewModel.appStorage).getUpdateDialogShowVersion());
                                 FunctionAdapter2 versionZipper = new FunctionAdapter2(inAppNotificationsEnabled, 0);
                                 // The minimum-version info is paired with the stored dialog-show
                                 // version; the result reaches kind 2 of a new handler.

@@ -155,7 +155,7 @@ public final class CallbackAdapter implements mb.g_2, mb.h_2, OnSuccessListener,
             case 2:
                 return (Boolean) A.q_2.j(function1, "$tmp0", obj, "p0", obj);
             case 3:
-                return (Db.l_2) A.q_2.j(function1, "$tmp0", obj, "p0", obj);
+                return (kotlin.Unit) A.q_2.j(function1, "$tmp0", obj, "p0", obj);
             case 4:
                 return (LeafClickListener) A.q_2.j(function1, "$tmp0", obj, "p0", obj);
             case 5:

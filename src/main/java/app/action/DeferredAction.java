@@ -51,7 +51,7 @@ public final class DeferredAction implements mb.a_2 {
                 ActivityOptions activityOptions = (ActivityOptions) second;
                 int i = SplashActivity.INITIAL_STATE;
                 Fb.g_2.g(splashActivity, "this$0");
-                ((AppStorageImpl) splashActivity.getAppStorage()).getUserWasLoggedIn2().set(Boolean.FALSE);
+                ((AppStorageImpl) splashActivity.getAppStorage()).getUserWasLoggedIn().set(Boolean.FALSE);
                 ((AppStorageImpl) splashActivity.getAppStorage()).getLaunchFlag().set(Boolean.FALSE);
                 Intent intent = new Intent(splashActivity, (Class<?>) MainActivity.class);
                 // Forwards the launch intent's data URI, so a deep link that opened the splash
@@ -125,9 +125,9 @@ public final class DeferredAction implements mb.a_2 {
                 Impurity impurity = (Impurity) second;
                 Fb.g_2.g(impurityViewModel, "this$0");
                 Fb.g_2.g(impurity, "$impurity");
-                // The id is recorded before both reducers run so they see it in impurityIds; the
+                // The id is recorded before both reducers run so they see it in impuritiesToRemove; the
                 // item reducer runs before StateReducer.RESET.
-                impurityViewModel.impurityIds.add(Integer.valueOf(impurity.id));
+                impurityViewModel.impuritiesToRemove.add(Integer.valueOf(impurity.index));
                 impurityViewModel.reduceState(new ProfileLambda(impurity, 24));
                 impurityViewModel.reduceState(StateReducer.RESET);
                 return;

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.camera.camera2.internal.p_2
 import anim.EndActionRunnable
-import app.dispatch.EntryCallback
+import androidx.navigation.NavController
 import app.dispatch.NavDestination
 import app.startup.FeatureToggleManager
 import app.ui.binding.MainNavigationBinding
@@ -26,7 +26,7 @@ class DestinationChangedListener(
     val binding: MainNavigationBinding,
     val translationOffset: Float,
 ){
-    fun onDestinationChanged(controller: EntryCallback, destination: NavDestination) {
+    fun onDestinationChanged(controller: NavController, destination: NavDestination) {
 
         val tabId = destination.id
         val initialTab = MainActivity.INITIAL_TAB

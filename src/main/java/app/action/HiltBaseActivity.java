@@ -8,9 +8,9 @@ import androidx.lifecycle.g0_2;
 import com.google.android.gms.measurement.internal.U1_2;
 
 import app.base.BaseActivity;
-import di.ActivityComponentImpl;
-import di.AppComponentImpl;
-import di.RetainedComponentImpl;
+import app.di2.ViewModelKeyMapComponent;
+import app.di2.AppComponent;
+import app.di2.FeatureComponent;
 
 /**
  * Activity base that lazily builds a component manager and ties a retained view-model holder to
@@ -44,10 +44,10 @@ public abstract class HiltBaseActivity extends BaseActivity implements hb.b_2 {
     @Override
     public final d0_2 getDefaultViewModelProviderFactory() {
         d0_2 defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ActivityComponentImpl activityComponent = (ActivityComponentImpl) (eb.a_2) U1_2.n(eb.a_2.class, this);
+        ViewModelKeyMapComponent activityComponent = (ViewModelKeyMapComponent) (eb.a_2) U1_2.n(eb.a_2.class, this);
         dagger.internal.c_2 viewModelKeys = activityComponent.getViewModelKeys();
-        RetainedComponentImpl retainedComponent = activityComponent.retainedComponent;
-        AppComponentImpl appComponent = activityComponent.appComponent;
+        FeatureComponent retainedComponent = activityComponent.retainedComponent;
+        AppComponent appComponent = activityComponent.appComponent;
         com.google.firebase.messaging.t_2 componentBuilder = new com.google.firebase.messaging.t_2(appComponent, retainedComponent, 0);
         defaultViewModelProviderFactory.getClass();
         // Wraps the default factory so the view-model keys from the activity component are built

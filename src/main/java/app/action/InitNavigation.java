@@ -7,11 +7,16 @@ public final class InitNavigation extends NavigationAction {
     public final boolean isLoggedIn;
     public final NavigationAction deepLinkPage;
     public final boolean userWasLoggedIn;
+    // The same values under the names the main screen reads
+    public final boolean isOnboardingCompleted;
+    public final NavigationAction nextAction;
 
     public InitNavigation(boolean z, NavigationAction navigationAction, boolean z2) {
         this.isLoggedIn = z;
         this.deepLinkPage = navigationAction;
         this.userWasLoggedIn = z2;
+        this.isOnboardingCompleted = z2;
+        this.nextAction = navigationAction;
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class MainContentProvider extends Qb.j_2 implements Pb.a_2 {
                 return com.google.common.reflect.a_2.E(fragment);
             default:
                 MainActivity.onRefreshRequested(this.activity);
-                return Db.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -105,7 +105,7 @@ public final class MainUiListener extends Qb.j_2 implements Pb.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Db.l_2 unit = Db.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         MainActivity mainActivity = this.activity;
         switch (kind) {

@@ -31,10 +31,10 @@ public final class NavigationEffect extends Lambda implements Function1 {
          case 0:
             ProductDeepLinkInfo linkInfo = (ProductDeepLinkInfo)value;
             Product product = linkInfo.product;
-            boolean finished = Intrinsics.areEqual(((AppStorageImpl)model.appStorage).getOnboardingWasFinished2().get(), Boolean.TRUE);
+            boolean finished = Intrinsics.areEqual(((AppStorageImpl)model.appStorage).getOnboardingWasFinished().readValue(), Boolean.TRUE);
             ProductInfo productInfo = linkInfo.productInfo;
             if (!finished && !skip) {
-               ((AppStorageImpl)model.appStorage).getProductInfoFromDeepLink2().set(productInfo);
+               ((AppStorageImpl)model.appStorage).getProductInfoFromDeepLink().set(productInfo);
             } else {
                model.navigate(OpenHome.INSTANCE);
                if (product != null && productInfo.getColorId() != null) {
@@ -53,7 +53,7 @@ public final class NavigationEffect extends Lambda implements Function1 {
             Intrinsics.checkNotNull(session);
             NavigationTarget target = new SessionDetails(session);
             if (skip) {
-               Boolean loggedIn = (Boolean)((AppStorageImpl)model.appStorage).getUserWasLoggedIn2().get();
+               Boolean loggedIn = (Boolean)((AppStorageImpl)model.appStorage).getUserWasLoggedIn().readValue();
                boolean wasLoggedIn = loggedIn != null ? loggedIn.booleanValue() : false;
                target = new InitNavigation(true, target, wasLoggedIn);
             }

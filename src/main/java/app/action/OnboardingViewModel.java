@@ -28,6 +28,16 @@ public final class OnboardingViewModel extends BaseViewModel2 {
    public final Provider2 dalroTixRepository;
    public final Provider2 achievementRepository;
    public final Provider2 productRepository;
+   // The same values under the names the main screen and its tasks read
+   public final StorageMarker storage;
+   public final Provider2 authRepositoryProvider;
+   public final Provider2 profileRepositoryProvider;
+   public final Provider2 routineRepositoryProvider;
+   public final Provider2 achievementRepositoryProvider;
+   public final Provider2 dashboardRepository;
+   public final Provider2 dashboardRepositoryProvider;
+   public final Provider2 sessionRepository;
+   public final Provider2 sessionRepositoryProvider;
 
    public OnboardingViewModel(
       StorageMarker appStorage,
@@ -59,6 +69,15 @@ public final class OnboardingViewModel extends BaseViewModel2 {
       this.routineRepository = routineRepository;
       this.achievementRepository = achievementRepository;
       this.productRepository = productRepository;
+      this.storage = appStorage;
+      this.authRepositoryProvider = authRepository;
+      this.profileRepositoryProvider = profileRepository;
+      this.routineRepositoryProvider = routineRepository;
+      this.achievementRepositoryProvider = achievementRepository;
+      this.dashboardRepository = updateAppDataRepository;
+      this.dashboardRepositoryProvider = updateAppDataRepository;
+      this.sessionRepository = sessionsRepository;
+      this.sessionRepositoryProvider = sessionsRepository;
       ReportTask reportTask = new ReportTask(this, 7);
       Completable completable = new CompletableFromTask(reportTask, 1).subscribeOn(RxExtensionsKt.COMPUTATION_SCHEDULER);
       AsapJobService10 onComplete = new AsapJobService10(8);
@@ -71,7 +90,7 @@ public final class OnboardingViewModel extends BaseViewModel2 {
 
    public final void restoreProfile(boolean skipElements, String deepLink, boolean showInitNavigation) {
       if (showInitNavigation) {
-         Boolean loggedIn = (Boolean)((AppStorageImpl)this.appStorage).getUserWasLoggedIn2().get();
+         Boolean loggedIn = (Boolean)((AppStorageImpl)this.appStorage).getUserWasLoggedIn().readValue();
          this.navigate(new InitNavigation(skipElements, null, loggedIn != null ? loggedIn.booleanValue() : false));
       }
 

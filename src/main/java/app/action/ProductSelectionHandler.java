@@ -77,7 +77,7 @@ public final class ProductSelectionHandler extends Lambda implements Function1 {
                         return;
                     } else if (Intrinsics.areEqual(details, EmptyDetails.INSTANCE)) {
                         OnboardingViewModel target2 = (OnboardingViewModel) target;
-                        Boolean userWasLoggedIn = (Boolean) ((AppStorageImpl) target2.appStorage).getUserWasLoggedIn2().readValue();
+                        Boolean userWasLoggedIn = (Boolean) ((AppStorageImpl) target2.appStorage).getUserWasLoggedIn().readValue();
                         // A missing stored login flag counts as false.
                         target2.postEvent(new InitNavigation(true, ShowAchievements.INSTANCE, userWasLoggedIn != null ? userWasLoggedIn.booleanValue() : false));
                         return;
@@ -88,9 +88,9 @@ public final class ProductSelectionHandler extends Lambda implements Function1 {
                     // Reached for null Details or when flag is false: navigation starts and the
                     // Uri is saved as a deferred deep link for later.
                     OnboardingViewModel target3 = (OnboardingViewModel) target;
-                    Boolean userWasLoggedIn2 = (Boolean) ((AppStorageImpl) target3.appStorage).getUserWasLoggedIn2().readValue();
+                    Boolean userWasLoggedIn2 = (Boolean) ((AppStorageImpl) target3.appStorage).getUserWasLoggedIn().readValue();
                     target3.postEvent(new InitNavigation(this.flag, null, userWasLoggedIn2 != null ? userWasLoggedIn2.booleanValue() : false));
-                    ((AppStorageImpl) target3.appStorage).getDeferredDeepLink2().set(String.valueOf((Uri) value));
+                    ((AppStorageImpl) target3.appStorage).getDeferredDeepLink().set(String.valueOf((Uri) value));
                     return;
                 }
             default:
@@ -108,7 +108,7 @@ public final class ProductSelectionHandler extends Lambda implements Function1 {
                         return;
                     }
                 } else {
-                    ((AppStorageImpl) ((OnboardingViewModel) target).appStorage).getDeferredDeepLink2().set(((Uri) value).toString());
+                    ((AppStorageImpl) ((OnboardingViewModel) target).appStorage).getDeferredDeepLink().set(((Uri) value).toString());
                     return;
                 }
         }

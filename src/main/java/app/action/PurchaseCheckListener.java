@@ -43,6 +43,6 @@ public final class PurchaseCheckListener extends Qb.j_2 implements Pb.l_2 {
                 new UpdateDialog(mainActivity, new DispatchTask(updateManager, updateInfo, mainActivity, 6)).show();
             }
         }
-        return Db.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

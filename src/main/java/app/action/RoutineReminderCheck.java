@@ -1,7 +1,7 @@
 package app.action;
 
 import app.di2.CompositeLogTree;
-import app.logging.LogHolder;
+import logging.LogHolder;
 import comparators.EntryComparator;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.data.storage.StorageMarker;
@@ -152,7 +152,7 @@ public final class RoutineReminderCheck extends Lambda implements Function1 {
       }
 
       OnboardingViewModel model = this.viewModel;
-      Long skipped = (Long)((AppStorageImpl)model.appStorage).getLastSkippedDayOfRoutine2().get();
+      Long skipped = (Long)((AppStorageImpl)model.appStorage).getLastSkippedDayOfRoutine().readValue();
       if (skipped != null) {
          long skippedTime = skipped.longValue();
          skippedDate = new Date(skippedTime);
@@ -161,12 +161,12 @@ public final class RoutineReminderCheck extends Lambda implements Function1 {
       logger.log("Last skipped day of routine: " + skippedDate);
       StorageMarker storage = model.appStorage;
       if (skipped == null) {
-         ((AppStorageImpl)storage).getLastSkippedDayOfRoutine2().set(lastNotCompleted.getTime());
+         ((AppStorageImpl)storage).getLastSkippedDayOfRoutine().set(lastNotCompleted.getTime());
          return Boolean.TRUE;
       }
 
       if (lastNotCompleted.getTime() > skipped) {
-         ((AppStorageImpl)storage).getLastSkippedDayOfRoutine2().set(lastNotCompleted.getTime());
+         ((AppStorageImpl)storage).getLastSkippedDayOfRoutine().set(lastNotCompleted.getTime());
          updated = true;
       }
 

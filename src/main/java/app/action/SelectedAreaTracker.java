@@ -36,7 +36,7 @@ public final class SelectedAreaTracker {
       this.highlightedViewIds = SetFactory.setOf(new Integer[]{2131363000, 2131362359, 2131362829, 2131362567, 2131362518, 2131362934});
       PublishSubject subject = PublishSubject.create();
       this.selectionStore = subject.toSerialized();
-      OnboardingBackStack stored = (OnboardingBackStack)((AppStorageImpl)appStorage).getOnboardingBackStack2().get();
+      OnboardingBackStack stored = (OnboardingBackStack)((AppStorageImpl)appStorage).getOnboardingBackStack().readValue();
       List filtered = null;
       List backStack;
       if (stored != null) {

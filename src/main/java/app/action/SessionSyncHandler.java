@@ -2,7 +2,7 @@ package app.action;
 
 import com.belvaria.beauty.data.storage.AppStorage;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
-import com.belvaria.beauty.data.storage.Preference;
+import com.belvaria.beauty.data.storage.PreferenceEntry;
 import com.belvaria.beauty.domain.dto.Achievement;
 import com.belvaria.beauty.domain.dto.Promotion;
 import com.belvaria.beauty.domain.dto.User;
@@ -71,10 +71,10 @@ public final class SessionSyncHandler extends Qb.j_2 implements Pb.l_2 {
                     if (storage == null) {
                         throw new IllegalStateException("UserState is not initialized");
                     }
-                    Preference userPreference = ((AppStorageImpl) storage).getUser();
+                    PreferenceEntry userPreference = ((AppStorageImpl) storage).getUser();
                     User user;
                     String userId;
-                    if (userPreference != null && (user = (User) userPreference.get()) != null) {
+                    if (userPreference != null && (user = (User) userPreference.readValue()) != null) {
                         userId = user.getId();
                     } else {
                         userId = null;
@@ -115,7 +115,7 @@ public final class SessionSyncHandler extends Qb.j_2 implements Pb.l_2 {
         // Any throwable, including a checked one from getField, propagates unchanged instead of
         // being wrapped.
         try {
-            Db.l_2 unit = Db.l_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             switch (this.kind) {
                 case 0:
                     logError((Throwable) obj);
@@ -176,10 +176,10 @@ public final class SessionSyncHandler extends Qb.j_2 implements Pb.l_2 {
                         if (storage == null) {
                             throw new IllegalStateException("UserState is not initialized");
                         }
-                        Preference userPreference = ((AppStorageImpl) storage).getUser();
+                        PreferenceEntry userPreference = ((AppStorageImpl) storage).getUser();
                         User user;
                         String userId;
-                        if (userPreference != null && (user = (User) userPreference.get()) != null) {
+                        if (userPreference != null && (user = (User) userPreference.readValue()) != null) {
                             userId = user.getId();
                         } else {
                             userId = null;

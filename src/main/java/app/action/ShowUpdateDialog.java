@@ -8,9 +8,12 @@ public final class ShowUpdateDialog extends NavigationAction {
     public final int requiredVersion;
     public final boolean inAppMessages;
     public final int updateDialogShowVersion;
+    // The required version under the name the main screen reads
+    public final int minVersionCode;
 
     public ShowUpdateDialog(int i, boolean z, int i2) {
         this.requiredVersion = i;
+        this.minVersionCode = i;
         this.inAppMessages = z;
         this.updateDialogShowVersion = i2;
     }

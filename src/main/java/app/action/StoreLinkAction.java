@@ -52,7 +52,7 @@ public final class StoreLinkAction extends Qb.j_2 implements Pb.a_2 {
 
     @Override
     public final Object b() {
-        Db.l_2 unit = Db.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 openStoreLink();

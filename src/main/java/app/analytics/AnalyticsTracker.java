@@ -26,6 +26,7 @@ import kotlin.collections.w_2;
 public final class AnalyticsTracker {
     public static final SimpleDateFormat DATE_FORMAT;
     public static final AnalyticsTracker instance = new AnalyticsTracker();
+    public static final AnalyticsTracker INSTANCE = instance;
 
     static {
         Locale locale = Locale.US;
@@ -42,12 +43,20 @@ public final class AnalyticsTracker {
         ValueMapper mapper = ValueMapper.ERROR_LOG;
         StorageMarker storage = FirebaseEventLogger.appStorage;
         if (storage != null) {
-            PreferenceEntry collectUserData = ((AppStorageImpl) storage).getCollectUserData2();
+            PreferenceEntry collectUserData = ((AppStorageImpl) storage).getCollectUserData();
             if (collectUserData != null && g_2.a(collectUserData.readValue(), Boolean.TRUE)) {
                 // The completion callback logs any error through ValueMapper.ERROR_LOG.
                 Zenvoto.trackCustomEvent(eventName, attributes, new CompletionCallback(mapper));
             }
         }
+    }
+
+    public static void logEvent(AnalyticsTracker analyticsTracker, String eventName, Map attributes) {
+        trackEvent(analyticsTracker, eventName, attributes);
+    }
+
+    public static void track(AnalyticsTracker analyticsTracker, String eventName, Map attributes) {
+        trackEvent(analyticsTracker, eventName, attributes);
     }
 
     public final void trackBuyOnProductDetails(String matsId, String colorName) {
@@ -57,7 +66,7 @@ public final class AnalyticsTracker {
         if (storage == null) {
             throw new IllegalStateException("UserState is not initialized");
         }
-        PreferenceEntry userEntry = ((AppStorageImpl) storage).getUserEntry();
+        PreferenceEntry userEntry = ((AppStorageImpl) storage).getUser();
         User user = userEntry != null ? (User) userEntry.readValue() : null;
         String identifier = user != null ? user.getIdentifier() : null;
         if (identifier != null) {
@@ -80,7 +89,7 @@ public final class AnalyticsTracker {
         if (storage == null) {
             throw new IllegalStateException("UserState is not initialized");
         }
-        PreferenceEntry userEntry = ((AppStorageImpl) storage).getUserEntry();
+        PreferenceEntry userEntry = ((AppStorageImpl) storage).getUser();
         User user = userEntry != null ? (User) userEntry.readValue() : null;
         String identifier = user != null ? user.getIdentifier() : null;
         if (identifier != null) {

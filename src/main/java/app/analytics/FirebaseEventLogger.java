@@ -32,6 +32,7 @@ import java.util.Arrays;
 public final class FirebaseEventLogger implements AppInitializer {
     public static StorageMarker appStorage;
     public static FirebaseAnalytics firebaseAnalytics;
+    public static FirebaseAnalytics analytics;
     public static final FirebaseEventLogger INSTANCE = new FirebaseEventLogger();
 
     public static void logEvent(String eventName, e_2... params) {
@@ -129,5 +130,7 @@ public final class FirebaseEventLogger implements AppInitializer {
         // context.
         appStorage = ((AppComponent) (AnalyticsEntryPoint) AppUtils.createClient(applicationContext, AnalyticsEntryPoint.class)).getStorage();
         firebaseAnalytics = FirebaseAnalytics.getInstance(context);
+        // Both names hold the one instance.
+        analytics = firebaseAnalytics;
     }
 }

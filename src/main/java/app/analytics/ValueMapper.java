@@ -105,10 +105,10 @@ public final class ValueMapper extends j_2 implements l_2 {
                 }
             case 8:
                 g_2.g(issue, "it");
-                return issue.getValue();
+                return issue.getAnalyticsName();
             default:
                 g_2.g(issue, "it");
-                return issue.getValue();
+                return issue.getAnalyticsName();
         }
     }
 
@@ -147,7 +147,7 @@ public final class ValueMapper extends j_2 implements l_2 {
                         if (th != null) {
                             LogHolder.INSTANCE.logError(th);
                         }
-                        return Db.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 4:
                     return mapMatsId((MatsIdInfo) value);

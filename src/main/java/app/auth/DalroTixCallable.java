@@ -7,7 +7,7 @@ import app.inventory.UserInventoryRepository;
 import app.profile.ProfileRepository;
 import app.profile.UserProfileRepository;
 import app.routine3.RoutineRepository;
-import app.routine3.RoutineRepository2;
+import app.routine3.RoutineRepositoryImpl;
 import app.routine3.RoutineSyncTask;
 import app.rx.RxExtensionsKt;
 import app.dalrotix.CompletableFunctionAdapter;
@@ -74,7 +74,7 @@ public final class DalroTixCallable implements Callable {
                 Intrinsics.checkNotNullParameter(authRepositoryImpl, "this$0");
                 // When not enabled, mode 0 performs no sync.
                 if (enabled) {
-                    RoutineRepository2 routineRepository2 = (RoutineRepository2) ((RoutineRepository) ((dagger.internal.b_2) authRepositoryImpl.routineRepository).get());
+                    RoutineRepositoryImpl routineRepository2 = (RoutineRepositoryImpl) ((RoutineRepository) ((dagger.internal.b_2) authRepositoryImpl.routineRepository).get());
                     routineRepository2.getClass();
                     RoutineSyncTask syncTask = new RoutineSyncTask(routineRepository2, 0);
                     CallableCompletable syncCompletable = new CallableCompletable(syncTask, 0);
@@ -86,10 +86,10 @@ public final class DalroTixCallable implements Callable {
                 DalroTixRepository dalroTixRepository = (DalroTixRepository) source;
                 Intrinsics.checkNotNullParameter(dalroTixRepository, "this$0");
                 dagger.internal.b_2 storageProvider = (dagger.internal.b_2) dalroTixRepository.appStorageProvider;
-                DalroTixResponse dalroTixResponse = (DalroTixResponse) ((AppStorageImpl) ((StorageMarker) storageProvider.get())).getLastMireLio().get();
-                DalroTixOverride scanOverride = (DalroTixOverride) ((AppStorageImpl) ((StorageMarker) storageProvider.get())).getDalroTixOverride2().get();
-                String imageUri = (String) ((AppStorageImpl) ((StorageMarker) storageProvider.get())).getDalroTixImageUri2().get();
-                DalroTixFeedback dalroTixFeedback = (DalroTixFeedback) ((AppStorageImpl) ((StorageMarker) storageProvider.get())).getSavedScanFeedback2().get();
+                DalroTixResponse dalroTixResponse = (DalroTixResponse) ((AppStorageImpl) ((StorageMarker) storageProvider.get())).getLastDalroTix().readValue();
+                DalroTixOverride scanOverride = (DalroTixOverride) ((AppStorageImpl) ((StorageMarker) storageProvider.get())).getDalroTixOverride().readValue();
+                String imageUri = (String) ((AppStorageImpl) ((StorageMarker) storageProvider.get())).getDalroTixImageUri().readValue();
+                DalroTixFeedback dalroTixFeedback = (DalroTixFeedback) ((AppStorageImpl) ((StorageMarker) storageProvider.get())).getSavedScanFeedback().readValue();
                 // Without both a saved scan and its image URI nothing is uploaded.
                 if (dalroTixResponse != null && imageUri != null) {
                     Uri parse = Uri.parse(imageUri);

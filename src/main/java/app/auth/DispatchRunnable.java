@@ -31,7 +31,7 @@ import app.routine.add.ResultStatus;
 import app.routine.add.RoutineAddSessionViewModel;
 import app.routine2.RoutineViewModel;
 import app.routine2.ScheduleTimeDefaults;
-import app.routine3.RoutineRepository2;
+import app.routine3.RoutineRepositoryImpl;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import observers.DisposableTask;
@@ -93,7 +93,7 @@ public final class DispatchRunnable implements Action {
                 inventoryRepository.statusSubject.onNext(UpdateInventoryStatus.Success.INSTANCE);
                 return;
             case 2:
-                RoutineRepository2 routineRepository2 = (RoutineRepository2) target;
+                RoutineRepositoryImpl routineRepository2 = (RoutineRepositoryImpl) target;
                 Intrinsics.checkNotNullParameter(routineRepository2, "this$0");
                 // Publishes a successful result carrying Unit, so subscribers see completion with
                 // no routine data attached.

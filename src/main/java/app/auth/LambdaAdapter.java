@@ -136,7 +136,7 @@ public final class LambdaAdapter implements rxfunctions.Function, rxfunctions.Pr
                 return;
             case 24:
                 // The read only touches SessionsPlayerFragment; the value is unused.
-                int i = SessionsPlayerFragment.INIT_MARKER;
+                int i = SessionsPlayerFragment.NO_VALUE;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;

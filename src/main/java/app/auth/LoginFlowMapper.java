@@ -12,7 +12,7 @@ import api.AccountService;
 import app.dashboard.UpdateAppDataRepository;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.routine3.RoutineRepository2;
+import app.routine3.RoutineRepositoryImpl;
 import app.routine3.RoutineSyncTask;
 import app.rx.CompletableBase;
 import completables.CompletableFromTask;
@@ -66,7 +66,7 @@ public final class LoginFlowMapper extends Lambda implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(list, "inventories");
                 if (list.isEmpty()) {
-                    RoutineRepository2 routineRepository2 = (RoutineRepository2) authRepositoryImpl.routineRepository.get();
+                    RoutineRepositoryImpl routineRepository2 = (RoutineRepositoryImpl) authRepositoryImpl.routineRepository.get();
                     RoutineSyncTask routineSyncTask = new RoutineSyncTask(routineRepository2, 0);
                     CompletableOperator synced = new CompletableFromTask(routineSyncTask, 0).andThen(((UpdateAppDataRepository) authRepositoryImpl.updateAppDataRepository.get()).getDashboard());
                     // The composed sync is wrapped with the shared predicate so this step can
@@ -77,7 +77,7 @@ public final class LoginFlowMapper extends Lambda implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter(list, "inventories");
                 if (list.isEmpty()) {
-                    RoutineRepository2 routineRepository2 = (RoutineRepository2) authRepositoryImpl.routineRepository.get();
+                    RoutineRepositoryImpl routineRepository2 = (RoutineRepositoryImpl) authRepositoryImpl.routineRepository.get();
                     RoutineSyncTask routineSyncTask = new RoutineSyncTask(routineRepository2, 0);
                     CompletableOperator synced = new CompletableFromTask(routineSyncTask, 0).andThen(((UpdateAppDataRepository) authRepositoryImpl.updateAppDataRepository.get()).getDashboard());
                     result = new CompletableOperator(2, synced, predicate);

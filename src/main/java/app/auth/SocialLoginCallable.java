@@ -41,7 +41,7 @@ public final class SocialLoginCallable implements Callable {
             case 0: {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(token, "$accessToken");
-                ((AppStorageImpl) ((StorageMarker) ((dagger.internal.b_2) owner.appStorage).get())).getSsoLoggedIn2().set(Boolean.TRUE);
+                ((AppStorageImpl) ((StorageMarker) ((dagger.internal.b_2) owner.appStorage).get())).getSsoLoggedIn().set(Boolean.TRUE);
                 String languageCode = ((LanguageProvider) ((LanguageSource) ((dagger.internal.b_2) owner.settingsRepository).get())).resolveLanguage().getCode();
                 AppRegion.Companion.getClass();
                 AppRegion region = ((AppRegion.Companion) null).detect();
@@ -64,7 +64,7 @@ public final class SocialLoginCallable implements Callable {
             default: {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(token, "$serverAuthCode");
-                ((AppStorageImpl) ((StorageMarker) ((dagger.internal.b_2) owner.appStorage).get())).getSsoLoggedIn2().set(Boolean.TRUE);
+                ((AppStorageImpl) ((StorageMarker) ((dagger.internal.b_2) owner.appStorage).get())).getSsoLoggedIn().set(Boolean.TRUE);
                 String languageCode = ((LanguageProvider) ((LanguageSource) ((dagger.internal.b_2) owner.settingsRepository).get())).resolveLanguage().getCode();
                 AppRegion.Companion.getClass();
                 AppRegion region = ((AppRegion.Companion) null).detect();

@@ -201,4 +201,8 @@ public abstract class BaseViewModel2 extends BaseViewModel {
     public ib.a_2 track(Completable completable) {
         return withLoading(completable);
     }
+
+    public ib.a_2 applyLoading(Completable completable) {
+        return withLoading(completable);
+    }
 }

@@ -16,7 +16,7 @@ public final class ErrorLoggingAction extends Qb.j_2 implements Pb.l_2 {
 
     @Override
     public final Object invoke(Object value) {
-        Db.l_2 result = Db.l_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Casts without a check, so values that are not Throwable fail here.

@@ -45,7 +45,7 @@ public final class FragmentResultConsumer extends Qb.j_2 implements Pb.l_2 {
 
     @Override
     public final Object invoke(Object value) {
-        Db.l_2 result = Db.l_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 this.handleResult(value);

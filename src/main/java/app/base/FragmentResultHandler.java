@@ -20,7 +20,7 @@ public final class FragmentResultHandler extends Qb.j_2 implements Pb.l_2 {
 
     @Override
     public final Object invoke(Object value) {
-        Db.l_2 result = Db.l_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         AbsFragment fragment = this.fragment;
         switch (kind) {

@@ -23,7 +23,7 @@ public final class StateMutatorHandler extends Qb.j_2 implements Pb.l_2 {
 
     @Override
     public final Object invoke(Object value) {
-        Db.l_2 result = Db.l_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         BaseViewModel2 viewModel = this.viewModel;
         switch (kind) {

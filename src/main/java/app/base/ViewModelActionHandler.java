@@ -17,7 +17,7 @@ public final class ViewModelActionHandler extends Qb.j_2 implements Pb.l_2 {
 
     @Override
     public final Object invoke(Object value) {
-        Db.l_2 result = Db.l_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         BaseViewModel viewModel = this.viewModel;
         switch (kind) {

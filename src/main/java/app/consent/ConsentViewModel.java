@@ -88,8 +88,8 @@ public final class ConsentViewModel extends BaseViewModel2 {
                     AppStorageImpl appStorageImpl = (AppStorageImpl) storageMarker;
                     // The consent is marked as shown before the server save. If the save fails,
                     // the local flags are not rolled back.
-                    appStorageImpl.getShowConsent2().set(Boolean.FALSE);
-                    appStorageImpl.getEnableInAppNotification2().set(Boolean.TRUE);
+                    appStorageImpl.getShowConsent().set(Boolean.FALSE);
+                    appStorageImpl.getEnableInAppNotification().set(Boolean.TRUE);
                     // The result is added to disposables so that clearing the view model cancels a
                     // pending save.
                     Completable completion = RxExtensionsKt.ioToComputationCompletable(((UserProfileRepository) this.profileRepository).saveSettings(new SavedUserSettings(null, true, 15)));
@@ -102,7 +102,7 @@ public final class ConsentViewModel extends BaseViewModel2 {
                 }
                 return;
             }
-            ((AppStorageImpl) this.appStorage).getEnablePushNotification2().set(Boolean.TRUE);
+            ((AppStorageImpl) this.appStorage).getEnablePushNotification().set(Boolean.TRUE);
             ConsentState consentState2 = (ConsentState) this.state.d();
             if (consentState2 != null) {
                 sendEffect(ToHomeEffect.instance);
@@ -125,7 +125,7 @@ public final class ConsentViewModel extends BaseViewModel2 {
             int ordinal = consentState.type.ordinal();
             if (ordinal != 0) {
                 if (ordinal == 1) {
-                    ((AppStorageImpl) this.appStorage).getShowConsent2().set(Boolean.FALSE);
+                    ((AppStorageImpl) this.appStorage).getShowConsent().set(Boolean.FALSE);
                     sendEffect(DeclineEffect.instance);
                     return;
                 }

@@ -56,7 +56,7 @@ public final class DalroTixActions extends Lambda implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(it, "lastScan");
                 DalroTixRepository dalroTixRepository = repository;
-                completable = ((AppStorageImpl) ((StorageMarker) ((dagger.internal.b_2) dalroTixRepository.appStorageProvider).get())).getLastDalroTixDate2().save(it);
+                completable = ((AppStorageImpl) ((StorageMarker) ((dagger.internal.b_2) dalroTixRepository.appStorageProvider).get())).getLastDalroTixDate().setAsync(it);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -101,8 +101,8 @@ public final class DalroTixActions extends Lambda implements Function1 {
                 String dalroTixSaveId = (String) obj;
                 Intrinsics.checkNotNullParameter(dalroTixSaveId, "dalroTixSaveId");
                 DalroTixRepository dalroTixRepository2 = repository;
-                ((AppStorageImpl) ((StorageMarker) ((dagger.internal.b_2) dalroTixRepository2.appStorageProvider).get())).getLastMireLio().clear();
-                ((AppStorageImpl) ((StorageMarker) ((dagger.internal.b_2) dalroTixRepository2.appStorageProvider).get())).getSavedScanFeedback2().clear();
+                ((AppStorageImpl) ((StorageMarker) ((dagger.internal.b_2) dalroTixRepository2.appStorageProvider).get())).getLastDalroTix().remove();
+                ((AppStorageImpl) ((StorageMarker) ((dagger.internal.b_2) dalroTixRepository2.appStorageProvider).get())).getSavedScanFeedback().remove();
                 Long scanId = Strings.toLongOrNull(dalroTixSaveId);
                 // A save id that is not a number sends no achievement event and completes empty.
                 if (scanId != null) {

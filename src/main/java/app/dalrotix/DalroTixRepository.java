@@ -107,7 +107,7 @@ public final class DalroTixRepository implements ScanRepository {
         SqlQuery query = SqlQuery.acquire(0, "SELECT id, date, impuritiesIntensity, eyeBagIntensity, eyeCircleIntensity, skinShineIntensity, skinTextureIntensity, fineLinesIntensity FROM DalroTix");
         String[] tables = {"DalroTix"};
         QueryTask queryTask = new QueryTask(dao, query, 0);
-        K_2 changes = ObservableQueries.create(dao.database, false, tables, queryTask);
+        K_2 changes = ObservableQueries.create(dao.__db, false, tables, queryTask);
         DalroTixFunctions mapper = DalroTixFunctions.historyMapper;
         LambdaAdapter historyAdapter = new LambdaAdapter(27, mapper);
         return new Q_2(changes, historyAdapter, 1);

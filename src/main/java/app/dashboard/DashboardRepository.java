@@ -2,7 +2,7 @@ package app.dashboard;
 
 import rx.RxSchedulers;
 
-import app.data.RecentlySessionDao;
+import app.data.ProductRelationDao;
 import app.data.SessionDao;
 import app.data.SessionQueryCallable;
 import app.data.SessionQueryCallable2;
@@ -234,7 +234,7 @@ public final class DashboardRepository implements UpdateAppDataRepository {
         IndexedFunctionAdapter sessionAdapter = new IndexedFunctionAdapter(6, sessionsMapper);
         n_2 sessionResult = RxExtensionsKt.handleErrors(new k_2(sessions, sessionAdapter, 1)).subscribeOn(ioScheduler);
         n_2 routinesResult = RxExtensionsKt.handleErrors(getRoutines(0)).subscribeOn(ioScheduler);
-        RecentlySessionDao recentDao = (RecentlySessionDao) ((dagger.internal.b_2) this.recentlySessionDao).get();
+        ProductRelationDao recentDao = (ProductRelationDao) ((dagger.internal.b_2) this.recentlySessionDao).get();
         // This reads only the stored session ids. They are turned into session data in the next
         // two steps, so the result follows whatever is currently stored in RecentlySession.
         RoomSQLiteQuery recentQuery = RoomSQLiteQuery.acquire("SELECT sessionId FROM RecentlySession", 0);

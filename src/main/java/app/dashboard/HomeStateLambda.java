@@ -174,7 +174,7 @@ public final class HomeStateLambda extends BaseLambda implements FiveArgFunction
                 quickAccessItems.add(new UserDeviceStyle(hasProductInventory.booleanValue() ? R.string.home_recommended_header : R.string.home_quick_access_personalize_header));
                 // Consent is pending only when storage holds an explicit false and the user has no
                 // saved agreement date; a null stored value does not count as pending.
-                boolean consentPending = ParameterChecks.areEqual(appStorageImpl.getProgressTrackingConsentWasShown2().getValue(), Boolean.FALSE) && user.getDateOfSaveDalroTixAgreement() == null;
+                boolean consentPending = ParameterChecks.areEqual(appStorageImpl.getProgressTrackingConsentWasShown().readValue(), Boolean.FALSE) && user.getDateOfSaveDalroTixAgreement() == null;
                 // Onboarding applies when the tutorial flag is set and the user is empty; setup
                 // when neither holds; otherwise consent if pending, else the overview.
                 quickAccessItems.add(new SkinProgressStyle((!showProgressTutorial.booleanValue() || !isEmptyUser) ? (showProgressTutorial.booleanValue() || !isEmptyUser) ? consentPending ? GoToProgressConsent.INSTANCE : GoToProgressOverview.INSTANCE : GoToProgressSetup.INSTANCE : GoToProgressOnboarding.INSTANCE, scanAvailable));

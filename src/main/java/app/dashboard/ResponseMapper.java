@@ -97,7 +97,7 @@ public final class ResponseMapper extends Qb.j_2 implements Pb.l_2 {
             case 8:
                 // The error is logged and replaced by a unit value, so the chain continues.
                 Hc.b_2.a.e((Throwable) obj, "Profile update failed");
-                return Db.l_2.a;
+                return kotlin.Unit.INSTANCE;
             // Kind 9 and any unknown kind fall through to this expiry check.
             default:
                 // True when the current time is past the last value of the list (0 when absent)

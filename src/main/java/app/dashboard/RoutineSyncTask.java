@@ -11,7 +11,7 @@ import app.beauty.entity.RoutineScheduleSessionsEntity;
 import app.beauty.entity.RoutineSchedulesEntity;
 import app.data.DesignLineDaos;
 import app.data.ProductDao;
-import app.data.RoutineRelationLoader;
+import app.data.DialogAction;
 import app.data.SessionDao;
 
 import com.belvaria.beauty.data.response.BasePagingResponse;
@@ -93,7 +93,7 @@ public final class RoutineSyncTask implements Runnable {
             if (!list.isEmpty()) {
                 dagger.internal.b_2 sessionsDaoProvider = (dagger.internal.b_2) dashboardRepositoryImpl.sessionsDao;
                 SessionDao sessionDao = (SessionDao) sessionsDaoProvider.get();
-                g2.w_2 appDatabase = sessionDao.database;
+                g2.w_2 appDatabase = (g2.w_2) sessionDao.__db;
                 appDatabase.c();
                 // Clearing favorites runs in its own transaction; l() ends it, and n() commits
                 // only when no exception was thrown.
@@ -118,7 +118,7 @@ public final class RoutineSyncTask implements Runnable {
                     Fb.g_2.g(designLine, "<this>");
                     arrayList.add(new DesignLineEntity(designLine.getName(), designLine.getId(), designLine.getPriority()));
                 }
-                g2.w_2 appDatabase2 = designLineDaos.database;
+                g2.w_2 appDatabase2 = (g2.w_2) designLineDaos.__db;
                 appDatabase2.b();
                 appDatabase2.c();
                 // Design lines are written before their colors, in a separate transaction, so the
@@ -137,7 +137,7 @@ public final class RoutineSyncTask implements Runnable {
                     // into one flat list.
                     kotlin.collections.n_2.R(androidx.camera.core.d_2.H((DesignLine) it2.next()), arrayList2);
                 }
-                g2.w_2 appDatabase3 = designLineDaos2.database;
+                g2.w_2 appDatabase3 = (g2.w_2) designLineDaos2.__db;
                 appDatabase3.b();
                 appDatabase3.c();
                 try {
@@ -151,13 +151,13 @@ public final class RoutineSyncTask implements Runnable {
             // The stored total count is updated only when a routines response exists; its data and
             // routines are assumed non-null here.
             if (baseResponse != null) {
-                ((AppStorageImpl) (StorageMarker) ((dagger.internal.b_2) dashboardRepositoryImpl.appStorage).get()).getRoutinesTotalCount2()
+                ((AppStorageImpl) (StorageMarker) ((dagger.internal.b_2) dashboardRepositoryImpl.appStorage).get()).getRoutinesTotalCount()
                         .set(((RoutinesPagedResponse) baseResponse.getData()).getRoutines().getTotalElements());
             }
             if (!shopProducts.isEmpty()) {
                 dagger.internal.b_2 productsDaoProvider = (dagger.internal.b_2) dashboardRepositoryImpl.productsDao;
                 ProductDao productDao = (ProductDao) productsDaoProvider.get();
-                g2.w_2 appDatabase4 = productDao.database;
+                g2.w_2 appDatabase4 = (g2.w_2) productDao.__db;
                 appDatabase4.b();
                 l.d_2 clearDesignLineColors = productDao.clearDesignLineColors;
                 k2.h_2 statement = clearDesignLineColors.c();
@@ -177,7 +177,7 @@ public final class RoutineSyncTask implements Runnable {
                 // Colors are cleared and shop product ids inserted in two separate transactions,
                 // so a failed insert leaves the cleared state behind.
                 ProductDao productDao2 = (ProductDao) productsDaoProvider.get();
-                g2.w_2 appDatabase5 = productDao2.database;
+                g2.w_2 appDatabase5 = (g2.w_2) productDao2.__db;
                 appDatabase5.b();
                 appDatabase5.c();
                 try {
@@ -254,7 +254,7 @@ public final class RoutineSyncTask implements Runnable {
                     }
                     arrayList3.add(new RoutineInsert(routineEntity, arrayList4));
                 }
-                RoutineRelationLoader routineRelationLoader = (RoutineRelationLoader) ((dagger.internal.b_2) dashboardRepositoryImpl.routinesDao).get();
+                DialogAction routineRelationLoader = (DialogAction) ((dagger.internal.b_2) dashboardRepositoryImpl.routinesDao).get();
                 RoutinesPagedResponse routinesPagedResponse;
                 BasePagingResponse.BaseContentResponse content;
                 boolean firstPage;
@@ -265,12 +265,12 @@ public final class RoutineSyncTask implements Runnable {
                 } else {
                     firstPage = true;
                 }
-                g2.w_2 appDatabase6 = routineRelationLoader.database;
+                g2.w_2 appDatabase6 = (g2.w_2) routineRelationLoader.__db;
                 appDatabase6.c();
                 try {
                     // The firstPage flag is passed with the batch, so the first page and later
                     // pages reach insertRoutines differently.
-                    RoutineRelationLoader.insertRoutines(routineRelationLoader, firstPage, arrayList3);
+                    DialogAction.insertRoutines(routineRelationLoader, firstPage, arrayList3);
                     appDatabase6.n();
                 } finally {
                     appDatabase6.l();
@@ -322,7 +322,7 @@ public final class RoutineSyncTask implements Runnable {
                 while (it15.hasNext()) {
                     arrayList13.add(((ProductMatsInfoQuery) it15.next()).productMatsId);
                 }
-                g2.w_2 appDatabase7 = productDao3.database;
+                g2.w_2 appDatabase7 = (g2.w_2) productDao3.__db;
                 appDatabase7.c();
                 try {
                     // All six product tables are replaced together in one transaction.

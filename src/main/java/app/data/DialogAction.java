@@ -70,86 +70,86 @@ public final class DialogAction {
         if (replaceExisting) {
             // With replaceExisting set, the delete statement runs in its own transaction and the
             // statement is always released in the outer finally, even if the delete fails.
-            database.b();
+            database.assertNotSuspendingTransaction();
             SessionUpdateStatement deleteStatement = dao.__preparedStmtOfDeleteRoutine;
-            SupportSQLiteStatement statement = deleteStatement.c();
+            SupportSQLiteStatement statement = deleteStatement.acquire();
             try {
-                database.c();
+                database.beginTransaction();
                 try {
-                    statement.q();
+                    statement.executeUpdateDelete();
                     // Marks the transaction successful; without it the end call below rolls the
                     // delete back.
-                    database.n();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             } finally {
-                deleteStatement.o(statement);
+                deleteStatement.release(statement);
             }
         }
         // The list is sized to the routine count, since each routine contributes exactly one
         // entity.
         ArrayList routineEntities = new ArrayList<>(kotlin.collections.l_2.O(routines));
         for (RoutineInsert routine : routines) {
-            routineEntities.add(routine.routine);
+            routineEntities.add(routine.routineEntity);
         }
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             dao.__insertionAdapterOfRoutine.r(routineEntities);
-            database.n();
+            database.setTransactionSuccessful();
         } finally {
-            database.l();
+            database.endTransaction();
         }
         ArrayList<RoutineScheduleInsert> schedules = new ArrayList<>();
         for (RoutineInsert routine : routines) {
-            kotlin.collections.n_2.R(routine.schedules, schedules);
+            kotlin.collections.n_2.R(routine.routineScheduleInsert, schedules);
         }
         ArrayList scheduleEntities = new ArrayList<>(kotlin.collections.l_2.O(schedules));
         for (RoutineScheduleInsert schedule : schedules) {
-            scheduleEntities.add(schedule.schedule);
+            scheduleEntities.add(schedule.routineSchedulesEntity);
         }
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             dao.__insertionAdapterOfRoutineSchedule.r(scheduleEntities);
-            database.n();
+            database.setTransactionSuccessful();
         } finally {
-            database.l();
+            database.endTransaction();
         }
         // The schedules are flattened a second time here to collect their sessions; the list built
         // above holds the same schedules.
         ArrayList<RoutineScheduleInsert> allSchedules = new ArrayList<>();
         for (RoutineInsert routine : routines) {
-            kotlin.collections.n_2.R(routine.schedules, allSchedules);
+            kotlin.collections.n_2.R(routine.routineScheduleInsert, allSchedules);
         }
         ArrayList sessions = new ArrayList<>();
         for (RoutineScheduleInsert schedule : allSchedules) {
-            kotlin.collections.n_2.R(schedule.sessions, sessions);
+            kotlin.collections.n_2.R(schedule.routineScheduleSessions, sessions);
         }
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             dao.__insertionAdapterOfSession.r(sessions);
-            database.n();
+            database.setTransactionSuccessful();
         } finally {
-            database.l();
+            database.endTransaction();
         }
     }
 
     public final void fetchDesignLines(LongSparseArray<DesignLineQuery> designLines) {
-        if (designLines.f()) {
+        if (designLines.isEmpty()) {
             return;
         }
         // more keys than one query can bind: fetch in chunks
-        if (designLines.l() > 999) {
+        if (designLines.size() > 999) {
             com.bumptech.glide.c_2.q(designLines, false, new SessionActionInvoker(this, 1));
             return;
         }
         StringBuilder sb = com.google.firebase.messaging.s_2.l("SELECT `id`,`name`,`priority` FROM `DesignLine` WHERE `id` IN (");
-        RoomSQLiteQuery query = RoomSQLiteQuery.a(HashUtils.appendKeyPlaceholders(designLines, sb, ")"), sb.toString());
+        RoomSQLiteQuery query = g2.z_2.a(HashUtils.appendKeyPlaceholders(designLines, sb, ")"), sb.toString()).query;
         int argIndex = 1;
-        for (int index = 0; index < designLines.l(); index++) {
+        for (int index = 0; index < designLines.size(); index++) {
             argIndex = HashUtils.bindKey(designLines, index, query, argIndex, argIndex, 1);
         }
         Cursor cursor = ScanItem.query(this.__db, query, true);
@@ -163,8 +163,8 @@ public final class DialogAction {
                 long lineId = cursor.getLong(0);
                 // Several rows can share an id only if keys repeat; the check keeps one list per
                 // line so colors are not split across lists.
-                if (!colorsByLine.c(lineId)) {
-                    colorsByLine.k(lineId, new ArrayList());
+                if (!colorsByLine.containsKey(lineId)) {
+                    colorsByLine.put(lineId, new ArrayList());
                 }
             }
             // The cursor is rewound so the same rows can be read a second time to build the
@@ -175,15 +175,15 @@ public final class DialogAction {
                 long key = cursor.getLong(keyIndex);
                 // Rows whose key was not requested are skipped; the map is then updated in place,
                 // so the caller's map holds the results.
-                if (designLines.c(key)) {
+                if (designLines.containsKey(key)) {
                     long id = cursor.getLong(0);
                     String name = cursor.getString(1);
                     int priority = cursor.getInt(2);
                     DesignLineEntity designLineEntity = new DesignLineEntity(name, id, priority);
                     // A line whose colors query returned no rows still gets its empty list here,
                     // because every id read above was given a list before the fetch.
-                    ArrayList<DesignLineColorEntity> colors = colorsByLine.e(cursor.getLong(0), null);
-                    designLines.k(key, new DesignLineQuery(designLineEntity, colors));
+                    ArrayList<DesignLineColorEntity> colors = colorsByLine.get(cursor.getLong(0), null);
+                    designLines.put(key, new DesignLineQuery(designLineEntity, colors));
                 }
             }
         } finally {
@@ -192,19 +192,19 @@ public final class DialogAction {
     }
 
     public final void fetchDesignLineColorsByLine(LongSparseArray<ArrayList<DesignLineColorEntity>> colorsByLine) {
-        if (colorsByLine.f()) {
+        if (colorsByLine.isEmpty()) {
             return;
         }
-        if (colorsByLine.l() > 999) {
+        if (colorsByLine.size() > 999) {
             // true marks values as lists, so each chunk's lists are filled in place rather than
             // replaced.
             com.bumptech.glide.c_2.q(colorsByLine, true, new SessionActionInvoker(this, 7));
             return;
         }
         StringBuilder sb = com.google.firebase.messaging.s_2.l("SELECT `designLineId`,`id`,`name`,`code`,`order` FROM `DesignLineColor` WHERE `designLineId` IN (");
-        RoomSQLiteQuery query = RoomSQLiteQuery.a(HashUtils.appendKeyPlaceholders(colorsByLine, sb, ")"), sb.toString());
+        RoomSQLiteQuery query = g2.z_2.a(HashUtils.appendKeyPlaceholders(colorsByLine, sb, ")"), sb.toString()).query;
         int argIndex = 1;
-        for (int index = 0; index < colorsByLine.l(); index++) {
+        for (int index = 0; index < colorsByLine.size(); index++) {
             argIndex = HashUtils.bindKey(colorsByLine, index, query, argIndex, argIndex, 1);
         }
         Cursor cursor = ScanItem.query(this.__db, query, false);
@@ -216,7 +216,7 @@ public final class DialogAction {
             while (cursor.moveToNext()) {
                 // Colors are grouped by their designLineId; a row whose line is not in the map
                 // returns null and is dropped.
-                ArrayList<DesignLineColorEntity> colors = colorsByLine.e(cursor.getLong(keyIndex), null);
+                ArrayList<DesignLineColorEntity> colors = colorsByLine.get(cursor.getLong(keyIndex), null);
                 if (colors != null) {
                     long designLineId = cursor.getLong(0);
                     long id = cursor.getLong(1);
@@ -232,17 +232,17 @@ public final class DialogAction {
     }
 
     public final void fetchDesignLineColors(LongSparseArray<DesignLineColorEntity> colors) {
-        if (colors.f()) {
+        if (colors.isEmpty()) {
             return;
         }
-        if (colors.l() > 999) {
+        if (colors.size() > 999) {
             com.bumptech.glide.c_2.q(colors, false, new SessionActionInvoker(this, 8));
             return;
         }
         StringBuilder sb = com.google.firebase.messaging.s_2.l("SELECT `designLineId`,`id`,`name`,`code`,`order` FROM `DesignLineColor` WHERE `id` IN (");
-        RoomSQLiteQuery query = RoomSQLiteQuery.a(HashUtils.appendKeyPlaceholders(colors, sb, ")"), sb.toString());
+        RoomSQLiteQuery query = g2.z_2.a(HashUtils.appendKeyPlaceholders(colors, sb, ")"), sb.toString()).query;
         int argIndex = 1;
-        for (int index = 0; index < colors.l(); index++) {
+        for (int index = 0; index < colors.size(); index++) {
             argIndex = HashUtils.bindKey(colors, index, query, argIndex, argIndex, 1);
         }
         Cursor cursor = ScanItem.query(this.__db, query, false);
@@ -253,13 +253,13 @@ public final class DialogAction {
             }
             while (cursor.moveToNext()) {
                 long key = cursor.getLong(keyIndex);
-                if (colors.c(key)) {
+                if (colors.containsKey(key)) {
                     long designLineId = cursor.getLong(0);
                     long id = cursor.getLong(1);
                     String name = cursor.getString(2);
                     String code = cursor.getString(3);
                     int order = cursor.getInt(4);
-                    colors.k(key, new DesignLineColorEntity(order, designLineId, id, name, code));
+                    colors.put(key, new DesignLineColorEntity(order, designLineId, id, name, code));
                 }
             }
         } finally {
@@ -268,17 +268,17 @@ public final class DialogAction {
     }
 
     public final void fetchProductColors(LongSparseArray<ArrayList<ProductColorQuery>> productColors) {
-        if (productColors.f()) {
+        if (productColors.isEmpty()) {
             return;
         }
-        if (productColors.l() > 999) {
+        if (productColors.size() > 999) {
             com.bumptech.glide.c_2.q(productColors, true, new SessionActionInvoker(this, 3));
             return;
         }
         StringBuilder sb = com.google.firebase.messaging.s_2.l("SELECT `productId`,`colorId` FROM `ProductColor` WHERE `productId` IN (");
-        RoomSQLiteQuery query = RoomSQLiteQuery.a(HashUtils.appendKeyPlaceholders(productColors, sb, ")"), sb.toString());
+        RoomSQLiteQuery query = g2.z_2.a(HashUtils.appendKeyPlaceholders(productColors, sb, ")"), sb.toString()).query;
         int argIndex = 1;
-        for (int index = 0; index < productColors.l(); index++) {
+        for (int index = 0; index < productColors.size(); index++) {
             argIndex = HashUtils.bindKey(productColors, index, query, argIndex, argIndex, 1);
         }
         Cursor cursor = ScanItem.query(this.__db, query, true);
@@ -291,19 +291,19 @@ public final class DialogAction {
             while (cursor.moveToNext()) {
                 // Every referenced color id is first recorded with a null value so the single
                 // lookup below can fill them all in one query.
-                colorsById.k(cursor.getLong(1), null);
+                colorsById.put(cursor.getLong(1), null);
             }
             cursor.moveToPosition(-1);
             fetchDesignLineColors(colorsById);
             while (cursor.moveToNext()) {
-                ArrayList<ProductColorQuery> productColorQueries = productColors.e(cursor.getLong(keyIndex), null);
+                ArrayList<ProductColorQuery> productColorQueries = productColors.get(cursor.getLong(keyIndex), null);
                 if (productColorQueries != null) {
                     long productId = cursor.getLong(0);
                     long colorId = cursor.getLong(1);
                     ProductColorEntity productColorEntity = new ProductColorEntity(productId, colorId);
                     // Null when the color row is missing, so a ProductColorQuery can carry a null
                     // color.
-                    DesignLineColorEntity designLineColorEntity = colorsById.e(cursor.getLong(1), null);
+                    DesignLineColorEntity designLineColorEntity = colorsById.get(cursor.getLong(1), null);
                     productColorQueries.add(new ProductColorQuery(productColorEntity, designLineColorEntity));
                 }
             }
@@ -313,17 +313,17 @@ public final class DialogAction {
     }
 
     public final void fetchProductDevices(LongSparseArray<ProductDeviceEntity> devices) {
-        if (devices.f()) {
+        if (devices.isEmpty()) {
             return;
         }
-        if (devices.l() > 999) {
+        if (devices.size() > 999) {
             com.bumptech.glide.c_2.q(devices, false, new SessionActionInvoker(this, 2));
             return;
         }
         StringBuilder sb = com.google.firebase.messaging.s_2.l("SELECT `productDeviceId`,`name`,`inInventory` FROM `ProductDevice` WHERE `productDeviceId` IN (");
-        RoomSQLiteQuery query = RoomSQLiteQuery.a(HashUtils.appendKeyPlaceholders(devices, sb, ")"), sb.toString());
+        RoomSQLiteQuery query = g2.z_2.a(HashUtils.appendKeyPlaceholders(devices, sb, ")"), sb.toString()).query;
         int argIndex = 1;
-        for (int index = 0; index < devices.l(); index++) {
+        for (int index = 0; index < devices.size(); index++) {
             argIndex = HashUtils.bindKey(devices, index, query, argIndex, argIndex, 1);
         }
         Cursor cursor = ScanItem.query(this.__db, query, false);
@@ -334,11 +334,11 @@ public final class DialogAction {
             }
             while (cursor.moveToNext()) {
                 long key = cursor.getLong(keyIndex);
-                if (devices.c(key)) {
+                if (devices.containsKey(key)) {
                     long productDeviceId = cursor.getLong(0);
                     String name = cursor.getString(1);
                     boolean inInventory = cursor.getInt(2) != 0;
-                    devices.k(key, new ProductDeviceEntity(productDeviceId, name, inInventory));
+                    devices.put(key, new ProductDeviceEntity(productDeviceId, name, inInventory));
                 }
             }
         } finally {
@@ -347,17 +347,17 @@ public final class DialogAction {
     }
 
     public final void fetchProductHowToUses(LongSparseArray<ArrayList<ProductHowToUseEntity>> howToUses) {
-        if (howToUses.f()) {
+        if (howToUses.isEmpty()) {
             return;
         }
-        if (howToUses.l() > 999) {
+        if (howToUses.size() > 999) {
             com.bumptech.glide.c_2.q(howToUses, true, new SessionActionInvoker(this, 5));
             return;
         }
         StringBuilder sb = com.google.firebase.messaging.s_2.l("SELECT `productId`,`id`,`title`,`description`,`lang`,`step`,`imageModifiedDate` FROM `ProductHowToUse` WHERE `productId` IN (");
-        RoomSQLiteQuery query = RoomSQLiteQuery.a(HashUtils.appendKeyPlaceholders(howToUses, sb, ")"), sb.toString());
+        RoomSQLiteQuery query = g2.z_2.a(HashUtils.appendKeyPlaceholders(howToUses, sb, ")"), sb.toString()).query;
         int argIndex = 1;
-        for (int index = 0; index < howToUses.l(); index++) {
+        for (int index = 0; index < howToUses.size(); index++) {
             argIndex = HashUtils.bindKey(howToUses, index, query, argIndex, argIndex, 1);
         }
         Cursor cursor = ScanItem.query(this.__db, query, false);
@@ -367,7 +367,7 @@ public final class DialogAction {
                 return;
             }
             while (cursor.moveToNext()) {
-                ArrayList<ProductHowToUseEntity> productHowToUseEntities = howToUses.e(cursor.getLong(keyIndex), null);
+                ArrayList<ProductHowToUseEntity> productHowToUseEntities = howToUses.get(cursor.getLong(keyIndex), null);
                 if (productHowToUseEntities != null) {
                     long productId = cursor.getLong(0);
                     long id = cursor.getLong(1);
@@ -385,17 +385,17 @@ public final class DialogAction {
     }
 
     public final void fetchProductInventories(LongSparseArray<ArrayList<ProductInventoryEntity>> inventories) {
-        if (inventories.f()) {
+        if (inventories.isEmpty()) {
             return;
         }
-        if (inventories.l() > 999) {
+        if (inventories.size() > 999) {
             com.bumptech.glide.c_2.q(inventories, true, new SessionActionInvoker(this, 4));
             return;
         }
         StringBuilder sb = com.google.firebase.messaging.s_2.l("SELECT `productId`,`colorId`,`order` FROM `ProductInventory` WHERE `productId` IN (");
-        RoomSQLiteQuery query = RoomSQLiteQuery.a(HashUtils.appendKeyPlaceholders(inventories, sb, ")"), sb.toString());
+        RoomSQLiteQuery query = g2.z_2.a(HashUtils.appendKeyPlaceholders(inventories, sb, ")"), sb.toString()).query;
         int argIndex = 1;
-        for (int index = 0; index < inventories.l(); index++) {
+        for (int index = 0; index < inventories.size(); index++) {
             argIndex = HashUtils.bindKey(inventories, index, query, argIndex, argIndex, 1);
         }
         Cursor cursor = ScanItem.query(this.__db, query, false);
@@ -405,7 +405,7 @@ public final class DialogAction {
                 return;
             }
             while (cursor.moveToNext()) {
-                ArrayList<ProductInventoryEntity> productInventoryEntities = inventories.e(cursor.getLong(keyIndex), null);
+                ArrayList<ProductInventoryEntity> productInventoryEntities = inventories.get(cursor.getLong(keyIndex), null);
                 if (productInventoryEntities != null) {
                     long productId = cursor.getLong(0);
                     long colorId = cursor.getLong(1);
@@ -419,17 +419,17 @@ public final class DialogAction {
     }
 
     public final void fetchProductMatsIds(LongSparseArray<ArrayList<ProductMatsInfoQuery>> matsIds) {
-        if (matsIds.f()) {
+        if (matsIds.isEmpty()) {
             return;
         }
-        if (matsIds.l() > 999) {
+        if (matsIds.size() > 999) {
             com.bumptech.glide.c_2.q(matsIds, true, new SessionActionInvoker(this, 6));
             return;
         }
         StringBuilder sb = com.google.firebase.messaging.s_2.l("SELECT `productId`,`colorId`,`matsId` FROM `ProductMatsId` WHERE `productId` IN (");
-        RoomSQLiteQuery query = RoomSQLiteQuery.a(HashUtils.appendKeyPlaceholders(matsIds, sb, ")"), sb.toString());
+        RoomSQLiteQuery query = g2.z_2.a(HashUtils.appendKeyPlaceholders(matsIds, sb, ")"), sb.toString()).query;
         int argIndex = 1;
-        for (int index = 0; index < matsIds.l(); index++) {
+        for (int index = 0; index < matsIds.size(); index++) {
             argIndex = HashUtils.bindKey(matsIds, index, query, argIndex, argIndex, 1);
         }
         Cursor cursor = ScanItem.query(this.__db, query, true);
@@ -447,7 +447,7 @@ public final class DialogAction {
             cursor.moveToPosition(-1);
             fetchShopProducts(map);
             while (cursor.moveToNext()) {
-                ArrayList<ProductMatsInfoQuery> productMatsInfoQueries = matsIds.e(cursor.getLong(keyIndex), null);
+                ArrayList<ProductMatsInfoQuery> productMatsInfoQueries = matsIds.get(cursor.getLong(keyIndex), null);
                 if (productMatsInfoQueries != null) {
                     long productId = cursor.getLong(0);
                     long colorId = cursor.getLong(1);
@@ -465,17 +465,17 @@ public final class DialogAction {
     }
 
     public final void fetchRoutineScheduleSessions(LongSparseArray<ArrayList<RoutineScheduleSessionQuery>> scheduleSessions) {
-        if (scheduleSessions.f()) {
+        if (scheduleSessions.isEmpty()) {
             return;
         }
-        if (scheduleSessions.l() > 999) {
+        if (scheduleSessions.size() > 999) {
             com.bumptech.glide.c_2.q(scheduleSessions, true, new SessionActionInvoker(this, 12));
             return;
         }
         StringBuilder sb = com.google.firebase.messaging.s_2.l("SELECT `id`,`sessionScheduleId`,`routineSchedulesId`,`sessionId`,`completed`,`dayPosition`,`locked`,`staredId`,`manualId`,`repeatType`,`order` FROM `RoutineScheduleSessions` WHERE `routineSchedulesId` IN (");
-        RoomSQLiteQuery query = RoomSQLiteQuery.a(HashUtils.appendKeyPlaceholders(scheduleSessions, sb, ")"), sb.toString());
+        RoomSQLiteQuery query = g2.z_2.a(HashUtils.appendKeyPlaceholders(scheduleSessions, sb, ")"), sb.toString()).query;
         int argIndex = 1;
-        for (int index = 0; index < scheduleSessions.l(); index++) {
+        for (int index = 0; index < scheduleSessions.size(); index++) {
             argIndex = HashUtils.bindKey(scheduleSessions, index, query, argIndex, argIndex, 1);
         }
         Cursor cursor = ScanItem.query(this.__db, query, true);
@@ -488,7 +488,7 @@ public final class DialogAction {
             while (cursor.moveToNext()) {
                 // Sessions are keyed by sessionId from column 3 and loaded with one nested fetch
                 // before the rows are built.
-                sessions.k(cursor.getLong(3), null);
+                sessions.put(cursor.getLong(3), null);
             }
             cursor.moveToPosition(-1);
             fetchSessions(sessions);
@@ -497,7 +497,7 @@ public final class DialogAction {
                 // the lookup; such rows cannot belong to any requested schedule and are skipped.
                 Long routineSchedulesId = cursor.isNull(keyIndex) ? null : Long.valueOf(cursor.getLong(keyIndex));
                 if (routineSchedulesId != null) {
-                    ArrayList<RoutineScheduleSessionQuery> arrayList = scheduleSessions.e(routineSchedulesId, null);
+                    ArrayList<RoutineScheduleSessionQuery> arrayList = scheduleSessions.get(routineSchedulesId, null);
                     if (arrayList != null) {
                         long id = cursor.getLong(0);
                         Long sessionScheduleId = cursor.isNull(1) ? null : Long.valueOf(cursor.getLong(1));
@@ -511,7 +511,7 @@ public final class DialogAction {
                         String repeatType = cursor.isNull(9) ? null : cursor.getString(9);
                         int order = cursor.getInt(10);
                         RoutineScheduleSessionsEntity routineScheduleSessionsEntity = new RoutineScheduleSessionsEntity(id, sessionScheduleId, schedulesId, sessionId, completed, dayPosition, locked, staredId, manualId, repeatType, order);
-                        SessionQuery sessionQuery = sessions.e(cursor.getLong(3), null);
+                        SessionQuery sessionQuery = sessions.get(cursor.getLong(3), null);
                         arrayList.add(new RoutineScheduleSessionQuery(routineScheduleSessionsEntity, sessionQuery));
                     }
                 }
@@ -522,17 +522,17 @@ public final class DialogAction {
     }
 
     public final void fetchRoutineScheduleQueries(LongSparseArray<ArrayList<RoutineScheduleQuery>> schedules) {
-        if (schedules.f()) {
+        if (schedules.isEmpty()) {
             return;
         }
-        if (schedules.l() > 999) {
+        if (schedules.size() > 999) {
             com.bumptech.glide.c_2.q(schedules, true, new SessionActionInvoker(this, 11));
             return;
         }
         StringBuilder sb = com.google.firebase.messaging.s_2.l("SELECT `id`,`routineDay`,`routineId`,`requiredDalroTixCount` FROM `RoutineSchedules` WHERE `routineId` IN (");
-        RoomSQLiteQuery query = RoomSQLiteQuery.a(HashUtils.appendKeyPlaceholders(schedules, sb, ")"), sb.toString());
+        RoomSQLiteQuery query = g2.z_2.a(HashUtils.appendKeyPlaceholders(schedules, sb, ")"), sb.toString()).query;
         int argIndex = 1;
-        for (int index = 0; index < schedules.l(); index++) {
+        for (int index = 0; index < schedules.size(); index++) {
             argIndex = HashUtils.bindKey(schedules, index, query, argIndex, argIndex, 1);
         }
         Cursor cursor = ScanItem.query(this.__db, query, true);
@@ -546,14 +546,14 @@ public final class DialogAction {
                 // Schedules are keyed by their own id so their sessions can be fetched by
                 // routineSchedulesId in one pass.
                 long scheduleId = cursor.getLong(0);
-                if (!sessionsBySchedule.c(scheduleId)) {
-                    sessionsBySchedule.k(scheduleId, new ArrayList());
+                if (!sessionsBySchedule.containsKey(scheduleId)) {
+                    sessionsBySchedule.put(scheduleId, new ArrayList());
                 }
             }
             cursor.moveToPosition(-1);
             fetchRoutineScheduleSessions(sessionsBySchedule);
             while (cursor.moveToNext()) {
-                ArrayList<RoutineScheduleQuery> routineScheduleQueries = schedules.e(cursor.getLong(keyIndex), null);
+                ArrayList<RoutineScheduleQuery> routineScheduleQueries = schedules.get(cursor.getLong(keyIndex), null);
                 if (routineScheduleQueries != null) {
                     long id = cursor.getLong(0);
                     int routineDay = cursor.getInt(1);
@@ -561,7 +561,7 @@ public final class DialogAction {
                     int requiredDalroTixCount = cursor.getInt(3);
                     RoutineSchedulesEntity routineSchedulesEntity = new RoutineSchedulesEntity(routineDay, requiredDalroTixCount, id, routineId);
                     // Each schedule gets the list prepared above, possibly empty.
-                    ArrayList<RoutineScheduleSessionQuery> arrayList = sessionsBySchedule.e(cursor.getLong(0), null);
+                    ArrayList<RoutineScheduleSessionQuery> arrayList = sessionsBySchedule.get(cursor.getLong(0), null);
                     routineScheduleQueries.add(new RoutineScheduleQuery(routineSchedulesEntity, arrayList));
                 }
             }
@@ -571,17 +571,17 @@ public final class DialogAction {
     }
 
     public final void fetchRoutineSchedules(LongSparseArray<ArrayList<RoutineSchedulesEntity>> schedules) {
-        if (schedules.f()) {
+        if (schedules.isEmpty()) {
             return;
         }
-        if (schedules.l() > 999) {
+        if (schedules.size() > 999) {
             com.bumptech.glide.c_2.q(schedules, true, new SessionActionInvoker(this, 10));
             return;
         }
         StringBuilder sb = com.google.firebase.messaging.s_2.l("SELECT `id`,`routineDay`,`routineId`,`requiredDalroTixCount` FROM `RoutineSchedules` WHERE `routineId` IN (");
-        RoomSQLiteQuery query = RoomSQLiteQuery.a(HashUtils.appendKeyPlaceholders(schedules, sb, ")"), sb.toString());
+        RoomSQLiteQuery query = g2.z_2.a(HashUtils.appendKeyPlaceholders(schedules, sb, ")"), sb.toString()).query;
         int argIndex = 1;
-        for (int index = 0; index < schedules.l(); index++) {
+        for (int index = 0; index < schedules.size(); index++) {
             argIndex = HashUtils.bindKey(schedules, index, query, argIndex, argIndex, 1);
         }
         Cursor cursor = ScanItem.query(this.__db, query, false);
@@ -591,7 +591,7 @@ public final class DialogAction {
                 return;
             }
             while (cursor.moveToNext()) {
-                ArrayList<RoutineSchedulesEntity> routineSchedulesEntities = schedules.e(cursor.getLong(keyIndex), null);
+                ArrayList<RoutineSchedulesEntity> routineSchedulesEntities = schedules.get(cursor.getLong(keyIndex), null);
                 if (routineSchedulesEntities != null) {
                     long id = cursor.getLong(0);
                     int routineDay = cursor.getInt(1);
@@ -606,17 +606,17 @@ public final class DialogAction {
     }
 
     public final void fetchSessionProducts(LongSparseArray<ArrayList<SessionProductsQuery>> sessionProducts) {
-        if (sessionProducts.f()) {
+        if (sessionProducts.isEmpty()) {
             return;
         }
-        if (sessionProducts.l() > 999) {
+        if (sessionProducts.size() > 999) {
             com.bumptech.glide.c_2.q(sessionProducts, true, new SessionActionInvoker(this, 14));
             return;
         }
         StringBuilder sb = com.google.firebase.messaging.s_2.l("SELECT `id`,`sessionId`,`order`,`deviceCategoryOrder`,`productId` FROM `SessionProducts` WHERE `sessionId` IN (");
-        RoomSQLiteQuery query = RoomSQLiteQuery.a(HashUtils.appendKeyPlaceholders(sessionProducts, sb, ")"), sb.toString());
+        RoomSQLiteQuery query = g2.z_2.a(HashUtils.appendKeyPlaceholders(sessionProducts, sb, ")"), sb.toString()).query;
         int argIndex = 1;
-        for (int index = 0; index < sessionProducts.l(); index++) {
+        for (int index = 0; index < sessionProducts.size(); index++) {
             argIndex = HashUtils.bindKey(sessionProducts, index, query, argIndex, argIndex, 1);
         }
         Cursor cursor = ScanItem.query(this.__db, query, true);
@@ -627,12 +627,12 @@ public final class DialogAction {
             }
             LongSparseArray<ProductQuery> products = new LongSparseArray<>();
             while (cursor.moveToNext()) {
-                products.k(cursor.getLong(4), null);
+                products.put(cursor.getLong(4), null);
             }
             cursor.moveToPosition(-1);
             fetchProducts(products);
             while (cursor.moveToNext()) {
-                ArrayList<SessionProductsQuery> sessionProductsQueries = sessionProducts.e(cursor.getLong(keyIndex), null);
+                ArrayList<SessionProductsQuery> sessionProductsQueries = sessionProducts.get(cursor.getLong(keyIndex), null);
                 if (sessionProductsQueries != null) {
                     long id = cursor.getLong(0);
                     long sessionId = cursor.getLong(1);
@@ -640,7 +640,7 @@ public final class DialogAction {
                     int deviceCategoryOrder = cursor.getInt(3);
                     long productId = cursor.getLong(4);
                     SessionProductEntity sessionProductEntity = new SessionProductEntity(id, sessionId, order, deviceCategoryOrder, productId);
-                    ProductQuery productQuery = products.e(cursor.getLong(4), null);
+                    ProductQuery productQuery = products.get(cursor.getLong(4), null);
                     sessionProductsQueries.add(new SessionProductsQuery(sessionProductEntity, productQuery));
                 }
             }
@@ -650,17 +650,17 @@ public final class DialogAction {
     }
 
     public final void fetchSessionSections(LongSparseArray<ArrayList<SessionSectionEntity>> sections) {
-        if (sections.f()) {
+        if (sections.isEmpty()) {
             return;
         }
-        if (sections.l() > 999) {
+        if (sections.size() > 999) {
             com.bumptech.glide.c_2.q(sections, true, new SessionActionInvoker(this, 15));
             return;
         }
         StringBuilder sb = com.google.firebase.messaging.s_2.l("SELECT `id`,`sessionId`,`lang`,`title`,`imageModifiedDate`,`timestamp` FROM `SessionSections` WHERE `sessionId` IN (");
-        RoomSQLiteQuery query = RoomSQLiteQuery.a(HashUtils.appendKeyPlaceholders(sections, sb, ")"), sb.toString());
+        RoomSQLiteQuery query = g2.z_2.a(HashUtils.appendKeyPlaceholders(sections, sb, ")"), sb.toString()).query;
         int argIndex = 1;
-        for (int index = 0; index < sections.l(); index++) {
+        for (int index = 0; index < sections.size(); index++) {
             argIndex = HashUtils.bindKey(sections, index, query, argIndex, argIndex, 1);
         }
         Cursor cursor = ScanItem.query(this.__db, query, false);
@@ -670,7 +670,7 @@ public final class DialogAction {
                 return;
             }
             while (cursor.moveToNext()) {
-                ArrayList<SessionSectionEntity> sessionSectionEntities = sections.e(cursor.getLong(keyIndex), null);
+                ArrayList<SessionSectionEntity> sessionSectionEntities = sections.get(cursor.getLong(keyIndex), null);
                 if (sessionSectionEntities != null) {
                     long id = cursor.getLong(0);
                     long sessionId = cursor.getLong(1);
@@ -687,17 +687,17 @@ public final class DialogAction {
     }
 
     public final void fetchSessions(LongSparseArray<SessionQuery> sessions) {
-        if (sessions.f()) {
+        if (sessions.isEmpty()) {
             return;
         }
-        if (sessions.l() > 999) {
+        if (sessions.size() > 999) {
             com.bumptech.glide.c_2.q(sessions, false, new SessionActionInvoker(this, 13));
             return;
         }
         StringBuilder sb = com.google.firebase.messaging.s_2.l("SELECT `id`,`name`,`description`,`downloadedTimes`,`type`,`skinIssues`,`bodyParts`,`totalDuration`,`watchedTimes`,`favoriteStatus`,`inDayPositions`,`frequencyAmount`,`frequencyPeriod`,`inRoutine`,`imageModifiedDate`,`needsCooling` FROM `Sessions` WHERE `id` IN (");
-        RoomSQLiteQuery query = RoomSQLiteQuery.a(HashUtils.appendKeyPlaceholders(sessions, sb, ")"), sb.toString());
+        RoomSQLiteQuery query = g2.z_2.a(HashUtils.appendKeyPlaceholders(sessions, sb, ")"), sb.toString()).query;
         int argIndex = 1;
-        for (int index = 0; index < sessions.l(); index++) {
+        for (int index = 0; index < sessions.size(); index++) {
             argIndex = HashUtils.bindKey(sessions, index, query, argIndex, argIndex, 1);
         }
         Cursor cursor = ScanItem.query(this.__db, query, true);
@@ -712,12 +712,12 @@ public final class DialogAction {
             // for all sessions at once.
             while (cursor.moveToNext()) {
                 long productsKey = cursor.getLong(0);
-                if (!productsBySession.c(productsKey)) {
-                    productsBySession.k(productsKey, new ArrayList());
+                if (!productsBySession.containsKey(productsKey)) {
+                    productsBySession.put(productsKey, new ArrayList());
                 }
                 long sectionsKey = cursor.getLong(0);
-                if (!sectionsBySession.c(sectionsKey)) {
-                    sectionsBySession.k(sectionsKey, new ArrayList());
+                if (!sectionsBySession.containsKey(sectionsKey)) {
+                    sectionsBySession.put(sectionsKey, new ArrayList());
                 }
             }
             cursor.moveToPosition(-1);
@@ -725,7 +725,7 @@ public final class DialogAction {
             fetchSessionSections(sectionsBySession);
             while (cursor.moveToNext()) {
                 long key = cursor.getLong(keyIndex);
-                if (sessions.c(key)) {
+                if (sessions.containsKey(key)) {
                     long id = cursor.getLong(0);
                     String name = cursor.getString(1);
                     String description = cursor.getString(2);
@@ -745,9 +745,9 @@ public final class DialogAction {
                     // needsCooling is stored as a nullable integer; null stays null and any
                     // nonzero value becomes true.
                     SessionEntity sessionEntity = new SessionEntity(id, name, description, downloadedTimes, type, skinIssues, bodyParts, totalDuration, watchedTimes, favoriteStatus, inDayPositions, frequencyAmount, frequencyPeriod, inRoutine, imageModifiedDate, needsCooling == null ? null : Boolean.valueOf(needsCooling.intValue() != 0));
-                    ArrayList<SessionProductsQuery> arrayList = productsBySession.e(cursor.getLong(0), null);
-                    ArrayList<SessionSectionEntity> arrayList2 = sectionsBySession.e(cursor.getLong(0), null);
-                    sessions.k(key, new SessionQuery(sessionEntity, arrayList, arrayList2));
+                    ArrayList<SessionProductsQuery> arrayList = productsBySession.get(cursor.getLong(0), null);
+                    ArrayList<SessionSectionEntity> arrayList2 = sectionsBySession.get(cursor.getLong(0), null);
+                    sessions.put(key, new SessionQuery(sessionEntity, arrayList, arrayList2));
                 }
             }
         } finally {
@@ -770,14 +770,14 @@ public final class DialogAction {
         int size = keySet.size();
         // One placeholder per key; the count matches the query's argument count given below so
         // every key is bound.
-        ScanItem.appendPlaceholders(size, sb);
+        androidx.room.util.StringUtil.appendPlaceholders(sb, size);
         sb.append(")");
-        RoomSQLiteQuery query = RoomSQLiteQuery.a(size, sb.toString());
+        RoomSQLiteQuery query = g2.z_2.a(size, sb.toString()).query;
         Iterator<String> it = keySet.iterator();
         int argIndex = 1;
         while (it.hasNext()) {
             // Arguments are 1-based, so the first key binds to index 1.
-            query.n(argIndex, it.next());
+            query.bindString(argIndex, it.next());
             argIndex++;
         }
         Cursor cursor = ScanItem.query(this.__db, query, false);
@@ -801,17 +801,17 @@ public final class DialogAction {
     }
 
     public final void fetchProducts(LongSparseArray<ProductQuery> products) {
-        if (products.f()) {
+        if (products.isEmpty()) {
             return;
         }
-        if (products.l() > 999) {
+        if (products.size() > 999) {
             com.bumptech.glide.c_2.q(products, false, new SessionActionInvoker(this, 0));
             return;
         }
         StringBuilder sb = com.google.firebase.messaging.s_2.l("SELECT `id`,`defaultColorId`,`productDeviceId`,`name`,`description`,`shortDescription`,`skinIssues`,`skinTones`,`active`,`releaseDate`,`designLineId`,`routinePriority`,`recommendationPriority`,`order`,`parallax`,`marketplace`,`globalProductId`,`imageModifiedDate`,`needsCooling`,`developedFor`,`benefits`,`restrictedCountries` FROM `UserInventory` WHERE `id` IN (");
-        RoomSQLiteQuery query = RoomSQLiteQuery.a(HashUtils.appendKeyPlaceholders(products, sb, ")"), sb.toString());
+        RoomSQLiteQuery query = g2.z_2.a(HashUtils.appendKeyPlaceholders(products, sb, ")"), sb.toString()).query;
         int argIndex = 1;
-        for (int index = 0; index < products.l(); index++) {
+        for (int index = 0; index < products.size(); index++) {
             argIndex = HashUtils.bindKey(products, index, query, argIndex, argIndex, 1);
         }
         Cursor cursor = ScanItem.query(this.__db, query, true);
@@ -831,23 +831,23 @@ public final class DialogAction {
             while (cursor.moveToNext()) {
                 // Device and design-line ids are single references and start as null placeholders
                 // to be replaced by the nested fetch.
-                devices.k(cursor.getLong(2), null);
-                designLines.k(cursor.getLong(10), null);
+                devices.put(cursor.getLong(2), null);
+                designLines.put(cursor.getLong(10), null);
                 long inventoryKey = cursor.getLong(0);
-                if (!inventories.c(inventoryKey)) {
-                    inventories.k(inventoryKey, new ArrayList());
+                if (!inventories.containsKey(inventoryKey)) {
+                    inventories.put(inventoryKey, new ArrayList());
                 }
                 long colorKey = cursor.getLong(0);
-                if (!colors.c(colorKey)) {
-                    colors.k(colorKey, new ArrayList());
+                if (!colors.containsKey(colorKey)) {
+                    colors.put(colorKey, new ArrayList());
                 }
                 long matsKey = cursor.getLong(0);
-                if (!matsIds.c(matsKey)) {
-                    matsIds.k(matsKey, new ArrayList());
+                if (!matsIds.containsKey(matsKey)) {
+                    matsIds.put(matsKey, new ArrayList());
                 }
                 long howToUseKey = cursor.getLong(0);
-                if (!howToUses.c(howToUseKey)) {
-                    howToUses.k(howToUseKey, new ArrayList());
+                if (!howToUses.containsKey(howToUseKey)) {
+                    howToUses.put(howToUseKey, new ArrayList());
                 }
             }
             // All nested fetches run before the second pass so each product can be assembled with
@@ -861,7 +861,7 @@ public final class DialogAction {
             fetchProductHowToUses(howToUses);
             while (cursor.moveToNext()) {
                 long key = cursor.getLong(keyIndex);
-                if (products.c(key)) {
+                if (products.containsKey(key)) {
                     long id = cursor.getLong(0);
                     long defaultColorId = cursor.getLong(1);
                     long productDeviceId = cursor.getLong(2);
@@ -883,15 +883,15 @@ public final class DialogAction {
                     Integer needsCooling = cursor.isNull(18) ? null : Integer.valueOf(cursor.getInt(18));
                     // Columns 19 to 21 are nullable text and are passed straight into the entity.
                     ProductEntity productEntity = new ProductEntity(id, defaultColorId, productDeviceId, name, description, shortDescription, skinIssues, skinTones, active, releaseDate, designLineId, routinePriority, recommendationPriority, order, parallax, marketplace, globalProductId, imageModifiedDate, needsCooling == null ? null : Boolean.valueOf(needsCooling.intValue() != 0), cursor.isNull(19) ? null : cursor.getString(19), cursor.isNull(20) ? null : cursor.getString(20), cursor.isNull(21) ? null : cursor.getString(21));
-                    ProductDeviceEntity productDeviceEntity = devices.e(cursor.getLong(2), null);
-                    DesignLineQuery designLineQuery = designLines.e(cursor.getLong(10), null);
-                    ArrayList<ProductInventoryEntity> arrayList = inventories.e(cursor.getLong(0), null);
-                    ArrayList<ProductColorQuery> arrayList2 = colors.e(cursor.getLong(0), null);
-                    ArrayList<ProductMatsInfoQuery> arrayList3 = matsIds.e(cursor.getLong(0), null);
-                    ArrayList<ProductHowToUseEntity> arrayList4 = howToUses.e(cursor.getLong(0), null);
+                    ProductDeviceEntity productDeviceEntity = devices.get(cursor.getLong(2), null);
+                    DesignLineQuery designLineQuery = designLines.get(cursor.getLong(10), null);
+                    ArrayList<ProductInventoryEntity> arrayList = inventories.get(cursor.getLong(0), null);
+                    ArrayList<ProductColorQuery> arrayList2 = colors.get(cursor.getLong(0), null);
+                    ArrayList<ProductMatsInfoQuery> arrayList3 = matsIds.get(cursor.getLong(0), null);
+                    ArrayList<ProductHowToUseEntity> arrayList4 = howToUses.get(cursor.getLong(0), null);
                     // Nested results are null where the referenced device or design line has no
                     // row; list relations are at least empty lists.
-                    products.k(key, new ProductQuery(productEntity, productDeviceEntity, designLineQuery, arrayList, arrayList2, arrayList3, arrayList4));
+                    products.put(key, new ProductQuery(productEntity, productDeviceEntity, designLineQuery, arrayList, arrayList2, arrayList3, arrayList4));
                 }
             }
         } finally {
@@ -902,9 +902,9 @@ public final class DialogAction {
     public final K_2 observeRoutinesAt(long time) {
         // The same time is bound to both placeholders, so only routines whose range covers that
         // instant match, inclusive at both ends.
-        RoomSQLiteQuery query = RoomSQLiteQuery.a(2, "SELECT * FROM Routine WHERE startDate <= ? AND endDate >= ?");
-        query.N(1, time);
-        query.N(2, time);
+        RoomSQLiteQuery query = g2.z_2.a(2, "SELECT * FROM Routine WHERE startDate <= ? AND endDate >= ?").query;
+        query.bindLong(1, time);
+        query.bindLong(2, time);
         // Every table read while assembling the nested results is listed so that a change to any
         // of them makes the observable query again; a table added to the nested fetches must be
         // added here too. true runs the query in a transaction so all nested reads see one
@@ -913,7 +913,7 @@ public final class DialogAction {
     }
 
     public final K_2 observeRoutines() {
-        RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM Routine");
+        RoomSQLiteQuery query = g2.z_2.a(0, "SELECT * FROM Routine").query;
         // Same table list as the time-bounded query, since both build the same nested result.
         return RxRoom.a(this.__db, true, new String[]{"ProductDevice", "DesignLineColor", "DesignLine", "ProductInventory", "ProductColor", "ShopProduct", "ProductMatsId", "ProductHowToUse", "UserInventory", "SessionProducts", "SessionSections", "Sessions", "RoutineScheduleSessions", "RoutineSchedules", "Routine"}, new RoutineQueryCallable(this, query, 7));
     }

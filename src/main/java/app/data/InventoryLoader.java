@@ -49,7 +49,7 @@ public final class InventoryLoader implements Callable {
         }
         // The transaction begins before the cursor opens. This keeps the first pass, the relation
         // loads and the second pass over one consistent snapshot.
-        final Database __database = this.dao.database;
+        final Database __database = this.dao.__db;
         __database.beginTransaction();
         try {
             // The third argument is true here and false in loadUserInventory_2. That method runs
@@ -123,12 +123,12 @@ public final class InventoryLoader implements Callable {
                 _cursor.moveToPosition(-1);
                 // Each loader fills the map passed to it in place. All of them must finish before
                 // the second pass reads the maps.
-                dao.loadProductDevices(_collectionProductDevice);
-                dao.loadDesignLines(_collectionDesignLine);
-                dao.loadProductInventory(_collectionProductInventory);
-                dao.loadProductColors(_collectionProductColor);
-                dao.loadProductMatsIds(_collectionProductMatsId);
-                dao.loadProductHowToUse(_collectionProductHowToUse);
+                dao.fetchProductDevices(_collectionProductDevice);
+                dao.fetchDesignLines(_collectionDesignLine);
+                dao.fetchProductInventories(_collectionProductInventory);
+                dao.fetchProductColors(_collectionProductColor);
+                dao.fetchProductMatsIds(_collectionProductMatsId);
+                dao.fetchProductHowToUses(_collectionProductHowToUse);
                 // Sized to the row count, because exactly one ProductQuery is added per row.
                 final ArrayList<ProductQuery> _result = new ArrayList<ProductQuery>(_cursor.getCount());
                 // Second pass: build each product from its own row and attach the relations loaded
@@ -268,7 +268,7 @@ public final class InventoryLoader implements Callable {
      * loads and transaction rules. A change to one must be made to both.
      */
     private final ArrayList loadUserInventory_1(){
-        final Database __database = this.dao.database;
+        final Database __database = this.dao.__db;
         __database.beginTransaction();
         try {
             final Cursor _cursor = CursorQueries.query(__database, this.query, true);
@@ -324,12 +324,12 @@ public final class InventoryLoader implements Callable {
                     }
                 }
                 _cursor.moveToPosition(-1);
-                dao.loadProductDevices(_collectionProductDevice);
-                dao.loadDesignLines(_collectionDesignLine);
-                dao.loadProductInventory(_collectionProductInventory);
-                dao.loadProductColors(_collectionProductColor);
-                dao.loadProductMatsIds(_collectionProductMatsId);
-                dao.loadProductHowToUse(_collectionProductHowToUse);
+                dao.fetchProductDevices(_collectionProductDevice);
+                dao.fetchDesignLines(_collectionDesignLine);
+                dao.fetchProductInventories(_collectionProductInventory);
+                dao.fetchProductColors(_collectionProductColor);
+                dao.fetchProductMatsIds(_collectionProductMatsId);
+                dao.fetchProductHowToUses(_collectionProductHowToUse);
                 final ArrayList<ProductQuery> _result = new ArrayList<ProductQuery>(_cursor.getCount());
                 while (_cursor.moveToNext()) {
                     final ProductEntity _tmpProduct;
@@ -453,7 +453,7 @@ public final class InventoryLoader implements Callable {
      * entity per row in cursor order and an empty list when there are no rows.
      */
     private final ArrayList loadUserInventory_2(){
-        final Cursor _cursor = CursorQueries.query(this.dao.database, this.query, false);
+        final Cursor _cursor = CursorQueries.query(this.dao.__db, this.query, false);
         try {
             // The query must return productId, colorId and order columns, or this throws before
             // any row is read.

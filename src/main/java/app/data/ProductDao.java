@@ -45,31 +45,31 @@ import java.util.List;
 
 public final class ProductDao {
 	public final Database __db;
-	public final InsertAdapter designLineColorAdapter;
-	public final InsertAdapter designLineAdapter;
-	public final InsertAdapter productDeviceAdapter;
-	public final InsertAdapter productColorAdapter;
-	public final InsertAdapter productMatsIdAdapter;
-	public final InsertAdapter productInventoryAdapter;
-	public final InsertAdapter otherInsertAdapter;
-	public final ClearStatement firstClearStatement;
-	public final ClearStatement secondClearStatement;
-	public final ClearStatement thirdClearStatement;
-	public final ClearStatement otherClearStatement;
+	public final EntityInsertAdapter designLineColorAdapter;
+	public final EntityInsertAdapter designLineAdapter;
+	public final EntityInsertAdapter productDeviceAdapter;
+	public final EntityInsertAdapter productColorAdapter;
+	public final EntityInsertAdapter productMatsIdAdapter;
+	public final EntityInsertAdapter productInventoryAdapter;
+	public final EntityInsertAdapter otherInsertAdapter;
+	public final ProductDeleteAll firstClearStatement;
+	public final ProductDeleteAll secondClearStatement;
+	public final ProductDeleteAll thirdClearStatement;
+	public final ProductDeleteAll otherClearStatement;
 
 	public ProductDao(Database db) {
 		this.__db = db;
-		designLineColorAdapter = new InsertAdapter(db, 0);
-		designLineAdapter = new InsertAdapter(db, 1);
-		productDeviceAdapter = new InsertAdapter(db, 2);
-		productColorAdapter = new InsertAdapter(db, 3);
-		productMatsIdAdapter = new InsertAdapter(db, 4);
-		productInventoryAdapter = new InsertAdapter(db, 5);
-		otherInsertAdapter = new InsertAdapter(db, 6);
-		firstClearStatement = new ClearStatement(db, 2);
-		secondClearStatement = new ClearStatement(db, 3);
-		thirdClearStatement = new ClearStatement(db, 0);
-		otherClearStatement = new ClearStatement(db, 1);
+		designLineColorAdapter = new EntityInsertAdapter(db, 0);
+		designLineAdapter = new EntityInsertAdapter(db, 1);
+		productDeviceAdapter = new EntityInsertAdapter(db, 2);
+		productColorAdapter = new EntityInsertAdapter(db, 3);
+		productMatsIdAdapter = new EntityInsertAdapter(db, 4);
+		productInventoryAdapter = new EntityInsertAdapter(db, 5);
+		otherInsertAdapter = new EntityInsertAdapter(db, 6);
+		firstClearStatement = new ProductDeleteAll(db, 2);
+		secondClearStatement = new ProductDeleteAll(db, 3);
+		thirdClearStatement = new ProductDeleteAll(db, 0);
+		otherClearStatement = new ProductDeleteAll(db, 1);
 	}
 
 	/**
@@ -834,7 +834,7 @@ public final class ProductDao {
 		// read there but missing here would not cause a new emission when it changes.
 		String[] tables = {"ProductDevice", "DesignLineColor", "DesignLine", "ProductInventory", "ProductColor",
 				"ShopProduct", "ProductMatsId", "ProductHowToUse", "UserInventory"};
-		DaoCallable callable = new DaoCallable(this, query, 0);
+		InventoryLoader callable = new InventoryLoader(this, query, 0);
 		return RoomObservables.create(__db, true, tables, callable);
 	}
 }

@@ -28,41 +28,41 @@ public final class RoutineActionInvoker implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
-                this.dao.loadSessionProducts((LongSparseArray) p0);
+                this.dao.sessionProductsTable_markReady((LongSparseArray) p0);
                 return unit;
             case 1:
-                this.dao.loadSessionSections((LongSparseArray) p0);
+                this.dao.sessionSectionsTable_markReady((LongSparseArray) p0);
                 return unit;
             case 2:
-                this.dao.loadUserInventory((LongSparseArray) p0);
+                this.dao.userInventoryTable_markReady((LongSparseArray) p0);
                 return unit;
             case 3:
-                this.dao.loadProductColors((LongSparseArray) p0);
+                this.dao.productColorsTable_markReady((LongSparseArray) p0);
                 return unit;
             case 4:
-                this.dao.loadProductInventory((LongSparseArray) p0);
+                this.dao.productInventoriesTable_markReady((LongSparseArray) p0);
                 return unit;
             case 5:
-                this.dao.loadDesignLines((LongSparseArray) p0);
+                this.dao.designLinesTable_markReady((LongSparseArray) p0);
                 return unit;
             case 6:
-                this.dao.loadProductDevices((LongSparseArray) p0);
+                this.dao.productDevicesTable_markReady((LongSparseArray) p0);
                 return unit;
             case 7:
-                this.dao.loadProductMatsIds((LongSparseArray) p0);
+                this.dao.productMatsIdsTable_markReady((LongSparseArray) p0);
                 return unit;
             case 8:
-                this.dao.loadHowToUse((LongSparseArray) p0);
+                this.dao.productHowToUse_markReady((LongSparseArray) p0);
                 return unit;
             case 9:
-                this.dao.loadDesignLineColors((LongSparseArray) p0);
+                this.dao.designLineColorsTable_markReady((LongSparseArray) p0);
                 return unit;
             case 10:
-                this.dao.loadShopProducts((ArrayMap) p0);
+                this.dao.shopProductsTable_markReady((ArrayMap) p0);
                 return unit;
             // Any type above 10 calls loadColorsById.
             default:
-                this.dao.loadColorsById((LongSparseArray) p0);
+                this.dao.colorsTable_markReady((LongSparseArray) p0);
                 return unit;
         }
     }

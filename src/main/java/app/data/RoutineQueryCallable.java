@@ -9,6 +9,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
+import room.SqlQuery;
+
 import app.beauty.entity.RoutineEntity;
 import app.beauty.entity.RoutineQuery;
 import app.beauty.entity.RoutineScheduleQuery;
@@ -28,19 +30,27 @@ public final class RoutineQueryCallable implements Callable {
     // Selects which query this callable runs.
     public final int type;
     public final RoomSQLiteQuery query;
-    public final RoutineRelationLoader loader;
+    public final DialogAction loader;
 
-    public RoutineQueryCallable(RoutineRelationLoader routineRelationLoader, RoomSQLiteQuery roomSQLiteQuery, int i) {
+    public RoutineQueryCallable(DialogAction routineRelationLoader, RoomSQLiteQuery roomSQLiteQuery, int i) {
         this.type = i;
         this.loader = routineRelationLoader;
         this.query = roomSQLiteQuery;
+    }
+
+    public RoutineQueryCallable(DialogAction routineRelationLoader, SqlQuery sqlQuery, int i) {
+        this(routineRelationLoader, sqlQuery.query, i);
+    }
+
+    public RoutineQueryCallable(DialogAction routineRelationLoader, g2.z_2 query, int i) {
+        this(routineRelationLoader, query.query, i);
     }
 
     @Override
     public final Object call() {
         int i = this.type;
         RoomSQLiteQuery roomSQLiteQuery = this.query;
-        RoutineRelationLoader routineRelationLoader = this.loader;
+        DialogAction routineRelationLoader = this.loader;
         switch (i) {
             case 0:
                 return queryRoutine();
@@ -50,7 +60,7 @@ public final class RoutineQueryCallable implements Callable {
                 return queryRoutines();
             case 3:
                 // No transaction here because only one query is read and no relation is loaded.
-                Cursor _cursor = DBUtil.query(routineRelationLoader.database, roomSQLiteQuery, false);
+                Cursor _cursor = DBUtil.query(routineRelationLoader.__db, roomSQLiteQuery, false);
                 try {
                     int _cursorIndexOfId = d_2.v(_cursor, "id");
                     int _cursorIndexOfStartDate = d_2.v(_cursor, "startDate");
@@ -65,7 +75,7 @@ public final class RoutineQueryCallable implements Callable {
                     _cursor.close();
                 }
             case 4:
-                RoomDatabase __db = routineRelationLoader.database;
+                RoomDatabase __db = routineRelationLoader.__db;
                 __db.beginTransaction();
                 try {
                     // Read with the cursor copied first, so the relation load can run its own
@@ -89,7 +99,7 @@ public final class RoutineQueryCallable implements Callable {
                         // Rewinds so the row loop below can read from the start after the key
                         // pass.
                         _cursor2.moveToPosition(-1);
-                        routineRelationLoader.loadRoutineScheduleSessions(_relationCollection);
+                        routineRelationLoader.fetchRoutineScheduleSessions(_relationCollection);
                         RoutineScheduleQuery _result = null;
                         // Only the first row is used; other rows still had their keys loaded
                         // above.
@@ -158,7 +168,7 @@ public final class RoutineQueryCallable implements Callable {
     public final RoutineQuery queryRoutine() {
         switch (this.type) {
             case 0:
-                RoomDatabase __db = this.loader.database;
+                RoomDatabase __db = this.loader.__db;
                 __db.beginTransaction();
                 try {
                     Cursor _cursor = DBUtil.query(__db, this.query, true);
@@ -179,7 +189,7 @@ public final class RoutineQueryCallable implements Callable {
                         _cursor.moveToPosition(-1);
                         // Fills each routine id's list with its schedules and their sessions
                         // before the routine rows are built.
-                        this.loader.loadRoutineSchedulesWithSessions(_relationCollection);
+                        this.loader.fetchRoutineScheduleQueries(_relationCollection);
                         RoutineQuery _result = null;
                         if (_cursor.moveToFirst()) {
                             RoutineEntity _tmpRoutine = new RoutineEntity(_cursor.getLong(_cursorIndexOfId), _cursor.isNull(_cursorIndexOfStartDate) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfStartDate)), _cursor.isNull(_cursorIndexOfEndDate) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfEndDate)), _cursor.getInt(_cursorIndexOfFirst) != 0, _cursor.getInt(_cursorIndexOfIsDefault) != 0, _cursor.getInt(_cursorIndexOfIsNoMoreSessions) != 0);
@@ -201,7 +211,7 @@ public final class RoutineQueryCallable implements Callable {
                     __db.endTransaction();
                 }
             default:
-                RoomDatabase __db2 = this.loader.database;
+                RoomDatabase __db2 = this.loader.__db;
                 __db2.beginTransaction();
                 try {
                     Cursor _cursor = DBUtil.query(__db2, this.query, true);
@@ -220,7 +230,7 @@ public final class RoutineQueryCallable implements Callable {
                             }
                         }
                         _cursor.moveToPosition(-1);
-                        this.loader.loadRoutineSchedulesWithSessions(_relationCollection);
+                        this.loader.fetchRoutineScheduleQueries(_relationCollection);
                         RoutineQuery _result = null;
                         if (_cursor.moveToFirst()) {
                             RoutineEntity _tmpRoutine = new RoutineEntity(_cursor.getLong(_cursorIndexOfId), _cursor.isNull(_cursorIndexOfStartDate) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfStartDate)), _cursor.isNull(_cursorIndexOfEndDate) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfEndDate)), _cursor.getInt(_cursorIndexOfFirst) != 0, _cursor.getInt(_cursorIndexOfIsDefault) != 0, _cursor.getInt(_cursorIndexOfIsNoMoreSessions) != 0);
@@ -245,7 +255,7 @@ public final class RoutineQueryCallable implements Callable {
     public final ArrayList queryRoutines() {
         switch (this.type) {
             case 2:
-                RoomDatabase __db = this.loader.database;
+                RoomDatabase __db = this.loader.__db;
                 __db.beginTransaction();
                 try {
                     Cursor _cursor = DBUtil.query(__db, this.query, true);
@@ -266,7 +276,7 @@ public final class RoutineQueryCallable implements Callable {
                         _cursor.moveToPosition(-1);
                         // Unlike the default branch, this loads only the schedules, without their
                         // sessions.
-                        this.loader.loadRoutineSchedules(_relationCollection);
+                        this.loader.fetchRoutineSchedules(_relationCollection);
                         ArrayList _result = new ArrayList(_cursor.getCount());
                         while (_cursor.moveToNext()) {
                             RoutineEntity _tmpRoutine = new RoutineEntity(_cursor.getLong(_cursorIndexOfId), _cursor.isNull(_cursorIndexOfStartDate) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfStartDate)), _cursor.isNull(_cursorIndexOfEndDate) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfEndDate)), _cursor.getInt(_cursorIndexOfFirst) != 0, _cursor.getInt(_cursorIndexOfIsDefault) != 0, _cursor.getInt(_cursorIndexOfIsNoMoreSessions) != 0);
@@ -282,7 +292,7 @@ public final class RoutineQueryCallable implements Callable {
                     __db.endTransaction();
                 }
             case 5:
-                Cursor _cursor2 = DBUtil.query(this.loader.database, this.query, false);
+                Cursor _cursor2 = DBUtil.query(this.loader.__db, this.query, false);
                 try {
                     int _cursorIndexOfId2 = d_2.v(_cursor2, "id");
                     int _cursorIndexOfCompleted = d_2.v(_cursor2, "completed");
@@ -311,7 +321,7 @@ public final class RoutineQueryCallable implements Callable {
                     _cursor2.close();
                 }
             case 6:
-                Cursor _cursor3 = DBUtil.query(this.loader.database, this.query, false);
+                Cursor _cursor3 = DBUtil.query(this.loader.__db, this.query, false);
                 try {
                     ArrayList _result3 = new ArrayList(_cursor3.getCount());
                     while (_cursor3.moveToNext()) {
@@ -325,7 +335,7 @@ public final class RoutineQueryCallable implements Callable {
                     _cursor3.close();
                 }
             default:
-                RoomDatabase __db2 = this.loader.database;
+                RoomDatabase __db2 = this.loader.__db;
                 __db2.beginTransaction();
                 try {
                     Cursor _cursor4 = DBUtil.query(__db2, this.query, true);
@@ -344,7 +354,7 @@ public final class RoutineQueryCallable implements Callable {
                             }
                         }
                         _cursor4.moveToPosition(-1);
-                        this.loader.loadRoutineSchedulesWithSessions(_relationCollection2);
+                        this.loader.fetchRoutineScheduleQueries(_relationCollection2);
                         ArrayList _result4 = new ArrayList(_cursor4.getCount());
                         while (_cursor4.moveToNext()) {
                             RoutineEntity _tmpRoutine2 = new RoutineEntity(_cursor4.getLong(_cursorIndexOfId3), _cursor4.isNull(_cursorIndexOfStartDate2) ? null : Long.valueOf(_cursor4.getLong(_cursorIndexOfStartDate2)), _cursor4.isNull(_cursorIndexOfEndDate2) ? null : Long.valueOf(_cursor4.getLong(_cursorIndexOfEndDate2)), _cursor4.getInt(_cursorIndexOfFirst2) != 0, _cursor4.getInt(_cursorIndexOfIsDefault2) != 0, _cursor4.getInt(_cursorIndexOfIsNoMoreSessions2) != 0);

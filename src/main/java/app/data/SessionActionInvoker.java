@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 public final class SessionActionInvoker implements Function1 {
     // Selects which relation loader is called.
     public final int type;
-    public final RoutineRelationLoader loader;
+    public final DialogAction loader;
 
-    public SessionActionInvoker(RoutineRelationLoader routineRelationLoader, int i) {
+    public SessionActionInvoker(DialogAction routineRelationLoader, int i) {
         this.type = i;
         this.loader = routineRelationLoader;
     }
@@ -29,54 +29,54 @@ public final class SessionActionInvoker implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
-                this.loader.loadUserInventory((LongSparseArray) p0);
+                this.loader.fetchProducts((LongSparseArray) p0);
                 return unit;
             case 1:
-                this.loader.loadDesignLines((LongSparseArray) p0);
+                this.loader.fetchDesignLines((LongSparseArray) p0);
                 return unit;
             case 2:
-                this.loader.loadProductDevices((LongSparseArray) p0);
+                this.loader.fetchProductDevices((LongSparseArray) p0);
                 return unit;
             case 3:
-                this.loader.loadProductColors((LongSparseArray) p0);
+                this.loader.fetchProductColors((LongSparseArray) p0);
                 return unit;
             case 4:
-                this.loader.loadProductInventory((LongSparseArray) p0);
+                this.loader.fetchProductInventories((LongSparseArray) p0);
                 return unit;
             case 5:
-                this.loader.loadProductHowToUse((LongSparseArray) p0);
+                this.loader.fetchProductHowToUses((LongSparseArray) p0);
                 return unit;
             case 6:
-                this.loader.loadProductMatsIds((LongSparseArray) p0);
+                this.loader.fetchProductMatsIds((LongSparseArray) p0);
                 return unit;
             case 7:
-                this.loader.loadDesignLineColors((LongSparseArray) p0);
+                this.loader.fetchDesignLineColorsByLine((LongSparseArray) p0);
                 return unit;
             case 8:
-                this.loader.loadDesignLineColorsById((LongSparseArray) p0);
+                this.loader.fetchDesignLineColors((LongSparseArray) p0);
                 return unit;
             case 9:
-                this.loader.loadShopProducts((ArrayMap) p0);
+                this.loader.fetchShopProducts((ArrayMap) p0);
                 return unit;
             case 10:
-                this.loader.loadRoutineSchedules((LongSparseArray) p0);
+                this.loader.fetchRoutineSchedules((LongSparseArray) p0);
                 return unit;
             case 11:
-                this.loader.loadRoutineSchedulesWithSessions((LongSparseArray) p0);
+                this.loader.fetchRoutineScheduleQueries((LongSparseArray) p0);
                 return unit;
             case 12:
-                this.loader.loadRoutineScheduleSessions((LongSparseArray) p0);
+                this.loader.fetchRoutineScheduleSessions((LongSparseArray) p0);
                 return unit;
             case 13:
-                this.loader.loadSessions((LongSparseArray) p0);
+                this.loader.fetchSessions((LongSparseArray) p0);
                 return unit;
             case 14:
-                this.loader.loadSessionProducts((LongSparseArray) p0);
+                this.loader.fetchSessionProducts((LongSparseArray) p0);
                 return unit;
             // Any type above 14 falls through to loadSessionSections, so a wrong type value is not
             // reported.
             default:
-                this.loader.loadSessionSections((LongSparseArray) p0);
+                this.loader.fetchSessionSections((LongSparseArray) p0);
                 return unit;
         }
     }

@@ -29,6 +29,7 @@ import android.database.Cursor;
 
 import androidx.collection.ArrayMap;
 import collection.LongKeyMap;
+import androidx.collection.LongSparseArray;
 import androidx.collection.SimpleArrayMap;
 
 import com.bumptech.glide.c_2;
@@ -103,7 +104,7 @@ public final class SessionDao {
         database.assertNotMainThread();
         database.beginTransaction();
         try {
-            dao.__insertionOfSessions.insert(list_1);
+            dao.__insertionOfSessions.r(list_1);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -112,12 +113,12 @@ public final class SessionDao {
         // single insert call.
         ArrayList list_2 = new ArrayList<>();
         for (SessionInsert session : sessions) {
-            n_2.R(session.sections, list_2);
+            n_2.R(session.sessionSections, list_2);
         }
         database.assertNotMainThread();
         database.beginTransaction();
         try {
-            dao.__insertionOfSections.insert(list_2);
+            dao.__insertionOfSections.r(list_2);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -125,12 +126,12 @@ public final class SessionDao {
         // Products are flattened the same way as sections and written last.
         ArrayList list_3 = new ArrayList<>();
         for (SessionInsert session : sessions) {
-            n_2.R(session.products, list_3);
+            n_2.R(session.sessionProducts, list_3);
         }
         database.assertNotMainThread();
         database.beginTransaction();
         try {
-            dao.__insertionOfProducts.insert(list_3);
+            dao.__insertionOfProducts.r(list_3);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -206,7 +207,7 @@ public final class SessionDao {
      * Fills each key of designLineIdMap with its DesignLine row and that line's colors. Keys with
      * no matching row keep their previous value.
      */
-    public void designLinesTable_markReady(LongKeyMap<DesignLineQuery> designLineIdMap) {
+    public void designLinesTable_markReady(LongSparseArray<DesignLineQuery> designLineIdMap) {
         if (designLineIdMap.isEmpty()) {
             return;
         }
@@ -217,7 +218,7 @@ public final class SessionDao {
             c_2.q(
                     designLineIdMap,
                     false,
-                    new RelationLoader(this, 5)
+                    new RoutineActionInvoker(this, 5)
             );
             return;
         }
@@ -299,7 +300,7 @@ public final class SessionDao {
      * Appends every DesignLineColor row to the list stored under its designLineId. Lists must
      * already exist; keys not present in the map are ignored.
      */
-    public void designLineColorsTable_markReady(LongKeyMap<ArrayList<DesignLineColorEntity>> designLineIdMap) {
+    public void designLineColorsTable_markReady(LongSparseArray<ArrayList<DesignLineColorEntity>> designLineIdMap) {
         if (designLineIdMap.isEmpty()) {
             return;
         }
@@ -310,7 +311,7 @@ public final class SessionDao {
             c_2.q(
                     designLineIdMap,
                     true,
-                    new RelationLoader(this, 9)
+                    new RoutineActionInvoker(this, 9)
             );
             return;
         }
@@ -362,7 +363,7 @@ public final class SessionDao {
      * Replaces each key, a color id, with the DesignLineColor row that has that id. Despite the
      * parameter name, the keys are color ids, not design line ids.
      */
-    public void colorsTable_markReady(LongKeyMap<DesignLineColorEntity> designLineIdMap) {
+    public void colorsTable_markReady(LongSparseArray<DesignLineColorEntity> designLineIdMap) {
         if (designLineIdMap.isEmpty()) {
             return;
         }
@@ -371,7 +372,7 @@ public final class SessionDao {
             c_2.q(
                     designLineIdMap,
                     false,
-                    new RelationLoader(this, 11)
+                    new RoutineActionInvoker(this, 11)
             );
             return;
         }
@@ -427,7 +428,7 @@ public final class SessionDao {
      * Appends ProductColorQuery items to the list of each product id, pairing each ProductColor
      * row with its DesignLineColor.
      */
-    public void productColorsTable_markReady(LongKeyMap<ArrayList<ProductColorQuery>> designLineIdMap) {
+    public void productColorsTable_markReady(LongSparseArray<ArrayList<ProductColorQuery>> designLineIdMap) {
         if (designLineIdMap.isEmpty()) {
             return;
         }
@@ -436,7 +437,7 @@ public final class SessionDao {
             c_2.q(
                     designLineIdMap,
                     true,
-                    new RelationLoader(this, 3)
+                    new RoutineActionInvoker(this, 3)
             );
             return;
         }
@@ -508,7 +509,7 @@ public final class SessionDao {
      * Replaces each requested productDeviceId with its ProductDevice row. Keys with no row keep
      * their value.
      */
-    public void productDevicesTable_markReady(LongKeyMap<ProductDeviceEntity> map) {
+    public void productDevicesTable_markReady(LongSparseArray<ProductDeviceEntity> map) {
         if (map.isEmpty()) {
             return;
         }
@@ -517,7 +518,7 @@ public final class SessionDao {
             c_2.q(
                     map,
                     false,
-                    new RelationLoader(this, 6)
+                    new RoutineActionInvoker(this, 6)
             );
             return;
         }
@@ -572,7 +573,7 @@ public final class SessionDao {
      * Appends ProductHowToUse rows to the list of their productId. Products with no rows keep an
      * empty list.
      */
-    public void productHowToUse_markReady(LongKeyMap<ArrayList<ProductHowToUseEntity>> productIdMap) {
+    public void productHowToUse_markReady(LongSparseArray<ArrayList<ProductHowToUseEntity>> productIdMap) {
         if (productIdMap.isEmpty()) {
             return;
         }
@@ -581,7 +582,7 @@ public final class SessionDao {
             c_2.q(
                     productIdMap,
                     true,
-                    new RelationLoader(this, 8)
+                    new RoutineActionInvoker(this, 8)
             );
             return;
         }
@@ -655,7 +656,7 @@ public final class SessionDao {
     /**
      * Appends ProductInventory rows to the list of their productId.
      */
-    public void productInventoriesTable_markReady(LongKeyMap<ArrayList<ProductInventoryEntity>> map) {
+    public void productInventoriesTable_markReady(LongSparseArray<ArrayList<ProductInventoryEntity>> map) {
         if (map.isEmpty()) {
             return;
         }
@@ -664,7 +665,7 @@ public final class SessionDao {
             c_2.q(
                     map,
                     true,
-                    new RelationLoader(this, 4)
+                    new RoutineActionInvoker(this, 4)
             );
             return;
         }
@@ -721,7 +722,7 @@ public final class SessionDao {
      * Appends ProductMatsInfoQuery items to the list of each product id, pairing each
      * ProductMatsId row with the ShopProduct of the same matsId.
      */
-    public void productMatsIdsTable_markReady(LongKeyMap<ArrayList<ProductMatsInfoQuery>> map) {
+    public void productMatsIdsTable_markReady(LongSparseArray<ArrayList<ProductMatsInfoQuery>> map) {
         if (map.isEmpty()) {
             return;
         }
@@ -730,7 +731,7 @@ public final class SessionDao {
             c_2.q(
                     map,
                     true,
-                    new RelationLoader(this, 7)
+                    new RoutineActionInvoker(this, 7)
             );
             return;
         }
@@ -819,7 +820,7 @@ public final class SessionDao {
         if (map.size() > 999) {
             c_2.p(
                     map,
-                    new RelationLoader(this, 10)
+                    new RoutineActionInvoker(this, 10)
             );
             return;
         }
@@ -891,7 +892,7 @@ public final class SessionDao {
      * Replaces each product id with a full ProductQuery: the UserInventory row plus its device,
      * design line, inventories, colors, mats ids and how-to-use steps.
      */
-    public void userInventoryTable_markReady(LongKeyMap<ProductQuery> productIdMap) {
+    public void userInventoryTable_markReady(LongSparseArray<ProductQuery> productIdMap) {
         if (productIdMap.isEmpty()) {
             return;
         }
@@ -900,7 +901,7 @@ public final class SessionDao {
             c_2.q(
                     productIdMap,
                     false,
-                    new RelationLoader(this, 2)
+                    new RoutineActionInvoker(this, 2)
             );
             return;
         }
@@ -1166,6 +1167,37 @@ public final class SessionDao {
     }
 
     /**
+     * Favorite sessions, including ones waiting to be added, with their products and sections.
+     */
+    public K_2 observeFavoriteSessions() {
+        final SqlQuery _statement = SqlQuery.acquire(0, "SELECT * FROM Sessions where favoriteStatus == 'FAVORITE' or favoriteStatus == 'PENDING_ADD'");
+        return RxQueries.createObservable(__db, true, new String[]{"ProductDevice","DesignLineColor","DesignLine","ProductInventory","ProductColor","ShopProduct","ProductMatsId","ProductHowToUse","UserInventory","SessionProducts","SessionSections","Sessions"}, new SessionQueryCallable2(this, _statement, 2));
+    }
+
+    /**
+     * The same favorites as plain session rows; only the Sessions table is watched.
+     */
+    public K_2 observeFavoriteChanges() {
+        final SqlQuery _statement = SqlQuery.acquire(0, "SELECT * FROM Sessions where favoriteStatus == 'FAVORITE' or favoriteStatus == 'PENDING_ADD'");
+        return RxQueries.createObservable(__db, false, new String[]{"Sessions"}, new SessionQueryCallable2(this, _statement, 0));
+    }
+
+    /**
+     * The number of stored sessions, emitted again whenever the Sessions table changes.
+     */
+    public K_2 getSessionCount() {
+        final SqlQuery _statement = SqlQuery.acquire(0, "SELECT COUNT(*) FROM Sessions");
+        return RxQueries.createObservable(__db, false, new String[]{"Sessions"}, () -> {
+            Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
+            try {
+                return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
+            } finally {
+                _cursor.close();
+            }
+        });
+    }
+
+    /**
      * Loads all sessions with their products and sections in one transaction, so every relation
      * query sees the same data. Must not run on the main thread.
      */
@@ -1312,7 +1344,7 @@ public final class SessionDao {
      * Appends SessionProducts rows to the list of their sessionId, each paired with its full
      * product from UserInventory.
      */
-    public void sessionProductsTable_markReady(LongKeyMap<ArrayList<SessionProductsQuery>> sessionIdMap) {
+    public void sessionProductsTable_markReady(LongSparseArray<ArrayList<SessionProductsQuery>> sessionIdMap) {
         if (sessionIdMap.isEmpty()) {
             return;
         }
@@ -1320,7 +1352,7 @@ public final class SessionDao {
             c_2.q(
                     sessionIdMap,
                     true,
-                    new RelationLoader(this, 0)
+                    new RoutineActionInvoker(this, 0)
             );
             return;
         }
@@ -1381,7 +1413,7 @@ public final class SessionDao {
      * Appends SessionSections rows to the list of their sessionId. Sessions with no sections keep
      * an empty list.
      */
-    public void sessionSectionsTable_markReady(LongKeyMap<ArrayList<SessionSectionEntity>> sessionIdMap) {
+    public void sessionSectionsTable_markReady(LongSparseArray<ArrayList<SessionSectionEntity>> sessionIdMap) {
         if (sessionIdMap.isEmpty()) {
             return;
         }
@@ -1389,7 +1421,7 @@ public final class SessionDao {
             c_2.q(
                     sessionIdMap,
                     true,
-                    new RelationLoader(this, 1)
+                    new RoutineActionInvoker(this, 1)
             );
             return;
         }

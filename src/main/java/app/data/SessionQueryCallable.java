@@ -3,10 +3,12 @@ package app.data;
 import android.database.Cursor;
 
 import androidx.camera.core.d_2;
-import androidx.collection.LongSparseArray;
+import collection.LongKeyMap;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
+
+import room.SqlQuery;
 
 import app.beauty.entity.RecentlySessionEntity;
 import app.beauty.entity.RecentlySessionQuery;
@@ -29,6 +31,10 @@ public final class SessionQueryCallable implements Callable {
         this.type = i;
         this.dao = productRelationDao;
         this.query = roomSQLiteQuery;
+    }
+
+    public SessionQueryCallable(ProductRelationDao productRelationDao, SqlQuery roomSQLiteQuery, int i) {
+        this(productRelationDao, roomSQLiteQuery.query, i);
     }
 
     @Override
@@ -69,7 +75,7 @@ public final class SessionQueryCallable implements Callable {
                     try {
                         int _cursorIndexOfSessionId = d_2.v(_cursor, "sessionId");
                         int _cursorIndexOfWatchTime = d_2.v(_cursor, "watchTime");
-                        LongSparseArray _relationCollection = new LongSparseArray();
+                        LongKeyMap _relationCollection = new LongKeyMap();
                         while (_cursor.moveToNext()) {
                             // Values start as null and loadSessions is expected to fill them; a
                             // duplicate sessionId just overwrites the same key.

@@ -8,6 +8,8 @@ import android.database.Cursor;
 import collection.LongMap;
 import queries.QueryHelper;
 import androidx.room.RoomSQLiteQuery;
+
+import room.SqlQuery;
 import database.Database;
 
 import java.util.ArrayList;
@@ -27,6 +29,10 @@ public final class SessionQueryCallable2 implements Callable {
         this.kind = kind;
         this.dao = dao;
         this.query = query;
+    }
+
+    public SessionQueryCallable2(SessionDao dao, SqlQuery query, int kind) {
+        this(dao, query.query, kind);
     }
 
     @Override
@@ -49,7 +55,7 @@ public final class SessionQueryCallable2 implements Callable {
         // each session's products and sections. All of these cases map the same 16 columns.
         switch (kind) {
             case 0: {
-                Database database = dao.database;
+                Database database = dao.__db;
                 RoomSQLiteQuery boundQuery = query;
                 // Plain sessions are read without a transaction, because only one query runs.
                 Cursor cursor = QueryHelper.query(database, boundQuery, false);
@@ -113,8 +119,8 @@ public final class SessionQueryCallable2 implements Callable {
                 }
             }
             case 1: {
-                Database database = dao.database;
-                Database cursorDatabase = dao.database;
+                Database database = dao.__db;
+                Database cursorDatabase = dao.__db;
                 // The session rows and the product and section lookups run in one transaction, so
                 // all of them read the same database state.
                 database.beginTransaction();
@@ -157,8 +163,8 @@ public final class SessionQueryCallable2 implements Callable {
                         cursor.moveToPosition(-1);
                         // Products and sections are loaded in bulk for every collected id after
                         // the first pass, rather than one query per session row.
-                        dao.loadSessionProducts(productsBySession);
-                        dao.loadSessionSections(sectionsBySession);
+                        dao.sessionProductsTable_markReady(productsBySession);
+                        dao.sessionSectionsTable_markReady(sectionsBySession);
                         ArrayList sessions = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
                             long id = cursor.getLong(idIndex);
@@ -208,8 +214,8 @@ public final class SessionQueryCallable2 implements Callable {
                 }
             }
             case 2: {
-                Database database = dao.database;
-                Database cursorDatabase = dao.database;
+                Database database = dao.__db;
+                Database cursorDatabase = dao.__db;
                 database.beginTransaction();
                 try {
                     RoomSQLiteQuery boundQuery = query;
@@ -245,8 +251,8 @@ public final class SessionQueryCallable2 implements Callable {
                             }
                         }
                         cursor.moveToPosition(-1);
-                        dao.loadSessionProducts(productsBySession);
-                        dao.loadSessionSections(sectionsBySession);
+                        dao.sessionProductsTable_markReady(productsBySession);
+                        dao.sessionSectionsTable_markReady(sectionsBySession);
                         ArrayList sessions = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
                             long id = cursor.getLong(idIndex);
@@ -291,7 +297,7 @@ public final class SessionQueryCallable2 implements Callable {
                 }
             }
             default: {
-                Database database = dao.database;
+                Database database = dao.__db;
                 // This case opens the cursor and the transaction on the same database reference.
                 database.beginTransaction();
                 try {
@@ -328,8 +334,8 @@ public final class SessionQueryCallable2 implements Callable {
                             }
                         }
                         cursor.moveToPosition(-1);
-                        dao.loadSessionProducts(productsBySession);
-                        dao.loadSessionSections(sectionsBySession);
+                        dao.sessionProductsTable_markReady(productsBySession);
+                        dao.sessionSectionsTable_markReady(sectionsBySession);
                         ArrayList sessions = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
                             long id = cursor.getLong(idIndex);

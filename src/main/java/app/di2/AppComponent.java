@@ -13,6 +13,9 @@ import com.belvaria.beauty.presentation.view.custom.DalroTixButton;
 import com.google.firebase.messaging.s_2;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
@@ -47,7 +50,8 @@ public final class AppComponent implements SingletonComponent, GlideAppConfigMod
     WidgetServiceEntryPoint, WidgetReceiverEntryPoint, DalroTixButton.StorageComponent, SessionEntryPoint,
     MediaEntryPoint, NetworkEntryPoint, PushEntryPoint, PushServiceEntryPoint, LifecycleEntryPoint,
     AppEntryPoint, FeatureToggleEntryPoint, LegalEntryPoint, LoginComponent, UserEntryPoint, ActionWrapper,
-    AnalyticsEntryPoint, GeneratedComponent {
+    AnalyticsEntryPoint, GeneratedComponent,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 
   public final ApplicationContextModule applicationContextModule;
 
@@ -276,5 +280,21 @@ public final class AppComponent implements SingletonComponent, GlideAppConfigMod
   @Override
   public final StorageMarker getStorage() {
     return (StorageMarker) storageProvider.get();
+  }
+
+  /** Builds the component that outlives configuration changes of one activity. */
+  @Override
+  public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return new ActivityRetainedComponentBuilder() {
+      @Override
+      public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+        return this;
+      }
+
+      @Override
+      public FeatureComponent build() {
+        return new FeatureComponent(self);
+      }
+    };
   }
 }

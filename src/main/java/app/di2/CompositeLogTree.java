@@ -137,4 +137,48 @@ public final class CompositeLogTree extends Hc.a_2 {
                 return;
         }
     }
+
+    public final void error(Throwable throwable) {
+        e(throwable, (String) null);
+    }
+
+    public final void error(String message, Throwable throwable) {
+        e(throwable, message);
+    }
+
+    public final void error(String message, Object... args) {
+        c(message, args);
+    }
+
+    public final void logError(Throwable throwable) {
+        e(throwable, (String) null);
+    }
+
+    public final void logException(Throwable throwable) {
+        e(throwable, (String) null);
+    }
+
+    public final void report(Throwable throwable) {
+        e(throwable, (String) null);
+    }
+
+    public final void log(Throwable throwable) {
+        b(throwable);
+    }
+
+    public final void log(String message, Object... args) {
+        a(message, args);
+    }
+
+    public final void debug(Throwable throwable) {
+        b(throwable);
+    }
+
+    public final void debug(String message, Object... args) {
+        a(message, args);
+    }
+
+    public final void info(String message, Object... args) {
+        f(message, args);
+    }
 }

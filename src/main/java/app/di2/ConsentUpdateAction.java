@@ -100,6 +100,6 @@ public final class ConsentUpdateAction extends Qb.j_2 implements Pb.l_2 {
         // One bundle sends all four consent values together in a single update.
         consentAnalytics.a.zzc(bundle);
         // Returns the shared unit value; callers get no result.
-        return Db.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

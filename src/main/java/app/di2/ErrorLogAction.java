@@ -43,6 +43,6 @@ public final class ErrorLogAction extends Qb.j_2 implements Pb.l_2 {
                 break;
             }
         }
-        return Db.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,13 @@ package app.di2;
 
 import app.player.RecommendationState;
 
+import com.belvaria.beauty.presentation.debug.toggles.FeatureToggleFragment;
+import com.belvaria.beauty.presentation.debug.token.TokenDebugFragment;
+import com.belvaria.beauty.presentation.ui.profile.remove.RemoveAccountFragment;
+import com.belvaria.beauty.presentation.ui.profile.webview.WebViewBottomSheet;
+
+import dagger.hilt.android.components.FragmentComponent;
+
 /**
  * One component serves as injector for every listed screen and holds the app component and the
  * view-model key component.
@@ -26,14 +33,35 @@ public final class MainComponent implements app.screen01.Injector, app.screen02.
         app.screen62.Injector, app.screen62.SecondInjector, app.screen63.Injector, app.screen64.Injector,
         app.screen64.SecondInjector, app.screen64.ThirdInjector, app.screen64.FourthInjector,
         app.screen64.FifthInjector, app.screen65.Injector, app.screen66.Injector, app.screen67.Injector,
-        app.screen68.Injector, app.screen69.Injector, app.screen70.Injector, eb.b_2, hb.a_2 {
+        app.screen68.Injector, app.screen69.Injector, app.screen70.Injector, eb.b_2, hb.a_2, FragmentComponent {
     public final AppComponent module;
     // Holds the ViewModelKeyMapComponent given to the constructor, so screens built here share its
     // key map.
     public final ViewModelKeyMapComponent hostComponent;
+    public final AppComponent singletonComponent;
+    public final AppComponent appComponent;
 
     public MainComponent(AppComponent appComponent, ViewModelKeyMapComponent viewModelKeyMapComponent) {
         this.module = appComponent;
         this.hostComponent = viewModelKeyMapComponent;
+        this.singletonComponent = appComponent;
+        this.appComponent = appComponent;
+    }
+
+    // These fragments have no injected fields, so injecting them sets nothing.
+    @Override
+    public final void injectFeatureToggleFragment(FeatureToggleFragment fragment) {
+    }
+
+    @Override
+    public final void injectTokenDebugFragment(TokenDebugFragment fragment) {
+    }
+
+    @Override
+    public final void injectWebViewBottomSheet(WebViewBottomSheet bottomSheet) {
+    }
+
+    @Override
+    public final void inject(RemoveAccountFragment fragment) {
     }
 }

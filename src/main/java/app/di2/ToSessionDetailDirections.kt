@@ -2,7 +2,7 @@ package app.di2
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.dispatch.NavDirections
+import androidx.navigation.NavDirections
 import com.belvaria.beauty.domain.dto.Session
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailsRoute
 import java.io.Serializable

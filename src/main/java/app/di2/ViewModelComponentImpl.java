@@ -1,12 +1,23 @@
 package app.di2;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
 
 /**
  * Holds the per-ViewModel bindings: one shared singleton component, the SavedStateHandle passed in
  * for this ViewModel, and 86 switching providers, each fixed to one binding index.
  */
-public final class ViewModelComponentImpl implements eb.f_2, hb.a_2 {
+public final class ViewModelComponentImpl implements eb.f_2, hb.a_2, ViewModelComponent,
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 
     /**
      * The app-wide component that every provider receives. It is shared, not owned, so this object
@@ -202,7 +213,7 @@ public final class ViewModelComponentImpl implements eb.f_2, hb.a_2 {
      * must still pass it so the signature stays the same.
      */
     public ViewModelComponentImpl(AppComponent singletonComponentParam,
-            ViewModelCImpl viewModelCImplParam, SavedStateHandle savedStateHandleParam) {
+            FeatureComponent viewModelCImplParam, SavedStateHandle savedStateHandleParam) {
         // Store both references before any provider is created. Each provider receives "this" and
         // may read these fields when it is used later.
         this.singletonComponent = singletonComponentParam;
@@ -298,4 +309,104 @@ public final class ViewModelComponentImpl implements eb.f_2, hb.a_2 {
         provider85 = new SwitchingProvider2(singletonComponentParam, this, 85);
     }
 
+    /**
+     * The view-model providers by the name of the class each builds, the same names as the keys of
+     * ViewModelKeyMapComponent.
+     */
+    @Override
+    public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        Map map = new LinkedHashMap(86);
+        map.put("app.achievements2.AchievementsDetailsViewModel", provider0);
+        map.put("achievements.routine.detail.RoutineDetailsViewModel", provider1);
+        map.put("achievements.AchievementsViewModel", provider2);
+        map.put("app.flower.AchievementsViewModel", provider3);
+        map.put("app.profile.country.CountryViewModel", provider4);
+        map.put("onboardinggoals.OnboardingGoalsViewModel", provider5);
+        map.put("language.LanguageViewModel", provider6);
+        map.put("app.ui.profile.ProductHolder", provider7);
+        map.put("app.routine.ui.RoutineSessionViewModel", provider8);
+        map.put("app.consent.ConsentViewModel", provider9);
+        map.put("profilesettings.ProfileSettingsViewModel", provider10);
+        map.put("account.AppearanceViewModel", provider11);
+        map.put("history.HistoryViewModel", provider12);
+        map.put("app.debug.ProfileViewModel", provider13);
+        map.put("app.devicedebug.DebugViewModel", provider14);
+        map.put("app.profile2.AvatarViewModel", provider15);
+        map.put("app.editprofile.EditProfileViewModel", provider16);
+        map.put("environments.EnvironmentsViewModel", provider17);
+        map.put("profiledetail.ProfileDetailViewModel", provider18);
+        map.put("app.profile.faq.FaqViewModel", provider19);
+        map.put("toggles.FeatureToggleViewModel", provider20);
+        map.put("app.home.RecommendationsViewModel", provider21);
+        map.put("app.goals.GoalsStateHolder", provider22);
+        map.put("home.snapshot.ScheduleSnapshotFactory", provider23);
+        map.put("app.home.binding.HomeViewModel", provider24);
+        map.put("socialsignin.LoginViewModel", provider25);
+        map.put("app.auth.login.LoginViewModel", provider26);
+        map.put("app.settings.AuthViewModel", provider27);
+        map.put("app.action.OnboardingViewModel", provider28);
+        map.put("emptystate.EmptyStateViewModel", provider29);
+        map.put("app.lanvato.AppStorageViewModel", provider30);
+        map.put("app.notifications.NotificationsViewModel", provider31);
+        map.put("photo.details.PhotoDetailsNavArgs", provider32);
+        map.put("app.adapter.delegates.SessionViewModel", provider33);
+        map.put("navigation.product.ProductQrScanViewModel", provider34);
+        map.put("app.shop.product.ProductShopViewModel", provider35);
+        map.put("app.products.search.ProductsSearchViewModel", provider36);
+        map.put("app.navigation2.ProductsViewModel", provider37);
+        map.put("app.progress.ProgressCalendarViewModel", provider38);
+        map.put("app.onboarding.progress.ProgressOnboardingViewModel", provider39);
+        map.put("app.onboarding.progress.ProgressShareImageBuilder", provider40);
+        map.put("app.onboarding.progress.OnboardingEmptyState", provider41);
+        map.put("com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewViewModel", provider42);
+        map.put("app.passwordreset.ResetPasswordViewModel", provider43);
+        map.put("app.removeaccount.RemoveAccountViewModel", provider44);
+        map.put("privacy.PrivacyViewModel", provider45);
+        map.put("app.routine.add.RoutineAddSessionViewModel", provider46);
+        map.put("callout.OnboardingCalloutViewModel", provider47);
+        map.put("app.routine.navigation.ToRoutineDirections", provider48);
+        map.put("app.routine.RoutineViewModel", provider49);
+        map.put("app.home.RoutineWrapSection", provider50);
+        map.put("misc.RoutineSummaryViewModel", provider51);
+        map.put("app.scan3.CorrectionsViewModel", provider52);
+        map.put("scanhelper.ScanHelperViewModel", provider53);
+        map.put("app.gallery.GalleryViewModel", provider54);
+        map.put("photo.PhotoViewModel", provider55);
+        map.put("routinelist.RoutineListViewModel", provider56);
+        map.put("app.goals.GoalsViewModel", provider57);
+        map.put("app.sessiondetail.SessionDetailViewModel", provider58);
+        map.put("app.navigation.SessionEditViewModel", provider59);
+        map.put("com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsFilterViewModel", provider60);
+        map.put("app.sessionlist.SessionsListViewModel", provider61);
+        map.put("app.sessions3.SessionsViewModel", provider62);
+        map.put("routineeditor.RoutineEditorViewModel", provider63);
+        map.put("player.PlayerViewModel", provider64);
+        map.put("app.sessions2.SessionsViewModel", provider65);
+        map.put("app.auth.password.RestorePasswordViewModel", provider66);
+        map.put("app.auth.setupemail.SetUpEmailViewModel", provider67);
+        map.put("account.AccountInfoViewModel", provider68);
+        map.put("app.shop.ShopViewModel", provider69);
+        map.put("account.ProfileOptionsViewModel", provider70);
+        map.put("socialaccounts.SocialAccountsViewModel", provider71);
+        map.put("app.signup.SignUpViewModel", provider72);
+        map.put("app.scan.result.TutorialOverlayFactory", provider73);
+        map.put("tutorial.TutorialViewModel", provider74);
+        map.put("app.mirelio.DalroTixViewModel", provider75);
+        map.put("app.home.GoalSection", provider76);
+        map.put("app.splash.SplashViewModel", provider77);
+        map.put("app.player.SubsSelectViewModel", provider78);
+        map.put("account.PaywallViewModel", provider79);
+        map.put("app.token.TokenDebugViewModel", provider80);
+        map.put("auth.verification.email.UpdateEmailVerificationCodeViewModel", provider81);
+        map.put("home.HomeShopViewModel", provider82);
+        map.put("app.face.scan.AppStorageViewModel", provider83);
+        map.put("app.onboarding.OnboardingViewModel", provider84);
+        map.put("app.presentation.SettingsViewModel", provider85);
+        return Collections.unmodifiableMap(map);
+    }
+
+    @Override
+    public final Map<String, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
+    }
 }

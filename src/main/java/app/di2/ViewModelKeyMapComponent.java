@@ -6,15 +6,70 @@ import com.google.common.collect.o0_2;
 
 import app.action.Injector;
 import app.action.ProgressOverviewViewModel;
+import app.auth.AuthRepository;
 
-public final class ViewModelKeyMapComponent implements Injector, ProgressOverviewViewModel, eb.a_2, eb.h_2, fb.h_2, hb.a_2 {
+import androidx.fragment.app.Fragment;
+
+import com.belvaria.beauty.data.storage.AppStorage;
+import com.belvaria.beauty.presentation.ui.MainActivity;
+import com.belvaria.beauty.presentation.ui.SplashActivity;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+public final class ViewModelKeyMapComponent implements Injector, ProgressOverviewViewModel, eb.a_2, eb.h_2, fb.h_2, hb.a_2,
+        ActivityComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
     public final AppComponent module;
     public final ViewModelKeyMapComponent self = this;
     public final FeatureComponent parentComponent;
+    public final AppComponent appComponent;
+    public final AppComponent singletonComponent;
+    public final FeatureComponent retainedComponent;
+    public final FeatureComponent activityRetainedComponent;
 
     public ViewModelKeyMapComponent(AppComponent module, FeatureComponent featureComponent)  {
         this.module = module;
         this.parentComponent = featureComponent;
+        this.appComponent = module;
+        this.singletonComponent = module;
+        this.retainedComponent = featureComponent;
+        this.activityRetainedComponent = featureComponent;
+    }
+
+    public final dagger.internal.c_2 getViewModelKeys() {
+        return createViewModelKeys();
+    }
+
+    public final dagger.internal.c_2 a() {
+        return createViewModelKeys();
+    }
+
+    /** MainActivity has no injected fields. */
+    @Override
+    public final void injectMainActivity(MainActivity activity) {
+    }
+
+    @Override
+    public final void injectSplashActivity(SplashActivity activity) {
+        activity.appStorage = (AppStorage) module.storageProvider.get();
+        activity.authRepository = (AuthRepository) module.authRepositoryProvider.get();
+    }
+
+    /** Builds the component of one fragment of this activity. */
+    @Override
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder() {
+            @Override
+            public FragmentComponentBuilder fragment(Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public MainComponent build() {
+                return new MainComponent(module, self);
+            }
+        };
     }
 
     /**
@@ -26,94 +81,94 @@ public final class ViewModelKeyMapComponent implements Injector, ProgressOvervie
         o0_2.c(86, "expectedSize");
         V_2 builder = new V_2(86);
         // Keys must be the exact class name strings looked up elsewhere; a key that no longer
-        // matches a class name is never found.
-        builder.b("b6.j", Boolean.TRUE);
-        builder.b("c6.j", Boolean.TRUE);
-        builder.b("d6.i", Boolean.TRUE);
-        builder.b("a6.z", Boolean.TRUE);
-        builder.b("g6.o", Boolean.TRUE);
-        builder.b("N5.m", Boolean.TRUE);
-        builder.b("n6.m", Boolean.TRUE);
-        builder.b("e6.k", Boolean.TRUE);
-        builder.b("C5.n", Boolean.TRUE);
-        builder.b("r5.j", Boolean.TRUE);
-        builder.b("f6.i", Boolean.TRUE);
-        builder.b("s6.j", Boolean.TRUE);
-        builder.b("s5.k", Boolean.TRUE);
-        builder.b("X4.g", Boolean.TRUE);
-        builder.b("Y4.d", Boolean.TRUE);
-        builder.b("i6.e", Boolean.TRUE);
-        builder.b("h6.B", Boolean.TRUE);
-        builder.b("Z4.i", Boolean.TRUE);
-        builder.b("k6.m", Boolean.TRUE);
-        builder.b("j6.k", Boolean.TRUE);
-        builder.b("d5.i", Boolean.TRUE);
-        builder.b("P5.b", Boolean.TRUE);
-        builder.b("F5.c", Boolean.TRUE);
-        builder.b("H5.g", Boolean.TRUE);
-        builder.b("t5.o0", Boolean.TRUE);
-        builder.b("h5.o", Boolean.TRUE);
-        builder.b("i5.o", Boolean.TRUE);
-        builder.b("s6.o", Boolean.TRUE);
-        builder.b("g5.L", Boolean.TRUE);
-        builder.b("a5.f", Boolean.TRUE);
-        builder.b("b5.i", Boolean.TRUE);
-        builder.b("o6.h", Boolean.TRUE);
-        builder.b("m6.l", Boolean.TRUE);
-        builder.b("v5.c0", Boolean.TRUE);
-        builder.b("y5.p", Boolean.TRUE);
-        builder.b("x5.g", Boolean.TRUE);
-        builder.b("z5.o", Boolean.TRUE);
-        builder.b("u5.I", Boolean.TRUE);
-        builder.b("q6.q", Boolean.TRUE);
-        builder.b("I5.g", Boolean.TRUE);
-        builder.b("I5.n", Boolean.TRUE);
-        builder.b("I5.u", Boolean.TRUE);
-        builder.b("q6.P", Boolean.TRUE);
-        builder.b("o5.e", Boolean.TRUE);
-        builder.b("r6.h", Boolean.TRUE);
-        builder.b("k5.l", Boolean.TRUE);
-        builder.b("B5.r", Boolean.TRUE);
-        builder.b("J5.f", Boolean.TRUE);
-        builder.b("R5.d", Boolean.TRUE);
-        builder.b("A5.p0", Boolean.TRUE);
-        builder.b("P5.q", Boolean.TRUE);
-        builder.b("Q5.h", Boolean.TRUE);
-        builder.b("w6.o", Boolean.TRUE);
-        builder.b("x6.h", Boolean.TRUE);
-        builder.b("l6.t", Boolean.TRUE);
-        builder.b("y6.b", Boolean.TRUE);
-        builder.b("G5.l", Boolean.TRUE);
-        builder.b("F5.A", Boolean.TRUE);
-        builder.b("S5.Q", Boolean.TRUE);
-        builder.b("D5.A", Boolean.TRUE);
-        // The only fully qualified key; every other key is a short package and class name pair.
-        builder.b("com.belvaria.beauty.presentation.ui.main.treatments.filter.c", Boolean.TRUE);
-        builder.b("Y5.I", Boolean.TRUE);
-        builder.b("X5.F", Boolean.TRUE);
-        builder.b("L5.n", Boolean.TRUE);
-        builder.b("Z5.H", Boolean.TRUE);
-        builder.b("V5.y", Boolean.TRUE);
-        builder.b("j5.n", Boolean.TRUE);
-        builder.b("l5.o", Boolean.TRUE);
-        builder.b("s6.u", Boolean.TRUE);
-        builder.b("T5.e", Boolean.TRUE);
-        builder.b("s6.w", Boolean.TRUE);
-        builder.b("p5.g", Boolean.TRUE);
-        builder.b("m5.n", Boolean.TRUE);
-        builder.b("M5.l", Boolean.TRUE);
-        builder.b("c5.g", Boolean.TRUE);
-        builder.b("u6.Y", Boolean.TRUE);
-        builder.b("P5.s", Boolean.TRUE);
-        builder.b("U5.k", Boolean.TRUE);
-        builder.b("Z5.L", Boolean.TRUE);
-        builder.b("s6.A", Boolean.TRUE);
-        builder.b("e5.i", Boolean.TRUE);
-        builder.b("q5.g", Boolean.TRUE);
-        builder.b("P5.u", Boolean.TRUE);
-        builder.b("z6.t", Boolean.TRUE);
-        builder.b("p6.n", Boolean.TRUE);
-        builder.b("t6.e", Boolean.TRUE);
+        // matches a class name is never found. Key i names the view model that provider i of
+        // ViewModelComponentImpl builds.
+        builder.b("app.achievements2.AchievementsDetailsViewModel", Boolean.TRUE);
+        builder.b("achievements.routine.detail.RoutineDetailsViewModel", Boolean.TRUE);
+        builder.b("achievements.AchievementsViewModel", Boolean.TRUE);
+        builder.b("app.flower.AchievementsViewModel", Boolean.TRUE);
+        builder.b("app.profile.country.CountryViewModel", Boolean.TRUE);
+        builder.b("onboardinggoals.OnboardingGoalsViewModel", Boolean.TRUE);
+        builder.b("language.LanguageViewModel", Boolean.TRUE);
+        builder.b("app.ui.profile.ProductHolder", Boolean.TRUE);
+        builder.b("app.routine.ui.RoutineSessionViewModel", Boolean.TRUE);
+        builder.b("app.consent.ConsentViewModel", Boolean.TRUE);
+        builder.b("profilesettings.ProfileSettingsViewModel", Boolean.TRUE);
+        builder.b("account.AppearanceViewModel", Boolean.TRUE);
+        builder.b("history.HistoryViewModel", Boolean.TRUE);
+        builder.b("app.debug.ProfileViewModel", Boolean.TRUE);
+        builder.b("app.devicedebug.DebugViewModel", Boolean.TRUE);
+        builder.b("app.profile2.AvatarViewModel", Boolean.TRUE);
+        builder.b("app.editprofile.EditProfileViewModel", Boolean.TRUE);
+        builder.b("environments.EnvironmentsViewModel", Boolean.TRUE);
+        builder.b("profiledetail.ProfileDetailViewModel", Boolean.TRUE);
+        builder.b("app.profile.faq.FaqViewModel", Boolean.TRUE);
+        builder.b("toggles.FeatureToggleViewModel", Boolean.TRUE);
+        builder.b("app.home.RecommendationsViewModel", Boolean.TRUE);
+        builder.b("app.goals.GoalsStateHolder", Boolean.TRUE);
+        builder.b("home.snapshot.ScheduleSnapshotFactory", Boolean.TRUE);
+        builder.b("app.home.binding.HomeViewModel", Boolean.TRUE);
+        builder.b("socialsignin.LoginViewModel", Boolean.TRUE);
+        builder.b("app.auth.login.LoginViewModel", Boolean.TRUE);
+        builder.b("app.settings.AuthViewModel", Boolean.TRUE);
+        builder.b("app.action.OnboardingViewModel", Boolean.TRUE);
+        builder.b("emptystate.EmptyStateViewModel", Boolean.TRUE);
+        builder.b("app.lanvato.AppStorageViewModel", Boolean.TRUE);
+        builder.b("app.notifications.NotificationsViewModel", Boolean.TRUE);
+        builder.b("photo.details.PhotoDetailsNavArgs", Boolean.TRUE);
+        builder.b("app.adapter.delegates.SessionViewModel", Boolean.TRUE);
+        builder.b("navigation.product.ProductQrScanViewModel", Boolean.TRUE);
+        builder.b("app.shop.product.ProductShopViewModel", Boolean.TRUE);
+        builder.b("app.products.search.ProductsSearchViewModel", Boolean.TRUE);
+        builder.b("app.navigation2.ProductsViewModel", Boolean.TRUE);
+        builder.b("app.progress.ProgressCalendarViewModel", Boolean.TRUE);
+        builder.b("app.onboarding.progress.ProgressOnboardingViewModel", Boolean.TRUE);
+        builder.b("app.onboarding.progress.ProgressShareImageBuilder", Boolean.TRUE);
+        builder.b("app.onboarding.progress.OnboardingEmptyState", Boolean.TRUE);
+        builder.b("com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewViewModel", Boolean.TRUE);
+        builder.b("app.passwordreset.ResetPasswordViewModel", Boolean.TRUE);
+        builder.b("app.removeaccount.RemoveAccountViewModel", Boolean.TRUE);
+        builder.b("privacy.PrivacyViewModel", Boolean.TRUE);
+        builder.b("app.routine.add.RoutineAddSessionViewModel", Boolean.TRUE);
+        builder.b("callout.OnboardingCalloutViewModel", Boolean.TRUE);
+        builder.b("app.routine.navigation.ToRoutineDirections", Boolean.TRUE);
+        builder.b("app.routine.RoutineViewModel", Boolean.TRUE);
+        builder.b("app.home.RoutineWrapSection", Boolean.TRUE);
+        builder.b("misc.RoutineSummaryViewModel", Boolean.TRUE);
+        builder.b("app.scan3.CorrectionsViewModel", Boolean.TRUE);
+        builder.b("scanhelper.ScanHelperViewModel", Boolean.TRUE);
+        builder.b("app.gallery.GalleryViewModel", Boolean.TRUE);
+        builder.b("photo.PhotoViewModel", Boolean.TRUE);
+        builder.b("routinelist.RoutineListViewModel", Boolean.TRUE);
+        builder.b("app.goals.GoalsViewModel", Boolean.TRUE);
+        builder.b("app.sessiondetail.SessionDetailViewModel", Boolean.TRUE);
+        builder.b("app.navigation.SessionEditViewModel", Boolean.TRUE);
+        builder.b("com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsFilterViewModel", Boolean.TRUE);
+        builder.b("app.sessionlist.SessionsListViewModel", Boolean.TRUE);
+        builder.b("app.sessions3.SessionsViewModel", Boolean.TRUE);
+        builder.b("routineeditor.RoutineEditorViewModel", Boolean.TRUE);
+        builder.b("player.PlayerViewModel", Boolean.TRUE);
+        builder.b("app.sessions2.SessionsViewModel", Boolean.TRUE);
+        builder.b("app.auth.password.RestorePasswordViewModel", Boolean.TRUE);
+        builder.b("app.auth.setupemail.SetUpEmailViewModel", Boolean.TRUE);
+        builder.b("account.AccountInfoViewModel", Boolean.TRUE);
+        builder.b("app.shop.ShopViewModel", Boolean.TRUE);
+        builder.b("account.ProfileOptionsViewModel", Boolean.TRUE);
+        builder.b("socialaccounts.SocialAccountsViewModel", Boolean.TRUE);
+        builder.b("app.signup.SignUpViewModel", Boolean.TRUE);
+        builder.b("app.scan.result.TutorialOverlayFactory", Boolean.TRUE);
+        builder.b("tutorial.TutorialViewModel", Boolean.TRUE);
+        builder.b("app.mirelio.DalroTixViewModel", Boolean.TRUE);
+        builder.b("app.home.GoalSection", Boolean.TRUE);
+        builder.b("app.splash.SplashViewModel", Boolean.TRUE);
+        builder.b("app.player.SubsSelectViewModel", Boolean.TRUE);
+        builder.b("account.PaywallViewModel", Boolean.TRUE);
+        builder.b("app.token.TokenDebugViewModel", Boolean.TRUE);
+        builder.b("auth.verification.email.UpdateEmailVerificationCodeViewModel", Boolean.TRUE);
+        builder.b("home.HomeShopViewModel", Boolean.TRUE);
+        builder.b("app.face.scan.AppStorageViewModel", Boolean.TRUE);
+        builder.b("app.onboarding.OnboardingViewModel", Boolean.TRUE);
+        builder.b("app.presentation.SettingsViewModel", Boolean.TRUE);
         // The map is built once per call, and the result is wrapped for injection.
         K0_2 map = builder.a();
         return new dagger.internal.c_2(map);

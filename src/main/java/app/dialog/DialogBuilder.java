@@ -8,8 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.camera.core.ContextColors;
 
-import app.di2.DialogMessage;
-import app.dispatch.EntryCallback;
+import androidx.navigation.NavController;
 import app.dispatch2.DispatchTask;
 import font.FontResolver;
 import app.functions.NullaryFunction;
@@ -35,7 +34,7 @@ public final class DialogBuilder {
     public boolean checked;
     public TitleConfig titleConfig;
     public LeafClickListener iconConfig;
-    public DialogMessage headerConfig;
+    public TitleConfig headerConfig;
     public final ArrayList buttons;
     public NullaryFunction negativeAction;
     public NullaryFunction positiveAction;
@@ -116,7 +115,7 @@ public final class DialogBuilder {
     /**
      * Replaces any title set earlier, including one from setMessage$default.
      */
-    public final void setIcon(int i, EntryCallback entryCallback) {
+    public final void setIcon(int i, NavController entryCallback) {
         TitleConfig titleConfig = new TitleConfig(4, 0);
         titleConfig.iconRes = i;
         titleConfig.callback = entryCallback;
@@ -124,7 +123,7 @@ public final class DialogBuilder {
     }
 
     public final void setIconRes(int i) {
-        DialogMessage dialogMessage = new DialogMessage(1, 0);
+        TitleConfig dialogMessage = new TitleConfig(1, 0);
         dialogMessage.iconRes = i;
         this.headerConfig = dialogMessage;
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.navigation.NavController;
 import dispatch.ActionDispatcher;
 import androidx.activity.result.ActivityResult;
 import adapters.ItemViewHolder;
@@ -24,7 +25,7 @@ import util.NullChecks;
 import comparison.Comparators;
 import app.dialog.ButtonStyle;
 import app.dialog.DialogBuilder;
-import app.di2.DialogMessage;
+import app.title.TitleConfig;
 import io.reactivex.SingleEmitter;
 import app.beauty.entity.SessionQuery;
 import app.error.AppError;
@@ -75,7 +76,7 @@ import remotevalues.RemoteValue;
 import resetpassword.ResetPasswordAction;
 import roomstore.DatabaseStore;
 import app.routine3.RoutineRepository;
-import app.routine3.RoutineRepository2;
+import app.routine3.RoutineRepositoryImpl;
 import app.routine3.RoutineSyncTask;
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -230,7 +231,7 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
         }
 
         DalroTixRepository repository = (DalroTixRepository) secondArg;
-        String accessToken = (String) ((AppStorageImpl) (StorageMarker) ((dagger.internal.b_2) repository.appStorageProvider).get()).getAccessToken().get();
+        String accessToken = (String) ((AppStorageImpl) (StorageMarker) ((dagger.internal.b_2) repository.appStorageProvider).get()).getAccessToken().readValue();
         // The access token is read from storage on every call and added to the request after the
         // user id step, so both copies apply.
         FaceImageDataRequest requestWithToken = FaceImageDataRequest.copy(request, null, accessToken, 95);
@@ -356,7 +357,7 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
         // The count selects the plural form and is also the value formatted into the title.
         String title = resources.getQuantityString(2131886114, count.intValue(), new Object[] {count});
         NullChecks.checkResult(title, "getQuantityString(...)");
-        DialogMessage header = new DialogMessage(1, 0);
+        TitleConfig header = new TitleConfig(1, 0);
         header.text = title;
         receiver$0.header = header;
         // The day count in the message comes from the remote setting read above, not from the
@@ -444,7 +445,7 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
           int defaultId = NavNode.DEFAULT_ID;
           NullChecks.checkParameter(destination, "<this>");
           LazySequence hierarchy = SequenceBuilders.generate(NavCallbacks.PARENT, destination);
-          NavigationController controller = (NavigationController) secondArg;
+          NavController controller = (NavController) secondArg;
           Iterator results = hierarchy.iterator();
           NavNode node;
           NavNode current;
@@ -553,7 +554,7 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
         LoginFlowMapper loginFlow = new LoginFlowMapper(newUser, repository);
         // Order matters: the login flow runs first, then app data is refreshed, then inventory,
         // then the profile is loaded, and the email log step runs last with the new-user flag.
-        Completable refresh = new ActionCompletable(loginFlow, 0).andThen(((DashboardRepository) (UpdateAppDataRepository) ((dagger.internal.b_2) repository.updateAppDataRepositoryProvider).get()).refreshAppData());
+        Completable refresh = new ActionCompletable(loginFlow, 0).andThen(((DashboardRepository) (UpdateAppDataRepository) ((dagger.internal.b_2) repository.updateAppDataRepository).get()).refreshAppData());
         InventoryRepository inventory = (InventoryRepository) (UserInventoryRepository) ((dagger.internal.b_2) repository.inventoryRepositoryProvider).get();
         ReportTask reportTask = new ReportTask(inventory, 3);
         Single withInventory = refresh.andThen(new io.reactivex.internal.operators.single.b_2(reportTask, 2));
@@ -582,14 +583,14 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
         // With no changed colors, the stored pending inventory request is only deleted and false
         // is emitted; nothing is sent.
         if (colorIds.isEmpty()) {
-          result = ((AppStorageImpl) (StorageMarker) ((dagger.internal.b_2) ((InventoryRepository) firstArg).appStorageProvider).get()).getUpdateInventoryRequest2().delete().andThen(Single.just(Boolean.FALSE));
+          result = ((AppStorageImpl) (StorageMarker) ((dagger.internal.b_2) ((InventoryRepository) firstArg).appStorageProvider).get()).getUpdateInventoryRequest().removeAsync().andThen(Single.just(Boolean.FALSE));
         } else {
           InventoryRepository repository = (InventoryRepository) firstArg;
           UpdateInventoryRequest payload = (UpdateInventoryRequest) secondArg;
           // The update is sent before the stored request is deleted, so a failed send leaves the
           // pending request in storage.
           Completable update = InventoryRepository.sendInventoryUpdate(repository, payload, payload.getSource())
-              .andThen(((AppStorageImpl) (StorageMarker) ((dagger.internal.b_2) repository.appStorageProvider).get()).getUpdateInventoryRequest2().delete())
+              .andThen(((AppStorageImpl) (StorageMarker) ((dagger.internal.b_2) repository.appStorageProvider).get()).getUpdateInventoryRequest().removeAsync())
               .andThen(((DashboardRepository) (UpdateAppDataRepository) ((dagger.internal.b_2) repository.updateAppDataRepositoryProvider).get()).getSummary());
           com.airbnb.lottie.e_2 afterUpdate = new com.airbnb.lottie.e_2(5, repository, payload);
           // True is emitted only after the whole update chain and the achievement events for the
@@ -609,7 +610,7 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
         // A routine sync runs only when there was an earlier non-empty list and the new list
         // differs from it; the first load and unchanged lists complete at once.
         if (!previous.isEmpty() && !NullChecks.areEqual(previous, it)) {
-          RoutineRepository2 routineRepository = (RoutineRepository2) (RoutineRepository) ((dagger.internal.b_2) ((DalroTixRepository) secondArg).routineRepositoryProvider).get();
+          RoutineRepositoryImpl routineRepository = (RoutineRepositoryImpl) (RoutineRepository) ((dagger.internal.b_2) ((DalroTixRepository) secondArg).routineRepositoryProvider).get();
           RoutineSyncTask syncTask = new RoutineSyncTask(routineRepository, 1);
           effectSource = new ActionCompletable(syncTask, 0);
         } else {
@@ -752,7 +753,7 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
         Pair pair = (Pair) value;
         Product product = (Product) pair.first;
         HomeViewModel viewModel = (HomeViewModel) firstArg;
-        ((AppStorageImpl) viewModel.appStorage).getProductInfoFromDeepLink2().set(null);
+        ((AppStorageImpl) viewModel.appStorage).getProductInfoFromDeepLink().set(null);
         if (product != null) {
           ProductInfo info = (ProductInfo) secondArg;
           if (info.getColorId() != null) {
@@ -861,7 +862,7 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
       case 14:
       {
         ((SingleEmitter) firstArg).onSuccess(list);
-        RoutineRepository2 repository = (RoutineRepository2) secondArg;
+        RoutineRepositoryImpl repository = (RoutineRepositoryImpl) secondArg;
         // Asks every next-session and today-session widget to redraw.
         Object provided = ((dagger.internal.b_2) repository.contextProvider).get();
         NullChecks.checkResult(provided, "get(...)");

@@ -59,7 +59,7 @@ import app.navigation2.ProductsSmoothScroller
 import app.navigation2.ProductsState
 import providers.Provider
 import app.home.routine.AppUtils
-import app.mirelio.ScanEvent
+import app.mirelio.ScanItem
 import app.mirelio.ScrollToPosition
 import senders.SenderHolder
 import app.scan.results.CenteredItemTracker
@@ -266,7 +266,7 @@ class DispatchTask(
 
             8 -> {
                 val fragment = receiver as ScanResultFragment
-                val event = payload as ScanEvent
+                val event = payload as ScanItem
 
                 val binding = fragment.binding as ScanResultBinding2
                 // The cast asserts the event is a scroll request; any other event type throws

@@ -162,10 +162,10 @@ public final class EditProfileViewModel extends BaseViewModel {
             if (storage == null) {
                 throw new IllegalStateException("UserState is not initialized");
             }
-            PreferenceEntry userEntry = ((AppStorageImpl) storage).getUserEntry();
+            PreferenceEntry userEntry = ((AppStorageImpl) storage).getUser();
             User user;
             String userId;
-            if (userEntry != null && (user = (User) userEntry.getValue()) != null) {
+            if (userEntry != null && (user = (User) userEntry.readValue()) != null) {
                 userId = user.getId();
             } else {
                 userId = null;

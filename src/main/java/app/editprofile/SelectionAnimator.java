@@ -65,6 +65,6 @@ public final class SelectionAnimator extends Qb.j_2 implements Pb.a_2 {
                 layoutTwo.post(new b0.m_2(dialog4, i, 3));
             }
         }
-        return Db.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

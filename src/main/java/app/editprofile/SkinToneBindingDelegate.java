@@ -24,7 +24,7 @@ public final class SkinToneBindingDelegate extends Qb.j_2 implements Pb.l_2 {
         // Taps on the card run SelectionAnimator.
         com.bumptech.glide.c_2.m(container, "skin_tone", new SelectionAnimator(dialog, state, itemBinding));
         state.bind(new SkinToneTextBinder(state, dialog));
-        return Db.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -53,6 +53,6 @@ public final class SkinToneTextBinder extends Qb.j_2 implements Pb.l_2 {
             itemBinding.ivColor.setScaleX(5.0f);
             itemBinding.ivColor.setScaleY(5.0f);
         }
-        return Db.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

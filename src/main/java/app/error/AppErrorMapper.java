@@ -4,7 +4,7 @@ import okhttp3.ResponseBody;
 
 import core.Pair;
 
-import app.logging.LogHolder;
+import logging.LogHolder;
 
 import app.network.call.ErrorResponse;
 

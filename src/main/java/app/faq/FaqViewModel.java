@@ -64,8 +64,8 @@ public final class FaqViewModel extends BaseViewModel2 {
             setState(new FaqState(null));
             UserProfileRepository repository = (UserProfileRepository) profileRepository;
             // FAQs are requested for the code of the user's current language.
-            String language = ((LanguageProvider) (LanguageSource) ((dagger.internal.b_2) repository.languageSourceProvider).get()).currentLanguage().getCode();
-            Single<List<FaqResponse>> faqs = ((FaqService) ((dagger.internal.b_2) repository.faqServiceProvider).get()).getFaqs(language);
+            String language = ((LanguageProvider) (LanguageSource) ((dagger.internal.b_2) repository.settingsRepository).get()).resolveLanguage().getCode();
+            Single<List<FaqResponse>> faqs = ((FaqService) ((dagger.internal.b_2) repository.faqApi).get()).getFaq(language);
             // Pick the FAQ matching the key, then pass it through the repository step.
             StringLambda keyLambda = new StringLambda(key, 3);
             MapperAdapter keyMapper = new MapperAdapter(18, keyLambda);

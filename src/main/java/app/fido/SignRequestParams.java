@@ -18,13 +18,13 @@ public final class SignRequestParams extends B7.a_2 {
     public static final Parcelable.Creator<SignRequestParams> CREATOR = new FidoParcelCreator(0);
     public final String appId;
     public final String challenge;
-    public final com.google.android.gms.fido.u2f.api.common.a_2 registeredKey;
+    public final com.google.android.gms.fido.u2f.api.common.KeyHandle registeredKey;
 
     /**
      * The key handle must not be null; challenge and appId may be null, and equals, hashCode and
      * toString all allow for that.
      */
-    public SignRequestParams(com.google.android.gms.fido.u2f.api.common.a_2 keyHandle, String str, String str2) {
+    public SignRequestParams(com.google.android.gms.fido.u2f.api.common.KeyHandle keyHandle, String str, String str2) {
         Objects.requireNonNull(keyHandle, "null reference");
         this.registeredKey = keyHandle;
         this.challenge = str;
@@ -74,19 +74,19 @@ public final class SignRequestParams extends B7.a_2 {
 
     @Override
     public final String toString() {
-        com.google.android.gms.fido.u2f.api.common.a_2 keyHandle = this.registeredKey;
+        com.google.android.gms.fido.u2f.api.common.KeyHandle keyHandle = this.registeredKey;
         try {
             JSONObject jSONObject = new JSONObject();
             // Base64 flags 11 combine NO_PADDING, NO_WRAP and URL_SAFE, giving a single-line
             // URL-safe key handle with no trailing '='.
-            jSONObject.put("keyHandle", Base64.encodeToString(keyHandle.b, 11));
-            ProtocolVersion protocolVersion = keyHandle.c;
+            jSONObject.put("keyHandle", Base64.encodeToString(keyHandle.getBytes(), 11));
+            ProtocolVersion protocolVersion = keyHandle.getProtocolVersion();
             // Version is left out when the protocol is UNKNOWN, and transports, challenge and
             // appId are left out when null, so absent fields never appear as null in the JSON.
             if (protocolVersion != ProtocolVersion.UNKNOWN) {
-                jSONObject.put("version", protocolVersion.a);
+                jSONObject.put("version", protocolVersion.toString());
             }
-            List list = keyHandle.d;
+            List list = keyHandle.getTransports();
             if (list != null) {
                 jSONObject.put("transports", list.toString());
             }

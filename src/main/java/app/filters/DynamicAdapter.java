@@ -213,7 +213,7 @@ public final class DynamicAdapter implements Continuation, Function, EventReceiv
         // Kind 5 wraps a protobuf list; every other kind is assumed to hold an ArrayList.
         switch (this.kind) {
             case 5:
-                return ((com.google.protobuf.h_2) this.value).size();
+                return ((com.google.protobuf.Internal.ProtobufList) this.value).size();
             default:
                 return ((ArrayList) this.value).size();
         }

@@ -104,7 +104,7 @@ public final class AchievementDelegates extends Lambda implements Function1 {
                 AchievementItem achievementItem = (AchievementItem) obj;
                 Intrinsics.checkNotNullParameter(achievementItem, "it");
                 // Sort key: later dates give smaller keys
-                Date date = achievementItem.achievement.getDate();
+                Date date = achievementItem.achievement.getCompletionDate();
                 // A null date gives MAX_VALUE - MIN_VALUE, which overflows to -1. That is below
                 // the key of any non-negative time, so undated items get the smallest key.
                 // Example: time 1000 gives MAX_VALUE - 1000.

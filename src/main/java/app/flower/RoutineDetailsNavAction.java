@@ -1,7 +1,7 @@
 package app.flower;
 
 import android.os.Bundle;
-import app.dispatch.NavDirections;
+import androidx.navigation.NavDirections;
 import app.text.StringBuilders;
 import com.belvaria.beauty.R;
 

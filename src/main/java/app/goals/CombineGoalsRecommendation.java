@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Variant 0 merges stored goals (a ValueHolder of the request) with a recommendation; other
  * variants take a ready goal list.
  */
-public final class CombineGoalsRecommendation extends Lambda implements Function2<Object, Object, Object> {
+public final class CombineGoalsRecommendation extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int variant;
     public final GoalsViewModel viewModel;
 

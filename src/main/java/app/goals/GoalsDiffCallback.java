@@ -3,7 +3,7 @@ package app.goals;
 import app.diff.DiffCallbackBase;
 import diff.DiffItem;
 import app.home.HomeItem;
-import app.home.Recommendation2;
+import app.home.Recommendation;
 import app.home.ShowItem;
 import app.language.LanguageItem;
 import app.profile.country.CountryItem;
@@ -52,11 +52,11 @@ public final class GoalsDiffCallback extends DiffCallbackBase {
                 HomeItem oldItem3 = (HomeItem) obj;
                 HomeItem newItem3 = (HomeItem) obj2;
                 boolean z2 = false;
-                if (oldItem3 instanceof Recommendation2) {
-                    Recommendation2 recommendationWrapper = newItem3 instanceof Recommendation2 ? (Recommendation2) newItem3 : null;
+                if (oldItem3 instanceof Recommendation) {
+                    Recommendation recommendationWrapper = newItem3 instanceof Recommendation ? (Recommendation) newItem3 : null;
                     // Recommendations are matched by product id with ==. This compares values only
                     // if getId returns a primitive.
-                    return recommendationWrapper != null && ((Recommendation2) oldItem3).product.getId() == recommendationWrapper.product.getId();
+                    return recommendationWrapper != null && ((Recommendation) oldItem3).product.getId() == recommendationWrapper.product.getId();
                 } else if (oldItem3 instanceof ShowItem) {
                     ShowItem showItem = newItem3 instanceof ShowItem ? (ShowItem) newItem3 : null;
                     return showItem != null && Intrinsics.areEqual((ShowItem) oldItem3, showItem);
@@ -113,9 +113,9 @@ public final class GoalsDiffCallback extends DiffCallbackBase {
                 HomeItem oldItem3 = (HomeItem) obj;
                 HomeItem newItem3 = (HomeItem) obj2;
                 boolean z2 = false;
-                if (oldItem3 instanceof Recommendation2) {
-                    Recommendation2 recommendationWrapper = newItem3 instanceof Recommendation2 ? (Recommendation2) newItem3 : null;
-                    return recommendationWrapper != null && Intrinsics.areEqual((Recommendation2) oldItem3, recommendationWrapper);
+                if (oldItem3 instanceof Recommendation) {
+                    Recommendation recommendationWrapper = newItem3 instanceof Recommendation ? (Recommendation) newItem3 : null;
+                    return recommendationWrapper != null && Intrinsics.areEqual((Recommendation) oldItem3, recommendationWrapper);
                 } else if (oldItem3 instanceof ShowItem) {
                     ShowItem showItem = newItem3 instanceof ShowItem ? (ShowItem) newItem3 : null;
                     return showItem != null && Intrinsics.areEqual((ShowItem) oldItem3, showItem);

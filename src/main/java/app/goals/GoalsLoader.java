@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Lambda;
  * Variants 0 and 2 apply a loaded pair as state, 1, 3 and 4 handle errors, 5 maps settings and
  * scan to a recommendation, and any other value starts loading.
  */
-public final class GoalsLoader extends Lambda implements Function1<Object, Object> {
+public final class GoalsLoader extends Lambda<Object> implements Function1<Object, Object> {
     public final int variant;
     public final GoalsViewModel viewModel;
 
@@ -151,8 +151,8 @@ public final class GoalsLoader extends Lambda implements Function1<Object, Objec
                 } else {
                     // Otherwise goals come from local storage and the recommendation is built from saved settings and the last scan.
                     AppStorageImpl appStorage = (AppStorageImpl) goalsViewModel.appStorage;
-                    io.reactivex.internal.operators.single.a_2 userGoals = appStorage.getUserGoals().k();
-                    io.reactivex.internal.operators.single.a_2 savedSettings = appStorage.getSavedUserSettings().k();
+                    io.reactivex.internal.operators.single.a_2 userGoals = appStorage.getUserGoals().readAsync();
+                    io.reactivex.internal.operators.single.a_2 savedSettings = appStorage.getSavedUserSettings().readAsync();
                     io.reactivex.internal.operators.single.a_2 dalroTix = appStorage.getDalroTix().k();
                     RoutineGoalsBindingFactory pairCombiner = RoutineGoalsBindingFactory.pairCombiner;
                     // Settings and scan are paired first so the recommendation can be built from

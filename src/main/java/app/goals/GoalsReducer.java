@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Variant 0 reduces goals state, 1 and 2 reduce session state, 3 and 4 give achievement sort keys,
  * and any other value pairs the input with pair's first value.
  */
-public final class GoalsReducer extends Lambda implements Function1<Object, Object> {
+public final class GoalsReducer extends Lambda<Object> implements Function1<Object, Object> {
     public final int variant;
     public final Pair pair;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Variant 0 builds the goals adapter; variants 1 to 3 and any other value run a fragment action
  * and return Unit.
  */
-public final class GoalsStepsProvider extends Lambda implements Function0<Object> {
+public final class GoalsStepsProvider extends Lambda<Object> implements Function0<Object> {
     public final int variant;
     public final SelectRoutineGoalsFragment fragment;
 

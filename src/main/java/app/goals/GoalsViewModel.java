@@ -8,7 +8,7 @@ import app.analytics.FirebaseEventLogger;
 import app.analytics.ValueMapper;
 import app.auth.AuthRepository;
 import app.base.BaseViewModel;
-import app.di.Provider2;
+import app.inject.Provider2;
 import com.google.gson.annotations.SerializedName;
 import core.Pair;
 import app.products.search.FunctionConsumer;
@@ -16,7 +16,7 @@ import app.profile.ProfileActionMapper;
 import app.profile.ProfileRepository;
 import app.profile.UserProfileRepository;
 import app.routine3.RoutineRepository;
-import app.routine3.RoutineRepository2;
+import app.routine3.RoutineRepositoryImpl;
 import app.rx.ChainedSingle;
 import app.rx.DisposableTask;
 import app.rx.RxExtensionsKt;
@@ -179,10 +179,10 @@ public final class GoalsViewModel extends BaseViewModel {
                     if (userStorage == null) {
                         throw new IllegalStateException("UserState is not initialized");
                     }
-                    PreferenceEntry userEntry = ((AppStorageImpl) userStorage).getUserEntry();
+                    PreferenceEntry userEntry = ((AppStorageImpl) userStorage).getUser();
                     User user;
                     String userId;
-                    if (userEntry != null && (user = (User) userEntry.getValue()) != null) {
+                    if (userEntry != null && (user = (User) userEntry.readValue()) != null) {
                         userId = user.getId();
                     } else {
                         userId = null;
@@ -285,16 +285,16 @@ public final class GoalsViewModel extends BaseViewModel {
                     if (signedIn) {
                         ChainedSingle chained = ((UserProfileService) ((dagger.internal.b_2) profileRepository.userApi).get()).updateUserGoals(updateUserGoalsRequest)
                                 .andThen(((AppStorageImpl) (StorageMarker) ((dagger.internal.b_2) storageProvider)
-                                .get()).getUserGoals2().setAsync(new UserGoals(arrayList2)))
-                                .andThenSingle(((RoutineRepository2) (RoutineRepository) ((dagger.internal.b_2) routineRepository).get()).observeCurrentRoutines());
+                                .get()).getUserGoals().setAsync(new UserGoals(arrayList2)))
+                                .andThenSingle(((RoutineRepositoryImpl) (RoutineRepository) ((dagger.internal.b_2) routineRepository).get()).observeCurrentRoutines());
                         ProfileActionMapper mapper = new ProfileActionMapper(profileRepository, 0);
                         ResultMapper resultMapper = new ResultMapper(21, mapper);
                         rxOperator = new RxOperator(5, chained, resultMapper);
                     } else {
                         dagger.internal.b_2 storage = (dagger.internal.b_2) storageProvider;
-                        rxOperator = ((AppStorageImpl) (StorageMarker) storage.get()).getUpdateUserGoalsRequest2().setAsync(updateUserGoalsRequest)
-                                .andThen(((AppStorageImpl) (StorageMarker) storage.get()).getUserGoals2()
-                                .setAsync(new UserGoals(arrayList2))).andThen(((RoutineRepository2) (RoutineRepository) ((dagger.internal.b_2) routineRepository).get()).buildRoutinesSingle());
+                        rxOperator = ((AppStorageImpl) (StorageMarker) storage.get()).getUpdateUserGoalsRequest().setAsync(updateUserGoalsRequest)
+                                .andThen(((AppStorageImpl) (StorageMarker) storage.get()).getUserGoals()
+                                .setAsync(new UserGoals(arrayList2))).andThen(((RoutineRepositoryImpl) (RoutineRepository) ((dagger.internal.b_2) routineRepository).get()).buildRoutinesSingle());
                     }
                     // Work runs on the IO scheduler and the result is delivered on computation.
                     // The first consumer runs on subscribe and the other two handle success or

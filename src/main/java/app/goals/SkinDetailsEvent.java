@@ -11,8 +11,8 @@ public final class SkinDetailsEvent extends ScanItem {
     public final SkinIssue skinIssue;
 
     public SkinDetailsEvent(SkinIssue skinIssue) {
-        Intrinsics.checkNotNullParameter(skinIssue, "skinIssue");
         super();
+        Intrinsics.checkNotNullParameter(skinIssue, "skinIssue");
         this.skinIssue = skinIssue;
     }
 

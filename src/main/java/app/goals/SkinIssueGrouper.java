@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the goal list as two sections in a fixed order: skin focus first, then skin conditions.
  */
-public final class SkinIssueGrouper extends Lambda implements Function1<SkinIssue[], List<? extends ListItem>> {
+public final class SkinIssueGrouper extends Lambda<List<? extends ListItem>> implements Function1<SkinIssue[], List<? extends ListItem>> {
     public final GoalsViewModel viewModel;
 
     public SkinIssueGrouper(GoalsViewModel goalsViewModel) {

@@ -16,8 +16,8 @@ public final class SkinItem extends ListItem {
     public final boolean isRecommendation;
 
     public SkinItem(SkinIssue skinIssue, boolean z, boolean z2) {
-        Intrinsics.checkNotNullParameter(skinIssue, "skinIssue");
         super(1);
+        Intrinsics.checkNotNullParameter(skinIssue, "skinIssue");
         this.skinIssue = skinIssue;
         this.isChecked = z;
         this.isRecommendation = z2;

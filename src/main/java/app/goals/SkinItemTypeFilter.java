@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /* Checks whether a list entry is a header (variant 0) or a skin item (any other variant). */
-public final class SkinItemTypeFilter extends Lambda implements Function3<Object, List<?>, Number, Boolean> {
+public final class SkinItemTypeFilter extends Lambda<Boolean> implements Function3<Object, List<?>, Number, Boolean> {
     /**
      * Selects which item class this filter accepts: 0 matches HeaderItem, any other value matches
      * SkinItem.

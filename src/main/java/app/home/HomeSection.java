@@ -107,7 +107,7 @@ public abstract class HomeSection extends BaseViewModel2 {
                 // The index counts every item, not only Recommendation entries, so it is a
                 // position in the full recommendations list.
                 for (RecommendationItem item : (List<RecommendationItem>) items) {
-                    if (item instanceof Recommendation && ((Recommendation) item).selected) {
+                    if (item instanceof Recommendation && ((Recommendation) item).isSelected) {
                         return index;
                     }
                     index++;
@@ -132,7 +132,7 @@ public abstract class HomeSection extends BaseViewModel2 {
                 new CallbackAdapter(18, recommendationsReducer2));
         ioToComputationObservableChecked.subscribe(consumerPair);
         this.disposables.add(consumerPair);
-        t_2 userObservable = ((AppStorageImpl) getAppStorage()).getUser2().asObservable();
+        t_2 userObservable = ((AppStorageImpl) getAppStorage()).getUser().observe();
         t_2 fromFlow = ((AppStorageImpl) getAppStorage()).getExtraItems2().asObservable();
         // Emits only once both user and extra items have produced a value, then again on each
         // change of either.
@@ -166,7 +166,7 @@ public abstract class HomeSection extends BaseViewModel2 {
         this.disposables.add(consumerPair3);
         // Same pattern for profile and saved settings: latest pair of both, shared, then debounced
         // by one second.
-        Observable debouncedSettings = Observable.combineLatest(((UserProfileRepository) getProfileRepository()).observeUser(), ((AppStorageImpl) getAppStorage()).getSavedUserSettings2().asObservable(), new J_2(PairFactory.GOALS_ONLY, 26)).cache().debounce(1L, unit);
+        Observable debouncedSettings = Observable.combineLatest(((UserProfileRepository) getProfileRepository()).observeUser(), ((AppStorageImpl) getAppStorage()).getSavedUserSettings().observe(), new J_2(PairFactory.GOALS_ONLY, 26)).cache().debounce(1L, unit);
         Observable ioToComputationObservableChecked4 = RxExtensionsKt.ioToComputationObservableChecked(new g0_2(debouncedSettings));
         RecommendationsReducer recommendationsReducer6 = new RecommendationsReducer(this, 1);
         CallbackAdapter callback24 = new CallbackAdapter(14, recommendationsReducer6);

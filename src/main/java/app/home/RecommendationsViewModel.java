@@ -1,6 +1,6 @@
 package app.home;
 
-import app.data.DeviceSource;
+import subjects.DeviceSource;
 import app.dashboard.UpdateAppDataRepository;
 import app.inventory.UserInventoryRepository;
 import products.ProductRepository;

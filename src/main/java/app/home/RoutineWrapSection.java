@@ -92,7 +92,7 @@ public final class RoutineWrapSection extends HomeSection {
             final t_2 asObservable = ((AppStorageImpl)storage).getUserStatus().asObservable();
             final StorageMarker storage2 = UserStateManager.storage;
             Intrinsics.checkNotNull((Object)storage2);
-            final Observable cache = Observable.combineLatest(asObservable, ((AppStorageImpl)storage2).getUser2().asObservable(), new J_2(VerifiedUserLambda.INSTANCE, 15)).cache().cache();
+            final Observable cache = Observable.combineLatest(asObservable, ((AppStorageImpl)storage2).getUser().observe(), new J_2(VerifiedUserLambda.INSTANCE, 15)).cache().cache();
             // Each user status change switches to the combined goals and profile stream
             final RoutineWrapSectionHandler routineWrapSectionHandler = new RoutineWrapSectionHandler(this, 0);
             final CallbackAdapter callbackAdapter = new CallbackAdapter(10, routineWrapSectionHandler);

@@ -53,10 +53,10 @@ public final class ShopViewModel extends HomeSection {
         // throws instead of subscribing.
         StorageMarker storageMarker2 = UserStateManager.appStorage;
         if (storageMarker2 != null) {
-            io.reactivex.internal.operators.observable.t_2 accessTokenChanges = ((AppStorageImpl) storageMarker2).getAccessToken2().f();
+            io.reactivex.internal.operators.observable.t_2 accessTokenChanges = ((AppStorageImpl) storageMarker2).getAccessToken().observe();
             StorageMarker storageMarker3 = UserStateManager.appStorage;
             g_2.d(storageMarker3);
-            io.reactivex.internal.operators.observable.t_2 userChanges = ((AppStorageImpl) storageMarker3).getUser2().f();
+            io.reactivex.internal.operators.observable.t_2 userChanges = ((AppStorageImpl) storageMarker3).getUser().observe();
             ProgressGoalView progressGoalView = ProgressGoalView.INSTANCE;
             // Access-token and user changes are combined so the section reacts when either one
             // changes, not only at login.
@@ -100,7 +100,7 @@ public final class ShopViewModel extends HomeSection {
             Product product = (Product) obj;
             List createColorItems = createColorItems(product);
             boolean available = product.isAvailable();
-            items.add(new Recommendation2(product, createColorItems, available, i == index));
+            items.add(new Recommendation(product, createColorItems, available, i == index));
             i = i2;
         }
         arrayList.addAll(items);

@@ -41,14 +41,14 @@ import app.data.ProductDao;
 import app.dashboard.StartupTask;
 import app.dashboard.UpdateAppDataRepository;
 import app.dashboard.DashboardRepository;
-import di.Provider2;
+import app.inject.Provider2;
 import io.reactivex.internal.fuseable.ScalarCallable;
 import observers.DisposableTask;
 import products.ProductRepository;
 import products.ProductRepositoryImpl;
 import app.startup2.ReportTask;
 import app.routine3.RoutineRepository;
-import app.routine3.RoutineRepository2;
+import app.routine3.RoutineRepositoryImpl;
 import app.rx.RxExtensionsKt;
 import app.reactive.SingleWrapper;
 import app.startup.UserStateManager;
@@ -170,17 +170,17 @@ public final class InventoryRepository implements InventoryContract {
             ProductDao productDao = (ProductDao) ((dagger.internal.b_2) this.productsDao).get();
             RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM ProductInventory", 0);
             InventoryLoader inventoryLoader = new InventoryLoader(productDao, acquire, 2);
-            K_2 createObservable = RxRoom.createObservable(productDao.database, false, new String[]{"ProductInventory"}, inventoryLoader);
+            K_2 createObservable = RxRoom.createObservable(productDao.__db, false, new String[]{"ProductInventory"}, inventoryLoader);
             ChartMode chartMode = ChartMode.selector;
             return new Q_2(createObservable, new LambdaAdapter(21, chartMode), 1);
         }
         ProductDao productDao2 = (ProductDao) ((dagger.internal.b_2) this.productsDao).get();
         RoomSQLiteQuery acquire2 = RoomSQLiteQuery.acquire("SELECT * FROM ProductInventory", 0);
         InventoryLoader inventoryLoader2 = new InventoryLoader(productDao2, acquire2, 2);
-        K_2 createObservable2 = RxRoom.createObservable(productDao2.database, false, new String[]{"ProductInventory"}, inventoryLoader2);
+        K_2 createObservable2 = RxRoom.createObservable(productDao2.__db, false, new String[]{"ProductInventory"}, inventoryLoader2);
         // A user who is not signed in sees rows merged with the locally saved request; either
         // source emitting re-runs the merge.
-        io.reactivex.internal.operators.observable.t_2 updateInventoryRequest2 = ((AppStorageImpl) ((StorageMarker) ((dagger.internal.b_2) this.appStorage).get())).getUpdateInventoryRequest2().observe();
+        io.reactivex.internal.operators.observable.t_2 updateInventoryRequest2 = ((AppStorageImpl) ((StorageMarker) ((dagger.internal.b_2) this.appStorage).get())).getUpdateInventoryRequest().observe();
         UpdateInventoryFunction updateInventoryFunction = UpdateInventoryFunction.instance;
         Observable zip = Observable.combineLatest(createObservable2, updateInventoryRequest2, new J_2(updateInventoryFunction, 4));
         Intrinsics.checkNotNull(zip);
@@ -204,7 +204,7 @@ public final class InventoryRepository implements InventoryContract {
             }
         }
         if (z) {
-            error = UserStateManager.isSignedIn() ? ((DashboardRepository) ((UpdateAppDataRepository) ((dagger.internal.b_2) this.updateAppDataRepository).get())).getRoutinesSummary() : ((RoutineRepository2) ((RoutineRepository) ((dagger.internal.b_2) this.routinesRepository).get())).buildRoutinesSingle();
+            error = UserStateManager.isSignedIn() ? ((DashboardRepository) ((UpdateAppDataRepository) ((dagger.internal.b_2) this.updateAppDataRepository).get())).getRoutinesSummary() : ((RoutineRepositoryImpl) ((RoutineRepository) ((dagger.internal.b_2) this.routinesRepository).get())).buildRoutinesSingle();
         } else {
             // Every status failed, so the chain fails with the first status' error.
             error = Completable.error(((UpdateInventoryStatus) kotlin.collections.o_2.b0(list)).getExceptionOrNull());
@@ -279,7 +279,7 @@ public final class InventoryRepository implements InventoryContract {
             LambdaAdapter lambdaAdapter = new LambdaAdapter(24, dispatchLambda);
             update = new CompletableChain(5, computeInventoryChanges, lambdaAdapter);
         } else {
-            update = ((AppStorageImpl) ((StorageMarker) ((dagger.internal.b_2) this.appStorage).get())).getUpdateInventoryRequest2().save(updateInventoryRequest);
+            update = ((AppStorageImpl) ((StorageMarker) ((dagger.internal.b_2) this.appStorage).get())).getUpdateInventoryRequest().setAsync(updateInventoryRequest);
         }
         return update;
     }

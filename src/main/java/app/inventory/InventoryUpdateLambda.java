@@ -22,7 +22,7 @@ import android.view.View;
 import com.belvaria.beauty.data.request.ColorOrder;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.data.storage.StorageMarker;
-import com.belvaria.beauty.data.storage.StoredValue;
+import com.belvaria.beauty.data.storage.PreferenceEntry;
 import com.belvaria.beauty.domain.dto.DesignLineColor;
 import com.belvaria.beauty.domain.dto.MatsIdInfo;
 import com.belvaria.beauty.domain.dto.Product;
@@ -174,7 +174,7 @@ public final class InventoryUpdateLambda extends Lambda implements Function2 {
                     if (storage == null) {
                         throw new IllegalStateException("UserState is not initialized");
                     }
-                    StoredValue userValue = ((AppStorageImpl) storage).getUser2();
+                    PreferenceEntry userValue = ((AppStorageImpl) storage).getUser();
                     User readValue = userValue != null ? (User) userValue.readValue() : null;
                     String identifier = readValue != null ? readValue.getIdentifier() : null;
                     if (identifier != null) {
@@ -216,7 +216,7 @@ public final class InventoryUpdateLambda extends Lambda implements Function2 {
                     if (storage2 == null) {
                         throw new IllegalStateException("UserState is not initialized");
                     }
-                    StoredValue userValue2 = ((AppStorageImpl) storage2).getUser2();
+                    PreferenceEntry userValue2 = ((AppStorageImpl) storage2).getUser();
                     User readValue2 = userValue2 != null ? (User) userValue2.readValue() : null;
                     String identifier2 = readValue2 != null ? readValue2.getIdentifier() : null;
                     if (identifier2 != null) {

@@ -22,7 +22,7 @@ public final class AppStorageViewModel extends BaseViewModel2 {
 
         // Falls back to a fresh LanvaToInfo when storage holds no saved value, so the state is
         // never null.
-        LanvaToInfo existingInfo = (LanvaToInfo) ((AppStorageImpl) appStorage).getLanvaToInfo().get();
+        LanvaToInfo existingInfo = (LanvaToInfo) ((AppStorageImpl) appStorage).getLanvaToInfo().readValue();
         LanvaToInfo state = existingInfo == null
                 ? new LanvaToInfo()
                 : existingInfo;

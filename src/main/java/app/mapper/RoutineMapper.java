@@ -95,7 +95,7 @@ public abstract class RoutineMapper {
             routineSchedules.add(toRoutineSchedules(routineSchedulesQuery, id, latestRoutineSchedulesId != null && latestRoutineSchedulesId.longValue() == schedulesId, sessions, sessionsProduct));
         }
         List routineSchedulesList = o_2.p0(routineSchedules);
-        boolean noMoreSessions = routineEntity.noMoreSessions;
+        boolean noMoreSessions = routineEntity.isNoMoreSessions;
         return new Routine(routineId, startDate, endDate, routineSchedulesList, first, isDefault, noMoreSessions);
     }
 
@@ -583,7 +583,7 @@ public abstract class RoutineMapper {
                         // Orders are reassigned as 0, 1, 2 and onward across all days of the
                         // schedule. For example, two morning sessions and one evening session get
                         // 0, 1 and 2, replacing any order the server sent.
-                        orderedSessions.add(Routine.RoutineScheduleSessions.copyWithOrder((Routine.RoutineScheduleSessions) item, position));
+                        orderedSessions.add(Routine.RoutineScheduleSessions.withOrder((Routine.RoutineScheduleSessions) item, position));
                         position = nextPosition;
                     }
                     List sessionListWithOrder = o_2.p0(orderedSessions);

@@ -135,7 +135,7 @@ public abstract class SessionMapper {
          Iterable productsQueries = (Iterable) sessionQuery.sessionProducts;
          ArrayList sessionProducts = new ArrayList<>();
          for (SessionProductsQuery productsQuery : (Iterable<SessionProductsQuery>) productsQueries) {
-            SessionProductEntity productEntity = productsQuery.sessionProduct;
+            SessionProductEntity productEntity = productsQuery.productEntity;
             int order = productEntity.order;
             ProductQuery productQuery = productsQuery.product;
             Session.SessionProduct sessionProduct;

@@ -20,7 +20,7 @@ public final class ApplyResultsReducer extends Qb.j_2 implements Pb.l_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        DalroTixState state = (DalroTixState) p1;
+        ScanState state = (ScanState) p1;
         Fb.g_2.g(state, "$this$reduce");
         List l = this.issues;
         DalroTixResult dalroTixResult = state.photoDalroTixResult;
@@ -31,7 +31,7 @@ public final class ApplyResultsReducer extends Qb.j_2 implements Pb.l_2 {
 
         // Also stores showIssues. The mask decides which of these arguments actually replace
         // fields in the state.
-        return DalroTixState.copy(state, null, null, null, null, null, withBlemishesRemoved, dalroTixResult2 != null ?
+        return ScanState.copy$default(state, null, null, null, null, null, withBlemishesRemoved, dalroTixResult2 != null ?
                 dalroTixResult2.removeImpurities(l) : null, dalroTixResult3 != null ?
                 dalroTixResult3.removeImpurities(l) : null, null, null, null, null, false, false, false, showIssues, false,
                 null, false, 982591);

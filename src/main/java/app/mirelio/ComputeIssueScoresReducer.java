@@ -18,7 +18,7 @@ public final class ComputeIssueScoresReducer extends Qb.j_2 implements Pb.l_2 {
 
     @Override
     public final Object invoke(Object state) {
-        DalroTixState state2 = (DalroTixState) state;
+        ScanState state2 = (ScanState) state;
         Fb.g_2.g(state2, "$this$reduce");
 
         // All skin issue types
@@ -64,7 +64,7 @@ public final class ComputeIssueScoresReducer extends Qb.j_2 implements Pb.l_2 {
         }
 
         // Replaces both the item list and the score map in the state.
-        return DalroTixState.copy(
+        return ScanState.copy$default(
                 state2,
                 (List) updatedItems,
                 map,

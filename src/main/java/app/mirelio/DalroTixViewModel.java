@@ -91,7 +91,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
         FeatureToggle.SKIN_TONE_DETECTION_ENABLED.getClass();
         if (FeatureToggleManager.isEnabled(FeatureToggle.SKIN_TONE_DETECTION_ENABLED)) {
             AppStorageImpl appStorageImpl = (AppStorageImpl) dalroTixViewModel.appStorage;
-            Boolean storedValue = (Boolean) appStorageImpl.getShouldShowScanTone2().get();
+            Boolean storedValue = (Boolean) appStorageImpl.getShouldShowScanTone().readValue();
             // When nothing is stored yet, the first skin tone result counts as not yet shown.
             boolean shouldShowFirstTone = storedValue != null ? storedValue.booleanValue() : true;
 
@@ -120,7 +120,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
                 } else {
                     // The flag is cleared before the dialog is sent, so a signed-out user sees the
                     // first tone dialog only once.
-                    appStorageImpl.getShouldShowScanTone2().set(Boolean.FALSE);
+                    appStorageImpl.getShouldShowScanTone().set(Boolean.FALSE);
                     dalroTixViewModel.sendEvent(new ShowSkinToneDialog(currentSkinTone));
                 }
             }
@@ -499,7 +499,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
         // lists are only built for a brand-new state.
         ScanState currentState = (ScanState) stateData.d();
         if (currentState != null) {
-            return ScanState.copy(
+            return ScanState.copy$default(
                 (ScanState) currentState(),
                 null,
                 null,
@@ -553,7 +553,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
 
     public final void submitFeedback(DalroTixFeedback newFeedback) {
         AppStorageImpl appStorageImpl = (AppStorageImpl) this.appStorage;
-        Object val = appStorageImpl.getFirstDalroTixFeedback2().get();
+        Object val = appStorageImpl.getFirstDalroTixFeedback().readValue();
         boolean shouldSkipFirstFeedback = val != null ? ((Boolean) val).booleanValue() : false;
 
         FeatureToggle alwaysShowFeedback = FeatureToggle.ALWAYS_SHOW_SCAN_FEEDBACK;
@@ -573,7 +573,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
         if (!progressTracking && newFeedback == null && shouldShowFeedback) {
             // The first-feedback flag is set as soon as the dialog is shown, so later scans fall
             // back to the random draw.
-            appStorageImpl.getFirstDalroTixFeedback2().set(Boolean.TRUE);
+            appStorageImpl.getFirstDalroTixFeedback().set(Boolean.TRUE);
             reduce(ClearLoadingReducer.INSTANCE);
             sendEvent(ShowFeedbackDialog.INSTANCE);
             Db.e_2[] params = new Db.e_2[0];
@@ -600,7 +600,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
 
         // Storage is only written when feedback was given.
         ib.a_2 storageCompletable = newFeedback != null ?
-                appStorageImpl.getSavedScanFeedback2().setAsync(newFeedback) :
+                appStorageImpl.getSavedScanFeedback().setAsync(newFeedback) :
                 qb.j_2.a;
 
         if (!UserStateManager.isSignedIn()) {
@@ -615,7 +615,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
         } else {
             // For signed-in users the scan date is recorded when this call runs, before the
             // storage write and scan request have completed.
-            appStorageImpl.getLastDalroTixDate2().set(System.currentTimeMillis());
+            appStorageImpl.getLastDalroTixDate().set(System.currentTimeMillis());
 
             DalroTixRepositoryImpl repo = (DalroTixRepositoryImpl) this.scanRepository;
             repo.getClass();
@@ -663,8 +663,8 @@ public final class DalroTixViewModel extends BaseViewModel2 {
         }
 
         AppStorageImpl appStorageImpl = (AppStorageImpl) this.appStorage;
-        String uriString = (String) appStorageImpl.getDalroTixImageUri2().get();
-        DalroTixResponse response = (DalroTixResponse) appStorageImpl.getLastMireLio().get();
+        String uriString = (String) appStorageImpl.getDalroTixImageUri().readValue();
+        DalroTixResponse response = (DalroTixResponse) appStorageImpl.getLastDalroTix().readValue();
 
         // Restoring needs both a stored image uri and a stored last scan. If either is missing,
         // the state is reset to defaults and the scores are recomputed.

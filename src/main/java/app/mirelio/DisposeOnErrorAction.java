@@ -22,6 +22,6 @@ public final class DisposeOnErrorAction extends Qb.j_2 implements Pb.l_2 {
         }
         Fb.g_2.d(t);
         this.presenter.showError(t);
-        return Db.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

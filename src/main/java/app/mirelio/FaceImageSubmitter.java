@@ -46,6 +46,6 @@ public final class FaceImageSubmitter extends Qb.j_2 implements Pb.l_2 {
                 singleEmitter.a(e);
             }
         }
-        return Db.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

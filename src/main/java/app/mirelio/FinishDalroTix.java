@@ -4,7 +4,7 @@ package app.mirelio;
  * Singleton event; every instance compares equal to any other FinishDalroTix and has the same
  * hash.
  */
-public final class FinishDalroTix extends ScanEvent {
+public final class FinishDalroTix extends ScanItem {
 
     public static final FinishDalroTix INSTANCE;
 

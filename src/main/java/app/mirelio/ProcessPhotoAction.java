@@ -27,7 +27,7 @@ public final class ProcessPhotoAction extends Qb.j_2 implements Pb.l_2 {
     public final Object invoke(Object p1) {
         Db.i_2 pair = (Db.i_2) p1;
         Bitmap scaledBitmap = (Bitmap) pair.b;
-        Db.l_2 unit = Db.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         // The preview event is sent before the state is rebuilt, so the photo appears before
         // processing starts.
@@ -48,7 +48,7 @@ public final class ProcessPhotoAction extends Qb.j_2 implements Pb.l_2 {
 
         Bitmap originalBitmap = (Bitmap) pair.a;
         // Reads the scale that was just stored, using 1.0 when the state or the scale is missing.
-        DalroTixState state = (DalroTixState) this.presenter.stateLiveData.d();
+        ScanState state = (ScanState) this.presenter.stateLiveData.d();
         Float scale = state != null ? state.scaleFactor : null;
         float factor = scale != null ? scale.floatValue() : 1.0f;
 

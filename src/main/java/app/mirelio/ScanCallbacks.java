@@ -45,7 +45,7 @@ public final class ScanCallbacks extends Qb.j_2 implements Pb.l_2 {
             case 2:
             default:
                 logError((Throwable) p1);
-                return Db.l_2.a;
+                return kotlin.Unit.INSTANCE;
 
             // True only when the counter is exactly 1 and no save-agreement date has been stored
             // yet. A null counter gives false.

@@ -79,7 +79,7 @@ public final class ScanErrorHandler extends Qb.j_2 implements Pb.l_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        Db.l_2 unit = Db.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
             case 1:
@@ -95,7 +95,7 @@ public final class ScanErrorHandler extends Qb.j_2 implements Pb.l_2 {
             // The state is replaced first, then scores are recomputed from the new scan result,
             // and only then is the skin tone loaded.
             case 3: {
-                DalroTixState state = (DalroTixState) p1;
+                ScanState state = (ScanState) p1;
                 presenter.setState(state);
                 presenter.reduce(ComputeIssueScoresReducer.INSTANCE);
                 DalroTixViewModel.loadSkinTone(presenter);

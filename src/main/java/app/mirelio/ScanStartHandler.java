@@ -47,7 +47,7 @@ public final class ScanStartHandler extends Qb.j_2 implements Pb.l_2 {
     @Override
     public final Object invoke(Object p1) {
         DalroTixViewModel dalroTixViewModel = this.presenter;
-        Db.l_2 unit = Db.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Boolean detected = (Boolean) p1;

@@ -22,7 +22,7 @@ public final class SetCoordinatesReducer extends Qb.j_2 implements Pb.l_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        DalroTixState state = (DalroTixState) p1;
+        ScanState state = (ScanState) p1;
         Fb.g_2.g(state, "$this$reduce");
 
         List coordinates = this.request.getFaceContour();
@@ -57,7 +57,7 @@ public final class SetCoordinatesReducer extends Qb.j_2 implements Pb.l_2 {
 
         // The mask applies the contour, the request and the oval coordinates while keeping all
         // other fields.
-        DalroTixState copy = DalroTixState.copy(
+        ScanState copy = ScanState.copy$default(
                 state,
                 null,
                 null,

@@ -14,9 +14,9 @@ public final class SetFlagNegatedReducer extends Qb.j_2 implements Pb.l_2 {
 
     @Override
     public final Object invoke(Object state) {
-        DalroTixState state2 = (DalroTixState) state;
+        ScanState state2 = (ScanState) state;
         Fb.g_2.g(state2, "$this$reduce");
-        return DalroTixState.copy(
+        return ScanState.copy$default(
                 state2,
                 null,
                 null,

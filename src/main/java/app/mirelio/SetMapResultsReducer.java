@@ -15,9 +15,9 @@ public final class SetMapResultsReducer extends Qb.j_2 implements Pb.l_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        DalroTixState state = (DalroTixState) p1;
+        ScanState state = (ScanState) p1;
         Fb.g_2.g(state, "$this$reduce");
-        return DalroTixState.copy(
+        return ScanState.copy$default(
                 state,
                 null,
                 null,

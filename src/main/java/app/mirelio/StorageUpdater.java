@@ -24,9 +24,9 @@ public final class StorageUpdater extends Qb.j_2 implements Pb.l_2 {
         // The stored show-tone flag is cleared before the event is sent, so the dialog is raised
         // only once per trigger.
         if (user.getSkinTone() == null || forceUpdate) {
-            ((AppStorageImpl) this.presenter.appStorage).getShouldShowScanTone2().set(Boolean.FALSE);
+            ((AppStorageImpl) this.presenter.appStorage).getShouldShowScanTone().set(Boolean.FALSE);
             this.presenter.sendEvent(new ShowSkinToneDialog(skinTone));
         }
-        return Db.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

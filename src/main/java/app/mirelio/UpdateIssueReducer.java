@@ -17,7 +17,7 @@ public final class UpdateIssueReducer extends Qb.j_2 implements Pb.l_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        DalroTixState state = (DalroTixState) p1;
+        ScanState state = (ScanState) p1;
         Fb.g_2.g(state, "$this$reduce");
 
         SkinIssue skinIssue = issue.skinIssue;
@@ -33,7 +33,7 @@ public final class UpdateIssueReducer extends Qb.j_2 implements Pb.l_2 {
             collection.add(item);
         }
 
-        return DalroTixState.copy(state, collection,
+        return ScanState.copy$default(state, collection,
                 null, null, null, selectedIssue, null, null, null, null, null, null, null, false, false, false, null, false, null, false, 1048542
         );
     }

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.dispatch.NavDirections;
+import androidx.navigation.NavDirections;
 
 import com.belvaria.beauty.presentation.ui.main.routine.edit.SessionEditFragment;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;

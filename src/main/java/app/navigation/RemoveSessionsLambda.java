@@ -9,8 +9,8 @@ import app.analytics.FirebaseEventLogger;
 import app.analytics.ValueMapper;
 import app.dashboard.DashboardRepository;
 import app.dashboard.UpdateAppDataRepository;
-import app.di.Provider2;
-import app.routine3.RoutineRepository2;
+import app.inject.Provider2;
+import app.routine3.RoutineRepositoryImpl;
 import app.util.BundleFactory;
 
 import com.belvaria.beauty.data.request.RoutineRemoveSessionRequest;
@@ -76,7 +76,7 @@ public final class RemoveSessionsLambda extends Lambda implements Function1 {
         Iterable<RoutineRemoveSessionRequest> iterable = (Iterable) this.requests;
         ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable));
         for (RoutineRemoveSessionRequest routineRequest : iterable) {
-            RoutineRepository2 routineRepository2 = (RoutineRepository2) this.viewModel.routineRepository;
+            RoutineRepositoryImpl routineRepository2 = (RoutineRepositoryImpl) this.viewModel.routineRepository;
             routineRepository2.getClass();
             Intrinsics.checkNotNullParameter(routineRequest, "request");
             Long scheduleId = routineRequest.getRoutineScheduleId();

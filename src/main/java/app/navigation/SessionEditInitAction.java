@@ -4,7 +4,7 @@ import com.belvaria.beauty.presentation.ui.main.routine.edit.SessionEditFragment
 
 import app.products.search.FunctionConsumer;
 import app.extensions.NavigationExtensions;
-import app.routine3.RoutineRepository2;
+import app.routine3.RoutineRepositoryImpl;
 import app.rx.RxExtensionsKt;
 import app.ui.adapter.AdapterItemDelegate;
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
@@ -43,7 +43,7 @@ public final class SessionEditInitAction extends Lambda implements Function0 {
                 long routineId = viewModel.args.routineId;
                 // The fetched routine reaches the screen through loadSessions, which observes all
                 // routines. This call only starts the refresh.
-                Completable fetch = RxExtensionsKt.ioToComputationCompletable(((RoutineRepository2) viewModel.routineRepository).fetchRoutine(routineId));
+                Completable fetch = RxExtensionsKt.ioToComputationCompletable(((RoutineRepositoryImpl) viewModel.routineRepository).fetchRoutine(routineId));
                 RoutineEntry onSuccess = new RoutineEntry(viewModel, 0);
                 ErrorHandlerLambda onFailure = new ErrorHandlerLambda(viewModel, 3);
                 FunctionConsumer onFailureConsumer = new FunctionConsumer(22, onFailure);

@@ -7,12 +7,12 @@ import androidx.lifecycle.SavedStateHandle;
 import app.auth.DispatchRunnable;
 import app.base.BaseViewModel2;
 import app.products.search.FunctionConsumer;
-import app.data.RoutineRelationLoader;
+import app.data.DialogAction;
 import app.routine.add.CallbackAdapter;
 import app.recommend.LambdaAdapter;
 import app.routine3.RoutineListMapper;
 import app.routine3.RoutineRepository;
-import app.routine3.RoutineRepository2;
+import app.routine3.RoutineRepositoryImpl;
 import app.rx.RxExtensionsKt;
 import schedulers.SchedulerHolder;
 
@@ -119,7 +119,7 @@ public final class SessionEditViewModel extends BaseViewModel2 {
             }
         }
         // Observes every routine. Each emission is mapped and turned into the new item list.
-        Observable allRoutines = ((RoutineRelationLoader) ((Provider) ((RoutineRepository2) this.routineRepository).routinesDao).get()).observeAllRoutines();
+        Observable allRoutines = ((DialogAction) ((Provider) ((RoutineRepositoryImpl) this.routineRepository).routinesDao).get()).observeRoutines();
         RoutineListMapper mapper = RoutineListMapper.INSTANCE;
         LambdaAdapter mapAdapter = new LambdaAdapter(18, mapper);
         ObservableMap mapped = new ObservableMap(allRoutines, mapAdapter, 1);

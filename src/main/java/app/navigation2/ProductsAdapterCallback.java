@@ -82,7 +82,7 @@ public final class ProductsAdapterCallback extends Qb.j_2 implements Pb.l_2 {
     @Override
     public final Object invoke(Object obj) {
         // Kotlin-style callers expect the Unit instance back, never null.
-        Db.l_2 unit = Db.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int variant = this.variant;
         ProductsFragment fragment = this.fragment;
         switch (variant) {

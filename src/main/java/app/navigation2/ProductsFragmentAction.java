@@ -22,7 +22,7 @@ public final class ProductsFragmentAction extends Qb.j_2 implements Pb.a_2 {
 
     @Override
     public final Object b() {
-        Db.l_2 unit = Db.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int variant = this.variant;
         ProductsFragment fragment = this.fragment;
         switch (variant) {

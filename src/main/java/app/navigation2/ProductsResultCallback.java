@@ -100,7 +100,7 @@ public final class ProductsResultCallback extends Qb.j_2 implements Pb.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Db.l_2 unit = Db.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ProductsFragment fragment = this.fragment;
         int variant = this.variant;
         // Variants 0 and 1 do the same thing, and the inner switches on the variant cannot change

@@ -51,7 +51,7 @@ public final class NotificationStateReducer extends Lambda implements Function1 
                 // null, push counts as off.
                 Boolean bool = viewModel.pushEnabled;
                 if (bool == null) {
-                    bool = (Boolean) ((AppStorageImpl) viewModel.appStorage).getEnablePushNotification().get();
+                    bool = (Boolean) ((AppStorageImpl) viewModel.appStorage).getEnablePushNotification().readValue();
                 }
                 boolean pushEnabled = bool != null && bool.booleanValue();
                 Boolean enableInAppNotification = it.getEnableInAppNotification();

@@ -23,7 +23,7 @@ public final class OnboardingCallback extends j_2 implements Pb.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Db.l_2 unit = Db.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         OnboardingViewModel onboardingViewModel = this.viewModel;
         switch (this.kind) {
             case 0:

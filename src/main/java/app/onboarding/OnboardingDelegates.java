@@ -35,7 +35,7 @@ public final class OnboardingDelegates extends j_2 implements Pb.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Db.l_2 unit = Db.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 b_2 adapterBindingHost = (b_2) obj;

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import Db.l_2;
+import kotlin.Unit;
 
 import Pb.a_2;
 
@@ -64,7 +64,7 @@ public final class OnboardingLayoutFactory extends j_2 implements a_2 {
                         onboardingViewModel.goToPage(onboarding.size() - 1);
                     }
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             default:
                 Context requireContext = fragment.requireContext();
                 p_2 builder = new p_2(requireContext);

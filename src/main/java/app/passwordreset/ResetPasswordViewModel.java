@@ -67,7 +67,7 @@ public final class ResetPasswordViewModel extends VerificationCodeViewModel {
         // pendingCode must be set before resending; a null value throws here before any request is
         // made.
         Intrinsics.checkNotNullParameter(pendingCode, "code");
-        Single<BaseResponse<Boolean>> response = ((AccountService) ((dagger.internal.b_2) repository.serviceProvider).get()).verifyUser(pendingCode, value);
+        Single<BaseResponse<Boolean>> response = ((AccountService) ((dagger.internal.b_2) repository.authApi).get()).verifyUser(pendingCode, value);
         // Unwraps the Boolean body of the response
         FunctionAdapter mapper = new FunctionAdapter(14, BooleanBodyMapper.instance);
         // Loading state is applied around the request, which runs on the io scheduler and delivers

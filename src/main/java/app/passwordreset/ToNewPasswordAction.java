@@ -2,7 +2,7 @@ package app.passwordreset;
 
 import hashing.HashUtils;
 
-import app.dispatch.NavDirections;
+import androidx.navigation.NavDirections;
 
 import app.util.Intrinsics;
 

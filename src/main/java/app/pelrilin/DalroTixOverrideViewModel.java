@@ -16,7 +16,7 @@ public final class DalroTixOverrideViewModel extends BaseViewModel2 {
         this.appStorage = storageMarker;
         // Assumes the storage is an AppStorageImpl, otherwise the cast throws; with nothing stored
         // the state starts from the defaults.
-        Object obj = ((AppStorageImpl) storageMarker).getDalroTixOverride2().get();
+        Object obj = ((AppStorageImpl) storageMarker).getDalroTixOverride().readValue();
         if (obj == null) {
             obj = new DalroTixOverride();
         }
@@ -25,6 +25,6 @@ public final class DalroTixOverrideViewModel extends BaseViewModel2 {
 
     public final void save() {
         // Persists the whole current state; callers reduce first and then save.
-        RxExtensionsKt.applySchedulers(((AppStorageImpl) this.appStorage).getDalroTixOverride2().set(this.state.getValue())).subscribe(new EmptyCompletableObserver());
+        RxExtensionsKt.applySchedulers(((AppStorageImpl) this.appStorage).getDalroTixOverride().set(this.state.getValue())).subscribe(new EmptyCompletableObserver());
     }
 }

@@ -29,9 +29,9 @@ public final class FlagReducer extends Lambda implements Function1 {
                 boolean val = flag;
                 // A zero or negative value keeps the current duration instead of overwriting it.
                 long durationMs = duration <= 0 ? playerState.durationMs : duration;
-                return PlayerState.copy(playerState, val, false, false, durationMs, 0, null, null, 0, null, 0.0f, null, null, false, 4193787);
+                return PlayerState.copy$default(playerState, val, false, false, durationMs, 0, null, null, 0, null, 0.0f, null, null, false, 4193787);
             default:
-                playerState = PlayerState.copy(playerState, false, flag, false, duration <= 0 ? playerState.durationMs : duration, 0, null, null, 0, null, 0.0f, null, null, false, 4193783);
+                playerState = PlayerState.copy$default(playerState, false, flag, false, duration <= 0 ? playerState.durationMs : duration, 0, null, null, 0, null, 0.0f, null, null, false, 4193783);
                 return playerState;
         }
     }

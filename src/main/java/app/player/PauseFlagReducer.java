@@ -21,6 +21,6 @@ public final class PauseFlagReducer extends Lambda implements Function1 {
 
         // The first flag is set only when active and not paused; every other field comes from the
         // copy defaults and mask.
-        return PlayerState.copy(playerState, !paused && active, false, false, 0, 0, null, null, 0, null, 0.0f, null, null, false, 4194299);
+        return PlayerState.copy$default(playerState, !paused && active, false, false, 0, 0, null, null, 0, null, 0.0f, null, null, false, 4194299);
     }
 }

@@ -5,7 +5,7 @@ import com.belvaria.beauty.domain.dto.Session;
 
 import app.base.BaseViewModel2;
 import app.error.AppErrorMapper;
-import app.routine3.RoutineRepository2;
+import app.routine3.RoutineRepositoryImpl;
 import app.util.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
@@ -281,7 +281,7 @@ public final class PlayerActionHandler extends Lambda implements Function1 {
                     goesToResults = true;
                 }
                 if (goesToResults) {
-                    SourceTask createRoutine = ((RoutineRepository2) sessionDetailViewModel.routineRepository).createRoutine(routineSessionSource);
+                    SourceTask createRoutine = ((RoutineRepositoryImpl) sessionDetailViewModel.routineRepository).createRoutine(routineSessionSource);
                     ReportTask reportTask = new ReportTask(pair2, 11);
                     return new MappedSingle(createRoutine, reportTask, null, 0);
                 }

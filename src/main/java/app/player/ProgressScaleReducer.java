@@ -25,6 +25,6 @@ public final class ProgressScaleReducer extends Lambda implements Function1 {
         // ratio of 0.5 of 120000 ms gives 60000 ms. The float product is truncated toward zero.
         long newPosition = (long) (progress * (float) state.durationMs);
 
-        return PlayerState.copy(playerState, false, false, false, 0, newPosition, null, null, 0, null, progress, null, null, false, 4160511);
+        return PlayerState.copy$default(playerState, false, false, false, 0, newPosition, null, null, 0, null, progress, null, null, false, 4160511);
     }
 }

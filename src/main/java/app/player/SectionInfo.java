@@ -10,7 +10,7 @@ import com.google.firebase.messaging.s_2;
  * Immutable value holding one section's title, its duration text and the isShort flag. Equality
  * and hashing cover all three fields.
  */
-public final class SectionInfo extends ValidationResult {
+public final class SectionInfo extends PlayerAction {
    public final String title;
    public final String durationStr;
    public final boolean isShort;

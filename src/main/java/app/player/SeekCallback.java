@@ -74,7 +74,7 @@ public final class SeekCallback extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 Long l = (Long) obj;
-                int i2 = SessionsPlayerFragment.PLAYER_INDEX;
+                int i2 = SessionsPlayerFragment.NO_VALUE;
                 // Progress is reported only while playing and once the duration is known and
                 // positive.
                 if (((PlayerImpl) sessionsPlayerFragment.getPlayer()).getPlayWhenReady() && ((PlayerImpl) sessionsPlayerFragment.getPlayer()).getDuration() > 0L) {
@@ -93,7 +93,7 @@ public final class SeekCallback extends Lambda implements Function1 {
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter((BackPressCallback) obj, "it");
-                int i3 = SessionsPlayerFragment.PLAYER_INDEX;
+                int i3 = SessionsPlayerFragment.NO_VALUE;
                 sessionsPlayerFragment.onRetry();
                 return unit;
         }

@@ -55,7 +55,7 @@ public final class SessionAction extends Lambda implements Function1 {
                 long durationMs = playerState.durationMs;
                 float progressRatio = progress / durationMs;
 
-                return PlayerState.copy(
+                return PlayerState.copy$default(
                         current,
                         false,
                         false,

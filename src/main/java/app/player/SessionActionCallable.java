@@ -40,7 +40,7 @@ public final class SessionActionCallable extends Lambda implements Function0 {
         SessionsPlayerFragment sessionsPlayerFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = SessionsPlayerFragment.PLAYER_INDEX;
+                int i2 = SessionsPlayerFragment.NO_VALUE;
                 PlayerHandle player = sessionsPlayerFragment.getPlayer();
                 // Reads the current flag and writes its negation, flipping between play and pause.
                 boolean playWhenReady = !((PlayerImpl) sessionsPlayerFragment.getPlayer()).getPlayWhenReady();

@@ -32,7 +32,7 @@ import app.base.BaseViewModel2;
 import app.dashboard.StartupTask;
 import app.routine.add.CallbackAdapter;
 import app.routine3.RoutineRepository;
-import app.routine3.RoutineRepository2;
+import app.routine3.RoutineRepositoryImpl;
 import app.rx.RxExtensionsKt;
 import app.sessions.SessionApi;
 import app.sessions.SessionFavoriteTask;
@@ -444,7 +444,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
         }
 
         // With no source on the route, the session is looked up among the observed routines.
-        io.reactivex.internal.operators.observable.Q_2 routineFlow = ((RoutineRepository2) this.routineRepository).observeRoutines();
+        io.reactivex.internal.operators.observable.Q_2 routineFlow = ((RoutineRepositoryImpl) this.routineRepository).observeRoutines();
         return new io.reactivex.internal.operators.single.k_2(
                 new io.reactivex.internal.operators.observable.C_2(routineFlow),
                 new CallbackAdapter(27, new RoutineSessionLookup(this)),

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.AdapterDelegate;
 import app.adapter.DelegatesManager;
-import app.adapter.DetailAdapter;
+import adapter.DetailAdapter;
 import app.ui.adapter2.ViewHolderDelegate;
 import app.adapter.delegates.ShopInfoCallback;
 import kotlin.jvm.functions.Function0;

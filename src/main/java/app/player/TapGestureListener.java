@@ -1,6 +1,6 @@
 package app.player;
 
-import app.adapter.DetailAdapter;
+import adapter.DetailAdapter;
 import app.onboarding.OnboardingViewModel;
 import app.ui.binding.OnboardingBinding;
 import app.ui.binding.PlayerLayoutBinding;

@@ -3,7 +3,7 @@ package app.player;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.dispatch.NavDirections;
+import androidx.navigation.NavDirections;
 import app.util.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.TimesOfDay;

@@ -2,7 +2,7 @@ package app.player;
 
 import android.os.Bundle;
 
-import app.dispatch.NavDirections;
+import androidx.navigation.NavDirections;
 import app.util.Intrinsics;
 
 import java.util.Arrays;

@@ -95,6 +95,6 @@ public final class VideoProgressReducer extends Lambda implements Function1 {
         }
 
         // A non-positive duration keeps the previous one while the position is still updated.
-        return PlayerState.copy(playerState, false, false, false, longValue > 0 ? longValue : playerState.durationMs, this.positionMs, null, null, 0, null, 0.0f, null, null, false, 4192767);
+        return PlayerState.copy$default(playerState, false, false, false, longValue > 0 ? longValue : playerState.durationMs, this.positionMs, null, null, 0, null, 0.0f, null, null, false, 4192767);
     }
 }

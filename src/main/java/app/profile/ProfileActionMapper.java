@@ -6,7 +6,7 @@ import app.dispatch.ActionHandler;
 
 import app.rx.ValueHolder;
 
-import app.routine3.RoutineRepository2;
+import app.routine3.RoutineRepositoryImpl;
 import app.routine3.RoutineSyncTask;
 
 import api.FaqService;
@@ -67,17 +67,17 @@ public final class ProfileActionMapper extends Qb.j_2 implements l_2 {
                     for (UserGoalResponse userGoalResponse : (ArrayList<UserGoalResponse>) activeGoals) {
                         skinIssues.add(userGoalResponse.getSkinIssue());
                     }
-                    return ((AppStorageImpl) ((dagger.internal.b_2) repository.appStorage).get()).getUserGoals2()
+                    return ((AppStorageImpl) ((dagger.internal.b_2) repository.appStorage).get()).getUserGoals()
                             .setAsync(new UserGoals(skinIssues));
                 }
             case 8:
                 Fb.g_2.g(response, "it");
-                return ((AppStorageImpl) ((dagger.internal.b_2) repository.appStorage).get()).getUserCountry2()
+                return ((AppStorageImpl) ((dagger.internal.b_2) repository.appStorage).get()).getUserCountry()
                         .setAsync(response.getData());
             // Ids 9 and any other unlisted id save the data as marketplace.
             default:
                 Fb.g_2.g(response, "response");
-                return ((AppStorageImpl) ((dagger.internal.b_2) repository.appStorage).get()).getMarketplace2()
+                return ((AppStorageImpl) ((dagger.internal.b_2) repository.appStorage).get()).getMarketplace()
                         .setAsync(response.getData());
         }
     }
@@ -98,7 +98,7 @@ public final class ProfileActionMapper extends Qb.j_2 implements l_2 {
                     // Any failure stores empty goals first, then emits the goal list read back
                     // through GOALS_VALUES.
                     io.reactivex.internal.operators.single.a_2 emptyGoals = ((AppStorageImpl) ((dagger.internal.b_2) repository.appStorage)
-                            .get()).getUserGoals2().setSingle(new UserGoals(EmptyList.INSTANCE));
+                            .get()).getUserGoals().setSingle(new UserGoals(EmptyList.INSTANCE));
                     ResponseMapper goalsValues = ResponseMapper.GOALS_VALUES;
                     FunctionAdapter toGoals = new FunctionAdapter(21, goalsValues);
                     return new io.reactivex.internal.operators.single.k_2(emptyGoals, toGoals, 1);
@@ -118,7 +118,7 @@ public final class ProfileActionMapper extends Qb.j_2 implements l_2 {
                     // Routine sync runs only for a default routine; other routines complete at
                     // once with no work.
                     if (routines.isDefault()) {
-                        RoutineRepository2 routineRepository2 = (RoutineRepository2) ((dagger.internal.b_2) repository.routineRepository).get();
+                        RoutineRepositoryImpl routineRepository2 = (RoutineRepositoryImpl) ((dagger.internal.b_2) repository.routineRepository).get();
                         routineRepository2.getClass();
                         RoutineSyncTask syncTask = new RoutineSyncTask(routineRepository2, 1);
                         completable = new qb.h_2(syncTask, 0);
@@ -145,7 +145,7 @@ public final class ProfileActionMapper extends Qb.j_2 implements l_2 {
                     for (UserGoalResponse userGoalResponse : (ArrayList<UserGoalResponse>) activeGoals) {
                         topThree.add(userGoalResponse.getSkinIssue());
                     }
-                    ((AppStorageImpl) ((dagger.internal.b_2) repository.appStorage).get()).getUserGoals2()
+                    ((AppStorageImpl) ((dagger.internal.b_2) repository.appStorage).get()).getUserGoals()
                             .set(new UserGoals(topThree));
                     return topThree;
                 }
@@ -184,7 +184,7 @@ public final class ProfileActionMapper extends Qb.j_2 implements l_2 {
                     UpdateUserGoalsRequest scanUserSettings = (UpdateUserGoalsRequest) obj;
                     Fb.g_2.g(scanUserSettings, "scanUserSettings");
                     io.reactivex.internal.operators.single.a_2 storedUser = PreferenceEntry.setDefault(((AppStorageImpl) ((dagger.internal.b_2) repository.appStorage)
-                            .get()).getUser2());
+                            .get()).getUser());
                     ActionHandler handler = new ActionHandler(10, repository, scanUserSettings);
                     FunctionAdapter adapter = new FunctionAdapter(22, handler);
                     // The stored user is updated first, and the cache is cleared only after that
@@ -198,7 +198,7 @@ public final class ProfileActionMapper extends Qb.j_2 implements l_2 {
                     SavedUserSettings scanUserSettings = (SavedUserSettings) obj;
                     Fb.g_2.g(scanUserSettings, "scanUserSettings");
                     io.reactivex.internal.operators.single.a_2 storedUser = PreferenceEntry.setDefault(((AppStorageImpl) ((dagger.internal.b_2) repository.appStorage)
-                            .get()).getUser2());
+                            .get()).getUser());
                     // Same sequence as id 10 but with saved settings and a different clear mode.
                     ScanSettingsSaver saver = new ScanSettingsSaver(repository, scanUserSettings, 1);
                     FunctionAdapter adapter = new FunctionAdapter(23, saver);
@@ -211,7 +211,7 @@ public final class ProfileActionMapper extends Qb.j_2 implements l_2 {
                 {
                     String country = (String) obj;
                     Fb.g_2.g(country, "country");
-                    return ((AppStorageImpl) ((dagger.internal.b_2) repository.appStorage).get()).getUserCountry2()
+                    return ((AppStorageImpl) ((dagger.internal.b_2) repository.appStorage).get()).getUserCountry()
                             .setAsync(country);
                 }
         }

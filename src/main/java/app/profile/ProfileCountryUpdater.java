@@ -59,7 +59,7 @@ public final class ProfileCountryUpdater extends Qb.j_2 implements l_2 {
                     return repository.sendProfileUpdate(UpdateProfileRequest.copy$default(UserMapper.toUpdateProfileRequest(user),
                             null, null, null, null, null, null, this.country, null, 3839))
                             .b(((AppStorageImpl) ((dagger.internal.b_2) repository.appStorage).get())
-                            .getUserCountry2().setAsync(country));
+                            .getUserCountry().setAsync(country));
                 }
         }
     }

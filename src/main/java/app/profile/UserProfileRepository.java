@@ -225,7 +225,7 @@ public final class UserProfileRepository implements ProfileRepository {
     }
 
     public final t_2 observeUser() {
-        return PreferenceEntry.observeValue(((AppStorageImpl) ((dagger.internal.b_2) appStorage)
+        return PreferenceEntry.observeDefault(((AppStorageImpl) ((dagger.internal.b_2) appStorage)
                 .get()).getUser());
     }
 

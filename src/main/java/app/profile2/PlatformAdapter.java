@@ -3,7 +3,7 @@ package app.profile2;
 import app.availability.AvailabilityResult;
 import app.crypto.CrashReporter;
 import app.editprofile.ProgressHelper;
-import app.features.FeatureFlags;
+import w.b_2;
 import app.listeners.SettingsListener;
 import app.modules.AvailabilityChecker;
 import app.modules.SettingsSource;
@@ -113,7 +113,7 @@ public final class PlatformAdapter implements u_2, SettingsSource, SettingsListe
         // features is required: getJSONObject throws JSONException when it is absent, unlike the
         // optional keys.
         JSONObject features = json.getJSONObject("features");
-        FeatureFlags featureFlags = new FeatureFlags(features.optBoolean("collect_reports", true), features.optBoolean("collect_anrs", false), features.optBoolean("collect_build_ids", false));
+        b_2 featureFlags = new b_2(features.optBoolean("collect_reports", true), features.optBoolean("collect_anrs", false), features.optBoolean("collect_build_ids", false));
         long cacheDurationSeconds = cacheDuration;
         // expires_at is used as given. Otherwise it is now plus cache_duration in milliseconds, so
         // the default 3600 gives now + 3,600,000.

@@ -1,7 +1,7 @@
 package app.progress;
 
 import com.belvaria.beauty.domain.dto.HistoryDalroTixResult;
-import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewViewModel$CalendarItem$Selectable;
+import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewViewModel.CalendarItem.Selectable;
 
 import diff.DiffItem;
 import app.util.Intrinsics;
@@ -16,13 +16,13 @@ public final class CalendarItem implements DiffItem {
 
     public final HistoryDalroTixResult dalroTixResult;
 
-    public final ProgressOverviewViewModel$CalendarItem$Selectable selectable;
+    public final Selectable selectable;
 
     public final String label;
 
     public final Date date;
 
-    public CalendarItem(HistoryDalroTixResult dalroTixResult, ProgressOverviewViewModel$CalendarItem$Selectable selectable) {
+    public CalendarItem(HistoryDalroTixResult dalroTixResult, Selectable selectable) {
         this.dalroTixResult = dalroTixResult;
         this.selectable = selectable;
         // Label and date are captured once from the scan and are not part of equals or hashCode;

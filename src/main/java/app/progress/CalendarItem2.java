@@ -10,4 +10,6 @@ public abstract class CalendarItem2 implements DiffItem {
     public final Object apply(Object obj) {
         return null;
     }
+
+    public abstract String getLabel();
 }

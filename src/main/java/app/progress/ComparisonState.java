@@ -493,4 +493,16 @@ public final class ComparisonState {
             .append(", isLimitOpen=").append(this.isLimitOpen).append(", hasConsent=").append(this.hasConsent)
             .append(", isConsentChecked=").append(this.isConsentChecked).append(", consentProgress="), this.consentProgress, ")");
     }
+
+    public static ComparisonState copy(ComparisonState state, ArrayList newSkinIssueItems, SkinIssue newSelectedSkinIssue,
+                                       Integer newFirstSelectedIndex, Integer newSecondSelectedIndex,
+                                       Bitmap newFirstImage, Bitmap newSecondImage, DalroTixResult newFirstResult,
+                                       DalroTixResult newSecondResult, int newChartPeriodMonths, boolean newFirstItemActive,
+                                       ProgressOverviewViewModel.CompareViewType newViewType,
+                                       boolean newIsComparisonOpen, boolean newIsLimitOpen, boolean newHasConsent,
+                                       boolean newIsConsentChecked, boolean newConsentProgress, int mask) {
+        return copy$default(state, newSkinIssueItems, newSelectedSkinIssue, newFirstSelectedIndex, newSecondSelectedIndex,
+                newFirstImage, newSecondImage, newFirstResult, newSecondResult, newChartPeriodMonths, newFirstItemActive,
+                newViewType, newIsComparisonOpen, newIsLimitOpen, newHasConsent, newIsConsentChecked, newConsentProgress, mask);
+    }
 }

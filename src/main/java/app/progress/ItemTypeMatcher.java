@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.mirelio.SkinIssueItem;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -20,7 +20,7 @@ import app.mirelio.SkinIssueItem;
 
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewFragment;
-import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewViewModel$CalendarItem$Selectable;
+import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewViewModel.CalendarItem.Selectable;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import android.os.Bundle;
@@ -128,7 +128,7 @@ public final class ProgressChartListener extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(calendarItem, "it");
                 ProgressOverviewViewModel viewModel = progressOverviewFragment.getViewModel();
                 // Clicks on items that are not SELECTABLE are ignored.
-                if (calendarItem.selectable == ProgressOverviewViewModel$CalendarItem$Selectable.SELECTABLE) {
+                if (calendarItem.selectable == Selectable.SELECTABLE) {
                     viewModel.dispatch(new ProfileLambda(calendarItem, 13));
                     ComparisonState comparisonState = (ComparisonState) viewModel.state.d();
                     String str = calendarItem.label;

@@ -9,7 +9,7 @@ import app.ui.binding.CardLabelBinding;
 import app.ui.binding.SquareLabelBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -13,7 +13,7 @@ import bundles.BundleFactory;
 import app.util.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.DalroTixResult;
-import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewViewModel$CompareViewType;
+import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewViewModel.CompareViewType;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import tuples.Pair2;
@@ -60,7 +60,7 @@ public final class ProgressOverviewCallback extends Lambda implements Function1 
                     }
                     viewModel.sendEvent(resetScale);
                     return ComparisonState.copy$default(comparisonState, null, null, null, null, null, null, null, null, 0, false,
-                            ProgressOverviewViewModel$CompareViewType.OVERLAP, false, false, false, false, false,
+                            CompareViewType.OVERLAP, false, false, false, false, false,
                             1998847);
                 }
             default:
@@ -74,7 +74,7 @@ public final class ProgressOverviewCallback extends Lambda implements Function1 
                     }
                     viewModel.sendEvent(resetScale);
                     return ComparisonState.copy$default(comparisonState, null, null, null, null, null, null, null, null, 0, false,
-                            ProgressOverviewViewModel$CompareViewType.SIDE_BY_SIDE, false, false, false, false, false,
+                            CompareViewType.SIDE_BY_SIDE, false, false, false, false, false,
                             1998847);
                 }
         }

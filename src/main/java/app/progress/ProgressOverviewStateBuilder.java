@@ -5,7 +5,7 @@ import app.util.Intrinsics;
 import com.belvaria.beauty.domain.dto.HistoryDalroTixResult;
 import com.belvaria.beauty.domain.dto.SkinIssue;
 import com.belvaria.beauty.domain.dto.User;
-import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewViewModel$CompareViewType;
+import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewViewModel.CompareViewType;
 import com.google.android.gms.measurement.internal.U1_2;
 
 import remoteconfig.RemoteSetting;
@@ -193,9 +193,9 @@ public final class ProgressOverviewStateBuilder extends Lambda implements Functi
             SkinIssueItem[] skinIssueItemArr3 = new SkinIssueItem[dynamicAdapter2.size2()];
             List items2 = U1_2.B(((ArrayList) dynamicAdapter2.value).toArray(skinIssueItemArr3));
             // One scan is shown side by side; two or more overlap.
-            ProgressOverviewViewModel$CompareViewType compareViewType = sorted.size() == 1
-                    ? ProgressOverviewViewModel$CompareViewType.SIDE_BY_SIDE
-                    : ProgressOverviewViewModel$CompareViewType.OVERLAP;
+            CompareViewType compareViewType = sorted.size() == 1
+                    ? CompareViewType.SIDE_BY_SIDE
+                    : CompareViewType.OVERLAP;
             // With several scans the two last ones are compared: indexes size-2 and size-1.
             int firstIndex = sorted.size() == 1 ? 0 : U1_2.t(sorted) - 1;
             Integer secondIndex = sorted.size() == 1 ? null : Integer.valueOf(U1_2.t(sorted));

@@ -22,14 +22,14 @@ import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.observable.Q_2;
 import io.reactivex.internal.operators.observable.t_2;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 /**
  * Derives the progress screen state from the skin-scan stream and the user stream. Every
  * subscription opened here is added to disposables, so all of them are disposed together with the
  * other subscriptions.
  */
-public final class ProgressOverviewViewModel extends BaseViewModel2 {
+public class ProgressOverviewViewModel extends BaseViewModel2 {
     public final Context context;
     public final DalroTixRepository dalroTixRepository;
     public final ProfileRepository profileRepository;

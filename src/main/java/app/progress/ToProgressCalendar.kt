@@ -2,7 +2,7 @@ package app.progress
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.dispatch.NavDirections
+import androidx.navigation.NavDirections
 import com.belvaria.beauty.R
 import com.belvaria.beauty.presentation.ui.profile.progress.TimeWithId
 import java.io.Serializable

@@ -10,7 +10,7 @@ import app.ui.binding.SquareFrameBinding;
 import app.ui.binding.SquareLabelBinding;
 import app.ui.binding.TwoLineItemBinding;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

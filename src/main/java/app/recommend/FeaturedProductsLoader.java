@@ -79,7 +79,7 @@ public final class FeaturedProductsLoader extends Qb.Lambda implements Function1
           // Only selected products are sent. With none selected, the id string is empty.
           String ids = o_2.g0(selected, null, null, null, ValueLookup.PRODUCT_ID, 31);
           SavedUserSettings settings = (SavedUserSettings) ((AppStorageImpl) (StorageMarker) ((dagger.internal.b_2) deps.storageProvider)
-              .get()).getSavedUserSettings2().c();
+              .get()).getSavedUserSettings().readValue();
           User.SkinTone skinTone;
           String guestSkinType;
           // A missing setting or skin tone sends null; a tone without @SerializedName throws

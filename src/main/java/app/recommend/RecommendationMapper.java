@@ -1,7 +1,6 @@
 package app.recommend;
 
 import app.data.ProductDao;
-import app.mapper.RecommendationItemsMapper;
 
 import Fb.Intrinsics;
 
@@ -56,7 +55,7 @@ public final class RecommendationMapper extends Lambda implements Function3 {
                 }
                 ArrayList cosmeticProducts = productDao.findByMatsIds(matsIds);
                 // Cosmetics and the products found for their mats ids are passed side by side.
-                return RecommendationItemsMapper.toRecommendations((RecommendationsResponse) response.getData(), products, (List) cosmetics.getData(), cosmeticProducts);
+                return app.mapper.RecommendationMapper.toRecommendations((RecommendationsResponse) response.getData(), products, (List) cosmetics.getData(), cosmeticProducts);
             }
             default: {
                 Intrinsics.g(response, "response");
@@ -69,7 +68,7 @@ public final class RecommendationMapper extends Lambda implements Function3 {
                     matsIds.add(cosmeticResponse.getMatsId());
                 }
                 ArrayList cosmeticProducts = productDao.findByMatsIds(matsIds);
-                return RecommendationItemsMapper.toRecommendations((RecommendationsResponse) response.getData(), products, (List) cosmetics.getData(), cosmeticProducts);
+                return app.mapper.RecommendationMapper.toRecommendations((RecommendationsResponse) response.getData(), products, (List) cosmetics.getData(), cosmeticProducts);
             }
         }
     }

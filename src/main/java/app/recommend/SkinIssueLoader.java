@@ -42,7 +42,7 @@ public final class SkinIssueLoader extends Qb.Lambda implements Function1 {
       Fb.Intrinsics.checkNotNullParameter(issues, "issues");
       ViewModelComponentBuilder deps = this.deps;
       SavedUserSettings settings = (SavedUserSettings) ((AppStorageImpl) (StorageMarker) ((dagger.internal.b_2) deps.storageProvider)
-          .get()).getSavedUserSettings2().c();
+          .get()).getSavedUserSettings().readValue();
       User.SkinTone tone;
       String skinTone;
       // A missing setting or tone sends a null skin tone; a tone without @SerializedName throws.

@@ -47,12 +47,12 @@ public final class UserStatusProvider extends Qb.Lambda implements Function0 {
           if (storage == null) {
             throw new IllegalStateException("Try to get user status before UserState isn't initialized");
           }
-          t_2 accessToken = ((AppStorageImpl) storage).getAccessToken2().f();
+          t_2 accessToken = ((AppStorageImpl) storage).getAccessToken().observe();
           StorageMarker storage2 = UserStateManager.storage;
           Fb.Intrinsics.checkNotNull(storage2);
           // Combines token and user into one verified flag. The two j() calls drop repeated
           // values, so the same state does not trigger a reload.
-          Observable changes = Observable.combineLatest(accessToken, ((AppStorageImpl) storage2).getUser2().f(), new J_2(verifiedUser, 15)).j().j();
+          Observable changes = Observable.combineLatest(accessToken, ((AppStorageImpl) storage2).getUser().observe(), new J_2(verifiedUser, 15)).j().j();
           ProductLookupFunction lookup = new ProductLookupFunction(deps, 0);
           // The switch-style operator drops the previous product stream when the verified state
           // changes.
@@ -72,10 +72,10 @@ public final class UserStatusProvider extends Qb.Lambda implements Function0 {
           if (storage == null) {
             throw new IllegalStateException("Try to get user status before UserState isn't initialized");
           }
-          t_2 accessToken = ((AppStorageImpl) storage).getAccessToken2().f();
+          t_2 accessToken = ((AppStorageImpl) storage).getAccessToken().observe();
           StorageMarker storage2 = UserStateManager.storage;
           Fb.Intrinsics.checkNotNull(storage2);
-          Observable changes = Observable.combineLatest(accessToken, ((AppStorageImpl) storage2).getUser2().f(), new J_2(verifiedUser, 15)).j().j();
+          Observable changes = Observable.combineLatest(accessToken, ((AppStorageImpl) storage2).getUser().observe(), new J_2(verifiedUser, 15)).j().j();
           ProductLookupFunction lookup = new ProductLookupFunction(deps, 1);
           Observable products = changes.w(new LambdaAdapter(2, lookup));
           ProductLookupFunction filter = new ProductLookupFunction(deps, 2);

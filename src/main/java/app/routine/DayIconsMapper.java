@@ -79,7 +79,7 @@ public final class DayIconsMapper {
                 Map grouped = TimesOfDay.Companion.createDayMap();
                 // group the day's sessions by time of day
                 for (Object sessionElement : sessions) {
-                    TimesOfDay dayCycle = ((Routine.RoutineScheduleSessions) sessionElement).getTimeOfDay();
+                    TimesOfDay dayCycle = ((Routine.RoutineScheduleSessions) sessionElement).getDayPosition();
                     Object item = grouped.get(dayCycle);
                     if (item == null) {
                         ArrayList newList = new ArrayList<>();
@@ -139,14 +139,14 @@ public final class DayIconsMapper {
                         }
                         // Checked in order: locked first, then cooling and not completed, then
                         // starred, then completed, then plain.
-                        icons.add(session.isLocked() ? new LockItem(category)
-                                : session.getSession().isCooling() && !session.isCompleted() && date ? new CoolingActiveItem(category)
-                                : session.getSession().isCooling() && !session.isCompleted() && !date ? new CoolingInactiveItem(category)
-                                : session.isStarred() && date && session.isCompleted() ? new StarFilledItem(category)
-                                : session.isStarred() && date ? new StarActiveItem(category)
-                                : session.isStarred() && !date ? new StarInactiveItem(category)
-                                : session.isCompleted() && date ? new CircleFilledActiveItem(category)
-                                : session.isCompleted() && !date ? new CircleFilledInactiveItem(category)
+                        icons.add(session.getLocked() ? new LockItem(category)
+                                : session.getSession().isCooling() && !session.getCompleted() && date ? new CoolingActiveItem(category)
+                                : session.getSession().isCooling() && !session.getCompleted() && !date ? new CoolingInactiveItem(category)
+                                : session.isStared() && date && session.getCompleted() ? new StarFilledItem(category)
+                                : session.isStared() && date ? new StarActiveItem(category)
+                                : session.isStared() && !date ? new StarInactiveItem(category)
+                                : session.getCompleted() && date ? new CircleFilledActiveItem(category)
+                                : session.getCompleted() && !date ? new CircleFilledInactiveItem(category)
                                 : date ? new CircleStrokeActiveItem(category) : new CircleStrokeInactiveItem(category));
                     }
                     ArrayList list = kotlin.collections.o_2.y0(icons);

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.navigation.DirectionsFactory;
 import app.products.search.FunctionConsumer;
-import app.routine3.RoutineRepository2;
+import app.routine3.RoutineRepositoryImpl;
 import app.rx.RxExtensionsKt;
 import app.rx.actions.EmptyAction;
 import app.rx.core.Completable;
@@ -139,7 +139,7 @@ public final class RoutineActionLambda extends Lambda implements Function0 {
                                     boolean notCompleted = !scheduleSessions.getCompleted();
                                     RoutineSessionSource source = RoutineSessionSource.Companion
                                             .create(scheduleSessions, schedule, routine, notCompleted);
-                                    Completable completable = RxExtensionsKt.ioToComputationCompletable(((RoutineRepository2) viewModel.routineRepository).createRoutine(source));
+                                    Completable completable = RxExtensionsKt.ioToComputationCompletable(((RoutineRepositoryImpl) viewModel.routineRepository).createRoutine(source));
                                     DeferredAction onComplete = new DeferredAction(3, source, viewModel);
                                     ProductInfoHandler errorHandler = new ProductInfoHandler(viewModel, 1);
                                     FunctionConsumer onError = new FunctionConsumer(4, errorHandler);
@@ -210,7 +210,7 @@ public final class RoutineActionLambda extends Lambda implements Function0 {
                     long routineId = ((DailyGoalsItem) host.getItem()).routineId;
                     // Removes the routine by id; completion does nothing here, errors go to the
                     // view model's handler.
-                    Completable completable = RxExtensionsKt.ioToComputationCompletable(((RoutineRepository2) viewModel.routineRepository).deleteRoutine(routineId));
+                    Completable completable = RxExtensionsKt.ioToComputationCompletable(((RoutineRepositoryImpl) viewModel.routineRepository).deleteRoutine(routineId));
                     EmptyAction onComplete = new EmptyAction(16);
                     ProductInfoHandler errorHandler = new ProductInfoHandler(viewModel, 4);
                     FunctionConsumer onError = new FunctionConsumer(3, errorHandler);

@@ -59,7 +59,7 @@ public final class RoutineNavigationAction extends Lambda implements Function0 {
             }
             case 4: {
                 RoutineViewModel viewModel = routineFragment.getViewModel();
-                ((AppStorageImpl) viewModel.appStorage).getShowRoutineTutorial2().set(Boolean.FALSE);
+                ((AppStorageImpl) viewModel.appStorage).getShowRoutineTutorial().set(Boolean.FALSE);
                 viewModel.handleAction(hideTutorialAction);
                 viewModel.reloadRoutines();
                 return;
@@ -94,7 +94,7 @@ public final class RoutineNavigationAction extends Lambda implements Function0 {
                 return;
             case 6: {
                 RoutineViewModel viewModel2 = routineFragment.getViewModel();
-                ((AppStorageImpl) viewModel2.appStorage).getShowRoutineTutorial2().set(Boolean.FALSE);
+                ((AppStorageImpl) viewModel2.appStorage).getShowRoutineTutorial().set(Boolean.FALSE);
                 viewModel2.handleAction(hideTutorialAction);
                 Destinations destinations2 = Defaults.INSTANCE;
                 AbsFragment.navigate(routineFragment, new ActionOnlyNavDirections(2131363154), null, 6);

@@ -32,7 +32,7 @@ public abstract class RoutineProgressCalculator {
                 completed = 0;
                 for (Routine.RoutineScheduleSessions session : (Iterable<Routine.RoutineScheduleSessions>) sessions) {
                     // The negative check only catches int overflow.
-                    if (session.isCompleted() && ++completed < 0) {
+                    if (session.getCompleted() && ++completed < 0) {
                         U1_2.G();
                         throw null;
                     }
@@ -54,7 +54,7 @@ public abstract class RoutineProgressCalculator {
                 } else {
                     incomplete = 0;
                     for (Routine.RoutineScheduleSessions session : (Iterable<Routine.RoutineScheduleSessions>) sessions) {
-                        if (!session.isCompleted() && ++incomplete < 0) {
+                        if (!session.getCompleted() && ++incomplete < 0) {
                             U1_2.G();
                             throw null;
                         }
@@ -73,7 +73,7 @@ public abstract class RoutineProgressCalculator {
                     latestCompletedIndex = -1;
                     break;
                 }
-                if (((Routine.RoutineScheduleSessions) iterator.previous()).isCompleted()) {
+                if (((Routine.RoutineScheduleSessions) iterator.previous()).getCompleted()) {
                     // After previous(), nextIndex gives the position of the completed session just
                     // found.
                     latestCompletedIndex = iterator.nextIndex();
@@ -101,7 +101,7 @@ public abstract class RoutineProgressCalculator {
                     lastOutdatedSessionIndex = -1;
                     break;
                 }
-                if (((Routine.RoutineScheduleSessions) forwardIterator.next()).getTimeOfDay().ordinal() >= currentTimeOfDay.ordinal()) {
+                if (((Routine.RoutineScheduleSessions) forwardIterator.next()).getDayPosition().ordinal() >= currentTimeOfDay.ordinal()) {
                     break;
                 }
                 lastOutdatedSessionIndex++;
@@ -116,7 +116,7 @@ public abstract class RoutineProgressCalculator {
                 if (!(sessions instanceof Collection) || !((Collection) sessions).isEmpty()) {
                     todayIncompleteSessions = 0;
                     for (Routine.RoutineScheduleSessions session : (Iterable<Routine.RoutineScheduleSessions>) sessions) {
-                        if (!session.isCompleted() && ++todayIncompleteSessions < 0) {
+                        if (!session.getCompleted() && ++todayIncompleteSessions < 0) {
                             U1_2.G();
                             throw null;
                         }
@@ -129,7 +129,7 @@ public abstract class RoutineProgressCalculator {
                 if (!(sessions instanceof Collection) || !((Collection) sessions).isEmpty()) {
                     todayIncompleteSessions = 0;
                     for (Routine.RoutineScheduleSessions session : (Iterable<Routine.RoutineScheduleSessions>) sessions) {
-                        if (!session.isCompleted() && ++todayIncompleteSessions < 0) {
+                        if (!session.getCompleted() && ++todayIncompleteSessions < 0) {
                             U1_2.G();
                             throw null;
                         }
@@ -144,7 +144,7 @@ public abstract class RoutineProgressCalculator {
                 if (!(sessions instanceof Collection) || !((Collection) sessions).isEmpty()) {
                     todayIncompleteSessions = 0;
                     for (Routine.RoutineScheduleSessions session : (Iterable<Routine.RoutineScheduleSessions>) sessions) {
-                        if (!session.isCompleted() && session.getTimeOfDay().ordinal() < currentTimeOfDay.ordinal() && ++todayIncompleteSessions < 0) {
+                        if (!session.getCompleted() && session.getDayPosition().ordinal() < currentTimeOfDay.ordinal() && ++todayIncompleteSessions < 0) {
                             U1_2.G();
                             throw null;
                         }
@@ -165,7 +165,7 @@ public abstract class RoutineProgressCalculator {
                 } else {
                     incomplete = 0;
                     for (Routine.RoutineScheduleSessions session : (Iterable<Routine.RoutineScheduleSessions>) sessions) {
-                        if (!session.isCompleted() && ++incomplete < 0) {
+                        if (!session.getCompleted() && ++incomplete < 0) {
                             U1_2.G();
                             throw null;
                         }

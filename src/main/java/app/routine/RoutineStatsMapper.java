@@ -54,7 +54,7 @@ public final class RoutineStatsMapper extends Qb.j_2 implements Pb.l_2 {
                     // The stored set is read, extended and written back, so routineId is added on
                     // top of the ids already saved; a missing value or missing set starts from an
                     // empty set.
-                    PreferenceEntry pref = ((AppStorageImpl) r.appStorage).getCompletedRoutines2();
+                    PreferenceEntry pref = ((AppStorageImpl) r.appStorage).getCompletedRoutines();
                     CompletedRoutines v = (CompletedRoutines) pref.readValue();
                     Set oldCopy;
                     if (v == null || (oldCopy = v.getCompleted()) == null) {
@@ -65,7 +65,7 @@ public final class RoutineStatsMapper extends Qb.j_2 implements Pb.l_2 {
                     LinkedHashSet values = kotlin.collections.B_2.I(oldCopy, routineId);
                     pref.set(new CompletedRoutines(values));
                 }
-                return Db.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 List<Routine> routines = (List<Routine>) it;

@@ -9,7 +9,7 @@ import products.ProductRepository;
 import products.ProductRepositoryImpl;
 import app.profile.ProfileRepository;
 import app.routine3.RoutineRepository;
-import app.routine3.RoutineRepository2;
+import app.routine3.RoutineRepositoryImpl;
 import app.rx.RxExtensionsKt;
 import app.startup.Function2Consumer;
 import app.startup.UserStateManager;
@@ -65,7 +65,7 @@ public final class RoutineViewModel extends BaseViewModel2 {
         // held in disposables so it ends with the view model.
         io.reactivex.internal.operators.single.j_2 routineSubscription = RoutineSubscriptions.subscribe(routineRepository, (Pb.l_2) id -> {
             loadRoutineStats(((Number) id).longValue());
-            return Db.l_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         disposables.a(routineSubscription);
 
@@ -92,8 +92,8 @@ public final class RoutineViewModel extends BaseViewModel2 {
         // the tutorial flag defaults to true when it has never been stored.
         ib.h_2 routineState = ib.h_2.f(getFilterData, getUserData,
                         ((ProductRepositoryImpl) productRepository).getProductsSubject().j(),
-                        ((RoutineRepository2) routineRepository).getRoutinesSubject().j(),
-                        ((AppStorageImpl) appStorage).getShowRoutineTutorial2().observeOrDefault(Boolean.TRUE).j(),
+                        ((RoutineRepositoryImpl) routineRepository).getRoutinesSubject().j(),
+                        ((AppStorageImpl) appStorage).getShowRoutineTutorial().observeWithDefault(Boolean.TRUE).j(),
                         new RxFunctionAdapter(createState, 2))
                 .j();
 
@@ -107,7 +107,7 @@ public final class RoutineViewModel extends BaseViewModel2 {
             // The trace is stopped on every state emission; only the first one ends the timing
             // started above.
             trace.stop();
-            return Db.l_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         Function2Consumer onError = new Function2Consumer(10, RoutineAction.ON_STATE_ERROR);
         pb.i_2 observer = new pb.i_2(onState, onError);
@@ -179,9 +179,9 @@ public final class RoutineViewModel extends BaseViewModel2 {
    public final void loadRoutineStats(long system) {
        // The current routine list is combined with the stored completed-routine set, defaulted
        // when absent, and the single result is handled off the main thread.
-       Bb.b_2 observable = ((RoutineRepository2) routineRepository).getRoutinesSubject();
+       Bb.b_2 observable = ((RoutineRepositoryImpl) routineRepository).getRoutinesSubject();
        io.reactivex.internal.operators.observable.C_2 x = new io.reactivex.internal.operators.observable.C_2(observable);
-       io.reactivex.internal.operators.single.a_2 t1 = PreferenceEntry.setDefault(((AppStorageImpl) appStorage).getCompletedRoutines2());
+       io.reactivex.internal.operators.single.a_2 t1 = PreferenceEntry.setDefault(((AppStorageImpl) appStorage).getCompletedRoutines());
        RoutineSelectionResolver hh = new RoutineSelectionResolver(system, this);
        ib.r_2 k = ib.r_2.k(x, t1, new androidx.fragment.app.J_2(hh, 20));
        k =  RxExtensionsKt.ioToComputationSingleChecked(k);

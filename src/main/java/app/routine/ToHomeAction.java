@@ -1,7 +1,7 @@
 package app.routine;
 
 import android.os.Bundle;
-import app.dispatch.NavDirections;
+import androidx.navigation.NavDirections;
 import com.google.firebase.messaging.s_2;
 
 /**

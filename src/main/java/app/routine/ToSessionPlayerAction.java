@@ -9,7 +9,7 @@ import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailsRout
 
 import java.io.Serializable;
 
-import app.dispatch.NavDirections;
+import androidx.navigation.NavDirections;
 import app.util.Intrinsics;
 
 /**

@@ -9,7 +9,7 @@ import app.base.BaseViewModel2;
 import app.profile.ProfileRepository;
 import app.routine.add.CallbackAdapter;
 import app.routine3.RoutineRepository;
-import app.routine3.RoutineRepository2;
+import app.routine3.RoutineRepositoryImpl;
 import app.routine3.RoutineSyncTask;
 import app.rx.RxExtensionsKt;
 import app.startup.UserStateManager;
@@ -103,7 +103,7 @@ public final class RoutineViewModel extends BaseViewModel2 {
         if (storage == null) {
             throw new IllegalStateException("UserState is not initialized");
         }
-        PreferenceEntry userEntry = ((AppStorageImpl) storage).getUserEntry();
+        PreferenceEntry userEntry = ((AppStorageImpl) storage).getUser();
         User user;
         String userId;
         if (userEntry != null && (user = (User) userEntry.getValue()) != null) {
@@ -180,18 +180,18 @@ public final class RoutineViewModel extends BaseViewModel2 {
                 newDuration = selectedDuration;
             }
             List<TimesOfDay> selectedTimes = state.getSelectedTimesOfDay();
-            RoutineRepository2 repository = (RoutineRepository2) this.routineRepository;
+            RoutineRepositoryImpl repository = (RoutineRepositoryImpl) this.routineRepository;
             CompletableChain saveTask;
             if (UserStateManager.isLoggedIn()) {
                 // Signed-in users save remotely first, then locally, then sync
-                Completable remoteSave = ((RoutineService) ((dagger.internal.b_2) repository.serviceProvider).get())
+                Completable remoteSave = ((RoutineService) ((dagger.internal.b_2) repository.routinesApi).get())
                         .updateRoutinePreferences(new RoutinePreferencesRequest(newDuration, selectedTimes));
-                Completable localSave = repository.saveLocally(newDuration, selectedTimes);
+                Completable localSave = repository.saveRoutinePrefs(newDuration, selectedTimes);
                 RoutineSyncTask syncTask = new RoutineSyncTask(repository, 1);
                 saveTask = remoteSave.andThen(localSave.andThen(new ActionCompletable(syncTask, 0)));
             } else {
                 // Guests have no remote copy, so the routine is saved locally and then reloaded.
-                saveTask = repository.saveLocally(newDuration, selectedTimes).andThen(repository.refreshRoutines());
+                saveTask = repository.saveRoutinePrefs(newDuration, selectedTimes).andThen(repository.buildRoutinesSingle());
             }
             // withLoading marks the view model busy, which is what the isLoading guards above
             // check.

@@ -11,9 +11,9 @@ import app.util.Intrinsics;
  * Turns a response into a deferred completable so the repository action runs only when subscribed.
  */
 public final class BaseResponseMapper extends Lambda implements Function1 {
-    public final RoutineRepository2 repository;
+    public final RoutineRepositoryImpl repository;
 
-    public BaseResponseMapper(RoutineRepository2 routineRepository2) {
+    public BaseResponseMapper(RoutineRepositoryImpl routineRepository2) {
         super(1);
         this.repository = routineRepository2;
     }

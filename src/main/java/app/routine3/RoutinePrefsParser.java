@@ -67,7 +67,7 @@ public final class RoutinePrefsParser extends Lambda implements Function1 {
             // default slots, so the result always has time slots.
             if (routinePrefs.getTimeSlots().isEmpty()) {
                 RoutinePrefs.Companion.getClass();
-                routinePrefs = RoutinePrefs.copy(routinePrefs, RoutinePrefs.Companion.getDefault().getTimeSlots());
+                routinePrefs = RoutinePrefs.copy(routinePrefs, RoutinePrefs.Companion.createDefault().getTimeSlots());
             }
             return routinePrefs;
         } catch (Throwable thrown) {

@@ -24,7 +24,7 @@ import app.dashboard.DashboardRepository;
 import app.dashboard.UpdateAppDataRepository;
 
 import app.data.RoutineQueryCallable;
-import app.data.RoutineRelationLoader;
+import app.data.DialogAction;
 
 import app.di2.ConsumerAdapter;
 
@@ -133,7 +133,7 @@ public final class RoutineRepositoryImpl implements RoutineRepository {
         try {
             Intrinsics.checkNotNullParameter(routineSessionSource, "source");
             ib.a_2 completable = new qb.h_2(new com.airbnb.lottie.e_2(6, routineSessionSource, this), 1);
-            RoutineRelationLoader routineDao = (RoutineRelationLoader) ((dagger.internal.b_2) this.routinesDao).get();
+            DialogAction routineDao = (DialogAction) ((dagger.internal.b_2) this.routinesDao).get();
             boolean completed = routineSessionSource.isCompleted();
             Long routineScheduleId = routineSessionSource.getRoutineScheduleId();
             TimesOfDay inDayPosition = routineSessionSource.getInDayPosition();
@@ -163,12 +163,12 @@ public final class RoutineRepositoryImpl implements RoutineRepository {
 
     public final C_2 observeCurrentRoutines() {
         // The current time is read once, when the method is called, not on each emission.
-        K_2 routines = ((RoutineRelationLoader) ((dagger.internal.b_2) this.routinesDao).get()).observeRoutine(Calendar.getInstance().getTimeInMillis());
+        K_2 routines = ((DialogAction) ((dagger.internal.b_2) this.routinesDao).get()).observeRoutinesAt(Calendar.getInstance().getTimeInMillis());
         return new C_2(new Q_2(routines, new LambdaAdapter(14, RoutineQueryMapper.byRoutineQuery), 1));
     }
 
     public final r_2 observeLastRoutineEndDate() {
-        RoutineRelationLoader routineDao = (RoutineRelationLoader) ((dagger.internal.b_2) this.routinesDao).get();
+        DialogAction routineDao = (DialogAction) ((dagger.internal.b_2) this.routinesDao).get();
         // Yields at most one row, the latest end date.
         g2.z_2 query = g2.z_2.a(0, "SELECT endDate  FROM Routine ORDER BY endDate DESC LIMIT 1");
         return g2.C_2.b(new RoutineQueryCallable(routineDao, query, 6));
@@ -178,17 +178,17 @@ public final class RoutineRepositoryImpl implements RoutineRepository {
      * Emits again whenever either routine table or the saved current-routine id changes.
      */
     public final ib.h_2 observeRoutineFinish() {
-        RoutineRelationLoader routineDao = (RoutineRelationLoader) ((dagger.internal.b_2) this.routinesDao).get();
+        DialogAction routineDao = (DialogAction) ((dagger.internal.b_2) this.routinesDao).get();
         g2.z_2 query = g2.z_2.a(0, "SELECT * FROM Routine");
         String[] tableNames = {"RoutineSchedules", "Routine"};
         RoutineQueryCallable queryCallable = new RoutineQueryCallable(routineDao, query, 2);
         // Watches both tables because FinishedRoutineResolver reads the schedules as well as the
         // routines.
-        K_2 routines = g2.C_2.a(routineDao.database, true, tableNames, queryCallable);
+        K_2 routines = g2.C_2.a(routineDao.__db, true, tableNames, queryCallable);
         LanguageProvider settings = (LanguageProvider) (LanguageSource) ((dagger.internal.b_2) this.settingsRepository).get();
         AppStorageImpl appStorageImpl = (AppStorageImpl) (StorageMarker) ((dagger.internal.b_2) settings.storage).get();
         // The saved id stream emits only when its value changes.
-        t_2 currentRoutineId = appStorageImpl.getCurrentRoutineIdEntry().observe().j();
+        t_2 currentRoutineId = appStorageImpl.getCurrentRoutineId().observe().j();
         ib.h_2 combined = ib.h_2.g(routines, currentRoutineId, new J_2(new FinishedRoutineResolver(this), 10));
         Intrinsics.checkNotNullExpressionValue(combined, "combineLatest(...)");
         return combined;
@@ -198,7 +198,7 @@ public final class RoutineRepositoryImpl implements RoutineRepository {
      * The same query as observeCurrentRoutines, with a different mapper.
      */
     public final Q_2 observeRoutines() {
-        K_2 routines = ((RoutineRelationLoader) ((dagger.internal.b_2) this.routinesDao).get()).observeRoutine(Calendar.getInstance().getTimeInMillis());
+        K_2 routines = ((DialogAction) ((dagger.internal.b_2) this.routinesDao).get()).observeRoutinesAt(Calendar.getInstance().getTimeInMillis());
         return new Q_2(routines, new LambdaAdapter(10, RoutineQueryMapper.byBaseQuery), 1);
     }
 
@@ -223,7 +223,7 @@ public final class RoutineRepositoryImpl implements RoutineRepository {
             r_2<BaseResponse<RoutinePrefsResponse>> routinePreferences = ((RoutineService) ((dagger.internal.b_2) this.routinesApi).get()).getRoutinePreferences();
             single = new qb.v_2(new io.reactivex.internal.operators.single.k_2(routinePreferences, new LambdaAdapter(9, RoutinePrefsResponseMapper.INSTANCE), 1), new CallbackDispatcher(3), null, 1);
         } else {
-            PreferenceEntry routinePrefsEntry = ((AppStorageImpl) (StorageMarker) ((dagger.internal.b_2) this.appStorage).get()).getRoutinePrefsEntry();
+            PreferenceEntry routinePrefsEntry = ((AppStorageImpl) (StorageMarker) ((dagger.internal.b_2) this.appStorage).get()).getRoutinePrefs();
             StorageReadCallable storageReadCallable = new StorageReadCallable(routinePrefsEntry, 0);
             // When nothing is stored locally, default prefs are returned.
             single = new rb.e_2(1, new sb.b_2(storageReadCallable), RoutinePrefs.Companion.createDefault());
@@ -236,7 +236,7 @@ public final class RoutineRepositoryImpl implements RoutineRepository {
         // A null time range falls back to the default; timeSlots are stored as given.
         RoutinePrefs routinePrefs = new RoutinePrefs(timeRange != null ? timeRange.intValue() : defaultPrefs.getTimeRange(), timeSlots);
         AppStorageImpl appStorage = (AppStorageImpl) (StorageMarker) ((dagger.internal.b_2) this.appStorage).get();
-        return appStorage.getRoutinePrefsEntry().setAsync(routinePrefs);
+        return appStorage.getRoutinePrefs().setAsync(routinePrefs);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -17,12 +17,11 @@ import kotlin.Unit;
 import app.dashboard.DashboardRepository;
 import app.dashboard.UpdateAppDataRepository;
 import app.data.RoutineQueryCallable;
-import app.data.RoutineRelationLoader;
 import app.error.AppErrorMapper;
 import kotlin.jvm.functions.Function1;
 import app.inject.Provider2;
 import kotlin.jvm.internal.Lambda;
-import app.logging.LogHolder;
+import logging.LogHolder;
 import app.profile.ProfileRepository;
 import app.profile.UserProfileRepository;
 import app.reactive.SingleWrapper;
@@ -60,9 +59,9 @@ import java.util.concurrent.TimeUnit;
 public final class RoutineSaveHandler extends Lambda implements Function1 {
     // selects which repository callback this instance performs
     public final int kind;
-    public final RoutineRepository2 repository;
+    public final RoutineRepositoryImpl repository;
 
-    public RoutineSaveHandler(RoutineRepository2 routineRepository2, int i) {
+    public RoutineSaveHandler(RoutineRepositoryImpl routineRepository2, int i) {
         super(1);
         this.kind = i;
         this.repository = routineRepository2;
@@ -74,7 +73,7 @@ public final class RoutineSaveHandler extends Lambda implements Function1 {
      */
     public final Single runRequest(RoutineCalculationRequest routineCalculationRequest) {
         int kind = this.kind;
-        RoutineRepository2 repository = this.repository;
+        RoutineRepositoryImpl repository = this.repository;
         switch (kind) {
             case 1:
                 {
@@ -92,7 +91,7 @@ public final class RoutineSaveHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        RoutineRepository2 repository = this.repository;
+        RoutineRepositoryImpl repository = this.repository;
         switch (kind) {
             case 0:
                 {
@@ -119,9 +118,9 @@ public final class RoutineSaveHandler extends Lambda implements Function1 {
                     long start = startDate != null ? startDate.longValue() : System.currentTimeMillis();
                     // Day numbers start at 1, so a routine started 36 hours ago is on day 2.
                     int days = (int) TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - start) + 1;
-                    RoutineRelationLoader routineRelationLoader = (RoutineRelationLoader) ((dagger.internal.b_2) repository.routinesDao).get();
+                    app.data.DialogAction routineRelationLoader = (app.data.DialogAction) ((dagger.internal.b_2) repository.routinesDao).get();
                     routineRelationLoader.getClass();
-                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(2, "SELECT * FROM RoutineSchedules WHERE routineId == ? and routineDay == ?");
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM RoutineSchedules WHERE routineId == ? and routineDay == ?", 2);
                     query.bindLong(1, routineEntity.routineId);
                     query.bindLong(2, days);
                     // These tables are watched, so a change to any of them re-runs the schedule
@@ -130,7 +129,7 @@ public final class RoutineSaveHandler extends Lambda implements Function1 {
                             "ShopProduct", "ProductMatsId", "ProductHowToUse", "UserInventory", "SessionProducts",
                             "SessionSections", "Sessions", "RoutineScheduleSessions", "RoutineSchedules"};
                     RoutineQueryCallable callable = new RoutineQueryCallable(routineRelationLoader, query, 4);
-                    K_2 observable = LeafClickListener.createObservable(routineRelationLoader.database, true, tables, callable);
+                    K_2 observable = LeafClickListener.createObservable(routineRelationLoader.__db, true, tables, callable);
                     SwitchLambda switchLambda = new SwitchLambda(routineEntity, 8);
                     LambdaAdapter adapter = new LambdaAdapter(20, switchLambda);
                     return new Q_2(observable, adapter, 1);

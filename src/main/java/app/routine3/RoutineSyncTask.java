@@ -10,7 +10,7 @@ import app.dashboard.UpdateAppDataRepository;
 import app.inventory.InventoryRepository;
 import app.inventory.UserInventoryRepository;
 import com.google.gson.annotations.SerializedName;
-import app.logging.LogHolder;
+import logging.LogHolder;
 import app.profile.ProfileRepository;
 import app.profile.UserProfileRepository;
 import app.recommend.LambdaAdapter;
@@ -52,9 +52,9 @@ import kotlin.collections.s_2;
 public final class RoutineSyncTask implements Callable {
     // 0: send saved routine prefs, 1: sync the current routine, otherwise: build a calculation request
     public final int kind;
-    public final RoutineRepository2 repository;
+    public final RoutineRepositoryImpl repository;
 
-    public RoutineSyncTask(RoutineRepository2 routineRepository2, int i) {
+    public RoutineSyncTask(RoutineRepositoryImpl routineRepository2, int i) {
         this.kind = i;
         this.repository = routineRepository2;
     }
@@ -66,20 +66,20 @@ public final class RoutineSyncTask implements Callable {
         Set productIds = s_2.a;
         List emptyList = q_2.a;
         int kind = this.kind;
-        RoutineRepository2 repository = this.repository;
+        RoutineRepositoryImpl repository = this.repository;
         switch (kind) {
             case 0:
                 {
                     Intrinsics.checkNotNullParameter(repository, "this$0");
                     dagger.internal.b_2 storageProvider = (dagger.internal.b_2) repository.appStorage;
                     UpdateInventoryRequest inventoryRequest = (UpdateInventoryRequest) ((AppStorageImpl) (StorageMarker) storageProvider.get())
-                            .getUpdateInventoryRequest().get();
+                            .getUpdateInventoryRequest().readValue();
                     RoutinePrefs prefs = (RoutinePrefs) ((AppStorageImpl) (StorageMarker) storageProvider.get())
-                            .getRoutinePrefs().get();
+                            .getRoutinePrefs().readValue();
                     SavedUserSettings settings = (SavedUserSettings) ((AppStorageImpl) (StorageMarker) storageProvider.get())
-                            .getSavedUserSettings().get();
+                            .getSavedUserSettings().readValue();
                     UpdateUserGoalsRequest goalsRequest = (UpdateUserGoalsRequest) ((AppStorageImpl) (StorageMarker) storageProvider.get())
-                            .getUpdateUserGoalsRequest().get();
+                            .getUpdateUserGoalsRequest().readValue();
                     List addedGoals;
                     ArrayList goals;
                     // Stored goal strings are mapped back to SkinIssue constants by their
@@ -177,9 +177,9 @@ public final class RoutineSyncTask implements Callable {
                         // The saved prefs, inventory and goals are cleared only after the
                         // calculation succeeds, so a failed upload leaves them stored for a retry.
                         Completable calculation = routineService.createRoutineCalculation(new RoutineCalculationRequest(dto, goalList, null, inventoryRequest, skinTone, 4))
-                                .andThen(((AppStorageImpl) (StorageMarker) storageProvider.get()).getRoutinePrefs().clear())
-                                .andThen(((AppStorageImpl) (StorageMarker) storageProvider.get()).getUpdateInventoryRequest().clear())
-                                .andThen(((AppStorageImpl) (StorageMarker) storageProvider.get()).getUpdateUserGoalsRequest().clear());
+                                .andThen(((AppStorageImpl) (StorageMarker) storageProvider.get()).getRoutinePrefs().removeAsync())
+                                .andThen(((AppStorageImpl) (StorageMarker) storageProvider.get()).getUpdateInventoryRequest().removeAsync())
+                                .andThen(((AppStorageImpl) (StorageMarker) storageProvider.get()).getUpdateUserGoalsRequest().removeAsync());
                         com.airbnb.lottie.e_2 inventoryAction = new com.airbnb.lottie.e_2(7, repository, inventoryRequest);
                         // The inventory step and then the product step run only after the clears;
                         // each is deferred, so it is built when subscribed, not now.
@@ -221,7 +221,7 @@ public final class RoutineSyncTask implements Callable {
                     if (userGoals == null || (goals = userGoals.getGoals()) == null) {
                         goals = emptyList;
                     }
-                    User user = (User) ((AppStorageImpl) (StorageMarker) storageProvider.get()).getUser().get();
+                    User user = (User) ((AppStorageImpl) (StorageMarker) storageProvider.get()).getUser().readValue();
                     String skinTone;
                     if (user != null) {
                         skinTone = user.getSkinTone();
@@ -229,9 +229,9 @@ public final class RoutineSyncTask implements Callable {
                         skinTone = null;
                     }
                     RoutinePrefs prefs = (RoutinePrefs) ((AppStorageImpl) (StorageMarker) storageProvider.get())
-                            .getRoutinePrefs().get();
+                            .getRoutinePrefs().readValue();
                     UpdateInventoryRequest inventoryRequest = (UpdateInventoryRequest) ((AppStorageImpl) (StorageMarker) storageProvider.get())
-                            .getUpdateInventoryRequest().get();
+                            .getUpdateInventoryRequest().readValue();
                     if (inventoryRequest != null) {
                         List updateProductColors = inventoryRequest.getUpdateProductColors();
                         if (updateProductColors != null) {

@@ -1,6 +1,6 @@
 package app.rx;
 
-import app.db.Pair2;
+import tuples.Pair2;
 
 import app.util.Intrinsics;
 

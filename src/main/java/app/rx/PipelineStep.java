@@ -1,8 +1,8 @@
 package app.rx;
 
-import app.db.Pair2;
+import tuples.Pair2;
 
-import app.db.ResultWrapper;
+import app.core.ResultWrapper;
 
 import app.goals.GoalsReducer;
 

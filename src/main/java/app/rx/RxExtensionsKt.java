@@ -5,7 +5,7 @@ import androidx.lifecycle.f_2;
 
 import app.auth.CallbackDispatcher;
 
-import app.db.ResultWrapper;
+import app.core.ResultWrapper;
 
 import app.links.ListenerAdapter;
 
@@ -101,6 +101,21 @@ public abstract class RxExtensionsKt {
          throw new NullPointerException("scheduler is null");
       }
       return new ScheduledSource(subscribed, scheduler, 0);
+   }
+
+   public static final Single applySchedulers(Single single) {
+      Intrinsics.checkNotNullParameter(single, "<this>");
+      return single.subscribeOn(IO_SCHEDULER).observeOn(MAIN_SCHEDULER);
+   }
+
+   public static final Completable applySchedulers(Completable completable) {
+      Intrinsics.checkNotNullParameter(completable, "<this>");
+      return completable.subscribeOn(IO_SCHEDULER).observeOn(MAIN_SCHEDULER);
+   }
+
+   public static final Observable applySchedulers(Observable observable) {
+      Intrinsics.checkNotNullParameter(observable, "<this>");
+      return observable.subscribeOn(IO_SCHEDULER).observeOn(MAIN_SCHEDULER);
    }
 
    /**

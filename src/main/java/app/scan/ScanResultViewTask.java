@@ -1,6 +1,6 @@
 package app.scan;
 
-import Db.l_2;
+import kotlin.Unit;
 
 import Qb.j_2;
 
@@ -59,7 +59,7 @@ public final class ScanResultViewTask extends j_2 implements Pb.a_2 {
 
     @Override
     public final Object b() {
-        l_2 unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.actionType) {
             case 0:
                 applyAction();

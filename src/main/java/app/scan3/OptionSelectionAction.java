@@ -1,14 +1,14 @@
 package app.scan3;
 
-import app.action.ConsumerAction;
+import app.action.DeferredAction;
 import app.base.BaseViewModel2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.presentation.ConsumerFunctionAdapter;
 import app.rx.RxExtensionsKt;
-import app.rx.core.Subscribable;
-import app.rx.observers.DisposableTask;
+import io.reactivex.Completable;
+import observers.DisposableTask;
 import app.dalrotix.DalroTixRepository;
 import app.ui.profile.ProfileLambda;
 
@@ -21,7 +21,7 @@ import com.belvaria.beauty.data.request.FaceImageDataRequest;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.DalroTixResult;
 import com.belvaria.beauty.presentation.ui.scan.results.corrections.ScanCorrectionsFragment;
-import com.belvaria.beauty.presentation.ui.scan.results.corrections.ScanCorrectionsViewModel$State$Option;
+import com.belvaria.beauty.presentation.ui.scan.results.corrections.ScanCorrectionsViewModel;
 import com.google.android.gms.measurement.internal.U1_2;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public final class OptionSelectionAction extends Lambda implements Function0 {
         switch (branch) {
             case 0 : {
                 BaseViewModel2 viewModel = fragment.getViewModel();
-                ScanCorrectionsViewModel$State$Option option = ScanCorrectionsViewModel$State$Option.Mole;
+                ScanCorrectionsViewModel.State.Option option = ScanCorrectionsViewModel.State.Option.Mole;
                 // Branches 0 to 2 only differ in the option passed to the reducer, with 25 as the
                 // second argument.
                 viewModel.reduce(new ProfileLambda(option, 25));
@@ -55,13 +55,13 @@ public final class OptionSelectionAction extends Lambda implements Function0 {
             }
             case 1 : {
                 BaseViewModel2 viewModel = fragment.getViewModel();
-                ScanCorrectionsViewModel$State$Option option = ScanCorrectionsViewModel$State$Option.Scare;
+                ScanCorrectionsViewModel.State.Option option = ScanCorrectionsViewModel.State.Option.Scare;
                 viewModel.reduce(new ProfileLambda(option, 25));
                 return;
             }
             case 2 : {
                 BaseViewModel2 viewModel = fragment.getViewModel();
-                ScanCorrectionsViewModel$State$Option option = ScanCorrectionsViewModel$State$Option.Other;
+                ScanCorrectionsViewModel.State.Option option = ScanCorrectionsViewModel.State.Option.Other;
                 viewModel.reduce(new ProfileLambda(option, 25));
                 return;
             }
@@ -107,17 +107,17 @@ public final class OptionSelectionAction extends Lambda implements Function0 {
                                     float coefficient = faceImageRequest.getCoefficient();
                                     // The access token is read when the request is built and sent
                                     // in its body.
-                                    String accessToken = (String) ((AppStorageImpl) viewModel.appStorage).getAccessToken2().getValue();
+                                    String accessToken = (String) ((AppStorageImpl) viewModel.appStorage).getAccessToken().readValue();
                                     List coordinates = U1_2.A(destination);
                                     AddImpurityRequest request2 = new AddImpurityRequest(faceContour, image,
                                             requestCoordinates, accessToken, coordinates, coefficient);
                                     DalroTixRepository repository = (DalroTixRepository) viewModel.dalroTixRepository;
                                     // Schedulers are applied before the error handler wraps the
                                     // call, and the subscription runs only after this statement.
-                                    Subscribable subscribable = viewModel.withErrorHandler(RxExtensionsKt.applySchedulers(
-                                            ((SkinAnalysisService) ((dagger.internal.b_2) repository.serviceProvider).get())
-                                                    .addImpurity(request2)), new com.zenvoto.di.f_2(viewModel, 22));
-                                    ConsumerAction onSuccess = new ConsumerAction(6, viewModel, impurity);
+                                    Completable subscribable = viewModel.withErrorHandler(RxExtensionsKt.applySchedulers(
+                                            ((SkinAnalysisService) ((dagger.internal.b_2) repository.mlApiProvider).get())
+                                                    .addMole(request2)), new com.zenvoto.di.f_2(viewModel, 22));
+                                    DeferredAction onSuccess = new DeferredAction(6, viewModel, impurity);
                                     SaveResultHandler errorHandler = new SaveResultHandler(viewModel, 2);
                                     ConsumerFunctionAdapter onError = new ConsumerFunctionAdapter(26, errorHandler);
                                     DisposableTask task = new DisposableTask(onSuccess, onError);

@@ -1,6 +1,6 @@
 package app.scan3;
 
-import com.belvaria.beauty.presentation.ui.scan.results.corrections.ScanCorrectionsViewModel$State$Option;
+import com.belvaria.beauty.presentation.ui.scan.results.corrections.ScanCorrectionsViewModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -30,6 +30,6 @@ public final class PopupReducer extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(state, "$this$reduce");
         // 287 is bits 1, 2, 4, 8, 16 and 256, so only the popup, option and tips take arguments:
         // the popup is replaced, the option cleared, tips collapsed.
-        return ScanCorrectionsState.copy(state, (ArrayList) null, new Popup(this.impurity, this.posX, this.posY), (ScanCorrectionsViewModel$State$Option) null, false, false, 287);
+        return ScanCorrectionsState.copy(state, (ArrayList) null, new Popup(this.impurity, this.posX, this.posY), (ScanCorrectionsViewModel.State.Option) null, false, false, 287);
     }
 }

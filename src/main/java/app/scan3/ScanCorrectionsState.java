@@ -8,7 +8,7 @@ import androidx.camera.camera2.internal.B_2;
 
 import com.belvaria.beauty.data.request.FaceImageDataRequest;
 import com.belvaria.beauty.domain.dto.DalroTixResult;
-import com.belvaria.beauty.presentation.ui.scan.results.corrections.ScanCorrectionsViewModel$State$Option;
+import com.belvaria.beauty.presentation.ui.scan.results.corrections.ScanCorrectionsViewModel;
 import com.google.firebase.messaging.s_2;
 
 import java.util.ArrayList;
@@ -25,12 +25,12 @@ public final class ScanCorrectionsState {
     public final FaceImageDataRequest faceImageRequest;
     public final Bitmap bitmap;
     public final Popup popup;
-    public final ScanCorrectionsViewModel$State$Option selectedOption;
+    public final ScanCorrectionsViewModel.State.Option selectedOption;
     public final boolean tipsExpanded;
     public final boolean saving;
 
     public ScanCorrectionsState(DalroTixResult photoDalroTixResult, DalroTixResult dalroTixResult, List impurities,
-                                FaceImageDataRequest faceImageRequest, Bitmap bitmap, Popup popup, ScanCorrectionsViewModel$State$Option selectedOption,
+                                FaceImageDataRequest faceImageRequest, Bitmap bitmap, Popup popup, ScanCorrectionsViewModel.State.Option selectedOption,
                                 boolean tipsExpanded, boolean saving) {
         this.photoDalroTixResult = photoDalroTixResult;
         this.dalroTixResult = dalroTixResult;
@@ -44,8 +44,14 @@ public final class ScanCorrectionsState {
     }
 
     // A set bit in mask takes that value from state, a clear bit takes the argument (or null)
-    public static ScanCorrectionsState copy(ScanCorrectionsState state, ArrayList impurities, Popup popup,
-                                            ScanCorrectionsViewModel$State$Option selectedOption,
+    public static ScanCorrectionsState copy$default(ScanCorrectionsState state, List impurities, Popup popup,
+                                                    ScanCorrectionsViewModel.State.Option selectedOption,
+                                                    boolean tipsExpanded, boolean saving, int mask) {
+        return copy(state, impurities, popup, selectedOption, tipsExpanded, saving, mask);
+    }
+
+    public static ScanCorrectionsState copy(ScanCorrectionsState state, List impurities, Popup popup,
+                                            ScanCorrectionsViewModel.State.Option selectedOption,
                                             boolean tipsExpanded, boolean saving, int mask) {
         DalroTixResult newPhotoDalroTixResult = null;
         if ((mask & 1) != 0) {
@@ -67,7 +73,7 @@ public final class ScanCorrectionsState {
         FaceImageDataRequest newFaceImageRequest = (mask & 8) != 0 ? state.faceImageRequest : null;
         Bitmap newBitmap = (mask & 16) != 0 ? state.bitmap : null;
         Popup newPopup = (mask & 32) != 0 ? state.popup : popup;
-        ScanCorrectionsViewModel$State$Option newSelectedOption = (mask & 64) != 0 ? state.selectedOption : selectedOption;
+        ScanCorrectionsViewModel.State.Option newSelectedOption = (mask & 64) != 0 ? state.selectedOption : selectedOption;
         boolean newTipsExpanded = (mask & 128) != 0 ? state.tipsExpanded : tipsExpanded;
         boolean newSaving = (mask & 256) != 0 ? state.saving : saving;
 
@@ -123,7 +129,7 @@ public final class ScanCorrectionsState {
         result = (this.bitmap.hashCode() + result) * 31;
         Popup popup = this.popup;
         result = (result + (popup == null ? 0 : popup.hashCode())) * 31;
-        ScanCorrectionsViewModel$State$Option selectedOption = this.selectedOption;
+        ScanCorrectionsViewModel.State.Option selectedOption = this.selectedOption;
         result = (result + (selectedOption != null ? selectedOption.hashCode() : 0)) * 31;
         result = B_2.e(this.tipsExpanded, result, 31);
         return Boolean.hashCode(this.saving) + result;

@@ -1,7 +1,7 @@
 package app.scan3;
 
 import com.belvaria.beauty.domain.dto.User;
-import com.belvaria.beauty.presentation.ui.scan.results.corrections.ScanCorrectionsViewModel$State$Option;
+import com.belvaria.beauty.presentation.ui.scan.results.corrections.ScanCorrectionsViewModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -32,12 +32,12 @@ public final class StateReducer extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(state, "$this$reduce");
                 // With 415 (bits 1, 2, 4, 8, 16, 128, 256) only popup and option take the
                 // arguments, both null.
-                return ScanCorrectionsState.copy(state, (ArrayList) null, (Popup) null, (ScanCorrectionsViewModel$State$Option) null, false, false, 415);
+                return ScanCorrectionsState.copy(state, (ArrayList) null, (Popup) null, (ScanCorrectionsViewModel.State.Option) null, false, false, 415);
             default:
                 Intrinsics.checkNotNullParameter(state, "$this$reduce");
                 // With 383 (bits 1 to 32, 64 clear, 256) tips flip, the option clears, and popup
                 // and saving stay.
-                return ScanCorrectionsState.copy(state, (ArrayList) null, (Popup) null, (ScanCorrectionsViewModel$State$Option) null, !state.tipsExpanded, false, 383);
+                return ScanCorrectionsState.copy(state, (ArrayList) null, (Popup) null, (ScanCorrectionsViewModel.State.Option) null, !state.tipsExpanded, false, 383);
         }
     }
 

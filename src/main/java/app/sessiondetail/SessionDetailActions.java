@@ -25,7 +25,7 @@ import adapter.DelegatesManager;
 import adapter.DetailAdapter;
 import adapters.ProductTagAdapter;
 import directions.DirectionsFactory;
-import app.di2.FaqDetailsDirections;
+import app.di2.ToFaqDetailsFragment;
 import kotlin.jvm.functions.Function0;
 import app.adapter.delegates.UiActionHandler;
 import images.ImageLoader;
@@ -145,7 +145,7 @@ public final class SessionDetailActions extends Lambda implements Function0 {
                             viewModel.sendEvent(new ScheduleProduct((Product) kotlin.collections.o_2.b0(sessionDetailsState2.filteredProducts), sessionDetailsState2.maxColorOrder));
                         }
                     } else if (!UserStateManager.isSignedIn()) {
-                        viewModel.sendEvent(Dismiss.INSTANCE);
+                        viewModel.sendEvent(Dismiss.instance);
                     } else {
                         // The route's scheduler id takes priority over the one in state. If
                         // neither is set, no event is sent.
@@ -196,14 +196,14 @@ public final class SessionDetailActions extends Lambda implements Function0 {
             }
             case 4: {
                 EntryCallback navigator = sessionDetailFragment.getNavigator();
-                FaqDetailsDirections directions;
+                ToFaqDetailsFragment directions;
                 // Both branches create the same direction.
                 switch (SessionDetailDirections.factory.kind) {
                     case 12:
-                        directions = new FaqDetailsDirections(null, "skin_tone");
+                        directions = new ToFaqDetailsFragment(null, "skin_tone");
                         break;
                     default:
-                        directions = new FaqDetailsDirections(null, "skin_tone");
+                        directions = new ToFaqDetailsFragment(null, "skin_tone");
                         break;
                 }
                 NavigationUtils.navigate(navigator, directions, null, null);

@@ -24,7 +24,7 @@ import io.reactivex.Single;
 import recommendations.RecommendationsMapper;
 import app.recommend.RecommendationsRepository;
 import app.routine3.RoutineRepository;
-import app.routine3.RoutineRepository2;
+import app.routine3.RoutineRepositoryImpl;
 import rx.RxSchedulers;
 import app.sessions.SessionApi;
 import app.startup.FeatureToggleManager;
@@ -182,7 +182,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
             // subscriptions below fill them in.
             updateState(new SessionDetailsState(session5, sessionItem, emptyList, null, inRoutine, essential, false, emptyList, detailsRoute, 0L, true, productTypeSet));
             Session session6 = this.sessionArgs.session;
-            io.reactivex.internal.operators.observable.Q_2 routines = ((RoutineRepository2) this.routineRepository).observeRoutines();
+            io.reactivex.internal.operators.observable.Q_2 routines = ((RoutineRepositoryImpl) this.routineRepository).observeRoutines();
             SessionCallbackHandler routinesHandler = new SessionCallbackHandler(this, 6);
             CallbackAdapter routinesAdapter = new CallbackAdapter(16, routinesHandler);
             // Routine updates are delivered on the main thread. Each subscription is added to

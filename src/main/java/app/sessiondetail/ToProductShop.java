@@ -6,7 +6,7 @@ import app.util.Intrinsics;
 
 import com.google.firebase.messaging.s_2;
 
-import app.dispatch.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation target for the product shop. It carries matsId, which must be non-null, and seoUrl,

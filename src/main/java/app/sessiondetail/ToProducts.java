@@ -2,7 +2,7 @@ package app.sessiondetail;
 
 import android.os.Bundle;
 
-import app.dispatch.NavDirections;
+import androidx.navigation.NavDirections;
 
 import com.google.firebase.messaging.s_2;
 

@@ -3,7 +3,7 @@ package app.sessiondetail;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.dispatch.NavDirections;
+import androidx.navigation.NavDirections;
 import app.util.Intrinsics;
 
 import androidx.camera.camera2.internal.B_2;

@@ -40,16 +40,16 @@ public final class FilterChipBinder extends Lambda implements Function1 {
                 CardItemBinding binding = this.binding;
                 AdapterBindingHost adapterBindingHost = this.holder;
 
-                binding.label.setText(((BodyPartFilter) adapterBindingHost.getItem()).bodyPart.getTitle());
+                binding.label.setText(((BodyPartFilterItem) adapterBindingHost.getItem()).bodyPart.getTitle());
                 // The body-part icon swaps between its enabled and disabled drawable with the
                 // selection.
-                int iconRes = ((BodyPartFilter) adapterBindingHost.getItem()).selected ? ((BodyPartFilter) adapterBindingHost.getItem()).bodyPart.getIconEnabled() : ((BodyPartFilter) adapterBindingHost.getItem()).bodyPart.getIconDisabled();
+                int iconRes = ((BodyPartFilterItem) adapterBindingHost.getItem()).selected ? ((BodyPartFilterItem) adapterBindingHost.getItem()).bodyPart.getIconEnabled() : ((BodyPartFilterItem) adapterBindingHost.getItem()).bodyPart.getIconDisabled();
                 binding.image.setImageResource(iconRes);
-                int tintRes = ((BodyPartFilter) adapterBindingHost.getItem()).selected ? 2131099803 : 2131099724;
+                int tintRes = ((BodyPartFilterItem) adapterBindingHost.getItem()).selected ? 2131099803 : 2131099724;
                 Context context = adapterBindingHost.context;
                 ColorStateList tint = ContextCompat.getColorStateList(context, tintRes);
                 binding.divider.setBackgroundTintList(tint);
-                int textColor = ContextCompat.getColor(context, !((BodyPartFilter) adapterBindingHost.getItem()).selected ? 2131100687 : 2131099803);
+                int textColor = ContextCompat.getColor(context, !((BodyPartFilterItem) adapterBindingHost.getItem()).selected ? 2131100687 : 2131099803);
                 binding.label.setTextColor(textColor);
             }
             default -> {
@@ -63,23 +63,23 @@ public final class FilterChipBinder extends Lambda implements Function1 {
                 // Padding is set on every bind because the image view is reused between rows.
                 int padding = com.google.inject.a_2.r(4);
                 ivIcon.setPadding(padding, padding, padding, padding);
-                int titleRes = ((SkinIssueFilter) host.getItem()).skinIssue.getTitle();
+                int titleRes = ((GoalFilterItem) host.getItem()).skinIssue.getTitle();
                 TextView textView = binding.label;
                 textView.setText(titleRes);
-                int iconRes = ((SkinIssueFilter) host.getItem()).skinIssue.getIcon();
+                int iconRes = ((GoalFilterItem) host.getItem()).skinIssue.getIcon();
                 ImageView imageView = binding.image;
                 imageView.setImageResource(iconRes);
                 // An unselected skin issue gets the neutral colour; a selected one takes the
                 // issue's own colour.
-                int colorRes = !(((SkinIssueFilter) host.getItem()).selected) ? 2131100687 : ((SkinIssueFilter) host.getItem()).skinIssue.getColor();
+                int colorRes = !(((GoalFilterItem) host.getItem()).selected) ? 2131100687 : ((GoalFilterItem) host.getItem()).skinIssue.getColor();
                 Context context = host.context;
                 int color = ContextCompat.getColor(context, colorRes);
                 // SRC_IN tints the icon shape with the chosen colour.
                 imageView.setColorFilter(color, PorterDuff.Mode.SRC_IN);
-                colorRes = ((SkinIssueFilter) host.getItem()).selected ? 2131099803 : 2131099724;
+                colorRes = ((GoalFilterItem) host.getItem()).selected ? 2131099803 : 2131099724;
                 ColorStateList tint = ContextCompat.getColorStateList(context, colorRes);
                 binding.divider.setBackgroundTintList(tint);
-                colorRes = ((SkinIssueFilter) host.getItem()).selected ? 2131099803 : 2131100687;
+                colorRes = ((GoalFilterItem) host.getItem()).selected ? 2131099803 : 2131100687;
                 color = ContextCompat.getColor(context, colorRes);
                 textView.setTextColor(color);
             }

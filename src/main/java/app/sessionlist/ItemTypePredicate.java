@@ -29,11 +29,11 @@ public final class ItemTypePredicate extends Lambda implements Function3 {
                 // The list argument is only null-checked; the decision rests on the item's class
                 // alone.
                 Intrinsics.checkNotNullParameter(list, "$noName_1");
-                return obj instanceof BodyPartFilter;
+                return obj instanceof BodyPartFilterItem;
             }
             case 1 -> {
                 Intrinsics.checkNotNullParameter(list, "$noName_1");
-                return obj instanceof SkinIssueFilter;
+                return obj instanceof GoalFilterItem;
             }
             case 2 -> {
                 Intrinsics.checkNotNullParameter(list, "$noName_1");

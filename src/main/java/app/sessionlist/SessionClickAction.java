@@ -34,7 +34,7 @@ public final class SessionClickAction extends Lambda implements Function0 {
                 // Assumes the bound item is a SessionItem; another row type throws on the cast.
                 Session session = ((SessionItem) this.holder.getItem()).session;
                 Intrinsics.checkNotNullParameter(session, "session");
-                viewModel.sendEvent(new OpenSessionDetails(session));
+                viewModel.sendEvent(new ToSessionDetails(session));
             }
             case 1->{
                     SessionsListViewModel viewModel = fragment.getViewModel();

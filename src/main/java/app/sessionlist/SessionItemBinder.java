@@ -43,14 +43,14 @@ public final class SessionItemBinder extends Lambda implements Function1 {
         // 0 and 8 are View.VISIBLE and View.GONE, so hidden badges take no space.
         binding.imageOne.setVisibility(((SessionItem) holder.getItem()).session.getNeedsCooling() ? 0 : 8);
         binding.textThree.setText(((SessionItem) holder.getItem()).session.getName());
-        binding.textOne.setText(((SessionItem) holder.getItem()).duration);
+        binding.textOne.setText(((SessionItem) holder.getItem()).durationHMmSs);
         TextView tvSessionType = binding.textFour;
         Intrinsics.checkNotNullExpressionValue(tvSessionType, "tvSessionType");
-        tvSessionType.setVisibility(((SessionItem) holder.getItem()).type.isShown() ? 0 : 8);
-        tvSessionType.setBackgroundResource(((SessionItem) holder.getItem()).type.getBackgroundRes());
-        tvSessionType.setText(holder.getString(((SessionItem) holder.getItem()).type.getTitleRes()));
+        tvSessionType.setVisibility(((SessionItem) holder.getItem()).type.hasTitle() ? 0 : 8);
+        tvSessionType.setBackgroundResource(((SessionItem) holder.getItem()).type.getBg());
+        tvSessionType.setText(holder.getString(((SessionItem) holder.getItem()).type.getTitle()));
 
-        int textColorRes = ((SessionItem) holder.getItem()).type.getTextColorRes();
+        int textColorRes = ((SessionItem) holder.getItem()).type.getTextColor();
         tvSessionType.setTextColor(fragment.requireContext().getColor(textColorRes));
 
         binding.textTwo.setVisibility(((SessionItem) holder.getItem()).session.getInRoutine() ? 0 : 8);

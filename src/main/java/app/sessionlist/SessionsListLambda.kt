@@ -117,7 +117,7 @@ class SessionsListLambda(
                 fragment.viewModel.loadNextPage()
             }
             3 -> {
-                val selectedFilter = p1 as BodyPartFilter
+                val selectedFilter = p1 as BodyPartFilterItem
 
                 val viewModel = fragment.viewModel
                 // The filter is set before clearing state and sending ApplyEvent, so the reload
@@ -127,7 +127,7 @@ class SessionsListLambda(
                 viewModel.sendEvent(ApplyEvent)
             }
             4 -> {
-                val skinIssue = p1 as SkinIssueFilter
+                val skinIssue = p1 as GoalFilterItem
 
                 val viewModel = fragment.viewModel
                 viewModel.setFilterForSession(ShopInfoCallback(skinIssue, 23))

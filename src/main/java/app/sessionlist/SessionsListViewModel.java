@@ -69,7 +69,7 @@ public final class SessionsListViewModel extends BaseViewModel2 {
         Iterable skinIssues = SkinIssue.getEntries();
         ArrayList skinIssueFilters = new ArrayList(kotlin.collections.l_2.O(skinIssues));
         for (SkinIssue skinIssue : (Iterable<SkinIssue>) skinIssues) {
-            skinIssueFilters.add(new SkinIssueFilter(
+            skinIssueFilters.add(new GoalFilterItem(
                     skinIssue,
                     sessionsListFilter.getSkinIssues().contains(skinIssue)
             ));
@@ -80,7 +80,7 @@ public final class SessionsListViewModel extends BaseViewModel2 {
                         kotlin.collections.l_2.O(bodyParts)
                 );
         for (BodyPart bodyPart : (Iterable<BodyPart>) bodyParts) {
-            bodyPartFilters.add(new BodyPartFilter(
+            bodyPartFilters.add(new BodyPartFilterItem(
                     bodyPart,
                     sessionsListFilter.getBodyParts().contains(bodyPart)
             ));

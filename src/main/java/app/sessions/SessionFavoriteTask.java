@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import app.analytics.FirebaseEventLogger;
 import app.beauty.entity.RecentlySessionEntity;
-import app.data.RecentlySessionDao;
+import app.data.ProductRelationDao;
 import app.data.SessionDao;
 import app.mapper.SessionMapper;
 import com.belvaria.beauty.domain.dto.Session;
@@ -79,7 +79,7 @@ public final class SessionFavoriteTask implements Callable {
                 // is written whole with its new status instead of the update matching no rows.
                 RoomSQLiteQuery query = RoomSQLiteQuery.a(1, "SELECT EXISTS(SELECT * FROM Sessions WHERE id == ?)");
                 query.bindLong(1, id);
-                RoomDatabase database = sessionDao.database;
+                RoomDatabase database = sessionDao.__db;
                 database.assertNotSuspendingTransaction();
                 Cursor cursor = A.r_2.C(database, query, false);
                 boolean exists;
@@ -96,7 +96,7 @@ public final class SessionFavoriteTask implements Callable {
                     List ids = U1_2.A(withFavoriteStatus.getId());
                     existingDao.updateFavoriteStatus(withFavoriteStatus.getFavoriteStatus().name(), ids);
                 } else {
-                    ((SessionDao) sessionsDao.get()).insertSessions(U1_2.A(SessionMapper.toSessionEntity(withFavoriteStatus)));
+                    ((SessionDao) sessionsDao.get()).deleteSessions(U1_2.A(SessionMapper.toSessionEntity(withFavoriteStatus)));
                 }
                 // The updated copy is returned so the caller sees the pending status without
                 // reading it back.
@@ -105,8 +105,8 @@ public final class SessionFavoriteTask implements Callable {
             default: {
                 Intrinsics.checkNotNullParameter(sessionRepository, "this$0");
                 Intrinsics.checkNotNullParameter(session, "$session");
-                ((SessionDao) ((dagger.internal.b_2) sessionRepository.sessionsDao).get()).insertSessions(U1_2.A(SessionMapper.toSessionEntity(session)));
-                RecentlySessionDao recentlySessionDao = (RecentlySessionDao) ((dagger.internal.b_2) sessionRepository.recentlySessionDao).get();
+                ((SessionDao) ((dagger.internal.b_2) sessionRepository.sessionsDao).get()).deleteSessions(U1_2.A(SessionMapper.toSessionEntity(session)));
+                ProductRelationDao recentlySessionDao = (ProductRelationDao) ((dagger.internal.b_2) sessionRepository.recentlySessionDao).get();
                 // The current time is stored with the entry so recent sessions can be ordered by
                 // when they were opened.
                 RecentlySessionEntity entity = new RecentlySessionEntity(session.getId(), System.currentTimeMillis());
@@ -114,7 +114,7 @@ public final class SessionFavoriteTask implements Callable {
                 database.assertNotSuspendingTransaction();
                 database.beginTransaction();
                 try {
-                    recentlySessionDao.insertionAdapter.insert(entity);
+                    recentlySessionDao.inventoryLoader.insert(entity);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();

@@ -1,8 +1,8 @@
 package app.sessions;
 
 import androidx.room.RoomDatabase;
-import app.data.RecentQueriesDao;
-import app.data.RecentlySessionDao;
+import app.data.DatabaseInsertAdapters;
+import app.data.ProductRelationDao;
 import app.data.SessionDao;
 import app.dispatch.ActionHandler;
 import app.recommend.LambdaAdapter;
@@ -43,7 +43,7 @@ public final class SessionFilterTask implements Callable {
         // A search query is recorded as a recent query only for the first page, so paging through
         // results of one search stores it once.
         if ((sessionsListFilter instanceof SessionsListFilter.SearchFilter) && i == 0) {
-            RecentQueriesDao recentQueriesDao = (RecentQueriesDao) ((dagger.internal.b_2) sessionRepository.recentQueriesDao).get();
+            DatabaseInsertAdapters recentQueriesDao = (DatabaseInsertAdapters) ((dagger.internal.b_2) sessionRepository.recentQueriesDao).get();
             RecentQueryEntity entity = new RecentQueryEntity(((SessionsListFilter.SearchFilter) sessionsListFilter).query, System.currentTimeMillis());
             RoomDatabase database = recentQueriesDao.database;
             // The insert runs in its own Room transaction and must not be called from inside a
@@ -51,7 +51,7 @@ public final class SessionFilterTask implements Callable {
             database.assertNotSuspendingTransaction();
             database.beginTransaction();
             try {
-                recentQueriesDao.insertionAdapter.insert(entity);
+                recentQueriesDao.insertRecentQuery.insert(entity);
                 database.setTransactionSuccessful();
             } finally {
                 database.endTransaction();
@@ -64,7 +64,7 @@ public final class SessionFilterTask implements Callable {
             ActionHandler actionHandler = new ActionHandler(15, sessionRepository, sessionsListFilter);
             return new Q_2(observeAllSessions, new FunctionAdapter(9, actionHandler), 1);
         } else if (sessionsListFilter instanceof SessionsListFilter.RecentFilter) {
-            K_2 observeRecentSessions = ((RecentlySessionDao) ((dagger.internal.b_2) sessionRepository.recentlySessionDao).get()).observeRecentSessions();
+            K_2 observeRecentSessions = ((ProductRelationDao) ((dagger.internal.b_2) sessionRepository.recentlySessionDao).get()).observeRecentSessions();
             SessionsFunction obj = new SessionsFunction(sessionRepository, sessionsListFilter, this.pageSize, 0);
             return new Q_2(observeRecentSessions, new FunctionAdapter(8, obj), 1);
         } else {

@@ -82,7 +82,7 @@ public final class SessionRepository implements SessionApi {
         DeviceSource deviceSource = new DeviceSource();
         // The available filters load starts here, on the IO scheduler, as soon as the repository
         // is built. Errors go to a separate handler instead of reaching the source.
-        loadPageData().subscribeOn(AppSchedulers.IO_SCHEDULER).subscribe(new io.reactivex.internal.operators.single.j_2(2, new ConsumerAdapter(16, new SubjectSink(deviceSource, 3)), new ConsumerAdapter(17, SessionLambda.AVAILABLE_FILTERS_ERROR)));
+        loadPageData().subscribeOn(AppSchedulers.IO_SCHEDULER).subscribe(new io.reactivex.internal.operators.single.j_2(2, new ConsumerAdapter(16, new SubjectSink(deviceSource, 3)), new ConsumerAdapter(17, SessionLambda.LOG_ERROR)));
         this.availableFilters = deviceSource;
         // Product filters are fetched once per repository instance. Later changes on the server
         // are not seen until a new instance is created.
@@ -91,9 +91,9 @@ public final class SessionRepository implements SessionApi {
         filtersSource.onNext(kotlin.collections.q_2.a);
         // Both requests subscribe inside the constructor, so creating this repository already
         // triggers network and product loading.
-        Single<BaseResponse<List<ProductSessionFiltersResponse>>> filtersResponse = ((SessionService) ((dagger.internal.b_2) sessionsApi).get()).getProductFilters();
-        FilterAdapter filterAdapter = new FilterAdapter(10, SessionLambda.FILTERS_LIST);
-        new io.reactivex.internal.operators.single.k_2(filtersResponse, filterAdapter, 1).subscribeOn(AppSchedulers.IO_SCHEDULER).subscribe(new io.reactivex.internal.operators.single.j_2(2, new ConsumerAdapter(18, new SubjectSink(filtersSource, 4)), new ConsumerAdapter(19, SessionLambda.FILTERS_LIST_ERROR)));
+        Single<BaseResponse<List<ProductSessionFiltersResponse>>> filtersResponse = ((SessionService) ((dagger.internal.b_2) sessionsApi).get()).getProductSessionFilters();
+        FunctionAdapter filterAdapter = new FunctionAdapter(10, SessionLambda.FILTERS_LIST);
+        new io.reactivex.internal.operators.single.k_2(filtersResponse, filterAdapter, 1).subscribeOn(AppSchedulers.IO_SCHEDULER).subscribe(new io.reactivex.internal.operators.single.j_2(2, new ConsumerAdapter(18, new SubjectSink(filtersSource, 4)), new ConsumerAdapter(19, SessionLambda.LOG_ERROR_2)));
         this.sessionFilters = filtersSource;
     }
 
@@ -299,13 +299,13 @@ public final class SessionRepository implements SessionApi {
      */
     public final io.reactivex.internal.operators.single.k_2 loadPageData() {
         Single products = RxExtensionsKt.getProducts((ProductRepository) ((dagger.internal.b_2) this.productRepository).get());
-        return new io.reactivex.internal.operators.single.k_2(products, new FilterAdapter(7, new RepositoryFunction(this, 7)), 0);
+        return new io.reactivex.internal.operators.single.k_2(products, new FunctionAdapter(7, new SessionsRequestFunction(this, 7)), 0);
     }
 
     @Override
     public final io.reactivex.internal.operators.single.k_2 getSession(long sessionId) {
         Single<BaseResponse<SessionResponse>> response = ((SessionService) ((dagger.internal.b_2) this.sessionsApi).get()).getSession(sessionId);
-        return new io.reactivex.internal.operators.single.k_2(response, new FilterAdapter(6, new RepositoryFunction(this, 4)), 0);
+        return new io.reactivex.internal.operators.single.k_2(response, new FunctionAdapter(6, new SessionsRequestFunction(this, 4)), 0);
     }
 
     @Override
@@ -319,7 +319,7 @@ public final class SessionRepository implements SessionApi {
     public final Completable observeAvailableFilters() {
         // Recomputes the filters from a fresh page data load rather than reusing the
         // availableFilters source filled in the constructor.
-        return new io.reactivex.internal.operators.single.f_2(loadPageData(), new ConsumerAdapter(15, new RepositoryFunction(this, 8)), 0).d();
+        return new io.reactivex.internal.operators.single.f_2(loadPageData(), new ConsumerAdapter(15, new SessionsRequestFunction(this, 8)), 0).d();
     }
 
     /**
@@ -362,27 +362,27 @@ public final class SessionRepository implements SessionApi {
     public final io.reactivex.internal.operators.single.k_2 loadSessions(SessionsListFilter filter) {
         if (filter instanceof SessionsListFilter.FavoriteFilter) {
             K_2 favoriteSessions = ((SessionDao) ((dagger.internal.b_2) this.sessionsDao).get()).observeFavoriteSessions();
-            C_2 first = new C_2(new Q_2(favoriteSessions, new FilterAdapter(9, new ActionHandler(15, this, filter)), 1));
-            return new io.reactivex.internal.operators.single.k_2(first, new FilterAdapter(1, new RepositoryFunction(this, 0)), 1);
+            C_2 first = new C_2(new Q_2(favoriteSessions, new FunctionAdapter(9, new ActionHandler(15, this, filter)), 1));
+            return new io.reactivex.internal.operators.single.k_2(first, new FunctionAdapter(1, new SessionsRequestFunction(this, 0)), 1);
         }
         if (filter instanceof SessionsListFilter.RecentFilter) {
             K_2 recentSessions = ((ProductRelationDao) ((dagger.internal.b_2) this.recentlySessionDao).get()).observeRecentSessions();
-            C_2 first = new C_2(new Q_2(recentSessions, new FilterAdapter(8, new SessionsFunction(this, filter, 7, 0)), 1));
-            return new io.reactivex.internal.operators.single.k_2(first, new FilterAdapter(2, new RepositoryFunction(this, 1)), 1);
+            C_2 first = new C_2(new Q_2(recentSessions, new FunctionAdapter(8, new SessionsFunction(this, filter, 7, 0)), 1));
+            return new io.reactivex.internal.operators.single.k_2(first, new FunctionAdapter(2, new SessionsRequestFunction(this, 1)), 1);
         }
         if (filter instanceof SessionsListFilter.SearchFilter) {
             Single products = RxExtensionsKt.getProducts((ProductRepository) ((dagger.internal.b_2) this.productRepository).get());
-            return new io.reactivex.internal.operators.single.k_2(products, new FilterAdapter(3, new SearchSessionsFunction(this, filter)), 0);
+            return new io.reactivex.internal.operators.single.k_2(products, new FunctionAdapter(3, new SearchSessionsFunction(this, filter)), 0);
         }
         if (filter instanceof SessionsListFilter.MostViewedFilter) {
             Single products = RxExtensionsKt.getProducts((ProductRepository) ((dagger.internal.b_2) this.productRepository).get());
-            return new io.reactivex.internal.operators.single.k_2(products, new FilterAdapter(4, new RepositoryFunction(this, 2)), 0);
+            return new io.reactivex.internal.operators.single.k_2(products, new FunctionAdapter(4, new SessionsRequestFunction(this, 2)), 0);
         }
         if (!(filter instanceof SessionsListFilter.AllFilter)) {
             throw new NoWhenBranchMatchedException();
         }
         Single products = RxExtensionsKt.getProducts((ProductRepository) ((dagger.internal.b_2) this.productRepository).get());
-        return new io.reactivex.internal.operators.single.k_2(products, new FilterAdapter(5, new RepositoryFunction(this, 3)), 0);
+        return new io.reactivex.internal.operators.single.k_2(products, new FunctionAdapter(5, new SessionsRequestFunction(this, 3)), 0);
     }
 
     // rethrows the checked reflection exceptions unchanged

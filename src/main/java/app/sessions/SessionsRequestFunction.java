@@ -2,7 +2,7 @@ package app.sessions;
 
 import api.SessionService;
 import app.beauty.entity.SessionEntity;
-import app.data.RoutineRelationLoader;
+import app.data.DialogAction;
 import app.data.SessionDao;
 import app.dalrotix.DalroTixAdapter;
 import app.util.Intrinsics;
@@ -69,8 +69,8 @@ public final class SessionsRequestFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(response, "response");
                 DeviceSource productsSubject = ((ProductRepositoryImpl) this.owner.productRepository.get()).getProductsSubject();
                 K_2 sessions = ((SessionDao) this.owner.sessionsDao.get()).observeSessions();
-                K_2 routines = ((RoutineRelationLoader) this.owner.routinesDao.get()).observeAllRoutines();
-                SessionsPageMapperFirst mapper = new SessionsPageMapperFirst(this.owner, response);
+                K_2 routines = ((DialogAction) this.owner.routinesDao.get()).observeRoutines();
+                SessionsPageMapper mapper = new SessionsPageMapper(this.owner, response);
                 // The zip emits once each of the three sources has a new value, pairing them in
                 // order.
                 Observable combined = Observable.zip(productsSubject, sessions, routines, new DalroTixAdapter(mapper, 5));
@@ -152,7 +152,7 @@ public final class SessionsRequestFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(response, "response");
                 DeviceSource productsSubject = ((ProductRepositoryImpl) this.owner.productRepository.get()).getProductsSubject();
                 K_2 sessions = ((SessionDao) this.owner.sessionsDao.get()).observeSessions();
-                K_2 routines = ((RoutineRelationLoader) this.owner.routinesDao.get()).observeAllRoutines();
+                K_2 routines = ((DialogAction) this.owner.routinesDao.get()).observeRoutines();
                 SessionsPageMapper mapper = new SessionsPageMapper(this.owner, response);
                 // Kinds 5 and 6 differ only in the mapper class and the DalroTixAdapter mode, 6 or
                 // 7.
@@ -162,7 +162,7 @@ public final class SessionsRequestFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(response, "response");
                 DeviceSource productsSubject = ((ProductRepositoryImpl) this.owner.productRepository.get()).getProductsSubject();
                 K_2 sessions = ((SessionDao) this.owner.sessionsDao.get()).observeSessions();
-                K_2 routines = ((RoutineRelationLoader) this.owner.routinesDao.get()).observeAllRoutines();
+                K_2 routines = ((DialogAction) this.owner.routinesDao.get()).observeRoutines();
                 SessionsPageMapperSecond mapper = new SessionsPageMapperSecond(this.owner, response);
                 return Observable.zip(productsSubject, sessions, routines, new DalroTixAdapter(mapper, 7));
             }

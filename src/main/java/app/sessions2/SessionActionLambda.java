@@ -20,7 +20,7 @@ import com.belvaria.beauty.domain.dto.Session;
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailsRoute;
 import com.belvaria.beauty.presentation.ui.main.treatments.SessionsFragment;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem;
-import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem.ProductItem;
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem$ProductItem;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
@@ -89,7 +89,7 @@ public final class SessionActionLambda extends Lambda implements Function0 {
          case 2:
             {
                BaseViewModel2 viewModel = fragment.getViewModel();
-               Product product = ((ProductItem) source.item()).product;
+               Product product = ((FilterProductItem$ProductItem) source.item()).product;
                Intrinsics.checkNotNullParameter(product, "product");
                // The filter keeps only the product ids; the item list below carries the selection
                // shown in the UI.
@@ -104,14 +104,14 @@ public final class SessionActionLambda extends Lambda implements Function0 {
                      // count stay the same.
                      ArrayList updatedItems = new ArrayList<>(kotlin.collections.l_2.O(iterable));
                      for (FilterProductItem next : (Iterable<FilterProductItem>) iterable) {
-                        if (next instanceof ProductItem) {
-                           ProductItem productItem = (ProductItem) next;
+                        if (next instanceof FilterProductItem$ProductItem) {
+                           FilterProductItem$ProductItem productItem = (FilterProductItem$ProductItem) next;
                            // Items are matched by product id, so a matching product with other
                            // fields changed is still marked selected.
                            if (productItem.product.getId() == product.getId()) {
                               // Only the matching item is replaced with a selected copy; the
                               // others are added unchanged.
-                              next = ProductItem.copy$default(productItem, null, true, 3);
+                              next = FilterProductItem$ProductItem.copy$default(productItem, null, true, 3);
                            }
                         }
                         updatedItems.add(next);

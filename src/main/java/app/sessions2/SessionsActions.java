@@ -81,7 +81,7 @@ public final class SessionsActions extends Lambda implements Function0 {
         switch (i) {
             case 1: {
                 SessionsViewModel viewModel = sessionsFragment.getViewModel();
-                ((AppStorageImpl) viewModel.appStorage).getShowSessionsOnboarding2().set(Boolean.FALSE);
+                ((AppStorageImpl) viewModel.appStorage).getShowSessionsOnboarding().set(Boolean.FALSE);
                 viewModel.dispatch(refreshAction);
                 return;
             }
@@ -136,7 +136,7 @@ public final class SessionsActions extends Lambda implements Function0 {
                 // Same as kind 1, then it also navigates, so onboarding is dismissed before
                 // leaving the screen.
                 SessionsViewModel viewModel = sessionsFragment.getViewModel();
-                ((AppStorageImpl) viewModel.appStorage).getShowSessionsOnboarding2().set(Boolean.FALSE);
+                ((AppStorageImpl) viewModel.appStorage).getShowSessionsOnboarding().set(Boolean.FALSE);
                 viewModel.dispatch(refreshAction);
                 SessionNavigator navigator = SessionsDefaults.defaults;
                 AbsFragment.navigateTo(sessionsFragment, new Y1.a_2(2131363166), null, 6);

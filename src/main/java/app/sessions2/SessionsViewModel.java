@@ -72,10 +72,10 @@ public final class SessionsViewModel extends BaseViewModel2 {
       if (storage == null) {
          throw new IllegalStateException("Try to get user status before UserState isn't initialized");
       }
-      io.reactivex.internal.operators.observable.t_2 accessTokens = ((AppStorageImpl) storage).getAccessToken2().toObservable();
+      io.reactivex.internal.operators.observable.t_2 accessTokens = ((AppStorageImpl) storage).getAccessToken().observe();
       StorageMarker userStorage = UserStateManager.storage;
       Intrinsics.checkNotNull(userStorage);
-      io.reactivex.internal.operators.observable.t_2 users = ((AppStorageImpl) userStorage).getUser2().toObservable();
+      io.reactivex.internal.operators.observable.t_2 users = ((AppStorageImpl) userStorage).getUser().observe();
       VerifiedUserLambda verifiedUser = VerifiedUserLambda.INSTANCE;
       // Login status is recalculated when the token or user changes, and repeats are dropped so
       // the user stream is not restarted needlessly.

@@ -50,10 +50,10 @@ public final class SessionItemBinder extends Lambda implements Function1 {
         TextView tvSessionType = likeCardBinding.tvSessionType;
         Intrinsics.checkNotNullExpressionValue(tvSessionType, "tvSessionType");
         // Visibility 0 is VISIBLE and 8 is GONE, so a hidden badge takes no space.
-        tvSessionType.setVisibility(((SessionItem) holder.getItem()).badge.isVisible() ? 0 : 8);
-        tvSessionType.setBackgroundResource(((SessionItem) holder.getItem()).badge.getBackgroundRes());
-        tvSessionType.setText(holder.getString(((SessionItem) holder.getItem()).badge.getTextRes()));
-        tvSessionType.setTextColor(this.fragment.requireContext().getColor(((SessionItem) holder.getItem()).badge.getColorRes()));
+        tvSessionType.setVisibility(((SessionItem) holder.getItem()).badge.hasTitle() ? 0 : 8);
+        tvSessionType.setBackgroundResource(((SessionItem) holder.getItem()).badge.getBg());
+        tvSessionType.setText(holder.getString(((SessionItem) holder.getItem()).badge.getTitle()));
+        tvSessionType.setTextColor(this.fragment.requireContext().getColor(((SessionItem) holder.getItem()).badge.getTextColor()));
         View tvInRoutine = likeCardBinding.tvInRoutine;
         Intrinsics.checkNotNullExpressionValue(tvInRoutine, "tvInRoutine");
         tvInRoutine.setVisibility(((SessionItem) holder.getItem()).session.getInRoutine() ? 0 : 8);

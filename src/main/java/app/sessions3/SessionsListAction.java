@@ -3,12 +3,12 @@ package app.sessions3;
 import app.actions.DeferredCall;
 import app.adapter.AdapterDelegate;
 import app.adapter.BindingHost;
-import app.adapter.DetailAdapter;
+import adapter.DetailAdapter;
 import app.ui.adapter2.ViewHolderDelegate;
 import app.auth.DispatchRunnable;
 import app.auth.LambdaAdapter;
 import app.completable.TaskCompletion;
-import app.data.RecentSearchStore;
+import app.data.DatabaseInsertAdapters;
 import app.di.LazyHolder;
 import diff.DiffCallback;
 import mapping.FunctionAdapter;
@@ -53,7 +53,7 @@ public final class SessionsListAction extends Lambda implements Function0 {
                     // The store is pulled from the lazy holder only when this action fires, not
                     // when the view model is built.
                     SessionsViewModel viewModel = fragment.getViewModel();
-                    RecentSearchStore store = (RecentSearchStore) ((dagger.internal.b_2) ((LazyHolder) viewModel.recentSearchStoreHolder).provider).get();
+                    DatabaseInsertAdapters store = (DatabaseInsertAdapters) ((dagger.internal.b_2) ((LazyHolder) viewModel.recentSearchStoreHolder).provider).get();
                     DeferredCall call = new DeferredCall(store, 3);
                     // The work is wrapped as a completion and scheduled through the
                     // io-to-computation helper before anyone subscribes.

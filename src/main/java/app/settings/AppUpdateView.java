@@ -12,7 +12,6 @@ import app.profile.faq.UiActionRunner;
 import app.startup.RefreshListener;
 import app.ui.profile.CallbackAdapter;
 import app.ui.profile.ProfileLambda;
-import app.update.AppUpdateInfo;
 import app.update.AppUpdateManager;
 import app.update.AppUtils;
 import app.util.Intrinsics;
@@ -132,7 +131,7 @@ public final class AppUpdateView extends LinearLayout {
     }
 
     // Entry point for the update-info callback, which cannot reach the private method.
-    public static final void showUpdate(AppUpdateView view, AppUpdateInfo appUpdateInfo) {
+    public static final void showUpdate(AppUpdateView view, D8.a_2 appUpdateInfo) {
         // Exists only to forward; all update handling lives in setupUpdate.
         view.setupUpdate(appUpdateInfo);
     }
@@ -141,7 +140,7 @@ public final class AppUpdateView extends LinearLayout {
      * Switches the row to its update state: status text and color change, and the icon style is
      * reset.
      */
-    private final void setupUpdate(AppUpdateInfo appUpdateInfo) {
+    private final void setupUpdate(D8.a_2 appUpdateInfo) {
         // Runs on the view's own fields, so it depends on the constructor having assigned them
         // first.
         this.statusView.setText(2132017941);

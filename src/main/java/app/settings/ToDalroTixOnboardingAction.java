@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.dispatch.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 

@@ -30,7 +30,7 @@ public final class ShopViewModel extends BaseViewModel2 {
         this.shopwareRepository = shopwareRepository;
         // Observes shop info held in app storage; the cast assumes the injected storage is an
         // AppStorageImpl.
-        Observable shopInfoUpdates = this.bindObservable(RxExtensionsKt.ioToComputationObservableChecked(PreferenceEntry.observeDefault(((AppStorageImpl)appStorage).getShopInfo2())));
+        Observable shopInfoUpdates = this.bindObservable(RxExtensionsKt.ioToComputationObservableChecked(PreferenceEntry.observeDefault(((AppStorageImpl)appStorage).getShopInfo())));
         ShopInfoCallback shopInfoCallback = new ShopInfoCallback(this, 15);
         ConsumerCallback onNext = new ConsumerCallback(23, shopInfoCallback);
         ConsumerCallback onError = new ConsumerCallback(24, ShopCallbacks.ON_ERROR_LOG);

@@ -14,7 +14,7 @@ import app.common.SignUpOnSuccess;
 import app.di2.ConsumerAdapter;
 import app.errors.ErrorConsumer;
 import app.input.InputLimiter;
-import app.logging.LogHolder;
+import logging.LogHolder;
 import app.passwordvalidation.PasswordValidateResult;
 import io.reactivex.Single;
 import app.rx.RxExtensionsKt;
@@ -72,9 +72,9 @@ public final class SignUpViewModel extends BaseViewModel {
             boolean isPasswordValid = passwordValidateResult.isValid();
             SignUpViewModel$EmailState emailState = signUpState.emailState;
             ValidateResult validateResult = ValidateResult.VALID;
-            boolean z = emailState.validateState == validateResult;
+            boolean z = emailState.result == validateResult;
             SignUpViewModel$UsernameState nameState = signUpState.usernameState;
-            boolean z2 = nameState.validateState == validateResult;
+            boolean z2 = nameState.result == validateResult;
             // Failure analytics list every failed rule joined by commas, e.g. a short password
             // with a bad email gives "p_length,invalid_email".
             if (!isPasswordValid || !z || !z2) {
@@ -111,7 +111,7 @@ public final class SignUpViewModel extends BaseViewModel {
             }
             // The same three checks as above decide the request; if any fails the error effect is
             // posted instead and no network call is made.
-            if (emailState.validateState == validateResult && nameState.validateState == validateResult && passwordValidateResult.isValid()) {
+            if (emailState.result == validateResult && nameState.result == validateResult && passwordValidateResult.isValid()) {
                 // The dismiss event is posted before the email check starts, so it fires even if
                 // that check later fails.
                 postEvent(SignUpEvent.dismiss);

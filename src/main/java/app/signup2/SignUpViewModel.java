@@ -23,7 +23,7 @@ import instrumentutil.AppStackFilter;
 import app.profile.ProfileRepository;
 import app.profile.UserProfileRepository;
 import app.routine3.RoutineRepository;
-import app.routine3.RoutineRepository2;
+import app.routine3.RoutineRepositoryImpl;
 import app.routine3.RoutineSyncTask;
 import app.rx.RxExtensionsKt;
 import app.ui.actions.DispatchLambda;
@@ -109,7 +109,7 @@ public final class SignUpViewModel extends VerificationCodeViewModel {
             boolean newsletterSubscribed = this.newsletterSubscribed;
             AuthRepositoryImpl authRepositoryImpl = (AuthRepositoryImpl) this.authRepository;
             // The request carries the language code of the currently selected language.
-            String language = ((LanguageSource) (LanguageProvider) ((dagger.internal.b_2) authRepositoryImpl.languageProvider).get()).getLanguage().getCode();
+            String language = ((LanguageSource) (LanguageProvider) ((dagger.internal.b_2) authRepositoryImpl.settingsRepository).get()).resolveLanguage().getCode();
             AppRegion region = AppRegion.Companion.getCurrent();
             // The region sent to the server is the @SerializedName value of the enum constant.
             com.google.gson.annotations.SerializedName annotation = AppRegion.class.getField(region.name()).getAnnotation(com.google.gson.annotations.SerializedName.class);
@@ -121,11 +121,11 @@ public final class SignUpViewModel extends VerificationCodeViewModel {
                     // Fields go to the request in constructor order: name, password, email, code,
                     // newsletter flag, language, region.
                     SignUpRequest request = new SignUpRequest(name, password, email, code, newsletterSubscribed, language, regionName);
-                    r_2<BaseStatusResponse> signUp = ((AccountService) ((dagger.internal.b_2) authRepositoryImpl.accountServiceProvider).get()).signUp(request);
+                    r_2<BaseStatusResponse> signUp = ((AccountService) ((dagger.internal.b_2) authRepositoryImpl.authApi).get()).createUser(request);
                     DispatchLambda dispatchLambda = new DispatchLambda(authRepositoryImpl, email, password, 4);
                     Wrapper wrapper = new Wrapper(29, dispatchLambda);
                     a_2 signUpCompletable = new qb.b_2(5, signUp, wrapper);
-                    RoutineRepository2 routineRepository2 = (RoutineRepository2) this.routineRepository;
+                    RoutineRepositoryImpl routineRepository2 = (RoutineRepositoryImpl) this.routineRepository;
                     RoutineSyncTask routineSyncTask = new RoutineSyncTask(routineRepository2, 0);
                     // Order of steps: sign-up, then routine sync, then dashboard refresh. Each is
                     // chained so it starts only after the previous one.

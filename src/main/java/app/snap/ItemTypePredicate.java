@@ -1,7 +1,7 @@
 package app.snap;
 
 import app.home.ProductColor;
-import app.home.Recommendation2;
+import app.home.Recommendation;
 import app.home.ShowItem;
 import app.util.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class ItemTypePredicate extends Lambda implements Function3 {
                 return item instanceof ProductColor;
             case 1:
                 Intrinsics.checkNotNullParameter(payloads, "$noName_1");
-                return item instanceof Recommendation2;
+                return item instanceof Recommendation;
             default:
                 Intrinsics.checkNotNullParameter(payloads, "$noName_1");
                 return item instanceof ShowItem;

@@ -2,7 +2,7 @@ package app.snap;
 
 import app.adapter.delegates.ProductDetailsBottomSheetFragmentArgs;
 import app.adapter.delegates.UiActionHandler;
-import app.dispatch.EntryCallback;
+import androidx.navigation.NavController;
 import app.home.HomeSection;
 import app.home.Idle;
 import app.home.ProductUpdate;
@@ -61,13 +61,13 @@ public final class RecommendationBindAction extends Lambda implements Function1 
                 // Idle opens a fixed destination, and a product update opens product details; any
                 // other event is ignored.
                 if (Intrinsics.areEqual(event, Idle.INSTANCE)) {
-                    EntryCallback navController = recommendationView.fragmentNavController;
+                    NavController navController = recommendationView.fragmentNavController;
                     (navController == null
                             ? NavigationHelper.findNavController(Intrinsics.findFragment(recommendationView))
                             : navController).navigate(2131362925, null, null);
                 } else if (event instanceof ProductUpdate) {
-                    EntryCallback navController = recommendationView.fragmentNavController;
-                    EntryCallback controller = navController == null
+                    NavController navController = recommendationView.fragmentNavController;
+                    NavController controller = navController == null
                             ? NavigationHelper.findNavController(Intrinsics.findFragment(recommendationView))
                             : navController;
                     ProductUpdate update = (ProductUpdate) event;

@@ -5,7 +5,7 @@ import app.base.BaseViewModel2;
 import app.dashboard.SwitchLambda;
 import app.home.HomeSection;
 import app.home.ProductColor;
-import app.home.Recommendation2;
+import app.home.Recommendation;
 import app.home.RecommendationsState;
 import app.util.Intrinsics;
 
@@ -69,10 +69,10 @@ public final class RecommendationClickAction extends Lambda implements Function0
             case 1:
                 // A selected card opens the product; an unselected card is selected and scrolled
                 // into view.
-                if (((Recommendation2) holder.getItem()).isSelected) {
+                if (((Recommendation) holder.getItem()).isSelected) {
                     HomeSection viewModel = view.presenter;
                     if (viewModel != null) {
-                        viewModel.onProductClicked(((Recommendation2) holder.getItem()).product);
+                        viewModel.onProductClicked(((Recommendation) holder.getItem()).product);
                     }
                 } else {
                     BaseViewModel2 viewModel = view.presenter;
@@ -92,7 +92,7 @@ public final class RecommendationClickAction extends Lambda implements Function0
             case 2: {
                 HomeSection viewModel = view.presenter;
                 if (viewModel != null) {
-                    viewModel.onProductClicked(((Recommendation2) holder.getItem()).product);
+                    viewModel.onProductClicked(((Recommendation) holder.getItem()).product);
                 }
                 return;
             }
@@ -106,7 +106,7 @@ public final class RecommendationClickAction extends Lambda implements Function0
                         // position must still be inside the list.
                         Object item = ((RecommendationsState) viewModel.getState()).recommendations.get(position);
                         Object selectedColor = null;
-                        Recommendation2 recommendation = item instanceof Recommendation2 ? (Recommendation2) item : null;
+                        Recommendation recommendation = item instanceof Recommendation ? (Recommendation) item : null;
                         if (recommendation != null) {
                             for (Object color : recommendation.colors) {
                                 long colorId = ((ProductColor) color).color.getId();
@@ -132,7 +132,7 @@ public final class RecommendationClickAction extends Lambda implements Function0
                                 // The order is one past the start time, or 1 when there is no
                                 // start time.
                                 selectedColors.add(new ColorOrder(targetColorId, startTime != null ? 1L + startTime.longValue() : 1L));
-                                viewModel.onItemChanged(Recommendation2.copy$default(recommendation,
+                                viewModel.onItemChanged(Recommendation.copy(recommendation,
                                         Product.copyWithSelectedColors(product, selectedColors), null, false, false, 14));
                             }
                             return;

@@ -1,7 +1,7 @@
 package app.snap;
 
 import app.home.ProductColor;
-import app.home.Recommendation2;
+import app.home.Recommendation;
 import app.home.ShowItem;
 import app.ui.adapter2.AdapterBindingHost;
 import app.ui.binding.CardTextBinding;
@@ -42,7 +42,7 @@ import w8.ShapeBackgroundDrawable;
 import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
- * Binds one recommendation row. Kind 0 binds a Recommendation2 product card through
+ * Binds one recommendation row. Kind 0 binds a Recommendation product card through
  * TripleImageBinding; any other kind binds a ShowItem row through CardTextBinding. The list
  * argument is only null-checked.
  */
@@ -77,28 +77,28 @@ public final class RecommendationItemBinder extends Lambda implements Function1 
                 ViewTrackingUtils.setTrackedClickListener(root, "recommendation", new RecommendationClickAction(holder, recommendationView, 1));
                 // Only the selected item writes the shared RecommendationView fields below: colour
                 // list, footer, texts and action button. Unselected items leave them as they are.
-                if (((Recommendation2) holder.getItem()).selected) {
+                if (((Recommendation) holder.getItem()).isSelected) {
                     // 0 is View.VISIBLE and 8 is View.GONE. The colour picker and footer appear
                     // only with two or more colours. With one or none they are hidden and the
                     // adapter is not updated.
-                    recommendationView.colorsRecyclerView.setVisibility(((Recommendation2) holder.getItem()).colors.size() > 1 ? 0 : 8);
-                    recommendationView.footer.setVisibility(((Recommendation2) holder.getItem()).colors.size() > 1 ? 0 : 8);
-                    if (((Recommendation2) holder.getItem()).colors.size() > 1) {
-                        RecommendationView.colorsAdapterOf(recommendationView).updateItems(((Recommendation2) holder.getItem()).colors);
+                    recommendationView.colorsRecyclerView.setVisibility(((Recommendation) holder.getItem()).colors.size() > 1 ? 0 : 8);
+                    recommendationView.footer.setVisibility(((Recommendation) holder.getItem()).colors.size() > 1 ? 0 : 8);
+                    if (((Recommendation) holder.getItem()).colors.size() > 1) {
+                        RecommendationView.colorsAdapterOf(recommendationView).updateItems(((Recommendation) holder.getItem()).colors);
                         RecommendationView.colorsAdapterOf(recommendationView).refresh();
                     }
-                    recommendationView.description.setText(((Recommendation2) holder.getItem()).product.getName());
+                    recommendationView.description.setText(((Recommendation) holder.getItem()).product.getName());
                     TextView noteView = recommendationView.note;
-                    String subtitle = ((Recommendation2) holder.getItem()).product.getSubtitle();
+                    String subtitle = ((Recommendation) holder.getItem()).product.getSubtitle();
                     // Falls back to the description only when the subtitle is null; an empty
                     // subtitle is shown as is.
                     if (subtitle == null) {
-                        subtitle = ((Recommendation2) holder.getItem()).product.getDescription();
+                        subtitle = ((Recommendation) holder.getItem()).product.getDescription();
                     }
                     noteView.setText(subtitle);
                     // Finds the first colour order whose colour id equals selectedId; a null
                     // selectedId matches nothing.
-                    Iterator orderIterator = ((Recommendation2) holder.getItem()).product.getColorOrders().iterator();
+                    Iterator orderIterator = ((Recommendation) holder.getItem()).product.getColorOrders().iterator();
                     Object selectedOrder;
                     while (true) {
                         if (!orderIterator.hasNext()) {
@@ -114,7 +114,7 @@ public final class RecommendationItemBinder extends Lambda implements Function1 
                     }
                     boolean selectedIsOrdered = selectedOrder != null;
                     // Same search, over the design line colours by their id.
-                    Iterator lineColorIterator = ((Iterable) ((Recommendation2) holder.getItem()).product.getDesignLineColors()).iterator();
+                    Iterator lineColorIterator = ((Iterable) ((Recommendation) holder.getItem()).product.getDesignLineColors()).iterator();
                     Object selectedLineColor;
                     while (true) {
                         if (!lineColorIterator.hasNext()) {
@@ -134,7 +134,7 @@ public final class RecommendationItemBinder extends Lambda implements Function1 
                     // colour order, and its label depends on whether the product is already in the
                     // inventory. Every other case, including no selection, gets action 2.
                     if (recommendationView.selectedId != null && !selectedIsOrdered && selectedIsLineColor) {
-                        if (((Recommendation2) holder.getItem()).alreadyInInventory) {
+                        if (((Recommendation) holder.getItem()).alreadyInInventory) {
                             actionButton.setText(context.getString(2132018032));
                         } else {
                             actionButton.setText(context.getString(2132018031));
@@ -160,7 +160,7 @@ public final class RecommendationItemBinder extends Lambda implements Function1 
                 ShapeAppearanceBuilder.cornerTreatmentSize(corner);
                 shapeAppearanceBuilder.setAllCornerSizes(cornerSize);
                 // The selected card gets a 14dp pointer on its bottom edge.
-                if (((Recommendation2) holder.getItem()).selected) {
+                if (((Recommendation) holder.getItem()).isSelected) {
                     shapeAppearanceBuilder.bottomEdge = new PointerEdge(DimenUtils.dpToPx(14.0F), true);
                 }
                 ShapeAppearanceModel shapeModel = shapeAppearanceBuilder.build();
@@ -173,7 +173,7 @@ public final class RecommendationItemBinder extends Lambda implements Function1 
                 background.setElevation(DimenUtils.dpToPx(4.0F));
                 background.setShadowColor(ColorResolver.getColor(holder.context, 2131099931));
                 // Only the selected card draws a 2dp outline; others get width 0.
-                float strokeWidth = ((Recommendation2) holder.getItem()).selected ? DimenUtils.dpToPx(2.0F) : 0.0F;
+                float strokeWidth = ((Recommendation) holder.getItem()).isSelected ? DimenUtils.dpToPx(2.0F) : 0.0F;
                 background.state.strokeWidth = strokeWidth;
                 // The width is written straight into the drawable state, so a redraw is requested
                 // explicitly.
@@ -188,7 +188,7 @@ public final class RecommendationItemBinder extends Lambda implements Function1 
                 // Picks the colour order with the highest getColorOrder. On a tie the earlier one
                 // wins, because the comparison is strict. Example: orders 2, 5, 5 for colour ids
                 // 7, 9, 4 give colour id 9. With no orders the colour id is null.
-                Iterator orderIterator = ((Recommendation2) holder.getItem()).product.getColorOrders().iterator();
+                Iterator orderIterator = ((Recommendation) holder.getItem()).product.getColorOrders().iterator();
                 Object topOrder;
                 if (!orderIterator.hasNext()) {
                     topOrder = null;
@@ -211,7 +211,7 @@ public final class RecommendationItemBinder extends Lambda implements Function1 
                 // The next three searches find the first ProductColor whose id equals selectedId,
                 // selectedVariantId and the top-order colour id, in that order. A null id never
                 // matches.
-                Iterator selectedIterator = ((Iterable) ((Recommendation2) holder.getItem()).colors).iterator();
+                Iterator selectedIterator = ((Iterable) ((Recommendation) holder.getItem()).colors).iterator();
                 Object selectedColor;
                 while (true) {
                     if (!selectedIterator.hasNext()) {
@@ -226,7 +226,7 @@ public final class RecommendationItemBinder extends Lambda implements Function1 
                     }
                 }
                 boolean selectedColorListed = selectedColor != null;
-                Iterator variantIterator = ((Iterable) ((Recommendation2) holder.getItem()).colors).iterator();
+                Iterator variantIterator = ((Iterable) ((Recommendation) holder.getItem()).colors).iterator();
                 Object variantColor;
                 while (true) {
                     if (!variantIterator.hasNext()) {
@@ -241,7 +241,7 @@ public final class RecommendationItemBinder extends Lambda implements Function1 
                     }
                 }
                 boolean variantColorListed = variantColor != null;
-                Iterator topOrderIterator = ((Iterable) ((Recommendation2) holder.getItem()).colors).iterator();
+                Iterator topOrderIterator = ((Iterable) ((Recommendation) holder.getItem()).colors).iterator();
                 Object topOrderColor;
                 while (true) {
                     if (!topOrderIterator.hasNext()) {
@@ -260,7 +260,7 @@ public final class RecommendationItemBinder extends Lambda implements Function1 
                     topOrderColorListed = false;
                 }
                 // The highest-ordered colour is shown only for an unselected item already in the inventory
-                if (((Recommendation2) holder.getItem()).selected || !((Recommendation2) holder.getItem()).alreadyInInventory || !topOrderColorListed) {
+                if (((Recommendation) holder.getItem()).isSelected || !((Recommendation) holder.getItem()).alreadyInInventory || !topOrderColorListed) {
                     // Preference here is the selected colour first. The selected variant and then
                     // the product's default colour are tried only when the item is not in the
                     // inventory or the top-order colour is unlisted. A selected item in the
@@ -268,17 +268,17 @@ public final class RecommendationItemBinder extends Lambda implements Function1 
                     // keeps the top-order colour.
                     if (selectedColorListed) {
                         imageColorId = recommendationView.selectedId;
-                    } else if (!((Recommendation2) holder.getItem()).alreadyInInventory || !topOrderColorListed) {
+                    } else if (!((Recommendation) holder.getItem()).alreadyInInventory || !topOrderColorListed) {
                         if (variantColorListed) {
                             imageColorId = recommendationView.selectedVariantId;
                         } else {
-                            imageColorId = ((Recommendation2) holder.getItem()).product.getDefaultColorId();
+                            imageColorId = ((Recommendation) holder.getItem()).product.getDefaultColorId();
                         }
                     }
                 }
                 ImageView image = tripleImageBinding.image;
                 Intrinsics.checkNotNullExpressionValue(image, "image");
-                ImageLoader.loadProductImageTrueToSize(image, ((Recommendation2) holder.getItem()).product.getImage(), imageColorId, String.valueOf(((Recommendation2) holder.getItem()).product.getId()));
+                ImageLoader.loadProductImageTrueToSize(image, ((Recommendation) holder.getItem()).product.getImage(), imageColorId, String.valueOf(((Recommendation) holder.getItem()).product.getId()));
                 // The info view shows only for a selected item. In SkinState it also requires the
                 // item not to be in the inventory, and there the inventory icon shows for
                 // inventory items; other setups hide the icon. An unrecognised setup leaves both
@@ -287,28 +287,28 @@ public final class RecommendationItemBinder extends Lambda implements Function1 
                 if (Intrinsics.areEqual(recommendationState, UserRecommendationState.INSTANCE)) {
                     View info = tripleImageBinding.info;
                     Intrinsics.checkNotNullExpressionValue(info, "info");
-                    info.setVisibility(!((Recommendation2) holder.getItem()).selected ? 8 : 0);
+                    info.setVisibility(!((Recommendation) holder.getItem()).isSelected ? 8 : 0);
                     View iconProductInventory = tripleImageBinding.iconProductInventory;
                     Intrinsics.checkNotNullExpressionValue(iconProductInventory, "iconProductInventory");
                     iconProductInventory.setVisibility(8);
                 } else if (recommendationState instanceof SkinState) {
                     View info = tripleImageBinding.info;
                     Intrinsics.checkNotNullExpressionValue(info, "info");
-                    info.setVisibility((((Recommendation2) holder.getItem()).selected && !((Recommendation2) holder.getItem()).alreadyInInventory) ? 0 : 8);
+                    info.setVisibility((((Recommendation) holder.getItem()).isSelected && !((Recommendation) holder.getItem()).alreadyInInventory) ? 0 : 8);
                     View iconProductInventory = tripleImageBinding.iconProductInventory;
                     Intrinsics.checkNotNullExpressionValue(iconProductInventory, "iconProductInventory");
-                    iconProductInventory.setVisibility(((Recommendation2) holder.getItem()).alreadyInInventory ? 0 : 8);
+                    iconProductInventory.setVisibility(((Recommendation) holder.getItem()).alreadyInInventory ? 0 : 8);
                 } else if (Intrinsics.areEqual(recommendationState, FeaturedState.INSTANCE)) {
                     View info = tripleImageBinding.info;
                     Intrinsics.checkNotNullExpressionValue(info, "info");
-                    info.setVisibility(!((Recommendation2) holder.getItem()).selected ? 8 : 0);
+                    info.setVisibility(!((Recommendation) holder.getItem()).isSelected ? 8 : 0);
                     View iconProductInventory = tripleImageBinding.iconProductInventory;
                     Intrinsics.checkNotNullExpressionValue(iconProductInventory, "iconProductInventory");
                     iconProductInventory.setVisibility(8);
                 } else if (Intrinsics.areEqual(recommendationState, RoutineWrapUpState.INSTANCE)) {
                     View info = tripleImageBinding.info;
                     Intrinsics.checkNotNullExpressionValue(info, "info");
-                    info.setVisibility(!((Recommendation2) holder.getItem()).selected ? 8 : 0);
+                    info.setVisibility(!((Recommendation) holder.getItem()).isSelected ? 8 : 0);
                     View iconProductInventory = tripleImageBinding.iconProductInventory;
                     Intrinsics.checkNotNullExpressionValue(iconProductInventory, "iconProductInventory");
                     iconProductInventory.setVisibility(8);

@@ -33,8 +33,8 @@ public final class SplashLaunchAction extends Lambda implements Function0 {
         case 0: {
             SplashViewModel viewModel = (SplashViewModel) this.fragment.viewModelLazy.getValue();
             AppStorageImpl storage = (AppStorageImpl) viewModel.appStorage;
-            storage.getHaveAccount().writeValue(Boolean.FALSE);
-            storage.getSplashPassed().writeValue(Boolean.TRUE);
+            storage.getHaveAccount().set(Boolean.FALSE);
+            storage.getSplashPassed().set(Boolean.TRUE);
             viewModel.postEvent(new GoToDataSharing(false));
             return;
         }
@@ -43,7 +43,7 @@ public final class SplashLaunchAction extends Lambda implements Function0 {
             AppStorageImpl storage = (AppStorageImpl) viewModel.appStorage;
             PreferenceEntry haveAccount = storage.getHaveAccount();
             Boolean value = Boolean.TRUE;
-            haveAccount.writeValue(value);
+            haveAccount.set(value);
             storage.getSplashPassed().writeValue(value);
             viewModel.postEvent(new GoToDataSharing(true));
             return;

@@ -3,7 +3,7 @@ package app.splash;
 import app.base.BaseViewModel2;
 
 import app.routine3.RoutineRepository;
-import app.routine3.RoutineRepository2;
+import app.routine3.RoutineRepositoryImpl;
 
 import app.util.Intrinsics;
 
@@ -22,10 +22,10 @@ public final class SplashViewModel extends BaseViewModel2 {
         this.appStorage = appStorage;
         // A user who logged in before goes straight home; otherwise routines are subscribed to
         // while the splash stays visible.
-        if (Intrinsics.areEqual(((AppStorageImpl) appStorage).getUserWasLoggedIn2().readValue(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(((AppStorageImpl) appStorage).getUserWasLoggedIn().readValue(), Boolean.TRUE)) {
             postEvent(GoToHome.INSTANCE);
         } else {
-            ((RoutineRepository2) routineRepository).subscribeToRoutines();
+            ((RoutineRepositoryImpl) routineRepository).subscribeToRoutines();
         }
     }
 }

@@ -81,7 +81,7 @@ public final class FeatureToggleLambda extends Lambda implements Function1 {
                 // Without storage or a stored entry, an empty toggle set is emitted, so every
                 // toggle falls through to its remote value.
                 if (storageMarker != null) {
-                    PreferenceEntry togglesEntry = ((AppStorageImpl) storageMarker).getFeatureToggles2();
+                    PreferenceEntry togglesEntry = ((AppStorageImpl) storageMarker).getFeatureToggles();
                     if (togglesEntry != null) {
                         return togglesEntry.observeWithDefault(new FeatureToggles(emptyList));
                     }

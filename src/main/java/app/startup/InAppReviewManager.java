@@ -49,7 +49,7 @@ public final class InAppReviewManager implements AppInitializer {
         Long lastReview;
         // A missing storage, entry or value falls back to zero, the epoch, so a first run always
         // passes the three-month check.
-        if (storageMarker != null && (lastReviewEntry = ((AppStorageImpl) storageMarker).getLastAppReview2()) != null
+        if (storageMarker != null && (lastReviewEntry = ((AppStorageImpl) storageMarker).getLastAppReview()) != null
                 && (lastReview = (Long) lastReviewEntry.readValue()) != null) {
             timestamp = lastReview;
         } else {

@@ -44,6 +44,35 @@ public final class LegalLinks implements AppInitializer {
         return localizeLink(remoteLink == null ? "https://docs.vendor.example/legals/terms/terms_en-US.html" : remoteLink);
     }
 
+    // The same links and title under the names the other callers use.
+    public static String getLink(String key) {
+        return getRemoteLink(key);
+    }
+
+    public static String resolveLink(String link) {
+        return localizeLink(link);
+    }
+
+    public static String termsUrl() {
+        return getTermsLink();
+    }
+
+    public static String imprintUrl() {
+        return getImprintLink();
+    }
+
+    public static String privacyPolicyUrl() {
+        return getPrivacyPolicyLink();
+    }
+
+    public static int getLegalTitleRes(String link) {
+        return getLegalTitle(link);
+    }
+
+    public static int titleRes(String link) {
+        return getLegalTitle(link);
+    }
+
     public static int getLegalTitle(String link) {
         // Each title check compares against the built-in link first and then the localized one,
         // ignoring case.

@@ -18,6 +18,7 @@ public final class UserStateManager implements AppInitializer {
     public static final UserStateManager INSTANCE = new UserStateManager();
 
     public static StorageMarker storage;
+    public static StorageMarker appStorage;
 
 
     /**
@@ -29,7 +30,7 @@ public final class UserStateManager implements AppInitializer {
             throw new IllegalStateException("UserState is not initialized");
         }
 
-        PreferenceEntry holder = ((AppStorageImpl) storageMarker).getUser2();
+        PreferenceEntry holder = ((AppStorageImpl) storageMarker).getUser();
         if (holder != null) {
             User user = (User) holder.readValue();
             if (user != null) {
@@ -44,10 +45,14 @@ public final class UserStateManager implements AppInitializer {
         if (storageMarker == null) {
             throw new IllegalStateException("Try to get user status before UserState isn't initialized");
         }
-        PreferenceEntry tempHolder = ((AppStorageImpl) storageMarker).getAccessToken2();
+        PreferenceEntry tempHolder = ((AppStorageImpl) storageMarker).getAccessToken();
         String str = tempHolder != null ? (String) tempHolder.readValue() : null;
         // A non-blank token alone is not enough; the stored user must also be verified.
         return str != null && !StringUtils.isBlank(str) && isVerified();
+    }
+
+    public static boolean isLoggedIn() {
+        return isSignedIn();
     }
 
     private static boolean isVerified() {
@@ -56,7 +61,7 @@ public final class UserStateManager implements AppInitializer {
             // Returns false instead of throwing, as isSignedIn has already checked storage.
             return false;
         }
-        PreferenceEntry tempHolder = ((AppStorageImpl) storageMarker).getUser2();
+        PreferenceEntry tempHolder = ((AppStorageImpl) storageMarker).getUser();
         if (tempHolder != null) {
             User user = (User) tempHolder.readValue();
             if (user != null && Intrinsics.areEqual(user.getVerified(), Boolean.TRUE)) {
@@ -76,5 +81,7 @@ public final class UserStateManager implements AppInitializer {
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
 
         storage = ((AppComponent) (UserEntryPoint) AppUtils.createClient(applicationContext, UserEntryPoint.class)).getStorage();
+        // Both names hold the one storage.
+        appStorage = storage;
     }
 }

@@ -17,7 +17,7 @@ import com.belvaria.beauty.data.request.UpdateInventoryRequest;
 import com.belvaria.beauty.data.response.BaseResponse;
 import com.belvaria.beauty.data.response.ProductInventoryResponse;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
-import com.belvaria.beauty.data.storage.StorageEntry;
+import com.belvaria.beauty.data.storage.PreferenceEntry;
 import com.belvaria.beauty.domain.dto.Environment;
 import com.belvaria.beauty.domain.dto.Language;
 import com.belvaria.beauty.domain.dto.User;
@@ -90,8 +90,8 @@ import app.data.AchievementDao;
 import app.data.AchievementQuery;
 import app.data.InventoryDao;
 import app.data.SessionDao;
-import app.data.ViewedSessionDao;
-import app.data.ViewedSessionQuery;
+import app.data.DialogAction;
+import app.data.RoutineQueryCallable;
 import app.face.scan.AppStorageViewModel;
 import app.fallback.ErrorFallback;
 import app.inject.Provider2;
@@ -113,7 +113,7 @@ import app.remoteconfig.ConfigComponent;
 import app.requests.RequestBinder;
 import app.routine.RoutineViewModel;
 import app.routine3.RoutineQueryMapper;
-import app.routine3.RoutineRepository2;
+import app.routine3.RoutineRepositoryImpl;
 import app.routine3.RoutineSaveHandler;
 import app.rx.BiPredicateAdapter;
 import app.rx.RxExtensionsKt;
@@ -355,20 +355,20 @@ public final class ReportTask implements Callable {
                 // created, so a later write is still picked up.
                 return RequestBinder.bind(((InventoryDao) ((DoubleCheck) inventoryRepository.inventoryDaoProvider).get()).getUpdateAction(),
                         (UpdateInventoryRequest) ((AppStorageImpl) ((DoubleCheck) inventoryRepository.storageProvider).get())
-                                .getPendingInventoryUpdate().readValue());
+                                .getUpdateInventoryRequest().readValue());
             }
             case 4: 
             {
                 final UserRepository userRepository = (UserRepository) this.payload;
                 Intrinsics.checkNotNullParameter(userRepository, "this$0");
                 final DoubleCheck storageProvider = (DoubleCheck) userRepository.storageProvider;
-                final User user = (User) ((AppStorageImpl) storageProvider.get()).getUserEntry().readValue();
+                final User user = (User) ((AppStorageImpl) storageProvider.get()).getUser().readValue();
                 Object result = null;
                 // With no stored user nothing is written and null is returned instead of Unit, so
                 // callers can tell the two cases apart.
                 if (user != null) 
                 {
-                    final StorageEntry userEntry = ((AppStorageImpl) storageProvider.get()).getUserEntry();
+                    final PreferenceEntry userEntry = ((AppStorageImpl) storageProvider.get()).getUser();
                     final Integer launchCount = user.getLaunchCount();
                     Integer nextLaunchCount = null;
                     // A null launch count stays null, and otherwise it goes up by one, e.g. 4
@@ -493,12 +493,12 @@ public final class ReportTask implements Callable {
                 scheduledSyncList.subscribe(syncObserver);
                 x.compositeDisposable.add(syncObserver);
                 final DoubleCheck routineProvider = (DoubleCheck) x.routineRepositoryProvider;
-                final RoutineRepository2 routineRepository2 = (RoutineRepository2) routineProvider.get();
-                final ViewedSessionDao viewedSessionDao = (ViewedSessionDao) ((DoubleCheck) routineRepository2.viewedSessionDaoProvider).get();
+                final RoutineRepositoryImpl routineRepository2 = (RoutineRepositoryImpl) routineProvider.get();
+                final DialogAction viewedSessionDao = (DialogAction) ((DoubleCheck) routineRepository2.viewedSessionDaoProvider).get();
                 final RoomSQLiteQuery viewedQuery = RoomSQLiteQuery.acquire("SELECT * FROM ViewedSession", 0);
                 final String[] viewedTables = {"ViewedSession"};
-                final ViewedSessionQuery viewedCallable = new ViewedSessionQuery(viewedSessionDao, viewedQuery, 5);
-                final io.reactivex.internal.operators.observable.K_2 viewedSessions = RxQueries.createObservable(viewedSessionDao.database, false, viewedTables, viewedCallable);
+                final RoutineQueryCallable viewedCallable = new RoutineQueryCallable(viewedSessionDao, viewedQuery, 5);
+                final io.reactivex.internal.operators.observable.K_2 viewedSessions = RxQueries.createObservable(viewedSessionDao.__db, false, viewedTables, viewedCallable);
                 final RoutineQueryMapper viewedMapperFunction = RoutineQueryMapper.INSTANCE;
                 final LambdaAdapter viewedMapper = new LambdaAdapter(11, viewedMapperFunction);
                 // Only the first mapped ViewedSession result is used, so later table changes do
@@ -527,7 +527,7 @@ public final class ReportTask implements Callable {
                 final ConsumerObserver userObserver = new ConsumerObserver(userNext, userError);
                 distinctUsers.subscribe(userObserver);
                 x.compositeDisposable.add(userObserver);
-                final Observable settings = RxExtensionsKt.scheduleObservable(((AppStorageImpl) x.appStorage).getUserSettings().observe());
+                final Observable settings = RxExtensionsKt.scheduleObservable(((AppStorageImpl) x.appStorage).getSavedUserSettings().observe());
                 final OnboardingAction settingsAction = new OnboardingAction(x, 6);
                 final ConsumerAdapter settingsNext = new ConsumerAdapter(24, settingsAction);
                 final OnboardingAction settingsErrorAction = new OnboardingAction(x, 7);
@@ -535,7 +535,7 @@ public final class ReportTask implements Callable {
                 final ConsumerObserver settingsObserver = new ConsumerObserver(settingsNext, settingsError);
                 settings.subscribe(settingsObserver);
                 x.compositeDisposable.add(settingsObserver);
-                final Observable routine = RxExtensionsKt.scheduleObservable(((RoutineRepository2) routineProvider.get()).observeRoutine());
+                final Observable routine = RxExtensionsKt.scheduleObservable(((RoutineRepositoryImpl) routineProvider.get()).observeRoutine());
                 final OnboardingAction routineAction = new OnboardingAction(x, 8);
                 final ConsumerAdapter routineNext = new ConsumerAdapter(26, routineAction);
                 final SessionSyncHandler routineErrorHandler = SessionSyncHandler.errorHandler10;
@@ -550,7 +550,7 @@ public final class ReportTask implements Callable {
                         "\n        SELECT * FROM AchievementsHistory \n            ORDER BY id \n            ASC LIMIT 1\n        ", 0);
                 final String[] achievementTables = {"AchievementsHistory"};
                 final AchievementQuery achievementCallable = new AchievementQuery(achievementDao, achievementQuery, 1);
-                final Observable firstAchievement = RxQueries.createObservable(achievementDao.database, true, achievementTables, achievementCallable).firstElement();
+                final Observable firstAchievement = RxQueries.createObservable(achievementDao.__db, true, achievementTables, achievementCallable).firstElement();
                 final EventSyncAction eventSyncAction = new EventSyncAction(achievementRepository, 1);
                 final Observable syncedEvents = firstAchievement.flatMap(new MappingFunction(25, eventSyncAction), Integer.MAX_VALUE);
                 Intrinsics.checkNotNullExpressionValue(syncedEvents, "flatMap(...)");
@@ -617,7 +617,7 @@ public final class ReportTask implements Callable {
                 final AppStorageViewModel appStorageViewModel = (AppStorageViewModel) this.payload;
                 Intrinsics.checkNotNullParameter(appStorageViewModel, "this$0");
                 final AppStorageImpl n = (AppStorageImpl) appStorageViewModel.appStorage;
-                final Boolean boolean1 = (Boolean) n.getScanCountDown2().readValue();
+                final Boolean boolean1 = (Boolean) n.getScanCountDown().readValue();
                 // An unset flag counts as false, so the first toggle turns countdown on. b14 is
                 // the new value, not the old one.
                 final boolean b14 = !(boolean1 != null ? boolean1.booleanValue() : false);
@@ -641,7 +641,7 @@ public final class ReportTask implements Callable {
                     firebaseAnalytics.logEvent(s, a10);
                 }
                 // The returned async write is the caller's to subscribe to or await.
-                return n.getScanCountDown2().setAsync(b14);
+                return n.getScanCountDown().setAsync(b14);
             }
             case 13: 
             {

@@ -1,5 +1,7 @@
 package app.support;
 
+import viewcompat.InsetsListener;
+
 /**
  * Holds a single listener, which is fixed once the holder is constructed.
  */

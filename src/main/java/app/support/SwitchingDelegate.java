@@ -1,5 +1,6 @@
 package app.support;
 
+import viewcompat.InsetsListener;
 import keyset.KeyUtils;
 import com.google.crypto.tink.KeysetHandle;
 
@@ -372,7 +373,7 @@ public final class SwitchingDelegate implements WindowInsetsHandler, AppUpdateHo
                     boolean anyUnlocked = false;
 
                     for (Object obj : iterableSessions) {
-                        if (!((Routine.RoutineScheduleSessions) obj).isLocked()) {
+                        if (!((Routine.RoutineScheduleSessions) obj).getLocked()) {
                             anyUnlocked = true;
                             break;
                         }
@@ -393,7 +394,7 @@ public final class SwitchingDelegate implements WindowInsetsHandler, AppUpdateHo
 
                     // The order of these checks decides the title. For example, page 0 holding a
                     // locked session gives LOCKED, not FIRST, and NO_MORE_SESSIONS wins over REST.
-                    if (selectedSession != null && selectedSession.isLocked()) {
+                    if (selectedSession != null && selectedSession.getLocked()) {
                         titleType = HomeViewModel$SessionTitleType.LOCKED;
                     } else if (routineSingleDay.hasNoMoreSessions()) {
                         titleType = HomeViewModel$SessionTitleType.NO_MORE_SESSIONS;
@@ -419,10 +420,10 @@ public final class SwitchingDelegate implements WindowInsetsHandler, AppUpdateHo
                         // locked, then done, then started, then plain. An extra session that is
                         // also locked is therefore reported as extra.
                         phases.add(
-                                sess.isExtra() && !sess.isDone() ? Phase.PHASE_6 :
-                                        (sess.isExtra() && sess.isDone() ? Phase.PHASE_5 :
-                                                (sess.isLocked() ? Phase.PHASE_4 :
-                                                        (sess.isDone() ? Phase.PHASE_1 :
+                                sess.isManual() && !sess.getCompleted() ? Phase.PHASE_6 :
+                                        (sess.isManual() && sess.getCompleted() ? Phase.PHASE_5 :
+                                                (sess.getLocked() ? Phase.PHASE_4 :
+                                                        (sess.getCompleted() ? Phase.PHASE_1 :
                                                                 (sess.getSession().isStarted() ? Phase.PHASE_3 : Phase.PHASE_2))))
                         );
                     }
@@ -432,7 +433,7 @@ public final class SwitchingDelegate implements WindowInsetsHandler, AppUpdateHo
                     int countNotCompleted = 0;
                     for (Object obj : phasesIterable) {
                         Routine.RoutineScheduleSessions sess = (Routine.RoutineScheduleSessions) obj;
-                        if (!sess.isLocked() && !sess.isExtra()) {
+                        if (!sess.getLocked() && !sess.isManual()) {
                             ++countNotCompleted;
                         }
                     }
@@ -443,7 +444,7 @@ public final class SwitchingDelegate implements WindowInsetsHandler, AppUpdateHo
                     int countLocked = 0;
                     for (Object obj : phasesIterable) {
                         Routine.RoutineScheduleSessions sess = (Routine.RoutineScheduleSessions) obj;
-                        if (!sess.isLocked() && !sess.isExtra() && sess.isDone()) {
+                        if (!sess.getLocked() && !sess.isManual() && sess.getCompleted()) {
                             ++countLocked;
                         }
                     }

@@ -1,5 +1,6 @@
 package app.support;
 
+import viewcompat.InsetsListener;
 import android.view.View;
 import android.view.ViewTreeObserver;
 

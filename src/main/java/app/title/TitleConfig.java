@@ -1,6 +1,6 @@
 package app.title;
 
-import app.dispatch.EntryCallback;
+import androidx.navigation.NavController;
 
 /**
  * What a dialog shows above its buttons: a message text, or an icon resource with an optional
@@ -9,7 +9,7 @@ import app.dispatch.EntryCallback;
 public final class TitleConfig {
     public String text;
     public int iconRes;
-    public EntryCallback callback;
+    public NavController callback;
 
     // Kotlin's defaults constructor: the mask marks the arguments left to their defaults.
     public TitleConfig(int mask, int marker) {

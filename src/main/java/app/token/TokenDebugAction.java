@@ -78,7 +78,7 @@ public final class TokenDebugAction extends Qb.j_2 implements Pb.a_2 {
      */
     @Override
     public final Object b() {
-        Db.l_2 unit = Db.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.switchIndex) {
             case 0:
                 perform();

@@ -24,7 +24,7 @@ public final class TokenDebugViewModel extends BaseViewModel2 {
         this.updateAppDataRepository = updateAppDataRepository;
         // Starts with empty tokens and enabled, then follows changes to the stored refresh token.
         setState(new TokenState("", "", false));
-        ib.h_2 refreshTokenUpdates = RxExtensionsKt.ioToComputationObservableChecked(PreferenceEntry.observeDefault(((AppStorageImpl) appStorage).getRefreshToken2()));
+        ib.h_2 refreshTokenUpdates = RxExtensionsKt.ioToComputationObservableChecked(PreferenceEntry.observeDefault(((AppStorageImpl) appStorage).getRefreshToken()));
         TokenUpdateHandler updateTokenButton = new TokenUpdateHandler(this, 0);
         FunctionAdapter functionAdapter = new FunctionAdapter(3, updateTokenButton);
         io.reactivex.internal.functions.d_2 errorConsumer = io.reactivex.internal.functions.e_2.e;

@@ -22,7 +22,7 @@ public final class TokenUpdateHandler extends Qb.j_2 implements Pb.l_2 {
 
     @Override
     public final Object invoke(Object p0) {
-        Db.l_2 unit = Db.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int index = this.switchIndex;
         TokenDebugViewModel viewModel = this.viewModel;
         switch (index) {
@@ -33,8 +33,8 @@ public final class TokenUpdateHandler extends Qb.j_2 implements Pb.l_2 {
             case 1:
                 TokenResponse tokenResponse = (TokenResponse) p0;
                 Fb.g_2.g(tokenResponse, "it");
-                ((AppStorageImpl) viewModel.appStorage).getRefreshToken2().set(tokenResponse.getRefreshToken());
-                ((AppStorageImpl) viewModel.appStorage).getAccessToken2().set(tokenResponse.getAccessToken());
+                ((AppStorageImpl) viewModel.appStorage).getRefreshToken().set(tokenResponse.getRefreshToken());
+                ((AppStorageImpl) viewModel.appStorage).getAccessToken().set(tokenResponse.getAccessToken());
                 return ((DashboardRepository) viewModel.updateAppDataRepository).getDashboard();
             default:
                 Throwable throwable = (Throwable) p0;

@@ -140,7 +140,7 @@ public final class ActionHandler extends Lambda implements Function1 {
             case 7:
                 // Prints "(this Collection)" for the collection itself so printing it does not
                 // recurse.
-                return obj == (kotlin.collections.a_2) target ? "(this Collection)" : String.valueOf(obj);
+                return obj == (kotlin.collections.AbstractCollection) target ? "(this Collection)" : String.valueOf(obj);
             case 8:
                 {
                     String s = (String) obj;

@@ -16,7 +16,7 @@ import android.widget.RemoteViews;
 import app.io.stream.ArrayPools;
 import app.face.scan.ActionConsumer;
 import app.routine3.RoutineRepository;
-import app.routine3.RoutineRepository2;
+import app.routine3.RoutineRepositoryImpl;
 import app.rx.RxExtensionsKt;
 import app.util.Intrinsics;
 
@@ -130,7 +130,7 @@ public abstract class RoutineWidgetProvider extends AppWidgetProvider {
                 arrayList.clear();
                 // Subscribe with a new request
                 Single<Routine> fetchRoutine = RxExtensionsKt.ioToComputationSingleChecked(
-                        ((RoutineRepository2) getRepository()).observeCurrentRoutines());
+                        ((RoutineRepositoryImpl) getRepository()).observeCurrentRoutines());
                 RoutineLoadAction success = new RoutineLoadAction(this, context, views,
                         appWidgetManager, appWidgetId, appWidgetIds);
                 // Wires success to RoutineLoadAction and errors to a handler that ignores them,

@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.widget.RemoteViews;
 
 import app.routine3.RoutineRepository;
-import app.routine3.RoutineRepository2;
+import app.routine3.RoutineRepositoryImpl;
 import app.rx.RxExtensionsKt;
 import app.ui.profile.CallbackAdapter;
 import app.face.scan.ActionConsumer;
@@ -103,7 +103,7 @@ public abstract class SchedulesWidgetProvider extends AppWidgetProvider {
                 }
                 arrayList.clear();
                 // Subscribe with a new request
-                C_2 currentRoutine = ((RoutineRepository2) getRepository()).observeCurrentRoutines();
+                C_2 currentRoutine = ((RoutineRepositoryImpl) getRepository()).observeCurrentRoutines();
                 CallbackAdapter selectSchedule = new CallbackAdapter(22, CurrentScheduleSelector.INSTANCE);
                 Single<Routine.RoutineSchedules> curSchedule = RxExtensionsKt
                         .ioToComputationSingleChecked(new k_2(currentRoutine, selectSchedule, 1));

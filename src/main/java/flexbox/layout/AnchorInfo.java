@@ -32,11 +32,11 @@ public final class AnchorInfo {
      */
     public static void assignCoordinate(AnchorInfo anchorInfo) {
         FlexboxLayoutManager m = anchorInfo.flexboxLayoutManager;
-        if (!m.b1() && m.u) {
+        if (!m.isMainAxisDirectionHorizontal() && (m.getLayoutDirection() == 1) != (m.getFlexWrap() == 2)) {
             if (anchorInfo.layoutFromEnd) {
                 anchorInfo.coordinate = app.ui.layout.C.h();
             } else {
-                anchorInfo.coordinate = m.n - app.ui.layout.C.i();
+                anchorInfo.coordinate = m.getWidth() - app.ui.layout.C.i();
             }
         } else {
             if (anchorInfo.layoutFromEnd) {
@@ -62,17 +62,17 @@ public final class AnchorInfo {
             
             // A nonzero m.q decides alone, and only the value 2 means from end. With m.q zero, m.p
             // decides, matching 1 or 3 depending on m.b1().
-            if(m.b1()) {
-                if (m.q == 0) {
-                    anchorInfo.layoutFromEnd = m.p == 1;
+            if(m.isMainAxisDirectionHorizontal()) {
+                if (m.getFlexWrap() == 0) {
+                    anchorInfo.layoutFromEnd = m.getFlexDirection() == 1;
                 } else {
-                    anchorInfo.layoutFromEnd = m.q == 2;
+                    anchorInfo.layoutFromEnd = m.getFlexWrap() == 2;
                 }
             } else {
-                if (m.q == 0) {
-                    anchorInfo.layoutFromEnd = m.p == 3;
+                if (m.getFlexWrap() == 0) {
+                    anchorInfo.layoutFromEnd = m.getFlexDirection() == 3;
                 } else {
-                    anchorInfo.layoutFromEnd = m.q == 2;
+                    anchorInfo.layoutFromEnd = m.getFlexWrap() == 2;
                 }
             }
         }

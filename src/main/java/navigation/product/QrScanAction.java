@@ -65,7 +65,7 @@ public final class QrScanAction extends Qb.j_2 implements Pb.a_2 {
 
     @Override
     public final Object b() {
-        Db.l_2 unit = Db.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 return J.e_2.b(this.fragment.requireContext());

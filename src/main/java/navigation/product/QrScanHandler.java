@@ -34,7 +34,7 @@ public final class QrScanHandler extends Qb.j_2 implements Pb.l_2 {
         String str;
         String barcodeUrl;
         int i = this.caseId;
-        Db.l_2 unit = Db.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ProductQrScanFragment productQrScanFragment = this.fragment;
         switch (i) {
             case 0:

@@ -53,6 +53,6 @@ public final class ScanErrorDialog extends Qb.j_2 implements Pb.l_2 {
                 showDialog((DialogBuilder) obj);
                 break;
         }
-        return Db.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

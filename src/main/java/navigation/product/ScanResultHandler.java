@@ -30,7 +30,7 @@ public final class ScanResultHandler extends Qb.j_2 implements Pb.l_2 {
     @Override
     public final Object invoke(Object obj) {
         final ProductQrScanViewModel productQrScanViewModel = this.viewModel;
-        Db.l_2 unit = Db.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ScanEvent scanStatus = null;
         switch (this.caseId) {
             case 0:

@@ -7,7 +7,7 @@ import android.text.format.DateFormat;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui.adapter2.AdapterBindingHost;
-import app.adapter.DetailAdapter;
+import adapter.DetailAdapter;
 import environments.ItemBinder;
 import app.ui.adapter2.ViewHolderDelegate;
 import app.diff.ItemDiffCallback;

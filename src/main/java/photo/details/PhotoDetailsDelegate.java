@@ -1,6 +1,6 @@
 package photo.details;
 
-import app.adapter.DetailAdapter;
+import adapter.DetailAdapter;
 import app.adapter.dsl.BindingViewHolder;
 import app.callbacks.BindCallback;
 import app.dialog.ButtonStyle;

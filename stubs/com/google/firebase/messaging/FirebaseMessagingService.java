@@ -1,8 +1,6 @@
 package com.google.firebase.messaging;
 
-import android.app.Service;
 import android.content.Intent;
-import android.os.IBinder;
 
 /**
  * Stands in for Firebase Cloud Messaging's FirebaseMessagingService
@@ -10,11 +8,16 @@ import android.os.IBinder;
  * reaches this device: messages and tokens arrive only when something hands them to the
  * service's callbacks, as a test does.
  */
-public abstract class FirebaseMessagingService extends Service {
+public abstract class FirebaseMessagingService extends g_2 {
 
+    // A new token or a received message, as the push service's intents carry them.
     @Override
-    public IBinder onBind(Intent intent) {
-        return null;
+    public void handleIntent(Intent intent) {
+        if ("com.google.firebase.messaging.NEW_TOKEN".equals(intent.getAction())) {
+            onNewToken(intent.getStringExtra("token"));
+        } else if (intent.getExtras() != null) {
+            onMessageReceived(new RemoteMessage(intent.getExtras()));
+        }
     }
 
     public void onMessageReceived(RemoteMessage message) {

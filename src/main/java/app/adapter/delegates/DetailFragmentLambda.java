@@ -3,9 +3,9 @@ package app.adapter.delegates;
 import app.action.CallbackAdapter;
 import app.analytics.FirebaseEventLogger;
 import diff.DiffCallback;
-import app.dispatch.NavigationController;
+import androidx.navigation.NavController;
 import app.home.routine.AppUtils;
-import app.di2.FaqDetailsDirections;
+import app.di2.ToFaqDetailsFragment;
 import app.rx.RxExtensionsKt;
 import app.rx.conversion.SingleConversions;
 import app.sessions.SessionRepository;
@@ -222,30 +222,30 @@ public final class DetailFragmentLambda extends Lambda implements Function0 {
                 }
                 return;
             case 5: {
-                NavigationController navigator = fragment.getNavigator();
-                FaqDetailsDirections directions;
+                NavController navigator = fragment.getNavigator();
+                ToFaqDetailsFragment directions;
                 // Both branches build the same destination, so the variant does not change where
                 // this goes at present.
                 switch (ProductNavigation.INSTANCE.variant) {
                     case 12:
-                        directions = new FaqDetailsDirections(null, "skin_tone");
+                        directions = new ToFaqDetailsFragment(null, "skin_tone");
                         break;
                     default:
-                        directions = new FaqDetailsDirections(null, "skin_tone");
+                        directions = new ToFaqDetailsFragment(null, "skin_tone");
                         break;
                 }
                 AppUtils.navigateToDestination(navigator, directions, null, null);
                 return;
             }
             case 8: {
-                NavigationController navigator = fragment.getNavigator();
-                FaqDetailsDirections directions;
+                NavController navigator = fragment.getNavigator();
+                ToFaqDetailsFragment directions;
                 switch (ProductNavigation.INSTANCE.variant) {
                     case 12:
-                        directions = new FaqDetailsDirections(null, "skin_tone");
+                        directions = new ToFaqDetailsFragment(null, "skin_tone");
                         break;
                     default:
-                        directions = new FaqDetailsDirections(null, "skin_tone");
+                        directions = new ToFaqDetailsFragment(null, "skin_tone");
                         break;
                 }
                 AppUtils.navigateToDestination(navigator, directions, null, null);

@@ -1,6 +1,6 @@
 package app.adapter.delegates;
 
-import app.adapter.DetailAdapter;
+import adapter.DetailAdapter;
 import app.adapter.ProductTagAdapter;
 import app.ui.adapter2.AdapterBindingHost;
 import app.ui.binding.TabPagerBinding;

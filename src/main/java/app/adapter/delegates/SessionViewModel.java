@@ -75,7 +75,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import okhttp3.internal.connection.RealCall;
+import okhttp3.Call;
 import okio.Buffer;
 import okio.BufferedSource;
 import okio.Okio;
@@ -327,7 +327,7 @@ public final class SessionViewModel extends BaseViewModel2 {
 
         ListBuilder itemListBuilder = new ListBuilder();
 
-        ShopInfo shopInfo = (ShopInfo) ((AppStorageImpl) this.appStorage).getShopInfo().get();
+        ShopInfo shopInfo = (ShopInfo) ((AppStorageImpl) this.appStorage).getShopInfo().readValue();
         String shopName;
         // A missing shop or shop name becomes an empty string for the header.
         if (shopInfo == null || (shopName = shopInfo.getName()) == null) {
@@ -575,7 +575,7 @@ public final class SessionViewModel extends BaseViewModel2 {
         Request request = builder.build();
 
         OkHttpClient okHttpClient = this.okHttp;
-        RealCall call = new RealCall(okHttpClient, request, false);
+        Call call = okHttpClient.newCall(request);
 
         Response downloadResponse = (Response) FirebasePerfOkHttpClient.execute(call);
         if (!downloadResponse.isSuccessful()) {

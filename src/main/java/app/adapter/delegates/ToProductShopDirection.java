@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.firebase.messaging.ArgsHelper;
 import app.util.Intrinsics;
-import app.dispatch.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the product shop screen carrying the product ids as arguments.

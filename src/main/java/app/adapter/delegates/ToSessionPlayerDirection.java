@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.belvaria.beauty.domain.dto.Session;
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailsRoute;
 import app.util.Intrinsics;
-import app.dispatch.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 

@@ -18,11 +18,11 @@ import app.common.FragmentCallback
 import app.config.RoutineSettings
 import app.dialog.ButtonStyle
 import app.dialog.DialogBuilder
-import app.di2.DialogMessage
+import app.title.TitleConfig
 import app.flower.AchievementState
 import app.home.GoalSection
 import app.home.HomeSection
-import app.home.Recommendation2
+import app.home.Recommendation
 import app.home.RecommendationColorItem
 import app.home.ShowItem
 import app.player.LanguageItem
@@ -343,7 +343,7 @@ class UiActionHandler(
                 )
                 // The text is set after the message is created, so the times-of-day name is
                 // included in the dialog text.
-                val message = DialogMessage(1, 0)
+                val message = TitleConfig(1, 0)
                 message.text = string
                 dialogBuilder.message = message
                 dialogBuilder.addButton(R.string.series_cancel)
@@ -391,7 +391,7 @@ class UiActionHandler(
             }
             12 -> {
                 val inventory = p1 as List<ProductInventory>
-                val product = (target as Recommendation2).product
+                val product = (target as Recommendation).product
                 // Inventory is grouped into a set of colour orders per product. For example, rows
                 // (p1,c1,2) and (p1,c2,5) become p1 → {(c1,2),(c2,5)}.
                 val colorOrders = inventory.groupBy { it.productId() }
@@ -428,11 +428,11 @@ class UiActionHandler(
                 products.filter { it.skinIssues().contains(skinIssue) }
                     .sortedWith(ItemComparator(21))
                     .mapIndexed { index, product ->
-                        Recommendation2(
-                            product = product,
-                            colorItems = HomeSection.createColorItems(product),
-                            isInInventory = product.isInInventory(),
-                            finalPosition = index == reload
+                        Recommendation(
+                            product,
+                            HomeSection.createColorItems(product),
+                            product.isInInventory(),
+                            index == reload
                         )
                     }.toMutableList<Any>().apply {
                         // A trailing ShowItem(false) is always added, even when no products match.

@@ -3,7 +3,7 @@ package app.adapter.delegates;
 import app.ui.adapter2.AdapterBindingHost;
 import environments.ItemBinder;
 import images.ImageLoader;
-import app.logging.LogHolder;
+import logging.LogHolder;
 import app.ui.binding.CardItemBinding;
 import app.util.Inflaters;
 

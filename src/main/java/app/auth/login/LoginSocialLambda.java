@@ -57,7 +57,7 @@ public final class LoginSocialLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Takes the stored user as a Single and builds a new Single on it that uses
                 // UserRouteMapper with the request; nothing runs until something subscribes.
-                io.reactivex.internal.operators.single.a_2 userSingle = ((AppStorageImpl) loginViewModel.storage).getUser2().k();
+                io.reactivex.internal.operators.single.a_2 userSingle = ((AppStorageImpl) loginViewModel.storage).getUser().readAsync();
                 UserRouteMapper mapper = new UserRouteMapper(it, 1);
                 CallbackAdapter adapter = new CallbackAdapter(8, mapper);
                 return new io.reactivex.internal.operators.single.k_2(userSingle, adapter, 0);

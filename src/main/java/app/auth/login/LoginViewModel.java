@@ -10,7 +10,7 @@ import app.dashboard.StartupTask;
 import app.error.AppError;
 import app.error.AppErrorMapper;
 import app.home.HomeViewObserver;
-import app.logging.LogHolder;
+import logging.LogHolder;
 import observers.DisposableTask;
 import tuples.Pair2;
 import queue.BoundedQueue;
@@ -116,7 +116,7 @@ public final class LoginViewModel extends BaseViewModel2 {
         sendEvent(LoginSimpleEvent.Close);
         // Both fields must be VALID. Otherwise both show errors, and no request or analytics event
         // is sent.
-        if (((LoginState) getState()).emailState.validateResult != ValidateResult.VALID || ((LoginState) getState()).passwordState.validateResult != ValidateResult.VALID) {
+        if (((LoginState) getState()).emailState.validation != ValidateResult.VALID || ((LoginState) getState()).passwordState.validation != ValidateResult.VALID) {
             reduce(LoginStateReducer.bothErrors);
             return;
         }

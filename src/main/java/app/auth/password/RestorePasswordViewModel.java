@@ -58,7 +58,7 @@ public final class RestorePasswordViewModel extends BaseViewModel2 {
             RestorePasswordWithEmailRequest request = new RestorePasswordWithEmailRequest(email, code, hashed);
             AuthRepositoryImpl repository = (AuthRepositoryImpl) this.authRepository;
             repository.getClass();
-            Single<BaseStatusResponse> single = ((AccountService) ((dagger.internal.b_2) repository.accountServiceProvider).get()).restorePasswordWithEmail(request);
+            Single<BaseStatusResponse> single = ((AccountService) ((dagger.internal.b_2) repository.authApi).get()).restorePassword(request);
             DispatchLambda dispatchLambda = new DispatchLambda(this, email, hashed, 10);
             FunctionAdapter functionAdapter = new FunctionAdapter(9, dispatchLambda);
             single.getClass();

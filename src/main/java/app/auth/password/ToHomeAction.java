@@ -2,7 +2,7 @@ package app.auth.password;
 
 import android.os.Bundle;
 
-import app.dispatch.NavDirections;
+import androidx.navigation.NavDirections;
 
 import com.belvaria.beauty.R;
 import com.google.firebase.messaging.s_2;

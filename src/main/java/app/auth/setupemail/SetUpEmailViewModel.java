@@ -55,7 +55,7 @@ public final class SetUpEmailViewModel extends BaseViewModel2 {
             return;
         }
         // An invalid email triggers no request. It only turns the error display on.
-        if (((SetUpEmailState) currentState()).emailState.validateResult != ValidateResult.VALID) {
+        if (((SetUpEmailState) currentState()).emailState.validation != ValidateResult.VALID) {
             reduce(EmailStateReducer.CLEAR_EMAIL_ERROR);
             return;
         }

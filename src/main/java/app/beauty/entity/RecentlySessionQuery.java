@@ -1,6 +1,6 @@
 package app.beauty.entity;
 
-import app.util.Checks;
+import checks.Checks;
 
 /**
  * Pairs an optional recent-watch record with its session.

@@ -1,6 +1,6 @@
 package app.beauty.entity;
 
-import app.util.Checks;
+import checks.Checks;
 
 /**
  * Routine row with optional start and end dates; isCurrent in RoutineWithSchedulesEntity reads

@@ -1,6 +1,6 @@
 package app.beauty.entity;
 
-import app.util.Checks;
+import checks.Checks;
 
 /**
  * Links a schedule-session row to its resolved session.

@@ -1,6 +1,6 @@
 package app.beauty.entity;
 
-import app.util.Checks;
+import checks.Checks;
 import hashing.HashUtils;
 
 /**

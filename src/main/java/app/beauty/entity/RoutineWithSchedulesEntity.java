@@ -1,6 +1,6 @@
 package app.beauty.entity;
 
-import app.util.Checks;
+import checks.Checks;
 import java.util.ArrayList;
 import java.util.List;
 

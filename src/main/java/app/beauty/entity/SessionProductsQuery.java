@@ -3,16 +3,16 @@ package app.beauty.entity;
 import Fb.g_2;
 
 /**
- * Pairs a product link with its matching routine entry, which may be null.
+ * Pairs a product link with its matching product, which may be null.
  */
 public final class SessionProductsQuery {
    public final SessionProductEntity productEntity;
-   public final RoutineEntry product;
+   public final ProductQuery product;
 
    /**
     * Nothing is checked here; productEntity must be non-null or hashCode throws.
     */
-   public SessionProductsQuery(SessionProductEntity productEntity, RoutineEntry product) {
+   public SessionProductsQuery(SessionProductEntity productEntity, ProductQuery product) {
       this.productEntity = productEntity;
       this.product = product;
    }
@@ -36,7 +36,7 @@ public final class SessionProductsQuery {
    @Override
    public final int hashCode() {
       int productEntityHash = this.productEntity.hashCode();
-      RoutineEntry product = this.product;
+      ProductQuery product = this.product;
       int productHash = 0;
       // A null product hashes to 0, matching equals, which treats two nulls as equal.
       if(product == null) {
@@ -52,7 +52,7 @@ public final class SessionProductsQuery {
    @Override
    public final String toString() {
       SessionProductEntity productEntity = this.productEntity;
-      RoutineEntry product = this.product;
+      ProductQuery product = this.product;
       StringBuilder builder = new StringBuilder("SessionProductsQuery(productEntity=");
       builder.append(productEntity);
       builder.append(", product=");

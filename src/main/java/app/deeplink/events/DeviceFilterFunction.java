@@ -38,7 +38,7 @@ public final class DeviceFilterFunction extends j_2 implements l_2 {
             default:
                 Throwable th = (Throwable) obj;
                 // The throwable is ignored; every error gives the same result.
-                return Db.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -42,7 +42,7 @@ public final class AppStorageViewModel extends BaseViewModel2 {
         setState(new ValidationState(false, 0, 7));
         // Repeated countdown values are dropped before they reach the consumers, so each distinct
         // value is handled once.
-        Observable ioToComputationObservableChecked = RxExtensionsKt.ioToComputationObservableChecked(PreferenceEntry.observeDefault(((AppStorageImpl) appStorage).getScanCountDown2()).distinctUntilChanged());
+        Observable ioToComputationObservableChecked = RxExtensionsKt.ioToComputationObservableChecked(PreferenceEntry.observeDefault(((AppStorageImpl) appStorage).getScanCountDown()).distinctUntilChanged());
         FavoritesCallback favoritesCallback = FavoritesCallback.COUNTDOWN_CONSUMER;
         ActionConsumer actionConsumer = new ActionConsumer(2, favoritesCallback);
         ValidationStateLambda validationStateLambda = new ValidationStateLambda(this, 0);
@@ -81,7 +81,7 @@ public final class AppStorageViewModel extends BaseViewModel2 {
         // equal yield a single emission.
         ObservableDistinctUntilChanged distinctValidations = new r_2(stateSource, 200L, millis, computation, 1).distinctUntilChanged(new BiPredicateAdapter(new ValidationsEqualityLambda(2)));
         ObservableDistinctUntilChanged distinctLoading = loadingSource.distinctUntilChanged();
-        ObservableDistinctUntilChanged distinctCountDown = PreferenceEntry.observeDefault(((AppStorageImpl) appStorage).getScanCountDown2()).distinctUntilChanged();
+        ObservableDistinctUntilChanged distinctCountDown = PreferenceEntry.observeDefault(((AppStorageImpl) appStorage).getScanCountDown()).distinctUntilChanged();
         StateCombiner stateCombiner = StateCombiner.INSTANCE;
         // combineLatest emits only once each of the three inputs has produced a value; the two
         // subjects have defaults, so only the countdown preference can hold it back.

@@ -60,7 +60,7 @@ public final class FaceScanner {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(appStorage, "appStorage");
         this.context = context;
-        LanvaToInfo lanvaToInfo = (LanvaToInfo) ((AppStorageImpl) appStorage).getLanvaToInfo2().get();
+        LanvaToInfo lanvaToInfo = (LanvaToInfo) ((AppStorageImpl) appStorage).getLanvaToInfo().readValue();
         this.settings = lanvaToInfo;
         // Without stored debug settings the defaults are 0.5 for most labels and 0.3 for glasses.
         // With settings, both thresholds take the same base value.

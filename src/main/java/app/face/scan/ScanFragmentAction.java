@@ -149,7 +149,7 @@ public final class ScanFragmentAction extends Lambda implements Function0 {
                         throw null;
                     }
                     // get() reads the stored debug info at call time rather than observing it.
-                    return (LanvaToInfo) ((AppStorageImpl) appStorage).getLanvaToInfo2().get();
+                    return (LanvaToInfo) ((AppStorageImpl) appStorage).getLanvaToInfo().readValue();
                 }
             case 2:
                 performAction();

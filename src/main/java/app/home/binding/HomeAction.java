@@ -25,7 +25,7 @@ import app.startup.UserStateManager;
 import com.belvaria.beauty.data.storage.AppStorage;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.data.storage.PreferenceAction;
-import com.belvaria.beauty.data.storage.RoutinePrefs;
+import com.belvaria.beauty.data.storage.PreferenceEntry;
 import com.belvaria.beauty.presentation.ui.main.home.HomeFragment;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -196,7 +196,7 @@ public final class HomeAction extends Lambda implements Function0 {
             case 5:
                 {
                     HomeViewModel viewModel = homeFragment.getViewModel();
-                    ((AppStorageImpl) viewModel.storage).getShowHomeTutorial2().set(Boolean.FALSE);
+                    ((AppStorageImpl) viewModel.storage).getShowHomeTutorial().set(Boolean.FALSE);
                     viewModel.dispatch(tutorialAction);
                     return;
                 }
@@ -220,7 +220,7 @@ public final class HomeAction extends Lambda implements Function0 {
             case 7:
                 {
                     HomeViewModel viewModel = homeFragment.getViewModel();
-                    ((AppStorageImpl) viewModel.storage).getShowHomeTutorial2().set(Boolean.FALSE);
+                    ((AppStorageImpl) viewModel.storage).getShowHomeTutorial().set(Boolean.FALSE);
                     viewModel.dispatch(tutorialAction);
                     // Same as index 5 but also opens the tutorial.
                     viewModel.sendEvent(GoToTutorial.INSTANCE);
@@ -242,8 +242,8 @@ public final class HomeAction extends Lambda implements Function0 {
             case 11:
                 {
                     AppStorageImpl appStorage = (AppStorageImpl) homeFragment.getViewModel().storage;
-                    appStorage.getSsoLoggedIn2().delete();
-                    appStorage.getRoutinePrefs2().delete();
+                    appStorage.getSsoLoggedIn().remove();
+                    appStorage.getRoutinePrefs().remove();
                     return;
                 }
             case 12:
@@ -255,18 +255,18 @@ public final class HomeAction extends Lambda implements Function0 {
                     HomeViewModel viewModel = homeFragment.getViewModel();
                     RoutineRepository routineRepository = (RoutineRepository) viewModel.routineRepository;
                     dagger.internal.b_2 storageProvider = (dagger.internal.b_2) routineRepository.storageProvider;
-                    RoutinePrefs routinePrefs = ((AppStorageImpl) (AppStorage) storageProvider.get())
-                            .getRoutinePrefs2();
+                    PreferenceEntry routinePrefs = ((AppStorageImpl) (AppStorage) storageProvider.get())
+                            .getRoutinePrefs();
                     routinePrefs.getClass();
                     PreferenceAction clearAction = new PreferenceAction(routinePrefs, 0);
                     sb.b_2 clearCompletable = new sb.b_2(clearAction);
                     RoutineCallback routineCallback = new RoutineCallback(routineRepository, 7);
                     FunctionAdapter routineMapper = new FunctionAdapter(8, routineCallback);
                     ib.a_2 routineCompletable = new qb.b_2(4, clearCompletable, routineMapper)
-                            .b(((AppStorageImpl) (AppStorage) storageProvider.get()).getRoutinePrefs2().deleteAsync());
+                            .b(((AppStorageImpl) (AppStorage) storageProvider.get()).getRoutinePrefs().removeAsync());
                     FavoritesRepository favoritesRepository = (FavoritesRepository) viewModel.favoritesRepository;
                     io.reactivex.internal.operators.single.a_2 ssoSingle = ((AppStorageImpl) (AppStorage) ((dagger.internal.b_2) favoritesRepository.storageProvider)
-                            .get()).getSsoLoggedIn2().asSingle();
+                            .get()).getSsoLoggedIn().readAsync();
                     FavoritesCallback favoritesCallback = new FavoritesCallback(favoritesRepository, 5);
                     SingleFunctionAdapter favoritesMapper = new SingleFunctionAdapter(11, favoritesCallback);
                     rb.e_2 combined = routineCompletable.c(new io.reactivex.internal.operators.single.k_2(ssoSingle, favoritesMapper, 0));
@@ -286,8 +286,8 @@ public final class HomeAction extends Lambda implements Function0 {
             case 13:
                 {
                     AppStorageImpl appStorage = (AppStorageImpl) homeFragment.getViewModel().storage;
-                    appStorage.getSsoLoggedIn2().delete();
-                    appStorage.getRoutinePrefs2().delete();
+                    appStorage.getSsoLoggedIn().remove();
+                    appStorage.getRoutinePrefs().remove();
                     return;
                 }
             case 14:

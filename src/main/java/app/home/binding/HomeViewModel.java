@@ -27,7 +27,7 @@ import app.sessions.SessionLambda;
 import products.ProductRepository;
 import app.recommend.RecommendationsRepository;
 import app.recommend.LambdaAdapter;
-import app.data.RoutineDao;
+import app.data.DialogAction;
 import app.data.RoutineQueryCallable;
 import app.data.SessionDao;
 import app.data.SessionQueryCallable2;
@@ -128,7 +128,7 @@ public final class HomeViewModel extends BaseViewModel2 {
 
       // Routines active at the current time
       QueryRepository routinesRepository = (QueryRepository)routineRepository;
-      RoutineDao routineDao = (RoutineDao)((dagger.internal.b_2)routinesRepository.routineDaoProvider).get();
+      DialogAction routineDao = (DialogAction)((dagger.internal.b_2)routinesRepository.routineDaoProvider).get();
       long currentTimeMillis = System.currentTimeMillis();
       // Both placeholders take the same time, matching routines whose range contains now, bounds
       // included.
@@ -137,7 +137,7 @@ public final class HomeViewModel extends BaseViewModel2 {
       routineQuery.bindLong(2, currentTimeMillis);
       String[] routineTables = {"Routine"};
       RoutineQueryCallable routineCallable = new RoutineQueryCallable(routineDao, routineQuery, 3);
-      Observable routineRows = RoomObservables.create(routineDao.db, false, routineTables, routineCallable);
+      Observable routineRows = RoomObservables.create(routineDao.__db, false, routineTables, routineCallable);
       RoutineSaveHandler saveHandler = new RoutineSaveHandler(routinesRepository, 3);
       Observable routinesObs = routineRows.switchMap(new LambdaAdapter(6, saveHandler));
       Intrinsics.checkNotNullExpressionValue(routinesObs, "switchMap(...)");
@@ -152,7 +152,7 @@ public final class HomeViewModel extends BaseViewModel2 {
          "ShopProduct", "ProductMatsId", "ProductHowToUse", "UserInventory", "SessionProducts",
          "SessionSections", "Sessions"};
       SessionQueryCallable2 sessionCallable = new SessionQueryCallable2(sessionDao, favoritesQuery, 2);
-      K_2 favoriteRows = RoomObservables.create(sessionDao.db, true, sessionTables, sessionCallable);
+      K_2 favoriteRows = RoomObservables.create(sessionDao.__db, true, sessionTables, sessionCallable);
       SessionLambda sessionMapper = SessionLambda.SEARCH_QUERY_MAP;
       LambdaAdapter sessionAdapter = new LambdaAdapter(27, sessionMapper);
       Q_2 sessions = new Q_2(favoriteRows, sessionAdapter, 1);
@@ -170,7 +170,7 @@ public final class HomeViewModel extends BaseViewModel2 {
       FunctionAdapter progressAdapter = new FunctionAdapter(12, inventoryMapper);
       Q_2 inventoryProgressObs = new Q_2(inventoryForProgress, progressAdapter, 1);
       AppStorageImpl storage = (AppStorageImpl)appStorage;
-      PreferenceEntry homeTutorialEntry = storage.getShowHomeTutorial2();
+      PreferenceEntry homeTutorialEntry = storage.getShowHomeTutorial();
       Boolean defaultValue = Boolean.TRUE;
       // Preferences without a stored value read as true, so tutorials show until turned off.
       t_2 appBarObs = homeTutorialEntry.observeWithDefault(defaultValue).distinctUntilChanged();
@@ -178,9 +178,9 @@ public final class HomeViewModel extends BaseViewModel2 {
       Observable inventoryForSubs = inventoryRepository.observeInventory();
       FunctionAdapter subsAdapter = new FunctionAdapter(12, inventoryMapper);
       Q_2 inventorySubs = new Q_2(inventoryForSubs, subsAdapter, 1);
-      t_2 lastDalroTixObs = PreferenceEntry.observeDefault(storage.getLastDalroTixDate2()).distinctUntilChanged();
-      t_2 dalroTixTutorialObs = storage.getShowDalroTixTutorial2().observeWithDefault(defaultValue).distinctUntilChanged();
-      t_2 progressTutorialObs = storage.getShowProgressTutorial2().observeWithDefault(defaultValue).distinctUntilChanged();
+      t_2 lastDalroTixObs = PreferenceEntry.observeDefault(storage.getLastDalroTixDate()).distinctUntilChanged();
+      t_2 dalroTixTutorialObs = storage.getShowDalroTixTutorial().observeWithDefault(defaultValue).distinctUntilChanged();
+      t_2 progressTutorialObs = storage.getShowProgressTutorial().observeWithDefault(defaultValue).distinctUntilChanged();
       HomeStateLambda homeStateLambda = new HomeStateLambda(this, 1);
       Observable homeStateObs = Observable.combineLatest(userObs, inventorySubs, lastDalroTixObs, dalroTixTutorialObs,
          progressTutorialObs, new IndexedSource(homeStateLambda, 1));
@@ -211,7 +211,7 @@ public final class HomeViewModel extends BaseViewModel2 {
       data.subscribe(stateObserver);
       this.disposables.add(stateObserver);
 
-      Observable deepLinkObs = RxExtensionsKt.ioToComputationObservableChecked(storage.getDeferredDeepLink2().observe());
+      Observable deepLinkObs = RxExtensionsKt.ioToComputationObservableChecked(storage.getDeferredDeepLink().observe());
       SessionFlowHandler deepLinkHandler = new SessionFlowHandler(this, 2);
       ListenerAdapter onDeepLink = new ListenerAdapter(21, deepLinkHandler);
       HomeActions deepLinkError = HomeActions.ERROR_14;
@@ -220,7 +220,7 @@ public final class HomeViewModel extends BaseViewModel2 {
       deepLinkObs.subscribe(deepLinkObserver);
       this.disposables.add(deepLinkObserver);
 
-      Single productInfoSingle = RxExtensionsKt.ioToComputationSingleChecked(storage.getProductInfoFromDeepLink2().readAsync());
+      Single productInfoSingle = RxExtensionsKt.ioToComputationSingleChecked(storage.getProductInfoFromDeepLink().readAsync());
       SessionFlowHandler productInfoHandler = new SessionFlowHandler(this, 3);
       ListenerAdapter onProductInfo = new ListenerAdapter(23, productInfoHandler);
       HomeActions productInfoError = HomeActions.ERROR_15;
@@ -293,10 +293,10 @@ public final class HomeViewModel extends BaseViewModel2 {
          throw new IllegalStateException("Try to get user status before UserState isn't initialized");
       }
 
-      t_2 accessTokenObs = ((AppStorageImpl)storage).getAccessToken2().observe();
+      t_2 accessTokenObs = ((AppStorageImpl)storage).getAccessToken().observe();
       StorageMarker userStorage = UserStateManager.storage;
       Intrinsics.checkNotNull(userStorage);
-      t_2 userObs = ((AppStorageImpl)userStorage).getUser2().observe();
+      t_2 userObs = ((AppStorageImpl)userStorage).getUser().observe();
       VerifiedUserLambda verifiedUser = VerifiedUserLambda.INSTANCE;
       Observable userState = Observable.combineLatest(accessTokenObs, userObs, new androidx.fragment.app.J_2(verifiedUser, 15)).distinctUntilChanged();
       SessionFlowHandler userHandler = new SessionFlowHandler(this, 5);

@@ -11,7 +11,7 @@ import app.links.EmptyDetails;
 import app.links.ListenerAdapter;
 import app.links.SessionIdDetails;
 import app.profile.UserProfileRepository;
-import app.routine3.RoutineRepository2;
+import app.routine3.RoutineRepositoryImpl;
 import app.routine3.RoutineSyncTask;
 import app.rx.BiPredicateAdapter;
 import app.rx.RxExtensionsKt;
@@ -145,7 +145,7 @@ public final class SessionFlowHandler extends Lambda implements Function1 {
                 } else if (!(details instanceof EmptyDetails)) {
                     return unit;
                 } else {
-                    ((AppStorageImpl) homeViewModel.appStorage).getDeferredDeepLink2().clear();
+                    ((AppStorageImpl) homeViewModel.appStorage).getDeferredDeepLink().remove();
                     homeViewModel.postAction(ShowAchievements.INSTANCE);
                     return unit;
                 }
@@ -176,7 +176,7 @@ public final class SessionFlowHandler extends Lambda implements Function1 {
                 return user;
             case 6:
                 Session session = (Session) obj;
-                ((AppStorageImpl) this.state.appStorage).getDeferredDeepLink2().clear();
+                ((AppStorageImpl) this.state.appStorage).getDeferredDeepLink().remove();
                 Intrinsics.checkNotNull(session);
                 this.state.postAction(new SessionDetails(session));
                 return Unit.INSTANCE;
@@ -198,7 +198,7 @@ public final class SessionFlowHandler extends Lambda implements Function1 {
                 if (bool3.booleanValue()) {
                     d = ((DashboardRepository) this.state.updateAppDataRepository).getSummary().andThen(((DashboardRepository) this.state.updateAppDataRepository).getRoutinesSummary());
                 } else {
-                    RoutineRepository2 routineRepository2 = (RoutineRepository2) this.state.routineRepository;
+                    RoutineRepositoryImpl routineRepository2 = (RoutineRepositoryImpl) this.state.routineRepository;
                     RoutineSyncTask routineSyncTask = new RoutineSyncTask(routineRepository2, 1);
                     d = new CompletableFromRunnable(routineSyncTask, 0);
                 }

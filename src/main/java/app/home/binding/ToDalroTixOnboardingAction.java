@@ -2,7 +2,7 @@ package app.home.binding;
 
 import android.os.Bundle;
 
-import app.dispatch.NavDirections;
+import androidx.navigation.NavDirections;
 import hashing.HashUtils;
 
 /**

@@ -59,13 +59,13 @@ public final class BearerTokenAuthenticator implements kc.b_2 {
         // same time.
         lock.lock();
         try {
-            String authToken = (String) ((AppStorageImpl) storage).getAccessToken2().c();
+            String authToken = (String) ((AppStorageImpl) storage).getAccessToken().readValue();
             if (authToken == null) {
                 // A missing stored token is treated as empty, so the blank checks below also cover
                 // the null case.
                 authToken = "";
             }
-            String guestToken = (String) ((AppStorageImpl) storage).getGuestToken2().c();
+            String guestToken = (String) ((AppStorageImpl) storage).getGuestToken().readValue();
             if (guestToken == null) {
                 guestToken = "";
             }

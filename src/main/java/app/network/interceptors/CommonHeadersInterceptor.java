@@ -54,7 +54,7 @@ public final class CommonHeadersInterceptor implements x_2 {
         E_2 requestBuilder = originalRequest.p();
         LanguageProvider languageProvider =
             (LanguageProvider) (LanguageSource) ((dagger.internal.b_2) this.settingsRepository).get();
-        String languageCode = languageProvider.resolveLanguage().f();
+        String languageCode = languageProvider.resolveLanguage().getCode();
         // Headers are added, not replaced, so a request that already has these names will carry
         // them twice.
         requestBuilder.a("lang", languageCode);
@@ -71,8 +71,8 @@ public final class CommonHeadersInterceptor implements x_2 {
         }
         StorageMarker storage = this.appStorage;
         AppStorageImpl appStorageImpl = (AppStorageImpl) storage;
-        String token = (String) appStorageImpl.getAccessToken2().c();
-        String guest = (String) appStorageImpl.getGuestToken2().c();
+        String token = (String) appStorageImpl.getAccessToken().readValue();
+        String guest = (String) appStorageImpl.getGuestToken().readValue();
         // Either stored token may be null; both are passed as stored.
         com.google.inject.a_2.b(requestBuilder, token, guest);
         u9.c_2 request = requestBuilder.b();

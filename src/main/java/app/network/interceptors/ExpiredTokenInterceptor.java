@@ -3,7 +3,7 @@ package app.network.interceptors;
 import app.auth.AuthRepositoryImpl;
 import app.auth.AuthRepository;
 
-import app.logging.LogHolder;
+import logging.LogHolder;
 import app.di2.CompositeLogTree;
 
 import app.startup.UserStateManager;
@@ -57,7 +57,7 @@ public final class ExpiredTokenInterceptor implements x_2 {
             AuthRepository repository = (AuthRepository) ((dagger.internal.b_2) tokenRepository).get();
             requestBuilder.c("Authorization", ((AuthRepositoryImpl) repository).generateJwt());
             StorageMarker storage = (StorageMarker) ((dagger.internal.b_2) this.appStorageProvider).get();
-            String accessToken = (String) ((AppStorageImpl) storage).getAccessToken2().c();
+            String accessToken = (String) ((AppStorageImpl) storage).getAccessToken().readValue();
             if (accessToken == null) {
                 accessToken = "";
             }

@@ -41,13 +41,13 @@ public final class SessionHeaderInterceptor implements x_2 {
         boolean isPrivateImageHost = l_2.E(host, Environment.getDefault().getPrivateImage(), false);
         StorageMarker storage = this.appStorage;
         if (isPrivateImageHost) {
-            String accessToken = (String) ((AppStorageImpl) storage).getAccessToken2().c();
+            String accessToken = (String) ((AppStorageImpl) storage).getAccessToken().readValue();
             // Either token may be null here; the helper receives exactly what storage holds.
             com.google.inject.a_2.b(requestBuilder, accessToken, null);
             u9.c_2 request = requestBuilder.b();
             return chain.b(request);
         }
-        String guestToken = (String) ((AppStorageImpl) storage).getGuestToken2().c();
+        String guestToken = (String) ((AppStorageImpl) storage).getGuestToken().readValue();
         com.google.inject.a_2.b(requestBuilder, null, guestToken);
         u9.c_2 request2 = requestBuilder.b();
         return chain.b(request2);

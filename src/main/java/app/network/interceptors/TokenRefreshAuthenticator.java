@@ -3,7 +3,7 @@ package app.network.interceptors;
 import app.auth.AuthRepositoryImpl;
 import app.auth.AuthRepository;
 
-import app.logging.LogHolder;
+import logging.LogHolder;
 import app.di2.CompositeLogTree;
 
 import app.startup.UserStateManager;
@@ -63,7 +63,7 @@ public final class TokenRefreshAuthenticator implements kc.b_2 {
             // retry.
             requestBuilder.c("Authorization", ((AuthRepositoryImpl) repository).generateJwt());
             StorageMarker storage = (StorageMarker) ((dagger.internal.b_2) this.appStorageProvider).get();
-            String accessToken = (String) ((AppStorageImpl) storage).getAccessToken2().c();
+            String accessToken = (String) ((AppStorageImpl) storage).getAccessToken().readValue();
             if (accessToken == null) {
                 accessToken = "";
             }

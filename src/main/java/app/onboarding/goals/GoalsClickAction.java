@@ -83,7 +83,7 @@ public final class GoalsClickAction extends Lambda implements Function0 {
         GoalsViewModel goalsViewModel = (GoalsViewModel) changeGoalScheduleFragment.viewModel.getValue();
         // Index 3 checks whether the user was ever logged in, reading on io and delivering on
         // computation; ResultHandler 2 handles the value and 3 the error.
-        r_2 observable = RxExtensionsKt.ioToComputation(((AppStorageImpl) goalsViewModel.appStorage).getUserWasLoggedIn2().k());
+        r_2 observable = RxExtensionsKt.ioToComputation(((AppStorageImpl) goalsViewModel.appStorage).getUserWasLoggedIn().readAsync());
         FunctionConsumer onResult = new FunctionConsumer(7, new ResultHandler(goalsViewModel, 2));
         FunctionConsumer onError = new FunctionConsumer(8, new ResultHandler(goalsViewModel, 3));
         io.reactivex.internal.operators.single.j_2 observer = new io.reactivex.internal.operators.single.j_2(2, onResult, onError);

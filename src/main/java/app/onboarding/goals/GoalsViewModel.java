@@ -14,7 +14,7 @@ import ib.r_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.routine3.RoutineRepository;
-import app.routine3.RoutineRepository2;
+import app.routine3.RoutineRepositoryImpl;
 
 import app.rx.RxExtensionsKt;
 
@@ -39,9 +39,9 @@ public final class GoalsViewModel extends BaseViewModel2 {
         AppStorageImpl appStorage = (AppStorageImpl) this.appStorage;
         // The goals and user reads are wrapped as singles so they can be zipped with the routine
         // prefs.
-        io.reactivex.internal.operators.single.a_2 goalsSource = appStorage.getUserGoals2().k();
-        r_2 routinePrefs = ((RoutineRepository2) this.routineRepository).getRoutinePrefs();
-        io.reactivex.internal.operators.single.a_2 userSource = appStorage.getUser2().k();
+        io.reactivex.internal.operators.single.a_2 goalsSource = appStorage.getUserGoals().readAsync();
+        r_2 routinePrefs = ((RoutineRepositoryImpl) this.routineRepository).getRoutinePrefs();
+        io.reactivex.internal.operators.single.a_2 userSource = appStorage.getUser().readAsync();
         StateCombiner stateCombiner = StateCombiner.INSTANCE;
         // Zip waits for all three sources, so one failure drops the whole state and goes to the
         // error handler; results arrive on computation.

@@ -50,7 +50,7 @@ public final class ConsentFragmentLambda extends Qb.j_2 implements Pb.a_2 {
 
     @Override
     public final Object b() {
-        Db.l_2 unit = Db.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 run();

@@ -23,7 +23,7 @@ public final class OnboardingLambdaFactory extends Qb.j_2 implements Pb.l_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        Db.l_2 unit = Db.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Kind 0 takes a CalendarItem; the call checks the argument under the name "it".

@@ -17,6 +17,6 @@ public final class ProgressOnboardingViewModel extends BaseViewModel2 {
         Fb.g_2.g(appStorage, "appStorage");
         Fb.g_2.g(profileRepository, "profileRepository");
         this.profileRepository = profileRepository;
-        ((AppStorageImpl) appStorage).getProgressTrackingConsentWasShown2().set(Boolean.TRUE);
+        ((AppStorageImpl) appStorage).getProgressTrackingConsentWasShown().set(Boolean.TRUE);
     }
 }

@@ -34,7 +34,7 @@ public final class SetupFragmentLambda extends Qb.j_2 implements Pb.a_2 {
 
     @Override
     public final Object b() {
-        Db.l_2 unit = Db.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 run();

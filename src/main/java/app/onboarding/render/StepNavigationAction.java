@@ -44,7 +44,7 @@ public final class StepNavigationAction extends Qb.j_2 implements Pb.a_2 {
      */
     @Override
     public final Object b() {
-        Db.l_2 result = Db.l_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 navigate();

@@ -62,7 +62,7 @@ public final class StepTextUpdater extends Qb.j_2 implements Pb.a_2 {
      */
     @Override
     public final Object b() {
-        Db.l_2 result = Db.l_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 this.updateText();

@@ -2,7 +2,7 @@ package app.profile.country;
 
 import com.belvaria.beauty.data.storage.AppStorage;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
-import com.belvaria.beauty.data.storage.StorageRx;
+import com.belvaria.beauty.data.storage.PreferenceEntry;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -78,8 +78,8 @@ public final class CountryViewModel extends BaseViewModel2 {
             CountryItem countryItem2 = ((CountryState) getState()).selectedItem;
             String isoCode = countryItem2 != null ? countryItem2.isoCode : str;
             UserProfileRepository userProfileRepository = (UserProfileRepository) this.profileRepository;
-            io.reactivex.internal.operators.single.a_2 userSingle = StorageRx.toSingle(((AppStorageImpl) (AppStorage) ((dagger.internal.b_2) userProfileRepository.storageProvider)
-                    .get()).getUser2());
+            io.reactivex.internal.operators.single.a_2 userSingle = (((AppStorageImpl) (AppStorage) ((dagger.internal.b_2) userProfileRepository.storageProvider)
+                    .get()).getUser()).readAsync();
             ProfileCountryUpdater profileCountryUpdater = new ProfileCountryUpdater(userProfileRepository, isoCode, 1);
             FunctionAdapter functionAdapter = new FunctionAdapter(25, profileCountryUpdater);
             // The update reads the stored user, then writes the new code, under the loading

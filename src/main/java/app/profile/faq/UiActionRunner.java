@@ -23,7 +23,6 @@ import app.dalrotix.DalroTixRepository;
 import app.mirelio.DalroTixViewModel;
 import app.ui.binding.SearchListBinding;
 import app.ui.profile.ProfileLambda;
-import app.update.AppUpdateInfo;
 import app.util.Intrinsics;
 import compat.ColorResolver;
 import kotlin.Unit;
@@ -138,7 +137,7 @@ public final class UiActionRunner extends Lambda implements Function0 {
                 }
                 return;
             case 6:
-                ((AppUpdateView) this.target).onUpdateClick.invoke((AppUpdateInfo) this.argument);
+                ((AppUpdateView) this.target).onUpdateClick.invoke((D8.a_2) this.argument);
                 return;
             case 7:
                 BaseViewModel2 feedbackViewModel = ((ScanFeedbackFragment) this.target).getFeedbackViewModel();

@@ -3,7 +3,7 @@ package app.routine.add;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.logging.LogHolder;
+import logging.LogHolder;
 
 /**
  * Logs any Throwable it is given and returns Unit. The shared INSTANCE makes it a one-argument

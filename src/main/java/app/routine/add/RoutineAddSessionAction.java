@@ -1,14 +1,14 @@
 package app.routine.add;
 
 import kotlin.Unit;
-import app.data.RoutineRelationLoader;
+import app.data.DialogAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.products.search.FunctionConsumer;
 import io.reactivex.Single;
 import app.recommend.LambdaAdapter;
 import app.routine3.RoutineListMapper;
-import app.routine3.RoutineRepository2;
+import app.routine3.RoutineRepositoryImpl;
 import app.rx.RxExtensionsKt;
 import com.belvaria.beauty.presentation.ui.main.routine.add.RoutineAddSessionFragment;
 import io.reactivex.internal.operators.observable.C_2;
@@ -36,7 +36,7 @@ public final class RoutineAddSessionAction extends Lambda implements Function0 {
                     // Kind 0 loads all routine relations, maps them to a routine list, runs the
                     // over-limit check and then either shows loading or saves.
                     RoutineAddSessionViewModel viewModel = routineAddSessionFragment.getViewModel();
-                    K_2 relations = ((RoutineRelationLoader) ((dagger.internal.b_2) ((RoutineRepository2) viewModel.routineRepository).relationsProvider).get()).getAllRelations();
+                    K_2 relations = ((DialogAction) ((dagger.internal.b_2) ((RoutineRepositoryImpl) viewModel.routineRepository).routinesDao).get()).observeRoutines();
                     C_2 source = new C_2(new Q_2(relations, new LambdaAdapter(18, RoutineListMapper.INSTANCE), 1));
                     Single single = RxExtensionsKt.applySchedulers(new io.reactivex.internal.operators.single.k_2(source, new CallbackAdapter(0, new RoutineStateHandler(viewModel, 2)), 1));
                     // Success goes to handler kind 3 and failure to kind 4, which reports the

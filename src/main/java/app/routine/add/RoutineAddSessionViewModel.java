@@ -5,7 +5,7 @@ import app.routine.BlinkCircleItem;
 import app.routine.CategorizedItem;
 import app.routine.WeekDayItem;
 import app.routine3.RoutineRepository;
-import app.routine3.RoutineRepository2;
+import app.routine3.RoutineRepositoryImpl;
 import app.dashboard.DashboardRepository;
 import app.dashboard.HomeStateLambda;
 import app.dashboard.IndexedSource;
@@ -15,7 +15,7 @@ import app.auth.DispatchRunnable;
 import app.analytics.AnalyticsTracker;
 import app.analytics.FirebaseEventLogger;
 import app.analytics.ValueMapper;
-import app.util.Checks;
+import checks.Checks;
 import app.rx.RxExtensionsKt;
 import subjects.DeviceSource;
 import tuples.Pair2;
@@ -140,7 +140,7 @@ public final class RoutineAddSessionViewModel extends BaseViewModel2 {
         setState(new ScheduleState(argsSession, arrayList, timesOfDay, 444));
         // Recomputes state when any of the five sources emits; distinctUntilChanged drops repeats
         // of an equal combined value.
-        Observable combined = RxExtensionsKt.applySchedulers(Observable.combineLatest(this.dayRange.hide(), this.selectedTime.hide(), this.selectedRepeatType.hide(), this.selectedIndex.hide(), ((RoutineRepository2) this.routineRepository).getRoutinesSubject().hide(), new IndexedSource(new HomeStateLambda(this, 2), 3)).distinctUntilChanged());
+        Observable combined = RxExtensionsKt.applySchedulers(Observable.combineLatest(this.dayRange.hide(), this.selectedTime.hide(), this.selectedRepeatType.hide(), this.selectedIndex.hide(), ((RoutineRepositoryImpl) this.routineRepository).getRoutinesSubject().hide(), new IndexedSource(new HomeStateLambda(this, 2), 3)).distinctUntilChanged());
         ConsumerPair observer = new ConsumerPair(new FunctionConsumer(17, new AddSessionBottomSheetDialogFragment(this, 0)), new FunctionConsumer(18, LogErrorHandler.instance));
         combined.subscribe(observer);
         // Registered so the subscription ends with the view model.
@@ -244,7 +244,7 @@ public final class RoutineAddSessionViewModel extends BaseViewModel2 {
             MapBuilder builder = new MapBuilder();
             builder.put("session_id", String.valueOf(session.getId()));
             AnalyticsTracker.track(analyticsTracker, "add_session_to_routine", builder.build());
-            RoutineRepository2 repository = (RoutineRepository2) this.routineRepository;
+            RoutineRepositoryImpl repository = (RoutineRepositoryImpl) this.routineRepository;
             repository.getClass();
             // andThen runs the summary refresh only after the add call completes, so the summary
             // includes the new session; withProgress wraps the whole chain.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.error.AppErrorMapper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.logging.LogHolder;
+import logging.LogHolder;
 import ranges.DayRange;
 import app.ranges.StepRange;
 import app.util.Intrinsics;

@@ -1,6 +1,6 @@
 package app.routine.add;
 
-import app.util.Checks;
+import checks.Checks;
 
 import com.belvaria.beauty.domain.dto.RepeatType;
 import com.belvaria.beauty.domain.dto.Session;

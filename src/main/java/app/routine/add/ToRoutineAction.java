@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.camera.camera2.internal.B_2;
 
-import app.dispatch.NavDirections;
+import androidx.navigation.NavDirections;
 import app.util.Intrinsics;
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.domain.dto.TimesOfDay;

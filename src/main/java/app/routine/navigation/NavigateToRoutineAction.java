@@ -1,6 +1,6 @@
 package app.routine.navigation;
 
-import Db.l_2;
+import kotlin.Unit;
 
 import Pb.a_2;
 
@@ -11,7 +11,7 @@ import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
 /**
  * Runs one of two navigation steps on the fragment, picked by mode; b() wraps execute() and
- * returns l_2.a.
+ * returns Unit.INSTANCE.
  */
 public final class NavigateToRoutineAction extends j_2 implements a_2 {
     public final int mode;
@@ -40,7 +40,7 @@ public final class NavigateToRoutineAction extends j_2 implements a_2 {
 
     @Override
     public final Object b() {
-        l_2 unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 execute();

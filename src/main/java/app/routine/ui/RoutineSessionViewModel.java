@@ -1,7 +1,7 @@
 package app.routine.ui;
 
 import app.data.RoutineQueryCallable;
-import app.data.RoutineRelationLoader;
+import app.data.DialogAction;
 
 import android.os.Parcelable;
 
@@ -9,15 +9,15 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.belvaria.beauty.domain.dto.RoutineSessionSource;
 
-import app.db.RxQueries;
-import app.db.SqlQuery;
+import persistence.RxQueries;
+import room.SqlQuery;
 
 import io.reactivex.Single;
 
 import java.io.Serializable;
 
 import app.routine3.RoutineRepository;
-import app.routine3.RoutineRepository2;
+import app.routine3.RoutineRepositoryImpl;
 import app.routine3.RoutineQueryMapper;
 import app.recommend.LambdaAdapter;
 import app.routine.add.CallbackAdapter;
@@ -58,7 +58,7 @@ public final class RoutineSessionViewModel extends BaseViewModel2 {
         // Load the routine only while no state has been published yet
         if (state.getValue() == null) {
             long routineId = source.getRoutineId();
-            RoutineRelationLoader routineDao = (RoutineRelationLoader) ((dagger.internal.b_2) ((RoutineRepository2) routineRepository).routineDaoProvider).get();
+            DialogAction routineDao = (DialogAction) ((dagger.internal.b_2) ((RoutineRepositoryImpl) routineRepository).routinesDao).get();
             // A single bound parameter holds the routine id.
             SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM Routine WHERE ? == id");
             query.bindLong(1, routineId);

@@ -8,7 +8,7 @@ import app.util.ModelLoader;
 
 import com.belvaria.beauty.data.storage.AppStorage;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
-import com.belvaria.beauty.data.storage.StoredValue;
+import com.belvaria.beauty.data.storage.PreferenceEntry;
 import com.belvaria.beauty.domain.dto.Routine;
 import com.belvaria.beauty.domain.dto.RoutineSessionSource;
 import com.belvaria.beauty.domain.dto.Session;
@@ -126,10 +126,10 @@ public final class RoutineStateMapper extends Lambda implements Function1 {
         if (appStorage == null) {
             throw new IllegalStateException("UserState is not initialized");
         }
-        StoredValue storedUser = ((AppStorageImpl) appStorage).getUserValue();
+        PreferenceEntry storedUser = ((AppStorageImpl) appStorage).getUser();
         User user;
         String userId;
-        if (storedUser != null && (user = (User) storedUser.getValue()) != null) {
+        if (storedUser != null && (user = (User) storedUser.readValue()) != null) {
             userId = user.getIdentifier();
         } else {
             userId = null;

@@ -1,6 +1,6 @@
 package app.routine.ui;
 
-import app.logging.LogHolder;
+import logging.LogHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.auth.CallbackDispatcher
 import app.onboarding.render.OnboardingState
 import app.onboarding.render.OnboardingViewModelBase
-import app.sessionlist.BodyPartFilter
-import app.sessionlist.SkinIssueFilter
+import app.sessionlist.BodyPartFilterItem
+import app.sessionlist.GoalFilterItem
 import app.ui.binding.ImageGridBinding
 import app.ui.binding.MainScreenBinding
 import app.ui.binding.NavigationBinding
@@ -218,18 +218,18 @@ internal class PreviewImageRenderer : OnboardingViewModelBase() {
         sessionsBinding.categoryList.setAdapter(this.skinIssueAdapter.value as ProductTagAdapter)
         (this.skinIssueAdapter.value as ProductTagAdapter).items =
             U1_2.B(
-                SkinIssueFilter(SkinIssue.HYGIENE, true),
-                SkinIssueFilter(SkinIssue.MASSAGE, true),
-                SkinIssueFilter(SkinIssue.GLOW, false),
-                SkinIssueFilter(SkinIssue.TONING, false)
+                GoalFilterItem(SkinIssue.HYGIENE, true),
+                GoalFilterItem(SkinIssue.MASSAGE, true),
+                GoalFilterItem(SkinIssue.GLOW, false),
+                GoalFilterItem(SkinIssue.TONING, false)
             )
         sessionsBinding.productList.setAdapter(this.bodyPartAdapter.value as ProductTagAdapter)
         (this.bodyPartAdapter.value as ProductTagAdapter).items =
             U1_2.B(
-                BodyPartFilter(BodyPart.FACE, false),
-                BodyPartFilter(BodyPart.UPPER_FACE, true),
-                BodyPartFilter(BodyPart.FOREHEAD, true),
-                BodyPartFilter(BodyPart.TEMPLE, false)
+                BodyPartFilterItem(BodyPart.FACE, false),
+                BodyPartFilterItem(BodyPart.UPPER_FACE, true),
+                BodyPartFilterItem(BodyPart.FOREHEAD, true),
+                BodyPartFilterItem(BodyPart.TEMPLE, false)
             )
         sessionsBinding.loadingAnimation.setAnimation("lottie/toggleOn.json")
         sessionsBinding.loadingAnimation.setProgress(0.01f)

@@ -2,7 +2,7 @@ package app.routine.ui2;
 
 import A.q_2;
 
-import Db.Unit;
+import kotlin.Unit;
 
 import Fb.Intrinsics;
 
@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.sessionlist.BodyPartFilter;
-import app.sessionlist.SkinIssueFilter;
+import app.sessionlist.BodyPartFilterItem;
+import app.sessionlist.GoalFilterItem;
 import app.ui.binding.DualImageBinding;
 import app.ui.binding.PhotoCardBinding;
 import app.ui2.ImageLoader;
@@ -100,14 +100,14 @@ public final class SessionItemDelegate extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // Variants 0 and 1 only check their argument and return Unit.
-                Intrinsics.g((BodyPartFilter) obj, "it");
+                Intrinsics.g((BodyPartFilterItem) obj, "it");
                 return unit;
             case 1:
-                Intrinsics.g((SkinIssueFilter) obj, "it");
+                Intrinsics.g((GoalFilterItem) obj, "it");
                 return unit;
             case 2:
                 setUp((AdapterDelegateViewBindingViewHolder) obj);

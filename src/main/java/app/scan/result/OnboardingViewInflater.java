@@ -1,6 +1,6 @@
 package app.scan.result;
 
-import app.adapter.DetailAdapter;
+import adapter.DetailAdapter;
 import app.adapter.ProductTagAdapter;
 import app.adapter.delegates.ProductItemDecoration;
 import app.filters.DynamicAdapter;

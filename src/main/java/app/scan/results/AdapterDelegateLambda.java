@@ -40,7 +40,7 @@ public final class AdapterDelegateLambda extends Qb.j_2 implements Pb.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Db.l_2 unit = Db.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         Pb.p_2 callback = this.callback;
         switch (kind) {

@@ -69,7 +69,7 @@ public final class LayoutInflaterLambda extends Qb.j_2 implements Pb.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Db.l_2 unit = Db.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             // The argument is unboxed and then discarded. A non-Number argument throws
             // ClassCastException.

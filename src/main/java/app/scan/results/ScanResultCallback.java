@@ -54,7 +54,7 @@ public final class ScanResultCallback extends Qb.j_2 implements Pb.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Db.l_2 unit = Db.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int index = this.caseIndex;
         ScanResultFragment fragment = this.fragment;
         switch (index) {

@@ -36,7 +36,7 @@ public final class ScanResultEventLambda extends Qb.j_2 implements Pb.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Db.l_2 unit = Db.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         ScanResultFragment fragment = this.fragment;
         switch (kind) {

@@ -10,7 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.adapter.DetailAdapter;
+import adapter.DetailAdapter;
 import app.analytics.FirebaseEventLogger;
 import app.base.BaseViewModel2;
 import bundles.BundleFactory;
@@ -47,7 +47,7 @@ public final class ScanResultLambda extends Qb.j_2 implements Pb.a_2 {
     public final Object b() {
         // The unit value is returned by every case that only runs a side effect, so callers get no
         // result from those cases.
-        Db.l_2 unit = Db.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ScanResultFragment fragment = this.fragment;
         int index = this.caseIndex;
         // Cases 0 and any index above 13 build an adapter, 8 and 9 return whatever hideResults
@@ -137,7 +137,7 @@ public final class ScanResultLambda extends Qb.j_2 implements Pb.a_2 {
                 // content come from that state.
                 if (state != null) {
                     ScanState scanState = (ScanState) state;
-                    baseViewModel.sendEvent(new ShowReadMoreDialog(scanState.readMoreIssue, scanState.readMoreContent));
+                    baseViewModel.sendEvent(new ShowReadMoreDialog(scanState.selectedSkinIssue, scanState.dalroTixResult));
                 }
                 return;
             }
@@ -155,7 +155,7 @@ public final class ScanResultLambda extends Qb.j_2 implements Pb.a_2 {
                 DalroTixViewModel viewModel = scanResultFragment.getViewModel();
                 // The stored flag falls back to FALSE when it is missing. The read runs through
                 // the checked io-to-computation scheduler helper.
-                ib.r_2 source = RxExtensionsKt.ioToComputationSingleChecked(((AppStorageImpl) viewModel.appStorage).getDalroTixLongPressAnimationShown2().getOrDefault(Boolean.FALSE));
+                ib.r_2 source = RxExtensionsKt.ioToComputationSingleChecked(((AppStorageImpl) viewModel.appStorage).getDalroTixLongPressAnimationShown().readAsync());
                 ScanViewModelCallback onSuccess = new ScanViewModelCallback(viewModel, 11);
                 ConsumerFunctionAdapter successConsumer = new ConsumerFunctionAdapter(5, onSuccess);
                 ScanViewModelCallback onError = new ScanViewModelCallback(viewModel, 12);

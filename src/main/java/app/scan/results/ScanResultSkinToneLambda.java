@@ -42,6 +42,6 @@ public final class ScanResultSkinToneLambda extends Qb.j_2 implements Pb.l_2 {
         completable.e(task);
         // The new task is stored so that the next selection can cancel it.
         viewModel.saveSettingsTask = task;
-        return Db.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

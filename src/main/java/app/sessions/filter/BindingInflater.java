@@ -5,7 +5,7 @@ import app.ui.binding.ChipRowBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;

@@ -2,7 +2,7 @@ package app.sessions.filter;
 
 import android.widget.CompoundButton;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 import com.zenvoto.di.f_2;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsFilterBottomSheet;

@@ -2,7 +2,7 @@ package app.sessions.filter;
 
 import com.belvaria.beauty.domain.dto.ProductDevice;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 /**
  * Immutable; toggling makes a new item so that diffing sees a change.

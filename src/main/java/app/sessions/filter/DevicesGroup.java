@@ -2,7 +2,7 @@ package app.sessions.filter;
 
 import com.google.firebase.messaging.ArgsHelper;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import com.google.firebase.messaging.ArgsHelper;
 
 import app.util.HashUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.sessions.filter;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.camera.camera2.internal.ParcelSetWriter;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 import com.belvaria.beauty.data.response.ProductSessionFilters;
 import com.belvaria.beauty.domain.dto.Product;

@@ -9,7 +9,7 @@ import app.adapter.delegates.ShopInfoCallback;
 
 import app.adapter.AdapterDelegate;
 import app.adapter.DelegateList;
-import app.adapter.DetailAdapter;
+import adapter.DetailAdapter;
 import app.ui.adapter2.ViewHolderDelegate;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package app.sessions.filter;
 
 import com.belvaria.beauty.domain.dto.SkinIssue;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 public final class SkinIssueItem extends FilterItem {
     public final boolean checked;

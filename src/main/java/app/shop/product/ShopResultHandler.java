@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.logging.LogHolder;
+import logging.LogHolder;
 
 import com.belvaria.beauty.domain.dto.ShopInfo;
 

@@ -1,6 +1,6 @@
 package app.shop.product;
 
-import app.logging.LogHolder;
+import logging.LogHolder;
 
 import android.webkit.ConsoleMessage;
 import android.webkit.WebChromeClient;

@@ -1,6 +1,6 @@
 package app.text.links;
 
-import app.dispatch.EntryCallback;
+import androidx.navigation.NavController;
 import app.util.Intrinsics;
 
 import font.FontResolver;
@@ -24,7 +24,7 @@ public final class HtmlLinkifier {
      * Parses HTML in legacy mode (flag 0). Each URLSpan is swapped for a LinkClickSpan over the
      * same range with the same flags, plus a link colour and an optional bold font.
      */
-    public static void setHtmlText(TextView textView, String str, EntryCallback entryCallback, boolean boldLinks, int linkColor, boolean underline) {
+    public static void setHtmlText(TextView textView, String str, NavController entryCallback, boolean boldLinks, int linkColor, boolean underline) {
         Intrinsics.checkNotNullParameter(str, "text");
         Intrinsics.checkNotNullParameter(entryCallback, "navController");
         CharSequence html = HtmlCompat.fromHtml(str, 0);
@@ -56,7 +56,7 @@ public final class HtmlLinkifier {
     }
 
     // Each set bit in defaults replaces the matching argument with its default value
-    public static void setHtmlTextWithDefaults(TextView textView, int textRes, EntryCallback entryCallback, boolean boldLinks, int linkColor, boolean underline, int defaults) {
+    public static void setHtmlTextWithDefaults(TextView textView, int textRes, NavController entryCallback, boolean boldLinks, int linkColor, boolean underline, int defaults) {
         // Example: defaults 0x18 keeps textRes and underline, clears bold and takes linkColor from
         // a colour resource. Bits 1 and 4 are not read.
         if ((defaults & 2) != 0) {

@@ -1,7 +1,7 @@
 package app.text.links;
 
-import app.dispatch.EntryCallback;
-import app.dispatch.NavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
 import app.dispatch.ResourceDirections;
 import app.di2.RoutineWithBackDirections;
 import app.di2.ToWebViewAction;
@@ -31,11 +31,11 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class LinkClickSpan extends ClickableSpan {
     public final URLSpan span;
-    public final EntryCallback navController;
+    public final NavController navController;
     public final TextView textView;
     public final boolean underline;
 
-    public LinkClickSpan(URLSpan span, EntryCallback navController, TextView textView, boolean underline) {
+    public LinkClickSpan(URLSpan span, NavController navController, TextView textView, boolean underline) {
         this.span = span;
         this.navController = navController;
         this.textView = textView;
@@ -51,7 +51,7 @@ public final class LinkClickSpan extends ClickableSpan {
         String link = StringUtils.replace(url, "\\\"", "");
         Context context = this.textView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        EntryCallback navController = this.navController;
+        NavController navController = this.navController;
         Intrinsics.checkNotNullParameter(navController, "navController");
         // Known legal pages and their short keys resolve to the localized URL
         String resolvedUrl;

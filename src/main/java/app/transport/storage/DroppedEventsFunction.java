@@ -6,7 +6,7 @@ import app.transport.time.WallTimeClock;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped$Reason;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
 import java.util.Objects;
 
@@ -44,7 +44,7 @@ public final class DroppedEventsFunction implements DaoCallback {
                 while (cursor.moveToNext()) {
                     int count = cursor.getInt(0);
                     String logSource = cursor.getString(1);
-                    viewModelComponentBuilder.recordDrop(new DroppedEvent(logSource, count, LogEventDropped$Reason.MESSAGE_TOO_OLD));
+                    viewModelComponentBuilder.recordDrop(new DroppedEvent(logSource, count, LogEventDropped.Reason.MESSAGE_TOO_OLD));
                 }
                 return null;
             default:
@@ -54,7 +54,7 @@ public final class DroppedEventsFunction implements DaoCallback {
                 while (cursor2.moveToNext()) {
                     int count2 = cursor2.getInt(0);
                     String logSource2 = cursor2.getString(1);
-                    viewModelComponentBuilder.recordDrop(new DroppedEvent(logSource2, count2, LogEventDropped$Reason.MAX_RETRIES_REACHED));
+                    viewModelComponentBuilder.recordDrop(new DroppedEvent(logSource2, count2, LogEventDropped.Reason.MAX_RETRIES_REACHED));
                 }
                 return null;
         }

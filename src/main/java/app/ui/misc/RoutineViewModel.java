@@ -9,7 +9,7 @@ import app.recommend.RecommendationsRepository;
 import app.routine.RoutineStatsMapper;
 import app.routine.add.CallbackAdapter;
 import app.routine3.RoutineRepository;
-import app.routine3.RoutineRepository2;
+import app.routine3.RoutineRepositoryImpl;
 import app.rx.RxExtensionsKt;
 import app.util.Intrinsics;
 
@@ -73,7 +73,7 @@ public final class RoutineViewModel extends BaseViewModel2 {
             completable.subscribe(disposable);
             disposables.add(disposable);
 
-            DeviceSource routinesSubject = ((RoutineRepository2)routineRepository).getRoutinesSubject();
+            DeviceSource routinesSubject = ((RoutineRepositoryImpl)routineRepository).getRoutinesSubject();
             RoutineStatsMapper routineStatsMapper = new RoutineStatsMapper(this, routineIdValue, 1);
             CallbackAdapter serverAdapter = new CallbackAdapter(14, routineStatsMapper);
             Observable single = RxExtensionsKt.ioToComputationObservableChecked(new io.reactivex.internal.operators.observable.Q_2(routinesSubject, serverAdapter, 1));

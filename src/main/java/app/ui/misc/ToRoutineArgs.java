@@ -1,6 +1,6 @@
 package app.ui.misc;
 
-import app.dispatch.NavDirections;
+import androidx.navigation.NavDirections;
 
 import app.util.Intrinsics;
 

@@ -180,7 +180,7 @@ public final class CallbackAdapter implements mb.g_2, OnSuccessListener, mb.d_2 
             case 7:
                 return (List) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
             case 8:
-                return (Db.l_2) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
+                return (kotlin.Unit) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
             case 9:
                 return (List) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
             case 10:

@@ -56,7 +56,7 @@ public final class ChangePasswordAction extends Qb.j_2 implements Pb.l_2 {
 
     @Override
     public final Object invoke(Object p0) {
-        Db.l_2 unit = Db.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int index = this.switchIndex;
         ChangePasswordFragment fragment = this.fragment;
         switch (index) {

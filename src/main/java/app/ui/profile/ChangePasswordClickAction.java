@@ -50,7 +50,7 @@ public final class ChangePasswordClickAction extends Qb.j_2 implements Pb.a_2 {
      */
     @Override
     public final Object b() {
-        Db.l_2 result = Db.l_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (this.switchIndex) {
             case 0:
                 perform();

@@ -41,7 +41,7 @@ import app.gallery.GalleryState;
 import app.language.LanguageItem;
 import app.language.LanguageState;
 
-import app.logging.LogHolder;
+import logging.LogHolder;
 
 import app.presentation.SettingsViewModel;
 

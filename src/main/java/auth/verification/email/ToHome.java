@@ -6,7 +6,7 @@ import com.belvaria.beauty.R;
 
 import com.google.firebase.messaging.s_2;
 
-import app.dispatch.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Directions to the home destination; carries whether the user arrived from login.

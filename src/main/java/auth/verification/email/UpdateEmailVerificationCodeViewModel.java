@@ -102,16 +102,16 @@ public final class UpdateEmailVerificationCodeViewModel extends VerificationCode
             String code = this.pendingCode;
             AuthRepositoryImpl repository = (AuthRepositoryImpl) authRepository;
             Intrinsics.checkNotNullParameter(code, "code");
-            Single<BaseResponse<TokenResponse>> response = ((AccountService) ((dagger.internal.b_2) repository.accountServiceProvider).get())
-                    .mergeWithCode(new EmailWithVerificationCodeRequest(email, code));
+            Single<BaseResponse<TokenResponse>> response = ((AccountService) ((dagger.internal.b_2) repository.authApi).get())
+                    .mergeUser(new EmailWithVerificationCodeRequest(email, code));
             TokenResponseHandler tokenHandler = new TokenResponseHandler(repository, 4);
             AuthFunction tokenMapper = new AuthFunction(4, tokenHandler);
-            completable = new SingleFlatMapCompletable(5, response, tokenMapper).andThen(((DashboardRepository) (UpdateAppDataRepository) ((dagger.internal.b_2) repository.updateAppDataRepositoryProvider).get()).getDashboard());
+            completable = new SingleFlatMapCompletable(5, response, tokenMapper).andThen(((DashboardRepository) (UpdateAppDataRepository) ((dagger.internal.b_2) repository.updateAppDataRepository).get()).getDashboard());
         } else {
             String code = this.pendingCode;
             AuthRepositoryImpl repository = (AuthRepositoryImpl) authRepository;
             Intrinsics.checkNotNullParameter(code, "code");
-            Completable changeEmail = ((AccountService) ((dagger.internal.b_2) repository.accountServiceProvider).get()).changeEmail(new EmailWithVerificationCodeRequest(email, code));
+            Completable changeEmail = ((AccountService) ((dagger.internal.b_2) repository.authApi).get()).changeEmail(new EmailWithVerificationCodeRequest(email, code));
             VerificationRunnable afterChange = new VerificationRunnable(this, 0);
             completable = changeEmail.andThen(new ActionCompletable(afterChange, 3));
         }

@@ -11,7 +11,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.achievements.AchievementRepository;
 import app.action.OnboardingViewModel;
-import app.auth.AuthRepositoryImpl;
 import app.beauty.entity.ViewedSessionEntity;
 import app.dashboard.DashboardRepository;
 import app.dashboard.RoutineSyncTask;
@@ -53,7 +52,6 @@ import com.belvaria.beauty.domain.dto.TimesOfDay;
 import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.domain.dto.images.ImageType;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsFilterViewModel;
-import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
 import com.bumptech.glide.Glide;
 import com.google.gson.annotations.SerializedName;
 
@@ -106,7 +104,7 @@ public class e_2 implements Callable {
                 return Unit.INSTANCE;
             }
             case 4: {
-                AuthRepositoryImpl repository = (AuthRepositoryImpl) this.first;
+                app.auth.AuthRepositoryImpl repository = (app.auth.AuthRepositoryImpl) this.first;
                 repository.saveTokens((TokenResponse) this.second);
                 return Unit.INSTANCE;
             }
@@ -229,7 +227,7 @@ public class e_2 implements Callable {
             case 16: {
                 // The first page of sessions for the filter.
                 SessionsViewModel viewModel = (SessionsViewModel) this.second;
-                return new SessionFilterTask(0, 20, (SessionRepository) viewModel.sessionsRepository, (SessionsListFilter) this.first).call();
+                return new SessionFilterTask(0, 20, (SessionRepository) viewModel.sessionsRepository, (com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter) this.first).call();
             }
             case 17: {
                 SessionsListViewModel viewModel = (SessionsListViewModel) this.first;
@@ -237,7 +235,7 @@ public class e_2 implements Callable {
             }
             case 18: {
                 SessionsListViewModel viewModel = (SessionsListViewModel) this.first;
-                return new SessionFilterTask(0, 20, (SessionRepository) viewModel.sessionsRepository, (SessionsListFilter) this.second).call();
+                return new SessionFilterTask(0, 20, (SessionRepository) viewModel.sessionsRepository, (com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter) this.second).call();
             }
             case 19: {
                 // The stream URL of a video, in the same layout as a session's.

@@ -99,7 +99,7 @@ import bundles.BundleUtils;
 import bundles.BundleFactory;
 
 import app.home.HomeSection;
-import app.home.Recommendation2;
+import app.home.Recommendation;
 import app.home.RecommendationsState;
 
 import app.adapter.delegates.ShopInfoCallback;
@@ -175,21 +175,21 @@ public final class f_2 extends Lambda<Object> implements Function2<Object, Objec
                         Iterable recommendations = (Iterable) ((RecommendationsState) presenter.getState()).recommendations;
                         ArrayList productRecommendations = new ArrayList<>();
                         for (Object item : recommendations) {
-                            if (item instanceof Recommendation2) {
+                            if (item instanceof Recommendation) {
                                 productRecommendations.add(item);
                             }
                         }
                         // Recommendations are matched by product id; only the first match is
                         // replaced, and nothing happens when the returned product is not listed.
                         for (Object item : productRecommendations) {
-                            if (((Recommendation2) item).product.getId() == product.getId()) {
+                            if (((Recommendation) item).product.getId() == product.getId()) {
                                 found = item;
                                 break;
                             }
                         }
-                        Recommendation2 rec = (Recommendation2) found;
+                        Recommendation rec = (Recommendation) found;
                         if (rec != null) {
-                            presenter.onItemChanged(Recommendation2.copy$default(rec, product, HomeSection.detailsOf(product), product.isInInventory(), false, 8));
+                            presenter.onItemChanged(Recommendation.copy(rec, product, HomeSection.detailsOf(product), product.isInInventory(), false, 8));
                         }
                         return;
                     }
@@ -226,8 +226,8 @@ public final class f_2 extends Lambda<Object> implements Function2<Object, Objec
                     }
                     viewModel.postAction(new SetSubLanguageAction(code));
                     AppStorageImpl appStorageImpl = (AppStorageImpl) viewModel.appStorage;
-                    appStorageImpl.getSubsLanguage2().set(language);
-                    appStorageImpl.getSubsLanguageSet2().set(Boolean.TRUE);
+                    appStorageImpl.getSubsLanguage().set(language);
+                    appStorageImpl.getSubsLanguageSet().set(Boolean.TRUE);
                     return;
                 }
                 return;
@@ -511,7 +511,7 @@ public final class f_2 extends Lambda<Object> implements Function2<Object, Objec
                     // for any FilterItem tag.
                     if (found instanceof SkinIssueItem && !filterItem.isChecked()) {
                         Pair[] params = new Pair[1];
-                        String filterElement = "skin goals_" + ((SkinIssueItem) found).skinIssue.getName();
+                        String filterElement = "skin goals_" + ((SkinIssueItem) found).skinIssue.getAnalyticsName();
                         Checks.checkNotNullParameter(filterElement, "filterElement");
                         params[0] = new Pair("filter_element", filterElement);
                         FirebaseAnalytics analytics = FirebaseEventLogger.analytics;

@@ -5,30 +5,28 @@ import androidx.room.RoomDatabase;
 import app.data.AchievementDao;
 import app.data.DesignLineDaos;
 import app.data.ProductDao;
-import dao.RecentQueriesDao;
-import dao.RoutineDao;
+import app.data.DatabaseInsertAdapters;
+import app.data.DialogAction;
 import app.data.SessionDao;
-import app.data.UserInventoryDao;
-import app.data.ViewedSessionDao;
 
 /**
  * Room database with one accessor per DAO. BeautyDataBase_Impl implements each accessor and
  * creates one DAO per database instance.
  */
-public abstract class BeautyDataBase extends RoomDatabase {
+public abstract class BeautyDataBase extends g2.w_2 {
     public abstract AchievementDao achievementsDao();
 
     public abstract DesignLineDaos designLineDao();
 
     public abstract ProductDao productDao();
 
-    public abstract RecentQueriesDao recentQueriesDao();
+    public abstract DatabaseInsertAdapters recentQueriesDao();
 
-    public abstract RoutineDao routineDao();
+    public abstract DialogAction routineDao();
 
     public abstract SessionDao sessionDao();
 
-    public abstract UserInventoryDao userInventoryDao();
+    public abstract ProductDao userInventoryDao();
 
-    public abstract ViewedSessionDao viewedSessionDao();
+    public abstract DialogAction viewedSessionDao();
 }

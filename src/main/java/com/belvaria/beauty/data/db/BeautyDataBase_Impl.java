@@ -4,7 +4,9 @@ import android.content.Context;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
@@ -12,11 +14,9 @@ import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 import app.data.AchievementDao;
 import app.data.DesignLineDaos;
 import app.data.ProductDao;
-import dao.RecentQueriesDao;
-import dao.RoutineDao;
+import app.data.DatabaseInsertAdapters;
+import app.data.DialogAction;
 import app.data.SessionDao;
-import app.data.UserInventoryDao;
-import app.data.ViewedSessionDao;
 
 import app.db.schema.DatabaseSchemaHelper;
 
@@ -33,14 +33,20 @@ import java.util.Set;
  * The DAO fields are volatile so the unlocked first read in each accessor sees a fully built DAO.
  */
 public final class BeautyDataBase_Impl extends BeautyDataBase {
+    // The hash createTables stores in room_master_table.
+    private static final String IDENTITY_HASH = "af670018bb80afa45d88d60c2613e7e9";
+    private static final String[] TABLES = {"RecentQueries", "ViewedSession", "UserInventory", "ProductDevice", "Sessions",
+            "SessionProducts", "SessionSections", "Routine", "RoutineSchedules", "RoutineScheduleSessions", "RecentlySession",
+            "Achievements", "AchievementsHistory", "DesignLine", "DesignLineColor", "ProductInventory", "ProductColor",
+            "ProductMatsId", "ShopProduct", "ProductHowToUse", "DalroTix"};
     public volatile AchievementDao achievementsDao;
     public volatile DesignLineDaos designLineDao;
     public volatile ProductDao productDao;
-    public volatile RecentQueriesDao recentQueriesDao;
-    public volatile RoutineDao routineDao;
+    public volatile DatabaseInsertAdapters recentQueriesDao;
+    public volatile DialogAction routineDao;
     public volatile SessionDao sessionDao;
-    public volatile UserInventoryDao userInventoryDao;
-    public volatile ViewedSessionDao viewedSessionDao;
+    public volatile ProductDao userInventoryDao;
+    public volatile DialogAction viewedSessionDao;
 
     @Override
     public final void clearAllTables() {
@@ -100,11 +106,57 @@ public final class BeautyDataBase_Impl extends BeautyDataBase {
 
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-        DatabaseSchemaHelper schemaHelper = new DatabaseSchemaHelper();
-        schemaHelper.database = this;
         // Schema version 102 must change together with the schema defined by DatabaseSchemaHelper.
-        schemaHelper.version = 102;
-        RoomOpenHelper callback = new RoomOpenHelper(configuration, schemaHelper);
+        RoomOpenHelper.Delegate schemaHelper = new RoomOpenHelper.Delegate(102) {
+            @Override
+            public void createAllTables(SupportSQLiteDatabase db) {
+                DatabaseSchemaHelper.createTables(db);
+            }
+
+            @Override
+            public void dropAllTables(SupportSQLiteDatabase db) {
+                for (String table : TABLES) {
+                    db.execSQL("DROP TABLE IF EXISTS `" + table + "`");
+                }
+                if (mCallbacks != null) {
+                    for (RoomDatabase.Callback roomCallback : mCallbacks) {
+                        roomCallback.onDestructiveMigration(db);
+                    }
+                }
+            }
+
+            @Override
+            public void onCreate(SupportSQLiteDatabase db) {
+                if (mCallbacks != null) {
+                    for (RoomDatabase.Callback roomCallback : mCallbacks) {
+                        roomCallback.onCreate(db);
+                    }
+                }
+            }
+
+            @Override
+            public void onOpen(SupportSQLiteDatabase db) {
+                mDatabase = db;
+                db.execSQL("PRAGMA foreign_keys = ON");
+                internalInitInvalidationTracker(db);
+                if (mCallbacks != null) {
+                    for (RoomDatabase.Callback roomCallback : mCallbacks) {
+                        roomCallback.onOpen(db);
+                    }
+                }
+            }
+
+            @Override
+            public void onPreMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
+            }
+
+            @Override
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+                return DatabaseSchemaHelper.validateSchema(db);
+            }
+        };
+        RoomOpenHelper callback = new RoomOpenHelper(configuration, schemaHelper, IDENTITY_HASH, IDENTITY_HASH);
         Context context = configuration.context;
         String name = configuration.name;
         // The two false flags keep the file in the normal databases directory and disallow data
@@ -113,7 +165,7 @@ public final class BeautyDataBase_Impl extends BeautyDataBase {
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         // There are no auto migrations, so any version change relies on the schema helper.
         return new ArrayList();
     }
@@ -128,11 +180,11 @@ public final class BeautyDataBase_Impl extends BeautyDataBase {
         // Every DAO maps to an empty list, meaning none of them needs a type converter.
         HashMap hashMap = new HashMap();
         hashMap.put(ProductDao.class, Collections.emptyList());
-        hashMap.put(ViewedSessionDao.class, Collections.emptyList());
-        hashMap.put(UserInventoryDao.class, Collections.emptyList());
+        hashMap.put(DialogAction.class, Collections.emptyList());
+        hashMap.put(ProductDao.class, Collections.emptyList());
         hashMap.put(SessionDao.class, Collections.emptyList());
-        hashMap.put(RecentQueriesDao.class, Collections.emptyList());
-        hashMap.put(RoutineDao.class, Collections.emptyList());
+        hashMap.put(DatabaseInsertAdapters.class, Collections.emptyList());
+        hashMap.put(DialogAction.class, Collections.emptyList());
         hashMap.put(AchievementDao.class, Collections.emptyList());
         hashMap.put(DesignLineDaos.class, Collections.emptyList());
         return hashMap;
@@ -189,14 +241,14 @@ public final class BeautyDataBase_Impl extends BeautyDataBase {
     }
 
     @Override
-    public final RecentQueriesDao recentQueriesDao() {
-        RecentQueriesDao queriesDao;
+    public final DatabaseInsertAdapters recentQueriesDao() {
+        DatabaseInsertAdapters queriesDao;
         if (this.recentQueriesDao != null) {
             return this.recentQueriesDao;
         }
         synchronized (this) {
             if (this.recentQueriesDao == null) {
-                this.recentQueriesDao = new RecentQueriesDao(this);
+                this.recentQueriesDao = new DatabaseInsertAdapters(this);
             }
             queriesDao = this.recentQueriesDao;
         }
@@ -204,14 +256,14 @@ public final class BeautyDataBase_Impl extends BeautyDataBase {
     }
 
     @Override
-    public final RoutineDao routineDao() {
-        RoutineDao dao;
+    public final DialogAction routineDao() {
+        DialogAction dao;
         if (this.routineDao != null) {
             return this.routineDao;
         }
         synchronized (this) {
             if (this.routineDao == null) {
-                this.routineDao = new RoutineDao(this);
+                this.routineDao = new DialogAction(this);
             }
             dao = this.routineDao;
         }
@@ -234,14 +286,14 @@ public final class BeautyDataBase_Impl extends BeautyDataBase {
     }
 
     @Override
-    public final UserInventoryDao userInventoryDao() {
-        UserInventoryDao inventoryDao;
+    public final ProductDao userInventoryDao() {
+        ProductDao inventoryDao;
         if (this.userInventoryDao != null) {
             return this.userInventoryDao;
         }
         synchronized (this) {
             if (this.userInventoryDao == null) {
-                this.userInventoryDao = new UserInventoryDao(this);
+                this.userInventoryDao = new ProductDao(this);
             }
             inventoryDao = this.userInventoryDao;
         }
@@ -249,14 +301,14 @@ public final class BeautyDataBase_Impl extends BeautyDataBase {
     }
 
     @Override
-    public final ViewedSessionDao viewedSessionDao() {
-        ViewedSessionDao dao;
+    public final DialogAction viewedSessionDao() {
+        DialogAction dao;
         if (this.viewedSessionDao != null) {
             return this.viewedSessionDao;
         }
         synchronized (this) {
             if (this.viewedSessionDao == null) {
-                this.viewedSessionDao = new ViewedSessionDao(this);
+                this.viewedSessionDao = new DialogAction(this);
             }
             dao = this.viewedSessionDao;
         }

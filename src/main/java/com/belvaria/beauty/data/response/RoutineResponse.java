@@ -319,6 +319,14 @@ public final class RoutineResponse {
                 private String starSessionOrder;
 
 
+                public final String getDayPosition() {
+                    return this.inDayPosition;
+                }
+
+                public final String getPosition() {
+                    return this.starSessionOrder;
+                }
+
                 public final boolean equals(Object object) {
                     if (this == object) {
                         return true;
@@ -458,6 +466,10 @@ public final class RoutineResponse {
                 @SerializedName("sessionOrder")
                 private Integer sessionOrder;
 
+
+                public final String getDayPosition() {
+                    return this.inDayPosition;
+                }
 
                 public final boolean equals(Object object) {
                     if (this == object) {

@@ -187,7 +187,7 @@ public final class SkinSkanResponseKt {
         ArrayList impurities = new ArrayList<>(l_2.O(impurityCoords));
         for (List coordinates : (Iterable<List>) impurityCoords) {
             ArrayList<DalroTixResult.Coordinate> insideContour = new ArrayList<>();
-            for (DalroTixResult.Coordinate point : toCoordinates(coordinates)) {
+            for (DalroTixResult.Coordinate point : toCoordinates((List<List<Float>>) coordinates)) {
                 if (isPointInPolygon(contourCoords, point)) {
                     insideContour.add(point);
                 }
@@ -229,7 +229,7 @@ public final class SkinSkanResponseKt {
             skinshines = skinshineResults;
             for (List coordinates : (Iterable<List>) skinshineItems) {
                 ArrayList<DalroTixResult.Coordinate> insideContour = new ArrayList<>();
-                for (DalroTixResult.Coordinate point : toCoordinates(coordinates)) {
+                for (DalroTixResult.Coordinate point : toCoordinates((List<List<Float>>) coordinates)) {
                     if (isPointInPolygon(contourCoords, point)) {
                         insideContour.add(point);
                     }
@@ -256,7 +256,7 @@ public final class SkinSkanResponseKt {
             skintextures = skintextureResults;
             for (List coordinates : (Iterable<List>) skintextureItems) {
                 ArrayList<DalroTixResult.Coordinate> insideContour = new ArrayList<>();
-                for (DalroTixResult.Coordinate point : toCoordinates(coordinates)) {
+                for (DalroTixResult.Coordinate point : toCoordinates((List<List<Float>>) coordinates)) {
                     if (isPointInPolygon(contourCoords, point)) {
                         insideContour.add(point);
                     }
@@ -279,7 +279,7 @@ public final class SkinSkanResponseKt {
         ArrayList fineLines = new ArrayList<>(l_2.O(fineLineCoords));
         for (List coordinates : (Iterable<List>) fineLineCoords) {
             ArrayList<DalroTixResult.Coordinate> insideContour = new ArrayList<>();
-            for (DalroTixResult.Coordinate point : toCoordinates(coordinates)) {
+            for (DalroTixResult.Coordinate point : toCoordinates((List<List<Float>>) coordinates)) {
                 if (isPointInPolygon(contourCoords, point)) {
                     insideContour.add(point);
                 }
@@ -306,7 +306,7 @@ public final class SkinSkanResponseKt {
                 rednesses = rednessResults;
                 for (List coordinates : (Iterable<List>) rednessItems) {
                     ArrayList<DalroTixResult.Coordinate> insideContour = new ArrayList<>();
-                    for (DalroTixResult.Coordinate point : toCoordinates(coordinates)) {
+                    for (DalroTixResult.Coordinate point : toCoordinates((List<List<Float>>) coordinates)) {
                         if (isPointInPolygon(contourCoords, point)) {
                             insideContour.add(point);
                         }

@@ -390,261 +390,261 @@ public final class AppStorageImpl implements AppStorage {
      * Every getter below returns the adapter held by its delegate, cast to PrefAdapter. The stored
      * value is read or written through that adapter, not through this class.
      */
-    public final PrefAdapter getProductInfoFromDeepLink() {
-        return (PrefAdapter) this.productInfoFromDeepLink$delegate.getValue();
+    public final PreferenceEntry getProductInfoFromDeepLink() {
+        return (PreferenceEntry) this.productInfoFromDeepLink$delegate.getValue();
     }
 
-    public final PrefAdapter getProgressTrackingConsentWasShown() {
-        return (PrefAdapter) this.progressTrackingConsentWasShown$delegate.getValue();
+    public final PreferenceEntry getProgressTrackingConsentWasShown() {
+        return (PreferenceEntry) this.progressTrackingConsentWasShown$delegate.getValue();
     }
 
-    public final PrefAdapter getRefreshToken() {
-        return (PrefAdapter) this.refreshToken$delegate.getValue();
+    public final PreferenceEntry getRefreshToken() {
+        return (PreferenceEntry) this.refreshToken$delegate.getValue();
     }
 
-    public final PrefAdapter getRoutinePrefs() {
-        return (PrefAdapter) this.routinePrefs$delegate.getValue();
+    public final PreferenceEntry getRoutinePrefs() {
+        return (PreferenceEntry) this.routinePrefs$delegate.getValue();
     }
 
-    public final PrefAdapter getRoutinesTotalCount() {
-        return (PrefAdapter) this.routinesTotalCount$delegate.getValue();
+    public final PreferenceEntry getRoutinesTotalCount() {
+        return (PreferenceEntry) this.routinesTotalCount$delegate.getValue();
     }
 
-    public final PrefAdapter getSavedScanFeedback() {
-        return (PrefAdapter) this.savedScanFeedback$delegate.getValue();
+    public final PreferenceEntry getSavedScanFeedback() {
+        return (PreferenceEntry) this.savedScanFeedback$delegate.getValue();
     }
 
-    public final PrefAdapter getSavedUserSettings() {
-        return (PrefAdapter) this.savedUserSettings$delegate.getValue();
+    public final PreferenceEntry getSavedUserSettings() {
+        return (PreferenceEntry) this.savedUserSettings$delegate.getValue();
     }
 
-    public final PrefAdapter getScanCountDown() {
-        return (PrefAdapter) this.scanCountDown$delegate.getValue();
+    public final PreferenceEntry getScanCountDown() {
+        return (PreferenceEntry) this.scanCountDown$delegate.getValue();
     }
 
-    public final PrefAdapter getShopInfo() {
-        return (PrefAdapter) this.shopInfo$delegate.getValue();
+    public final PreferenceEntry getShopInfo() {
+        return (PreferenceEntry) this.shopInfo$delegate.getValue();
     }
 
-    public final PrefAdapter getShouldShowScanTips() {
-        return (PrefAdapter) this.shouldShowScanTips$delegate.getValue();
+    public final PreferenceEntry getShouldShowScanTips() {
+        return (PreferenceEntry) this.shouldShowScanTips$delegate.getValue();
     }
 
-    public final PrefAdapter getShouldShowScanTone() {
-        return (PrefAdapter) this.shouldShowScanTone$delegate.getValue();
+    public final PreferenceEntry getShouldShowScanTone() {
+        return (PreferenceEntry) this.shouldShowScanTone$delegate.getValue();
     }
 
-    public final PrefAdapter getShowConsent() {
-        return (PrefAdapter) this.showConsent$delegate.getValue();
+    public final PreferenceEntry getShowConsent() {
+        return (PreferenceEntry) this.showConsent$delegate.getValue();
     }
 
-    public final PrefAdapter getShowHomeTutorial() {
-        return (PrefAdapter) this.showHomeTutorial$delegate.getValue();
+    public final PreferenceEntry getShowHomeTutorial() {
+        return (PreferenceEntry) this.showHomeTutorial$delegate.getValue();
     }
 
-    public final PrefAdapter getShowProgressTutorial() {
-        return (PrefAdapter) this.showProgressTutorial$delegate.getValue();
+    public final PreferenceEntry getShowProgressTutorial() {
+        return (PreferenceEntry) this.showProgressTutorial$delegate.getValue();
     }
 
-    public final PrefAdapter getShowRoutineTutorial() {
-        return (PrefAdapter) this.showRoutineTutorial$delegate.getValue();
+    public final PreferenceEntry getShowRoutineTutorial() {
+        return (PreferenceEntry) this.showRoutineTutorial$delegate.getValue();
     }
 
-    public final PrefAdapter getShowSessionsOnboarding() {
-        return (PrefAdapter) this.showSessionsOnboarding$delegate.getValue();
+    public final PreferenceEntry getShowSessionsOnboarding() {
+        return (PreferenceEntry) this.showSessionsOnboarding$delegate.getValue();
     }
 
-    public final PrefAdapter getShowDalroTixTutorial() {
-        return (PrefAdapter) this.showDalroTixTutorial$delegate.getValue();
+    public final PreferenceEntry getShowDalroTixTutorial() {
+        return (PreferenceEntry) this.showDalroTixTutorial$delegate.getValue();
     }
 
-    public final PrefAdapter getDalroTixArModeEnabled() {
-        return (PrefAdapter) this.dalroTixArModeEnabled$delegate.getValue();
+    public final PreferenceEntry getDalroTixArModeEnabled() {
+        return (PreferenceEntry) this.dalroTixArModeEnabled$delegate.getValue();
     }
 
-    public final PrefAdapter getDalroTixImageUri() {
-        return (PrefAdapter) this.dalroTixImageUri$delegate.getValue();
+    public final PreferenceEntry getDalroTixImageUri() {
+        return (PreferenceEntry) this.dalroTixImageUri$delegate.getValue();
     }
 
-    public final PrefAdapter getDalroTixLongPressAnimationShown() {
-        return (PrefAdapter) this.dalroTixLongPressAnimationShown$delegate.getValue();
+    public final PreferenceEntry getDalroTixLongPressAnimationShown() {
+        return (PreferenceEntry) this.dalroTixLongPressAnimationShown$delegate.getValue();
     }
 
-    public final PrefAdapter getDalroTixOverride() {
-        return (PrefAdapter) this.dalroTixOverride$delegate.getValue();
+    public final PreferenceEntry getDalroTixOverride() {
+        return (PreferenceEntry) this.dalroTixOverride$delegate.getValue();
     }
 
-    public final PrefAdapter getSsoLoggedIn() {
-        return (PrefAdapter) this.ssoLoggedIn$delegate.getValue();
+    public final PreferenceEntry getSsoLoggedIn() {
+        return (PreferenceEntry) this.ssoLoggedIn$delegate.getValue();
     }
 
-    public final PrefAdapter getSubsLanguage() {
-        return (PrefAdapter) this.subsLanguage$delegate.getValue();
+    public final PreferenceEntry getSubsLanguage() {
+        return (PreferenceEntry) this.subsLanguage$delegate.getValue();
     }
 
-    public final PrefAdapter getSubsLanguageSet() {
-        return (PrefAdapter) this.subsLanguageSet$delegate.getValue();
+    public final PreferenceEntry getSubsLanguageSet() {
+        return (PreferenceEntry) this.subsLanguageSet$delegate.getValue();
     }
 
-    public final PrefAdapter getUpdateDialogShowVersion() {
-        return (PrefAdapter) this.updateDialogShowVersion$delegate.getValue();
+    public final PreferenceEntry getUpdateDialogShowVersion() {
+        return (PreferenceEntry) this.updateDialogShowVersion$delegate.getValue();
     }
 
-    public final PrefAdapter getUpdateInventoryRequest() {
-        return (PrefAdapter) this.updateInventoryRequest$delegate.getValue();
+    public final PreferenceEntry getUpdateInventoryRequest() {
+        return (PreferenceEntry) this.updateInventoryRequest$delegate.getValue();
     }
 
-    public final PrefAdapter getUpdateUserGoalsRequest() {
-        return (PrefAdapter) this.updateUserGoalsRequest$delegate.getValue();
-    }
-
-    @Override
-    public final PrefAdapter getAccessToken() {
-        return (PrefAdapter) this.accessToken$delegate.getValue();
+    public final PreferenceEntry getUpdateUserGoalsRequest() {
+        return (PreferenceEntry) this.updateUserGoalsRequest$delegate.getValue();
     }
 
     @Override
-    public final PrefAdapter getUser() {
-        return (PrefAdapter) this.user$delegate.getValue();
+    public final PreferenceEntry getAccessToken() {
+        return (PreferenceEntry) this.accessToken$delegate.getValue();
     }
 
     @Override
-    public final PrefAdapter getAgreeWithTerms() {
-        return (PrefAdapter) this.agreeWithTerms$delegate.getValue();
+    public final PreferenceEntry getUser() {
+        return (PreferenceEntry) this.user$delegate.getValue();
     }
 
     @Override
-    public final PrefAdapter getUserCountry() {
-        return (PrefAdapter) this.userCountry$delegate.getValue();
+    public final PreferenceEntry getAgreeWithTerms() {
+        return (PreferenceEntry) this.agreeWithTerms$delegate.getValue();
     }
 
     @Override
-    public final PrefAdapter getCollectUserData() {
-        return (PrefAdapter) this.collectUserData$delegate.getValue();
+    public final PreferenceEntry getUserCountry() {
+        return (PreferenceEntry) this.userCountry$delegate.getValue();
     }
 
     @Override
-    public final PrefAdapter getUserGoals() {
-        return (PrefAdapter) this.userGoals$delegate.getValue();
+    public final PreferenceEntry getCollectUserData() {
+        return (PreferenceEntry) this.collectUserData$delegate.getValue();
     }
 
     @Override
-    public final PrefAdapter getCompletedRoutines() {
-        return (PrefAdapter) this.completedRoutines$delegate.getValue();
+    public final PreferenceEntry getUserGoals() {
+        return (PreferenceEntry) this.userGoals$delegate.getValue();
     }
 
     @Override
-    public final PrefAdapter getUserWasLoggedIn() {
-        return (PrefAdapter) this.userWasLoggedIn$delegate.getValue();
+    public final PreferenceEntry getCompletedRoutines() {
+        return (PreferenceEntry) this.completedRoutines$delegate.getValue();
     }
 
     @Override
-    public final PrefAdapter getCurrentRoutineId() {
-        return (PrefAdapter) this.currentRoutineId$delegate.getValue();
+    public final PreferenceEntry getUserWasLoggedIn() {
+        return (PreferenceEntry) this.userWasLoggedIn$delegate.getValue();
     }
 
     @Override
-    public final PrefAdapter isUsUserForcedLogout() {
-        return (PrefAdapter) this.isUsUserForcedLogout$delegate.getValue();
+    public final PreferenceEntry getCurrentRoutineId() {
+        return (PreferenceEntry) this.currentRoutineId$delegate.getValue();
     }
 
     @Override
-    public final PrefAdapter getCustomLanguage() {
-        return (PrefAdapter) this.customLanguage$delegate.getValue();
+    public final PreferenceEntry isUsUserForcedLogout() {
+        return (PreferenceEntry) this.isUsUserForcedLogout$delegate.getValue();
     }
 
     @Override
-    public final PrefAdapter getDeferredDeepLink() {
-        return (PrefAdapter) this.deferredDeepLink$delegate.getValue();
+    public final PreferenceEntry getCustomLanguage() {
+        return (PreferenceEntry) this.customLanguage$delegate.getValue();
     }
 
     @Override
-    public final PrefAdapter getDirectAuthFlow() {
-        return (PrefAdapter) this.directAuthFlow$delegate.getValue();
+    public final PreferenceEntry getDeferredDeepLink() {
+        return (PreferenceEntry) this.deferredDeepLink$delegate.getValue();
     }
 
     @Override
-    public final PrefAdapter getDontShowAgainIntUpdate() {
-        return (PrefAdapter) this.dontShowAgainIntUpdate$delegate.getValue();
+    public final PreferenceEntry getDirectAuthFlow() {
+        return (PreferenceEntry) this.directAuthFlow$delegate.getValue();
     }
 
     @Override
-    public final PrefAdapter getEnableInAppNotification() {
-        return (PrefAdapter) this.enableInAppNotification$delegate.getValue();
+    public final PreferenceEntry getDontShowAgainIntUpdate() {
+        return (PreferenceEntry) this.dontShowAgainIntUpdate$delegate.getValue();
     }
 
     @Override
-    public final PrefAdapter getEnablePushNotification() {
-        return (PrefAdapter) this.enablePushNotification$delegate.getValue();
+    public final PreferenceEntry getEnableInAppNotification() {
+        return (PreferenceEntry) this.enableInAppNotification$delegate.getValue();
     }
 
     @Override
-    public final PrefAdapter getEnvironmentName() {
-        return (PrefAdapter) this.environmentName$delegate.getValue();
+    public final PreferenceEntry getEnablePushNotification() {
+        return (PreferenceEntry) this.enablePushNotification$delegate.getValue();
     }
 
     @Override
-    public final PrefAdapter getFeatureToggles() {
-        return (PrefAdapter) this.featureToggles$delegate.getValue();
+    public final PreferenceEntry getEnvironmentName() {
+        return (PreferenceEntry) this.environmentName$delegate.getValue();
     }
 
     @Override
-    public final PrefAdapter getFirebasePushToken() {
-        return (PrefAdapter) this.firebasePushToken$delegate.getValue();
+    public final PreferenceEntry getFeatureToggles() {
+        return (PreferenceEntry) this.featureToggles$delegate.getValue();
     }
 
     @Override
-    public final PrefAdapter getFirstDalroTixFeedback() {
-        return (PrefAdapter) this.firstDalroTixFeedback$delegate.getValue();
+    public final PreferenceEntry getFirebasePushToken() {
+        return (PreferenceEntry) this.firebasePushToken$delegate.getValue();
     }
 
     @Override
-    public final PrefAdapter getGuestToken() {
-        return (PrefAdapter) this.guestToken$delegate.getValue();
+    public final PreferenceEntry getFirstDalroTixFeedback() {
+        return (PreferenceEntry) this.firstDalroTixFeedback$delegate.getValue();
     }
 
     @Override
-    public final PrefAdapter getLastAppReview() {
-        return (PrefAdapter) this.lastAppReview$delegate.getValue();
+    public final PreferenceEntry getGuestToken() {
+        return (PreferenceEntry) this.guestToken$delegate.getValue();
     }
 
     @Override
-    public final PrefAdapter getLastDalroTix() {
-        return (PrefAdapter) this.lastDalroTix$delegate.getValue();
+    public final PreferenceEntry getLastAppReview() {
+        return (PreferenceEntry) this.lastAppReview$delegate.getValue();
     }
 
     @Override
-    public final PrefAdapter getLastDalroTixDate() {
-        return (PrefAdapter) this.lastDalroTixDate$delegate.getValue();
+    public final PreferenceEntry getLastDalroTix() {
+        return (PreferenceEntry) this.lastDalroTix$delegate.getValue();
     }
 
     @Override
-    public final PrefAdapter getLastSkippedDayOfRoutine() {
-        return (PrefAdapter) this.lastSkippedDayOfRoutine$delegate.getValue();
+    public final PreferenceEntry getLastDalroTixDate() {
+        return (PreferenceEntry) this.lastDalroTixDate$delegate.getValue();
     }
 
     @Override
-    public final PrefAdapter getLastSystemLanguage() {
-        return (PrefAdapter) this.lastSystemLanguage$delegate.getValue();
+    public final PreferenceEntry getLastSkippedDayOfRoutine() {
+        return (PreferenceEntry) this.lastSkippedDayOfRoutine$delegate.getValue();
     }
 
     @Override
-    public final PrefAdapter getMarketplace() {
-        return (PrefAdapter) this.marketplace$delegate.getValue();
+    public final PreferenceEntry getLastSystemLanguage() {
+        return (PreferenceEntry) this.lastSystemLanguage$delegate.getValue();
     }
 
     @Override
-    public final PrefAdapter getLanvaToInfo() {
-        return (PrefAdapter) this.lanvaToInfo$delegate.getValue();
+    public final PreferenceEntry getMarketplace() {
+        return (PreferenceEntry) this.marketplace$delegate.getValue();
     }
 
     @Override
-    public final PrefAdapter getOnboardingBackStack() {
-        return (PrefAdapter) this.onboardingBackStack$delegate.getValue();
+    public final PreferenceEntry getLanvaToInfo() {
+        return (PreferenceEntry) this.lanvaToInfo$delegate.getValue();
     }
 
     @Override
-    public final PrefAdapter getOnboardingWasFinished() {
-        return (PrefAdapter) this.onboardingWasFinished$delegate.getValue();
+    public final PreferenceEntry getOnboardingBackStack() {
+        return (PreferenceEntry) this.onboardingBackStack$delegate.getValue();
+    }
+
+    @Override
+    public final PreferenceEntry getOnboardingWasFinished() {
+        return (PreferenceEntry) this.onboardingWasFinished$delegate.getValue();
     }
 }

@@ -46,17 +46,17 @@ public enum SkinIssue implements Parcelable {
 
     private final Type type;
     private final String key;
-    private final int leafId;
+    private final int order;
     private final int titleRes;
     private final int iconRes;
     private final int colorRes;
     private final int iconViewId;
     private final int titleViewId;
 
-    SkinIssue(Type type, String key, int leafId, int titleRes, int iconRes, int colorRes) {
+    SkinIssue(Type type, String key, int order, int titleRes, int iconRes, int colorRes) {
         this.type = type;
         this.key = key;
-        this.leafId = leafId;
+        this.order = order;
         this.titleRes = titleRes;
         this.iconRes = iconRes;
         this.colorRes = colorRes;
@@ -81,7 +81,11 @@ public enum SkinIssue implements Parcelable {
     }
 
     public final int getLeafId() {
-        return this.leafId;
+        return this.order;
+    }
+
+    public final int getPriority() {
+        return this.order;
     }
 
     public final int getTitleRes() {

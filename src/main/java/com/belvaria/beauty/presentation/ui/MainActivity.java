@@ -120,7 +120,7 @@ import observers.DisposableTask;
 import deeplinks.DeepLinkHandler;
 
 import mapping.FunctionAdapter;
-import app.di2.HomeDirections;
+import app.di2.ToHome;
 import app.di2.ProductsDirections;
 import app.di2.ToSessionDetailDirections;
 
@@ -144,9 +144,9 @@ import app.rx.RxExtensionsKt;
 
 import schedulers.SchedulerHolder;
 
-import io.reactivex.disposables.CompositeDisposable;
+import kb.b_2;
 
-import di.Provider2;
+import app.inject.Provider2;
 
 import tabs.TabSelectionRetry;
 
@@ -293,7 +293,7 @@ public final class MainActivity extends HiltBaseActivity {
             String message = "checkLanguage " + systemLanguage + " " + currentLanguage + " " + savedLanguage;
             System.out.println((Object) message);
             boolean signedIn = UserStateManager.isSignedIn();
-            CompositeDisposable disposables = viewModel.disposables;
+            b_2 disposables = viewModel.disposables;
             Provider2 dashboardProvider = viewModel.dashboardRepository;
             if (signedIn) {
                 // For a signed-in user the language is pushed only when the system language
@@ -595,7 +595,7 @@ public final class MainActivity extends HiltBaseActivity {
         } else if (Intrinsics.areEqual(effect, ProductListProductNotFound.INSTANCE)) {
             NavigationUtils.navigateToDestination(getNavigator(), new ProductsDirections(), null, null);
         } else if (Intrinsics.areEqual(effect, OpenProductList.INSTANCE)) {
-            NavigationUtils.navigateToDestination(getNavigator(), new HomeDirections(false), null, null);
+            NavigationUtils.navigateToDestination(getNavigator(), new ToHome(false), null, null);
         } else if (effect instanceof ShowUpdateDialog) {
             ShowUpdateDialog showUpdateDialog = (ShowUpdateDialog) effect;
             // An update is required when the minimal version is above this build's version code

@@ -19,7 +19,7 @@ import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.google.android.gms.measurement.internal.U1_2;
 import com.google.firebase.messaging.t_2;
 
-import di.ActivityComponentImpl;
+import app.di2.ViewModelKeyMapComponent;
 
 import fb.d_2;
 import fb.f_2;
@@ -87,7 +87,7 @@ public final class SplashActivity extends m_2 implements b_2 {
     @Override
     public final d0_2 getDefaultViewModelProviderFactory() {
         d0_2 factory = super.getDefaultViewModelProviderFactory();
-        ActivityComponentImpl entryPoint = (ActivityComponentImpl) U1_2.n(eb.a_2.class, this);
+        ViewModelKeyMapComponent entryPoint = (ViewModelKeyMapComponent) U1_2.n(eb.a_2.class, this);
         return new eb.g_2(entryPoint.a(), factory, new t_2(entryPoint.singletonComponent, entryPoint.activityRetainedComponent, 0));
     }
 
@@ -149,12 +149,12 @@ public final class SplashActivity extends m_2 implements b_2 {
         // Only the "us" variant of the package can force a logout; every other build goes straight
         // to MainActivity.
         if (Yb.l_2.E("com.belvaria.beauty", "us", true)) {
-            Object isForcedLogout = ((AppStorageImpl) getAppStorage()).isUsUserForcedLogout2().get();
+            Object isForcedLogout = ((AppStorageImpl) getAppStorage()).isUsUserForcedLogout().readValue();
             // Logout runs only when the forced flag is set and the user either accepted terms or
             // was logged in before; a null stored value counts as false.
             needLogout = g_2.a(isForcedLogout, Boolean.TRUE)
-                    && (g_2.a(((AppStorageImpl) getAppStorage()).getAgreeWithTerms2().get(), Boolean.TRUE)
-                    || g_2.a(((AppStorageImpl) getAppStorage()).getUserWasLoggedIn2().get(), Boolean.TRUE));
+                    && (g_2.a(((AppStorageImpl) getAppStorage()).getAgreeWithTerms().readValue(), Boolean.TRUE)
+                    || g_2.a(((AppStorageImpl) getAppStorage()).getUserWasLoggedIn().readValue(), Boolean.TRUE));
         }
         ActivityOptions options = ActivityOptions.makeCustomAnimation(this, 2130772019, 2130772020);
         if (needLogout) {
@@ -172,7 +172,7 @@ public final class SplashActivity extends m_2 implements b_2 {
             // Kept so onDestroy can dispose the sync if the activity dies before it completes.
             loginSubscription = observer;
         } else {
-            ((AppStorageImpl) getAppStorage()).isUsUserForcedLogout2().set(Boolean.FALSE);
+            ((AppStorageImpl) getAppStorage()).isUsUserForcedLogout().set(Boolean.FALSE);
             Intent intent = new Intent(this, MainActivity.class);
             // The launch URI is forwarded so MainActivity still receives any deep link that opened
             // the splash.

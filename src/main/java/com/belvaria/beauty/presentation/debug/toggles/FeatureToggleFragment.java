@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import lazy.LazyValue;
 import kotlin.Unit;
 
-import app.util.Intrinsics;
+import Fb.Intrinsics;
 
 import reflect.ReflectionFactory;
 

@@ -7,7 +7,7 @@ import reflect.ReflectionFactory;
 
 import app.ui.binding.ScrollEditBinding;
 
-import app.util.Intrinsics;
+import Fb.Intrinsics;
 
 import logging.ExceptionLogger;
 

@@ -143,7 +143,7 @@ public final class DalroTixButton extends LinearLayout {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         AppStorageImpl appStorage = (AppStorageImpl) storage;
-        Long lastScanDate = (Long) appStorage.getLastDalroTixDate2().readValue();
+        Long lastScanDate = (Long) appStorage.getLastDalroTixDate().readValue();
         // Draws the stored state immediately, so the bar is correct before the first update
         // arrives.
         updateProgress(lastScanDate != null ? lastScanDate.longValue() : 0L);
@@ -153,7 +153,7 @@ public final class DalroTixButton extends LinearLayout {
             // observers updating the view.
             DisposableHelper.a(consumerPair);
         }
-        Observable observeDefault = PreferenceEntry.observeDefault(appStorage.getLastDalroTixDate2());
+        Observable observeDefault = PreferenceEntry.observeDefault(appStorage.getLastDalroTixDate());
         ScheduleMapper scheduleMapper = ScheduleMapper.TIMER;
         Observable observableIo = RxExtensionsKt.ioToComputationObservableChecked(observeDefault.switchMap(new CallbackAdapter(23, scheduleMapper)));
         ActionHandler actionHandler = new ActionHandler(this, 3);

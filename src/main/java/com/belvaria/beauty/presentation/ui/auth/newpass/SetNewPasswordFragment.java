@@ -197,7 +197,7 @@ public final class SetNewPasswordFragment extends Hilt_SetNewPasswordFragment<Pa
         // action just goes back.
         if (g_2.a(action2, ReadyState.INSTANCE_ALT)) {
             K_2 directions = Defaults.DEFAULT_FORMAT.createDirections(false);
-            if (!popBackStackTo(com.belvaria.beauty.presentation.ui.R.id.restorePasswordFragment, false)) {
+            if (!popBackStackTo(com.belvaria.beauty.R.id.restorePasswordFragment, false)) {
                 NavigationExtensions.navigate(getNavigator(), directions, null, null);
             }
         } else navigateBack();

@@ -18,7 +18,7 @@ import app.ui.profile.ChangePasswordState;
 import app.ui.profile.ProductHolder;
 import app.ui.profile.ValidationOption;
 import app.passwordvalidation.PasswordValidateResult;
-import app.util.Intrinsics;
+import Fb.Intrinsics;
 import routing.NavigationUtils;
 import owners.StoreOwnerProducer;
 import app.ui.window.AppUtils;

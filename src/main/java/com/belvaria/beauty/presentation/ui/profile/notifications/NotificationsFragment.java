@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.profile.notifications;
 
-import Db.l_2;
+import kotlin.Unit;
 
 import lazy.LazyValue;
 
@@ -53,7 +53,7 @@ import androidx.viewbinding.ViewBinding;
  * Settings screen with two toggles, push and in-app notifications, each shown as a Lottie switch
  * animated between frames 25 and 85.
  */
-public final class NotificationsFragment extends Hilt_NotificationsFragment<NotificationsState, l_2, NotificationsViewModel, LottieBinding> {
+public final class NotificationsFragment extends Hilt_NotificationsFragment<NotificationsState, Unit, NotificationsViewModel, LottieBinding> {
     public final String screenName;
     public final ViewModelLazy viewModel;
 

@@ -101,7 +101,7 @@ import app.editprofile.InsetsPaddingListener;
 
 import app.base.BaseViewModel;
 
-import app.di2.HomeDirections;
+import app.di2.ToHome;
 
 import logging.LogHolder;
 
@@ -331,7 +331,7 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
         }
 
         if (LangUtils.areEqual(action, GoHome.INSTANCE)) {
-            AbsFragment.navigateTo(this, new HomeDirections(false), null, 6);
+            AbsFragment.navigateTo(this, new ToHome(false), null, 6);
         }
     }
 

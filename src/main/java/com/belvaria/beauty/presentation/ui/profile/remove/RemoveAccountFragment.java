@@ -27,7 +27,7 @@ import app.ui.profile.ProfileLambda;
 
 import compat.ColorResolver;
 
-import app.util.Intrinsics;
+import Fb.Intrinsics;
 
 import androidx.lifecycle.a0_2;
 

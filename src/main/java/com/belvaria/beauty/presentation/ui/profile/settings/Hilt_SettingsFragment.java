@@ -24,7 +24,7 @@ import s6.SettingsComponent;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.di2.FragmentComponentImpl;
+import app.di2.MainComponent;
 
 public abstract class Hilt_SettingsFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
     /**
@@ -71,7 +71,7 @@ public abstract class Hilt_SettingsFragment<State, Action, ViewModel extends Bas
         if (!this.injected) {
             this.injected = true;
             SettingsComponent component = (SettingsComponent) generatedComponent();
-            ((SettingsFragment) this).storage = (StorageMarker) ((FragmentComponentImpl) component).singletonComponent.storageProvider.get();
+            ((SettingsFragment) this).storage = (StorageMarker) ((MainComponent) component).singletonComponent.storageProvider.get();
         }
     }
 

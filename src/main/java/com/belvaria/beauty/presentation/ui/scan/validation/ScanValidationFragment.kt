@@ -37,7 +37,7 @@ import app.face.scan.CaptureRequest2
 import app.mirelio.GoToResult
 import app.mirelio.IncorrectImage
 import app.mirelio.PhotoIsSet
-import app.mirelio.ScanEvent
+import app.mirelio.ScanItem
 import app.mirelio.ScanState
 import app.mirelio.ShowScanTips
 import app.mirelio.ShowDalroTixAgreementDialog
@@ -46,7 +46,7 @@ import systembars.applyFragmentSystemBars
 import systembars.applyFragmentWindowColor
 
 @AndroidEntryPoint
-class ScanValidationFragment : AbsFragment<ScanState, ScanEvent, DalroTixViewModel, CameraBinding>() {
+class ScanValidationFragment : AbsFragment<ScanState, ScanItem, DalroTixViewModel, CameraBinding>() {
 
     @Inject
     lateinit var appStorage: StorageMarker
@@ -154,7 +154,7 @@ class ScanValidationFragment : AbsFragment<ScanState, ScanEvent, DalroTixViewMod
         scanViewModel.loadingSubject.onNext(false)
     }
 
-    override fun handleAction(action: ScanEvent) {
+    override fun handleAction(action: ScanItem) {
         when (action) {
             is PhotoIsSet -> {
                 viewBinding.levelIcon.setImageBitmap(action.bitmap)

@@ -4,7 +4,7 @@ import sessionedit.SessionEditInjector;
 
 import hilt.HiltUtils;
 
-import app.base.BaseViewModel;
+import app.base.BaseViewModel2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBinding;
  * Base that builds the dependency component for SessionEditFragment, wraps its context and
  * view-model factory so Hilt can supply dependencies.
  */
-public abstract class Hilt_SessionEditFragment<State, Action, ViewModel extends BaseViewModel, Binding extends ViewBinding>
+public abstract class Hilt_SessionEditFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding>
         extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
 
     public boolean contextInjected;

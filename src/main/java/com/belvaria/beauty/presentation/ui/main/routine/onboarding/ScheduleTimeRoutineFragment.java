@@ -60,7 +60,7 @@ import schedule.ViewModelSupplier;
 
 import app.routine.add.CallbackAdapter;
 
-import app.routine3.RoutineRepository2;
+import app.routine3.RoutineRepositoryImpl;
 
 import app.rx.RxExtensionsKt;
 
@@ -262,7 +262,7 @@ public final class ScheduleTimeRoutineFragment extends Hilt_ScheduleTimeRoutineF
             // The same map instance is passed for both fields, so changing one in place changes
             // the other.
             viewModel.setState(new ScheduleTimeState(intValue, intValue, 0, linkedHashMap, linkedHashMap));
-            Single routinePrefs = ((RoutineRepository2) viewModel.routineRepository).getRoutinePrefs();
+            Single routinePrefs = ((RoutineRepositoryImpl) viewModel.routineRepository).getRoutinePrefs();
             ScheduleTimeCallback scheduleTimeCallback = new ScheduleTimeCallback(viewModel, 1);
             CallbackAdapter callbackAdapter = new CallbackAdapter(6, scheduleTimeCallback);
             // Prefs load off the main thread and withLoading drives the done button's spinner

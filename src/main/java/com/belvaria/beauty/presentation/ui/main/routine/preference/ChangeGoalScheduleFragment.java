@@ -3,7 +3,7 @@ package com.belvaria.beauty.presentation.ui.main.routine.preference;
 import kotlin.Lazy;
 import lazy.LazyValue;
 
-import app.util.Intrinsics;
+import Fb.Intrinsics;
 
 import owners.OwnerProducer;
 

@@ -43,10 +43,10 @@ import io.reactivex.rxjava3.functions.BiFunction
 import rx.applySchedulers
 import app.sessionlist.ApplyEvent
 import app.sessionlist.CloseEvent
-import app.sessionlist.OpenSessionDetails
-import app.sessionlist.ScrollToPosition
+import app.sessionlist.ToSessionDetails as OpenSessionDetails
+import app.sessionlist.ScrollProductsToPosition as ScrollToPosition
 import app.sessionlist.SessionsListAction
-import app.sessionlist.SessionsListFragmentArgs
+import app.sessionlist.SessionsListNewFragmentArgs as SessionsListFragmentArgs
 import sessionslist.SessionsListNewFragmentDirections
 import app.sessionlist.SessionsListState
 import sessionslist.SessionsListViewModel
@@ -122,8 +122,8 @@ class SessionsListNewFragment : AbsFragment<SessionsListState,
             // ms.
             if (animation) {
                 val transition: Transition = s2.f_2()
-                transition.d = AccelerateDecelerateInterpolator()
-                transition.c = 200L
+                transition.setInterpolator(AccelerateDecelerateInterpolator())
+                transition.setDuration(200L)
                 TransitionManager.beginDelayedTransition(root, transition)
             }
             a(root)

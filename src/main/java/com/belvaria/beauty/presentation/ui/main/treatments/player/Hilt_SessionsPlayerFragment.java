@@ -26,7 +26,7 @@ import okhttp3.OkHttpClient;
 
 import androidx.viewbinding.ViewBinding;
 
-import di.FragmentComponentImpl;
+import app.di2.MainComponent;
 
 public abstract class Hilt_SessionsPlayerFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
     public ComponentContextWrapper contextWrapper;
@@ -51,11 +51,11 @@ public abstract class Hilt_SessionsPlayerFragment<State, Action, ViewModel exten
         // run on one attach, so the provider below is queried once.
         if (!this.injected) {
             this.injected = true;
-            // The component is cast to FragmentComponentImpl to reach appComponent; it must be
+            // The component is cast to MainComponent to reach appComponent; it must be
             // that class, or the cast throws ClassCastException during attach.
             SessionsPlayerFragment_GeneratedInjector sessionsPlayerFragment_GeneratedInjector = (SessionsPlayerFragment_GeneratedInjector) generatedComponent();
             // Resolves the dependency from the app component; the value is not kept.
-            OkHttpClient bitmapResource = (OkHttpClient) ((FragmentComponentImpl) sessionsPlayerFragment_GeneratedInjector).appComponent.bitmapResourceProvider.get();
+            OkHttpClient bitmapResource = (OkHttpClient) ((MainComponent) sessionsPlayerFragment_GeneratedInjector).appComponent.bitmapResourceProvider.get();
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_SessionsPlayerFragment<State, Action, ViewModel exten
             // component type changes.
             SessionsPlayerFragment_GeneratedInjector sessionsPlayerFragment_GeneratedInjector = (SessionsPlayerFragment_GeneratedInjector) generatedComponent();
             // Resolves the dependency from the app component; the value is not kept.
-            OkHttpClient bitmapResource = (OkHttpClient) ((FragmentComponentImpl) sessionsPlayerFragment_GeneratedInjector).appComponent.bitmapResourceProvider.get();
+            OkHttpClient bitmapResource = (OkHttpClient) ((MainComponent) sessionsPlayerFragment_GeneratedInjector).appComponent.bitmapResourceProvider.get();
         }
     }
 

@@ -363,11 +363,11 @@ public final class SessionsPlayerFragment
             if (action instanceof PreparePlayerAction preparePlayerAction) {
                 VideoPlayer videoPlayer = this.getPlayer();
                 MediaItemBuilder mediaItemBuilder = new MediaItemBuilder();
-                mediaItemBuilder.uri = Uri.parse(preparePlayerAction.url);
+                mediaItemBuilder.uri = Uri.parse(preparePlayerAction.link);
                 MediaItem mediaItem = mediaItemBuilder.build();
                 ((Player) videoPlayer).setMediaItem(mediaItem);
                 ((PlayerWrapper) this.getPlayer()).prepare();
-                Number number = preparePlayerAction.startPositionMs;
+                Number number = preparePlayerAction.progressStart;
                 if (number != null) {
                     long positionMs = number.longValue();
                     ((Player) this.getPlayer()).seekTo(5, positionMs);
@@ -388,7 +388,7 @@ public final class SessionsPlayerFragment
                         this.close();
                     } else {
                         if (action instanceof GoToResultsAction goToResultsAction) {
-                            RoutineSessionSource session = goToResultsAction.source;
+                            RoutineSessionSource session = goToResultsAction.routineSessionSource;
                             // A session opens its detail screen with its id as a string; any other
                             // source goes to the routine session screen.
                             if (session.isSession()) {
@@ -409,7 +409,7 @@ public final class SessionsPlayerFragment
                                 VideoPlayer videoPlayer = this.getPlayer();
                                 ((Player) videoPlayer)
                                         .seekTo(5,
-                                                seekToAction.positionMs);
+                                                seekToAction.progress);
                             } else {
                                 if (action instanceof SectionInfo sectionInfo) {
                                     PlayerLayoutBinding binding = (PlayerLayoutBinding) this
@@ -420,12 +420,12 @@ public final class SessionsPlayerFragment
                                     // handed to the end action.
                                     titleView.setAlpha(0.0F);
                                     binding.tvSectionTitle.setText(sectionInfo.title);
-                                    binding.tvSectionDescription.setText(sectionInfo.description);
+                                    binding.tvSectionDescription.setText(sectionInfo.durationStr);
                                     titleView.animate().setDuration(300L)
                                             .setInterpolator(new SheetInterpolator()).alpha(1.0F)
                                             .withEndAction(new androidx.camera.camera2.internal.p_2(5,
                                                     binding,
-                                                    sectionInfo.followUp))
+                                                    sectionInfo.isShort))
                                             .start();
                                 } else {
                                     if (Intrinsics.areEqual(action, SimpleAction.EXIT)) {
@@ -510,12 +510,12 @@ public final class SessionsPlayerFragment
         }
         List w0 = kotlin.collections.o_2.w0(subLanguages);
         AppStorageImpl appStorageImpl = (AppStorageImpl) viewModel.storage;
-        Boolean bool = (Boolean) appStorageImpl.getSubtitlesLanguageSelected().getValue();
+        Boolean bool = (Boolean) appStorageImpl.getSubsLanguageSet().readValue();
         Language selectedLang;
         // A subtitle language the user explicitly saved takes priority; otherwise the user's
         // language is used. Throws if UserState has not been initialized yet.
         if (bool != null && bool) {
-            selectedLang = (Language) appStorageImpl.getSubtitlesLanguage().getValue();
+            selectedLang = (Language) appStorageImpl.getSubsLanguage().readValue();
         } else {
             UserState userState = UserStateHolder.userState;
             if (userState != null) {

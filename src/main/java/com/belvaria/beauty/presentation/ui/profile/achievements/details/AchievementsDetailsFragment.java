@@ -211,7 +211,7 @@ public final class AchievementsDetailsFragment extends Hilt_AchievementsDetailsF
                     final com.bumptech.glide.i_2 thumbnail = com.bumptech.glide.b_2.d(image.getContext().getApplicationContext()).o(defaultUri);
                     com.bumptech.glide.request.a_2 request = ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.d(image.getContext().getApplicationContext())
                             .o(uri)
-                            .u(new SignatureKey(String.valueOf(achievement.getImageVersion())))).H(thumbnail);
+                            .u(new SignatureKey(String.valueOf(achievement.getImageModifiedDate())))).H(thumbnail);
                     ((com.bumptech.glide.i_2) request.q(
                             ScaleStrategy.DEFAULT_STRATEGY,
                             new ScaleTransformation(),
@@ -271,7 +271,7 @@ public final class AchievementsDetailsFragment extends Hilt_AchievementsDetailsF
     public final LottieBinding2 showCounter(Achievement achievement) {
         final LottieBinding2 binding = this.getBinding();
         // The count text is always set; it is hidden only for types without a counter.
-        String counterString = String.valueOf(achievement.getCount());
+        String counterString = String.valueOf(achievement.getConditionCount());
         TextView counter = binding.counterText;
         counter.setText(counterString);
         counter.setVisibility(achievement.getType().hasCounter() ? View.VISIBLE : View.GONE);

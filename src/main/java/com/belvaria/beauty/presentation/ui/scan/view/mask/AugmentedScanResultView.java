@@ -8,7 +8,7 @@ import app.face.FaceRenderer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.logging.LogHolder;
+import logging.LogHolder;
 
 import kotlin.jvm.functions.Function1;
 

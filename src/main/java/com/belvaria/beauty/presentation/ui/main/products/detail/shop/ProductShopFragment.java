@@ -25,7 +25,7 @@ import actions.ActionCallback;
 
 import app.ui.binding.WebViewBinding2;
 
-import app.util.Intrinsics;
+import Fb.Intrinsics;
 
 import app.util2.ParcelReader;
 

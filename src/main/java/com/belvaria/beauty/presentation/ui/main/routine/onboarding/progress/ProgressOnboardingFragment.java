@@ -95,7 +95,7 @@ public final class ProgressOnboardingFragment
         final StepDrawer stepDrawer = new StepDrawer(context, 1);
         binding.onboardingView.setStepDrawer(stepDrawer);
 
-        ((AppStorageImpl) appStorage).getShowProgressTutorial2().set(Boolean.FALSE);
+        ((AppStorageImpl) appStorage).getShowProgressTutorial().set(Boolean.FALSE);
     }
 
     @Override

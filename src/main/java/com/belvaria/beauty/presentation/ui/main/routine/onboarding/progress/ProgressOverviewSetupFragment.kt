@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.main.routine.onboarding.progress
 
-import Db.l_2
+import kotlin.Unit as l_2
 import android.annotation.SuppressLint
 import android.view.Window
 import androidx.constraintlayout.widget.ConstraintLayout

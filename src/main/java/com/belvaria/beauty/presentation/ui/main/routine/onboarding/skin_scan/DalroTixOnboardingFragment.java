@@ -30,7 +30,7 @@ import app.scan.result.TutorialOverlayFactory;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.data.storage.StorageMarker;
@@ -46,7 +46,7 @@ public final class DalroTixOnboardingFragment extends Hilt_DalroTixOnboardingFra
     // The screen name is fixed and is what getScreenName reports for this screen.
     public final String screenName2 = "skin_scan_onboarding";
 
-    public final a0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public final ArgsLazy routineViewModel;
 
@@ -97,7 +97,7 @@ public final class DalroTixOnboardingFragment extends Hilt_DalroTixOnboardingFra
         // the uninitialized-property error instead of a plain NPE.
         StorageMarker appStorage = this.appStorage;
         if (appStorage != null) {
-            ((AppStorageImpl) appStorage).getShowDalroTixTutorial2().set(Boolean.FALSE);
+            ((AppStorageImpl) appStorage).getShowDalroTixTutorial().set(Boolean.FALSE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("appStorage");
             throw null;

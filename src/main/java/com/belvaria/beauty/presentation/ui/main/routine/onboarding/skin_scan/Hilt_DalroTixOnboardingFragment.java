@@ -17,7 +17,7 @@ import com.belvaria.beauty.data.storage.StorageMarker;
 import com.belvaria.beauty.presentation.ui.main.routine.onboarding.screen.ScreenOnboardingFragment;
 import com.google.android.gms.measurement.internal.U1_2;
 
-import di.FragmentComponentImpl;
+import app.di2.MainComponent;
 
 import components.ComponentManager;
 import components.ComponentContextWrapper;
@@ -101,7 +101,7 @@ public abstract class Hilt_DalroTixOnboardingFragment<ViewModel extends Onboardi
         if (!injected) {
             injected = true;
             DalroTixOnboardingInjector injector = (DalroTixOnboardingInjector) generatedComponent();
-            ((DalroTixOnboardingFragment) this).appStorage = (StorageMarker) ((FragmentComponentImpl) injector).singletonComponent.appStorageProvider.get();
+            ((DalroTixOnboardingFragment) this).appStorage = (StorageMarker) ((MainComponent) injector).singletonComponent.appStorageProvider.get();
         }
     }
 

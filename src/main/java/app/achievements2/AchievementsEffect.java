@@ -1,0 +1,4 @@
+package app.achievements2;
+
+public abstract class AchievementsEffect {
+}

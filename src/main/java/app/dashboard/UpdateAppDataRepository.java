@@ -1,0 +1,7 @@
+package app.dashboard;
+
+import io.reactivex.Completable;
+
+public interface UpdateAppDataRepository {
+    Completable getDashboard();
+}

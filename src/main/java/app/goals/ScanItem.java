@@ -1,0 +1,4 @@
+package app.goals;
+
+public abstract class ScanItem {
+}

@@ -1,0 +1,4 @@
+package app.routine;
+
+public abstract class RoutineEvent {
+}

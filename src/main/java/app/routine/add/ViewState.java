@@ -1,0 +1,4 @@
+package app.routine.add;
+
+public abstract class ViewState {
+}

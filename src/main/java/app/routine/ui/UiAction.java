@@ -1,0 +1,4 @@
+package app.routine.ui;
+
+public abstract class UiAction {
+}

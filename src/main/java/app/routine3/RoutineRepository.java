@@ -1,0 +1,4 @@
+package app.routine3;
+
+public interface RoutineRepository {
+}

@@ -1,0 +1,7 @@
+package app.sessiondetail;
+
+/**
+ * Hilt's generated injector of SessionDetailFragment: the fragment component implements it.
+ */
+public interface SessionDetailFragment_GeneratedInjector {
+}

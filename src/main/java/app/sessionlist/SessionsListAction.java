@@ -1,0 +1,7 @@
+package app.sessionlist;
+
+/**
+ * One-off event the sessions list view model sends to its screen.
+ */
+public abstract class SessionsListAction {
+}

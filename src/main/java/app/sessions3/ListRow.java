@@ -1,0 +1,7 @@
+package app.sessions3;
+
+/**
+ * One row of the sessions search list.
+ */
+public abstract class ListRow {
+}

@@ -1,0 +1,66 @@
+package app.ui.adapter2;
+
+import androidx.viewbinding.ViewBinding;
+import app.adapter.dsl.BindingViewHolder;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The holder of ViewHolderDelegate, inflated with its binding; the initializer may also set what
+ * runs on attach and detach.
+ */
+public final class AdapterBindingHost<I, B extends ViewBinding> extends BindingViewHolder<I, B> {
+    public Function0<Unit> onAttach;
+    public Function0<Unit> onDetach;
+
+    public AdapterBindingHost(B binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+
+    public final I getStyle() {
+        return getItem();
+    }
+
+    public final I currentItem() {
+        return getItem();
+    }
+
+    public final int getItemPosition() {
+        return getBindingAdapterPosition();
+    }
+
+    public final String getString(int resId, Object... formatArgs) {
+        return this.context.getString(resId, formatArgs);
+    }
+
+    public final CharSequence getText(int resId) {
+        return this.context.getText(resId);
+    }
+
+    public final void onBind(Function1<? super List<Object>, Unit> handler) {
+        bind(handler);
+    }
+
+    public final void addAction(Function1<? super List<Object>, Unit> handler) {
+        bind(handler);
+    }
+
+    public final void u(Function1<? super List<Object>, Unit> handler) {
+        bind(handler);
+    }
+
+    public final void addItemBinder(Function1<? super List<Object>, Unit> handler) {
+        bind(handler);
+    }
+
+    public final void onViewAttachedToWindow(Function0<Unit> block) {
+        this.onAttach = block;
+    }
+
+    public final void onViewDetachedFromWindow(Function0<Unit> block) {
+        this.onDetach = block;
+    }
+}

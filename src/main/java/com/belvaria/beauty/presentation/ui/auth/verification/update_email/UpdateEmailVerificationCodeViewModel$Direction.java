@@ -1,0 +1,5 @@
+package com.belvaria.beauty.presentation.ui.auth.verification.update_email;
+
+public enum UpdateEmailVerificationCodeViewModel$Direction {
+    HOME
+}
