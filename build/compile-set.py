@@ -10,12 +10,14 @@ import glob, os, re, subprocess, sys, tempfile
 
 M2 = os.path.expanduser('~/.m2/repository')
 KOTLIN = '1.9.22'
-KOTLINC = ':'.join(glob.glob(f'{M2}/org/jetbrains/kotlin/kotlin-compiler/{KOTLIN}/*.jar') +
+KOTLINC = ':'.join(glob.glob(f'{M2}/org/jetbrains/kotlin/kotlin-compiler-embeddable/{KOTLIN}/*.jar') +
+                   glob.glob(f'{M2}/org/jetbrains/kotlin/kotlin-daemon-embeddable/{KOTLIN}/*.jar') +
                    glob.glob(f'{M2}/org/jetbrains/kotlin/kotlin-stdlib/{KOTLIN}/*.jar') +
                    glob.glob(f'{M2}/org/jetbrains/kotlin/kotlin-script-runtime/{KOTLIN}/*.jar') +
                    glob.glob(f'{M2}/org/jetbrains/kotlin/kotlin-reflect/*/*.jar')[:1] +
                    glob.glob(f'{M2}/org/jetbrains/intellij/deps/trove4j/*/*.jar') +
                    glob.glob(f'{M2}/org/jetbrains/annotations/13.0/*.jar'))
+PARCELIZE = f'-Xplugin={M2}/org/jetbrains/kotlin/kotlin-parcelize-compiler/{KOTLIN}/kotlin-parcelize-compiler-{KOTLIN}.jar'
 cp = open('target/classpath.txt').read().strip()
 gen = [p for p in glob.glob('target/generated-sources/r/**/*.java', recursive=True)]
 files = sorted(p for root in ('src/main/java', 'stubs') for p in glob.glob(f'{root}/**/*.*', recursive=True)
@@ -50,7 +52,7 @@ with tempfile.TemporaryDirectory() as tmp:
             args = os.path.join(tmp, 'kargs')
             open(args, 'w').write('\n'.join(kt + java))
             r = run(['java', '-Xmx6g', '-cp', KOTLINC, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-nowarn',
-                     '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-cp', cp, '-d', kout, '@' + args])
+                     '-no-stdlib', '-no-reflect', '-jvm-target', '17', PARCELIZE, '-cp', cp, '-d', kout, '@' + args])
             bad = failing(r.stdout + r.stderr, 'kt')
             if not bad and r.returncode != 0:
                 sys.exit('kotlinc failed without a file error:\n' + (r.stdout + r.stderr)[-3000:])
