@@ -45,7 +45,7 @@ import app.home.RecommendationsViewModel;
 import app.home.RoutineWrapSection;
 import app.home.binding.HomeViewModel;
 import app.inventory.UserInventoryRepository;
-import language.LanguageViewModel;
+import app.language.LanguageSwitchViewModel;
 import language.LanguageSource;
 import misc.RoutineSummaryViewModel;
 import app.lanvato.AppStorageViewModel;
@@ -99,7 +99,7 @@ import app.signup.SignUpViewModel;
 import app.dalrotix.ScanRepository;
 import home.snapshot.ScheduleSnapshotFactory;
 import socialaccounts.SocialAccountsViewModel;
-import socialsignin.LoginViewModel;
+import app.auth.login.LoginViewModel;
 import app.splash.SplashViewModel;
 import toggles.FeatureToggleViewModel;
 import app.token.TokenDebugViewModel;
@@ -158,7 +158,7 @@ public class ViewModelSwitchingProvider implements d_2 {
          case 5:
             return new OnboardingGoalsViewModel((RoutineRepository)this.component.routineRepositoryProvider.get(), (StorageMarker)this.component.storageProvider.get());
          case 6:
-            return new LanguageViewModel((ProfileRepository)this.component.profileRepositoryProvider.get(), (LanguageSource)this.component.languageSourceProvider.get(), (ShopwareRepository)this.component.shopwareRepositoryProvider.get());
+            return new LanguageSwitchViewModel((ProfileRepository)this.component.profileRepositoryProvider.get(), (LanguageSource)this.component.languageSourceProvider.get(), (ShopwareRepository)this.component.shopwareRepositoryProvider.get());
          case 7:
             return new ProductHolder((AuthRepository)this.component.authRepositoryProvider.get(), (ProfileRepository)this.component.profileRepositoryProvider.get());
          case 8:

@@ -3,6 +3,7 @@ package products;
 import app.beauty.entity.ProductQuery;
 import app.data.InventoryLoader;
 import app.data.ProductDao;
+import app.mapper.ProductQueryMapper;
 import app.dalrotix.CallbackAdapter;
 import app.dalrotix.CombinerAdapter;
 import app.ui.actions.EntryCallback;
@@ -27,7 +28,7 @@ import app.room.LeafClickListener;
 import androidx.room.RoomSQLiteQuery;
 import room.SqlQuery;
 import app.rx.Observable;
-import app.rx.Single;
+import io.reactivex.Single;
 import io.reactivex.internal.operators.observable.K_2;
 import io.reactivex.internal.operators.observable.Q_2;
 import io.reactivex.internal.operators.observable.t_2;
@@ -84,7 +85,7 @@ public final class ProductRepositoryImpl implements ProductRepository {
     // A product with no parent id forms its own group under its own id, so a parent and its
     // variants share one key. The LinkedHashMap keeps groups in first-seen order.
     for (Product product : products) {
-      Long parentId = product.getParentId();
+      Long parentId = product.getGlobalProductId();
       Long key = parentId != null ? parentId.longValue() : product.getId();
       Object group = groups.get(key);
       if (group == null) {
@@ -99,7 +100,7 @@ public final class ProductRepositoryImpl implements ProductRepository {
       List<Product> group = (List) value;
       ArrayList selected = new ArrayList();
       for (Product product : group) {
-        hasSelectedColor = product.isInInventory();
+        hasSelectedColor = product.getInInventory();
         if (hasSelectedColor) {
           selected.add(product);
         }
@@ -167,9 +168,9 @@ public final class ProductRepositoryImpl implements ProductRepository {
       Product fromDbWithColors = null;
 
       if (ignoreInventory) {
-        fromDbWithColors = d_2.I(productQuery);
+        fromDbWithColors = ProductQueryMapper.toProduct(productQuery);
       } else {
-        Product productFromDb = d_2.I(productQuery);
+        Product productFromDb = ProductQueryMapper.toProduct(productQuery);
 
         Set colors;
         ProductColorsInventory inventory = (ProductColorsInventory) inventoryByProduct.get(productQuery.productEntity.id);

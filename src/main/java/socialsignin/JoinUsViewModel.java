@@ -13,6 +13,8 @@ import com.belvaria.beauty.data.storage.StorageMarker;
 import logging.LogHolder;
 import observers.DisposableTask;
 import io.reactivex.Completable;
+import io.reactivex.Single;
+import kotlin.jvm.functions.Function2;
 
 public final class JoinUsViewModel extends BaseViewModel2 {
     public final StorageMarker appStorage;
@@ -42,5 +44,12 @@ public final class JoinUsViewModel extends BaseViewModel2 {
         DisposableTask disposableTask = new DisposableTask(startupTask, functionAdapter);
         syncUserData.subscribe(disposableTask);
         joinUsViewModel.disposables.add(disposableTask);
+    }
+
+    /** Marks the state as loading while the source runs; withProgress copies the state with the flag. */
+    public final Single applyAsync(Single source, Function2 withProgress) {
+        return source
+                .doOnSubscribe(disposable -> reduce(state -> withProgress.invoke(state, Boolean.TRUE)))
+                .doFinally(() -> reduce(state -> withProgress.invoke(state, Boolean.FALSE)));
     }
 }

@@ -1,6 +1,6 @@
 package socialsignin;
 
-import app.auth.common.MapperAdapter;
+import app.mapping.MapperAdapter;
 import app.util.Intrinsics;
 import com.belvaria.beauty.data.request.SocialLoginRequest;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
@@ -43,11 +43,11 @@ public final class LoginPipeline extends Lambda implements Function1 {
                 switch (i) {
                     case 1:
                         Intrinsics.checkNotNull(favoritesCallback);
-                        joinUsViewModel.send(favoritesCallback);
+                        joinUsViewModel.sendEvent(favoritesCallback);
                         break;
                     default:
                         Intrinsics.checkNotNull(favoritesCallback);
-                        joinUsViewModel.send(favoritesCallback);
+                        joinUsViewModel.sendEvent(favoritesCallback);
                         break;
                 }
                 return unit;

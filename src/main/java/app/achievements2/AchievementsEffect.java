@@ -1,4 +1,6 @@
 package app.achievements2;
 
-public abstract class AchievementsEffect {
+import achievementdetails.AchievementsAction;
+
+public abstract class AchievementsEffect implements AchievementsAction {
 }

@@ -13,7 +13,7 @@ import app.sessions.SessionApi;
 import app.sessions.SessionsRepository;
 import io.reactivex.Completable;
 import io.reactivex.Single;
-import app.tasks.ReportTask;
+import app.startup2.ReportTask;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.data.storage.StorageMarker;
 import kotlin.jvm.internal.Intrinsics;

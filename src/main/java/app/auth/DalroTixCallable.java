@@ -133,12 +133,12 @@ public final class DalroTixCallable implements Callable {
                         dagger.internal.b_2 profileProvider = (dagger.internal.b_2) dalroTixRepository.profileRepositoryProvider;
                         Single loadUserGoals = ((UserProfileRepository) ((ProfileRepository) profileProvider.get())).loadUserGoals();
                         Scheduler ioScheduler = RxExtensionsKt.IO_SCHEDULER;
-                        io.reactivex.internal.operators.single.n_2 goals = loadUserGoals.subscribeOn(ioScheduler);
-                        io.reactivex.internal.operators.single.n_2 skinIssues = ((UserProfileRepository) ((ProfileRepository) profileProvider.get())).loadSkinIssues().subscribeOn(ioScheduler);
+                        Single goals = loadUserGoals.subscribeOn(ioScheduler);
+                        Single skinIssues = ((UserProfileRepository) ((ProfileRepository) profileProvider.get())).loadSkinIssues().subscribeOn(ioScheduler);
                         UserInventoryRepository inventoryRepository = (UserInventoryRepository) ((InventoryRepository) ((dagger.internal.b_2) dalroTixRepository.inventoryRepositoryProvider).get());
                         inventoryRepository.getClass();
                         RepositoryTask inventoryTask = new RepositoryTask(inventoryRepository, 3);
-                        io.reactivex.internal.operators.single.n_2 inventory = new io.reactivex.internal.operators.single.b_2(inventoryTask,
+                        Single inventory = new io.reactivex.internal.operators.single.b_2(inventoryTask,
                                 2).subscribeOn(ioScheduler);
                         GoalMergeFunction mergeFunction = GoalMergeFunction.instance;
                         // Goals, skin issues and inventory load on the IO scheduler and are merged

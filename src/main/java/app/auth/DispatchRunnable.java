@@ -37,14 +37,14 @@ import io.reactivex.functions.Action;
 import observers.DisposableTask;
 import app.scan.ScanReducer;
 import app.scan.ScanViewModel;
-import app.scan.DalroTixViewModel;
+import app.mirelio.DalroTixViewModel;
 import app.screen.ScreenEvent;
 import app.screen.ScreenViewModel;
 import app.sessiondetail.ScheduleProduct;
 import app.sessiondetail.SessionDetailViewModel;
 import app.sessiondetail.SessionDetailsState;
 import app.sessions3.SessionsViewModel;
-import app.token.TokenDebugEvent;
+import tokendebug.NavigateEvent;
 import app.token.TokenDebugViewModel;
 import app.ui.profile.ProductHolder;
 import app.ui.profile.ValidationOption;
@@ -106,7 +106,7 @@ public final class DispatchRunnable implements Action {
             case 4:
                 TokenDebugViewModel tokenDebugViewModel = (TokenDebugViewModel) target;
                 Intrinsics.checkNotNullParameter(tokenDebugViewModel, "this$0");
-                tokenDebugViewModel.sendEvent(TokenDebugEvent.INSTANCE);
+                tokenDebugViewModel.sendEvent(NavigateEvent.INSTANCE);
                 return;
             case 5:
                 LoginViewModel loginViewModel = (LoginViewModel) target;

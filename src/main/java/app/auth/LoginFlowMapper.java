@@ -12,6 +12,7 @@ import api.AccountService;
 import app.dashboard.UpdateAppDataRepository;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Completable;
 import app.routine3.RoutineRepositoryImpl;
 import app.routine3.RoutineSyncTask;
 import app.rx.CompletableBase;
@@ -68,7 +69,7 @@ public final class LoginFlowMapper extends Lambda implements Function1 {
                 if (list.isEmpty()) {
                     RoutineRepositoryImpl routineRepository2 = (RoutineRepositoryImpl) authRepositoryImpl.routineRepository.get();
                     RoutineSyncTask routineSyncTask = new RoutineSyncTask(routineRepository2, 0);
-                    CompletableOperator synced = new CompletableFromTask(routineSyncTask, 0).andThen(((UpdateAppDataRepository) authRepositoryImpl.updateAppDataRepository.get()).getDashboard());
+                    Completable synced = new CompletableFromTask(routineSyncTask, 0).andThen(((UpdateAppDataRepository) authRepositoryImpl.updateAppDataRepository.get()).getDashboard());
                     // The composed sync is wrapped with the shared predicate so this step can
                     // finish normally instead of failing the login chain.
                     result = new CompletableOperator(2, synced, predicate);
@@ -79,7 +80,7 @@ public final class LoginFlowMapper extends Lambda implements Function1 {
                 if (list.isEmpty()) {
                     RoutineRepositoryImpl routineRepository2 = (RoutineRepositoryImpl) authRepositoryImpl.routineRepository.get();
                     RoutineSyncTask routineSyncTask = new RoutineSyncTask(routineRepository2, 0);
-                    CompletableOperator synced = new CompletableFromTask(routineSyncTask, 0).andThen(((UpdateAppDataRepository) authRepositoryImpl.updateAppDataRepository.get()).getDashboard());
+                    Completable synced = new CompletableFromTask(routineSyncTask, 0).andThen(((UpdateAppDataRepository) authRepositoryImpl.updateAppDataRepository.get()).getDashboard());
                     result = new CompletableOperator(2, synced, predicate);
                 }
                 return result;

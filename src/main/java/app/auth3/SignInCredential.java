@@ -1,7 +1,7 @@
 package app.auth3;
 
 import app.parcel.MultiParcelCreator;
-import app.text.TextViewHelper;
+import views.TextViewHelper;
 
 import android.os.Parcel;
 import android.os.Parcelable;

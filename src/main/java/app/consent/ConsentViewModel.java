@@ -33,6 +33,7 @@ import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.data.storage.StorageMarker;
 import com.belvaria.beauty.domain.dto.SavedUserSettings;
 import com.belvaria.beauty.presentation.ui.main.consent.ConsentType;
+import consent.NavigateToDirectionsEffect;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.Serializable;
@@ -56,10 +57,10 @@ public final class ConsentViewModel extends BaseViewModel2 {
         this.appStorage = storageMarker;
         // The "type" argument is required and must be non-null, otherwise the constructor throws.
         // The state is set here, so later reads only return null if the state is cleared.
-        if (!savedStateHandle.a.containsKey("type")) {
+        if (!savedStateHandle.contains("type")) {
             throw new IllegalArgumentException("Required argument \"type\" is missing and does not have an android:defaultValue");
         } else if (Parcelable.class.isAssignableFrom(ConsentType.class) || Serializable.class.isAssignableFrom(ConsentType.class)) {
-            ConsentType consentType = (ConsentType) savedStateHandle.c("type");
+            ConsentType consentType = (ConsentType) savedStateHandle.get("type");
             if (consentType != null) {
                 setState(new ConsentState(consentType));
                 return;
@@ -112,7 +113,7 @@ public final class ConsentViewModel extends BaseViewModel2 {
 
     /**
      * Declining mirrors allowing. Push goes home without storing anything, while in-app hides the
-     * consent and sends DeclineEffect.
+     * consent and sends NavigateToDirectionsEffect.
      */
     public final void declineNotifications() {
         Pair2[] pair2Arr = new Pair2[0];
@@ -126,7 +127,7 @@ public final class ConsentViewModel extends BaseViewModel2 {
             if (ordinal != 0) {
                 if (ordinal == 1) {
                     ((AppStorageImpl) this.appStorage).getShowConsent().set(Boolean.FALSE);
-                    sendEffect(DeclineEffect.instance);
+                    sendEffect(new NavigateToDirectionsEffect());
                     return;
                 }
                 return;

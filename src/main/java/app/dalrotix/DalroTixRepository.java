@@ -75,7 +75,7 @@ public final class DalroTixRepository implements ScanRepository {
      * The server delete runs first, then the local delete of the same scans, then a sync; a
      * failing server delete stops the local delete.
      */
-    public final CompletableOperator uploadSkinScans(List skinScans) {
+    public final Completable uploadSkinScans(List skinScans) {
         Completable remoteDelete = ((DalroTixService) ((dagger.internal.b_2) this.dalroTixApiProvider).get()).deleteProgressOverview(skinScans);
         DaoHolder dao = (DaoHolder) ((dagger.internal.b_2) this.dalroTixDaoProvider).get();
         dao.getClass();

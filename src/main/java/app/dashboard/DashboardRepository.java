@@ -154,7 +154,7 @@ public final class DashboardRepository implements UpdateAppDataRepository {
         BrandLookupFunction lookupFunction = new BrandLookupFunction(this);
         IndexedFunctionAdapter adapter = new IndexedFunctionAdapter(10, lookupFunction);
         Observable brandObservable = new k_2(brands, adapter, 0).toObservable();
-        ResponseMapper brandItems = ResponseMapper.BRAND_ITEMS;
+        ResponseMapper brandItems = ResponseMapper.iterableBody;
         IndexedFunctionAdapter adapter2 = new IndexedFunctionAdapter(11, brandItems);
         Observable brandItemObservable = new Q_2(brandObservable, adapter2, 0);
         MultiStepFunction brandToProductsFunction = new MultiStepFunction(0, this);
@@ -170,14 +170,14 @@ public final class DashboardRepository implements UpdateAppDataRepository {
 
     public final k_2 getParallaxes() {
         Single<BaseResponse<List<ParallaxResponse>>> parallax = ((ProductService) ((dagger.internal.b_2) this.productsApi).get()).getParallax();
-        ResponseMapper parallaxMapper = ResponseMapper.PARALLAX;
+        ResponseMapper parallaxMapper = ResponseMapper.listData;
         IndexedFunctionAdapter adapter = new IndexedFunctionAdapter(13, parallaxMapper);
         return new k_2(parallax, adapter, 1);
     }
 
     public final k_2 getProducts() {
         Single<BaseResponse<List<ProductResponse>>> products = ((ProductService) ((dagger.internal.b_2) this.productsApi).get()).getProducts();
-        ResponseMapper productsMapper = ResponseMapper.PRODUCTS;
+        ResponseMapper productsMapper = ResponseMapper.listContent;
         IndexedFunctionAdapter adapter = new IndexedFunctionAdapter(14, productsMapper);
         return new k_2(products, adapter, 1);
     }
@@ -199,7 +199,7 @@ public final class DashboardRepository implements UpdateAppDataRepository {
         MultiStepFunction cartBuilder = new MultiStepFunction(2, this);
         IndexedFunctionAdapter adapter = new IndexedFunctionAdapter(15, cartBuilder);
         k_2 mappedCart = new k_2(cart, adapter, 0);
-        ResponseMapper cartMapper = ResponseMapper.CART;
+        ResponseMapper cartMapper = ResponseMapper.emptyListOnError;
         IndexedFunctionAdapter adapter2 = new IndexedFunctionAdapter(16, cartMapper);
         // The cart is built in two stages: the MultiStepFunction step on the raw cart comes first,
         // then the CART mapping. The second stage uses mode 2, where the other wrappers in this
@@ -214,9 +214,9 @@ public final class DashboardRepository implements UpdateAppDataRepository {
         io.reactivex.internal.functions.d_2 emptyConsumer = io.reactivex.internal.functions.e_2.d;
         io.reactivex.internal.functions.c_2 emptyAction = io.reactivex.internal.functions.e_2.c;
         CompletableDoOn loadingComplete = new CompletableDoOn(userProfileDummy, emptyConsumer, emptyConsumer, task);
-        ResponseMapper profileError = ResponseMapper.PROFILE_ERROR;
+        ResponseMapper profileError = ResponseMapper.logProfileUpdateError;
         ConsumerAdapter errorAdapter = new ConsumerAdapter(4, profileError);
-        // The error hook sits outside the completion hook. As a result, the PROFILE_ERROR mapper
+        // The error hook sits outside the completion hook. As a result, the logProfileUpdateError mapper
         // sees errors from getUserProfileDummy, and StartupTask runs only when that call completes
         // normally.
         Completable completableSource = new CompletableDoOn(loadingComplete, emptyConsumer, errorAdapter, emptyAction);
@@ -230,7 +230,7 @@ public final class DashboardRepository implements UpdateAppDataRepository {
         // the IO scheduler, not while this method is building the chain.
         n_2 callableResult = RxExtensionsKt.handleErrors(new io.reactivex.internal.operators.single.b_2(task2, 0)).subscribeOn(ioScheduler);
         Single<BaseResponse<List<SessionResponse>>> sessions = ((SessionService) ((dagger.internal.b_2) this.sessionsApi).get()).getUserSessions();
-        ResponseMapper sessionsMapper = ResponseMapper.SESSIONS;
+        ResponseMapper sessionsMapper = ResponseMapper.listPayload;
         IndexedFunctionAdapter sessionAdapter = new IndexedFunctionAdapter(6, sessionsMapper);
         n_2 sessionResult = RxExtensionsKt.handleErrors(new k_2(sessions, sessionAdapter, 1)).subscribeOn(ioScheduler);
         n_2 routinesResult = RxExtensionsKt.handleErrors(getRoutines(0)).subscribeOn(ioScheduler);
@@ -242,7 +242,7 @@ public final class DashboardRepository implements UpdateAppDataRepository {
         MultiStepFunction recentMapper = new MultiStepFunction(1, this);
         IndexedFunctionAdapter mapToIds = new IndexedFunctionAdapter(7, recentMapper);
         k_2 mappedIds = new k_2(recentlyViewedSingle, mapToIds, 0);
-        ResponseMapper recentSessionsMapper = ResponseMapper.RECENT_SESSIONS;
+        ResponseMapper recentSessionsMapper = ResponseMapper.listResult;
         IndexedFunctionAdapter idsAdapter = new IndexedFunctionAdapter(8, recentSessionsMapper);
         n_2 recentlyResult = RxExtensionsKt.handleErrors(new k_2(mappedIds, idsAdapter, 1)).subscribeOn(ioScheduler);
         n_2 parallaxResult = RxExtensionsKt.handleErrors(getParallaxes()).subscribeOn(ioScheduler);
@@ -265,7 +265,7 @@ public final class DashboardRepository implements UpdateAppDataRepository {
 
     public final Completable syncRoutinesAndSessions() {
         Single routines = ((RoutineRepositoryImpl) (RoutineRepository) ((dagger.internal.b_2) this.routinesRepository).get()).getRoutines();
-        ResponseMapper routinesMapper = ResponseMapper.ROUTINES;
+        ResponseMapper routinesMapper = ResponseMapper.responseList;
         IndexedFunctionAdapter routinesAdapter = new IndexedFunctionAdapter(3, routinesMapper);
         k_2 mappedRoutines = new k_2(routines, routinesAdapter, 1);
         MultiStepFunction routinesHandler = new MultiStepFunction(3, this);
@@ -339,7 +339,7 @@ public final class DashboardRepository implements UpdateAppDataRepository {
         n_2 callableResult = RxExtensionsKt.handleErrors(new io.reactivex.internal.operators.single.b_2(task, 0)).subscribeOn(ioScheduler);
         n_2 parallaxResult = RxExtensionsKt.handleErrors(getParallaxes()).subscribeOn(ioScheduler);
         n_2 cartResult = RxExtensionsKt.handleErrors(getShopwareCart()).subscribeOn(ioScheduler);
-        RefreshResultHandler resultHandler = new RefreshResultHandler(this, 0);
+        HomeStateLambda resultHandler = new HomeStateLambda(this, 0);
         ZipFunctionAdapter zipAdapter = new ZipFunctionAdapter(resultHandler, 0);
         // Unlike getDashboard, this skips sessions, routines, recently viewed items, achievements
         // and skin scans.

@@ -17,7 +17,6 @@ import app.home.routine.AppUtils;
 
 import app.util.ParameterChecks;
 
-import app.routine.DayIconsItem;
 import app.routine.DayIconsMapper;
 
 import com.belvaria.beauty.R;
@@ -127,7 +126,7 @@ public final class HomeStateLambda extends BaseLambda implements FiveArgFunction
                 if (fifthList == null) {
                     fifthList = EmptyList.INSTANCE;
                 }
-                AppUtils.mapRoutinesResponse(dashboardRepository, firstList, secondList, thirdArgument, null, null, null, null, fourthArgument, fifthList, 120);
+                AppUtils.saveAppData(dashboardRepository, firstList, secondList, thirdArgument, null, null, null, null, fourthArgument, fifthList);
                 return UnitValue.INSTANCE;
             case 1:
                 User user = (User) first;
@@ -338,7 +337,7 @@ public final class HomeStateLambda extends BaseLambda implements FiveArgFunction
                             U1_2.H();
                             throw null;
                         }
-                        DayIconsItem dayIcons = (DayIconsItem) item;
+                        app.routine.DayIcons dayIcons = (app.routine.DayIcons) item;
                         int selectedPosition = intRef.value;
                         // Daily marks the chosen time on the selected position and every later
                         // one; weekly marks the selected position and the same weekday one week
@@ -350,14 +349,14 @@ public final class HomeStateLambda extends BaseLambda implements FiveArgFunction
                                 for (Map.Entry entry : (Set<Map.Entry>) icons.entrySet()) {
                                     updated.put(entry.getKey(), (entry.getKey() == dayPosition && (position == selectedPosition || position == selectedPosition + 7)) ? RoutineAddSessionViewModel.withSessionMarker(entry, deviceCategoryOrder) : (List) entry.getValue());
                                 }
-                                dayIcons = DayIconsItem.withIcons(dayIcons, updated);
+                                dayIcons = app.routine.DayIcons.withIcons(dayIcons, updated);
                             } else if (repeatType == RepeatType.NEVER) {
                                 Map icons = dayIcons.iconsByTime;
                                 LinkedHashMap updated = new LinkedHashMap(CollectionUtils.mapCapacity(icons.size()));
                                 for (Map.Entry entry : (Set<Map.Entry>) icons.entrySet()) {
                                     updated.put(entry.getKey(), (entry.getKey() == dayPosition && position == selectedPosition) ? RoutineAddSessionViewModel.withSessionMarker(entry, deviceCategoryOrder) : (List) entry.getValue());
                                 }
-                                dayIcons = DayIconsItem.withIcons(dayIcons, updated);
+                                dayIcons = app.routine.DayIcons.withIcons(dayIcons, updated);
                             }
                         } else {
                             Map icons = dayIcons.iconsByTime;
@@ -365,7 +364,7 @@ public final class HomeStateLambda extends BaseLambda implements FiveArgFunction
                             for (Map.Entry entry : (Set<Map.Entry>) icons.entrySet()) {
                                 updated.put(entry.getKey(), (entry.getKey() == dayPosition && position >= selectedPosition) ? RoutineAddSessionViewModel.withSessionMarker(entry, deviceCategoryOrder) : (List) entry.getValue());
                             }
-                            dayIcons = DayIconsItem.withIcons(dayIcons, updated);
+                            dayIcons = app.routine.DayIcons.withIcons(dayIcons, updated);
                         }
                         updatedDayIcons.add(dayIcons);
                         position = nextPosition;

@@ -2,6 +2,6 @@ package app.dashboard;
 
 import io.reactivex.Completable;
 
-public interface UpdateAppDataRepository {
+public interface UpdateAppDataRepository extends AppDataRepository {
     Completable getDashboard();
 }

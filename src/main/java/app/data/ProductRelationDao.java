@@ -625,7 +625,7 @@ public final class ProductRelationDao {
         int count = backingMap.size();
         // The placeholder count is taken from the key set before binding, so it must equal the
         // number of strings bound below.
-        QueryUtils.appendPlaceholders(count, builder);
+        androidx.room.util.StringUtil.appendPlaceholders(builder, count);
         SqlQuery query = SqlQuery.obtain(count, builder.append(")").toString());
         int index = 1;
         Iterator iter = keys.iterator();

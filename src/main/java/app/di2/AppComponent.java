@@ -50,7 +50,10 @@ public final class AppComponent implements SingletonComponent, GlideAppConfigMod
     WidgetServiceEntryPoint, WidgetReceiverEntryPoint, DalroTixButton.StorageComponent, SessionEntryPoint,
     MediaEntryPoint, NetworkEntryPoint, PushEntryPoint, PushServiceEntryPoint, LifecycleEntryPoint,
     AppEntryPoint, FeatureToggleEntryPoint, LegalEntryPoint, LoginComponent, UserEntryPoint, ActionWrapper,
-    AnalyticsEntryPoint, GeneratedComponent,
+    AnalyticsEntryPoint, GeneratedComponent, app.widget2.TodaySessionWidgetLargeInjector,
+    app.widget2.TodaySessionWidgetMiddleInjector, app.widget2.TodaySessionWidgetSmallInjector,
+    app.widget.NextSessionWidgetLargeInjector, app.widget.NextSessionWidgetMiddleInjector,
+    app.widget.NextSessionWidgetSmallInjector,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 
   public final ApplicationContextModule applicationContextModule;

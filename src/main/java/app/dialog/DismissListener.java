@@ -6,7 +6,7 @@ import app.editprofile.SkinToneDialog;
 import app.editprofile.SkinTypeDialog;
 import app.flower.FlowerDialog;
 import com.google.android.material.animation.MotionSpec;
-import app.text.TextViewHelper;
+import views.TextViewHelper;
 import app.util.NullChecks;
 
 import android.content.DialogInterface;

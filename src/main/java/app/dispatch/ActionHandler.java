@@ -37,7 +37,7 @@ import hashing.HashUtils;
 import app.home.binding.DemoRoutineDialog;
 import app.home.binding.HomeActions;
 import app.home.binding.HomeSectionFactory;
-import home.HomeState;
+import app.home.binding.HomeState;
 import app.home.binding.HomeViewModel;
 import app.home.binding.ProductDetails;
 import app.home.binding.ProductListProductNotFound;
@@ -560,7 +560,7 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
         Single withInventory = refresh.andThen(new io.reactivex.internal.operators.single.b_2(reportTask, 2));
         DispatchLambda dispatchLambda = new DispatchLambda(repository, 0);
         LambdaAdapter afterInventory = new LambdaAdapter(8, dispatchLambda);
-        Single withProfile = new FlatMapCompletable(5, withInventory, afterInventory).andThen(((UserProfileRepository) (ProfileRepository) ((dagger.internal.b_2) repository.profileRepositoryProvider).get()).loadProfile());
+        Single withProfile = new FlatMapCompletable(5, withInventory, afterInventory).andThen(((UserProfileRepository) (ProfileRepository) ((dagger.internal.b_2) repository.profileRepositoryProvider).get()).loadCurrentUser());
         EmailLogCallable emailLog = new EmailLogCallable(0, email, newUser);
         LambdaAdapter afterProfile = new LambdaAdapter(9, emailLog);
         return new FlatMapCompletable(5, withProfile, afterProfile);

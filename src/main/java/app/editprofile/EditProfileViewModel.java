@@ -2,7 +2,7 @@ package app.editprofile;
 
 import app.action.DeferredAction;
 import app.analytics.AnalyticsTracker;
-import app.base.BaseViewModel;
+import app.base.BaseViewModel2;
 import app.common.WindowInsetsHolder;
 import app.dispatch.ActionHandler;
 import app.flower.BeautyLambda;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Edit-profile screen model. It keeps the user being edited, an optional picked avatar file and a
  * hasChanges flag in EditProfileState.
  */
-public final class EditProfileViewModel extends BaseViewModel {
+public final class EditProfileViewModel extends BaseViewModel2 {
 
     public final WindowInsetsHolder validator;
     public final ProfileRepository profileRepository;
@@ -59,7 +59,7 @@ public final class EditProfileViewModel extends BaseViewModel {
         EditProfileState editProfileState = (EditProfileState) currentState();
         EditProfileEvent close = CloseEvent.INSTANCE;
         // Unsaved edits turn Close into a save confirmation that carries Close as its follow-up.
-        sendEvent(editProfileState.hasChanges ? new ConfirmSaveEvent(close) : close);
+        sendEvent(editProfileState.changed ? new ConfirmSaveEvent(close) : close);
     }
 
     public final void onAvatarClicked() {
@@ -67,13 +67,13 @@ public final class EditProfileViewModel extends BaseViewModel {
             return;
         }
         // With no state emitted yet, the click does nothing.
-        Object target = uiState.getValue();
+        Object target = getState();
         if (target != null) {
             EditProfileState editProfileState = (EditProfileState) target;
             String avatarUrl;
             // Reports whether a photo exists, either a non-blank URL or a picked file not yet
             // uploaded.
-            sendEvent(new ShowPhotoSourceEvent((avatarUrl = editProfileState.editableUser.getAvatarUrl()) != null && !Yb.l_2.O(avatarUrl) || editProfileState.avatarFile != null));
+            sendEvent(new ShowPhotoSourceEvent((avatarUrl = editProfileState.user.getAvatarUrl()) != null && !Yb.l_2.O(avatarUrl) || editProfileState.avatarFile != null));
         }
     }
 
@@ -84,13 +84,13 @@ public final class EditProfileViewModel extends BaseViewModel {
     public final void saveProfile(EditProfileEvent afterAction) {
         try {
             Intrinsics.checkNotNullParameter(afterAction, "afterAction");
-            Object target = uiState.getValue();
+            Object target = getState();
             // Nothing is saved until the first state has been emitted.
             if (target == null) {
                 return;
             }
             EditProfileState editProfileState = (EditProfileState) target;
-            User editableUser = editProfileState.editableUser;
+            User editableUser = editProfileState.user;
             String name = editableUser.getName();
             // A null name is validated as an empty string.
             if (this.validator.validate(name == null ? "" : name) != ValidateResult.VALID) {

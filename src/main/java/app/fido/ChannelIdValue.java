@@ -35,7 +35,7 @@ public final class ChannelIdValue extends B7.a_2 {
                 return channelIdValueType;
             }
         }
-        throw new UnsupportedChannelIdValueTypeException(String.format("ChannelIdValueType %s not supported", Integer.valueOf(i)));
+        throw new UnsupportedChannelIdValueTypeException(i);
     }
 
     @Override

@@ -303,7 +303,7 @@ public final class DynamicAdapter implements Continuation, Function, EventReceiv
                     nonEmptyItems.add(next);
                 }
             }
-            listBuilder.addAll((Collection) kotlin.collections.o_2.q0(nonEmptyItems, SessionsListFilter2.INSTANCE));
+            listBuilder.addAll((Collection) kotlin.collections.o_2.q0(nonEmptyItems, SessionsListFilter2.filterOptions));
             List filterItems = listBuilder.build();
             ArrayList sections = new ArrayList();
             String name = user.getName();

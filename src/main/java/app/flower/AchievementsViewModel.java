@@ -1,7 +1,7 @@
 package app.flower;
 
 import app.achievements.AchievementRepository;
-import app.base.BaseViewModel;
+import app.base.BaseViewModel2;
 import observers.ConsumerPair;
 import io.reactivex.Observable;
 import app.routine3.RoutineRepository;
@@ -18,7 +18,7 @@ import products.ProductRepositoryImpl;
  * Combines achievements, routines and products into a single state stream for the lifetime of the
  * view model.
  */
-public final class AchievementsViewModel extends BaseViewModel {
+public final class AchievementsViewModel extends BaseViewModel2 {
     public final AchievementRepository achievementRepository;
 
     public AchievementsViewModel(AchievementRepository achievementRepository, ProductRepository productRepository, RoutineRepository routineRepository) {

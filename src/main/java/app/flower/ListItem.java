@@ -1,6 +1,6 @@
 package app.flower;
 
-import app.ui.diff.DiffItem;
+import diff.DiffItem;
 
 /**
  * The default sign "" is shared by every subclass that does not override it. getKey always returns

@@ -25,7 +25,7 @@ public final class StateConsumer extends Lambda implements Function1 {
         AchievementsViewModel achievementsViewModel = this.viewModel;
         switch (this.delegateId) {
             case 0:
-                achievementsViewModel.render((AchievementsState) obj);
+                achievementsViewModel.setState((AchievementsState) obj);
                 return unit;
             case 1:
                 Throwable th = (Throwable) obj;

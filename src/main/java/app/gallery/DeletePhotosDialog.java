@@ -8,7 +8,7 @@ import androidx.fragment.app.F_2;
 
 import app.dialog.ShowListener;
 import app.ui.binding.HeaderBinding;
-import app.ui.sheet.SheetDialog;
+import sheet.SheetDialog;
 import app.ui.window.AppUtils;
 
 import java.util.List;

@@ -80,10 +80,10 @@ public final class GalleryLoadCallback extends Lambda implements Function1 {
                     Object oldest = iterator.next();
                     // Linear scan for the smallest takenAt; on ties the first one found wins.
                     if (iterator.hasNext()) {
-                        long oldestTime = ((GalleryPhoto) oldest).takenAt.m().getTime();
+                        long oldestTime = ((GalleryPhoto) oldest).takenAt.toDate().getTime();
                         do {
                             Object candidate = iterator.next();
-                            long time = ((GalleryPhoto) candidate).takenAt.m().getTime();
+                            long time = ((GalleryPhoto) candidate).takenAt.toDate().getTime();
                             if (oldestTime > time) {
                                 oldest = candidate;
                                 oldestTime = time;
@@ -99,10 +99,10 @@ public final class GalleryLoadCallback extends Lambda implements Function1 {
                     Object newest = newestIterator.next();
                     // A second scan finds the largest takenAt; on ties the first one found wins.
                     if (newestIterator.hasNext()) {
-                        long newestTime = ((GalleryPhoto) newest).takenAt.m().getTime();
+                        long newestTime = ((GalleryPhoto) newest).takenAt.toDate().getTime();
                         do {
                             Object candidate = newestIterator.next();
-                            long time = ((GalleryPhoto) candidate).takenAt.m().getTime();
+                            long time = ((GalleryPhoto) candidate).takenAt.toDate().getTime();
                             if (newestTime < time) {
                                 newest = candidate;
                                 newestTime = time;
@@ -111,10 +111,10 @@ public final class GalleryLoadCallback extends Lambda implements Function1 {
                     }
                     GalleryPhoto last = (GalleryPhoto) newest;
                     // Months between the oldest and newest photo, at least 1
-                    BasePeriod period = Period.e(first.takenAt, last.takenAt);
+                    Period period = Period.fieldDifference(first.takenAt, last.takenAt);
                     // Whole months between oldest and newest are counted, and 0 becomes 1; photos
                     // ten days apart give 1, photos from Jan 5 to Mar 20 give 2.
-                    int months = period.b().e(period, PeriodType.b) == 0 ? 1 : period.b().e(period, PeriodType.b);
+                    int months = period.getMonths() == 0 ? 1 : period.getMonths();
                     // Mask 28 keeps the computed months and sets all flags false.
                     galleryState = new GalleryState(list, months, 28);
                 }

@@ -1,6 +1,6 @@
 package app.gallery;
 
-import app.ui.diff.DiffItem;
+import diff.DiffItem;
 
 import kotlin.jvm.internal.Intrinsics;
 

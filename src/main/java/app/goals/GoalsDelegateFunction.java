@@ -22,6 +22,9 @@ public final class GoalsDelegateFunction extends Lambda implements Function1 {
     public static final GoalsDelegateFunction saveBinding = new GoalsDelegateFunction(6);
     public static final GoalsDelegateFunction emptyBinding = new GoalsDelegateFunction(7);
     public static final GoalsDelegateFunction footerBinding = new GoalsDelegateFunction(8);
+    // The header rows' holder set-up, and the flag set while goals load, under the names their callers use.
+    public static final GoalsDelegateFunction titleBinding = tabLayout;
+    public static final GoalsDelegateFunction loadingBinding = summaryBinding;
     public final int kind;
 
     public GoalsDelegateFunction(int i) {

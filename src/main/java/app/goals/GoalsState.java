@@ -40,6 +40,10 @@ public final class GoalsState {
         return new GoalsState(list, list2, buttonLoading);
     }
 
+    public static GoalsState copy$default(GoalsState goalsState, List list, boolean z, int i) {
+        return copy(goalsState, list, z, i);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -49,7 +49,7 @@ public final class GoalsStepsProvider extends Lambda<Object> implements Function
         switch (this.variant) {
             case 0: {
                 // Variant 0 builds the goals list adapter: a header delegate and a skin item delegate.
-                ActionWrapper actionWrapper = new ActionWrapper(0);
+                GoalsDiffCallback actionWrapper = new GoalsDiffCallback(0);
                 // The two delegates are registered in order, header first, then skin item, each
                 // paired with its own type filter.
                 Object emptyPayloads = Oa.b_2.b;
@@ -58,12 +58,12 @@ public final class GoalsStepsProvider extends Lambda<Object> implements Function
                 GoalsDelegateFunction inflateView = GoalsDelegateFunction.inflateView;
                 SkinItemTypeFilter headerFilter = new SkinItemTypeFilter(0);
                 GoalsDelegateFunction titleBinding = GoalsDelegateFunction.titleBinding;
-                delegates[0] = new Pa.c_2(inflateBinding, headerFilter, inflateView, titleBinding);
+                delegates[0] = new Pa.c_2(inflateBinding, headerFilter, titleBinding, inflateView);
                 RoutineGoalsBindingFactory inflateTitle = RoutineGoalsBindingFactory.inflateTitle;
                 SelectRoutineGoalsFragment selectRoutineGoalsFragment = this.fragment;
-                // Only the skin item delegate gets the fragment, through GoalsItemBinder; the
+                // Only the skin item delegate gets the fragment, through GoalsFragmentDelegate; the
                 // header delegate binds without it.
-                GoalsItemBinder goalsItemBinder = new GoalsItemBinder(selectRoutineGoalsFragment, 0);
+                GoalsFragmentDelegate goalsItemBinder = new GoalsFragmentDelegate(selectRoutineGoalsFragment, 0);
                 SkinItemTypeFilter skinItemFilter = new SkinItemTypeFilter(1);
                 GoalsDelegateFunction headerBinding = GoalsDelegateFunction.headerBinding;
                 delegates[1] = new Pa.c_2(inflateTitle, skinItemFilter, goalsItemBinder, headerBinding);

@@ -7,7 +7,7 @@ import app.analytics.AnalyticsTracker;
 import app.analytics.FirebaseEventLogger;
 import app.analytics.ValueMapper;
 import app.auth.AuthRepository;
-import app.base.BaseViewModel;
+import app.base.BaseViewModel2;
 import app.inject.Provider2;
 import com.google.gson.annotations.SerializedName;
 import core.Pair;
@@ -22,10 +22,10 @@ import app.rx.DisposableTask;
 import app.rx.RxExtensionsKt;
 import app.rx.RxOperator;
 import app.rx.ScheduledSingle;
-import app.rx.Single;
+import io.reactivex.Single;
 import app.dalrotix.ResultMapper;
 import app.startup.UserStateManager;
-import app.util.BundleFactory;
+import bundles.BundleFactory;
 import app.util.Intrinsics;
 
 import com.belvaria.beauty.data.request.UpdateUserGoalsRequest;
@@ -51,7 +51,7 @@ import kotlin.collections.builders.MapBuilder;
  * Holds the goal-selection screen. The state keeps both the edited list and the list as it was
  * when loaded, so the screen can tell whether anything changed.
  */
-public final class GoalsViewModel extends BaseViewModel {
+public final class GoalsViewModel extends BaseViewModel2 {
     public final StorageMarker appStorage;
     public final ProfileRepository profileRepository;
 

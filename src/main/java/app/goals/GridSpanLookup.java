@@ -70,7 +70,7 @@ public final class GridSpanLookup extends GridLayoutManager.SpanSizeLookup {
             default: {
                 CalendarConfig calendarConfig = (CalendarConfig) ((ProgressCalendarBottomSheetFragment) fragment).getViewModel().state.getValue();
                 if (calendarConfig != null) {
-                    List items = calendarConfig.items;
+                    List items = calendarConfig.selectedItems;
                     if (items != null) {
                         // Unlike the other variants this uses get, so an out-of-range position
                         // throws instead of falling back.

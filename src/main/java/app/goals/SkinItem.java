@@ -37,6 +37,10 @@ public final class SkinItem extends ListItem {
         return new SkinItem(skinIssue, isChecked, isRecommendation);
     }
 
+    public static SkinItem copy$default(SkinItem skinItem, boolean z, boolean z2, int i) {
+        return copy(skinItem, z, z2, i);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

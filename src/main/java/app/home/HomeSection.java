@@ -86,7 +86,7 @@ public abstract class HomeSection extends BaseViewModel2 {
      * "unknown".
      */
     public final String getSectionId() {
-        if (this instanceof ChartMode) {
+        if (this instanceof RecommendationsViewModel) {
             return "featured";
         }
         if (this instanceof RoutineWrapSection) {
@@ -166,7 +166,7 @@ public abstract class HomeSection extends BaseViewModel2 {
         this.disposables.add(consumerPair3);
         // Same pattern for profile and saved settings: latest pair of both, shared, then debounced
         // by one second.
-        Observable debouncedSettings = Observable.combineLatest(((UserProfileRepository) getProfileRepository()).observeUser(), ((AppStorageImpl) getAppStorage()).getSavedUserSettings().observe(), new J_2(PairFactory.GOALS_ONLY, 26)).cache().debounce(1L, unit);
+        Observable debouncedSettings = Observable.combineLatest(((UserProfileRepository) getProfileRepository()).observeUser(), ((AppStorageImpl) getAppStorage()).getSavedUserSettings().observe(), new J_2(PairFactory.ALL_GOALS, 26)).cache().debounce(1L, unit);
         Observable ioToComputationObservableChecked4 = RxExtensionsKt.ioToComputationObservableChecked(new g0_2(debouncedSettings));
         RecommendationsReducer recommendationsReducer6 = new RecommendationsReducer(this, 1);
         CallbackAdapter callback24 = new CallbackAdapter(14, recommendationsReducer6);
@@ -175,7 +175,7 @@ public abstract class HomeSection extends BaseViewModel2 {
                 new CallbackAdapter(15, ignoreError2));
         ioToComputationObservableChecked4.subscribe(consumerPair4);
         this.disposables.add(consumerPair4);
-        Observable ioToComputationObservableChecked5 = RxExtensionsKt.ioToComputationObservableChecked(((UserProfileRepository) getProfileRepository()).observeUserGoals());
+        Observable ioToComputationObservableChecked5 = RxExtensionsKt.ioToComputationObservableChecked(((UserProfileRepository) getProfileRepository()).getGoals());
         RecommendationsReducer recommendationsReducer7 = new RecommendationsReducer(this, 2);
         CallbackAdapter callback25 = new CallbackAdapter(16, recommendationsReducer7);
         RecommendationsReducer recommendationsReducer8 = new RecommendationsReducer(this, 3);
@@ -229,13 +229,13 @@ public abstract class HomeSection extends BaseViewModel2 {
                     l2 = 0L;
                 }
             }
-            sendAction(new ActionWrapper((Product)product2, longValue, l2));
+            sendAction(new ProductUpdate((Product)product2, longValue, l2));
         }
     }
 
     /**
      * Marks sync pending before the repository call starts; completion and errors are handled by
-     * StartupTask(19) and IgnoreError.SILENT.
+     * StartupTask(19) and IgnoreError.DISMISS.
      */
     public final void onItemChanged(Recommendation recommendation) {
         SyncState.setPending(true);
@@ -246,7 +246,7 @@ public abstract class HomeSection extends BaseViewModel2 {
         CallbackAdapter callbackAdapter = new CallbackAdapter(8, actionHandler);
         Completable completable = RxExtensionsKt.ioToComputationCompletableChecked(new CompletableOperator(5, single, callbackAdapter));
         StartupTask onComplete = new StartupTask(19);
-        IgnoreError ignoreError = IgnoreError.SILENT;
+        IgnoreError ignoreError = IgnoreError.DISMISS;
         CallbackAdapter onError = new CallbackAdapter(25, ignoreError);
         CompletableCallbacks observer = new CompletableCallbacks(onComplete, onError);
         completable.subscribe(observer);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.treatments.logic.ListStateReducer;
+import app.treatments.logic.ProductFilterLambda;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class RecommendationsCallback extends Lambda implements Function1 {
             return recommendationsViewModel.buildRecommendations(list);
          }
          case 1:
-            recommendationsViewModel.setState(new ListStateReducer(5, (List)p0));
+            recommendationsViewModel.setState(new ProductFilterLambda(5, (List)p0));
             return unit;
          default:
             // Every kind other than 0 and 1 lands here, so a new kind with another payload type

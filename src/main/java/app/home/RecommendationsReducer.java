@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.treatments.logic.ListStateReducer;
+import app.treatments.logic.ProductFilterLambda;
 import app.adapter.delegates.FlagStateReducer;
 
 import java.util.Iterator;
@@ -80,7 +80,7 @@ public final class RecommendationsReducer extends Lambda implements Function1 {
       HomeSection viewModel = this.viewModel;
       switch(kind) {
       case 2:
-         viewModel.setState(new ListStateReducer(6, inventory));
+         viewModel.setState(new ProductFilterLambda(6, inventory));
          return;
       case 4:
          Intrinsics.checkNotNull(inventory);

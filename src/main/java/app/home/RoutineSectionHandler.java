@@ -36,8 +36,8 @@ public final class RoutineSectionHandler extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter((Boolean) obj, "it");
-                Q_2 goals = ((UserProfileRepository) shopViewModel.profile).observeUserGoals();
-                Observable profileChanges = ((UserProfileRepository) shopViewModel.profile).observeProfileChanges();
+                Q_2 goals = ((UserProfileRepository) shopViewModel.repository).getGoals();
+                Observable profileChanges = ((UserProfileRepository) shopViewModel.repository).fetchSkinIssues();
                 return Observable.combineLatest(goals, profileChanges, new J_2(PairFactory.USER_SETTINGS, 28));
             case 1:
                 shopViewModel.reload();

@@ -55,7 +55,7 @@ public final class RoutineWrapSection extends HomeSection {
         if (previousDisposable != null) {
             previousDisposable.c();
         }
-        final Single recommendations = this.recommendationsRepository.getRecommendations();
+        final Single recommendations = this.recommendationsRepository.loadRecommendations();
         final RoutineWrapSectionHandler routineWrapSectionHandler = new RoutineWrapSectionHandler(this, 3);
         final CallbackAdapter callbackAdapter = new CallbackAdapter(9, routineWrapSectionHandler);
         // Maps raw recommendations into list items with handler 3, then applies them with 4 and

@@ -44,9 +44,9 @@ public final class RoutineWrapSectionHandler extends Lambda implements Function1
                 // Input is only null-checked; each value is mapped to a fresh combined goals and
                 // profile stream.
                 Intrinsics.checkNotNullParameter((Boolean) obj, "it");
-                Q_2 goals = ((UserProfileRepository) routineWrapSection.profileRepository).observeUserGoals();
-                Observable profileChanges = ((UserProfileRepository) routineWrapSection.profileRepository).observeProfileChanges();
-                return Observable.combineLatest(goals, profileChanges, new J_2(PairFactory.PROFILE_AND_GOALS, 27));
+                Q_2 goals = ((UserProfileRepository) routineWrapSection.profileRepository).getGoals();
+                Observable profileChanges = ((UserProfileRepository) routineWrapSection.profileRepository).fetchSkinIssues();
+                return Observable.combineLatest(goals, profileChanges, new J_2(PairFactory.GOALS_ONLY, 27));
             case 1:
                 routineWrapSection.reload();
                 return unit;

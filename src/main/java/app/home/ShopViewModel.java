@@ -12,7 +12,7 @@ import app.recommend.RecommendationsRepository;
 import app.routine3.RoutineRepository;
 import app.rx.RxExtensionsKt;
 import app.startup.FeatureToggleManager;
-import app.startup.ProgressGoalView;
+import app.startup.VerifiedUserLambda;
 import app.startup.UserStateManager;
 
 import Fb.g_2;
@@ -57,7 +57,7 @@ public final class ShopViewModel extends HomeSection {
             StorageMarker storageMarker3 = UserStateManager.appStorage;
             g_2.d(storageMarker3);
             io.reactivex.internal.operators.observable.t_2 userChanges = ((AppStorageImpl) storageMarker3).getUser().observe();
-            ProgressGoalView progressGoalView = ProgressGoalView.INSTANCE;
+            VerifiedUserLambda progressGoalView = VerifiedUserLambda.INSTANCE;
             // Access-token and user changes are combined so the section reacts when either one
             // changes, not only at login.
             ib.h_2 combined = ib.h_2.g(accessTokenChanges, userChanges, new J_2(progressGoalView, 15)).j().j();
@@ -79,7 +79,7 @@ public final class ShopViewModel extends HomeSection {
      * shop-button feature toggle.
      */
     public final ArrayList buildItems(List list) {
-        int index = getIndex();
+        int index = getSelectedIndex();
         // Clamps the selection to the last product; for example index 5 with 3 products selects
         // index 2. On an empty list index becomes -1, so nothing is selected and only the ShowItem
         // is returned.
@@ -116,7 +116,7 @@ public final class ShopViewModel extends HomeSection {
     }
 
     @Override
-    public final ProfileRepository getProfile() {
+    public final ProfileRepository getProfileRepository() {
         return this.repository;
     }
 
@@ -150,7 +150,7 @@ public final class ShopViewModel extends HomeSection {
                 // before it is replaced.
                 previous.c();
             }
-            ib.r_2 recommendationsSingle = this.recommendations.loadRecommendations();
+            io.reactivex.Single recommendationsSingle = this.recommendations.loadRecommendations();
             FunctionAdapter toProducts = new FunctionAdapter(12, new RoutineSectionHandler(this, 3));
             ib.r_2 scheduled = RxExtensionsKt.ioToComputationSingleChecked(new io.reactivex.internal.operators.single.k_2(recommendationsSingle, toProducts, 1));
             ConsumerAdapter onSuccess = new ConsumerAdapter(2, new RoutineSectionHandler(this, 4));

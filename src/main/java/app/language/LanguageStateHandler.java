@@ -24,9 +24,9 @@ import language.LanguageProvider;
  * mode reports an error.
  */
 public final class LanguageStateHandler extends Lambda implements Function1 {
-  public final LanguageViewModel viewModel;
+  public final LanguageSwitchViewModel viewModel;
 
-  public LanguageStateHandler(LanguageViewModel viewModel, int mode) {
+  public LanguageStateHandler(LanguageSwitchViewModel viewModel, int mode) {
     super(1);
     this.mode = mode;
     this.viewModel = viewModel;
@@ -41,7 +41,7 @@ public final class LanguageStateHandler extends Lambda implements Function1 {
       case 0:
         List list = (List) value;
         Intrinsics.checkNotNullParameter(list, "languages");
-        Language current = ((LanguageProvider) this.viewModel.languageProvider).resolveLanguage();
+        Language current = ((LanguageProvider) this.viewModel.settingsRepository).resolveLanguage();
         Iterable<Language> iterable = (Iterable<Language>) list;
         ArrayList listItems = new ArrayList<>(l_2.O(iterable));
         for (Language language : iterable) {

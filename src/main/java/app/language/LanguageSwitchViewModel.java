@@ -33,13 +33,13 @@ public final class LanguageSwitchViewModel extends BaseViewModel2 {
         this.shopwareRepository = shopwareRepository;
         // The list is built from Language.values(), so every enum constant is offered with no
         // separate registration.
-        io.reactivex.internal.operators.single.a_2 languages = ib.r_2.e(kotlin.collections.k_2.T0(Language.values()));
-        LanguageViewEffectHandler mapHandler = new LanguageViewEffectHandler(this, 0);
+        ib.r_2 languages = ib.r_2.e(kotlin.collections.k_2.T0(Language.values()));
+        LanguageStateHandler mapHandler = new LanguageStateHandler(this, 0);
         CallbackAdapter mapper = new CallbackAdapter(10, mapHandler);
         io.reactivex.internal.operators.single.k_2 mapped = new io.reactivex.internal.operators.single.k_2(languages, mapper, 1);
         ib.r_2 single = RxExtensionsKt.ioToComputationSingleChecked(mapped);
-        LanguageViewEffectHandler nextEventHandler = new LanguageViewEffectHandler(this, 1);
-        LanguageViewEffectHandler errorEventHandler = new LanguageViewEffectHandler(this, 2);
+        LanguageStateHandler nextEventHandler = new LanguageStateHandler(this, 1);
+        LanguageStateHandler errorEventHandler = new LanguageStateHandler(this, 2);
         CallbackAdapter onSuccess = new CallbackAdapter(2, nextEventHandler);
         CallbackAdapter onError = new CallbackAdapter(3, errorEventHandler);
         io.reactivex.internal.operators.single.j_2 observer = new io.reactivex.internal.operators.single.j_2(2, onSuccess, onError);
@@ -48,13 +48,13 @@ public final class LanguageSwitchViewModel extends BaseViewModel2 {
     }
 
     public final void switchLanguage() {
-        LanguageState languageState = currentState();
+        LanguageState languageState = (LanguageState) currentState();
         // Enum constants can be compared by reference. If the selection did not change, the screen
         // is dismissed with no analytics event and no network call.
         if (languageState.original != languageState.selected) {
             // The selection is read again from the state holder. If that state or its selected
             // language is null, nothing happens at all, not even a dismiss.
-            LanguageState latestState = state.d();
+            LanguageState latestState = (LanguageState) state.d();
             if (latestState != null) {
                 Language language = latestState.selected;
                 if (language != null) {
@@ -76,11 +76,11 @@ public final class LanguageSwitchViewModel extends BaseViewModel2 {
                     // attached after it.
                     ib.a_2 updateLanguage = ((UserProfileRepository) this.profileRepository).updateLanguage(language);
                     io.reactivex.internal.operators.single.k_2 getShop = this.shopwareRepository.getShop();
-                    CallbackAdapter shopMapper = new CallbackAdapter(11, LanguageViewFactory.INSTANCE);
+                    CallbackAdapter shopMapper = new CallbackAdapter(11, LanguageViewFactory.EMPTY_ON_ERROR);
                     ib.r_2 languageThenShop = updateLanguage.c(new io.reactivex.internal.operators.single.k_2(getShop, shopMapper, 2));
-                    ib.r_2 single = transformSingle(RxExtensionsKt.ioToComputationSingleChecked(languageThenShop));
-                    LanguageViewEffectHandler nextEventHandler = new LanguageViewEffectHandler(this, 3);
-                    LanguageViewEffectHandler errorEventHandler = new LanguageViewEffectHandler(this, 4);
+                    ib.r_2 single = withLoading(RxExtensionsKt.ioToComputationSingleChecked(languageThenShop));
+                    LanguageStateHandler nextEventHandler = new LanguageStateHandler(this, 3);
+                    LanguageStateHandler errorEventHandler = new LanguageStateHandler(this, 4);
                     CallbackAdapter onSuccess = new CallbackAdapter(4, nextEventHandler);
                     CallbackAdapter onError = new CallbackAdapter(5, errorEventHandler);
                     io.reactivex.internal.operators.single.j_2 observer = new io.reactivex.internal.operators.single.j_2(2, onSuccess, onError);

@@ -37,7 +37,7 @@ public final class AppStorageViewModel extends BaseViewModel2 {
         RxExtensionsKt.ioToComputationCompletable(
                 ((AppStorageImpl) this.appStorage)
                         .getLanvaToInfo()
-                        .set(currentState.getValue())
+                        .setAsync(currentState.getValue())
         ).subscribe(new SilentObserver());
     }
 }

@@ -42,7 +42,7 @@ public final class StateReducer extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter($this$reduce, "$this$reduce");
                 // Only the first flag is flipped here; the last argument is a bit mask telling
                 // copy which of the other arguments to ignore and keep from the original.
-                return LanvaToInfo.copy(
+                return LanvaToInfo.copy$default(
                         $this$reduce,
                         !$this$reduce.debug,
                         false,
@@ -58,7 +58,7 @@ public final class StateReducer extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter($this$reduce, "$this$reduce");
                 // Same mask shape as the other reset branches, so the flags whose mask bits are
                 // clear are forced to false, not carried over.
-                return LanvaToInfo.copy(
+                return LanvaToInfo.copy$default(
                         $this$reduce,
                         false,
                         false,
@@ -72,7 +72,7 @@ public final class StateReducer extends Lambda implements Function1 {
                         503);
             case 2:
                 Intrinsics.checkNotNullParameter($this$reduce, "$this$reduce");
-                return LanvaToInfo.copy(
+                return LanvaToInfo.copy$default(
                         $this$reduce,
                         false,
                         false,
@@ -86,7 +86,7 @@ public final class StateReducer extends Lambda implements Function1 {
                         507);
             case 3:
                 Intrinsics.checkNotNullParameter($this$reduce, "$this$reduce");
-                return LanvaToInfo.copy(
+                return LanvaToInfo.copy$default(
                         $this$reduce,
                         false,
                         false,
@@ -102,7 +102,7 @@ public final class StateReducer extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter($this$reduce, "$this$reduce");
                 // The mask 255 leaves the ninth bit clear, so only the last flag is replaced, by
                 // the negated inferenceTimeMls.
-                return LanvaToInfo.copy(
+                return LanvaToInfo.copy$default(
                         $this$reduce,
                         false,
                         false,
@@ -118,7 +118,7 @@ public final class StateReducer extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter($this$reduce, "$this$reduce");
                 // The mask 383 clears only the bit for the lightingCompare slot, so that flag
                 // alone is toggled and the rest are kept.
-                return LanvaToInfo.copy(
+                return LanvaToInfo.copy$default(
                         $this$reduce,
                         false,
                         false,
@@ -134,7 +134,7 @@ public final class StateReducer extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter($this$reduce, "$this$reduce");
                 // Sets the fourth flag to true while the mask clears the bits of the first three
                 // flags, forcing them to false.
-                return LanvaToInfo.copy(
+                return LanvaToInfo.copy$default(
                         $this$reduce,
                         false,
                         false,
@@ -148,7 +148,7 @@ public final class StateReducer extends Lambda implements Function1 {
                         503);
             case 7:
                 Intrinsics.checkNotNullParameter($this$reduce, "$this$reduce");
-                return LanvaToInfo.copy(
+                return LanvaToInfo.copy$default(
                         $this$reduce,
                         false,
                         false,
@@ -162,7 +162,7 @@ public final class StateReducer extends Lambda implements Function1 {
                         507);
             default:
                 Intrinsics.checkNotNullParameter($this$reduce, "$this$reduce");
-                return LanvaToInfo.copy(
+                return LanvaToInfo.copy$default(
                         $this$reduce,
                         false,
                         true,

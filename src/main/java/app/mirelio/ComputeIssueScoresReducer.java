@@ -58,7 +58,7 @@ public final class ComputeIssueScoresReducer extends Qb.j_2 implements Pb.l_2 {
             Integer score = (Integer) map.get(item.skinIssue);
             // Items without a score are kept unchanged rather than reset.
             if (score != null) {
-                obj2 = SkinIssueItem.copy(item, score.intValue(), false, 5);
+                obj2 = SkinIssueItem.copy$default(item, score.intValue(), false, 5);
             }
             updatedItems.add(obj2);
         }

@@ -28,7 +28,6 @@ import app.settings.ConsumerSink;
 import app.dalrotix.ScanRequestFactory;
 import app.dalrotix.DalroTixFunctions;
 import app.dalrotix.DalroTixRepository;
-import app.dalrotix.DalroTixRepositoryImpl;
 import app.startup.FeatureToggleManager;
 import app.startup.RefreshListener;
 import app.startup.UserStateManager;
@@ -161,26 +160,26 @@ public final class DalroTixViewModel extends BaseViewModel2 {
         // Each detector call gets its own rounded-out Rect. Both are built from the same bbox, so
         // the full and aligned landmarks start from the same region.
         bbox.roundOut(faceRect);
-        FaceLandmarks faceLandmarks = ((FaceScanner) scannerLazy.getValue()).detectLandmarks(bitmap, faceRect);
+        FaceLandmarks faceLandmarks = ((FaceScanner) scannerLazy.getValue()).detectFaceFeatures(bitmap, faceRect);
         Rect alignedRect = new Rect();
         bbox.roundOut(alignedRect);
-        FaceLandmarks alignedLandmarks = ((FaceScanner) scannerLazy.getValue()).detectAlignedLandmarks(bitmap, alignedRect);
+        FaceLandmarks alignedLandmarks = ((FaceScanner) scannerLazy.getValue()).detectLighting(bitmap, alignedRect);
 
         boolean isValidFace = true;
         FeatureToggle.IS_SCAN_POST_VALIDATION_ENABLED.getClass();
-        // Landmark and pose checks only run when the post-validation toggle is on. Otherwise
+        // Face feature and lighting checks only run when the post-validation toggle is on. Otherwise
         // isValidFace stays true, and only the blur check can reject the photo.
         if (FeatureToggleManager.isEnabled(FeatureToggle.IS_SCAN_POST_VALIDATION_ENABLED)) {
             float[] landmarkPoints = (float[]) faceLandmarks.value;
             FaceScanner faceScanner = (FaceScanner) scannerLazy.getValue();
 
-            // The pose is only tested when no landmark problems were reported. Any reported
-            // problem marks the face invalid without checking the pose.
-            if (faceScanner.findProblems(landmarkPoints).isEmpty()) {
+            // The lighting is only tested when no visibility problems were reported. Any reported
+            // problem marks the face invalid without checking the lighting.
+            if (faceScanner.detectVisibility(landmarkPoints).isEmpty()) {
                 float[] points2 = (float[]) alignedLandmarks.value;
                 FaceScanner faceScanner2 = (FaceScanner) scannerLazy.getValue();
                 faceScanner2.getClass();
-                isValidFace = FaceScanner.isPoseValid(points2);
+                isValidFace = FaceScanner.isGoodLighting(points2);
             } else {
                 isValidFace = false;
             }
@@ -379,7 +378,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
             Bundle bundle = T8.r_2.a(Arrays.copyOf(params, 0));
             analytics.a.zza(event, bundle);
         }
-        DalroTixRepositoryImpl repo = (DalroTixRepositoryImpl) this.scanRepository;
+        DalroTixRepository repo = this.scanRepository;
         repo.getClass();
         ScanRequestFactory factory = new ScanRequestFactory(repo, request, scaleFactor, 0);
         io.reactivex.internal.operators.single.b_2 single = new io.reactivex.internal.operators.single.b_2(factory, 0);
@@ -617,7 +616,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
             // storage write and scan request have completed.
             appStorageImpl.getLastDalroTixDate().set(System.currentTimeMillis());
 
-            DalroTixRepositoryImpl repo = (DalroTixRepositoryImpl) this.scanRepository;
+            DalroTixRepository repo = this.scanRepository;
             repo.getClass();
             qb.h_2 scanCallable = new qb.h_2(new DalroTixCallable(repo, progressTracking), 0);
 
@@ -636,6 +635,15 @@ public final class DalroTixViewModel extends BaseViewModel2 {
             observableCompletable.e(sub);
             disposables.a(sub);
         }
+    }
+
+    /** Stops the running scan upload and its progress indicator. */
+    public final void cancelProcessing() {
+        io.reactivex.internal.operators.single.j_2 subscription = scanSubscription;
+        if (subscription != null) {
+            subscription.dispose();
+        }
+        reduce(ClearProgressReducer.INSTANCE);
     }
 
     public final boolean hideResults() {

@@ -35,7 +35,7 @@ public final class ProcessPhotoAction extends Qb.j_2 implements Pb.l_2 {
 
         float scaleValue = ((Number) pair.c).floatValue();
         this.presenter.setState(
-                DalroTixViewModel.createPhotoState(
+                DalroTixViewModel.buildDefaultScanState(
                         this.presenter,
                         (Bitmap) pair.b,
                         scaleValue,

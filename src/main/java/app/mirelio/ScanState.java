@@ -73,7 +73,7 @@ public final class ScanState {
     }
 
     // The photo URI is always reset unless bit 0x10 is set; the selected skin issue follows the mask.
-    public static ScanState copy$default(ScanState scanState, ArrayList skinIssueItems, Map intensities,
+    public static ScanState copy$default(ScanState scanState, List skinIssueItems, Map intensities,
                                          Bitmap scaledBitmap, Float scaleFactor, SkinIssue selectedSkinIssue,
                                          DalroTixResult photoDalroTixResult, DalroTixResult arDalroTixResult,
                                          DalroTixResult dalroTixResult, User.SkinTone detectedSkinTone,

@@ -28,7 +28,7 @@ public final class UpdateIssueReducer extends Qb.j_2 implements Pb.l_2 {
         SkinIssue selectedIssue = skinIssue;
 
         for (SkinIssueItem item : iterable) {
-            item = SkinIssueItem.copy(item, null,
+            item = SkinIssueItem.copy$default(item, null,
                     item.skinIssue == issue.skinIssue, 3);
             collection.add(item);
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.treatments.logic.ReduceLambda;
+import app.treatments.logic.ProductFilterLambda;
 
 /**
  * The kind picks the behaviour: 0 applies a loaded list through a reducer, 2 reloads sessions
@@ -51,7 +51,7 @@ public final class ErrorHandlerLambda extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 List list = (List) obj;
-                ReduceLambda reduceLambda = new ReduceLambda(3, list);
+                ProductFilterLambda reduceLambda = new ProductFilterLambda(3, list);
                 this.owner.reduce(reduceLambda);
                 return unit;
             case 1:

@@ -11,7 +11,7 @@ import app.dashboard.DashboardRepository;
 import app.dashboard.UpdateAppDataRepository;
 import app.inject.Provider2;
 import app.routine3.RoutineRepositoryImpl;
-import app.util.BundleFactory;
+import bundles.BundleFactory;
 
 import com.belvaria.beauty.data.request.RoutineRemoveSessionRequest;
 import com.belvaria.beauty.domain.dto.Session;

@@ -31,7 +31,7 @@ public final class NotificationToggleAction extends Lambda implements Function0 
             case 0: {
                 NotificationsViewModel viewModel;
                 if(this.enabled) {
-                    NotificationsFragment.requestNotificationPermission(this.this$0);
+                    NotificationsFragment.openSystemNotificationSettings(this.this$0);
                 } else {
                     viewModel = this.this$0.getViewModel();
                     Object current = viewModel.liveState.getValue();
@@ -50,7 +50,7 @@ public final class NotificationToggleAction extends Lambda implements Function0 
             default: {
                 NotificationsViewModel viewModel;
                 if(this.enabled) {
-                    NotificationsFragment.requestNotificationPermission(this.this$0);
+                    NotificationsFragment.openSystemNotificationSettings(this.this$0);
                 } else {
                     viewModel = this.this$0.getViewModel();
                     Object current = viewModel.liveState.getValue();

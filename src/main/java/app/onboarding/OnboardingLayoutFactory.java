@@ -44,7 +44,7 @@ public final class OnboardingLayoutFactory extends j_2 implements a_2 {
                 fragment.requireContext();
                 // Orientation 0 is LinearLayoutManager.HORIZONTAL, giving a non-reversed
                 // horizontal pager.
-                return new LinearLayoutManager(0, false);
+                return new LinearLayoutManager(fragment.requireContext(), 0, false);
             case 1:
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) fragment.viewModelLazy.getValue();
                 OnboardingDelegates reduceDelegate = OnboardingDelegates.reduceDelegate;

@@ -50,7 +50,7 @@ public final class ResetPasswordViewModel extends VerificationCodeViewModel {
         // The repository is cast to its implementation, so any other AuthRepository fails here
         // with a ClassCastException.
         Single codeRequest = ((AuthRepositoryImpl) authRepository).requestEmailCode(codeText);
-        j_2 observer = AppStackFilter.subscribeSingle(RxExtensionsKt.ioToComputationSingleChecked(codeRequest), errorHandler);
+        j_2 observer = AppStackFilter.subscribeSingle(RxExtensionsKt.ioToComputationSingleChecked(codeRequest), timerObserver);
         // Kept in disposables so the request is cancelled with the view model.
         disposables.add(observer);
     }
@@ -74,7 +74,7 @@ public final class ResetPasswordViewModel extends VerificationCodeViewModel {
         // on computation.
         Single verification = applySingleLoading(RxExtensionsKt.ioToComputationSingleChecked(new k_2(response, mapper, 1)));
         SwitchLambda onVerified = new SwitchLambda(this, 22);
-        j_2 observer = new j_2(2, new ListenerAdapter(9, onVerified), new ListenerAdapter(10, errorHandler));
+        j_2 observer = new j_2(2, new ListenerAdapter(9, onVerified), new ListenerAdapter(10, timerObserver));
         verification.subscribe(observer);
         disposables.add(observer);
     }

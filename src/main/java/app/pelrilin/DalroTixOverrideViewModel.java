@@ -25,6 +25,6 @@ public final class DalroTixOverrideViewModel extends BaseViewModel2 {
 
     public final void save() {
         // Persists the whole current state; callers reduce first and then save.
-        RxExtensionsKt.applySchedulers(((AppStorageImpl) this.appStorage).getDalroTixOverride().set(this.state.getValue())).subscribe(new EmptyCompletableObserver());
+        RxExtensionsKt.applySchedulers(((AppStorageImpl) this.appStorage).getDalroTixOverride().setAsync(this.state.getValue())).subscribe(new EmptyCompletableObserver());
     }
 }

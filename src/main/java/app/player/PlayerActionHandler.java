@@ -15,7 +15,7 @@ import kotlin.Unit;
 import logging.LogHolder;
 import kotlin.ranges.LongProgression;
 import kotlin.ranges.LongRange;
-import app.rx.Single;
+import io.reactivex.Single;
 import app.rx.disposable.DisposableTask;
 import app.rx.operators.MappedSingle;
 import app.rx.operators.SourceTask;
@@ -90,7 +90,7 @@ public final class PlayerActionHandler extends Lambda implements Function1 {
                 if (!buffering && sectionIndex != indexOf && indexOf != -1) {
                     // Sections shorter than 30 000 ms are flagged short; titles and durations must
                     // be indexed in step with sectionsWindows.
-                    sessionDetailViewModel.sendAction(new SessionSections((String) playerState.sectionsTitles.get(indexOf), SessionDetailViewModel.formatDuration(section != null ? section.first : 0L, sessionDetailViewModel), ((Number) playerState.sectionsDurations.get(indexOf)).longValue() < 30000));
+                    sessionDetailViewModel.sendAction(new SectionInfo((String) playerState.sectionsTitles.get(indexOf), SessionDetailViewModel.formatDuration(section != null ? section.getFirst() : 0L, sessionDetailViewModel), ((Number) playerState.sectionsDurations.get(indexOf)).longValue() < 30000));
                 }
                 long progress = playerState.progressMs;
                 String formattedProgress = SessionDetailViewModel.formatDuration(progress, sessionDetailViewModel);

@@ -37,9 +37,10 @@ import app.rx.RxExtensionsKt;
 import app.sessions.SessionApi;
 import app.sessions.SessionFavoriteTask;
 import app.sessions.SessionRepository;
+import app.sessions.SessionLambda;
 import app.dalrotix.CallbackWrapper;
 import app.startup.UserStateManager;
-import app.tasks.ReportTask;
+import app.startup2.ReportTask;
 import app.util.Intrinsics;
 import bundles.BundleFactory;
 import comparators.EntryComparator;
@@ -473,7 +474,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
         SwitchingProvider loadTask = new SwitchingProvider(this, 1);
         LambdaAdapter onSuccessCallback = new LambdaAdapter(25, loadTask);
 
-        ActionWrapper timeoutCallback = ActionWrapper.INSTANCE;
+        SessionLambda timeoutCallback = SessionLambda.LOG_ERROR;
         LambdaAdapter onErrorCallback = new LambdaAdapter(26, timeoutCallback);
 
         io.reactivex.internal.operators.single.j_2 newObserver = new io.reactivex.internal.operators.single.j_2(2, onSuccessCallback, onErrorCallback);

@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.adapter.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import app.adapter.DelegatesManager;
 import adapter.DetailAdapter;
 import app.ui.adapter2.ViewHolderDelegate;

@@ -67,18 +67,18 @@ public final class ProfileActionMapper extends Qb.j_2 implements l_2 {
                     for (UserGoalResponse userGoalResponse : (ArrayList<UserGoalResponse>) activeGoals) {
                         skinIssues.add(userGoalResponse.getSkinIssue());
                     }
-                    return ((AppStorageImpl) ((dagger.internal.b_2) repository.appStorage).get()).getUserGoals()
-                            .setAsync(new UserGoals(skinIssues));
+                    return ib.a_2.from(((AppStorageImpl) ((dagger.internal.b_2) repository.appStorage).get()).getUserGoals()
+                            .setAsync(new UserGoals(skinIssues)));
                 }
             case 8:
                 Fb.g_2.g(response, "it");
-                return ((AppStorageImpl) ((dagger.internal.b_2) repository.appStorage).get()).getUserCountry()
-                        .setAsync(response.getData());
+                return ib.a_2.from(((AppStorageImpl) ((dagger.internal.b_2) repository.appStorage).get()).getUserCountry()
+                        .setAsync(response.getData()));
             // Ids 9 and any other unlisted id save the data as marketplace.
             default:
                 Fb.g_2.g(response, "response");
-                return ((AppStorageImpl) ((dagger.internal.b_2) repository.appStorage).get()).getMarketplace()
-                        .setAsync(response.getData());
+                return ib.a_2.from(((AppStorageImpl) ((dagger.internal.b_2) repository.appStorage).get()).getMarketplace()
+                        .setAsync(response.getData()));
         }
     }
 
@@ -211,8 +211,8 @@ public final class ProfileActionMapper extends Qb.j_2 implements l_2 {
                 {
                     String country = (String) obj;
                     Fb.g_2.g(country, "country");
-                    return ((AppStorageImpl) ((dagger.internal.b_2) repository.appStorage).get()).getUserCountry()
-                            .setAsync(country);
+                    return ib.a_2.from(((AppStorageImpl) ((dagger.internal.b_2) repository.appStorage).get()).getUserCountry()
+                            .setAsync(country));
                 }
         }
     }

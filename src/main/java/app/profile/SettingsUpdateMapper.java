@@ -39,7 +39,7 @@ public final class SettingsUpdateMapper extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(user2, "it");
                 // This branch also rejects null settings, which the classId 0 branch passes
                 // straight into updateProfile.
-                Intrinsics.f(settings, "$scanUserSettings");
+                Intrinsics.checkNotNullParameter(settings, "$scanUserSettings");
                 updateProfile = UserProfileRepository.updateProfile(repository, settings, user2);
                 return updateProfile;
         }

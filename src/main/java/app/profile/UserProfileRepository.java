@@ -30,6 +30,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.observable.Q_2;
 import io.reactivex.internal.operators.observable.t_2;
@@ -148,11 +149,19 @@ public final class UserProfileRepository implements ProfileRepository {
             ResponseMapper countryCodeMapper = ResponseMapper.USER_LANGUAGE;
             FunctionAdapter functionAdapter = new FunctionAdapter(18, countryCodeMapper);
             io.reactivex.internal.operators.single.k_2 singleMap = new io.reactivex.internal.operators.single.k_2(countryCodeResponse, functionAdapter, 1);
-            RepositoryLambda repositoryLambda = new RepositoryLambda(userProfileRepository, 12);
+            ProfileActionMapper repositoryLambda = new ProfileActionMapper(userProfileRepository, 12);
             FunctionAdapter functionAdapter2 = new FunctionAdapter(19, repositoryLambda);
             completable = new qb.b_2(5, singleMap, functionAdapter2);
         }
         return completable;
+    }
+
+    /**
+     * Saves the fetched user, its avatar included, as the stored user.
+     */
+    public static final ib.a_2 ensureProfileImage(UserProfileRepository userProfileRepository, User user) {
+        Intrinsics.checkNotNullParameter(user, "user");
+        return ib.a_2.from(((AppStorageImpl) ((dagger.internal.b_2) userProfileRepository.appStorage).get()).getUser().setAsync(user));
     }
 
     public final qb.b_2 submitProfile(UpdateProfileRequest request) {
@@ -181,19 +190,19 @@ public final class UserProfileRepository implements ProfileRepository {
             String key = userGoals.key;
             // Checks key presence rather than value, so a stored empty goal list still counts as
             // cached and skips the network.
-            if (((PreferenceStore) userGoals.preferences).contains(key)) {
+            if (((PreferenceStore) userGoals.prefs).contains(key)) {
                 io.reactivex.internal.operators.single.a_2 cachedGoals = PreferenceEntry.readValue(((AppStorageImpl) storage.get())
                         .getUserGoals());
-                ResponseMapper cachedGoalsMapper = ResponseMapper.CACHED_GOALS;
+                ResponseMapper cachedGoalsMapper = ResponseMapper.PROFILE;
                 FunctionAdapter functionAdapter = new FunctionAdapter(11, cachedGoalsMapper);
                 single = new io.reactivex.internal.operators.single.k_2(cachedGoals, functionAdapter, 1);
             } else {
                 Single<BaseResponse<List<UserGoalResponse>>> goalsResponse = ((UserProfileService) ((dagger.internal.b_2) this.userApi).get()).getUserGoals();
-                RepositoryLambda repositoryLambda = new RepositoryLambda(this, 2);
+                ProfileActionMapper repositoryLambda = new ProfileActionMapper(this, 2);
                 FunctionAdapter functionAdapter = new FunctionAdapter(12, repositoryLambda);
                 io.reactivex.internal.operators.single.k_2 singleMap = new io.reactivex.internal.operators.single.k_2(goalsResponse, functionAdapter,
                         1);
-                RepositoryLambda repositoryLambda2 = new RepositoryLambda(this, 3);
+                ProfileActionMapper repositoryLambda2 = new ProfileActionMapper(this, 3);
                 FunctionAdapter functionAdapter2 = new FunctionAdapter(13, repositoryLambda2);
                 single = new io.reactivex.internal.operators.single.k_2(singleMap, functionAdapter2, 2);
             }
@@ -244,7 +253,7 @@ public final class UserProfileRepository implements ProfileRepository {
         Observable skinIssues;
         if (UserStateManager.isSignedIn()) {
             Single<BaseResponse<List<SkinIssue>>> skinIssuesResponse = ((UserProfileService) ((dagger.internal.b_2) this.userApi).get()).getSkinIssueRecommendations();
-            ResponseMapper skinIssuesMapper = ResponseMapper.SKIN_ISSUES;
+            ResponseMapper skinIssuesMapper = ResponseMapper.USER;
             FunctionAdapter functionAdapter = new FunctionAdapter(2, skinIssuesMapper);
             skinIssues = new io.reactivex.internal.operators.single.k_2(skinIssuesResponse, functionAdapter, 1).toObservable();
             Intrinsics.checkNotNull(skinIssues);
@@ -252,11 +261,11 @@ public final class UserProfileRepository implements ProfileRepository {
             dagger.internal.b_2 storage = (dagger.internal.b_2) appStorage;
             t_2 savedUserSettings = ((AppStorageImpl) storage.get()).getSavedUserSettings().observe();
             t_2 lastDalroTix = ((AppStorageImpl) storage.get()).getLastDalroTix().observe();
-            PairCombiner combiner = PairCombiner.OBSERVED;
+            ProfilePairCombiner combiner = ProfilePairCombiner.PROFILE_WITH_SCAN;
             // combineLatest waits until both stored values have emitted before producing anything.
             Observable combined = Observable.combineLatest(savedUserSettings, lastDalroTix, new J_2(combiner, 7));
-            RepositoryLambda repositoryLambda = new RepositoryLambda(this, 4);
-            skinIssues = combined.w(new FunctionAdapter(4, repositoryLambda));
+            ProfileActionMapper repositoryLambda = new ProfileActionMapper(this, 4);
+            skinIssues = combined.switchMap(new FunctionAdapter(4, repositoryLambda));
             Intrinsics.checkNotNull(skinIssues);
         }
         return skinIssues;
@@ -268,17 +277,17 @@ public final class UserProfileRepository implements ProfileRepository {
                 .getSavedUserSettings().readAsync();
         io.reactivex.internal.operators.single.a_2 lastDalroTix = ((AppStorageImpl) storage.get())
                 .getLastDalroTix().readAsync();
-        PairCombiner combiner = PairCombiner.LOADED;
+        ProfilePairCombiner combiner = ProfilePairCombiner.PROFILE_ONLY;
         // Zips one read of each stored value; both reads must succeed for a result.
         Single singleZip = Single.zip(savedUserSettings, lastDalroTix, new J_2(combiner, 8));
-        RepositoryLambda repositoryLambda = new RepositoryLambda(this, 5);
+        ProfileActionMapper repositoryLambda = new ProfileActionMapper(this, 5);
         FunctionAdapter functionAdapter = new FunctionAdapter(7, repositoryLambda);
         return new io.reactivex.internal.operators.single.k_2(singleZip, functionAdapter, 0);
     }
 
     public final qb.b_2 fetchSessionToken() {
         Single<BaseResponse<String>> marketResponse = ((UserProfileService) ((dagger.internal.b_2) this.userApi).get()).getMarket();
-        RepositoryLambda repositoryLambda = new RepositoryLambda(this, 9);
+        ProfileActionMapper repositoryLambda = new ProfileActionMapper(this, 9);
         FunctionAdapter functionAdapter = new FunctionAdapter(16, repositoryLambda);
         return new qb.b_2(5, marketResponse, functionAdapter);
     }
@@ -287,26 +296,26 @@ public final class UserProfileRepository implements ProfileRepository {
      * Runs three independent refreshes (profile, goals, market) on the IO scheduler and completes
      * once all merged completables finish.
      */
-    public final qb.b_2 syncUserData() {
+    public final Completable syncUserData() {
         Completable[] completables = new Completable[3];
         dagger.internal.b_2 userApi = (dagger.internal.b_2) this.userApi;
         Single<BaseResponse<User>> userProfile = ((UserProfileService) userApi.get()).getUserProfile();
         ResponseMapper userDataMapper = ResponseMapper.USER_DATA;
         DalroTixFunctionAdapter dalroTixFunctionAdapter = new DalroTixFunctionAdapter(28, userDataMapper);
         io.reactivex.internal.operators.single.k_2 singleMap = new io.reactivex.internal.operators.single.k_2(userProfile, dalroTixFunctionAdapter, 1);
-        UserResponseHandler userResponseHandler = new UserResponseHandler(this);
+        UserLoginHandler userResponseHandler = new UserLoginHandler(this);
         DalroTixFunctionAdapter dalroTixFunctionAdapter2 = new DalroTixFunctionAdapter(29, userResponseHandler);
         Completable saveUser = new qb.b_2(5, singleMap, dalroTixFunctionAdapter2);
-        ib.q_2 scheduler = RxExtensionsKt.IO_SCHEDULER;
+        Scheduler scheduler = RxExtensionsKt.IO_SCHEDULER;
         // Each piece is subscribed on the IO scheduler separately so the merged requests can run
         // concurrently.
-        completables[0] = saveUser.g(scheduler);
+        completables[0] = saveUser.subscribeOn(scheduler);
         Single<BaseResponse<List<UserGoalResponse>>> userGoals = ((UserProfileService) userApi.get()).getUserGoals();
-        RepositoryLambda repositoryLambda = new RepositoryLambda(this, 6);
+        ProfileActionMapper repositoryLambda = new ProfileActionMapper(this, 6);
         DalroTixFunctionAdapter dalroTixFunctionAdapter3 = new DalroTixFunctionAdapter(26, repositoryLambda);
         completables[1] = new qb.b_2(5, userGoals, dalroTixFunctionAdapter3).g(scheduler);
         completables[2] = fetchSessionToken().g(scheduler);
-        return RxExtensionsKt.mergeCompletables(completables);
+        return RxExtensionsKt.mergeCompletables(completables).ignoreElement();
     }
 
     /**
@@ -348,16 +357,16 @@ public final class UserProfileRepository implements ProfileRepository {
      * Order matters: the first callable runs before the sync and the second after it, both
      * receiving the clear and refresh flags.
      */
-    public final qb.b_2 refreshUserData(boolean clear, boolean refresh) {
-        RefreshUserDataCallable beforeSync = new RefreshUserDataCallable(this, clear, refresh);
-        Completable completable = new qb.h_2(beforeSync, 0).b(syncUserData());
-        RefreshUserDataCallable afterSync = new RefreshUserDataCallable(clear, refresh, this);
+    public final ib.a_2 refreshUserData(boolean clear, boolean refresh) {
+        DalroTixAgreementTask beforeSync = new DalroTixAgreementTask(this, clear, refresh);
+        ib.a_2 completable = new qb.h_2(beforeSync, 0).b(syncUserData());
+        DalroTixAgreementTask afterSync = new DalroTixAgreementTask(clear, refresh, this);
         return completable.b(new qb.h_2(afterSync, 0));
     }
 
-    public final Completable updateLanguage(Language language) {
+    public final ib.a_2 updateLanguage(Language language) {
         dagger.internal.b_2 storage = (dagger.internal.b_2) appStorage;
-        Completable completable;
+        ib.a_2 completable;
         // A stored session means the language is sent with the user's profile; without one it is
         // only kept as a local custom language.
         if (((AppStorageImpl) storage.get()).getSession().getValue() != null) {
@@ -367,7 +376,7 @@ public final class UserProfileRepository implements ProfileRepository {
             DalroTixFunctionAdapter dalroTixFunctionAdapter = new DalroTixFunctionAdapter(22, capturingLambda);
             completable = new qb.b_2(5, user, dalroTixFunctionAdapter);
         } else {
-            completable = ((AppStorageImpl) storage.get()).getCustomLanguage().setAsync(language);
+            completable = ib.a_2.from(((AppStorageImpl) storage.get()).getCustomLanguage().setAsync(language));
         }
         return completable;
     }

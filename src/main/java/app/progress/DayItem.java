@@ -1,7 +1,7 @@
 package app.progress;
 
-import com.belvaria.beauty.presentation.ui.profile.progress.ProgressCalendarViewModel$State$PositionInRange;
-import com.belvaria.beauty.presentation.ui.profile.progress.ProgressCalendarViewModel$State$Selectable;
+import com.belvaria.beauty.presentation.ui.profile.progress.ProgressCalendarViewModel.State.PositionInRange;
+import com.belvaria.beauty.presentation.ui.profile.progress.ProgressCalendarViewModel.State.Selectable;
 import app.util.Intrinsics;
 
 import java.util.Date;
@@ -13,10 +13,10 @@ import java.util.Date;
 public final class DayItem extends CalendarItem2 {
     public final boolean enabled;
     public final Date date;
-    public final ProgressCalendarViewModel$State$PositionInRange positionInRange;
-    public final ProgressCalendarViewModel$State$Selectable selectable;
+    public final PositionInRange positionInRange;
+    public final Selectable selectable;
 
-    public DayItem(Date date, ProgressCalendarViewModel$State$PositionInRange progressCalendarViewModel$State$PositionInRange, ProgressCalendarViewModel$State$Selectable progressCalendarViewModel$State$Selectable, boolean z) {
+    public DayItem(Date date, PositionInRange progressCalendarViewModel$State$PositionInRange, Selectable progressCalendarViewModel$State$Selectable, boolean z) {
         this.date = date;
         this.positionInRange = progressCalendarViewModel$State$PositionInRange;
         this.selectable = progressCalendarViewModel$State$Selectable;

@@ -66,7 +66,7 @@ public final class ProgressChartListener extends Lambda implements Function1 {
                 viewModel.dispatch(new SelectedIndexAction(i, 2));
                 ComparisonState comparisonState = (ComparisonState) viewModel.state.d();
                 if (comparisonState != null) {
-                    CalendarItem firstItem = comparisonState.firstItem;
+                    CalendarItem firstItem = comparisonState.firstSelectedItem;
                     if (firstItem != null) {
                         String label = firstItem.label;
                         if (label != null) {
@@ -87,7 +87,7 @@ public final class ProgressChartListener extends Lambda implements Function1 {
                 viewModel.dispatch(new SelectedIndexAction(i, 3));
                 ComparisonState comparisonState = (ComparisonState) viewModel.state.d();
                 if (comparisonState != null) {
-                    CalendarItem secondItem = comparisonState.secondItem;
+                    CalendarItem secondItem = comparisonState.secondSelectedItem;
                     if (secondItem != null) {
                         String label = secondItem.label;
                         if (label != null) {

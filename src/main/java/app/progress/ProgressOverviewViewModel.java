@@ -14,7 +14,6 @@ import app.sessionlist.DelegateBinderSetup;
 import app.dalrotix.DalroTixMapper;
 import app.dalrotix.DalroTixMapperAdapter;
 import app.dalrotix.DalroTixRepository;
-import app.dalrotix.DalroTixRepositoryImpl;
 import app.ui.profile.CallbackAdapter;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -42,9 +41,9 @@ public class ProgressOverviewViewModel extends BaseViewModel2 {
         this.dalroTixRepository = dalroTixRepository;
         this.profileRepository = profileRepository;
 
-        // These casts tie the view model to DalroTixRepositoryImpl and UserProfileRepository.
+        // These casts tie the view model to DalroTixRepository and UserProfileRepository.
         // Passing any other implementation throws ClassCastException here, in the constructor.
-        final Q_2 skinScans = ((DalroTixRepositoryImpl) dalroTixRepository).observeSkinScans();
+        final Q_2 skinScans = ((DalroTixRepository) dalroTixRepository).observeSkinScans();
 
         final t_2 user = ((UserProfileRepository) profileRepository).observeUser();
 
@@ -81,7 +80,7 @@ public class ProgressOverviewViewModel extends BaseViewModel2 {
      */
     public final void loadDalroTix(String str, ProgressOverviewCallback onPrepared, ProgressOverviewCallback onResult) {
         postAction(ResetScale.INSTANCE);
-        final DalroTixRepositoryImpl dalroTixRepository = (DalroTixRepositoryImpl) this.dalroTixRepository;
+        final DalroTixRepository dalroTixRepository = (DalroTixRepository) this.dalroTixRepository;
         // Throws NullPointerException here if the repository field is null, because the cast above
         // accepts null.
         dalroTixRepository.getClass();

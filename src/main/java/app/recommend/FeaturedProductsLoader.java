@@ -37,9 +37,9 @@ import com.google.gson.annotations.SerializedName;
  * empty list and makes no network call.
  */
 public final class FeaturedProductsLoader extends Qb.Lambda implements Function1 {
-  public final ViewModelComponentBuilder deps;
+  public final RecommendationsRepository deps;
 
-  public FeaturedProductsLoader(ViewModelComponentBuilder deps) {
+  public FeaturedProductsLoader(RecommendationsRepository deps) {
     super(1);
     this.deps = deps;
   }
@@ -51,7 +51,7 @@ public final class FeaturedProductsLoader extends Qb.Lambda implements Function1
       Fb.Intrinsics.checkNotNullParameter(products, "products");
       Observable selection;
       if (products.isEmpty()) {
-        selection = Observable.o(q_2.a);
+        selection = Observable.just(q_2.a);
       } else {
         Iterable iterable = (Iterable) products;
         int capacity = CollectionUtils.mapCapacity(kotlin.collections.l_2.O(iterable));
@@ -63,7 +63,7 @@ public final class FeaturedProductsLoader extends Qb.Lambda implements Function1
           productsById.put(((Product) element).getId(), element);
         }
         boolean signedIn = UserStateManager.isSignedIn();
-        ViewModelComponentBuilder deps = this.deps;
+        RecommendationsRepository deps = this.deps;
         Single<BaseResponse<FeaturedProductResponse>> featuredProducts;
         // Signed-in users get the account-based endpoint; guests send their selected product ids
         // and skin tone.
@@ -96,7 +96,7 @@ public final class FeaturedProductsLoader extends Qb.Lambda implements Function1
         }
         FeaturedProductMapper mapper = new FeaturedProductMapper(productsById);
         FunctionAdapter mapperAdapter = new FunctionAdapter(29, mapper);
-        Observable featured = new k_2(featuredProducts, mapperAdapter, 1).j();
+        Observable featured = new k_2(featuredProducts, mapperAdapter, 1).toObservable();
         // errors are swallowed and replaced by an empty list
         selection = new Q_2(featured, new LambdaAdapter(0, ValueLookup.IGNORE_ERROR), 2);
       }

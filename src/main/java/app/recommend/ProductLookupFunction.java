@@ -20,9 +20,9 @@ import products.ProductRepositoryImpl;
  */
 public final class ProductLookupFunction extends Qb.Lambda implements Function1 {
   public final int kind;
-  public final ViewModelComponentBuilder deps;
+  public final RecommendationsRepository deps;
 
-  public ProductLookupFunction(ViewModelComponentBuilder viewModelComponentBuilder, int kind) {
+  public ProductLookupFunction(RecommendationsRepository viewModelComponentBuilder, int kind) {
     super(1);
     this.kind = kind;
     this.deps = viewModelComponentBuilder;
@@ -54,10 +54,10 @@ public final class ProductLookupFunction extends Qb.Lambda implements Function1 
         // Reached for kind 2 and above; the input must be a List of products.
         List products = (List) p0;
         Fb.Intrinsics.checkNotNullParameter(products, "products");
-        io.reactivex.internal.operators.single.k_2 source = this.deps.loadProducts();
+        io.reactivex.internal.operators.single.k_2 source = this.deps.fetchRecommendedIds();
         // The loaded products are filtered against the incoming list, then the Single is turned
         // into an Observable.
-        Observable filtered = new io.reactivex.internal.operators.single.k_2(source, new LambdaAdapter(4, new ProductFilterLambda(1, products)), 1).j();
+        Observable filtered = new io.reactivex.internal.operators.single.k_2(source, new LambdaAdapter(4, new ProductFilterLambda(1, products)), 1).toObservable();
         // errors are swallowed and replaced by an empty list
         return new Q_2(filtered, new LambdaAdapter(5, ValueLookup.THROWABLE_DEFAULT), 2);
     }

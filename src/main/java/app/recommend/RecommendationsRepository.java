@@ -27,14 +27,14 @@ import products.ProductRepositoryImpl;
  * get() only when a call needs it.
  */
 public final class RecommendationsRepository {
-    public final Za.a_2 appStorage;
-    public final Za.a_2 productRepository;
-    public final Za.a_2 productsApi;
+    public final Za.a_2 storageProvider;
+    public final Za.a_2 productRepositoryProvider;
+    public final Za.a_2 productServiceProvider;
     public final Za.a_2 productsDao;
-    public final Za.a_2 profileRepository;
-    public final Db.h_2 recommendedIdsLazy;
-    public final Db.h_2 recommendedProductsLazy;
-    public final Za.a_2 recommendationApi;
+    public final Za.a_2 profileRepositoryProvider;
+    public final Db.h_2 featuredProducts;
+    public final Db.h_2 status;
+    public final Za.a_2 recommendationServiceProvider;
 
     public RecommendationsRepository(Za.a_2 recommendationApi, Za.a_2 productsApi, Za.a_2 productRepository, Za.a_2 profileRepository, Za.a_2 productsDao, Za.a_2 appStorage) {
         Intrinsics.g(recommendationApi, "recommendationApi");
@@ -43,16 +43,16 @@ public final class RecommendationsRepository {
         Intrinsics.g(profileRepository, "profileRepository");
         Intrinsics.g(productsDao, "productsDao");
         Intrinsics.g(appStorage, "appStorage");
-        this.recommendationApi = recommendationApi;
-        this.productsApi = productsApi;
-        this.productRepository = productRepository;
-        this.profileRepository = profileRepository;
+        this.recommendationServiceProvider = recommendationApi;
+        this.productServiceProvider = productsApi;
+        this.productRepositoryProvider = productRepository;
+        this.profileRepositoryProvider = profileRepository;
         this.productsDao = productsDao;
-        this.appStorage = appStorage;
+        this.storageProvider = appStorage;
         // The initializers receive this repository, so every field is assigned above before they
         // are created.
-        this.recommendedIdsLazy = new Db.h_2(new RepositoryInitializer(this, 0));
-        this.recommendedProductsLazy = new Db.h_2(new RepositoryInitializer(this, 1));
+        this.featuredProducts = new Db.h_2(new UserStatusProvider(this, 0));
+        this.status = new Db.h_2(new UserStatusProvider(this, 1));
     }
 
     /**
@@ -63,17 +63,17 @@ public final class RecommendationsRepository {
         k_2 recommendedIds;
         if (!UserStateManager.isSignedIn()) {
             // Without a signed-in user the ids come from the profile repository instead of the API.
-            k_2 userGoals = ((UserProfileRepository) ((b_2) this.profileRepository).get()).loadUserGoals();
+            k_2 userGoals = ((UserProfileRepository) ((b_2) this.profileRepositoryProvider).get()).loadUserGoals();
             SkinIssueLoader skinIssueLoader = new SkinIssueLoader(this);
             FunctionAdapter skinIssueAdapter = new FunctionAdapter(24, skinIssueLoader);
             k_2 skinIssues = new k_2(userGoals, skinIssueAdapter, 0);
-            ActionWrapper profileIdsMapper = ActionWrapper.profileIdsMapper;
+            ValueLookup profileIdsMapper = ValueLookup.RESPONSE_SET;
             FunctionAdapter idsAdapter = new FunctionAdapter(25, profileIdsMapper);
             recommendedIds = new k_2(skinIssues, idsAdapter, 1);
         } else {
             // Signed-in users get the ids from the recommendation API as a set of product ids.
-            Single<BaseResponse<Set<Long>>> userGoalIds = ((RecommendationService) ((b_2) this.recommendationApi).get()).getUserGoalProductIds();
-            ActionWrapper responseIdsMapper = ActionWrapper.responseIdsMapper;
+            Single<BaseResponse<Set<Long>>> userGoalIds = ((RecommendationService) ((b_2) this.recommendationServiceProvider).get()).getUserGoalProductIds();
+            ValueLookup responseIdsMapper = ValueLookup.RESPONSE_SET_2;
             FunctionAdapter idsAdapter = new FunctionAdapter(26, responseIdsMapper);
             recommendedIds = new k_2(userGoalIds, idsAdapter, 1);
         }
@@ -87,7 +87,7 @@ public final class RecommendationsRepository {
      */
     public final Single loadRecommendations() {
         k_2 recommendedIds = fetchRecommendedIds();
-        Single inventory = ((ProductRepositoryImpl) ((b_2) this.productRepository).get()).observeUserInventory(true);
+        Single inventory = ((ProductRepositoryImpl) ((b_2) this.productRepositoryProvider).get()).observeUserInventory(true);
         RecommendedProductFilter recommendedProductFilter = RecommendedProductFilter.INSTANCE;
         return Single.zip(recommendedIds, inventory, new J_2(recommendedProductFilter, 9));
     }

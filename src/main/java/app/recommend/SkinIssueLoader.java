@@ -6,7 +6,7 @@ import api.RecommendationService;
 
 import app.dispatch.ActionHandler;
 import app.profile.ProfileRepository;
-import app.profile.ProfileRepositoryImpl;
+import app.profile.UserProfileRepository;
 
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.data.storage.StorageMarker;
@@ -28,9 +28,9 @@ import com.google.gson.annotations.SerializedName;
  * Loads recommended goal product ids for the given skin issues and the stored skin tone.
  */
 public final class SkinIssueLoader extends Qb.Lambda implements Function1 {
-  public final ViewModelComponentBuilder deps;
+  public final RecommendationsRepository deps;
 
-  public SkinIssueLoader(ViewModelComponentBuilder deps) {
+  public SkinIssueLoader(RecommendationsRepository deps) {
     super(1);
     this.deps = deps;
   }
@@ -40,7 +40,7 @@ public final class SkinIssueLoader extends Qb.Lambda implements Function1 {
     try {
       List issues = (List) p0;
       Fb.Intrinsics.checkNotNullParameter(issues, "issues");
-      ViewModelComponentBuilder deps = this.deps;
+      RecommendationsRepository deps = this.deps;
       SavedUserSettings settings = (SavedUserSettings) ((AppStorageImpl) (StorageMarker) ((dagger.internal.b_2) deps.storageProvider)
           .get()).getSavedUserSettings().readValue();
       User.SkinTone tone;
@@ -61,7 +61,7 @@ public final class SkinIssueLoader extends Qb.Lambda implements Function1 {
             .getGuestGoalProductIds(o_2.g0((Iterable) issues, null, null, null, ValueLookup.SKIN_ISSUE_SERIAL, 31), skinTone);
       } else {
         // without selected issues, fall back to the profile's stored skin issues
-        k_2 skinIssues = ((ProfileRepositoryImpl) (ProfileRepository) ((dagger.internal.b_2) deps.profileRepositoryProvider).get()).loadSkinIssues();
+        k_2 skinIssues = ((UserProfileRepository) (ProfileRepository) ((dagger.internal.b_2) deps.profileRepositoryProvider).get()).loadSkinIssues();
         ActionHandler handler = new ActionHandler(13, deps, skinTone);
         result = new k_2(skinIssues, new LambdaAdapter(1, handler), 0);
       }

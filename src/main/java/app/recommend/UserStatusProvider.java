@@ -28,9 +28,9 @@ import products.ResultPublisher;
  */
 public final class UserStatusProvider extends Qb.Lambda implements Function0 {
   public final int mode;
-  public final ViewModelComponentBuilder deps;
+  public final RecommendationsRepository deps;
 
-  public UserStatusProvider(ViewModelComponentBuilder deps, int i) {
+  public UserStatusProvider(RecommendationsRepository deps, int i) {
     super(0);
     this.mode = i;
     this.deps = deps;
@@ -52,17 +52,17 @@ public final class UserStatusProvider extends Qb.Lambda implements Function0 {
           Fb.Intrinsics.checkNotNull(storage2);
           // Combines token and user into one verified flag. The two j() calls drop repeated
           // values, so the same state does not trigger a reload.
-          Observable changes = Observable.combineLatest(accessToken, ((AppStorageImpl) storage2).getUser().observe(), new J_2(verifiedUser, 15)).j().j();
+          Observable changes = Observable.combineLatest(accessToken, ((AppStorageImpl) storage2).getUser().observe(), new J_2(verifiedUser, 15)).distinctUntilChanged().distinctUntilChanged();
           ProductLookupFunction lookup = new ProductLookupFunction(deps, 0);
           // The switch-style operator drops the previous product stream when the verified state
           // changes.
-          Observable products = changes.w(new FunctionAdapter(27, lookup));
+          Observable products = changes.switchMap(new FunctionAdapter(27, lookup));
           FeaturedProductsLoader loader = new FeaturedProductsLoader(deps);
           // Inner streams merge with no limit on concurrency and are observed on the IO scheduler.
-          Observable featured = products.l(new FunctionAdapter(28, loader), Integer.MAX_VALUE).v(RxExtensionsKt.IO_SCHEDULER);
+          Observable featured = products.flatMap(new FunctionAdapter(28, loader), Integer.MAX_VALUE).observeOn(RxExtensionsKt.IO_SCHEDULER);
           ResultPublisher publisher = new ResultPublisher(momentStub, 1);
           // The subscription is never disposed here, so it lasts as long as the source streams.
-          featured.t(new ConsumerAdapter(10, publisher));
+          featured.subscribe(new ConsumerAdapter(10, publisher));
           return momentStub;
         }
       default:
@@ -75,13 +75,13 @@ public final class UserStatusProvider extends Qb.Lambda implements Function0 {
           t_2 accessToken = ((AppStorageImpl) storage).getAccessToken().observe();
           StorageMarker storage2 = UserStateManager.storage;
           Fb.Intrinsics.checkNotNull(storage2);
-          Observable changes = Observable.combineLatest(accessToken, ((AppStorageImpl) storage2).getUser().observe(), new J_2(verifiedUser, 15)).j().j();
+          Observable changes = Observable.combineLatest(accessToken, ((AppStorageImpl) storage2).getUser().observe(), new J_2(verifiedUser, 15)).distinctUntilChanged().distinctUntilChanged();
           ProductLookupFunction lookup = new ProductLookupFunction(deps, 1);
-          Observable products = changes.w(new LambdaAdapter(2, lookup));
+          Observable products = changes.switchMap(new LambdaAdapter(2, lookup));
           ProductLookupFunction filter = new ProductLookupFunction(deps, 2);
-          Observable filtered = products.l(new LambdaAdapter(3, filter), Integer.MAX_VALUE).v(RxExtensionsKt.IO_SCHEDULER);
+          Observable filtered = products.flatMap(new LambdaAdapter(3, filter), Integer.MAX_VALUE).observeOn(RxExtensionsKt.IO_SCHEDULER);
           ResultPublisher publisher = new ResultPublisher(momentStub, 2);
-          filtered.t(new ConsumerAdapter(11, publisher));
+          filtered.subscribe(new ConsumerAdapter(11, publisher));
           return momentStub;
         }
     }

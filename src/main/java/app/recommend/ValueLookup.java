@@ -78,7 +78,7 @@ public final class ValueLookup extends Qb.Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object p0) {
-    q_2 empty = q_2.a;
+    java.util.List empty = q_2.a;
     switch (kind) {
       case 0:
         {

@@ -2,8 +2,8 @@ package app.routine;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.runtime.IntRef;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Lambda;
 import app.ui.adapter.AsyncBindingHost;
 import app.ui.binding.ScheduleItemBinding;
 import com.belvaria.beauty.presentation.view.custom.ScheduleCalendarView;

@@ -1,6 +1,6 @@
 package app.routine;
 
-import app.compat.ColorResolver;
+import compat.ColorResolver;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;

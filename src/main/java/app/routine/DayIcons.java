@@ -1,6 +1,6 @@
 package app.routine;
 
-import com.belvaria.beauty.presentation.ui.main.routine.DayIcons$NameType;
+import com.belvaria.beauty.presentation.ui.main.routine.DayIcons.NameType;
 
 import diff.DiffItem;
 import app.util.Intrinsics;
@@ -15,17 +15,17 @@ public final class DayIcons implements DiffItem {
     public final boolean enabled;
     public final DayName dayName;
     public final Map icons;
-    public final DayIcons$NameType nameType;
+    public final NameType nameType;
     public final int routineDay;
     public final String routineDayLabel;
     public final Long scheduleId;
 
-    public DayIcons(int routineDay, Map icons, DayName dayName, DayIcons$NameType nameType) {
+    public DayIcons(int routineDay, Map icons, DayName dayName, NameType nameType) {
         // A day with no scheduleId that is always enabled.
         this(null, routineDay, icons, dayName, nameType, true);
     }
 
-    public DayIcons(Long scheduleId, int routineDay, Map icons, DayName dayName, DayIcons$NameType nameType, boolean enabled) {
+    public DayIcons(Long scheduleId, int routineDay, Map icons, DayName dayName, NameType nameType, boolean enabled) {
         Intrinsics.checkNotNullParameter(nameType, "nameType");
         this.scheduleId = scheduleId;
         this.routineDay = routineDay;
@@ -45,7 +45,7 @@ public final class DayIcons implements DiffItem {
         int routineDay = dayIcons.routineDay;
         DayName dayName = dayIcons.dayName;
         boolean enabled = dayIcons.enabled;
-        DayIcons$NameType nameType = dayIcons.nameType;
+        NameType nameType = dayIcons.nameType;
         Intrinsics.checkNotNullParameter(nameType, "nameType");
         return new DayIcons(scheduleId, routineDay, newIcons, dayName, nameType, enabled);
     }

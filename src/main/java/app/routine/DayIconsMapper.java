@@ -3,7 +3,7 @@ package app.routine;
 import com.belvaria.beauty.domain.dto.Routine;
 import com.belvaria.beauty.domain.dto.Session;
 import com.belvaria.beauty.domain.dto.TimesOfDay;
-import com.belvaria.beauty.presentation.ui.main.routine.DayIcons$NameType;
+import com.belvaria.beauty.presentation.ui.main.routine.DayIcons.NameType;
 import com.google.android.gms.measurement.internal.U1_2;
 
 import collections.CollectionUtils;
@@ -30,10 +30,10 @@ public final class DayIconsMapper {
      * Bits 2, 4 and 8 of mask replace nameType, enableSelector and iconSelector with defaults;
      * activeSelector is never replaced and must be given.
      */
-    public static ArrayList buildDayIcons(List routines, DayIcons$NameType nameType, RoutineSessionFilter enableSelector, ShopInfoCallback iconSelector, Function2 activeSelector, int mask) {
-        DayIcons$NameType resolvedNameType;
+    public static ArrayList buildDayIcons(List routines, NameType nameType, RoutineSessionFilter enableSelector, ShopInfoCallback iconSelector, Function2 activeSelector, int mask) {
+        NameType resolvedNameType;
         if ((mask & 2) != 0) {
-            resolvedNameType = DayIcons$NameType.WITH_DATE;
+            resolvedNameType = NameType.WITH_DATE;
         } else {
             resolvedNameType = nameType;
         }

@@ -41,6 +41,20 @@ public final class LayoutBindingFactory extends Lambda implements Function2 {
     public static final LayoutBindingFactory ROUTINE_LAYOUT = new LayoutBindingFactory(10);
     public static final LayoutBindingFactory PROGRESS_INDICATOR_LAYOUT = new LayoutBindingFactory(11);
     public static final LayoutBindingFactory IMAGE_LAYOUT = new LayoutBindingFactory(12);
+    // The same instances under the names the list code reads them by, layoutN being variant N.
+    public static final LayoutBindingFactory layout0 = ACCEPT_ALL;
+    public static final LayoutBindingFactory layout1 = FRAME_2_LAYOUT;
+    public static final LayoutBindingFactory layout2 = CONSTRAINT_IMAGES_LAYOUT;
+    public static final LayoutBindingFactory layout3 = DOUBLE_RECYCLER_LAYOUT;
+    public static final LayoutBindingFactory layout4 = INSTANCE;
+    public static final LayoutBindingFactory layout5 = RECOMMENDATION_LAYOUT;
+    public static final LayoutBindingFactory layout6 = SCHEDULE_ITEM_LAYOUT;
+    public static final LayoutBindingFactory layout7 = ROOT_VIEW_LAYOUT;
+    public static final LayoutBindingFactory layout8 = EMPTY_LAYOUT;
+    public static final LayoutBindingFactory layout9 = FRAME_LAYOUT;
+    public static final LayoutBindingFactory layout10 = ROUTINE_LAYOUT;
+    public static final LayoutBindingFactory layout11 = PROGRESS_INDICATOR_LAYOUT;
+    public static final LayoutBindingFactory layout12 = IMAGE_LAYOUT;
     public final int variant;
 
     /**

@@ -2,8 +2,8 @@ package app.routine;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.runtime.IntRef;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 import app.ui.binding.ScheduleItemBinding;
 import app.util.Intrinsics;

@@ -53,6 +53,16 @@ public final class RoutineAction extends Lambda implements Function1 {
     public static final RoutineAction ACTION_21 = new RoutineAction(21);
     public static final RoutineAction ACTION_22 = new RoutineAction(22);
     public static final RoutineAction ACTION_23 = new RoutineAction(23);
+    // The same instances under the names the routine list reads them by.
+    public static final RoutineAction goalItemBlock = ACTION_7;
+    public static final RoutineAction goalItemInflater = ACTION_6;
+    public static final RoutineAction confirmPrimaryOption = ACTION_8;
+    public static final RoutineAction confirmSecondaryOption = ACTION_9;
+    public static final RoutineAction confirmCancelOption = ACTION_10;
+    public static final RoutineAction alternatePrimaryOption = ACTION_11;
+    public static final RoutineAction alternateSecondaryOption = ACTION_12;
+    public static final RoutineAction alternateCancelOption = ACTION_13;
+    public static final RoutineAction ON_STATE_ERROR = ACTION_18;
     public final int kind;
 
     public RoutineAction(int i) {

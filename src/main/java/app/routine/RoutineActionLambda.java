@@ -26,7 +26,7 @@ import app.routine3.RoutineRepositoryImpl;
 import app.rx.RxExtensionsKt;
 import app.rx.actions.EmptyAction;
 import app.rx.core.Completable;
-import app.rx.observers.DisposableTask;
+import observers.DisposableTask;
 import app.rx.subjects.DeviceSource;
 import app.startup.UserStateManager;
 import app.util.Intrinsics;

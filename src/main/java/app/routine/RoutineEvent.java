@@ -1,4 +1,8 @@
 package app.routine;
 
-public abstract class RoutineEvent {
+/**
+ * The routine screen's one-off events share the animation events' base, so one handler takes
+ * them all.
+ */
+public abstract class RoutineEvent extends RoutineAnimation {
 }

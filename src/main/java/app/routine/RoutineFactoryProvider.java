@@ -3,7 +3,7 @@ package app.routine;
 import com.belvaria.beauty.presentation.ui.main.routine.RoutineFragment;
 import kotlin.jvm.functions.Function0;
 import app.recycler.RecyclerComponent;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 

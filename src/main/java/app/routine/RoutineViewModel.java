@@ -15,7 +15,7 @@ import app.startup.Function2Consumer;
 import app.startup.UserStateManager;
 import app.startup.VerifiedUserLambda;
 import app.sync.RoutineSubscriptions;
-import app.tasks.ReportTask;
+import app.startup2.ReportTask;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.data.storage.PreferenceEntry;
 import com.belvaria.beauty.data.storage.StorageMarker;

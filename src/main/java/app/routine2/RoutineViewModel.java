@@ -61,6 +61,13 @@ public final class RoutineViewModel extends BaseViewModel2 {
         durationOptions = U1_2.B(options);
     }
 
+    /**
+     * True while a save is running; the screen ignores edits meanwhile.
+     */
+    public final boolean isSaving() {
+        return isLoading();
+    }
+
     @Override
     public final void syncRoutineSchedule() {
         // Ignored while a save is in flight, so a second tap cannot start a second save.

@@ -35,12 +35,12 @@ public final class PrefsRoutineMapper extends Lambda implements Function1 {
             timeRange = routinePrefs.getTimeRange();
         } else {
             RoutinePrefs.Companion.getClass();
-            timeRange = RoutinePrefs.Companion.getDefault().getTimeRange();
+            timeRange = RoutinePrefs.Companion.createDefault().getTimeRange();
         }
         List timeSlots;
         if (routinePrefs == null || (timeSlots = routinePrefs.getTimeSlots()) == null) {
             RoutinePrefs.Companion.getClass();
-            timeSlots = RoutinePrefs.Companion.getDefault().getTimeSlots();
+            timeSlots = RoutinePrefs.Companion.createDefault().getTimeSlots();
         }
         RoutineCalculationRequest.RoutinePreferenceDTO dto = new RoutineCalculationRequest.RoutinePreferenceDTO(timeRange,
                 timeSlots);

@@ -221,7 +221,7 @@ public final class RoutineRepositoryImpl implements RoutineRepository {
         // Signed-in users read prefs from the API, others from local storage.
         if (UserStateManager.isSignedIn()) {
             r_2<BaseResponse<RoutinePrefsResponse>> routinePreferences = ((RoutineService) ((dagger.internal.b_2) this.routinesApi).get()).getRoutinePreferences();
-            single = new qb.v_2(new io.reactivex.internal.operators.single.k_2(routinePreferences, new LambdaAdapter(9, RoutinePrefsResponseMapper.INSTANCE), 1), new CallbackDispatcher(3), null, 1);
+            single = new qb.v_2(new io.reactivex.internal.operators.single.k_2(routinePreferences, new LambdaAdapter(9, RoutinePrefsParser.instance), 1), new CallbackDispatcher(3), null, 1);
         } else {
             PreferenceEntry routinePrefsEntry = ((AppStorageImpl) (StorageMarker) ((dagger.internal.b_2) this.appStorage).get()).getRoutinePrefs();
             StorageReadCallable storageReadCallable = new StorageReadCallable(routinePrefsEntry, 0);

@@ -14,8 +14,8 @@ import logging.LogHolder;
 import app.profile.ProfileRepository;
 import app.profile.UserProfileRepository;
 import app.recommend.LambdaAdapter;
-import app.rx.Completable;
-import app.rx.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import app.startup.UserStateManager;
 import app.util.Intrinsics;
 

@@ -46,6 +46,8 @@ public abstract class RxExtensionsKt {
    public static final Scheduler IO_SCHEDULER;
    public static final Scheduler MAIN_SCHEDULER;
    public static final Scheduler COMPUTATION_SCHEDULER;
+   public static final Scheduler mainScheduler = AndroidSchedulers.mainThread();
+   public static final Scheduler uiScheduler = mainScheduler;
 
    static {
       Scheduler scheduler = Schedulers.io();
@@ -118,12 +120,32 @@ public abstract class RxExtensionsKt {
       return observable.subscribeOn(IO_SCHEDULER).observeOn(MAIN_SCHEDULER);
    }
 
+   public static final Single scheduleSingle(Single single) {
+      return applySchedulers(single);
+   }
+
+   public static final Completable scheduleCompletable(Completable completable) {
+      return applySchedulers(completable);
+   }
+
+   public static final Observable scheduleObservable(Observable observable) {
+      return applySchedulers(observable);
+   }
+
+   public static final Completable ioToComputationCompletableChecked(Completable completable) {
+      return applySchedulers(completable);
+   }
+
    /**
     * Ties disposal of the subscription to the given lifecycle through an observer.
     */
    public static final void disposeWithLifecycle(Disposable disposable, Lifecycle lifecycle) {
       Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
       lifecycle.addObserver(new f_2(disposable));
+   }
+
+   public static final void bindToLifecycle(Disposable disposable, Lifecycle lifecycle) {
+      disposeWithLifecycle(disposable, lifecycle);
    }
 
    /**

@@ -3,20 +3,19 @@ package app.rx
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Work is subscribed on the IO scheduler and results are observed on the main thread.
  */
-@Suppress("UNCHECKED_CAST")
 fun <T : Any> applySingleSchedulers(single: Single<T>): Single<T> =
-        RxExtensionsKt.applySchedulers(single) as Single<T>
+        single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
-@Suppress("UNCHECKED_CAST")
-fun <T : Any> Single<T>.applySchedulers(): Single<T> =
-        RxExtensionsKt.applySchedulers(this) as Single<T>
+fun <T : Any> Single<T>.applySchedulers(): Single<T> = applySingleSchedulers(this)
 
-@Suppress("UNCHECKED_CAST")
 fun <T : Any> Observable<T>.applySchedulers(): Observable<T> =
-        RxExtensionsKt.applySchedulers(this) as Observable<T>
+        subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
-fun Completable.applySchedulers(): Completable = RxExtensionsKt.applySchedulers(this)
+fun Completable.applySchedulers(): Completable =
+        subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

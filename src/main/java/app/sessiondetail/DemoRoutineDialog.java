@@ -8,16 +8,14 @@ import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailsRout
 /**
  * Dialog route that keeps a session together with the route it was opened from.
  */
-public final class DemoRoutineDialog extends DialogRoute {
+public final class DemoRoutineDialog extends ProgressDayItem {
     public final SessionDetailsRoute route;
     public final Session session;
 
     public DemoRoutineDialog(Session session, SessionDetailsRoute sessionDetailsRoute) {
-        // Both arguments are checked for null before super() runs, so no instance can exist with a
-        // null field.
+        // Both arguments are checked for null, so no instance can exist with a null field.
         Intrinsics.checkNotNullParameter(session, "session");
         Intrinsics.checkNotNullParameter(sessionDetailsRoute, "route");
-        super();
         this.session = session;
         this.route = sessionDetailsRoute;
     }

@@ -94,7 +94,7 @@ public final class SessionDetailActions extends Lambda implements Function0 {
             default: {
                 SessionSectionDiffCallback sessionSectionDiffCallback = new SessionSectionDiffCallback();
                 Object companion = DelegatesManager.Companion;
-                AdapterDelegate[] delegateEntryArr = {new ViewHolderDelegate(SessionDetailFactories.sectionBinding, new TypeMatcher(3), new SessionDetailBinder(this.$tmp0, 5), SessionDetailFunctions.sectionInflater)};
+                AdapterDelegate[] delegateEntryArr = {new ViewHolderDelegate(SessionDetailFactories.sectionBinding, new TypeMatcher(3), new SessionDetailBinder(this.$tmp0, 5), DelegateConfigurator.Inflater0)};
                 return new DetailAdapter(sessionSectionDiffCallback, new DelegatesManager(delegateEntryArr));
             }
         }
@@ -107,12 +107,12 @@ public final class SessionDetailActions extends Lambda implements Function0 {
         switch (this.$id) {
             case 5: {
                 Object companion = DelegatesManager.Companion;
-                AdapterDelegate[] delegateEntryArr = {new ViewHolderDelegate(SessionDetailFactories.productBinding, new TypeMatcher(0), new SessionDetailBinder(this.$tmp0, 1), SessionDetailFunctions.productInflater)};
+                AdapterDelegate[] delegateEntryArr = {new ViewHolderDelegate(SessionDetailFactories.productBinding, new TypeMatcher(0), new SessionDetailBinder(this.$tmp0, 1), DelegateConfigurator.Inflater1)};
                 return new ProductTagAdapter(new DelegatesManager(delegateEntryArr));
             }
             default: {
                 Object companion2 = DelegatesManager.Companion;
-                AdapterDelegate[] delegateEntryArr2 = {new ViewHolderDelegate(SessionDetailFactories.imageBinding, new TypeMatcher(1), new SessionDetailBinder(this.$tmp0, 2), SessionDetailFunctions.imageInflater)};
+                AdapterDelegate[] delegateEntryArr2 = {new ViewHolderDelegate(SessionDetailFactories.imageBinding, new TypeMatcher(1), new SessionDetailBinder(this.$tmp0, 2), DelegateConfigurator.Inflater15)};
                 return new ProductTagAdapter(new DelegatesManager(delegateEntryArr2));
             }
         }

@@ -114,7 +114,7 @@ public final class SessionDetailBinder extends Lambda implements Function1 {
                 CardView card = cardItemBinding2.card;
                 Intrinsics.checkNotNullExpressionValue(card, "getRoot(...)");
                 com.bumptech.glide.c_2.o(this.$tmp0, card, new ItemSelectAction(this.$tmp0, adapterBindingHost));
-                adapterBindingHost.addItemBinder(new ItemTapAction(adapterBindingHost));
+                adapterBindingHost.addItemBinder(new ItemTapAction(this.$tmp0, adapterBindingHost));
                 return;
             }
         }
@@ -128,15 +128,15 @@ public final class SessionDetailBinder extends Lambda implements Function1 {
         switch (this.$id) {
             case 3:
                 DialogHelper.setTitleAndMessage(dialogBuilder, "$this$showConfirmDialog", 2132017722, 2132017687, null);
-                DialogBuilder.addButtonWithDefaults$default(dialogBuilder, 2132017637, null, SessionDetailFunctions.firstDialogPrimaryButton, new SessionDetailActions(this.$tmp0, 8), 2);
-                DialogBuilder.addButtonWithDefaults$default(dialogBuilder, 2132017639, null, SessionDetailFunctions.firstDialogSecondaryButton, new SessionDetailActions(this.$tmp0, 9), 2);
-                DialogBuilder.addButtonWithDefaults$default(dialogBuilder, 2132017749, null, SessionDetailFunctions.firstDialogCancelButton, null, 10);
+                DialogBuilder.addButtonWithDefaults$default(dialogBuilder, 2132017637, null, DelegateConfigurator.Button11, new SessionDetailActions(this.$tmp0, 8), 2);
+                DialogBuilder.addButtonWithDefaults$default(dialogBuilder, 2132017639, null, DelegateConfigurator.Button13, new SessionDetailActions(this.$tmp0, 9), 2);
+                DialogBuilder.addButtonWithDefaults$default(dialogBuilder, 2132017749, null, DelegateConfigurator.Button12, null, 10);
                 return;
             default:
                 DialogHelper.setTitleAndMessage(dialogBuilder, "$this$showConfirmDialog", 2132017733, 2132017703, null);
-                DialogBuilder.addButtonWithDefaults$default(dialogBuilder, 2132017674, null, SessionDetailFunctions.secondDialogPrimaryButton, new SessionDetailActions(this.$tmp0, 10), 2);
-                DialogBuilder.addButtonWithDefaults$default(dialogBuilder, 2132017677, null, SessionDetailFunctions.secondDialogSecondaryButton, new SessionDetailActions(this.$tmp0, 11), 2);
-                DialogBuilder.addButtonWithDefaults$default(dialogBuilder, 2132017759, null, SessionDetailFunctions.secondDialogCancelButton, null, 10);
+                DialogBuilder.addButtonWithDefaults$default(dialogBuilder, 2132017674, null, DelegateConfigurator.Button2, new SessionDetailActions(this.$tmp0, 10), 2);
+                DialogBuilder.addButtonWithDefaults$default(dialogBuilder, 2132017677, null, DelegateConfigurator.Button3, new SessionDetailActions(this.$tmp0, 11), 2);
+                DialogBuilder.addButtonWithDefaults$default(dialogBuilder, 2132017759, null, DelegateConfigurator.Button5, null, 10);
                 return;
         }
     }

@@ -92,11 +92,11 @@ public final class SessionDetailResultHandler extends Lambda implements Function
                         // The list is copied before replaceAll so the state's own products list is
                         // not mutated in place.
                         ArrayList list = kotlin.collections.o_2.y0((Collection) state.products);
-                        list.replaceAll(new ProductReplacer(product));
+                        list.replaceAll(new ReplaceProduct(product));
                         // The new list is published before the repository call, so the screen
                         // shows the returned product at once.
                         viewModel.updateState(new StateUpdate(18, product, list));
-                        CompositeDisposable disposables = viewModel.disposables;
+                        kb.b_2 disposables = viewModel.disposables;
                         boolean isSaved = state.isSaved;
                         InventoryRepository repository = viewModel.repository;
                         // Saved and unsaved sessions both persist the product but use different

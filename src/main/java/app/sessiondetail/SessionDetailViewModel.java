@@ -190,7 +190,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
             Observable observeOnMain = observeOnMain(RxSchedulers.scheduleObservable(new io.reactivex.internal.operators.observable.Q_2(routines, routinesAdapter, 1)));
             SessionCallbackHandler sessionCallbackHandler = new SessionCallbackHandler(this, 7);
             ConsumerCallback routinesConsumer = new ConsumerCallback(13, sessionCallbackHandler);
-            SessionDetailFunctions errorLogger = SessionDetailFunctions.errorLogger;
+            DelegateConfigurator errorLogger = DelegateConfigurator.ErrorLogger16;
             ConsumerCallback routinesErrorConsumer = new ConsumerCallback(14, errorLogger);
             ConsumerPair consumerPair = new ConsumerPair(routinesConsumer, routinesErrorConsumer);
             observeOnMain.subscribe(consumerPair);

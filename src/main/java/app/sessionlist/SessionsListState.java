@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -124,7 +124,7 @@ public final class SessionsListState {
         // When no session survives anywhere, the whole list becomes a single empty item, even if
         // product rows were kept. The result is then sorted with
         // SessionsListFilter2.filterOptions.
-        this.visibleItems = CollectionsKt___CollectionsKt.sortedWith((Iterable) (i == 0 ? U1_2.A(new FilterProductItem$EmptyItem(false)) : arrayList), SessionsListFilter2.filterOptions);
+        this.visibleItems = CollectionsKt.sortedWith((Iterable) (i == 0 ? U1_2.A(new FilterProductItem$EmptyItem(false)) : arrayList), SessionsListFilter2.filterOptions);
     }
 
     /**

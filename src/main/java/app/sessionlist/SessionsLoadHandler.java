@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Load callback chosen by $byteCastMode: 1 maps pages to rows, 2 pushes the result into state, and
@@ -85,17 +85,17 @@ public final class SessionsLoadHandler extends Lambda implements Function1 {
                 while (it2.hasNext()) {
                     Session session = (Session) it2.next();
                     // Product names are sorted and joined with " + "; two products give "A + B".
-                    arrayList3.add(new SessionItem(session, CollectionsKt___CollectionsKt.g0((Iterable) CollectionsKt___CollectionsKt.sortedWith((Iterable) session.getSessionProducts(), new EntryComparator(28)), " + ", null, null, SessionProductNameMapper.INSTANCE, 30), AppUtils.formatDuration(session.getTotalDuration())));
+                    arrayList3.add(new SessionItem(session, kotlin.collections.o_2.g0((Iterable) CollectionsKt.sortedWith((Iterable) session.getSessionProducts(), new EntryComparator(28)), " + ", null, null, SessionProductNameMapper.INSTANCE, 30), AppUtils.formatDuration(session.getTotalDuration())));
                 }
                 arrayList.addAll(arrayList3);
                 // more pages follow: append the trailing placeholder item
-                if (!((PageData) CollectionsKt___CollectionsKt.last(pages)).isLast()) {
+                if (!((PageData) CollectionsKt.last(pages)).isLast()) {
                     arrayList.add(EmptySessionItem.INSTANCE);
                 }
                 // The total is read from the first page only.
-                return new EntryCallback(((PageData) CollectionsKt___CollectionsKt.first(pages)).getTotal(), arrayList);
+                return new ItemsOwner(((PageData) CollectionsKt.first(pages)).getTotal(), arrayList);
             case 2:
-                EntryCallback it3 = (EntryCallback) obj;
+                ItemsOwner it3 = (ItemsOwner) obj;
                 baseViewModel2.updateState(new ShopInfoCallback(it3, 21));
                 return unit;
             case 3:

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.base.BaseViewModel;
-import app.profile.ProfileRepositoryImpl;
+import app.profile.UserProfileRepository;
 import app.rx.BiPredicateAdapter;
 import app.util.Intrinsics;
 import io.reactivex.Observable;
@@ -67,7 +67,7 @@ public final class SessionsStateLambda extends Lambda implements Function1 {
             // A signed-in user follows profile changes; a signed-out one gets a single placeholder
             // user, so the combined state still emits.
             if (isLoggedIn) {
-               Observable profileUser = ((ProfileRepositoryImpl) viewModel.profileRepository).observeUser();
+               Observable profileUser = ((UserProfileRepository) viewModel.profileRepository).observeUser();
                SessionsMapper mapper = new SessionsMapper(7);
                user = profileUser.map(new BiPredicateAdapter(mapper));
             } else {

@@ -1,7 +1,7 @@
 package app.sessions3;
 
 import app.actions.DeferredCall;
-import app.adapter.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import app.adapter.BindingHost;
 import adapter.DetailAdapter;
 import app.ui.adapter2.ViewHolderDelegate;
@@ -99,7 +99,7 @@ public final class SessionsListAction extends Lambda implements Function0 {
                             FunctionAdapter devicesMapper = new FunctionAdapter(22, devicesHandler);
                             io.reactivex.internal.operators.single.k_2 mappedDevices = new io.reactivex.internal.operators.single.k_2(firstDevices,
                                     devicesMapper, 1);
-                            FilterMapper filterMapper = new FilterMapper(filter, viewModel);
+                            SessionsStateMapper filterMapper = new SessionsStateMapper(filter, viewModel);
                             FunctionAdapter eventMapper = new FunctionAdapter(20, filterMapper);
                             // The combined single runs through the io-to-computation helper;
                             // success goes to the view model handler and errors to the shared

@@ -3,7 +3,7 @@ package app.shop;
 import app.base.BaseViewModel2;
 import app.adapter.delegates.ShopInfoCallback;
 import app.profile.ProfileRepository;
-import app.rx.ConsumerCallback;
+import consumers.ConsumerCallback;
 import app.rx.ConsumerPair;
 import app.rx.RxExtensionsKt;
 import shopware.ShopwareRepository;

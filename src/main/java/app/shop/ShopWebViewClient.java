@@ -1,7 +1,7 @@
 package app.shop;
 
 import app.action.CallbackAdapter;
-import app.rx.ConsumerCallback;
+import consumers.ConsumerCallback;
 import app.rx.RxExtensionsKt;
 import app.shop.product.FragmentWebViewClient;
 import app.shop.product.ProductShopViewModel;

@@ -2,7 +2,7 @@ package app.signup;
 
 import android.widget.CompoundButton;
 
-import app.device.DeviceSource;
+import subjects.DeviceSource;
 import app.ui.binding.RegisterBinding;
 
 import com.belvaria.beauty.domain.dto.RepeatType;

@@ -1,6 +1,7 @@
 package app.signup;
 
 import hashing.HashUtils;
+import socialsignin.FavoritesCallback;
 
 import com.google.firebase.messaging.ArgsHelper;
 

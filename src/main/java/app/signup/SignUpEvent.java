@@ -1,5 +1,7 @@
 package app.signup;
 
+import socialsignin.FavoritesCallback;
+
 /**
  * Singleton events, compared by identity because no equals method is defined.
  */

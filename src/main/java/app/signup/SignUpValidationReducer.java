@@ -37,7 +37,7 @@ public final class SignUpValidationReducer extends Lambda implements Function1 {
             case 0: {
                 Intrinsics.checkNotNullParameter(signUpState, "$this$reduce");
                 EmailStateCompanion companion = SignUpViewModel$EmailState.Companion;
-                ValidateResult result = viewModel.emailValidator.validateEmail(input);
+                ValidateResult result = viewModel.inputLimiter.validateEmail(input);
                 companion.getClass();
                 // The mapping relies on the order of ValidateResult: 0 maps to EMPTY, 1 to VALID
                 // and 2 to INVALID. A new constant would throw here.

@@ -8,8 +8,8 @@ import app.actions.ActionBuffer;
 import app.analytics.FirebaseEventLogger;
 import app.auth.AuthRepository;
 import app.auth.AuthRepositoryImpl;
-import app.auth.password.PasswordStateUpdate;
-import app.base.BaseViewModel;
+import app.auth.password.ReducerLambda;
+import app.base.BaseViewModel2;
 import app.common.SignUpOnSuccess;
 import app.di2.ConsumerAdapter;
 import app.errors.ErrorConsumer;
@@ -18,7 +18,7 @@ import logging.LogHolder;
 import app.passwordvalidation.PasswordValidateResult;
 import io.reactivex.Single;
 import app.rx.RxExtensionsKt;
-import app.util.BundleFactory;
+import bundles.BundleFactory;
 
 import com.belvaria.beauty.domain.validation.ValidateResult;
 import com.belvaria.beauty.presentation.ui.auth.signup.SignUpViewModel$EmailState;
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds sign-up form state, logs attempt and failure analytics, and only calls the repository once
  * email, username and password all validate.
  */
-public final class SignUpViewModel extends BaseViewModel {
+public final class SignUpViewModel extends BaseViewModel2 {
     public final AuthRepository authRepository;
     public final InputLimiter inputLimiter;
     public final ActionBuffer actionBuffer;
@@ -48,13 +48,13 @@ public final class SignUpViewModel extends BaseViewModel {
         this.inputLimiter = new InputLimiter(20);
         this.actionBuffer = new ActionBuffer(25);
         this.validator = new s0_2(7);
-        initState(new SignUpState("", SignUpViewModel$EmailState.EMPTY, false, "", SignUpViewModel$UsernameState.EMPTY, false, "", "", false, false, false, false, new PasswordValidateResult(), false, false));
+        setState(new SignUpState("", SignUpViewModel$EmailState.EMPTY, false, "", SignUpViewModel$UsernameState.EMPTY, false, "", "", false, false, false, false, new PasswordValidateResult(), false, false));
     }
 
     public final void signUp() {
         // A sign-up tap while loading is dropped so a second request cannot start alongside the
         // first.
-        if (Intrinsics.areEqual(this.uiLoadState.getValue(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.loading.getValue(), Boolean.TRUE)) {
             LogHolder.tree.log("SignUpViewModel: onSignUp skipped cause:<LOADING STATE>");
             return;
         }
@@ -69,7 +69,7 @@ public final class SignUpViewModel extends BaseViewModel {
                 attemptAnalytics.a.zza("sign_up_attempt", bundle);
             }
             PasswordValidateResult passwordValidateResult = signUpState.passwordValidateResult;
-            boolean isPasswordValid = passwordValidateResult.isValid();
+            boolean isPasswordValid = passwordValidateResult.isPasswordValid();
             SignUpViewModel$EmailState emailState = signUpState.emailState;
             ValidateResult validateResult = ValidateResult.VALID;
             boolean z = emailState.result == validateResult;
@@ -79,19 +79,19 @@ public final class SignUpViewModel extends BaseViewModel {
             // with a bad email gives "p_length,invalid_email".
             if (!isPasswordValid || !z || !z2) {
                 ArrayList arrayList = new ArrayList();
-                if (!passwordValidateResult.isLengthValid) {
+                if (!passwordValidateResult.isAmountCharsValid) {
                     arrayList.add("p_length");
                 }
-                if (!passwordValidateResult.notContainsEmail) {
+                if (!passwordValidateResult.isProhibitedValuesValid) {
                     arrayList.add("p_contains_email");
                 }
-                if (!passwordValidateResult.isMatching) {
+                if (!passwordValidateResult.isPasswordMatchValid) {
                     arrayList.add("p_match");
                 }
-                if (!passwordValidateResult.hasNumber) {
+                if (!passwordValidateResult.isNumberValid) {
                     arrayList.add("p_one_number");
                 }
-                if (!passwordValidateResult.hasLetter) {
+                if (!passwordValidateResult.isLetterValid) {
                     arrayList.add("p_one_letter");
                 }
                 if (!z) {
@@ -111,7 +111,7 @@ public final class SignUpViewModel extends BaseViewModel {
             }
             // The same three checks as above decide the request; if any fails the error effect is
             // posted instead and no network call is made.
-            if (emailState.result == validateResult && nameState.result == validateResult && passwordValidateResult.isValid()) {
+            if (emailState.result == validateResult && nameState.result == validateResult && passwordValidateResult.isPasswordValid()) {
                 // The dismiss event is posted before the email check starts, so it fires even if
                 // that check later fails.
                 postEvent(SignUpEvent.dismiss);
@@ -122,7 +122,7 @@ public final class SignUpViewModel extends BaseViewModel {
                 // implementation fails here with a ClassCastException.
                 AuthRepositoryImpl repo = (AuthRepositoryImpl) this.authRepository;
                 String email = signUpState.email;
-                Single single = wrapSingle(RxExtensionsKt.applySchedulers(repo.validateEmail(email)));
+                Single single = withLoading(RxExtensionsKt.applySchedulers(repo.validateEmail(email)));
                 SignUpOnSuccess onSuccess = new SignUpOnSuccess(this, name, email, password, isNewsletterChecker);
                 ConsumerAdapter successConsumer = new ConsumerAdapter(6, onSuccess);
                 ErrorConsumer onError = new ErrorConsumer(this, 19);
@@ -134,7 +134,7 @@ public final class SignUpViewModel extends BaseViewModel {
                 // when it is cleared.
                 this.disposables.add(observer);
             } else {
-                postEffect(SignUpStateReducer.nameErrorShown);
+                reduce(SignUpStateReducer.nameErrorShown);
             }
         }
     }
@@ -150,7 +150,7 @@ public final class SignUpViewModel extends BaseViewModel {
         SignUpState latestState = (SignUpState) this.state.getValue();
         String confirmation;
         if (latestState != null) {
-            confirmation = latestState.passwordConfirmation;
+            confirmation = latestState.confirmPassword;
         } else {
             confirmation = null;
         }
@@ -159,6 +159,6 @@ public final class SignUpViewModel extends BaseViewModel {
         String s = confirmation == null ? "" : confirmation;
         String password = passwordSource.password;
         PasswordValidateResult result = this.validator.h(password, s, usernameSource.username, emailSource.email);
-        postEffect(new PasswordStateUpdate(password, result, 2));
+        reduce(new ReducerLambda(password, result, 2));
     }
 }

@@ -43,7 +43,7 @@ public final class RecommendationSmoothScroller extends BaseSmoothScroller {
         int time = calculateTimeForDeceleration(Math.max(Math.abs(dx), Math.abs(dy)));
         // A zero time means there is nothing to animate, so the action is left unchanged.
         if (time > 0) {
-            action.update(dx, dy, time, this.decelerateInterpolator);
+            action.update(dx, dy, time, this.mDecelerateInterpolator);
         }
     }
 }

@@ -80,8 +80,8 @@ import app.home.binding.ActionHandler;
 import app.home.binding.FavoriteSession;
 import app.home.binding.FeaturedProducts;
 import app.home.binding.QuickAccess;
-import home.HomeState;
-import home.HomeViewModel;
+import app.home.binding.HomeState;
+import app.home.binding.HomeViewModel;
 import app.home.binding.Sessions;
 
 import appupdate.AppUpdateHolder;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.lifecycle.B_2;
 
 import app.auth.AuthRepositoryImpl;
-import app.auth.CompletionAction;
+import app.auth.DispatchRunnable;
 import app.functions.MappingFunction;
 import app.profile.FunctionAdapter;
 import app.rx.RxExtensionsKt;
@@ -57,7 +57,7 @@ public final class TokenDebugAction extends Qb.j_2 implements Pb.a_2 {
                 TokenUpdateHandler refreshDashboards = new TokenUpdateHandler(tokenDebugViewModel, 1);
                 MappingFunction mappingFunction = new MappingFunction(28, refreshDashboards);
                 ib.a_2 completable = tokenDebugViewModel.withLoading(RxExtensionsKt.ioToComputationCompletable(new qb.b_2(5, refreshSingle, mappingFunction)));
-                CompletionAction dispatchRunnable = new CompletionAction(tokenDebugViewModel, 4);
+                DispatchRunnable dispatchRunnable = new DispatchRunnable(tokenDebugViewModel, 4);
                 TokenUpdateHandler onFetchError = new TokenUpdateHandler(tokenDebugViewModel, 2);
                 FunctionAdapter errorConsumer = new FunctionAdapter(2, onFetchError);
                 pb.e_2 disposableTask = new pb.e_2(dispatchRunnable, errorConsumer);

@@ -156,7 +156,7 @@ public final class VerificationCodeBinder extends Lambda implements Function1 {
       case 3:
         Intrinsics.checkNotNull(text);
         idx = BaseVerificationCodeFragment.REQUEST_CODE;
-        d_2.Q(f.getRoot(), new ActionHandler(22, f, text));
+        d_2.Q(((PinEntryBinding) f.getBinding()).getRoot(), new ActionHandler(22, f, text));
         return;
       case 5:
         PinEntryBinding binding = ((PinEntryBinding) f.getBinding());

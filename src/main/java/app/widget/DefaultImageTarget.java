@@ -66,11 +66,11 @@ public final class DefaultImageTarget extends AppWidgetTarget {
         AppWidgetTarget target = new AppWidgetTarget(context, size, size, viewId, views, copyOf);
         RequestOptions glideOptions = new RequestOptions().override(size,
                 size);
-        BaseRequestOptions glideTransform = glideOptions.transform(new CenterCrop(), true);
+        BaseRequestOptions glideTransform = glideOptions.transform(new CenterCrop());
         Intrinsics.checkNotNullExpressionValue(glideTransform, "transform(...)");
         RequestOptions transform = (RequestOptions) glideTransform;
         RequestBuilder glideRequest = Glide.with(context).asBitmap().apply(transform);
-        RequestBuilder errorRequest = glideRequest.E(glideRequest.M(2131230922));
-        errorRequest.into(target, null /* targetListener */, errorRequest, ArrayPools.SMALL_ARRAY_POOL);
+        RequestBuilder errorRequest = glideRequest.error(glideRequest.clone().load(Integer.valueOf(2131230922)));
+        errorRequest.into(target);
     }
 }

@@ -13,6 +13,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.RemoteViews;
 
+import app.di2.AppComponent;
 import app.io.stream.ArrayPools;
 import app.face.scan.ActionConsumer;
 import app.routine3.RoutineRepository;
@@ -31,6 +32,11 @@ import com.belvaria.beauty.domain.dto.Routine;
 import com.belvaria.beauty.domain.dto.Session;
 import com.belvaria.beauty.domain.dto.images.ImageSize;
 import com.belvaria.beauty.domain.dto.images.ImageType;
+import com.belvaria.beauty.presentation.ui.widget.next.NextSessionWidgetLarge;
+import com.belvaria.beauty.presentation.ui.widget.next.NextSessionWidgetMiddle;
+import com.belvaria.beauty.presentation.ui.widget.next.NextSessionWidgetSmall;
+
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 import io.reactivex.internal.operators.single.j_2;
 
@@ -74,6 +80,45 @@ public abstract class RoutineWidgetProvider extends AppWidgetProvider {
 
     public final ArrayList<Disposable> pendingRequests = new ArrayList<>();
     public final SimpleDateFormat dayFormat = new SimpleDateFormat("EEEE", Locale.getDefault());
+    /**
+     * Chooses the concrete widget to fill in: 0 is large, 1 is middle, and any other value is
+     * small.
+     */
+    public final int widgetType;
+    public volatile boolean injected = false;
+    public final Object injectionLock = new Object();
+
+    public RoutineWidgetProvider(int widgetType) {
+        super();
+        this.widgetType = widgetType;
+    }
+
+    public final void injectDependencies(Context context) {
+        if (injected) {
+            return;
+        }
+        synchronized (injectionLock) {
+            if (injected) {
+                return;
+            }
+            Object component = BroadcastReceiverComponentManager.generatedComponent(context);
+            switch (widgetType) {
+                case 0:
+                    ((NextSessionWidgetLarge) this).routineRepository =
+                            (RoutineRepository) ((AppComponent) (NextSessionWidgetLargeInjector) component).routineRepositoryProvider.get();
+                    break;
+                case 1:
+                    ((NextSessionWidgetMiddle) this).routineRepository =
+                            (RoutineRepository) ((AppComponent) (NextSessionWidgetMiddleInjector) component).routineRepositoryProvider.get();
+                    break;
+                default:
+                    ((NextSessionWidgetSmall) this).routineRepository =
+                            (RoutineRepository) ((AppComponent) (NextSessionWidgetSmallInjector) component).routineRepositoryProvider.get();
+                    break;
+            }
+            injected = true;
+        }
+    }
 
     /**
      * Minutes and leftover seconds, zero padded; 125000 ms gives "02:05". Minutes are not capped
@@ -96,6 +141,8 @@ public abstract class RoutineWidgetProvider extends AppWidgetProvider {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        // Must run before super.onReceive, which may use the repository.
+        injectDependencies(context);
         String action;
         // A locale change redraws every widget of this provider so day names and formats follow
         // the new locale.
@@ -187,15 +234,15 @@ public abstract class RoutineWidgetProvider extends AppWidgetProvider {
         // The request is sized by appWidgetId on both axes.
         RequestOptions options = new RequestOptions().override(appWidgetId, appWidgetId);
         DrawableOverlayTransformation transformation = new DrawableOverlayTransformation(overlay, cornerRadius);
-        BaseRequestOptions options2 = options.transform(transformation, true);
+        BaseRequestOptions options2 = options.transform(transformation);
         Intrinsics.checkNotNullExpressionValue(options2, "transform(...)");
         RequestOptions glideOptions = (RequestOptions) options2;
         RequestBuilder glideRequest = (RequestBuilder) Glide.with(context).asBitmap().apply(glideOptions)
                 .load(uri)
                 .signature(new ObjectKey(String.valueOf(session.getImageModifiedDate())))
-                .n(2131230922)
-                .e();
-        glideRequest.into(target, null /* targetListener */, glideRequest, ArrayPools.SMALL_ARRAY_POOL);
+                .placeholder(2131230922)
+                .dontAnimate();
+        glideRequest.into(target);
     }
 
     /**
@@ -212,11 +259,11 @@ public abstract class RoutineWidgetProvider extends AppWidgetProvider {
         // from override below.
         AppWidgetTarget target = new AppWidgetTarget(context, Integer.MIN_VALUE, Integer.MIN_VALUE, viewId, views, copyOf);
         RequestOptions options = new RequestOptions().override(size, size);
-        BaseRequestOptions options2 = options.transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(cornerRadius)), true);
+        BaseRequestOptions options2 = options.transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(cornerRadius)));
         Intrinsics.checkNotNullExpressionValue(options2, "transform(...)");
         RequestOptions glideOptions = (RequestOptions) options2;
         RequestBuilder glideRequest = Glide.with(context).asBitmap().apply(glideOptions);
-        RequestBuilder errorRequest = glideRequest.E(glideRequest.M(2131230922));
-        errorRequest.into(target, null /* targetListener */, errorRequest, ArrayPools.SMALL_ARRAY_POOL);
+        RequestBuilder errorRequest = glideRequest.error(glideRequest.clone().load(Integer.valueOf(2131230922)));
+        errorRequest.into(target);
     }
 }

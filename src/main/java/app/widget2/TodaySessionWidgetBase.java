@@ -1,6 +1,6 @@
 package app.widget2;
 
-import app.di.ReceiverComponentManager;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 import app.di2.AppComponent;
 import app.routine3.RoutineRepository;
 import app.widget.SchedulesWidgetProvider;
@@ -43,7 +43,7 @@ public abstract class TodaySessionWidgetBase extends SchedulesWidgetProvider {
                             // The cast to the subclass holds only if widgetType agrees with the
                             // class that passed it in.
                             TodaySessionWidgetLargeInjector injector =
-                                    (TodaySessionWidgetLargeInjector) ReceiverComponentManager.generatedComponent(context);
+                                    (TodaySessionWidgetLargeInjector) BroadcastReceiverComponentManager.generatedComponent(context);
                             ((TodaySessionWidgetLarge) this).routineRepository =
                                     (RoutineRepository) ((AppComponent) injector).routineRepositoryProvider.get();
                             injected = true;
@@ -56,7 +56,7 @@ public abstract class TodaySessionWidgetBase extends SchedulesWidgetProvider {
                     synchronized (injectionLock) {
                         if (!injected) {
                             TodaySessionWidgetMiddleInjector injector =
-                                    (TodaySessionWidgetMiddleInjector) ReceiverComponentManager.generatedComponent(context);
+                                    (TodaySessionWidgetMiddleInjector) BroadcastReceiverComponentManager.generatedComponent(context);
                             ((TodaySessionWidgetMiddle) this).routineRepository =
                                     (RoutineRepository) ((AppComponent) injector).routineRepositoryProvider.get();
                             injected = true;
@@ -69,7 +69,7 @@ public abstract class TodaySessionWidgetBase extends SchedulesWidgetProvider {
                     synchronized (injectionLock) {
                         if (!injected) {
                             TodaySessionWidgetSmallInjector injector =
-                                    (TodaySessionWidgetSmallInjector) ReceiverComponentManager.generatedComponent(context);
+                                    (TodaySessionWidgetSmallInjector) BroadcastReceiverComponentManager.generatedComponent(context);
                             ((TodaySessionWidgetSmall) this).routineRepository =
                                     (RoutineRepository) ((AppComponent) injector).routineRepositoryProvider.get();
                             injected = true;

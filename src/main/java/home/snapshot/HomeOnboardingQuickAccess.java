@@ -32,27 +32,27 @@ public final class HomeOnboardingQuickAccess extends OnboardingStep {
     }
 
     @Override
-    public int getTitleRes() {
+    public int getIndex() {
         return this.titleRes;
     }
 
     @Override
-    public int getSubtitleRes() {
+    public int getPosition() {
         return this.subtitleRes;
     }
 
     @Override
-    public Rect getMagnifierRect() {
+    public Rect getBounds() {
         return this.magnifierRect;
     }
 
     @Override
-    public float getScreenScroll() {
+    public float getScale() {
         return this.screenScroll;
     }
 
     @Override
-    public float getMagnifierMultiplier() {
+    public float getOffset() {
         return this.magnifierMultiplier;
     }
 

@@ -32,7 +32,7 @@ import app.ui.style.HomeCoreUI
 import app.ui.view.setPaddingBottom
 import com.belvaria.beauty.R
 import com.belvaria.beauty.presentation.ui.main.home.HomeFragment
-import com.belvaria.beauty.presentation.ui.main.home.HomeViewModel
+import com.belvaria.beauty.presentation.ui.main.home.`HomeViewModel$SessionTitleType`
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.inject.a_2
 
@@ -55,7 +55,7 @@ class ScheduleSnapshotFactory : OnboardingViewModelBase() {
         homeScheduleBinding.icon.minimumHeight = (Resources.getSystem().displayMetrics.widthPixels * 2.14f).toInt()
         HomeCoreUI.applyStyle(homeScheduleBinding.icon)
         homeScheduleBinding.label1.text = "0/5"
-        val titleType = HomeViewModel.SessionTitleType.REST
+        val titleType = `HomeViewModel$SessionTitleType`.REST
         homeScheduleBinding.label4.setText(2132017550)
         homeScheduleBinding.label2.text = "2:02"
         homeScheduleBinding.label3.text = root.context.getString(2132018087)

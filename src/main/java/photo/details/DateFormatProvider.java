@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DateFormatProvider extends Lambda implements Function0<SimpleDateFormat> {
+public final class DateFormatProvider extends Lambda<SimpleDateFormat> implements Function0<SimpleDateFormat> {
     public static final DateFormatProvider INSTANCE = new DateFormatProvider(0);
 
     public DateFormatProvider(int arity) {

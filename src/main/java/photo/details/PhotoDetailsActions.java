@@ -25,7 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import photo.gallery.PhotoDetailsCallback;
+import app.profile.faq.UiActionRunner;
 
 /**
  * Zero-argument lambda whose kind picks the action: 0 builds the adapter, 1 to 4 run runAction,
@@ -77,7 +77,7 @@ public final class PhotoDetailsActions extends Lambda implements Function0 {
                 FragmentActivity requireActivity = photoDetailsFragment2.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 List list = U1_2.A(str);
-                PhotoDetailsCallback onConfirm = new PhotoDetailsCallback(3, photoDetailsFragment2, str);
+                UiActionRunner onConfirm = new UiActionRunner(3, photoDetailsFragment2, str);
                 new DeletePhotosDialog(requireActivity, list, onConfirm).show();
                 break;
             default:

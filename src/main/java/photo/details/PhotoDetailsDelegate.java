@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import photo.gallery.PhotoDetailsCallback;
+import app.profile.faq.UiActionRunner;
 
 /**
  * Lambda whose role is picked by kind: 0 binds a photo item, 1 reacts to gallery state, any other
@@ -43,7 +43,7 @@ public final class PhotoDetailsDelegate extends Lambda implements Function1 {
                 PhotoDetailsFragment photoDetailsFragment = this.fragment;
                 FrameLayout root = ((ImageFrameBinding) viewHolder.binding).rootView;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                com.bumptech.glide.c_2.o(photoDetailsFragment, root, new PhotoDetailsCallback(2, photoDetailsFragment, viewHolder));
+                com.bumptech.glide.c_2.o(photoDetailsFragment, root, new UiActionRunner(2, photoDetailsFragment, viewHolder));
                 viewHolder.bind(new BindCallback(viewHolder, 16));
                 return Unit.INSTANCE;
             case 1:

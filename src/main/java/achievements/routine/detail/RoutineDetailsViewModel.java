@@ -2,7 +2,7 @@ package achievements.routine.detail;
 
 import app.routine.RoutineProgressCalculator;
 
-import app.base.BaseViewModel;
+import app.base.BaseViewModel2;
 
 import app.routine3.RoutineRepository;
 
@@ -39,7 +39,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
-public final class RoutineDetailsViewModel extends BaseViewModel {
+public final class RoutineDetailsViewModel extends BaseViewModel2 {
     public final RoutineDetailsFragmentArgs routineArgs;
 
     public RoutineDetailsViewModel(SavedStateHandle savedStateHandle, RoutineRepository routineRepository) {

@@ -11,7 +11,7 @@ import app.rx.conversion.SingleConversions;
 import app.sessions.SessionRepository;
 import app.ui.binding.ProductDetailBinding;
 import app.ui.binding.ProductDetailBinding3;
-import app.util.BundleFactory;
+import bundles.BundleFactory;
 
 import android.content.Context;
 import android.os.Bundle;

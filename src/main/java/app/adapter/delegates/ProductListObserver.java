@@ -1,7 +1,7 @@
 package app.adapter.delegates;
 
 import adapter.DetailAdapter;
-import app.adapter.ProductTagAdapter;
+import adapters.ProductTagAdapter;
 import app.ui.adapter2.AdapterBindingHost;
 import app.ui.binding.TabPagerBinding;
 import app.ui.binding.TabsScreenBinding;

@@ -37,7 +37,7 @@ public final class LoginInputLambda extends Lambda implements Function1 {
             case 0: {
                 Intrinsics.checkNotNullParameter(input, "it");
                 LoginViewModel viewModel = this.fragment.getViewModel();
-                ValidateResult result = viewModel.emailValidator.validate(input);
+                ValidateResult result = viewModel.queue.validate(input);
                 // maps the validation result onto the email field state
                 LoginViewModel$EmailState state;
                 // Maps by the result's ordinal; an ordinal outside 0 to 2 throws
@@ -55,7 +55,7 @@ public final class LoginInputLambda extends Lambda implements Function1 {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                viewModel.applyReducer(new ActionHandler(19, input, state));
+                viewModel.reduce(new ActionHandler(19, input, state));
                 return;
             }
             default: {
@@ -65,7 +65,7 @@ public final class LoginInputLambda extends Lambda implements Function1 {
                 // password field does not check its content in any other way.
                 LoginViewModel$PasswordState state = input.length() == 0 || Yb.l_2.O(input)
                         ? LoginViewModel$PasswordState.EMPTY : LoginViewModel$PasswordState.VALID;
-                viewModel.applyReducer(new ActionHandler(20, input, state));
+                viewModel.reduce(new ActionHandler(20, input, state));
                 return;
             }
         }
@@ -85,7 +85,7 @@ public final class LoginInputLambda extends Lambda implements Function1 {
                 // The error is shown only once the field loses focus (the flag is false), not
                 // while the user is typing.
                 if (!((Boolean) obj).booleanValue()) {
-                    loginFragment.getViewModel().applyReducer(loginStateReducer);
+                    loginFragment.getViewModel().reduce(loginStateReducer);
                 }
                 return unit;
             case 2:
@@ -93,7 +93,7 @@ public final class LoginInputLambda extends Lambda implements Function1 {
                 return unit;
             case 3:
                 if (!((Boolean) obj).booleanValue()) {
-                    loginFragment.getViewModel().applyReducer(loginStateReducer2);
+                    loginFragment.getViewModel().reduce(loginStateReducer2);
                 }
                 return unit;
             default:

@@ -34,15 +34,15 @@ public final class LoginSocialLambda extends Lambda implements Function1 {
         switch (this.branch) {
             case 2:
                 Intrinsics.checkNotNull(th);
-                LoginViewModel.handleError(this.viewModel, th);
+                LoginViewModel.handleLoginError(this.viewModel, th);
                 return;
             case 4:
                 Intrinsics.checkNotNull(th);
-                LoginViewModel.handleError(this.viewModel, th);
+                LoginViewModel.handleLoginError(this.viewModel, th);
                 return;
             default:
                 Intrinsics.checkNotNull(th);
-                LoginViewModel.handleError(this.viewModel, th);
+                LoginViewModel.handleLoginError(this.viewModel, th);
                 return;
         }
     }
@@ -57,7 +57,7 @@ public final class LoginSocialLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Takes the stored user as a Single and builds a new Single on it that uses
                 // UserRouteMapper with the request; nothing runs until something subscribes.
-                io.reactivex.internal.operators.single.a_2 userSingle = ((AppStorageImpl) loginViewModel.storage).getUser().readAsync();
+                io.reactivex.internal.operators.single.a_2 userSingle = ((AppStorageImpl) loginViewModel.appStorage).getUser().readAsync();
                 UserRouteMapper mapper = new UserRouteMapper(it, 1);
                 CallbackAdapter adapter = new CallbackAdapter(8, mapper);
                 return new io.reactivex.internal.operators.single.k_2(userSingle, adapter, 0);

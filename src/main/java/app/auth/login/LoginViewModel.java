@@ -15,6 +15,8 @@ import observers.DisposableTask;
 import tuples.Pair2;
 import queue.BoundedQueue;
 import io.reactivex.Completable;
+import io.reactivex.Single;
+import kotlin.jvm.functions.Function2;
 import app.rx.RxExtensionsKt;
 import app.util.Intrinsics;
 
@@ -144,5 +146,19 @@ public final class LoginViewModel extends BaseViewModel2 {
         // Tracked in disposables so the request can be disposed together with the view model's
         // other subscriptions.
         disposables.add(_disposableTask);
+    }
+
+    /** Marks the state as loading while the source runs; withProgress copies the state with the flag. */
+    public final Completable withProgress(Completable source, Function2 withProgress) {
+        return source
+                .doOnSubscribe(disposable -> reduce(state -> withProgress.invoke(state, Boolean.TRUE)))
+                .doFinally(() -> reduce(state -> withProgress.invoke(state, Boolean.FALSE)));
+    }
+
+    /** The same for a single. */
+    public final Single applyAsync(Single source, Function2 withProgress) {
+        return source
+                .doOnSubscribe(disposable -> reduce(state -> withProgress.invoke(state, Boolean.TRUE)))
+                .doFinally(() -> reduce(state -> withProgress.invoke(state, Boolean.FALSE)));
     }
 }

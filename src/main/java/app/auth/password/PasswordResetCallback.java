@@ -22,11 +22,11 @@ public final class PasswordResetCallback extends Lambda implements Function0 {
     }
 
     @Override // functions.Function0
-    public final Object resetPassword() {
+    public final Object invoke() {
         SetNewPasswordFragment setNewPasswordFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                setNewPasswordFragment.getViewModel().send(ReadyState.INSTANCE);
+                setNewPasswordFragment.getViewModel().sendEvent(ReadyState.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 setNewPasswordFragment.getViewModel().close();

@@ -1,5 +1,7 @@
 package app.auth.password;
 
+import socialsignin.FavoritesCallback;
+
 /**
  * Two separate instances that are never equal by identity, so they are not interchangeable where
  * identity is compared.

@@ -37,7 +37,7 @@ public final class RestorePasswordViewModel extends BaseViewModel2 {
      * An invalid form only shows validation and never calls the service.
      */
     public final void restorePassword() {
-        if (!((PasswordState) getState()).validateResult.isValid()) {
+        if (!((PasswordState) getState()).passwordValidateResult.isPasswordValid()) {
             reduce(LoginComponent.SHOW_VALIDATION);
         } else {
             PasswordState passwordState = (PasswordState) stateData.getValue();

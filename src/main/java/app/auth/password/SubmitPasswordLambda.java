@@ -81,7 +81,7 @@ public final class SubmitPasswordLambda extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkParameter((OnBackPressedCallback) argument, "it");
-                setNewPasswordFragment.getViewModel().send(ReadyState.INSTANCE);
+                setNewPasswordFragment.getViewModel().sendEvent(ReadyState.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
                 submit((String) argument);

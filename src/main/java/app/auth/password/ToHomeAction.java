@@ -34,7 +34,7 @@ public final class ToHomeAction implements NavDirections {
     }
 
     @Override // app.dispatch.NavDirections
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key has to match the argument name read by the destination.
         bundle.putBoolean("fromLogin", this.fromLogin);

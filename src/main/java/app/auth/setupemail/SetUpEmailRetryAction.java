@@ -1,6 +1,6 @@
 package app.auth.setupemail;
 
-import app.auth.AuthCallback;
+import app.auth.DispatchRunnable;
 import app.auth.AuthRepositoryImpl;
 
 import app.rx.RxExtensionsKt;
@@ -43,7 +43,7 @@ public final class SetUpEmailRetryAction extends Lambda implements Function0 {
                         // Logs out and registers the observer with the view model's disposables,
                         // so the subscription ends with the view model.
                         Completable logout = RxExtensionsKt.scheduleCompletable(((AuthRepositoryImpl) viewModel.authRepository).logout(false));
-                        AuthCallback callback = new AuthCallback(viewModel, 7);
+                        DispatchRunnable callback = new DispatchRunnable(viewModel, 7);
                         ActionObserver observer = new ActionObserver(callback);
                         logout.subscribe(observer);
                         viewModel.disposables.add(observer);
@@ -60,7 +60,7 @@ public final class SetUpEmailRetryAction extends Lambda implements Function0 {
                     case 0: {
                         SetUpEmailViewModel viewModel2 = fragment.getViewModel();
                         Completable logout = RxExtensionsKt.scheduleCompletable(((AuthRepositoryImpl) viewModel2.authRepository).logout(false));
-                        AuthCallback callback = new AuthCallback(viewModel2, 7);
+                        DispatchRunnable callback = new DispatchRunnable(viewModel2, 7);
                         ActionObserver observer = new ActionObserver(callback);
                         logout.subscribe(observer);
                         viewModel2.disposables.add(observer);

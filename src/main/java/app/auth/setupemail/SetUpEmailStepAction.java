@@ -2,7 +2,7 @@ package app.auth.setupemail;
 
 import androidx.activity.OnBackPressedCallback;
 
-import app.auth.AuthCallback;
+import app.auth.DispatchRunnable;
 import app.auth.AuthRepositoryImpl;
 
 import app.rx.RxExtensionsKt;
@@ -44,7 +44,7 @@ public final class SetUpEmailStepAction extends Lambda implements Function1 {
                 // Logs out without the flag set. The observer is added to the view model's
                 // disposables so it is cleared with the view model.
                 Completable logout = RxExtensionsKt.scheduleCompletable(((AuthRepositoryImpl) viewModel.authRepository).logout(false));
-                AuthCallback callback = new AuthCallback(viewModel, 7);
+                DispatchRunnable callback = new DispatchRunnable(viewModel, 7);
                 ActionObserver observer = new ActionObserver(callback);
                 logout.subscribe(observer);
                 viewModel.disposables.add(observer);

@@ -72,7 +72,7 @@ public final class SetUpEmailViewModel extends BaseViewModel2 {
         SingleMapOperator validation = ((AuthRepositoryImpl) this.authRepository).validateEmail(compactEmail);
         EmailValidationReducer codeRequest = new EmailValidationReducer(this, compactEmail);
         CallbackAdapter adapter = new CallbackAdapter(10, codeRequest);
-        Single request = bindLoading(RxExtensionsKt.scheduleSingle(new SingleMapOperator(validation, adapter, 0)));
+        Single request = withLoading(RxExtensionsKt.scheduleSingle(new SingleMapOperator(validation, adapter, 0)));
         ListenerAdapter onSuccess = new ListenerAdapter(4, new EmailResponseHandler(this, 0));
         ListenerAdapter onError = new ListenerAdapter(5, new EmailResponseHandler(this, 1));
         SingleConsumerObserver observer = new SingleConsumerObserver(2, onSuccess, onError);

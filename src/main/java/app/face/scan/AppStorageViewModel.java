@@ -43,7 +43,7 @@ public final class AppStorageViewModel extends BaseViewModel2 {
         // Repeated countdown values are dropped before they reach the consumers, so each distinct
         // value is handled once.
         Observable ioToComputationObservableChecked = RxExtensionsKt.ioToComputationObservableChecked(PreferenceEntry.observeDefault(((AppStorageImpl) appStorage).getScanCountDown()).distinctUntilChanged());
-        FavoritesCallback favoritesCallback = FavoritesCallback.COUNTDOWN_CONSUMER;
+        ScanStepMapper favoritesCallback = ScanStepMapper.countdownSettingLogger;
         ActionConsumer actionConsumer = new ActionConsumer(2, favoritesCallback);
         ValidationStateLambda validationStateLambda = new ValidationStateLambda(this, 0);
         ActionConsumer actionConsumer2 = new ActionConsumer(3, validationStateLambda);
@@ -79,14 +79,14 @@ public final class AppStorageViewModel extends BaseViewModel2 {
         }
         // The comparer runs after the 200 ms sampling, so two samples whose validations compare
         // equal yield a single emission.
-        ObservableDistinctUntilChanged distinctValidations = new r_2(stateSource, 200L, millis, computation, 1).distinctUntilChanged(new BiPredicateAdapter(new ValidationsEqualityLambda(2)));
-        ObservableDistinctUntilChanged distinctLoading = loadingSource.distinctUntilChanged();
-        ObservableDistinctUntilChanged distinctCountDown = PreferenceEntry.observeDefault(((AppStorageImpl) appStorage).getScanCountDown()).distinctUntilChanged();
+        Observable distinctValidations = new r_2(stateSource, 200L, millis, computation, 1).distinctUntilChanged(new BiPredicateAdapter(new ValidationsEqualityLambda(2)));
+        Observable distinctLoading = loadingSource.distinctUntilChanged();
+        Observable distinctCountDown = PreferenceEntry.observeDefault(((AppStorageImpl) appStorage).getScanCountDown()).distinctUntilChanged();
         StateCombiner stateCombiner = StateCombiner.INSTANCE;
         // combineLatest emits only once each of the three inputs has produced a value; the two
         // subjects have defaults, so only the countdown preference can hold it back.
         Observable combined = Observable.combineLatest(distinctValidations, distinctLoading, distinctCountDown, new CombinerAdapter(stateCombiner, 11));
-        FavoritesCallback favoritesCallback2 = FavoritesCallback.STATE_SWITCH_MAPPER;
+        ScanStepMapper favoritesCallback2 = ScanStepMapper.validationMapper;
         // switchMap drops the inner stream of an older combination as soon as a newer one arrives,
         // so only the latest combination can emit.
         Observable switched = combined.switchMap(new CallbackAdapter(20, favoritesCallback2));
@@ -99,5 +99,10 @@ public final class AppStorageViewModel extends BaseViewModel2 {
         ConsumerPair consumerPair3 = new ConsumerPair(actionConsumer5, actionConsumer6);
         ioToComputationObservableChecked3.subscribe(consumerPair3);
         this.disposables.add(consumerPair3);
+    }
+
+    /** The countdown ran out with a valid face: the screen takes the photo on this action. */
+    public final void onCountDownFinished(Object result) {
+        sendAction(result);
     }
 }

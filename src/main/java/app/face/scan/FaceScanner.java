@@ -66,17 +66,17 @@ public final class FaceScanner {
         // With settings, both thresholds take the same base value.
         this.faceThreshold = lanvaToInfo != null ? lanvaToInfo.baseThreshold : 0.5f;
         this.glassesThreshold = lanvaToInfo != null ? lanvaToInfo.baseThreshold : 0.3f;
-        int defaultLevel = LanvaToFragment.defaultLevel;
+        int defaultLevel = LanvaToFragment.initMarker;
         this.debugModelFile = new File(context.getCacheDir(), "debug.tflite");
         org.tensorflow.lite.b_2 options = new org.tensorflow.lite.b_2();
         // Options are shared by every interpreter created through ModelProvider.
         options.b = 4;
         this.interpreterOptions = options;
-        this.faceFeaturesModel = new FaceClassifier(FaceBaseLabel.ENTRIES.getSize(), new ModelProvider(this, 0));
+        this.faceFeaturesModel = new FaceClassifier(FaceBaseLabel.ENTRIES.size(), new ModelProvider(this, 0));
         this.debugLightingModelFile = new File(context.getCacheDir(), "lighting_debug.tflite");
         // Kind 2 goes to the default branch: the debug lighting file if present, otherwise the v5
         // asset.
-        this.lightingModel = new FaceClassifier(FaceLightingLabel.ENTRIES.getSize(), new ModelProvider(this, 2));
+        this.lightingModel = new FaceClassifier(FaceLightingLabel.ENTRIES.size(), new ModelProvider(this, 2));
         // Kind 1 always uses the bundled v4 lighting asset. Its output is used only for the debug
         // comparison.
         this.lightingAssetModel = new LightingDetector(new ModelProvider(this, 1));

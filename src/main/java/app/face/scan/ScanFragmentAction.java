@@ -28,6 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import app.di2.ConsumerAdapter;
 
 /**
  * One lambda type for several fragment callbacks; kind picks the behaviour. Kinds 2 to 12 run
@@ -62,13 +63,13 @@ public final class ScanFragmentAction extends Lambda implements Function0 {
             case 5:
                 {
                     int defaultFlags = ScanValidationFragment.DEFAULT_FLAGS;
-                    ScanViewModel scanViewModel = this.fragment.getScanViewModel();
+                    AppStorageViewModel scanViewModel = this.fragment.getScanViewModel();
                     ViewModelAction viewModelAction = new ViewModelAction(scanViewModel, 12);
                     // Schedulers are applied before subscribing so the action runs on the threads
                     // RxSchedulers picks.
                     Completable completion = RxSchedulers.applySchedulers(new ActionCompletion(viewModelAction, 0));
                     EmptyAction onComplete = new EmptyAction();
-                    ScanViewModelCallback callback = new ScanViewModelCallback(scanViewModel, 5);
+                    ValidationStateLambda callback = new ValidationStateLambda(scanViewModel, 5);
                     // Errors are sent to the view model callback; completion is ignored.
                     ConsumerAdapter onError = new ConsumerAdapter(1, callback);
                     CallbackObserver observer = new CallbackObserver(onComplete, onError);
@@ -196,7 +197,7 @@ public final class ScanFragmentAction extends Lambda implements Function0 {
                     }
                     // The factory captures the current context and storage; build it only once
                     // both are available.
-                    return new ScanViewModelFactory(requireContext, appStorage2);
+                    return new FaceScanner(requireContext, appStorage2);
                 }
         }
     }

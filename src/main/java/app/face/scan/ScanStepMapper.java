@@ -66,28 +66,28 @@ public final class ScanStepMapper extends Lambda implements Function1 {
                 // Tick index 0 gives 2, 1 gives 1, and 2 gives 0; later ticks are clamped to 0 so
                 // the count never goes negative.
                 int longValue = 3 - (((int) l.longValue()) + 1);
-                return new ScanItem(true, longValue >= 0 ? longValue : 0, 1);
+                return new ValidationState(true, longValue >= 0 ? longValue : 0, 1);
             default:
-                ValidationState validationState = (ValidationState) obj;
+                InternalState validationState = (InternalState) obj;
                 Intrinsics.checkNotNullParameter(validationState, "data");
                 Observable steps;
                 FaceValidations faceValidations = validationState.validations;
-                // A countdown only starts when the face is valid and a countdown is requested;
+                // A countdown only starts when the face is valid and the screen is resumed;
                 // otherwise one item with 3 seconds left is emitted.
-                if (faceValidations.isValid() && validationState.countDown) {
+                if (faceValidations.isValid() && validationState.isResumed) {
                     boolean isCountDownEnabled = validationState.countDownEnabled;
                     if (!isCountDownEnabled) {
-                        steps = Observable.just(new ScanItem(false, 3, 1));
+                        steps = Observable.just(new ValidationState(false, 3, 1));
                     } else {
                         // The interval keeps emitting after zero; it is stopped only when
                         // downstream disposes it.
-                        Y_2 ticks = Observable.interval(1000L, 1000L, TimeUnit.MILLISECONDS, SchedulerPool.COMPUTATION);
+                        Observable ticks = Observable.interval(1000L, 1000L, TimeUnit.MILLISECONDS, SchedulerPool.COMPUTATION);
                         ScanStepMapper scanStepMapper = ScanStepMapper.countdownMapper;
                         CallbackAdapter tickMapper = new CallbackAdapter(21, scanStepMapper);
                         Q_2 countdownItems = new Q_2(ticks, tickMapper, 1);
                         // The first item marks the countdown start with 3 left; the ticks follow
                         // it.
-                        ObservableSource[] sources = {Observable.just(new ScanItem(faceValidations, true, 3)), countdownItems};
+                        ObservableSource[] sources = {Observable.just(new ValidationState(faceValidations, true, 3)), countdownItems};
                         // Sources are concatenated in order, so the start item always comes before
                         // the first tick. The BOUNDARY error mode delays errors until the current
                         // source ends.
@@ -95,7 +95,7 @@ public final class ScanStepMapper extends Lambda implements Function1 {
                                 io.reactivex.internal.functions.e_2.a, Buffers.SIZE, ErrorMode.BOUNDARY);
                     }
                 } else {
-                    steps = Observable.just(new ScanItem(validationState.countDownEnabled, 3, 1));
+                    steps = Observable.just(new ValidationState(validationState.countDownEnabled, 3, 1));
                 }
                 return steps;
         }

@@ -243,7 +243,7 @@ public final class ValidationAnalyzer implements ResultCallback, A_2 {
                                 U1_2.H();
                                 throw null;
                             }
-                            if (FaceLightingLabel.ENTRIES.getSize() != next) {
+                            if (FaceLightingLabel.ENTRIES.size() != next) {
                                 builder.append(lightingLabel.name() + ": " + s_2.k(new Object[]{Float.valueOf(lightingFloats[lightingLabel.ordinal()])}, 1, "%.2f", "format(...)"));
                                 builder.append('\n');
                             } else {

@@ -1,5 +1,6 @@
 package app.home.binding;
 
+import home.HomeAction;
 import app.util.Intrinsics;
 import com.belvaria.beauty.domain.dto.RoutineSessionSource;
 import com.belvaria.beauty.domain.dto.Session;

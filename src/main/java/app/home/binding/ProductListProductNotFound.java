@@ -1,5 +1,7 @@
 package app.home.binding;
 
+import home.HomeAction;
+
 /**
  * Stateless action; every instance equals any other.
  */

@@ -1,6 +1,6 @@
 package app.home.binding;
 
-import com.belvaria.beauty.presentation.ui.main.home.HomeViewModel;
+import com.belvaria.beauty.presentation.ui.main.home.HomeViewModel$SessionTitleType;
 
 import com.google.firebase.messaging.s_2;
 
@@ -20,10 +20,10 @@ public final class Sessions extends BaseItem {
     public final int completed;
     public final int preferredSession;
     public final int selectedIndex;
-    public final HomeViewModel.SessionTitleType titleType;
+    public final HomeViewModel$SessionTitleType titleType;
     public final int total;
 
-    public Sessions(List list, int i, ArrayList arrayList, int i2, int i3, HomeViewModel.SessionTitleType sessionTitleType, int i4) {
+    public Sessions(List list, int i, ArrayList arrayList, int i2, int i3, HomeViewModel$SessionTitleType sessionTitleType, int i4) {
         super(0, 0);
         this.list = list;
         this.selectedIndex = i;

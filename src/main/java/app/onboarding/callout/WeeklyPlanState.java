@@ -72,7 +72,7 @@ public final class WeeklyPlanState extends OnboardingStep {
     }
 
     @Override
-    public final float getScreenScroll() {
+    public final float getScale() {
         return this.screenScroll;
     }
 

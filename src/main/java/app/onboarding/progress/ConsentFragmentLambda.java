@@ -30,7 +30,7 @@ public final class ConsentFragmentLambda extends Qb.j_2 implements Pb.a_2 {
                 ProgressOnboardingViewModel vm = (ProgressOnboardingViewModel) fragment.viewModel.getValue();
                 // The refresh runs on the io thread and switches to computation. The result goes
                 // to view-model callbacks.
-                ib.a_2 source = vm.wrapCompletable(RxExtensionsKt.ioToComputationCompletable(((UserProfileRepository) vm.profileRepository).refreshUserData(true, true)));
+                ib.a_2 source = vm.withLoading(RxExtensionsKt.ioToComputationCompletable(((UserProfileRepository) vm.profileRepository).refreshUserData(true, true)));
                 DispatchRunnable runnable = new DispatchRunnable(vm, 15);
                 ShopInfoCallback callback = new ShopInfoCallback(vm, 7);
                 CallbackAdapter adapter = new CallbackAdapter(6, callback);

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.belvaria.beauty.domain.dto.Product;
 import com.belvaria.beauty.presentation.ui.main.products.search.ProductsSearchFragment;
 
-import app.compat.BundleUtils;
+import bundles.BundleUtils;
 import app.navigation2.ProductItem;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

@@ -78,7 +78,7 @@ public final class CountryViewModel extends BaseViewModel2 {
             CountryItem countryItem2 = ((CountryState) getState()).selectedItem;
             String isoCode = countryItem2 != null ? countryItem2.isoCode : str;
             UserProfileRepository userProfileRepository = (UserProfileRepository) this.profileRepository;
-            io.reactivex.internal.operators.single.a_2 userSingle = (((AppStorageImpl) (AppStorage) ((dagger.internal.b_2) userProfileRepository.storageProvider)
+            io.reactivex.internal.operators.single.a_2 userSingle = (((AppStorageImpl) (AppStorage) ((dagger.internal.b_2) userProfileRepository.appStorage)
                     .get()).getUser()).readAsync();
             ProfileCountryUpdater profileCountryUpdater = new ProfileCountryUpdater(userProfileRepository, isoCode, 1);
             FunctionAdapter functionAdapter = new FunctionAdapter(25, profileCountryUpdater);

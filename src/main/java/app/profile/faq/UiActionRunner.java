@@ -42,7 +42,7 @@ import com.belvaria.beauty.presentation.ui.profile.gallery.ScanGalleryFragment;
 import com.belvaria.beauty.presentation.ui.profile.gallery.details.PhotoDetailsFragment;
 import com.belvaria.beauty.presentation.ui.profile.language.ChangeLanguageFragment;
 import com.belvaria.beauty.presentation.ui.profile.progress.ProgressCalendarBottomSheetFragment;
-import com.belvaria.beauty.presentation.ui.profile.progress.ProgressCalendarViewModel$State$Selectable;
+import com.belvaria.beauty.presentation.ui.profile.progress.ProgressCalendarViewModel.State.Selectable;
 import com.belvaria.beauty.presentation.ui.scan.results.feedback.ScanFeedbackFragment;
 import com.belvaria.beauty.presentation.ui.scan.validation.ScanValidationFragment;
 import com.belvaria.beauty.presentation.view.custom.CoveredGoalsView;
@@ -94,7 +94,7 @@ public final class UiActionRunner extends Lambda implements Function0 {
                 String id = (String) this.argument;
                 Intrinsics.checkNotNullParameter(id, "id");
                 List list = U1_2.A(id);
-                Completable completable = galleryViewModel.withLoading(RxExtensionsKt.scheduleCompletable(((DalroTixRepository) galleryViewModel.repository).deleteScans(list)));
+                Completable completable = galleryViewModel.withLoading(RxExtensionsKt.scheduleCompletable(((DalroTixRepository) galleryViewModel.repository).uploadSkinScans(list)));
                 ResetSelectionRunnable resetSelectionRunnable = new ResetSelectionRunnable(galleryViewModel, 0);
                 GalleryLoadCallback galleryLoadCallback = new GalleryLoadCallback(galleryViewModel, 1);
                 LambdaAdapter lambdaAdapter = new LambdaAdapter(29, galleryLoadCallback);
@@ -113,7 +113,7 @@ public final class UiActionRunner extends Lambda implements Function0 {
                 DayItem dayItem = (DayItem) ((AdapterBindingHost) this.argument).getItem();
                 Intrinsics.checkNotNullParameter(dayItem, "item");
                 // Days that are not selectable ignore taps.
-                if (dayItem.selectable == ProgressCalendarViewModel$State$Selectable.SELECTABLE) {
+                if (dayItem.selectable == Selectable.SELECTABLE) {
                     Object state = viewModel2.stateData.getValue();
                     if (state != null) {
                         CalendarConfig calendarConfig = (CalendarConfig) state;

@@ -52,7 +52,7 @@ public final class RoutineAddSessionAction extends Lambda implements Function0 {
                     routineAddSessionFragment.dismiss();
                     return;
                 case 2:
-                    routineAddSessionFragment.getViewModel().saveSession();
+                    routineAddSessionFragment.getViewModel().addSession();
                     return;
                 // Every kind other than 0, 1 and 2 falls through to the add click.
                 default:

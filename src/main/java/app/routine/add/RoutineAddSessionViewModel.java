@@ -141,7 +141,7 @@ public final class RoutineAddSessionViewModel extends BaseViewModel2 {
         // Recomputes state when any of the five sources emits; distinctUntilChanged drops repeats
         // of an equal combined value.
         Observable combined = RxExtensionsKt.applySchedulers(Observable.combineLatest(this.dayRange.hide(), this.selectedTime.hide(), this.selectedRepeatType.hide(), this.selectedIndex.hide(), ((RoutineRepositoryImpl) this.routineRepository).getRoutinesSubject().hide(), new IndexedSource(new HomeStateLambda(this, 2), 3)).distinctUntilChanged());
-        ConsumerPair observer = new ConsumerPair(new FunctionConsumer(17, new AddSessionBottomSheetDialogFragment(this, 0)), new FunctionConsumer(18, LogErrorHandler.instance));
+        ConsumerPair observer = new ConsumerPair(new FunctionConsumer(17, new RoutineStateHandler(this, 0)), new FunctionConsumer(18, LogErrorHandler.INSTANCE));
         combined.subscribe(observer);
         // Registered so the subscription ends with the view model.
         disposables.add(observer);
@@ -249,7 +249,7 @@ public final class RoutineAddSessionViewModel extends BaseViewModel2 {
             // andThen runs the summary refresh only after the add call completes, so the summary
             // includes the new session; withProgress wraps the whole chain.
             Completable completable = withProgress(RxExtensionsKt.ioToComputationCompletable(((RoutineService) ((Provider) repository.routinesApi).get()).addManualRoutineSession(routineAddSessionRequest).andThen(((DashboardRepository) (UpdateAppDataRepository) ((Provider) repository.updateAppDataRepository).get()).getRoutinesSummary())));
-            DisposableTask task = new DisposableTask(new DispatchRunnable(this, 12), new FunctionConsumer(14, new AddSessionBottomSheetDialogFragment(this, 1)));
+            DisposableTask task = new DisposableTask(new DispatchRunnable(this, 12), new FunctionConsumer(14, new RoutineStateHandler(this, 1)));
             completable.subscribe(task);
             // Kept so an in-flight request is disposed with the view model.
             disposables.add(task);

@@ -54,7 +54,7 @@ public final class RoutineStateHandler extends Lambda implements Function1 {
             RoutineAddSessionViewModel routineAddSessionViewModel = this.viewModel;
             switch (this.kind) {
                 case 0:
-                    routineAddSessionViewModel.onFormState((SessionForm) obj);
+                    routineAddSessionViewModel.setState((ScheduleState) obj);
                     return unit;
                 case 1:
                     handleError((Throwable) obj);
@@ -64,7 +64,7 @@ public final class RoutineStateHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(list, "it");
                     // If no form has been posted yet, the check is skipped and overLimit stays
                     // false, so the session is saved.
-                    SessionForm form = (SessionForm) routineAddSessionViewModel.formState.d();
+                    ScheduleState form = (ScheduleState) routineAddSessionViewModel.state.d();
                     boolean overLimit = false;
                     // Counts the sessions per day and checks whether the days around the chosen one exceed the session's limit
                     if (form != null) {
@@ -98,7 +98,7 @@ public final class RoutineStateHandler extends Lambda implements Function1 {
                         // day. For example periodDays 3 and dayIndex 5 give the window 3..7.
                         int span = session.getPeriodDays() - 1;
                         int limit = session.getMaxPerPeriod();
-                        int day = form.dayIndex;
+                        int day = form.scheduleIndex;
                         DayRange range = new StepRange(day - span, day + span, 1);
                         // A period of 1 day or a limit of 0 never counts as over the limit.
                         if (span > 0 && limit > 0) {
@@ -108,7 +108,7 @@ public final class RoutineStateHandler extends Lambda implements Function1 {
                             // A day outside the list's index range skips the whole check, leaving
                             // the result false.
                             if (day >= 0 && day <= U1_2.t(counts)) {
-                                switch (form.repeat) {
+                                switch (form.repeatType) {
                                     case NEVER: {
                                         counts.set(day, ((Number) counts.get(day)).intValue() + 1);
                                         break;
@@ -189,7 +189,7 @@ public final class RoutineStateHandler extends Lambda implements Function1 {
                     if (result) {
                         routineAddSessionViewModel.postState(ResultStatus.loading);
                     } else {
-                        routineAddSessionViewModel.saveSession();
+                        routineAddSessionViewModel.addSession();
                     }
                     return unit;
                 }

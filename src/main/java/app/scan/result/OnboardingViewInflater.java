@@ -1,7 +1,7 @@
 package app.scan.result;
 
 import adapter.DetailAdapter;
-import app.adapter.ProductTagAdapter;
+import adapters.ProductTagAdapter;
 import app.adapter.delegates.ProductItemDecoration;
 import app.filters.DynamicAdapter;
 import app.scan.results.CenteredEdgeItemDecoration;
@@ -103,7 +103,7 @@ public final class OnboardingViewInflater extends Lambda implements Function2 {
                 SkinIssueItem[] allItems = new SkinIssueItem[dynamicAdapter.size2()];
                 productTagAdapter.items = U1_2.B(((ArrayList) dynamicAdapter.items).toArray(allItems));
                 recyclerView.setAdapter((ProductTagAdapter) tutorialOverlayFactory.primaryHelper.getValue());
-                new CenteredItemTracker(null).attachTo(recyclerView);
+                new CenteredItemTracker(null).attachToRecyclerView(recyclerView);
                 recyclerView.i(new ProductItemDecoration());
                 // The list scrolls to item 0 with an offset computed from -84, applied after the
                 // adapter and decorations are set.
@@ -114,7 +114,7 @@ public final class OnboardingViewInflater extends Lambda implements Function2 {
                 bottomRecyclerView.setLayoutManager(new LinearLayoutManager(0, false));
                 ((DetailAdapter) tutorialOverlayFactory.secondaryHelper.getValue()).setItems(U1_2.B(new ModeItem[]{new ArItem(false), new PhotoItem(true)}));
                 bottomRecyclerView.setAdapter((DetailAdapter) tutorialOverlayFactory.secondaryHelper.getValue());
-                new CenteredItemTracker(null).attachTo(bottomRecyclerView);
+                new CenteredItemTracker(null).attachToRecyclerView(bottomRecyclerView);
                 int spacing = com.google.inject.a_2.r(8);
                 bottomRecyclerView.i(new CenteredEdgeItemDecoration(spacing));
                 androidx.recyclerview.widget.a_2 layoutManager = bottomRecyclerView.getLayoutManager();

@@ -1,7 +1,7 @@
 package app.scan.result;
 
 import adapter.DetailAdapter;
-import app.adapter.ProductTagAdapter;
+import adapters.ProductTagAdapter;
 import app.editprofile.ProgressHelper;
 import kotlin.jvm.functions.Function0;
 import app.goals.GoalsDiffCallback;

@@ -20,7 +20,7 @@ import app.presentation.ConsumerFunctionAdapter;
 import app.rx.RxExtensionsKt;
 import app.mirelio.ClearResultsReducer;
 import app.mirelio.ScanState;
-import app.mirelio.ScanViewModelCallback;
+import app.mirelio.ScanErrorHandler;
 import app.mirelio.ShowReadMoreDialog;
 import app.mirelio.DalroTixViewModel;
 
@@ -156,9 +156,9 @@ public final class ScanResultLambda extends Qb.j_2 implements Pb.a_2 {
                 // The stored flag falls back to FALSE when it is missing. The read runs through
                 // the checked io-to-computation scheduler helper.
                 ib.r_2 source = RxExtensionsKt.ioToComputationSingleChecked(((AppStorageImpl) viewModel.appStorage).getDalroTixLongPressAnimationShown().readAsync());
-                ScanViewModelCallback onSuccess = new ScanViewModelCallback(viewModel, 11);
+                ScanErrorHandler onSuccess = new ScanErrorHandler(viewModel, 11);
                 ConsumerFunctionAdapter successConsumer = new ConsumerFunctionAdapter(5, onSuccess);
-                ScanViewModelCallback onError = new ScanViewModelCallback(viewModel, 12);
+                ScanErrorHandler onError = new ScanErrorHandler(viewModel, 12);
                 ConsumerFunctionAdapter errorConsumer = new ConsumerFunctionAdapter(6, onError);
                 io.reactivex.internal.operators.single.j_2 observer = new io.reactivex.internal.operators.single.j_2(2,
                         successConsumer, errorConsumer);

@@ -28,20 +28,20 @@ public final class ScanResultSkinToneLambda extends Qb.j_2 implements Pb.l_2 {
         DalroTixViewModel viewModel = this.fragment.getViewModel();
         // Any save still running is disposed first, so only the newest skin tone selection is
         // written.
-        DisposableTask previousTask = viewModel.saveSettingsTask;
+        pb.e_2 previousTask = viewModel.pendingSubscription;
         if (previousTask != null) {
             DisposableHelper.a(previousTask);
         }
         // Only the skin tone is set here. The value 27 is passed on unchanged.
         SavedUserSettings settings = new SavedUserSettings(it, null, 27);
-        ib.a_2 completable = RxExtensionsKt.ioToComputationCompletableChecked(((UserProfileRepository) viewModel.userProfileRepository).saveSettings(settings));
+        ib.a_2 completable = RxExtensionsKt.ioToComputationCompletableChecked(((UserProfileRepository) viewModel.profileRepository).saveSettings(settings));
         DisposeTaskRunnable onComplete = new DisposeTaskRunnable(viewModel, 0);
         DisposeOnErrorAction onError = new DisposeOnErrorAction(viewModel);
         ConsumerFunctionAdapter errorConsumer = new ConsumerFunctionAdapter(2, onError);
-        DisposableTask task = new DisposableTask(onComplete, errorConsumer);
+        pb.e_2 task = new pb.e_2(onComplete, errorConsumer);
         completable.e(task);
         // The new task is stored so that the next selection can cancel it.
-        viewModel.saveSettingsTask = task;
+        viewModel.pendingSubscription = task;
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.base.BaseViewModel2;
 import app.goals.GoalsDiffCallback;
 import app.adapter.delegates.ShopInfoCallback;
 
-import app.adapter.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import app.adapter.DelegateList;
 import adapter.DetailAdapter;
 import app.ui.adapter2.ViewHolderDelegate;

@@ -30,7 +30,7 @@ import forgotpassword.ForgotPasswordViewModel;
 import fragmentnav.EntryLifecycleObserver;
 import fragmentnav.FragmentNavigation;
 import kotlin.jvm.functions.Function1;
-import home.HomeState;
+import app.home.binding.HomeState;
 import app.inventory.InventoryRepository;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Result.Failure;

@@ -18,4 +18,8 @@ public final class AsyncBindingHost<I, B extends ViewBinding> extends BindingVie
     public final B binding() {
         return this.binding;
     }
+
+    public final String localize(int resId) {
+        return getString(resId);
+    }
 }

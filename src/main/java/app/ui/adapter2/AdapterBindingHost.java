@@ -1,5 +1,6 @@
 package app.ui.adapter2;
 
+import android.view.View;
 import androidx.viewbinding.ViewBinding;
 import app.adapter.dsl.BindingViewHolder;
 import java.util.List;
@@ -14,10 +15,12 @@ import kotlin.jvm.functions.Function1;
 public final class AdapterBindingHost<I, B extends ViewBinding> extends BindingViewHolder<I, B> {
     public Function0<Unit> onAttach;
     public Function0<Unit> onDetach;
+    public final View root;
 
     public AdapterBindingHost(B binding) {
         super(binding.getRoot());
         this.binding = binding;
+        this.root = binding.getRoot();
     }
 
     public final I getStyle() {
@@ -28,12 +31,24 @@ public final class AdapterBindingHost<I, B extends ViewBinding> extends BindingV
         return getItem();
     }
 
+    public final I getClickTarget() {
+        return getItem();
+    }
+
     public final int getItemPosition() {
         return getBindingAdapterPosition();
     }
 
     public final String getString(int resId, Object... formatArgs) {
         return this.context.getString(resId, formatArgs);
+    }
+
+    public final String getFormattedString(int resId, Object... formatArgs) {
+        return this.context.getString(resId, formatArgs);
+    }
+
+    public final String getQuantityString(int resId, int quantity) {
+        return this.context.getResources().getQuantityString(resId, quantity, quantity);
     }
 
     public final CharSequence getText(int resId) {
@@ -49,6 +64,14 @@ public final class AdapterBindingHost<I, B extends ViewBinding> extends BindingV
     }
 
     public final void u(Function1<? super List<Object>, Unit> handler) {
+        bind(handler);
+    }
+
+    public final void register(Function1<? super List<Object>, Unit> handler) {
+        bind(handler);
+    }
+
+    public final void bindTo(Function1<? super List<Object>, Unit> handler) {
         bind(handler);
     }
 

@@ -23,9 +23,13 @@ public final class AvatarImageBinding implements a_2 {
     @NonNull
     public final ShapeableImageView imageView;
 
+    @NonNull
+    public final ShapeableImageView ivProduct;
+
     public AvatarImageBinding(@NonNull ShapeableImageView rootView, @NonNull ShapeableImageView imageView) {
         this.rootView = rootView;
         this.imageView = imageView;
+        this.ivProduct = imageView;
     }
 
     @Override

@@ -49,6 +49,9 @@ public final class CoveredGoalsBinding implements a_2 {
   public final CoveredGoalsView coveredGoals;
 
   @NonNull
+  public final CoveredGoalsView goalsView;
+
+  @NonNull
   public final InlineInAppView inAppLayout;
 
   @NonNull
@@ -158,6 +161,7 @@ public final class CoveredGoalsBinding implements a_2 {
     this.buttonTitleSub = buttonTitleSub;
     this.cardContent = cardContent;
     this.coveredGoals = coveredGoals;
+    this.goalsView = coveredGoals;
     this.inAppLayout = inAppLayout;
     this.sponsorIcon = sponsorIcon;
     this.sponsorImage = sponsorImage;

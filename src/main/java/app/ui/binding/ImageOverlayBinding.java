@@ -18,9 +18,12 @@ public final class ImageOverlayBinding implements a_2 {
 
   public final ImageView image;
 
+  public final ImageView ivSessions;
+
   public ImageOverlayBinding(FrameLayout rootView, ImageView image) {
     this.rootView = rootView;
     this.image = image;
+    this.ivSessions = image;
   }
 
   @Override

@@ -35,6 +35,8 @@ public final class PasswordFormBinding implements ViewBinding {
 
   public final TextView subtitle3TextView;
 
+  public final ConstraintLayout rootLayout;
+
   /**
    * restoreButton comes second here, ahead of firstAuthImage, unlike the field order. Callers must
    * pass arguments in this order, not in field order.
@@ -51,6 +53,7 @@ public final class PasswordFormBinding implements ViewBinding {
     this.passwordValidate = passwordValidate;
     this.restoreButton = restoreButton;
     this.subtitle3TextView = subtitle3TextView;
+    this.rootLayout = rootView;
   }
 
   @Override

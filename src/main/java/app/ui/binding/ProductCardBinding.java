@@ -42,6 +42,18 @@ public final class ProductCardBinding implements ViewBinding {
   @NonNull
   public final ImageView thumbnail;
 
+  @NonNull
+  public final ImageView ivCooling;
+
+  @NonNull
+  public final ImageView ivImage;
+
+  @NonNull
+  public final TextView tvInRoutine;
+
+  @NonNull
+  public final TextView tvSessionType;
+
   /**
    * Constructor order is thumbnail, badge, like, name, description, price, detail; it differs from
    * the field order, and the five TextViews share a type, so a swap still compiles.
@@ -59,6 +71,10 @@ public final class ProductCardBinding implements ViewBinding {
     this.name = name;
     this.price = price;
     this.thumbnail = thumbnail;
+    this.ivCooling = thumbnail;
+    this.ivImage = badge;
+    this.tvInRoutine = description;
+    this.tvSessionType = detail;
   }
 
   @Override

@@ -23,12 +23,18 @@ public final class TextureItemBinding implements ViewBinding {
 
   public final TextureView textureView;
 
+  public final TextView subtitleText;
+
+  public final TextView titleText;
+
   public TextureItemBinding(View rootView, TextView subtextView,
       TextView textView13, TextureView textureView) {
     this.rootView = rootView;
     this.subtextView = subtextView;
     this.textView13 = textView13;
     this.textureView = textureView;
+    this.subtitleText = subtextView;
+    this.titleText = textView13;
   }
 
   @Override

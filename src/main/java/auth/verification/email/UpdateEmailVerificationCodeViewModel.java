@@ -2,10 +2,10 @@ package auth.verification.email;
 
 import api.AccountService;
 
-import auth.AuthFunction;
+import app.auth.LambdaAdapter;
 import app.auth.AuthRepository;
 import app.auth.AuthRepositoryImpl;
-import auth.TokenResponseHandler;
+import app.auth.LoginFlowMapper;
 
 import callbacks.ErrorCallback;
 
@@ -83,7 +83,7 @@ public final class UpdateEmailVerificationCodeViewModel extends VerificationCode
         AuthRepository authRepository = this.authRepository;
         // New accounts request a code for the email; existing ones validate it. Loading state is
         // tied to the request.
-        j_2 request = AppStackFilter.compose(RxExtensionsKt.ioToComputationSingleChecked(isNewAccount ? ((AuthRepositoryImpl) authRepository).requestEmailCode(str) : ((AuthRepositoryImpl) authRepository).validateEmail(str)), this.loadingState);
+        j_2 request = AppStackFilter.compose(RxExtensionsKt.ioToComputationSingleChecked(isNewAccount ? ((AuthRepositoryImpl) authRepository).requestEmailCode(str) : ((AuthRepositoryImpl) authRepository).validateEmail(str)), this.timerObserver);
         this.disposables.add(request);
     }
 
@@ -104,8 +104,8 @@ public final class UpdateEmailVerificationCodeViewModel extends VerificationCode
             Intrinsics.checkNotNullParameter(code, "code");
             Single<BaseResponse<TokenResponse>> response = ((AccountService) ((dagger.internal.b_2) repository.authApi).get())
                     .mergeUser(new EmailWithVerificationCodeRequest(email, code));
-            TokenResponseHandler tokenHandler = new TokenResponseHandler(repository, 4);
-            AuthFunction tokenMapper = new AuthFunction(4, tokenHandler);
+            LoginFlowMapper tokenHandler = new LoginFlowMapper(repository, 4);
+            LambdaAdapter tokenMapper = new LambdaAdapter(4, tokenHandler);
             completable = new SingleFlatMapCompletable(5, response, tokenMapper).andThen(((DashboardRepository) (UpdateAppDataRepository) ((dagger.internal.b_2) repository.updateAppDataRepository).get()).getDashboard());
         } else {
             String code = this.pendingCode;
@@ -125,7 +125,7 @@ public final class UpdateEmailVerificationCodeViewModel extends VerificationCode
         FunctionAdapter userAdapter = new FunctionAdapter(16, userMapper);
         // The current user is reloaded and mapped last, so a failure anywhere skips the HOME
         // navigation and reaches the error callback.
-        Completable request = withLoading(RxExtensionsKt.ioToComputationCompletable(synced.andThen(new SingleFlatMapCompletable(5, currentUser, userAdapter))));
+        Completable request = applyCompletableLoading(RxExtensionsKt.ioToComputationCompletable(synced.andThen(new SingleFlatMapCompletable(5, currentUser, userAdapter))));
         VerificationRunnable onComplete = new VerificationRunnable(this, 1);
         ErrorCallback errorCallback = new ErrorCallback(this, 26);
         FunctionConsumer onError = new FunctionConsumer(12, errorCallback);

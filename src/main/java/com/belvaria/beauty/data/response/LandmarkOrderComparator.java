@@ -6,11 +6,11 @@ import app.face.LandmarkPoint;
 
 import java.util.Comparator;
 
-// Sorts landmark points by their order value.
+// Sorts landmark points by their face mesh landmark index.
 public final class LandmarkOrderComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        // Order values compared ascending.
-        return ExceptionLogger.compareValues(((LandmarkPoint) a).order, ((LandmarkPoint) b).order);
+        // Landmark indexes compared ascending.
+        return ExceptionLogger.compareValues(((LandmarkPoint) a).index, ((LandmarkPoint) b).index);
     }
 }

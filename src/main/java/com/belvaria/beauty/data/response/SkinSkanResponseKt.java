@@ -352,17 +352,17 @@ public final class SkinSkanResponseKt {
         DalroTixResponse.Result.Eyebag eyebag = result.getEyebag();
         // Eye bag and eye circle coordinates are a pair: the first half becomes entry 0, the
         // second half entry 1.
-        List firstEyebag = mapToCoordinates(eyebag.getCoordinates().getFirst(), mapper);
+        List firstEyebag = mapToCoordinates(eyebag.getCoordinates().getLeft(), mapper);
         eyebagResults[0] = new DalroTixResult.IssueScanResult((int) eyebag.getIntensity(), firstEyebag);
-        List secondEyebag = mapToCoordinates(eyebag.getCoordinates().getSecond(), mapper);
+        List secondEyebag = mapToCoordinates(eyebag.getCoordinates().getRight(), mapper);
         eyebagResults[1] = new DalroTixResult.IssueScanResult((int) eyebag.getIntensity(), secondEyebag);
         List eyebags = U1_2.B(eyebagResults);
 
         DalroTixResult.IssueScanResult[] eyecircleResults = new DalroTixResult.IssueScanResult[2];
         DalroTixResponse.Result.Eyecircle eyecircle = result.getEyecircle();
-        List firstEyecircle = mapToCoordinates(eyecircle.getCoordinates().getFirst(), mapper);
+        List firstEyecircle = mapToCoordinates(eyecircle.getCoordinates().getLeft(), mapper);
         eyecircleResults[0] = new DalroTixResult.IssueScanResult((int) eyecircle.getIntensity(), firstEyecircle);
-        List secondEyecircle = mapToCoordinates(eyecircle.getCoordinates().getSecond(), mapper);
+        List secondEyecircle = mapToCoordinates(eyecircle.getCoordinates().getRight(), mapper);
         eyecircleResults[1] = new DalroTixResult.IssueScanResult((int) eyecircle.getIntensity(), secondEyecircle);
         List eyecircles = U1_2.B(eyecircleResults);
 

@@ -745,7 +745,7 @@ public final class Routine implements Parcelable {
             }
         }
 
-        public final java.util.List getSessionsAll() {
+        public final java.util.List<RoutineScheduleSessions> getSessionsAll() {
             return this.sessionsAll;
         }
 

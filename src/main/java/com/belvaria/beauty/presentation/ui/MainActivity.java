@@ -131,8 +131,8 @@ import app.dialog.ProviderFactory;
 import app.auth.CallbackDispatcher;
 
 import app.di2.ConsumerAdapter;
-import language.LanguageRepository;
-import language.LanguageRepositoryImpl;
+import app.profile.ProfileRepository;
+import app.profile.UserProfileRepository;
 
 import app.sessions.SessionApi;
 
@@ -303,7 +303,7 @@ public final class MainActivity extends HiltBaseActivity {
                     // The steps run in order: update the language, store it, refresh dashboard
                     // content, refresh sessions, then refetch product session filters; a failure
                     // in any step skips the rest and goes to the error handler.
-                    Completable languageUpdate = ((LanguageRepositoryImpl) (LanguageRepository) ((dagger.internal.b_2) viewModel.languageRepository).get())
+                    Completable languageUpdate = ((UserProfileRepository) (ProfileRepository) ((dagger.internal.b_2) viewModel.languageRepository).get())
                             .updateLanguage(systemLanguage)
                             .andThen(appStorage.systemLanguagePreference().setAsync(systemLanguage))
                             .andThen(((DashboardRepository) (DashboardRepository) ((dagger.internal.b_2) dashboardProvider).get()).refreshContent());

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di2.MainComponent;
 
-import com.belvaria.beauty.data.storage.LocalStorage;
+import com.belvaria.beauty.data.storage.AppStorage;
 import com.belvaria.beauty.presentation.view.base.BaseFragment;
 import com.google.android.gms.measurement.internal.U1_2;
 
@@ -27,7 +27,7 @@ import generated.GeneratedComponentHolder;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Base for the device recognition debug fragment; it injects the LocalStorage field once per
+ * Base for the device recognition debug fragment; it injects the AppStorage field once per
  * instance.
  */
 public abstract class Hilt_DeviceRecognitionDebugFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
@@ -93,7 +93,7 @@ public abstract class Hilt_DeviceRecognitionDebugFragment<State, Action, ViewMod
         if (!this.injected) {
             this.injected = true;
             DeviceRecognitionInjector injector = (DeviceRecognitionInjector) generatedComponent();
-            ((DeviceRecognitionDebugFragment) this).storage = (LocalStorage) ((MainComponent) injector).module.storageProvider.get();
+            ((DeviceRecognitionDebugFragment) this).storage = (AppStorage) ((MainComponent) injector).module.storageProvider.get();
         }
     }
 

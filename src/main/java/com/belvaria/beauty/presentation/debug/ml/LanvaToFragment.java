@@ -51,7 +51,7 @@ import java.util.Arrays;
  * text watcher and a select or delete button.
  */
 public final class LanvaToFragment extends Hilt_LanvaToFragment<LanvaToInfo, Unit, AppStorageViewModel, FormBinding> {
-	public static final int STABILITY = 0;
+	public static final int initMarker = 0;
 	public final int maxLength = 32;
 	public final String screenTag = "ml_debug";
 	public final ViewModelLazy viewModel;

@@ -16,7 +16,7 @@ import hilt.HiltUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import app.compat.content.ColorResolver;
+import compat.ColorResolver;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -31,7 +31,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.compat.res.FontResolver;
+import font.FontResolver;
 
 import app.settings.RemoteSetting;
 

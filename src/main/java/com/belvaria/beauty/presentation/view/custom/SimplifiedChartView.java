@@ -2,7 +2,7 @@ package com.belvaria.beauty.presentation.view.custom;
 
 import app.util.Intrinsics;
 
-import app.compat.content.ColorResolver;
+import compat.ColorResolver;
 
 import android.content.Context;
 import android.graphics.Canvas;

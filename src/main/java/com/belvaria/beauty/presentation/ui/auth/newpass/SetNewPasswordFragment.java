@@ -208,26 +208,26 @@ public final class SetNewPasswordFragment extends Hilt_SetNewPasswordFragment<Pa
         PasswordState passwordState = (PasswordState) state;
         g_2.g(passwordState, "state");
         PasswordFormBinding2 binding = (PasswordFormBinding2) getBinding();
-        PasswordValidateResult validate = passwordState.validation;
+        PasswordValidateResult validate = passwordState.passwordValidateResult;
         boolean isPasswordPassValidate = validate.isPasswordValid();
-        boolean isConfirmPasswordPassValidate = validate.confirmPasswordValid;
+        boolean isConfirmPasswordPassValidate = validate.isPasswordMatchValid;
         boolean isPasswordNotValid = !isPasswordPassValidate;
         boolean isConfirmPasswordNotValid = !isConfirmPasswordPassValidate;
         TextField passwordField = binding.newPasswordField;
         passwordField.setGoneEndIcon(isPasswordNotValid);
         // The border shows for an invalid password only after it has been checked, but a server
         // password error shows it at any time.
-        int i = (passwordState.passwordChecked && isPasswordNotValid) || passwordState.passwordError ? 1 : 0;
+        int i = (passwordState.showPasswordValidate && isPasswordNotValid) || passwordState.isAlreadyUsePassword ? 1 : 0;
         passwordField.setShowErrorBorder(i == 1);
-        String error = passwordState.passwordError ? getString(2132017270) : "";
+        String error = passwordState.isAlreadyUsePassword ? getString(2132017270) : "";
         g_2.f(error, "getString(...)");
         passwordField.setErrorText(error);
         TextField emailField = binding.confirmPasswordField;
         emailField.setGoneEndIcon(isConfirmPasswordNotValid);
         int isConfirmNotValid = 0;
         // The confirm field only flags errors once checked; it has no separate server error text.
-        if (passwordState.confirmChecked && isConfirmPasswordNotValid) isConfirmNotValid = 1;
+        if (passwordState.showConfirmPasswordValidate && isConfirmPasswordNotValid) isConfirmNotValid = 1;
         emailField.setShowErrorBorder(isConfirmNotValid == 1);
-        binding.passwordValidationView.update(passwordState.passwordActive, passwordState.confirmActive, validate);
+        binding.passwordValidationView.update(passwordState.showPasswordMark, passwordState.showConfirmPasswordMark, validate);
     }
 }

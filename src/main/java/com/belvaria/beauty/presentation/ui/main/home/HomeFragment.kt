@@ -39,7 +39,7 @@ import app.home.binding.GoToTutorial
 import home.HomeAction
 import app.home.binding.HomeFragmentArgs
 import home.HomeFragmentDirections
-import home.HomeState
+import app.home.binding.HomeState
 import app.home.binding.HomeViewModel
 import app.home.binding.PlaySession
 import app.home.binding.ProductDetails

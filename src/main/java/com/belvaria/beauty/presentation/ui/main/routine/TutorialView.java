@@ -6,7 +6,7 @@ import app.util.Intrinsics;
 
 import app.anim.SheetInterpolator;
 
-import app.compat.ColorResolver;
+import compat.ColorResolver;
 
 import android.animation.ValueAnimator;
 import android.content.Context;

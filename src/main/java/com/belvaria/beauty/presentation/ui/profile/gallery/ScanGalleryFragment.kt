@@ -18,7 +18,7 @@ import snapshot.ChartMode
 import app.gallery.ToPhotoDetails
 import app.gallery.DateFormatProvider
 import app.gallery.DeletePhotosDialog
-import gallery.GalleryAction
+import app.gallery.GalleryEvent as GalleryAction
 import app.gallery.GalleryActionHandler
 import app.gallery.GalleryState
 import app.gallery.GalleryViewModel

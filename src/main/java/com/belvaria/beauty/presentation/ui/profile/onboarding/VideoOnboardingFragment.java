@@ -330,7 +330,7 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
             return;
         }
 
-        if (LangUtils.areEqual(action, GoHome.INSTANCE)) {
+        if (LangUtils.areEqual(action, GoHome.instance)) {
             AbsFragment.navigateTo(this, new ToHome(false), null, 6);
         }
     }
@@ -343,7 +343,7 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
                 (OnboardingBinding) getBinding();
 
         DetailAdapter onboardingAdapter = (DetailAdapter) adapterLazy.getValue();
-        List onboardingPages = casted.pages;
+        List onboardingPages = casted.onboarding;
 
         onboardingAdapter.submitList(onboardingPages);
 
@@ -373,8 +373,8 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
         );
 
         segmentProgressView.animateProgress(
-                casted.progress,
-                casted.currentIndex,
+                casted.progressCurrent,
+                casted.currentItem,
                 true
         );
 
@@ -382,7 +382,7 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
 
         // The last page is reached when currentIndex + 1 equals the page count. For example, with
         // 3 pages that is currentIndex 2.
-        if (onboardingPages.size() == casted.currentIndex + 1) {
+        if (onboardingPages.size() == casted.currentItem + 1) {
             btnAction.setText(2132018332);
         } else {
             btnAction.setText(2132017875);
@@ -616,7 +616,7 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
             int nextPosition = position + 1;
 
             // Shows the next page after one second unless this was the last one.
-            if (nextPosition != ((OnboardingState) viewModel.getState()).pages.size()) {
+            if (nextPosition != ((OnboardingState) viewModel.getState()).onboarding.size()) {
                 Single source = Single.just(nextPosition);
                 TimeUnit unit = TimeUnit.SECONDS;
 

@@ -47,7 +47,7 @@ public final class CalendarResultHandler extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(secondId, "secondId");
             // The comparison state is read again before each id lookup; if it or its chart items
             // is null, nothing is updated.
-            Object value = viewModel.comparisonData.d();
+            Object value = viewModel.state.d();
             ComparisonState comparisonState = (ComparisonState) value;
             if (comparisonState != null) {
                 ArrayList<CalendarItem> list = comparisonState.chartItems;
@@ -60,7 +60,7 @@ public final class CalendarResultHandler extends Lambda implements Function2 {
                             // still passed to the view model.
                             index = -1;
                             break;
-                        } else if (Intrinsics.areEqual(it.next().id, firstId2)) {
+                        } else if (Intrinsics.areEqual(it.next().label, firstId2)) {
                             break;
                         } else {
                             index++;
@@ -77,14 +77,14 @@ public final class CalendarResultHandler extends Lambda implements Function2 {
                                 if (!it2.hasNext()) {
                                     index2 = -1;
                                     break;
-                                } else if (Intrinsics.areEqual(it2.next().id, secondId)) {
+                                } else if (Intrinsics.areEqual(it2.next().label, secondId)) {
                                     break;
                                 } else {
                                     index2++;
                                 }
                             }
                             // Indexes are updated before the ids are set, in this order.
-                            viewModel.updateIndexes(new IndexUpdater(index, index2));
+                            viewModel.reduce(new IndexUpdater(index, index2));
                             viewModel.setFirstId(firstId2);
                             viewModel.setSecondId(secondId);
                         }

@@ -102,7 +102,7 @@ public final class RemoveAccountFragment extends Hilt_RemoveAccountFragment<Remo
     @Override
     public final void handleAction(final RemoveAccountEffect removeAccountEffect) {
         Intrinsics.checkNotNullParameter((Object)removeAccountEffect, "action");
-        if (Intrinsics.areEqual((Object)removeAccountEffect, (Object)HideWarningEffect.INSTANCE)) {
+        if (Intrinsics.areEqual((Object)removeAccountEffect, (Object)HideWarningEffect.instance)) {
             // Only HideWarningEffect is handled; every other effect is ignored here.
             androidx.camera.core.d_2.Q(this.getSharedViewModel(), new ProfileLambda(this, 14));
         }

@@ -120,6 +120,6 @@ public abstract class BaseVerificationCodeFragment<VM extends VerificationCodeVi
         vm.resendEnabledLive.e(getViewLifecycleOwner(), new ObserverAdapter(2, new VerificationCodeBinder(this, 7)));
         vm.timerTextLive.e(getViewLifecycleOwner(), new ObserverAdapter(2, new VerificationCodeBinder(this, 8)));
         vm.timerRunningLive.e(getViewLifecycleOwner(), new ObserverAdapter(2, new VerificationCodeBinder(this, 9)));
-        vm.navigationEvent.e(getViewLifecycleOwner(), new ObserverAdapter(2, new VerificationCodeBinder(this, 0)));
+        vm.progressLiveData.e(getViewLifecycleOwner(), new ObserverAdapter(2, new VerificationCodeBinder(this, 0)));
     }
 }

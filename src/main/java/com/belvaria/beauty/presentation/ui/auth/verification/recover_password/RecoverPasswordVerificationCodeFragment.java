@@ -80,7 +80,7 @@ public final class RecoverPasswordVerificationCodeFragment extends Hilt_RecoverP
         // Runs the base observers first; afterwards the email argument is handed to the view model
         // and the state observer is added, again for each new view.
         super.onViewCreated(view, savedInstanceState);
-        ((ResetPasswordViewModel) this.viewModel.getValue()).email.j(((ResetPasswordArgs) this.navArgs.getValue()).email);
+        ((ResetPasswordViewModel) this.viewModel.getValue()).mutableCode.j(((ResetPasswordArgs) this.navArgs.getValue()).email);
         ((ResetPasswordViewModel) this.viewModel.getValue()).state.e(getViewLifecycleOwner(), new ObserverAdapter(3, new SwitchLambda(this, 21)));
     }
 }

@@ -87,7 +87,7 @@ public final class SignUpVerificationCodeFragment extends Hilt_SignUpVerificatio
         RuntimeHelpers.checkNotNullParameter(password, "password");
         // This runs on every view creation, so returning to the screen overwrites these fields
         // with the argument values again.
-        signUpViewModel.email.setValue(email);
+        signUpViewModel.mutableCode.setValue(email);
         signUpViewModel.name = name;
         signUpViewModel.password = password;
         signUpViewModel.newsletterSubscribed = ((SignUpFragmentArgs) navArgs.getValue()).newsletterSubscribed;

@@ -84,9 +84,9 @@ public final class UpdateEmailVerificationCodeFragment extends Hilt_UpdateEmailV
         RuntimeHelpers.checkNotNullParameter(((UpdateEmailVerificationCodeFragmentArgs) this.navArgs.getValue()).provider, "provider");
         // This is reached only after all three checks pass, so a null argument throws before the
         // view model is changed.
-        updateEmailViewModel.email.setValue(email);
+        updateEmailViewModel.mutableCode.setValue(email);
         // On every view creation these fields are reset from the arguments.
-        updateEmailViewModel.isAccountExist = ((UpdateEmailVerificationCodeFragmentArgs) this.navArgs.getValue()).isAccountExist;
+        updateEmailViewModel.isNewAccount = ((UpdateEmailVerificationCodeFragmentArgs) this.navArgs.getValue()).isAccountExist;
         ((UpdateEmailVerificationCodeViewModel) viewModel.getValue()).directions.observe(getViewLifecycleOwner(), new StateObserver(5, new SwitchLambda(this, 25)));
     }
 }

@@ -255,7 +255,7 @@ public final class RoutineAddSessionFragment extends Hilt_RoutineAddSessionFragm
             }
         } else if (action instanceof WrongDayPosition) {
             WrongDayPosition wrongDayPosition = (WrongDayPosition) action;
-            d_2.Q(getSharedViewModel(), new UiActionHandler(9, this, wrongDayPosition.position));
+            d_2.Q(getSharedViewModel(), new UiActionHandler(9, this, wrongDayPosition.timeOfDay));
         } else if (Intrinsics.areEqual(action, ResultStatus.loading)) {
             AppUtils.navigateToDestination(getNavigator(),
                 SessionDefaults.defaultAnimation.create(null, null, false, false, null),
@@ -282,8 +282,8 @@ public final class RoutineAddSessionFragment extends Hilt_RoutineAddSessionFragm
 
         Pair2<Integer, Integer> selectedPair = null;
         // A negative week index means no selection, and null clears the calendar's selected item.
-        if (state.scheduleWeekIndex >= 0) {
-            selectedPair = new Pair2<>(state.scheduleWeekIndex, state.dayPosition);
+        if (state.scheduleIndex >= 0) {
+            selectedPair = new Pair2<>(state.scheduleIndex, state.dayPosition);
         }
         binding.calendar.setSelectedItem(selectedPair);
         binding.calendar.setDayIcons(state.weekItems);

@@ -11,7 +11,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belvaria.beauty.data.storage.StorageMarker;
 import com.belvaria.beauty.presentation.ui.main.routine.onboarding.screen.ScreenOnboardingFragment;
@@ -68,7 +68,7 @@ public abstract class Hilt_DalroTixOnboardingFragment<ViewModel extends Onboardi
     }
 
     @Override
-    public final d0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return HiltUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

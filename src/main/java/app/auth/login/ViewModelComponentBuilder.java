@@ -1,0 +1,4 @@
+package app.auth.login;
+
+public abstract class ViewModelComponentBuilder {
+}

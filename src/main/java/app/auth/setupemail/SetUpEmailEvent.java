@@ -1,0 +1,4 @@
+package app.auth.setupemail;
+
+public abstract class SetUpEmailEvent {
+}

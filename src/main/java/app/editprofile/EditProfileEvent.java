@@ -1,0 +1,4 @@
+package app.editprofile;
+
+public abstract class EditProfileEvent {
+}

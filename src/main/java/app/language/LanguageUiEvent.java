@@ -1,0 +1,4 @@
+package app.language;
+
+public abstract class LanguageUiEvent {
+}

@@ -1,0 +1,4 @@
+package app.profile.country;
+
+public abstract class CountryAction {
+}

@@ -1,0 +1,4 @@
+package app.removeaccount;
+
+public abstract class RemoveAccountEffect {
+}

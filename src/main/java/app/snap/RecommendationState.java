@@ -1,0 +1,4 @@
+package app.snap;
+
+public abstract class RecommendationState {
+}

@@ -1,0 +1,4 @@
+package app.widget2;
+
+public interface TodaySessionWidgetLargeInjector {
+}

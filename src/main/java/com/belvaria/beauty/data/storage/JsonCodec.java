@@ -1,0 +1,19 @@
+package com.belvaria.beauty.data.storage;
+
+import com.google.gson.Gson;
+
+/**
+ * The Gson instance stored preference values are written with.
+ */
+public final class JsonCodec {
+    public static final JsonCodec INSTANCE = new JsonCodec();
+
+    private final Gson gson = new Gson();
+
+    private JsonCodec() {
+    }
+
+    public final String toJson(Object value) {
+        return this.gson.toJson(value);
+    }
+}

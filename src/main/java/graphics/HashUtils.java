@@ -1,0 +1,7 @@
+package graphics;
+
+/**
+ * The shared helpers of hashing.HashUtils under the name some callers reach them by.
+ */
+public final class HashUtils extends hashing.HashUtils {
+}

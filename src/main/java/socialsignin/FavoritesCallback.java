@@ -1,0 +1,4 @@
+package socialsignin;
+
+public abstract class FavoritesCallback {
+}
