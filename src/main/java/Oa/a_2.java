@@ -10,7 +10,7 @@ import java.util.List;
  * AdapterDelegates' AdapterDelegate under its shrunk name: one kind of item of a list, with the
  * view holder it makes and binds.
  */
-public abstract class a_2<T> {
+public abstract class a_2<T> extends com.hannesdorfmann.adapterdelegates4.AdapterDelegate<T> {
 
     public abstract boolean isForViewType(T items, int position);
 

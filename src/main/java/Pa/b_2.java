@@ -2,8 +2,9 @@ package Pa;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+
+import app.adapter.dsl.BindingViewHolder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,20 +12,19 @@ import kotlin.jvm.functions.Function1;
 /**
  * AdapterDelegates' AdapterDelegateViewBindingViewHolder under its shrunk name: u is the binding,
  * w the context, v() the bound item; u(block) sets what a bind does, y(block) what a recycle does,
- * c() is the adapter position and w(id) a string.
+ * c() is the adapter position and w(id) a string. AdapterBindingHost is the same holder.
  */
-public final class b_2 extends RecyclerView.ViewHolder {
+public class b_2<I, B extends ViewBinding> extends BindingViewHolder<I, B> {
 
     public final ViewBinding u;
     public final Context w;
-    public Object item;
-    public Function1 bindBlock;
     public Function0 recycledBlock;
 
-    public b_2(ViewBinding binding) {
+    public b_2(B binding) {
         super(binding.getRoot());
+        this.binding = binding;
         this.u = binding;
-        this.w = binding.getRoot().getContext();
+        this.w = this.context;
     }
 
     public final int c() {
@@ -32,7 +32,7 @@ public final class b_2 extends RecyclerView.ViewHolder {
     }
 
     public final void u(Function1 block) {
-        this.bindBlock = block;
+        bind(block);
     }
 
     public final Object v() {

@@ -38,7 +38,7 @@ public final class c_2 extends Oa.a_2<List<Object>> {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         LayoutInflater inflater = (LayoutInflater) layoutInflater.invoke(parent);
-        b_2 holder = new b_2((ViewBinding) binding.invoke(inflater, parent));
+        b_2 holder = new app.ui.adapter2.AdapterBindingHost((ViewBinding) binding.invoke(inflater, parent));
         initializerBlock.invoke(holder);
         return holder;
     }
@@ -47,8 +47,8 @@ public final class c_2 extends Oa.a_2<List<Object>> {
     public final void onBindViewHolder(List<Object> items, int position, RecyclerView.ViewHolder holder, List<Object> payloads) {
         b_2 viewHolder = (b_2) holder;
         viewHolder.item = items.get(position);
-        if (viewHolder.bindBlock != null) {
-            viewHolder.bindBlock.invoke(payloads);
+        if (viewHolder.payloadHandler != null) {
+            viewHolder.payloadHandler.invoke(payloads);
         }
     }
 

@@ -29,7 +29,7 @@ public final class AchievementsViewModel extends BaseViewModel2 {
         Intrinsics.checkNotNullParameter(productRepository, "productRepository");
         this.achievementRepository = achievementRepository;
         // Rejects a missing type key before anything is read.
-        if (!savedStateHandle.a.containsKey("type")) {
+        if (!savedStateHandle.contains("type")) {
             throw new IllegalArgumentException("Required argument \"type\" is missing and does not have an android:defaultValue");
         }
         // Guards the cast below; an enum type is always Serializable, so it passes.
@@ -38,7 +38,7 @@ public final class AchievementsViewModel extends BaseViewModel2 {
             throw new UnsupportedOperationException(AchievementType.class.getName()
                     .concat(" must implement Parcelable or Serializable or must be an Enum."));
         }
-        AchievementType type = (AchievementType) savedStateHandle.c("type");
+        AchievementType type = (AchievementType) savedStateHandle.get("type");
         // A present key holding null is also rejected.
         if (type == null) {
             throw new IllegalArgumentException("Argument \"type\" is marked as non-null but was passed a null value");

@@ -6,7 +6,7 @@ import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
 
 /**
  * AdapterDelegates' ListDelegationAdapter: a list adapter whose rows come from its delegates;
- * setItems replaces the list.
+ * setItems replaces the list, refresh redraws it.
  */
 public final class ProductTagAdapter extends ListDelegationAdapter {
 
@@ -16,5 +16,9 @@ public final class ProductTagAdapter extends ListDelegationAdapter {
 
     public ProductTagAdapter(AdapterDelegatesManager delegatesManager) {
         super(delegatesManager);
+    }
+
+    public final void refresh() {
+        notifyDataSetChanged();
     }
 }

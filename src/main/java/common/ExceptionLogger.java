@@ -2,6 +2,8 @@ package common;
 
 import java.util.Comparator;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -14,9 +16,9 @@ import options.FilterOptions;
 
 /**
  * Kotlin standard library functions the compiled code calls: lazy, enumEntries, compareValues and
- * compareBy.
+ * compareBy, under the names the callers use (logging.ExceptionLogger is the same class).
  */
-public final class ExceptionLogger {
+public class ExceptionLogger {
 
     public static LazyValue lazy(Function0 initializer) {
         return new LazyValue(initializer);
@@ -26,12 +28,38 @@ public final class ExceptionLogger {
         return new LazyValue(initializer);
     }
 
+    public static LazyValue lazyOf(Function0 initializer) {
+        return new LazyValue(initializer);
+    }
+
+    /** lazy(LazyThreadSafetyMode.NONE, initializer): no locking, for values read on one thread. */
+    public static kotlin.Lazy unsafeLazy(Function0 initializer) {
+        return LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
+    }
+
     public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] entries) {
+        return EnumEntriesKt.enumEntries(entries);
+    }
+
+    public static <E extends Enum<E>> EnumEntries<E> enumEntriesOf(E[] entries) {
+        return EnumEntriesKt.enumEntries(entries);
+    }
+
+    public static <E extends Enum<E>> EnumEntries<E> entriesOf(E[] entries) {
         return EnumEntriesKt.enumEntries(entries);
     }
 
     public static int compareValues(Comparable a, Comparable b) {
         return ComparisonsKt.compareValues(a, b);
+    }
+
+    public static int compare(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+
+    /** Writes the throwable to the app's log tree. */
+    public static void log(Throwable throwable) {
+        Hc.b_2.a.e(throwable, (String) null);
     }
 
     public static FilterOptions of(Function1... selectors) {

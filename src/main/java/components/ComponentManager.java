@@ -16,6 +16,18 @@ public final class ComponentManager extends FragmentComponentManager {
         super(fragment);
     }
 
+    public final Object get() {
+        return generatedComponent();
+    }
+
+    public final Object getComponent() {
+        return generatedComponent();
+    }
+
+    public final Object create() {
+        return generatedComponent();
+    }
+
     public static Context getActivity(Context context) {
         return findActivity(context);
     }

@@ -301,7 +301,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
 
                 // Rebuilds the whole list so that exactly the environment equal to the clicked
                 // item is marked selected. The list keeps the order of Environment entries.
-                Iterable environments = (Iterable) Environment.getEntries();
+                Iterable environments = (Iterable) Environment.getValues();
                 ArrayList models = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(environments));
 
                 for (Environment environment : (Iterable<Environment>) environments) {
@@ -340,7 +340,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                     // Copies the stored map, so the stored FeatureToggles object is never changed
                     // in place. Only the new object passed to set carries the change.
                     if (storage != null && (entry = ((AppStorageImpl) storage).getFeatureToggles()) != null
-                            && (toggles = (FeatureToggles) entry.get()) != null && (map = toggles.getToggles()) != null) {
+                            && (toggles = (FeatureToggles) entry.readValue()) != null && (map = toggles.getToggles()) != null) {
                         updated = MapsKt__MapsKt.toMutableMap(map);
                     } else {
                         // When there is no storage or nothing has been stored yet, this starts
@@ -365,7 +365,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                     Map map;
                     Map updated;
                     if (storage != null && (entry = ((AppStorageImpl) storage).getFeatureToggles()) != null
-                            && (toggles = (FeatureToggles) entry.get()) != null && (map = toggles.getToggles()) != null) {
+                            && (toggles = (FeatureToggles) entry.readValue()) != null && (map = toggles.getToggles()) != null) {
                         updated = MapsKt__MapsKt.toMutableMap(map);
                     } else {
                         updated = new LinkedHashMap<>();
@@ -678,7 +678,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 if (currentValue != null) {
                     SessionDetailsState currentState = (SessionDetailsState) currentValue;
                     Single favorite = RxExtensionsKt.ioToComputationSingle(
-                            ((SessionRepository) viewModel.repository).updateFavorite(currentState.session)
+                            ((SessionRepository) viewModel.sessionsRepository).loadSessionDetails(currentState.session)
                     );
                     SingleCallbackObserver observer = new SingleCallbackObserver(
                             2,

@@ -21,6 +21,10 @@ public final class g_2 implements androidx.lifecycle.d0_2 {
         this.factory = new HiltViewModelFactory(hiltViewModelKeys, delegateFactory, viewModelComponentBuilder);
     }
 
+    public g_2(dagger.internal.c_2 hiltViewModelKeys, ViewModelProvider.Factory delegateFactory, ViewModelComponentBuilder viewModelComponentBuilder) {
+        this(hiltViewModelKeys.delegate.keySet(), delegateFactory, viewModelComponentBuilder);
+    }
+
     @Override
     public final <T extends ViewModel> T create(Class<T> modelClass) {
         return factory.create(modelClass);

@@ -55,7 +55,7 @@ implements Function0 {
             case 1: {
                 // Nothing happens until state holds a value; a state that is still null ends the
                 // action silently.
-                EnvironmentsViewModel viewModel = (EnvironmentsViewModel) fragment.viewModel.getValue();
+                EnvironmentsViewModel viewModel = (EnvironmentsViewModel) fragment.viewModel$delegate.getValue();
                 Object state = viewModel.state.getValue();
                 if (state != null) {
                     Iterator iterator = ((Iterable) ((ItemsState) state).items).iterator();

@@ -111,6 +111,10 @@ implements Function1 {
         this.holder = holder;
     }
 
+    public ItemBinder(Pa.b_2 holder, int variant) {
+        this((AdapterBindingHost) holder, variant);
+    }
+
     /**
      * Binds the current item into the holder's view; the list argument is only null-checked, so
      * partial payload updates still rebind everything.
@@ -168,7 +172,7 @@ implements Function1 {
             }
             case 3:
                 Intrinsics.requireParam(list, "it");
-                ViewBinder.setup((ColorItemBinding) holder.binding, ((ColorOption) holder.item()).color.getColorName(), ((ColorOption) holder.item()).isChecked, ((ColorOption) holder.item()).isSelected);
+                ViewBinder.setup((ColorItemBinding) holder.binding, ((ColorOption) holder.item()).color.getName(), ((ColorOption) holder.item()).isChecked, ((ColorOption) holder.item()).isSelected);
                 return;
             case 4: {
                 Intrinsics.requireParam(list, "it");
@@ -366,8 +370,8 @@ implements Function1 {
                 Intrinsics.requireParam(list, "it");
                 ((OnboardingVideoBinding) holder.binding).roundedContainer.setCornerRadius(com.google.inject.a_2.q(30.0f));
                 OnboardingVideoBinding binding = (OnboardingVideoBinding) holder.binding;
-                binding.titleText.setText(((OnboardingFlow) holder.item()).getTitleRes());
-                binding.subtitleText.setText(((OnboardingFlow) holder.item()).getDescriptionRes());
+                binding.titleText.setText(((OnboardingFlow) holder.item()).getTitle());
+                binding.subtitleText.setText(((OnboardingFlow) holder.item()).getDescription());
                 return;
             }
             case 19: {

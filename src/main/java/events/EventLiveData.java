@@ -13,6 +13,10 @@ public final class EventLiveData extends MutableLiveData {
         setValue(value);
     }
 
+    public final Object d() {
+        return getValue();
+    }
+
     public final void e(LifecycleOwner owner, Observer observer) {
         observe(owner, observer);
     }

@@ -1,4 +1,4 @@
 package home;
 
-public abstract class HomeAction {
+public abstract class HomeAction extends app.home.binding.ScrollDirection {
 }

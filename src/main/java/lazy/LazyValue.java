@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Kotlin's synchronized lazy value: the initializer runs once, on the first getValue.
  */
-public final class LazyValue implements LazyProvider, LazyRef, LazyDelegate, Db.ActionWrapper {
+public final class LazyValue implements LazyProvider, LazyRef, LazyDelegate, Db.ActionWrapper, Db.d_2 {
     public final kotlin.Lazy lazy;
 
     public LazyValue(Function0 initializer) {

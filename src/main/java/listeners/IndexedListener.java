@@ -1,6 +1,6 @@
 package listeners;
 
-import app.base.BaseViewModel;
+import app.base.BaseViewModel2;
 import app.home.binding.ProductDetails;
 import app.home.binding.ProductItem;
 
@@ -30,7 +30,7 @@ public final class IndexedListener extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             default:
-                BaseViewModel viewModel = this.fragment.getViewModel();
+                BaseViewModel2 viewModel = this.fragment.getViewModel();
                 viewModel.navigate(new ProductDetails(this.item.product, this.item.colorId, this.item.maxColorOrder, "featured"));
                 return Unit.INSTANCE;
         }

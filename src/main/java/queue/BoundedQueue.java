@@ -1,13 +1,10 @@
 package queue;
 
-/**
- * One of the shrinker's merged helper objects, made by its kind only; the view models and payloads
- * that create one keep it without calling into it.
- */
-public final class BoundedQueue {
-    public final int kind;
+import validators.TextValidator;
 
+/** The email and user-name validator under the name the login view model and payloads use. */
+public final class BoundedQueue extends TextValidator {
     public BoundedQueue(int kind) {
-        this.kind = kind;
+        super(kind);
     }
 }

@@ -2,12 +2,12 @@ package routing;
 
 import android.os.Bundle;
 
-import navigation.NavTarget;
+import androidx.navigation.NavDirections;
 
 /**
  * A navigation action with no arguments (Navigation's ActionOnlyNavDirections), by its action id.
  */
-public final class NavigateToDestination implements NavTarget {
+public final class NavigateToDestination implements NavDirections {
     public final int actionId;
 
     public NavigateToDestination(int actionId) {

@@ -23,7 +23,7 @@ public final class FeatureToggleViewModel extends BaseViewModel2 {
         this.updateAppDataRepository = updateAppDataRepository;
         FeatureToggleManager manager = FeatureToggleManager.INSTANCE;
         // Loads toggles from the manager's shared stream before local overrides are merged in.
-        Observable toggles = FeatureToggleManager.togglesStream.transform(new FunctionAdapter(24, FeatureToggleLambda.FEATURE_TOGGLE_LOADER));
+        Observable toggles = FeatureToggleManager.toggleObserver.switchMap(new FunctionAdapter(24, FeatureToggleLambda.FEATURE_TOGGLE_LOADER));
         Q_2 merged = new Q_2(toggles, new FunctionAdapter(25, FeatureToggleLambda.LOCAL_TOGGLE_MERGER), 1);
         // Map to rows, then run work off the main thread via the project's io-to-computation
         // helper.

@@ -4,6 +4,7 @@ import hashing.HashUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.functions.Consumer;
 import android.view.ViewGroup;
 import app.util.Intrinsics;
 import com.belvaria.beauty.domain.dto.FeatureToggle;
@@ -13,7 +14,7 @@ import java.util.Map;
 /**
  * One class serving four unrelated single-argument functions, picked by mode.
  */
-public final class ToggleFunctions extends Lambda implements Function1 {
+public final class ToggleFunctions extends Lambda implements Function1, Consumer {
     public static final ToggleFunctions inflater = new ToggleFunctions(0);
     public static final ToggleFunctions toggleMapper = new ToggleFunctions(1);
     public static final ToggleFunctions errorMapper = new ToggleFunctions(2);
@@ -23,6 +24,21 @@ public final class ToggleFunctions extends Lambda implements Function1 {
     public ToggleFunctions(int mode) {
         super(1);
         this.mode = mode;
+    }
+
+    /**
+     * As a consumer, hands each value to function; the mode is not read then.
+     */
+    public Function1 function;
+
+    public ToggleFunctions(int mode, Function1 function) {
+        this(mode);
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        this.function.invoke(obj);
     }
 
     @Override

@@ -72,6 +72,11 @@ public final class TextViewHelper {
         view.setVisibility(View.VISIBLE);
     }
 
+    // The views hidden while the flower dialog shows come back when it is dismissed.
+    public static final void clear(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
     public static final void hideKeyboard(View view) {
         InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         manager.hideSoftInputFromWindow(view.getWindowToken(), 0);

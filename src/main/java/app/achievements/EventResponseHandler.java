@@ -62,7 +62,7 @@ public final class EventResponseHandler extends j_2 implements l_2 {
                 while (iterator.hasNext()) {
                     entities.add(AchievementMapper.toAchievementEntity((Achievement) iterator.next()));
                 }
-                entityDao.insertAll(entities);
+                entityDao.insertAchievements(entities);
                 return achievements;
             default:
                 Throwable error = (Throwable) obj;

@@ -13,7 +13,7 @@ import insets.WindowInsetsCompat
  */
 class BottomNavInsetListener(
     val watchedView: View,
-    val host: BaseActivity<*, *>,
+    val host: BaseActivity,
     val activity: MainActivity,
     val kind: Int,
 ) : View.OnAttachStateChangeListener{

@@ -10,7 +10,7 @@ import com.belvaria.beauty.presentation.ui.SplashActivity;
 
 import java.io.File;
 
-import app.base.BaseViewModel;
+import app.base.BaseViewModel2;
 import app.editprofile.EditProfileEvent;
 import feature.FilePathEvent;
 import app.editprofile.EditProfileViewModel;
@@ -52,7 +52,7 @@ public final class DeferredAction implements mb.a_2 {
                 int i = SplashActivity.INITIAL_STATE;
                 Fb.g_2.g(splashActivity, "this$0");
                 ((AppStorageImpl) splashActivity.getAppStorage()).getUserWasLoggedIn().set(Boolean.FALSE);
-                ((AppStorageImpl) splashActivity.getAppStorage()).getLaunchFlag().set(Boolean.FALSE);
+                ((AppStorageImpl) splashActivity.getAppStorage()).isUsUserForcedLogout().set(Boolean.FALSE);
                 Intent intent = new Intent(splashActivity, (Class<?>) MainActivity.class);
                 // Forwards the launch intent's data URI, so a deep link that opened the splash
                 // screen reaches MainActivity.
@@ -102,7 +102,7 @@ public final class DeferredAction implements mb.a_2 {
                 }
             }
             case 4: {
-                BaseViewModel fileViewModel = (EditProfileViewModel) first;
+                BaseViewModel2 fileViewModel = (EditProfileViewModel) first;
                 File file3 = (File) second;
                 Fb.g_2.g(fileViewModel, "this$0");
                 Fb.g_2.g(file3, "$file");
@@ -112,7 +112,7 @@ public final class DeferredAction implements mb.a_2 {
                 return;
             }
             case 5: {
-                BaseViewModel fileViewModel2 = (EditProfileViewModel) first;
+                BaseViewModel2 fileViewModel2 = (EditProfileViewModel) first;
                 EditProfileEvent afterAction = (EditProfileEvent) second;
                 Fb.g_2.g(fileViewModel2, "this$0");
                 Fb.g_2.g(afterAction, "$afterAction");

@@ -38,7 +38,7 @@ public final class MainResultCallback implements f.b_2, q8.i_2 {
                 // A null result fails here rather than being stored.
                 Fb.g_2.d(result);
                 boolean booleanValue = result;
-                ((AppStorageImpl) viewModel.storage).getCheckResult().set(booleanValue);
+                ((AppStorageImpl) viewModel.storage).getEnablePushNotification().set(booleanValue);
                 return;
             }
         }

@@ -34,7 +34,7 @@ public final class PurchaseCheckListener extends Qb.j_2 implements Pb.l_2 {
             // is launched through the activity's result launcher, and the dialog branch is
             // skipped.
             if (isEnabled && versionCode >= showUpdateDialog.requiredVersion) {
-                androidx.activity.result.ActivityResultLauncher launcher = mainActivity.appUpdateLauncher;
+                androidx.activity.result.ActivityResultLauncher launcher = mainActivity.intentLauncher;
                 app.update.AppUpdateOptions updateOptions = app.update.AppUpdateOptions.newBuilder().build();
                 updateManager.getClass();
                 app.update.AppUpdateManager.launchUpdateFlow(updateInfo, launcher, updateOptions);

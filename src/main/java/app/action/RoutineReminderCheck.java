@@ -58,7 +58,7 @@ public final class RoutineReminderCheck extends Lambda implements Function1 {
       } while (!((Routine)previousItem).isPrevious());
 
       Routine previous = (Routine)previousItem;
-      int days = Routine.daysBetween$default(current, null, 3);
+      int days = Routine.daysBetween(current, null, 3);
       boolean updated = false;
       Date lastNotCompleted;
       if (days != 0) {

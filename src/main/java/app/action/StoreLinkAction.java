@@ -30,7 +30,7 @@ public final class StoreLinkAction extends Qb.j_2 implements Pb.a_2 {
                 // Saving the checkbox choice happens before the link opens, so it is kept even if
                 // no activity can handle the URL.
                 if (dialogBuilder.checked) {
-                    ((AppStorageImpl) mainActivity.getViewModel().storage).getHideInternationalAppDialog().set(Boolean.TRUE);
+                    ((AppStorageImpl) mainActivity.getViewModel().storage).getDontShowAgainIntUpdate().set(Boolean.TRUE);
                 }
                 String link = LegalLinks.getLink("internationAppLink");
                 if (link == null) {
@@ -42,7 +42,7 @@ public final class StoreLinkAction extends Qb.j_2 implements Pb.a_2 {
                 return;
             default:
                 if (dialogBuilder.checked) {
-                    ((AppStorageImpl) mainActivity.getViewModel().storage).getHideInternationalAppDialog().set(Boolean.TRUE);
+                    ((AppStorageImpl) mainActivity.getViewModel().storage).getDontShowAgainIntUpdate().set(Boolean.TRUE);
                     // The secondary action only stores the choice and opens nothing.
                     return;
                 }

@@ -107,7 +107,7 @@ public final class DalroTixCallable implements Callable {
                                 .getSkinshine(), scanOverride.skinShine);
                         DalroTixResponse.Result.FineLines fineLines = DalroTixResponse.Result.FineLines.copy(dalroTixResponse.getResult()
                                 .getFineLines(), scanOverride.fineLines);
-                        dalroTixResponse = DalroTixResponse.copy$default(dalroTixResponse, null,
+                        dalroTixResponse = DalroTixResponse.copy(dalroTixResponse, null,
                                 DalroTixResponse.Result.copy(currentResult, impurities, eyebag, eyecircle, skinshine,
                                 DalroTixResponse.Result.Skintexture.copy(dalroTixResponse.getResult().getSkintexture(), scanOverride.texture), fineLines), 0L, null, 13);
                     }
@@ -127,7 +127,7 @@ public final class DalroTixCallable implements Callable {
                         }
                     }
                     // The final 7 replaces only the evaluation with the saved feedback.
-                    DalroTixResponse evaluatedResponse = DalroTixResponse.copy$default(dalroTixResponse, null, null, 0L, new DalroTixResponse.Evaluation(accuracy, nonEmptyIssues, feedback), 7);
+                    DalroTixResponse evaluatedResponse = DalroTixResponse.copy(dalroTixResponse, null, null, 0L, new DalroTixResponse.Evaluation(accuracy, nonEmptyIssues, feedback), 7);
                     // Signed-out users get no upload, even with a stored scan.
                     if (UserStateManager.isSignedIn()) {
                         dagger.internal.b_2 profileProvider = (dagger.internal.b_2) dalroTixRepository.profileRepositoryProvider;

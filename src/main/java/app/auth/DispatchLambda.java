@@ -106,7 +106,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         firebaseAnalytics2.a.zza("decline_notifications", BundleFactory.bundleOf(Arrays.copyOf(pair2Arr2, pair2Arr2.length)));
                     }
                 }
-                ((AppStorageImpl) ((NotificationsViewModel) obj2).appStorage).getNotificationsPreference().set(z);
+                ((AppStorageImpl) ((NotificationsViewModel) obj2).appStorage).getEnablePushNotification().set(z);
                 // The mask 6 keeps the last two fields, so only the first field is replaced by the
                 // new choice and the second argument is ignored.
                 return NotificationsState.copy$default(notificationsState, z, false, 6);

@@ -101,7 +101,7 @@ public final class DispatchRunnable implements Action {
                 routineRepository2.routinesSubject.onNext(resultWrapper);
                 return;
             case 3:
-                AppStorageImpl.clearPrefs((AppStorageImpl) target);
+                AppStorageImpl.clearPrefs$lambda$6((AppStorageImpl) target);
                 return;
             case 4:
                 TokenDebugViewModel tokenDebugViewModel = (TokenDebugViewModel) target;

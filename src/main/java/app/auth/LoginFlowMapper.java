@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Lambda;
 import io.reactivex.Completable;
 import app.routine3.RoutineRepositoryImpl;
 import app.routine3.RoutineSyncTask;
-import app.rx.CompletableBase;
 import completables.CompletableFromTask;
 import completables.CompletableOperator;
 import app.rxcompletable.CompletableToValue;
@@ -39,7 +38,7 @@ public final class LoginFlowMapper extends Lambda implements Function1 {
      * Both branches save the token from the response through the same task, so the kind has no
      * effect here.
      */
-    public final CompletableBase handleTokenResponse(BaseResponse baseResponse) {
+    public final Completable handleTokenResponse(BaseResponse baseResponse) {
         int i = this.kind;
         AuthRepositoryImpl authRepositoryImpl = this.owner;
         switch (i) {
@@ -58,8 +57,8 @@ public final class LoginFlowMapper extends Lambda implements Function1 {
      * Syncs routines and then the dashboard only when the inventory list is empty; a non-empty
      * list completes at once with nothing to do.
      */
-    public final CompletableBase syncWhenEmpty(List list) {
-        CompletableBase result = EmptyCompletable.INSTANCE;
+    public final Completable syncWhenEmpty(List list) {
+        Completable result = EmptyCompletable.INSTANCE;
         com.google.common.reflect.a_2 predicate = io.reactivex.internal.functions.e_2.f;
         int i = this.kind;
         AuthRepositoryImpl authRepositoryImpl = this.owner;

@@ -25,7 +25,7 @@ public final class ResponseValueCallable implements Callable {
                 Intrinsics.checkNotNullParameter(baseResponse, "$it");
                 // A missing isNewUser is treated as false, so the callable never returns null for
                 // kind 0.
-                Boolean isNewUser = ((TokenResponse) baseResponse.getData()).getIsNewUser();
+                Boolean isNewUser = ((TokenResponse) baseResponse.getData()).isNewUser();
                 if (isNewUser != null) {
                     return Boolean.valueOf(isNewUser.booleanValue());
                 }

@@ -5,24 +5,24 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.camera.core.d_2
 import app.action.MainUiListener
-import app.action.WindowAttachListener
-import app.compat.CompatActivity
+import app.action.BottomNavInsetListener as WindowAttachListener
+import i.m_2 as CompatActivity
 import app.compat.WindowInsetsHolder
-import app.display.WindowUtils
-import app.graphics.ColorTools
+import androidx.core.view.WindowCompat as WindowUtils
+import androidx.core.graphics.ColorUtils as ColorTools
 import insets.InsetsApi30
 import insets.InsetsControllerApi30
 import insets.InsetsControllerLegacy
 import insets.InsetsLegacy
 import insets.InsetsWrapper
 import app.mapping.ToggleSelector
-import app.observers.ConsumerPair
-import app.rx.disposeWithLifecycle
-import app.rx.ioToComputationObservableChecked
+import observers.ConsumerPair
+import app.rx.RxExtensionsKt.disposeWithLifecycle
+import app.rx.RxExtensionsKt.ioToComputationObservableChecked
 import app.sessions.FunctionAdapter
 import app.startup.FeatureToggleLambda
 import app.startup.FeatureToggleManager
-import app.ui.actions.SwitchLambda
+import app.di2.ConsumerAdapter as SwitchLambda
 import app.ui.window.AppUtils
 import windowcontrol.InsetsControllerBase as InsetsController
 import com.bumptech.glide.c_2
@@ -134,8 +134,8 @@ abstract class BaseActivity : CompatActivity() {
         }
 
         val toggle = FeatureToggle.IS_SHOP_BUTTON_AVAILABLE
-        val toggles = FeatureToggleManager.toggles.map(FunctionAdapter(24, FeatureToggleLambda.toggleSource))
-        val toggleValues = Q_2(toggles, FunctionAdapter(25, FeatureToggleLambda.toggleLookup), 1)
+        val toggles = FeatureToggleManager.toggleObserver.switchMap<Any>(FunctionAdapter(24, FeatureToggleLambda.FEATURE_TOGGLE_LOADER))
+        val toggleValues = Q_2(toggles, FunctionAdapter(25, FeatureToggleLambda.LOCAL_TOGGLE_MERGER), 1)
         // distinctUntilChanged stops the UI from being updated again while the shop-button toggle
         // value stays the same.
         val toggleState = ioToComputationObservableChecked(

@@ -22,6 +22,7 @@ public abstract class BaseViewModel extends Z_2 {
     public final kb.b_2 disposables;
     public final SingleLiveEvent errorEvents;
     public final SingleLiveEvent errors;
+    public final SingleLiveEvent errorEvent;
     public boolean isCleared;
     public final E_2 progress;
     public final E_2 progressLiveData;
@@ -36,6 +37,7 @@ public abstract class BaseViewModel extends Z_2 {
         SingleLiveEvent errorEvent = new SingleLiveEvent();
         this.errorEvents = errorEvent;
         this.errors = errorEvent;
+        this.errorEvent = errorEvent;
     }
 
     @Override

@@ -10,6 +10,7 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Base view model of a screen with one state and one stream of actions: the state is replaced
@@ -87,6 +88,20 @@ public abstract class BaseViewModel2 extends BaseViewModel {
 
     public void postReducer(Function1 reducer) {
         this.state.postValue(reducer.invoke(this.state.d()));
+    }
+
+    /** Marks the state as loading while the source runs; withProgress copies the state with the flag. */
+    public Completable withProgress(Completable source, Function2 withProgress) {
+        return source
+                .doOnSubscribe(disposable -> reduce(state -> withProgress.invoke(state, Boolean.TRUE)))
+                .doFinally(() -> reduce(state -> withProgress.invoke(state, Boolean.FALSE)));
+    }
+
+    /** The same for a single. */
+    public Single withProgress(Single source, Function2 withProgress) {
+        return source
+                .doOnSubscribe(disposable -> reduce(state -> withProgress.invoke(state, Boolean.TRUE)))
+                .doFinally(() -> reduce(state -> withProgress.invoke(state, Boolean.FALSE)));
     }
 
     /** A reducer is applied to the current state; any other value becomes the state. */

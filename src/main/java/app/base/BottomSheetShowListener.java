@@ -5,14 +5,14 @@ import android.content.DialogInterface;
 import com.belvaria.beauty.presentation.view.base.AbsBottomSheetDialogFragment;
 
 /**
- * Once the dialog is shown, stores the helper's result in the fragment's u field, built from the
- * dialog and the fragment's Y() and Z().
+ * Once the dialog is shown, stores the helper's result in the fragment's behavior field, built from
+ * the dialog and the fragment's isDraggable() and isHideOnOutsideTouch().
  */
 public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
     public final AbsBottomSheetDialogFragment fragment;
-    public final e8.g_2 dialog;
+    public final sheet.SheetDialog dialog;
 
-    public BottomSheetShowListener(AbsBottomSheetDialogFragment fragment, e8.g_2 dialog) {
+    public BottomSheetShowListener(AbsBottomSheetDialogFragment fragment, sheet.SheetDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }
@@ -20,6 +20,6 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         AbsBottomSheetDialogFragment fragment = this.fragment;
-        fragment.u = t2.a_2.a(this.dialog, fragment.Y(), fragment.Z());
+        fragment.behavior = t2.a_2.a(this.dialog, fragment.isDraggable(), fragment.isHideOnOutsideTouch());
     }
 }

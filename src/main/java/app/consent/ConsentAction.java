@@ -16,6 +16,8 @@ import com.belvaria.beauty.presentation.ui.main.consent.ConsentFragment;
 import com.belvaria.beauty.presentation.ui.main.consent.ConsentType;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
+import consent.ConsentFragmentArgs;
+
 /**
  * One class serves four consent buttons, chosen by $kit. The values are 0 for back, 1 for allow, 2
  * for decline, and any other value opens the privacy policy.
@@ -38,12 +40,12 @@ public final class ConsentAction extends Lambda implements Function0 {
             case 1:
                 // Notification permission has to be requested at runtime from API 33
                 boolean needsRuntimePermission = Build.VERSION.SDK_INT >= 33;
-                int defaultFlag = ConsentFragment.DEFAULT_FLAG;
+                int defaultFlag = ConsentFragment.STABILITY;
                 ConsentFragment consentFragment = this.fragment;
                 // Only the PUSH consent on API 33 or higher asks for the system permission. The
                 // allow path then depends on the launcher result rather than this call.
-                if (((ConsentFragmentArgs) consentFragment.stateLazy.getValue()).type == ConsentType.PUSH && needsRuntimePermission) {
-                    consentFragment.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                if (((ConsentFragmentArgs) consentFragment.navArgs.getValue()).consentType == ConsentType.PUSH && needsRuntimePermission) {
+                    consentFragment.resultLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     return;
                 } else {
                     ((ConsentViewModel) consentFragment.viewModelLazy.getValue()).allowNotifications();

@@ -71,7 +71,7 @@ public final class SubjectPickerDialog extends SheetDialog {
                 Chip chip = new Chip(getContext(), null);
                 // The chip id is the entry's zero-based index in getEntries().
                 chip.setId(param);
-                chip.setText(chip.getContext().getString(contactUsSubject.getTitleRes()));
+                chip.setText(chip.getContext().getString(contactUsSubject.getTitle()));
                 chip.setChipEndPadding(a_2.q(8.0f));
                 chip.setChipStartPadding(a_2.q(8.0f));
                 chip.setTypeface(FontResolver.getFont(chip.getContext(), R.font.gilroy_medium));

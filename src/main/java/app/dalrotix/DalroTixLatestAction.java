@@ -38,7 +38,7 @@ public final class DalroTixLatestAction extends Lambda implements Function1 {
         Single result;
         BasePagingResponse response = (BasePagingResponse) obj;
         Intrinsics.checkNotNullParameter(response, "response");
-        Iterable collection = (Iterable) response.getData().getItems();
+        Iterable collection = (Iterable) response.getData().getContent();
         ArrayList destination = new ArrayList(l_2.O(collection));
         for (Object next : collection) {
             DalroTixResponse it = (DalroTixResponse) next;

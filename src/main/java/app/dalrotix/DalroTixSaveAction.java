@@ -39,7 +39,7 @@ public final class DalroTixSaveAction extends Lambda implements Function1 {
         DalroTixResponse response = this.response;
         // The server id from the response replaces the scan's id before it is turned into a
         // summary and wrapped as a one-element list for insertion.
-        List list = U1_2.A(SkinSkanResponseKt.toSummary(DalroTixResponse.copy$default(response, (Long) it.getData(), null, 0L, null, 14)));
+        List list = U1_2.A(SkinSkanResponseKt.toSummary(DalroTixResponse.copy(response, (Long) it.getData(), null, 0L, null, 14)));
         dao.getClass();
         DeleteTask insertTask = new DeleteTask(dao, list, 0);
         return new CallableCompletable(insertTask, 1);

@@ -33,7 +33,7 @@ public final class DalroTixScoreAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "response");
         DalroTixRepository dalroTixRepository = repository;
         // The copy replaces only the date with the current millisecond time.
-        CallableCompletable saveCompletable = ((AppStorageImpl) ((StorageMarker) ((dagger.internal.b_2) dalroTixRepository.appStorageProvider).get())).getLastDalroTix().save(DalroTixResponse.copy$default(it, null, null, System.currentTimeMillis(), null, 11));
+        CallableCompletable saveCompletable = ((AppStorageImpl) ((StorageMarker) ((dagger.internal.b_2) dalroTixRepository.appStorageProvider).get())).getLastDalroTix().setAsync(DalroTixResponse.copy(it, null, null, System.currentTimeMillis(), null, 11));
         ScanRequestFactory requestFactory = new ScanRequestFactory(dalroTixRepository, it, score, 1);
         // The stored scan is saved first; the request factory runs once that save completes.
         DialogAction action = new DialogAction(saveCompletable, requestFactory, null, 0);

@@ -313,7 +313,7 @@ public final class DashboardRepository implements UpdateAppDataRepository {
         Provider2 userApi = userProfileRepository.userApi;
         Completable userUpdate;
         if (loggedIn) {
-            Single<BaseResponse<User>> user = ((UserProfileService) ((dagger.internal.b_2) userApi).get()).getUser();
+            Single<BaseResponse<User>> user = ((UserProfileService) ((dagger.internal.b_2) userApi).get()).getUserProfile();
             ProfileMappers userMapper = ProfileMappers.USER_RESPONSE;
             FunctionAdapter userAdapter = new FunctionAdapter(8, userMapper);
             k_2 mappedUser = new k_2(user, userAdapter, 1);

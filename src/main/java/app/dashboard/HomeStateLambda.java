@@ -218,7 +218,7 @@ public final class HomeStateLambda extends BaseLambda implements FiveArgFunction
                         nextCandidate = it2.next();
                     } while (!((Routine) nextCandidate).isNext());
                     Routine nextRoutine = (Routine) nextCandidate;
-                    int daysBetween = Routine.daysBetween$default(routine, null, 3);
+                    int daysBetween = Routine.daysBetween(routine, null, 3);
                     IntHolder intRef = new IntHolder();
                     // An index of -1 means no schedule was chosen, so the position of the argument
                     // schedule id is looked up instead; it stays -1 when the id is not present.

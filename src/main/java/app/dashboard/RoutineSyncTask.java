@@ -159,7 +159,7 @@ public final class RoutineSyncTask implements Runnable {
                 ProductDao productDao = (ProductDao) productsDaoProvider.get();
                 g2.w_2 appDatabase4 = (g2.w_2) productDao.__db;
                 appDatabase4.b();
-                l.d_2 clearDesignLineColors = productDao.clearDesignLineColors;
+                l.d_2 clearDesignLineColors = productDao.otherClearStatement;
                 k2.h_2 statement = clearDesignLineColors.c();
                 // The clearing statement is released in the outer finally, even if the transaction
                 // fails.
@@ -181,7 +181,7 @@ public final class RoutineSyncTask implements Runnable {
                 appDatabase5.b();
                 appDatabase5.c();
                 try {
-                    productDao2.productMatsIdInsertion.r(shopProducts);
+                    productDao2.otherInsertAdapter.insert(shopProducts);
                     appDatabase5.n();
                 } finally {
                     appDatabase5.l();

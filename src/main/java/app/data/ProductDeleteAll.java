@@ -6,7 +6,7 @@ import androidx.room.SharedSQLiteStatement;
 /**
  * Shared statement that empties one product table chosen by kind.
  */
-public final class ProductDeleteAll extends SharedSQLiteStatement {
+public final class ProductDeleteAll extends l.d_2 {
     public final int kind;
 
     public ProductDeleteAll(RoomDatabase roomDatabase, int i) {

@@ -13,7 +13,7 @@ import files.FavoritesCallback;
 import kotlin.jvm.functions.Function0;
 import java.io.File;
 import kotlin.jvm.internal.Lambda;
-import navigation.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import observers.DisposableTask;
 import app.profile.UserProfileRepository;
 import io.reactivex.Completable;
@@ -78,31 +78,31 @@ public final class DebugPanelActions extends Lambda implements Function0 {
             case 3:
                 // Codes 3 to 9 each navigate to a fixed destination id with the same extra
                 // argument of 6; only the id differs.
-                NavAction action = new NavAction(2131363116);
+                ActionOnlyNavDirections action = new ActionOnlyNavDirections(2131363116);
                 AbsFragment.navigateTo(f, action, null, 6);
                 return;
             case 4:
-                NavAction action4 = new NavAction(2131363120);
+                ActionOnlyNavDirections action4 = new ActionOnlyNavDirections(2131363120);
                 AbsFragment.navigateTo(f, action4, null, 6);
                 return;
             case 5:
-                NavAction action5 = new NavAction(2131363181);
+                ActionOnlyNavDirections action5 = new ActionOnlyNavDirections(2131363181);
                 AbsFragment.navigateTo(f, action5, null, 6);
                 return;
             case 6:
-                NavAction action6 = new NavAction(2131363131);
+                ActionOnlyNavDirections action6 = new ActionOnlyNavDirections(2131363131);
                 AbsFragment.navigateTo(f, action6, null, 6);
                 return;
             case 7:
-                NavAction action7 = new NavAction(2131363184);
+                ActionOnlyNavDirections action7 = new ActionOnlyNavDirections(2131363184);
                 AbsFragment.navigateTo(f, action7, null, 6);
                 return;
             case 8:
-                NavAction action8 = new NavAction(2131363130);
+                ActionOnlyNavDirections action8 = new ActionOnlyNavDirections(2131363130);
                 AbsFragment.navigateTo(f, action8, null, 6);
                 return;
             case 9:
-                NavAction action9 = new NavAction(2131363111);
+                ActionOnlyNavDirections action9 = new ActionOnlyNavDirections(2131363111);
                 AbsFragment.navigateTo(f, action9, null, 6);
                 return;
             default:

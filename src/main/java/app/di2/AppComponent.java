@@ -178,7 +178,7 @@ public final class AppComponent implements SingletonComponent, GlideAppConfigMod
 
   public final Provider historyRepositoryProvider;
 
-  public final Provider settingsManagerProvider;
+  public final Provider languageSourceProvider;
 
   public final Provider eventsBaseUrlInterceptorProvider;
 
@@ -273,7 +273,7 @@ public final class AppComponent implements SingletonComponent, GlideAppConfigMod
     this.glideOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(self, 5));
     this.archiveDaoProvider = s_2.e(self, 58);
     this.historyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 57));
-    this.settingsManagerProvider = s_2.e(self, 59);
+    this.languageSourceProvider = s_2.e(self, 59);
     this.eventsBaseUrlInterceptorProvider = s_2.e(self, 61);
     this.eventsOkHttpClientProvider = s_2.e(self, 60);
     this.feedbackApiProvider = s_2.e(self, 63);

@@ -62,6 +62,14 @@ public final class DialogBuilder {
         dialogBuilder.addButton(i, style, builder, function0);
     }
 
+    public static void addButtonWithDefaults$default(DialogBuilder dialogBuilder, int i, ButtonStyle style, UnaryFunction function1, NullaryFunction function0, int i2) {
+        addButton$default(dialogBuilder, i, style, function1, function0, i2);
+    }
+
+    public static void addButtonWithDefaults(DialogBuilder dialogBuilder, int i, ButtonStyle style, UnaryFunction function1, NullaryFunction function0, int i2) {
+        addButton$default(dialogBuilder, i, style, function1, function0, i2);
+    }
+
     public static void setMessage$default(DialogBuilder this$0, String text) {
         this$0.getClass();
         NullChecks.checkNotNullParameter(text, "text");

@@ -583,15 +583,15 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
         // With no changed colors, the stored pending inventory request is only deleted and false
         // is emitted; nothing is sent.
         if (colorIds.isEmpty()) {
-          result = ((AppStorageImpl) (StorageMarker) ((dagger.internal.b_2) ((InventoryRepository) firstArg).appStorageProvider).get()).getUpdateInventoryRequest().removeAsync().andThen(Single.just(Boolean.FALSE));
+          result = ((AppStorageImpl) (StorageMarker) ((dagger.internal.b_2) ((InventoryRepository) firstArg).appStorage).get()).getUpdateInventoryRequest().removeAsync().andThen(Single.just(Boolean.FALSE));
         } else {
           InventoryRepository repository = (InventoryRepository) firstArg;
           UpdateInventoryRequest payload = (UpdateInventoryRequest) secondArg;
           // The update is sent before the stored request is deleted, so a failed send leaves the
           // pending request in storage.
           Completable update = InventoryRepository.sendInventoryUpdate(repository, payload, payload.getSource())
-              .andThen(((AppStorageImpl) (StorageMarker) ((dagger.internal.b_2) repository.appStorageProvider).get()).getUpdateInventoryRequest().removeAsync())
-              .andThen(((DashboardRepository) (UpdateAppDataRepository) ((dagger.internal.b_2) repository.updateAppDataRepositoryProvider).get()).getSummary());
+              .andThen(((AppStorageImpl) (StorageMarker) ((dagger.internal.b_2) repository.appStorage).get()).getUpdateInventoryRequest().removeAsync())
+              .andThen(((DashboardRepository) (UpdateAppDataRepository) ((dagger.internal.b_2) repository.updateAppDataRepository).get()).getSummary());
           com.airbnb.lottie.e_2 afterUpdate = new com.airbnb.lottie.e_2(5, repository, payload);
           // True is emitted only after the whole update chain and the achievement events for the
           // changed colors have completed.

@@ -73,7 +73,7 @@ public final class EditProfileViewModel extends BaseViewModel2 {
             String avatarUrl;
             // Reports whether a photo exists, either a non-blank URL or a picked file not yet
             // uploaded.
-            sendEvent(new ShowPhotoSourceEvent((avatarUrl = editProfileState.user.getAvatarUrl()) != null && !Yb.l_2.O(avatarUrl) || editProfileState.avatarFile != null));
+            sendEvent(new ShowPhotoSourceEvent((avatarUrl = editProfileState.user.getAvatar()) != null && !Yb.l_2.O(avatarUrl) || editProfileState.avatarFile != null));
         }
     }
 
@@ -106,7 +106,7 @@ public final class EditProfileViewModel extends BaseViewModel2 {
                 io.reactivex.internal.operators.single.a_2 currentUser = profileRepository.loadCurrentUser();
                 single = new io.reactivex.internal.operators.single.k_2(currentUser, new DalroTixAdapter(23, new BeautyLambda(12, profileRepository, avatarFile)), 0);
             } else {
-                String avatarUrl = editableUser.getAvatarUrl();
+                String avatarUrl = editableUser.getAvatar();
                 single = Single.just(avatarUrl == null ? "" : avatarUrl);
             }
             AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
@@ -186,7 +186,7 @@ public final class EditProfileViewModel extends BaseViewModel2 {
             if (skinTone != null) {
                 builder.put("skin_sensitivity", skinTone.getAnalyticsName());
             }
-            String birthday = updateProfileRequest.getBirthday();
+            String birthday = updateProfileRequest.getDateOfBirth();
             if (birthday != null) {
                 // Dashes are removed from the birthday, so "1990-05-17" is logged as "19900517".
                 builder.put("birthday", Yb.l_2.W(birthday, "-", ""));

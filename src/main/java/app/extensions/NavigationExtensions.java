@@ -3,14 +3,14 @@ package app.extensions;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import navigation.EntryCallback;
+import androidx.navigation.NavController;
 
 /**
  * The navigator of a fragment's navigation host (Navigation's findNavController), as the app's
  * navigator type.
  */
 public final class NavigationExtensions {
-    public static EntryCallback findNavController(Fragment fragment) {
-        return (EntryCallback) NavHostFragment.findNavController(fragment);
+    public static NavController findNavController(Fragment fragment) {
+        return (NavController) NavHostFragment.findNavController(fragment);
     }
 }

@@ -27,6 +27,7 @@ import io.reactivex.Single;
 import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Picks its start from saved state: a passed Faq is shown at once, a key starts a load, and with
@@ -37,9 +38,9 @@ public final class FaqViewModel extends BaseViewModel2 {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
         // Each argument is read only when its key is present; an absent key leaves the value null.
-        Map regular = savedStateHandle.regular;
+        Set regular = savedStateHandle.keys();
         Faq faq;
-        if (regular.containsKey("faq")) {
+        if (regular.contains("faq")) {
             // Faq must be Parcelable or Serializable to be kept in saved state; otherwise the
             // constructor throws UnsupportedOperationException.
             if (!Parcelable.class.isAssignableFrom(Faq.class) && !Serializable.class.isAssignableFrom(Faq.class)) {
@@ -51,7 +52,7 @@ public final class FaqViewModel extends BaseViewModel2 {
             faq = null;
         }
         String key;
-        if (regular.containsKey("key")) {
+        if (regular.contains("key")) {
             key = (String) savedStateHandle.get("key");
         } else {
             key = null;

@@ -30,7 +30,7 @@ import com.google.android.gms.tasks.Task;
 
 import factory.InstanceFactory;
 import io.reactivex.functions.Function;
-import lambdas.SixArgFunction;
+import kotlin.jvm.functions.Function6;
 import maps.MapSizing;
 import recaptcha.TokenHandler;
 import records.RecordSupport;
@@ -259,7 +259,7 @@ public final class DynamicAdapter implements Continuation, Function, EventReceiv
             Object productsArg = objArr[3];
             Object filtersArg = objArr[4];
             Object flagArg = objArr[5];
-            SixArgFunction function = refreshListener.function;
+            Function6 function = refreshListener.function;
             NullChecks.checkParameter(function, "$tmp0");
             NullChecks.checkParameter(userArg, "p0");
             NullChecks.checkParameter(popularArg, "p1");

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import androidx.fragment.app.F_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.dialog.ShowListener;
 import app.ui.binding.HeaderBinding;
@@ -26,7 +26,7 @@ public final class DeletePhotosDialog extends SheetDialog {
     public final List ids;
     public final Function0 onConfirm;
 
-    public DeletePhotosDialog(F_2 activity, List list, Function0 function0) {
+    public DeletePhotosDialog(FragmentActivity activity, List list, Function0 function0) {
         super(activity, 2132083596);
         // The ids list must be non-null; its size picks the singular or plural title.
         Intrinsics.checkNotNullParameter(list, "ids");

@@ -153,7 +153,7 @@ public final class GoalsLoader extends Lambda<Object> implements Function1<Objec
                     AppStorageImpl appStorage = (AppStorageImpl) goalsViewModel.appStorage;
                     io.reactivex.internal.operators.single.a_2 userGoals = appStorage.getUserGoals().readAsync();
                     io.reactivex.internal.operators.single.a_2 savedSettings = appStorage.getSavedUserSettings().readAsync();
-                    io.reactivex.internal.operators.single.a_2 dalroTix = appStorage.getDalroTix().k();
+                    io.reactivex.internal.operators.single.a_2 dalroTix = appStorage.getLastDalroTix().readAsync();
                     RoutineGoalsBindingFactory pairCombiner = RoutineGoalsBindingFactory.pairCombiner;
                     // Settings and scan are paired first so the recommendation can be built from
                     // both.

@@ -10,7 +10,7 @@ import com.belvaria.beauty.domain.dto.SkinIssue;
 import app.adapter.delegates.UiActionHandler;
 import app.inventory.UserInventoryRepository;
 import io.reactivex.Single;
-import app.result.ResultCallback;
+import app.di2.ConsumerAdapter;
 import app.routine3.RoutineRepository;
 import app.recommend.RecommendationsRepository;
 import app.rx.RxExtensionsKt;
@@ -70,9 +70,9 @@ public final class GoalSection extends HomeSection {
                 // dispatch.
                 final Single mappedInventory = RxExtensionsKt.ioToComputationSingleChecked(new io.reactivex.internal.operators.single.k_2(observeUserInventory, value, 1));
                 final GoalSectionHandler value2 = new GoalSectionHandler(this, 0);
-                final ResultCallback resultCallback = new ResultCallback(0, value2);
+                final ConsumerAdapter resultCallback = new ConsumerAdapter(0, value2);
                 final GoalSectionHandler value3 = new GoalSectionHandler(this, 1);
-                final ResultCallback resultCallback2 = new ResultCallback(1, value3);
+                final ConsumerAdapter resultCallback2 = new ConsumerAdapter(1, value3);
                 final io.reactivex.internal.operators.single.j_2 disposable = new io.reactivex.internal.operators.single.j_2(2, resultCallback,
                         resultCallback2);
                 mappedInventory.subscribe(disposable);

@@ -66,12 +66,12 @@ public abstract class HomeSection extends BaseViewModel2 {
      */
     public static List createColorItems(Product product) {
         Intrinsics.checkNotNullParameter(product, "product");
-        if (product.getDesignLine().getColors().isEmpty()) {
+        if (product.getDesignLine().getDesignLineColors().isEmpty()) {
             return kotlin.collections.q_2.a;
         }
         Collection productColors = product.getProductColors();
         // Falls back to the design line colors when the product has none of its own
-        Iterable<DesignLineColor> list = (Iterable<DesignLineColor>) (productColors.isEmpty() ? (Collection) product.getDesignLine().getColors() : productColors);
+        Iterable<DesignLineColor> list = (Iterable<DesignLineColor>) (productColors.isEmpty() ? (Collection) product.getDesignLine().getDesignLineColors() : productColors);
         // Presized to the source size; the result is then sorted with EntryComparator(20), so
         // input order is not kept.
         List arrayList = new ArrayList(kotlin.collections.l_2.O(list));
@@ -133,7 +133,7 @@ public abstract class HomeSection extends BaseViewModel2 {
         ioToComputationObservableChecked.subscribe(consumerPair);
         this.disposables.add(consumerPair);
         t_2 userObservable = ((AppStorageImpl) getAppStorage()).getUser().observe();
-        t_2 fromFlow = ((AppStorageImpl) getAppStorage()).getExtraItems2().asObservable();
+        t_2 fromFlow = ((AppStorageImpl) getAppStorage()).getLastDalroTix().observe();
         // Emits only once both user and extra items have produced a value, then again on each
         // change of either.
         Observable ioToComputationObservableChecked2 = RxExtensionsKt.ioToComputationObservableChecked(Observable.combineLatest(userObservable, fromFlow, new J_2(PairFactory.ALL_RECOMMENDATIONS, 25)));

@@ -19,7 +19,7 @@ public final class ProductColor implements DiffItem {
    public ProductColor(DesignLineColor color) {
       // The sign is read before the null check, so a null color fails on this line rather than in
       // the check below.
-      String sign = String.valueOf(color.getSign());
+      String sign = String.valueOf(color.getId());
       Intrinsics.checkNotNullParameter(color, "color");
       Intrinsics.checkNotNullParameter(sign, "sign");
       // Always starts unselected; no constructor here sets it to true.
@@ -34,9 +34,13 @@ public final class ProductColor implements DiffItem {
       return null;
    }
 
-   @Override
    public final String getId() {
       return this.sign;
+   }
+
+   @Override
+   public final String diffKey() {
+      return getId();
    }
 
    @Override

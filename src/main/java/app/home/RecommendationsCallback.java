@@ -37,7 +37,7 @@ public final class RecommendationsCallback extends Lambda implements Function1 {
             return recommendationsViewModel.buildRecommendations(list);
          }
          case 1:
-            recommendationsViewModel.setState(new ProductFilterLambda(5, (List)p0));
+            recommendationsViewModel.reduce(new ProductFilterLambda(5, (List)p0));
             return unit;
          default:
             // Every kind other than 0 and 1 lands here, so a new kind with another payload type

@@ -80,7 +80,7 @@ public final class RecommendationsReducer extends Lambda implements Function1 {
       HomeSection viewModel = this.viewModel;
       switch(kind) {
       case 2:
-         viewModel.setState(new ProductFilterLambda(6, inventory));
+         viewModel.reduce(new ProductFilterLambda(6, inventory));
          return;
       case 4:
          Intrinsics.checkNotNull(inventory);
@@ -130,7 +130,7 @@ public final class RecommendationsReducer extends Lambda implements Function1 {
          ProductInventory latestInventory = (ProductInventory)latest;
          viewModel.endTime = latestInventory != null ? Long.valueOf(latestInventory.getColorId()) : null;
          // Kind 0 copies endTime into lastAddColorId, so endTime has to be set first.
-         viewModel.setState(new RecommendationsReducer(viewModel, 0));
+         viewModel.reduce(new RecommendationsReducer(viewModel, 0));
          return;
       default:
          // Any kind other than 2 and 4 just reloads and ignores the list.
@@ -166,7 +166,7 @@ public final class RecommendationsReducer extends Lambda implements Function1 {
          return unit;
       case 6:
          Boolean flag = (Boolean)value;
-         viewModel.setState(new FlagStateReducer(flag, 11));
+         viewModel.reduce(new FlagStateReducer(flag, 11));
          return unit;
       case 7:
          this.handleError((Throwable)value);

@@ -89,7 +89,7 @@ public final class RoutineWrapSection extends HomeSection {
         // The constructor requires UserStateManager.storage to be set; otherwise it throws before
         // any subscription is made.
         if (storage != null) {
-            final t_2 asObservable = ((AppStorageImpl)storage).getUserStatus().asObservable();
+            final t_2 asObservable = ((AppStorageImpl)storage).getAccessToken().observe();
             final StorageMarker storage2 = UserStateManager.storage;
             Intrinsics.checkNotNull((Object)storage2);
             final Observable cache = Observable.combineLatest(asObservable, ((AppStorageImpl)storage2).getUser().observe(), new J_2(VerifiedUserLambda.INSTANCE, 15)).cache().cache();

@@ -99,7 +99,7 @@ public final class ShopViewModel extends HomeSection {
             }
             Product product = (Product) obj;
             List createColorItems = createColorItems(product);
-            boolean available = product.isAvailable();
+            boolean available = product.isInInventory();
             items.add(new Recommendation(product, createColorItems, available, i == index));
             i = i2;
         }

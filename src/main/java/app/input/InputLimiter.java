@@ -1,13 +1,10 @@
 package app.input;
 
-/**
- * One of the shrinker's merged helper objects, made by its kind only; the sign-up view model keeps
- * it without calling into it.
- */
-public final class InputLimiter {
-    public final int kind;
+import validators.TextValidator;
 
+/** The email and user-name validator under the name the sign-up view model uses. */
+public final class InputLimiter extends TextValidator {
     public InputLimiter(int kind) {
-        this.kind = kind;
+        super(kind);
     }
 }

@@ -66,7 +66,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-public final class InventoryRepository implements InventoryContract {
+public final class InventoryRepository implements UserInventoryRepository {
     public final Provider2 achievementRepository;
     public final Provider2 appStorage;
     public final DeviceSource inventorySubject;
@@ -125,7 +125,7 @@ public final class InventoryRepository implements InventoryContract {
         Scheduler scheduler = RxExtensionsKt.IO_SCHEDULER;
         // Subscription and observation both run on the IO scheduler; the subscription is started
         // here and kept for the repository's lifetime.
-        CompletableOnScheduler completableSubscribeOn = event.subscribeOn(scheduler);
+        Completable completableSubscribeOn = event.subscribeOn(scheduler);
         Completable completableObserveOn = new CompletableOnScheduler(completableSubscribeOn, scheduler, 0);
         StartupTask startupTask = new StartupTask(2);
         ChartMode chartMode = ChartMode.consumer;
@@ -216,7 +216,7 @@ public final class InventoryRepository implements InventoryContract {
         return new CompletableChain(3, completableDoOnEvent, lambdaAdapter);
     }
 
-    public final Completable withAchievementEvents(CompletableChain completableChain, List list) {
+    public final Completable withAchievementEvents(Completable completableChain, List list) {
         Completable mergeCompletables;
         // An empty list returns the chain unchanged; otherwise one PRODUCTS_ADDED event per id
         // runs merged, after the chain completes.
@@ -235,6 +235,11 @@ public final class InventoryRepository implements InventoryContract {
         return completableChain;
     }
 
+    public final Single getInventory() {
+        io.reactivex.internal.operators.single.b_2 singleDefer = new io.reactivex.internal.operators.single.b_2(new ReportTask(this, 3), 2);
+        return new io.reactivex.internal.operators.single.k_2(singleDefer, new LambdaAdapter(13, ChartMode.converter), 1);
+    }
+
     public final CompletableChain saveProduct(Product product) {
         io.reactivex.internal.operators.single.b_2 singleDefer = new io.reactivex.internal.operators.single.b_2(new ReportTask(this, 3), 2);
         ChartMode chartMode = ChartMode.converter;
@@ -248,7 +253,7 @@ public final class InventoryRepository implements InventoryContract {
      * Always refreshes with a single Success status, so routines reload once the request
      * completes.
      */
-    public final CompletableChain updateProductInventories(String source, Map updateProductInventories) {
+    public final Completable updateProductInventories(String source, Map updateProductInventories) {
         Intrinsics.checkNotNullParameter(updateProductInventories, "updateProductInventories");
         Intrinsics.checkNotNullParameter(source, "source");
         return sendUpdateRequest(new InventoryUpdateParams(source, updateProductInventories)).andThen(refreshAfterUpdate(U1_2.A(UpdateInventoryStatus.Success.INSTANCE)));

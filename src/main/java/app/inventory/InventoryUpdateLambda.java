@@ -78,7 +78,7 @@ public final class InventoryUpdateLambda extends Lambda implements Function2 {
                 ArrayList arrayList2 = new ArrayList();
                 Iterator it2 = list3.iterator();
                 while (it2.hasNext()) {
-                    kotlin.collections.n_2.R((Iterable) ((Product) it2.next()).getDesignLine().getColors(), arrayList2);
+                    kotlin.collections.n_2.R((Iterable) ((Product) it2.next()).getDesignLine().getDesignLineColors(), arrayList2);
                 }
                 // Design-line colors come first and product colors after, so for a duplicate id
                 // the product color is the one kept in the map.

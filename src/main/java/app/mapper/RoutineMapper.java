@@ -43,7 +43,7 @@ import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
 
 public abstract class RoutineMapper {
-    public static final DateTimeFormatter isoFormatter = DateTimeFormat.a("yyyy-MM-dd'T'HH:mm:ss'Z'");
+    public static final DateTimeFormatter isoFormatter = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss'Z'");
 
     public static final Routine toRoutine(RoutineQuery routineQuery) {
         Iterable routineScheduleQueries = (Iterable) routineQuery.routineScheduleQuery;
@@ -221,7 +221,7 @@ public abstract class RoutineMapper {
                 if (dateString != null) {
                     // A null start date, or a parse result of null, falls back to the current
                     // time.
-                    startDateConv = isoFormatter.a(dateString).m();
+                    startDateConv = isoFormatter.parseDateTime(dateString).toDate();
                 } else {
                     startDateConv = null;
                 }

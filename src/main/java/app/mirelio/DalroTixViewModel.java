@@ -456,7 +456,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
     public final void ensureSkinToneLoaded() {
         // When the stored flag is unset, the delayed check is treated as wanted.
         boolean shouldShow = true;
-        Object val = ((AppStorageImpl) appStorage).getShouldRunDelayedCheck2().get();
+        Object val = ((AppStorageImpl) appStorage).getShouldShowScanTone().readValue();
         if (val != null) {
             shouldShow = ((Boolean) val).booleanValue();
         }

@@ -44,7 +44,7 @@ public final class SessionEditInitAction extends Lambda implements Function0 {
                 // The fetched routine reaches the screen through loadSessions, which observes all
                 // routines. This call only starts the refresh.
                 Completable fetch = RxExtensionsKt.ioToComputationCompletable(((RoutineRepositoryImpl) viewModel.routineRepository).fetchRoutine(routineId));
-                RoutineEntry onSuccess = new RoutineEntry(viewModel, 0);
+                ActionRunnable onSuccess = new ActionRunnable(viewModel, 0);
                 ErrorHandlerLambda onFailure = new ErrorHandlerLambda(viewModel, 3);
                 FunctionConsumer onFailureConsumer = new FunctionConsumer(22, onFailure);
                 DisposableTask task = new DisposableTask(onSuccess, onFailureConsumer);

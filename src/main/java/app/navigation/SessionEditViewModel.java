@@ -25,9 +25,9 @@ import completables.CompletableOperator;
 import dagger.internal.Provider;
 import io.reactivex.internal.operators.observable.ObservableDelay;
 import io.reactivex.internal.operators.observable.ObservableJust;
-import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.Q_2;
 import io.reactivex.internal.operators.observable.ObservableWrapper;
-import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.k_2;
 import io.reactivex.internal.operators.single.SingleSubscribeAction;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import observers.DisposableTask;
@@ -122,11 +122,11 @@ public final class SessionEditViewModel extends BaseViewModel2 {
         Observable allRoutines = ((DialogAction) ((Provider) ((RoutineRepositoryImpl) this.routineRepository).routinesDao).get()).observeRoutines();
         RoutineListMapper mapper = RoutineListMapper.INSTANCE;
         LambdaAdapter mapAdapter = new LambdaAdapter(18, mapper);
-        ObservableMap mapped = new ObservableMap(allRoutines, mapAdapter, 1);
+        Q_2 mapped = new Q_2(allRoutines, mapAdapter, 1);
         ObservableWrapper wrapped = new ObservableWrapper(mapped);
         BuildSessionItemsLambda buildItems = new BuildSessionItemsLambda(this, list);
         CallbackAdapter buildAdapter = new CallbackAdapter(3, buildItems);
-        Single single = RxExtensionsKt.ioToComputationSingleChecked(new SingleFlatMap(wrapped, buildAdapter, 1));
+        Single single = RxExtensionsKt.ioToComputationSingleChecked(new k_2(wrapped, buildAdapter, 1));
         ErrorHandlerLambda errorHandler = new ErrorHandlerLambda(this, 0);
         FunctionConsumer onError = new FunctionConsumer(24, errorHandler);
         ErrorHandlerLambda fallbackHandler = new ErrorHandlerLambda(this, 1);
@@ -196,7 +196,7 @@ public final class SessionEditViewModel extends BaseViewModel2 {
         }
         ObjectRef disposableRef = new ObjectRef();
         // The removal request is sent after a 5 second delay, unless the view model is cleared first.
-        ObservableJust unitObservable = Observable.just(Unit.INSTANCE);
+        Observable unitObservable = Observable.just(Unit.INSTANCE);
         TimeUnit unit = TimeUnit.SECONDS;
         Scheduler scheduler = SchedulerHolder.scheduler;
         if (unit == null) {
@@ -207,15 +207,15 @@ public final class SessionEditViewModel extends BaseViewModel2 {
         }
         // takeUntil on disposables drops the pending request if the view model is cleared during
         // the 5 seconds.
-        Observable delayed = Observable.takeUntil(new ObservableDelay(unitObservable, 5L, unit, scheduler, false), this.disposables);
+        Observable delayed = new ObservableDelay(unitObservable, 5L, unit, scheduler, false).takeUntil(this.disposables);
         delayed.getClass();
         ObservableWrapper wrapped = new ObservableWrapper(delayed);
-        SessionEditResult result = new SessionEditResult(sessionItem, list4, this);
+        RemoveSessionsLambda result = new RemoveSessionsLambda(sessionItem, list4, this);
         CallbackAdapter resultAdapter = new CallbackAdapter(2, result);
         Completable completable = RxExtensionsKt.ioToComputationCompletable(new CompletableOperator(5, wrapped, resultAdapter));
         DispatchRunnable dispatch = new DispatchRunnable(disposableRef, 13);
         Completable chained = new CompletableOperator(1, completable, dispatch);
-        RoutineEntry onSuccess = new RoutineEntry(this, 1);
+        ActionRunnable onSuccess = new ActionRunnable(this, 1);
         ErrorHandlerLambda onFailure = new ErrorHandlerLambda(this, 2);
         FunctionConsumer onFailureConsumer = new FunctionConsumer(23, onFailure);
         DisposableTask task = new DisposableTask(onSuccess, onFailureConsumer);

@@ -38,7 +38,7 @@ public final class SessionItemDiffCallback extends ItemCallback {
                 if (first instanceof SessionItem && second instanceof SessionItem) {
                     SessionItem firstItem = (SessionItem) first;
                     SessionItem secondItem = (SessionItem) second;
-                    if (Intrinsics.areEqual(firstItem.session.getId(), secondItem.session.getId())) {
+                    if (Intrinsics.areEqual(firstItem.session.getSign(), secondItem.session.getSign())) {
                         return true;
                     }
                 }

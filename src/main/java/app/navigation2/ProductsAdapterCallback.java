@@ -112,7 +112,7 @@ public final class ProductsAdapterCallback extends Qb.j_2 implements Pb.l_2 {
                 // No state has been published yet, so neither event is sent.
                 if (state == null) return unit;
                 // hasChanges chooses expand, otherwise collapse.
-                if (((ProductsState) state).hasChanges) {
+                if (((ProductsState) state).changed) {
                     viewModel.sendEvent(ProductsToggleEvent.expand);
                     return unit;
                 }

@@ -32,10 +32,10 @@ public final class ProductsFragmentAction extends Qb.j_2 implements Pb.a_2 {
                 // Two delegates, one for each view type matched by TypeMatchLambda 1 and 2; their
                 // bind callbacks are ProductsAdapterCallback variants 2 and 5.
                 Oa.a_2[] delegates = new Oa.a_2[] {
-                        new Pa.c_2(InflateLambda.first, new TypeMatchLambda(1),
-                                new ProductsAdapterCallback(fragment, 2), ViewLambda.first),
-                        new Pa.c_2(InflateLambda.second, new TypeMatchLambda(2),
-                                new ProductsAdapterCallback(fragment, 5), ViewLambda.second)
+                        new Pa.c_2(InflateLambda.INFLATE_CARD, new TypeMatchLambda(1),
+                                new ProductsAdapterCallback(fragment, 2), ViewLambda.INFLATE_A),
+                        new Pa.c_2(InflateLambda.INFLATE_PROFILE, new TypeMatchLambda(2),
+                                new ProductsAdapterCallback(fragment, 5), ViewLambda.INFLATE_B)
                 };
                 return new Oa.c_2(diffCallback, new Oa.b_2(delegates));
             }
@@ -69,7 +69,7 @@ public final class ProductsFragmentAction extends Qb.j_2 implements Pb.a_2 {
                 Object state = toggleViewModel.state.d();
                 // No state yet, so no event is sent.
                 if (state == null) break;
-                if (((ProductsState) state).hasChanges) {
+                if (((ProductsState) state).changed) {
                     toggleViewModel.sendEvent(ProductsToggleEvent.expand);
                     break;
                 } else {
@@ -81,15 +81,15 @@ public final class ProductsFragmentAction extends Qb.j_2 implements Pb.a_2 {
                 break;
             case 3:
                 BaseViewModel2 scanViewModel = fragment.getViewModel();
-                ColorOrder colorOrder = ProductsViewModel.findMaxColorOrder(((ProductsState) scanViewModel.currentState()).groups);
+                ColorOrder colorOrder = ProductsViewModel.findMaxColorOrder(((ProductsState) scanViewModel.currentState()).products);
                 // With no colour order the scan starts from 0.
-                long orderValue = colorOrder == null ? 0 : colorOrder.getOrder();
+                long orderValue = colorOrder == null ? 0 : colorOrder.getColorOrder();
                 scanViewModel.sendEvent(new GoToProductQrScan(orderValue));
                 break;
             case 4:
                 BaseViewModel2 searchViewModel = fragment.getViewModel();
                 searchViewModel.sendEvent(new GoToProductSearch(
-                        ProductsViewModel.collectInventory(((ProductsState) searchViewModel.currentState()).groups)));
+                        ProductsViewModel.indexSelectedProducts(((ProductsState) searchViewModel.currentState()).products)));
                 break;
             case 5:
                 fragment.onDialogConfirmed();

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Two-argument callback: variant 0 or 1 takes an item with its position, and any other variant
@@ -74,10 +74,10 @@ public final class ProductsResultCallback extends Qb.j_2 implements Pb.p_2 {
                 }
                 Map map = (Map) inventoryMap;
                 if (map == null) {
-                    map = EmptyMap.INSTANCE;
+                    map = MapsKt.emptyMap();
                 }
                 ProductsState state = (ProductsState) viewModel.currentState();
-                LinkedHashMap currentInventory = ProductsViewModel.collectInventory(state.groups);
+                LinkedHashMap currentInventory = ProductsViewModel.indexSelectedProducts(state.products);
                 // value views of two maps never compare equal, so compare them as lists
                 if (Fb.g_2.a(map.keySet(), currentInventory.keySet())
                         && Fb.g_2.a(new ArrayList(map.values()), new ArrayList(currentInventory.values()))) {

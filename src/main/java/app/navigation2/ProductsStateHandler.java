@@ -42,7 +42,7 @@ public final class ProductsStateHandler extends Lambda implements Function1 {
                 // Loads the data once when there are no products yet.
                 if (state.products.isEmpty() && !viewModel.loaded) {
                     viewModel.loaded = true;
-                    Observable completable = viewModel.toObservable(
+                    io.reactivex.Completable completable = viewModel.withLoading(
                         RxExtensionsKt.ioToComputationCompletable(
                             ((DashboardRepository) viewModel.updateAppDataRepository).getUserProfile()
                         )

@@ -7,7 +7,7 @@ import app.recommend.LambdaAdapter;
 import app.base.BaseViewModel2;
 import app.dashboard.UpdateAppDataRepository;
 import app.inventory.UserInventoryRepository;
-import app.inventory.UserInventoryRepositoryImpl;
+import app.inventory.InventoryRepository;
 import app.recommend.RecommendationsRepository;
 import app.rx.RxExtensionsKt;
 import app.util.Intrinsics;
@@ -38,7 +38,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
 import products.ProductRepository;
 import products.ProductRepositoryImpl;
@@ -75,7 +75,7 @@ public final class ProductsViewModel extends BaseViewModel2 {
         setState(new ProductsState(EmptySet.INSTANCE, EmptyList.INSTANCE,
                 EmptyList.INSTANCE,
                 EmptyList.INSTANCE,
-                EmptyMap.INSTANCE, false, false));
+                MapsKt.emptyMap(), false, false));
 
         // Subscribing in the constructor means the repository streams start as soon as the view
         // model exists.
@@ -87,13 +87,13 @@ public final class ProductsViewModel extends BaseViewModel2 {
      * holds the inventory group, or filtered sections when nothing is in the inventory, and the
      * second holds sections for every product.
      */
-    public static final List buildTabs(ProductsViewModel viewModel, List products, Set productIds, List inventoryProducts, int selectedTab) {
+    public static final List buildProductItems(ProductsViewModel viewModel, List products, Set productIds, List inventoryProducts, int selectedTab) {
         boolean empty = products.isEmpty();
         List tabs = EmptyList.INSTANCE;
         if (!empty) {
             LinkedHashMap inventory = indexSelectedProducts(inventoryProducts);
             LinkedHashMap selection = indexSelectedProducts(products);
-            ColorOrder latestColor = findLatestColorOrder(products);
+            ColorOrder latestColor = findMaxColorOrder(products);
             // When no product has a selected color, the id falls back to 0, so sections use each
             // product's default color.
             long latestColorId = latestColor != null ? latestColor.getColorId() : 0L;
@@ -151,12 +151,12 @@ public final class ProductsViewModel extends BaseViewModel2 {
                                 ownIds.add(Long.valueOf(((ColorOrder) ownColor).getColorId()));
                             }
                             boolean isOwned = ownIds.contains(color.getColorId());
-                            Product updated = Product.withSelectedColors(product, selectedColors);
+                            Product updated = Product.copyWithSelectedColors(product, selectedColors);
                             long colorId = color.getColorId();
                             // A selected color the product does not own is marked new. An owned
                             // color that is not selected is marked removed.
                             boolean isNew = !isOwned && isSelected;
-                            long order = color.getOrder();
+                            long order = color.getColorOrder();
                             boolean isRemoved = isOwned && !isSelected;
                             colorItems.add(new ProductItem(updated, isNew, isOwned, colorId, order, isRemoved, isOwned));
                         }
@@ -194,7 +194,7 @@ public final class ProductsViewModel extends BaseViewModel2 {
     public static LinkedHashMap indexSelectedProducts(List products) {
         ArrayList inInventory = new ArrayList<>();
         for (Object product : products) {
-            if (((Product) product).isInInventory()) {
+            if (((Product) product).getInInventory()) {
                 inInventory.add(product);
             }
         }
@@ -212,7 +212,7 @@ public final class ProductsViewModel extends BaseViewModel2 {
      * Returns the color with the highest order across all products, or null if there is none. On
      * ties, the first one seen wins because the comparison is strict.
      */
-    public static ColorOrder findLatestColorOrder(List products) {
+    public static ColorOrder findMaxColorOrder(List products) {
         ArrayList colors = new ArrayList<>();
         for (Object product : products) {
             kotlin.collections.n_2.R(((Product) product).getSelectedColors(), colors);
@@ -224,10 +224,10 @@ public final class ProductsViewModel extends BaseViewModel2 {
         } else {
             latest = iterator.next();
             if (iterator.hasNext()) {
-                long latestOrder = ((ColorOrder) latest).getOrder();
+                long latestOrder = ((ColorOrder) latest).getColorOrder();
                 do {
                     Object candidate = iterator.next();
-                    long order = ((ColorOrder) candidate).getOrder();
+                    long order = ((ColorOrder) candidate).getColorOrder();
                     if (latestOrder < order) {
                         latest = candidate;
                         latestOrder = order;
@@ -256,11 +256,11 @@ public final class ProductsViewModel extends BaseViewModel2 {
         // A failed recommendations stream is replaced by an empty set, so the combined stream
         // keeps emitting products.
         Q_2 safeRecommendations = new Q_2(recommendations, fallback, 2);
-        Observable products = ((ProductRepositoryImpl) productsRepository).getProducts();
+        Observable products = ((ProductRepositoryImpl) productsRepository).getProductsSubject();
         com.zenvoto.di.f_2 combiner = new com.zenvoto.di.f_2(this, 6);
         Observable combined = RxExtensionsKt.ioToComputationObservable(
                 Observable.combineLatest(safeRecommendations, products, new J_2(combiner, 18)).distinct());
-        ViewModelCallback onNext = new ViewModelCallback(this, 0);
+        ProductsStateHandler onNext = new ProductsStateHandler(this, 0);
         LambdaAdapter nextConsumer = new LambdaAdapter(5, onNext);
         ViewLambda logError = ViewLambda.LOG_ERROR;
         Disposable observer = combined.subscribe(nextConsumer, new LambdaAdapter(6, logError));
@@ -275,27 +275,27 @@ public final class ProductsViewModel extends BaseViewModel2 {
         Object current = stateData.getValue();
         if (current != null) {
             ProductsState state = (ProductsState) current;
-            if (state.loading) {
+            if (state.doneLoader) {
                 return;
             }
-            if (!state.syncAllowed) {
-                emitEvent(ProductsToggleEvent.INSTANCE);
+            if (!state.hasInventory) {
+                emitEvent(ProductsToggleEvent.collapse);
             } else {
-                LinkedHashMap qrInventory = indexSelectedProducts(((ProductsState) getState()).qrProducts);
+                LinkedHashMap qrInventory = indexSelectedProducts(((ProductsState) getState()).originalProducts);
                 ArrayList list = new ArrayList<>();
                 // The inventory is written under the QR source only when the state inventory
                 // differs from the one derived from the QR products.
-                boolean unchanged = Intrinsics.areEqual(qrInventory, ((ProductsState) getState()).inventory);
+                boolean unchanged = Intrinsics.areEqual(qrInventory, ((ProductsState) getState()).qrProductInventory);
                 UserInventoryRepository repository = this.userInventoryRepository;
                 if (!unchanged) {
                     ProductsState latest = (ProductsState) getState();
-                    list.add(((UserInventoryRepositoryImpl) repository).updateProductInventories("qr_code_internal", latest.inventory));
+                    list.add(((InventoryRepository) repository).updateProductInventories("qr_code_internal", latest.qrProductInventory));
                 }
 
                 Iterable products = (Iterable) ((ProductsState) getState()).products;
                 ArrayList inInventory = new ArrayList<>();
                 for (Object element : products) {
-                    if (((Product) element).isInInventory()) {
+                    if (((Product) element).getInInventory()) {
                         inInventory.add(element);
                     }
                 }
@@ -307,16 +307,16 @@ public final class ProductsViewModel extends BaseViewModel2 {
                     // or product id. The two maps can differ even for the same products.
                     listInventory.put(product.getId(), product.getSelectedColors());
                 }
-                if (!Intrinsics.areEqual(((ProductsState) getState()).inventory, listInventory)) {
-                    list.add(((UserInventoryRepositoryImpl) repository).updateProductInventories("products_list", listInventory));
+                if (!Intrinsics.areEqual(((ProductsState) getState()).qrProductInventory, listInventory)) {
+                    list.add(((InventoryRepository) repository).updateProductInventories("products_list", listInventory));
                 }
 
                 // Both updates run merged under one progress indicator. If neither applies, the
                 // merge has no tasks.
                 Completable task = withProgress(RxExtensionsKt.ioToComputationCompletable(new MergeTasks(list, 0)),
                         InflateLambda.WITH_PROGRESS);
-                ViewModelAction onComplete = new ViewModelAction(this, 0);
-                ViewModelCallback onError = new ViewModelCallback(this, 2);
+                ProductsActionRunnable onComplete = new ProductsActionRunnable(this, 0);
+                ProductsStateHandler onError = new ProductsStateHandler(this, 2);
                 LambdaAdapter errorConsumer = new LambdaAdapter(4, onError);
                 CallbackTaskObserver observer = new CallbackTaskObserver(onComplete, errorConsumer);
                 task.subscribe(observer);
@@ -389,7 +389,7 @@ public final class ProductsViewModel extends BaseViewModel2 {
             boolean isInCart = selectedColors.containsKey(product.getGlobalOrProductId());
             // a product has a new color when one of its own colors is missing from the inventory
             boolean hasNewColor = false;
-            if (product.isInInventory() && !itemInBasket.isEmpty()) {
+            if (product.getInInventory() && !itemInBasket.isEmpty()) {
                 for (Object id : itemInBasket) {
                     long itemColorId = ((Number) id).longValue();
                     Iterable inventoryColors = (Set) selectedColors.get(product.getGlobalOrProductId());
@@ -407,7 +407,7 @@ public final class ProductsViewModel extends BaseViewModel2 {
                     }
                 }
             }
-            boolean inInventory = isInCart && product.isInInventory();
+            boolean inInventory = isInCart && product.getInInventory();
             productItems.add(new ProductItem(product, hasNewColor, inInventory, colorId, 0L, false, false));
         }
 
@@ -459,7 +459,7 @@ public final class ProductsViewModel extends BaseViewModel2 {
                     }
                 }
                 if (matching != null) {
-                    isExpanded = matching.expanded;
+                    isExpanded = matching.isExpanded;
                 }
             }
             List sortedItems = kotlin.collections.o_2.q0((Iterable) entry.getValue(), new IndexedComparator(15));
@@ -468,9 +468,24 @@ public final class ProductsViewModel extends BaseViewModel2 {
                 // has more than 5.
                 sortedItems = kotlin.collections.o_2.s0((Iterable) sortedItems, 5);
             }
-            boolean isShowMore = previousGroup != null ? previousGroup.showMore : ((List) entry.getValue()).size() > 5;
+            boolean isShowMore = previousGroup != null ? previousGroup.isShowMore : ((List) entry.getValue()).size() > 5;
             issuesGroup.add(new IssuesGroup(key, isExpanded, sortedItems, isShowMore));
         }
         return kotlin.collections.o_2.q0(issuesGroup, new IndexedComparator(14));
+    }
+
+    public final void applyState(ProductsState state) {
+        setState(state);
+    }
+
+    public final void reload() {
+        this.disposables.c();
+        subscribe();
+    }
+
+    public final Completable withProgress(Completable source, kotlin.jvm.functions.Function2 withProgress) {
+        return source
+                .doOnSubscribe(disposable -> reduce(state -> withProgress.invoke(state, Boolean.TRUE)))
+                .doFinally(() -> reduce(state -> withProgress.invoke(state, Boolean.FALSE)));
     }
 }

@@ -56,7 +56,7 @@ public final class ViewLambda extends Lambda implements Function1 {
                 // Subtracting from the maximum int turns an ascending sort into a descending one
                 // by selection order. For example, orders 3 and 7 give keys of the maximum minus 3
                 // and the maximum minus 7, so 7 sorts first.
-                return Integer.MAX_VALUE - item.selectedOrder;
+                return Integer.MAX_VALUE - item.colorOrder;
         }
     }
 

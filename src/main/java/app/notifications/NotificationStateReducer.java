@@ -14,7 +14,7 @@ import app.mapper.UserMapper;
 
 import app.dashboard.StartupTask;
 
-import callbacks.CallbackAdapter;
+import app.action.CallbackAdapter;
 
 import com.belvaria.beauty.data.request.UpdateProfileRequest;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
@@ -96,7 +96,7 @@ public final class NotificationStateReducer extends Lambda implements Function1 
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
                 // The update request copies the user and sends the inverted in-app flag; the mask
                 // leaves every other field as in the user.
-                Completable completable = RxExtensionsKt.ioToComputationCompletable(((UserProfileRepository) viewModel.profileRepository).sendProfileUpdate(UpdateProfileRequest.copy$default(UserMapper.toUpdateProfileRequest(reduce.user), null, null, null, null, null, null, null, !reduce.enableInAppNotification, 2047)));
+                Completable completable = RxExtensionsKt.ioToComputationCompletable(((UserProfileRepository) viewModel.profileRepository).submitProfile(UpdateProfileRequest.copy(UserMapper.toUpdateProfileRequest(reduce.user), null, null, null, null, null, null, null, !reduce.enableInAppNotification, 2047)));
                 StartupTask startupTask = new StartupTask(28);
                 NotificationStateReducer notificationStateReducer = new NotificationStateReducer(viewModel, 2);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(8, notificationStateReducer);

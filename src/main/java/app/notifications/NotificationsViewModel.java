@@ -11,7 +11,7 @@ import io.reactivex.internal.operators.single.j_2;
 
 import app.rx.RxExtensionsKt;
 
-import callbacks.CallbackAdapter;
+import app.action.CallbackAdapter;
 
 import app.util.Intrinsics;
 

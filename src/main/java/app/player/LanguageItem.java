@@ -2,7 +2,7 @@ package app.player;
 
 import com.belvaria.beauty.domain.dto.Language;
 
-import app.dispatch.DiffItem;
+import diff.DiffItem;
 
 public final class LanguageItem implements DiffItem {
     public final Language language;

@@ -98,11 +98,9 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
         this.sessionsRepository = sessionsRepository;
         this.loader = loader;
 
-        Map<String, Object> argsMap = savedStateHandle.a;
-
         // "session" and "sessionDetailsRoute" are required; "video_id" and "sectionId" are
         // optional and stay null when absent.
-        if (!argsMap.containsKey("session")) {
+        if (!savedStateHandle.contains("session")) {
             throw new IllegalArgumentException("Required argument \"session\" is missing and does not have an android:defaultValue");
         }
         if (!Parcelable.class.isAssignableFrom(Session.class) && !Serializable.class.isAssignableFrom(Session.class)) {
@@ -110,21 +108,21 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
                     .concat(" must implement Parcelable or Serializable or must be an Enum."));
         }
         // The session read here may still be null, and the branches below test for that.
-        Session session = (Session) savedStateHandle.c("session");
+        Session session = (Session) savedStateHandle.get("session");
 
         // video_id is optional
         String videoId = null;
-        if (argsMap.containsKey("video_id")) {
-            videoId = (String) savedStateHandle.c("video_id");
+        if (savedStateHandle.contains("video_id")) {
+            videoId = (String) savedStateHandle.get("video_id");
         }
 
         // sectionId is optional
         String rawSectionId = null;
-        if (argsMap.containsKey("sectionId")) {
-            rawSectionId = (String) savedStateHandle.c("sectionId");
+        if (savedStateHandle.contains("sectionId")) {
+            rawSectionId = (String) savedStateHandle.get("sectionId");
         }
 
-        if (!argsMap.containsKey("sessionDetailsRoute")) {
+        if (!savedStateHandle.contains("sessionDetailsRoute")) {
             throw new IllegalArgumentException("Required argument \"sessionDetailsRoute\" is missing and does not have an android:defaultValue");
         }
         if (!Parcelable.class.isAssignableFrom(SessionDetailsRoute.class)
@@ -132,7 +130,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
             throw new UnsupportedOperationException(SessionDetailsRoute.class.getName()
                     .concat(" must implement Parcelable or Serializable or must be an Enum."));
         }
-        SessionDetailsRoute sessionDetailsRoute = (SessionDetailsRoute) savedStateHandle.c("sessionDetailsRoute");
+        SessionDetailsRoute sessionDetailsRoute = (SessionDetailsRoute) savedStateHandle.get("sessionDetailsRoute");
 
         this.sessionArgs = new SessionsPlayerArgs(
                 session,

@@ -11,9 +11,30 @@ public final class SimpleAction extends PlayerAction {
 
     public static final SimpleAction loading;
 
+    /**
+     * Sent when a finished session has no results screen to open; the screen closes.
+     */
+    public static final SimpleAction CLOSE;
+
+    /**
+     * Sent once leaving through the exit prompt has been handled; the screen closes.
+     */
+    public static final SimpleAction EXIT;
+
+    public static final SimpleAction RETRY_PROMPT;
+
+    public static final SimpleAction showInfo;
+
+    public static final SimpleAction infoUnavailable;
+
     static {
         idle = new SimpleAction();
         loading = new SimpleAction();
         empty = new SimpleAction();
+        CLOSE = empty;
+        EXIT = idle;
+        RETRY_PROMPT = new SimpleAction();
+        showInfo = new SimpleAction();
+        infoUnavailable = new SimpleAction();
     }
 }

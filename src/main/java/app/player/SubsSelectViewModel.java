@@ -27,14 +27,14 @@ public final class SubsSelectViewModel extends BaseViewModel2 {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         // Both keys must be present even when "selected" holds null; a missing key and a null
         // value are different failures here.
-        if (!savedStateHandle.a.containsKey("selected")) {
+        if (!savedStateHandle.contains("selected")) {
             throw new IllegalArgumentException("Required argument \"selected\" is missing and does not have an android:defaultValue");
         }
-        String str = (String) savedStateHandle.c("selected");
-        if (!savedStateHandle.a.containsKey("available")) {
+        String str = (String) savedStateHandle.get("selected");
+        if (!savedStateHandle.contains("available")) {
             throw new IllegalArgumentException("Required argument \"available\" is missing and does not have an android:defaultValue");
         }
-        String[] strArr = (String[]) savedStateHandle.c("available");
+        String[] strArr = (String[]) savedStateHandle.get("available");
         if (strArr == null) {
             throw new IllegalArgumentException("Argument \"available\" is marked as non-null but was passed a null value");
         }

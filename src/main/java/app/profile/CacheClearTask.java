@@ -27,7 +27,7 @@ public final class CacheClearTask implements Callable {
         switch (this.classId) {
             case 0:
                 Intrinsics.checkNotNullParameter(repository, "this$0");
-                ((AppStorageImpl) ((dagger.internal.b_2) repository.appStorage).get()).getUpdateUserProfile().remove();
+                ((AppStorageImpl) ((dagger.internal.b_2) repository.appStorage).get()).getUpdateUserGoalsRequest().remove();
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter(repository, "this$0");

@@ -56,7 +56,7 @@ public final class ProfileCountryUpdater extends Qb.j_2 implements l_2 {
                     Fb.g_2.g(user, "it");
                     // Only the country field is replaced on the copied request; the rest come from
                     // the user. Local storage is written only after the server update completes.
-                    return repository.sendProfileUpdate(UpdateProfileRequest.copy$default(UserMapper.toUpdateProfileRequest(user),
+                    return repository.submitProfile(UpdateProfileRequest.copy(UserMapper.toUpdateProfileRequest(user),
                             null, null, null, null, null, null, this.country, null, 3839))
                             .b(((AppStorageImpl) ((dagger.internal.b_2) repository.appStorage).get())
                             .getUserCountry().setAsync(country));

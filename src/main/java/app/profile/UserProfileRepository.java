@@ -101,7 +101,7 @@ public final class UserProfileRepository implements ProfileRepository {
             }
             String birthdate = settings.getBirthdate();
             if (birthdate == null) {
-                birthdate = user.getBirthdate();
+                birthdate = user.getDateOfBirth();
             }
             User.SkinType skinType = settings.getSkinType();
             String skinTypeValue;
@@ -123,11 +123,11 @@ public final class UserProfileRepository implements ProfileRepository {
             } else {
                 skinToneValue = user.getSkinTone();
             }
-            Boolean enabled = settings.getEnabled();
+            Boolean enabled = settings.getEnableInAppNotification();
             // The last argument is the copy$default mask telling which fields keep the request's
             // own values; the null slots are among them, so changing argument order means
             // recomputing it.
-            return userProfileService.updateProfile(UpdateProfileRequest.copy$default(request, genderValue, null, birthdate, skinTypeValue, skinToneValue, null, null, enabled == null ? user.getEnabled() : enabled, 1933))
+            return userProfileService.updateUserProfile(UpdateProfileRequest.copy(request, genderValue, null, birthdate, skinTypeValue, skinToneValue, null, null, enabled == null ? user.getEnableInAppNotification() : enabled, 1933))
                     .b(userProfileRepository.syncUserData());
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -165,7 +165,7 @@ public final class UserProfileRepository implements ProfileRepository {
     }
 
     public final qb.b_2 submitProfile(UpdateProfileRequest request) {
-        return ((UserProfileService) ((dagger.internal.b_2) userApi).get()).updateProfile(request).b(syncUserData());
+        return ((UserProfileService) ((dagger.internal.b_2) userApi).get()).updateUserProfile(request).b(syncUserData());
     }
 
     /**
@@ -173,7 +173,7 @@ public final class UserProfileRepository implements ProfileRepository {
      */
     public final io.reactivex.internal.operators.single.a_2 loadCurrentUser() {
         return ((AppStorageImpl) ((dagger.internal.b_2) appStorage).get()).getUser()
-                .readOrDefault(new User(0));
+                .setSingle(new User(0));
     }
 
     /**
@@ -191,7 +191,7 @@ public final class UserProfileRepository implements ProfileRepository {
             // Checks key presence rather than value, so a stored empty goal list still counts as
             // cached and skips the network.
             if (((PreferenceStore) userGoals.prefs).contains(key)) {
-                io.reactivex.internal.operators.single.a_2 cachedGoals = PreferenceEntry.readValue(((AppStorageImpl) storage.get())
+                io.reactivex.internal.operators.single.a_2 cachedGoals = PreferenceEntry.setDefault(((AppStorageImpl) storage.get())
                         .getUserGoals());
                 ResponseMapper cachedGoalsMapper = ResponseMapper.PROFILE;
                 FunctionAdapter functionAdapter = new FunctionAdapter(11, cachedGoalsMapper);
@@ -208,7 +208,7 @@ public final class UserProfileRepository implements ProfileRepository {
             }
         } else {
             io.reactivex.internal.operators.single.a_2 storedGoals = ((AppStorageImpl) ((dagger.internal.b_2) storageProvider)
-                    .get()).getUserGoals().readOrDefault(new UserGoals(EmptyList.INSTANCE));
+                    .get()).getUserGoals().setSingle(new UserGoals(EmptyList.INSTANCE));
             ResponseMapper profileMapper = ResponseMapper.PROFILE;
             FunctionAdapter functionAdapter = new FunctionAdapter(14, profileMapper);
             single = new io.reactivex.internal.operators.single.k_2(storedGoals, functionAdapter, 1);
@@ -329,7 +329,7 @@ public final class UserProfileRepository implements ProfileRepository {
         if (!signedIn) {
             completable = ((AppStorageImpl) ((dagger.internal.b_2) storageProvider).get()).getSavedUserSettings().setAsync(settings);
         } else {
-            io.reactivex.internal.operators.single.a_2 user = PreferenceEntry.readValue(((AppStorageImpl) ((dagger.internal.b_2) storageProvider)
+            io.reactivex.internal.operators.single.a_2 user = PreferenceEntry.setDefault(((AppStorageImpl) ((dagger.internal.b_2) storageProvider)
                     .get()).getUser());
             SettingsUpdateMapper settingsUpdateMapper = new SettingsUpdateMapper(this, settings, 0);
             DalroTixFunctionAdapter dalroTixFunctionAdapter = new DalroTixFunctionAdapter(24, settingsUpdateMapper);
@@ -369,8 +369,8 @@ public final class UserProfileRepository implements ProfileRepository {
         ib.a_2 completable;
         // A stored session means the language is sent with the user's profile; without one it is
         // only kept as a local custom language.
-        if (((AppStorageImpl) storage.get()).getSession().getValue() != null) {
-            io.reactivex.internal.operators.single.a_2 user = PreferenceEntry.readValue(((AppStorageImpl) storage.get())
+        if (((AppStorageImpl) storage.get()).getAccessToken().readValue() != null) {
+            io.reactivex.internal.operators.single.a_2 user = PreferenceEntry.setDefault(((AppStorageImpl) storage.get())
                     .getUser());
             ActionHandler capturingLambda = new ActionHandler(11, language, this);
             DalroTixFunctionAdapter dalroTixFunctionAdapter = new DalroTixFunctionAdapter(22, capturingLambda);

@@ -43,7 +43,7 @@ public final class FeaturedProductMapper extends Qb.Lambda implements Function1 
       Fb.Intrinsics.checkNotNullParameter(productMap, "products");
       long id = item.getId();
       String title = item.getTitle();
-      int position = item.getPosition();
+      int position = item.getPriority();
       // entries whose product is not loaded are dropped
       Product product = (Product) productMap.get(item.getProductId());
       FeaturedProduct featuredProduct;

@@ -72,7 +72,7 @@ public final class FeaturedProductsLoader extends Qb.Lambda implements Function1
         } else {
           ArrayList selected = new ArrayList<>();
           for (Object element : iterable) {
-            if (((Product) element).isSelected()) {
+            if (((Product) element).isInInventory()) {
               selected.add(element);
             }
           }

@@ -53,7 +53,7 @@ public final class RecommendationMapper extends Lambda implements Function3 {
                 for (CosmeticResponse cosmeticResponse : iterable) {
                     matsIds.add(cosmeticResponse.getMatsId());
                 }
-                ArrayList cosmeticProducts = productDao.findByMatsIds(matsIds);
+                ArrayList cosmeticProducts = productDao.getShopProducts(matsIds);
                 // Cosmetics and the products found for their mats ids are passed side by side.
                 return app.mapper.RecommendationMapper.toRecommendations((RecommendationsResponse) response.getData(), products, (List) cosmetics.getData(), cosmeticProducts);
             }
@@ -67,14 +67,14 @@ public final class RecommendationMapper extends Lambda implements Function3 {
                 for (CosmeticResponse cosmeticResponse : iterable) {
                     matsIds.add(cosmeticResponse.getMatsId());
                 }
-                ArrayList cosmeticProducts = productDao.findByMatsIds(matsIds);
+                ArrayList cosmeticProducts = productDao.getShopProducts(matsIds);
                 return app.mapper.RecommendationMapper.toRecommendations((RecommendationsResponse) response.getData(), products, (List) cosmetics.getData(), cosmeticProducts);
             }
         }
     }
 
     @Override
-    public final Object d(Object response, Object cosmetics, Object products) {
+    public final Object invoke(Object response, Object cosmetics, Object products) {
         switch (this.variant) {
             case 0:
                 return mapRecommendations((BaseResponse) response, (BaseResponse) cosmetics, (List) products);

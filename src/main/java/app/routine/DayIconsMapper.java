@@ -140,8 +140,8 @@ public final class DayIconsMapper {
                         // Checked in order: locked first, then cooling and not completed, then
                         // starred, then completed, then plain.
                         icons.add(session.getLocked() ? new LockItem(category)
-                                : session.getSession().isCooling() && !session.getCompleted() && date ? new CoolingActiveItem(category)
-                                : session.getSession().isCooling() && !session.getCompleted() && !date ? new CoolingInactiveItem(category)
+                                : session.getSession().getNeedsCooling() && !session.getCompleted() && date ? new CoolingActiveItem(category)
+                                : session.getSession().getNeedsCooling() && !session.getCompleted() && !date ? new CoolingInactiveItem(category)
                                 : session.isStared() && date && session.getCompleted() ? new StarFilledItem(category)
                                 : session.isStared() && date ? new StarActiveItem(category)
                                 : session.isStared() && !date ? new StarInactiveItem(category)
@@ -167,12 +167,12 @@ public final class DayIconsMapper {
                     map.put(key, list);
                 }
                 long scheduleId = schedule.getId();
-                int routineDay = schedule.getDay();
+                int routineDay = schedule.getRoutineDay();
                 Date dayDate = calendar.getTime();
                 Intrinsics.checkNotNullExpressionValue(dayDate, "getTime(...)");
-                boolean active = (Boolean) activeSelector.invoke(index, routine.getCurrentDayIndex());
+                boolean active = (Boolean) activeSelector.invoke(index, Routine.daysBetween(routine, null, 3));
                 DayName dayName = new DayName(dayDate, active);
-                boolean enabled = (Boolean) resolvedEnableSelector.invoke(index, routine.getCurrentDayIndex());
+                boolean enabled = (Boolean) resolvedEnableSelector.invoke(index, Routine.daysBetween(routine, null, 3));
                 Long id = scheduleId;
                 DayIcons icons = new DayIcons(id, routineDay, map, dayName, resolvedNameType, enabled);
                 // Field 7 is DAY_OF_WEEK, so adding 1 moves the date forward by one day.

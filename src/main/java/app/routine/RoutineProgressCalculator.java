@@ -42,7 +42,7 @@ public abstract class RoutineProgressCalculator {
         }
 
         int activeDaysPassedWithIncompleteSessions;
-        if (routine.isActive()) {
+        if (routine.isCurrent()) {
             int pastIncompleteSessions = 0;
             // Days before today; index must be between 0 and the number of schedules or subList
             // throws.
@@ -155,7 +155,7 @@ public abstract class RoutineProgressCalculator {
             }
 
             activeDaysPassedWithIncompleteSessions = pastIncompleteSessions + todayIncompleteSessions;
-        } else if (routine.isPast()) {
+        } else if (routine.isPrevious()) {
             activeDaysPassedWithIncompleteSessions = 0;
             for (Routine.RoutineSchedules routineSchedules : (List<Routine.RoutineSchedules>) routine.getSchedules()) {
                 Iterable sessions = (Iterable) routineSchedules.getSessions();

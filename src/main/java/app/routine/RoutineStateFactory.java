@@ -68,7 +68,7 @@ public final class RoutineStateFactory extends AdaptedFunction implements FiveAr
         if (currentRoutine != null) {
             // The current routine's day index is the baseline for the "today" flag and the
             // upcoming-session flag further down.
-            int currentDay = Routine.daysBetween$default(currentRoutine, null, 3);
+            int currentDay = Routine.daysBetween(currentRoutine, null, 3);
             Date date = userSelection.selectedDate;
             // The routine whose date range contains the selected date, else the current one
             Routine routine = currentRoutine;
@@ -86,7 +86,7 @@ public final class RoutineStateFactory extends AdaptedFunction implements FiveAr
                     break;
                 }
             }
-            int selectedDay = Routine.daysBetween$default(routine, date, 2);
+            int selectedDay = Routine.daysBetween(routine, date, 2);
             // The day index is used directly as a list index. A selected date past the routine's
             // schedule count throws IndexOutOfBoundsException.
             Routine.RoutineSchedules routineSchedule = (Routine.RoutineSchedules) routine.getRoutineSchedules().get(selectedDay);
@@ -261,7 +261,7 @@ public final class RoutineStateFactory extends AdaptedFunction implements FiveAr
                             throw null;
                         }
                         Routine.RoutineScheduleSessions routineScheduleSessions = (Routine.RoutineScheduleSessions) next;
-                        boolean isFirst = routine.isFirst();
+                        boolean isFirst = routine.getFirst();
                         boolean firstInGroup = i8 == 0;
                         TimesOfDay day = routineScheduleSessions.getDayPosition();
                         boolean upcoming = (selectedDay > currentDay && routine.isCurrent()) || routine.isNext();

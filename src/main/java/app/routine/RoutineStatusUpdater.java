@@ -31,7 +31,7 @@ public final class RoutineStatusUpdater extends Lambda implements Function1 {
         Routine.RoutineScheduleSessions scheduleSessions = ((SessionItem) holder.getState()).scheduleSessions;
         View cooling = ((ConstraintImagesBinding) holder.getBinding()).cooling;
         Intrinsics.checkNotNullExpressionValue(cooling, "cooling");
-        boolean isCooling = ((SessionItem) holder.getState()).scheduleSessions.getSession().isCooling();
+        boolean isCooling = ((SessionItem) holder.getState()).scheduleSessions.getSession().getNeedsCooling();
         int i = 8;
         cooling.setVisibility(isCooling ? 0 : 8);
         ConstraintImagesBinding binding = (ConstraintImagesBinding) holder.getBinding();

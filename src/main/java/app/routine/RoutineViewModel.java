@@ -78,10 +78,10 @@ public final class RoutineViewModel extends BaseViewModel2 {
         if (userStorage == null) {
             throw new IllegalStateException("Try to get user status before UserState isn't initialized");
         }
-        io.reactivex.internal.operators.observable.t_2 userStatus = ((AppStorageImpl) userStorage).getUserStatus().observe();
+        io.reactivex.internal.operators.observable.t_2 userStatus = ((AppStorageImpl) userStorage).getAccessToken().observe();
         StorageMarker verifiedStorage = UserStateManager.storage;
         Fb.g_2.d(verifiedStorage);
-        io.reactivex.internal.operators.observable.t_2 userVerified = ((AppStorageImpl) verifiedStorage).getUserVerified().observe();
+        io.reactivex.internal.operators.observable.t_2 userVerified = ((AppStorageImpl) verifiedStorage).getUser().observe();
         ib.h_2 userState = ib.h_2.g(userStatus, userVerified, new androidx.fragment.app.J_2(VerifiedUserLambda.INSTANCE, 15)).j();
         ProductInfoHandler userHandler = new ProductInfoHandler(this, 2);
         ib.h_2 getUserData = userState.w(new RxFunctionWrapper(28, userHandler));

@@ -31,7 +31,7 @@ public final class SessionItem extends SectionItem {
 		this.firstRoutine = firstRoutine;
 		// The stable id is read once at construction. A later rename of the session does not
 		// change this row's id.
-		this.scheduleName = scheduleSessions.getName();
+		this.scheduleName = scheduleSessions.getSign();
 	}
 
 	@Override

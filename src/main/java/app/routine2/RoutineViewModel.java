@@ -113,7 +113,7 @@ public final class RoutineViewModel extends BaseViewModel2 {
         PreferenceEntry userEntry = ((AppStorageImpl) storage).getUser();
         User user;
         String userId;
-        if (userEntry != null && (user = (User) userEntry.getValue()) != null) {
+        if (userEntry != null && (user = (User) userEntry.readValue()) != null) {
             userId = user.getId();
         } else {
             userId = null;
@@ -160,7 +160,7 @@ public final class RoutineViewModel extends BaseViewModel2 {
         for (TimesOfDay timeOfDay : added) {
             Pair2[] pairs = new Pair2[1];
             // Label such as the time-of-day key, an underscore, then "30 minutes".
-            pairs[0] = new Pair2("routine", timeOfDay.getKey() + "_" + minutes + " minutes");
+            pairs[0] = new Pair2("routine", timeOfDay.getAnalyticsName() + "_" + minutes + " minutes");
             FirebaseAnalytics analytics = FirebaseEventLogger.firebaseAnalytics;
             // Events are skipped silently when the analytics instance has not been set.
             if (analytics != null) {
@@ -170,7 +170,7 @@ public final class RoutineViewModel extends BaseViewModel2 {
         }
         for (TimesOfDay timeOfDay : removed) {
             Pair2[] pairs = new Pair2[1];
-            pairs[0] = new Pair2("routine", timeOfDay.getKey() + "_" + minutes + " minutes");
+            pairs[0] = new Pair2("routine", timeOfDay.getAnalyticsName() + "_" + minutes + " minutes");
             FirebaseAnalytics analytics = FirebaseEventLogger.firebaseAnalytics;
             if (analytics != null) {
                 Bundle bundle = BundleFactory.bundleOf(Arrays.copyOf(pairs, 1));

@@ -44,7 +44,7 @@ public final class FinishedRoutineResolver extends Lambda implements Function2 {
         Collection activeRoutines = new ArrayList();
         for (Object item : routines) {
             RoutineWithSchedulesEntity routine = (RoutineWithSchedulesEntity) item;
-            if (!routine.getRoutineEntity().isDefault() && !routine.getRoutineScheduleQuery().isEmpty()) {
+            if (!routine.routineEntity.isDefault && !routine.routineScheduleQuery.isEmpty()) {
                 activeRoutines.add(item);
             }
         }
@@ -69,7 +69,7 @@ public final class FinishedRoutineResolver extends Lambda implements Function2 {
                 break;
             }
             RoutineWithSchedulesEntity next = (RoutineWithSchedulesEntity) it2.next();
-            long routineId = next.getRoutineEntity().getRoutineId();
+            long routineId = next.routineEntity.routineId;
             if (currentRoutineId != null && routineId == currentRoutineId.longValue()) {
                 storedRoutine = next;
                 break;
@@ -78,22 +78,22 @@ public final class FinishedRoutineResolver extends Lambda implements Function2 {
         if (currentRoutine == null) {
             return RoutineFinish.NotFinished.INSTANCE;
         }
-        RoutineEntity routineEntity = currentRoutine.getRoutineEntity();
+        RoutineEntity routineEntity = currentRoutine.routineEntity;
         // No id saved yet: the current routine's id is recorded with false and nothing counts as
         // finished.
         if (currentRoutineId == null) {
             Object settingsRepository = ((dagger.internal.b_2) this.repository.settingsRepository).get();
             Intrinsics.checkNotNullExpressionValue(settingsRepository, "get(...)");
-            ((LanguageProvider) (LanguageSource) settingsRepository).updateLastSync(routineEntity.getRoutineId(), false);
+            ((LanguageProvider) (LanguageSource) settingsRepository).updateLastSync(routineEntity.routineId, false);
             return RoutineFinish.NotFinished.INSTANCE;
         }
         // The saved routine is still the current one.
-        if (routineEntity.getRoutineId() == currentRoutineId.longValue()) {
+        if (routineEntity.routineId == currentRoutineId.longValue()) {
             return RoutineFinish.NotFinished.INSTANCE;
         }
         // A stored routine that is no longer current but starts in the future is not finished yet.
         if (storedRoutine != null && !storedRoutine.isCurrent()) {
-            Long startDate = storedRoutine.getRoutineEntity().getStartDate();
+            Long startDate = storedRoutine.routineEntity.startDate;
             // A missing start date counts as 0, so it never blocks the Finished result.
             if ((startDate != null ? startDate.longValue() : 0L) > System.currentTimeMillis()) {
                 return RoutineFinish.NotFinished.INSTANCE;
@@ -102,9 +102,9 @@ public final class FinishedRoutineResolver extends Lambda implements Function2 {
         // The saved routine exists and another routine is now current, so the saved routine is
         // reported as finished.
         if (storedRoutine != null) {
-            return new RoutineFinish.Finished(storedRoutine.getRoutineEntity().getRoutineId());
+            return new RoutineFinish.Finished(storedRoutine.routineEntity.routineId);
         }
-        ((LanguageProvider) (LanguageSource) ((dagger.internal.b_2) this.repository.settingsRepository).get()).updateLastSync(routineEntity.getRoutineId(), true);
+        ((LanguageProvider) (LanguageSource) ((dagger.internal.b_2) this.repository.settingsRepository).get()).updateLastSync(routineEntity.routineId, true);
         return RoutineFinish.NotFinished.INSTANCE;
     }
 }

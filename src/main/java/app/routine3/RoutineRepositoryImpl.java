@@ -143,7 +143,7 @@ public final class RoutineRepositoryImpl implements RoutineRepository {
             if (annotation != null) {
                 String timeString = annotation.value();
                 if (timeString != null) {
-                    Long scheduleSessionId = routineSessionSource.getScheduleSession().getId();
+                    Long scheduleSessionId = routineSessionSource.getScheduleSession().getSessionScheduleId();
                     long sessionId = routineSessionSource.getSessionId();
                     Long manualId = routineSessionSource.getManualId();
                     Long staredId = routineSessionSource.getStaredId();

@@ -210,8 +210,8 @@ public final class RoutineSaveHandler extends Lambda implements Function1 {
                             completion = request.andThen(achievement);
                         } else {
                             Completable request = ((RoutineService) ((dagger.internal.b_2) routinesApi).get())
-                                    .completeSessionRoutine(new RoutineSessionCompleteRequest(viewedSessionEntity.routineScheduleId,
-                                            viewedSessionEntity.sessionScheduleId, viewedSessionEntity.sessionTime,
+                                    .completeRoutineSession(new RoutineSessionCompleteRequest(viewedSessionEntity.routineScheduleId,
+                                            viewedSessionEntity.sessionId, viewedSessionEntity.inDayPosition,
                                             viewedSessionEntity.completed));
                             if (completed) {
                                 eventId = viewedSessionEntity.sessionId;

@@ -176,7 +176,7 @@ public final class RoutineSyncTask implements Callable {
                         }
                         // The saved prefs, inventory and goals are cleared only after the
                         // calculation succeeds, so a failed upload leaves them stored for a retry.
-                        Completable calculation = routineService.createRoutineCalculation(new RoutineCalculationRequest(dto, goalList, null, inventoryRequest, skinTone, 4))
+                        Completable calculation = routineService.calculateRoutine(new RoutineCalculationRequest(dto, goalList, null, inventoryRequest, skinTone, 4))
                                 .andThen(((AppStorageImpl) (StorageMarker) storageProvider.get()).getRoutinePrefs().removeAsync())
                                 .andThen(((AppStorageImpl) (StorageMarker) storageProvider.get()).getUpdateInventoryRequest().removeAsync())
                                 .andThen(((AppStorageImpl) (StorageMarker) storageProvider.get()).getUpdateUserGoalsRequest().removeAsync());
@@ -214,7 +214,7 @@ public final class RoutineSyncTask implements Callable {
                     Intrinsics.checkNotNullParameter(repository, "this$0");
                     dagger.internal.b_2 storageProvider = (dagger.internal.b_2) repository.appStorage;
                     UserGoals userGoals = (UserGoals) ((AppStorageImpl) (StorageMarker) storageProvider.get()).getUserGoals()
-                            .get();
+                            .readValue();
                     List goals;
                     // Missing goals or a missing user turn into an empty list and a null skin
                     // tone, not an error.

@@ -90,7 +90,7 @@ public final class PipelineStep extends Lambda implements Function1 {
             Pair2 pair = (Pair2)input;
             Intrinsics.checkNotNullParameter(pair, "pair");
             Observable source = (Observable)pair.second;
-            ListenerAdapter adapter = new ListenerAdapter(8, new GoalsReducer(pair, 5));
+            ListenerAdapter adapter = new ListenerAdapter(8, new GoalsReducer(new kotlin.Pair(pair.first, pair.second), 5));
             // The built source runs on the IO scheduler whatever thread subscribes.
             result = new Q_2(source, adapter, 1).subscribeOn(RxExtensionsKt.IO_SCHEDULER);
             break;

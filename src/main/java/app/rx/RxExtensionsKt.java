@@ -65,12 +65,12 @@ public abstract class RxExtensionsKt {
     */
    public static final b0_2 ioToComputationObservable(Observable observable) {
       Intrinsics.checkNotNullParameter(observable, "<this>");
-      return observable.subscribeOn(IO_SCHEDULER).observeOn(MAIN_SCHEDULER);
+      return new b0_2(observable.subscribeOn(IO_SCHEDULER), MAIN_SCHEDULER, false, io.reactivex.Flowable.bufferSize());
    }
 
    public static final n_2 ioToComputationSingle(Single single) {
       // No null check on single, unlike the Checked variant below.
-      n_2 subscribed = single.subscribeOn(IO_SCHEDULER);
+      Single subscribed = single.subscribeOn(IO_SCHEDULER);
       // results are delivered on the main thread
       Scheduler scheduler = MAIN_SCHEDULER;
       // The main scheduler is checked before use, so a null one fails here rather than later.
@@ -82,12 +82,12 @@ public abstract class RxExtensionsKt {
 
    public static final b0_2 ioToComputationObservableChecked(Observable observable) {
       Intrinsics.checkNotNullParameter(observable, "<this>");
-      return observable.subscribeOn(IO_SCHEDULER).observeOn(MAIN_SCHEDULER);
+      return new b0_2(observable.subscribeOn(IO_SCHEDULER), MAIN_SCHEDULER, false, io.reactivex.Flowable.bufferSize());
    }
 
    public static final n_2 ioToComputationSingleChecked(Single single) {
       Intrinsics.checkNotNullParameter(single, "<this>");
-      n_2 subscribed = single.subscribeOn(IO_SCHEDULER);
+      Single subscribed = single.subscribeOn(IO_SCHEDULER);
       Scheduler scheduler = MAIN_SCHEDULER;
       if (scheduler == null) {
          throw new NullPointerException("scheduler is null");
@@ -117,7 +117,7 @@ public abstract class RxExtensionsKt {
 
    public static final Observable applySchedulers(Observable observable) {
       Intrinsics.checkNotNullParameter(observable, "<this>");
-      return observable.subscribeOn(IO_SCHEDULER).observeOn(MAIN_SCHEDULER);
+      return new b0_2(observable.subscribeOn(IO_SCHEDULER), MAIN_SCHEDULER, false, io.reactivex.Flowable.bufferSize());
    }
 
    public static final Single scheduleSingle(Single single) {
@@ -184,5 +184,13 @@ public abstract class RxExtensionsKt {
       k_2 mapped = new k_2(single, mapper, 1);
       CallbackDispatcher onError = new CallbackDispatcher(16);
       return new FallbackSource(mapped, onError, null, 1);
+   }
+
+   /**
+    * A failed source still emits: its error is wrapped like a value, so one failure does not end a
+    * zip of several sources.
+    */
+   public static final FallbackSource handleErrors(Single single) {
+      return wrapSingleResults(single);
    }
 }

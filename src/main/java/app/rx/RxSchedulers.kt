@@ -19,3 +19,9 @@ fun <T : Any> Observable<T>.applySchedulers(): Observable<T> =
 
 fun Completable.applySchedulers(): Completable =
         subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+fun applyCompletableSchedulers(completable: Completable): Completable = completable.applySchedulers()
+
+fun Completable.ioToComputationCompletable(): Completable = applySchedulers()
+
+fun Completable.ioToComputationCompletableChecked(): Completable = applySchedulers()

@@ -49,7 +49,7 @@ public final class StateReducer extends Lambda implements Function1 {
             case 1: {
                 User user = (User) o;
                 Intrinsics.checkNotNullParameter(user, "it");
-                Boolean consent = user.getConsent();
+                Boolean consent = user.getSaveDalroTixAgreement();
                 // A missing consent counts as false.
                 return consent != null ? consent.booleanValue() : false;
             }

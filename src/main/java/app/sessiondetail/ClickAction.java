@@ -52,7 +52,7 @@ public final class ClickAction extends Lambda implements Function0 {
                 // next return to the screen as needing setup again.
                 viewModel.initialized = false;
                 // Reads the session info from the current state at click time.
-                viewModel.sendEvent(new ScheduleProduct(product, ((SessionDetailsState) viewModel.currentState()).sessionInfo));
+                viewModel.sendEvent(new ScheduleProduct(product, ((SessionDetailsState) viewModel.currentState()).maxColorOrder));
                 return;
             }
         }

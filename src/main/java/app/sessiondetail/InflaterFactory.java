@@ -77,9 +77,9 @@ public final class InflaterFactory extends Lambda implements Function2 {
                 SessionDetailsState withProgress = (SessionDetailsState) o;
                 boolean booleanValue = (Boolean) o1;
                 Intrinsics.checkNotNullParameter(withProgress, "$this$withProgress");
-                // Mask 4031 makes copy$default keep every field except the one passed as
+                // Mask 4031 makes copy keep every field except the one passed as
                 // booleanValue; the other nulls and zeros are placeholders that the mask ignores.
-                return SessionDetailsState.copy$default(withProgress, null, null, null, null, booleanValue, null, 0L, false, 4031);
+                return SessionDetailsState.copy(withProgress, null, null, null, null, booleanValue, null, 0L, false, 4031);
             }
         }
     }

@@ -39,7 +39,7 @@ public final class PreviewBinder extends Lambda implements Function1 {
         // The title is the item number plus the section title, for example 3 and "Cleanse" give
         // "3. Cleanse".
         binding.tvTitle.setText(((SessionSectionItem) adapterBindingHost.getItem()).number + ". " + ((SessionSectionItem) adapterBindingHost.getItem()).sessionSection.getTitle());
-        String subtitle = ((SessionSectionItem) adapterBindingHost.getItem()).subtitle;
+        String subtitle = ((SessionSectionItem) adapterBindingHost.getItem()).timestampHMmSs;
         binding.tvDescription.setText(subtitle);
         ShapeableImageView ivPreview = binding.ivPreview;
         Intrinsics.checkNotNullExpressionValue(ivPreview, "ivPreview");

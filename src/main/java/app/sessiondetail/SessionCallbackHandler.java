@@ -60,7 +60,7 @@ public final class SessionCallbackHandler extends Lambda implements Function1 {
         boolean isDefault = routine.isDefault();
         // Looks up the schedule at the routine's current index; d0 yields null when the index is
         // out of range.
-        Routine.RoutineSchedules schedules = (Routine.RoutineSchedules)kotlin.collections.o_2.d0(Routine.daysBetween$default(routine, null, 3), routine.getScheduleIndex());
+        Routine.RoutineSchedules schedules = (Routine.RoutineSchedules)kotlin.collections.o_2.d0(Routine.daysBetween(routine, null, 3), routine.getRoutineSchedules());
         // A default routine never carries a schedule id; neither does an out-of-range index.
         Long scheduleId = !routine.isDefault() && schedules != null ? Long.valueOf(schedules.getId()) : null;
         Boolean defaultFlag = isDefault;

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 import app.adapter.delegates.UiActionHandler;
 import images.ImageLoader;
 import kotlin.jvm.internal.Lambda;
-import navigation.EntryCallback;
+import androidx.navigation.NavController;
 import routing.NavigationUtils;
 import io.reactivex.Single;
 import rx.RxSchedulers;
@@ -195,7 +195,7 @@ public final class SessionDetailActions extends Lambda implements Function0 {
                 return;
             }
             case 4: {
-                EntryCallback navigator = sessionDetailFragment.getNavigator();
+                NavController navigator = sessionDetailFragment.getNavigator();
                 ToFaqDetailsFragment directions;
                 // Both branches create the same direction.
                 switch (SessionDetailDirections.factory.kind) {

@@ -97,12 +97,12 @@ public final class SessionDetailResultHandler extends Lambda implements Function
                         // shows the returned product at once.
                         viewModel.updateState(new StateUpdate(18, product, list));
                         kb.b_2 disposables = viewModel.disposables;
-                        boolean isSaved = state.isSaved;
-                        InventoryRepository repository = viewModel.repository;
+                        boolean isSaved = state.inRoutine;
+                        InventoryRepository repository = (InventoryRepository) viewModel.userInventoryRepository;
                         // Saved and unsaved sessions both persist the product but use different
                         // error and completion callbacks.
                         if (isSaved) {
-                            Completable completable = RxExtensionsKt.applySchedulers(((UserInventoryRepository) repository).updateProduct(product));
+                            Completable completable = RxExtensionsKt.applySchedulers(((UserInventoryRepository) repository).saveProduct(product));
                             RxCallbacks predicate = new RxCallbacks(22);
                             CompletableSource source = new CompletableMap(1, completable, predicate);
                             RxCallbacks onError = new RxCallbacks(23);
@@ -116,7 +116,7 @@ public final class SessionDetailResultHandler extends Lambda implements Function
                         } else {
                             // Update the list right away, roll back through the error callback
                             viewModel.updateState(new ProductStateUpdate(product, 13));
-                            Completable completable = RxExtensionsKt.applySchedulers(((UserInventoryRepository) repository).updateProduct(product));
+                            Completable completable = RxExtensionsKt.applySchedulers(((UserInventoryRepository) repository).saveProduct(product));
                             RxCallbacks predicate = new RxCallbacks(21);
                             CompletableSource source = new CompletableMap(1, completable, predicate);
                             ViewModelConsumer onError = new ViewModelConsumer(viewModel, 16);

@@ -81,8 +81,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
         this.userInventoryRepository = userInventoryRepository;
         this.routineRepository = routineRepository;
         this.recommendationsRepository = recommendationsRepository;
-        Map arguments = savedStateHandle.a;
-        if (!arguments.containsKey("session")) {
+        if (!savedStateHandle.contains("session")) {
             throw new IllegalArgumentException("Required argument \"session\" is missing and does not have an android:defaultValue");
         }
         // Values come back from saved state only if their class is Parcelable or Serializable. A
@@ -92,11 +91,11 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
             String message = Session.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum.");
             throw new UnsupportedOperationException(message);
         }
-        Session session = (Session) savedStateHandle.c("session");
+        Session session = (Session) savedStateHandle.get("session");
         if (session == null) {
             throw new IllegalArgumentException("Argument \"session\" is marked as non-null but was passed a null value");
         }
-        if (!arguments.containsKey("sessionDetailsRoute")) {
+        if (!savedStateHandle.contains("sessionDetailsRoute")) {
             throw new IllegalArgumentException("Required argument \"sessionDetailsRoute\" is missing and does not have an android:defaultValue");
         }
         if (!Parcelable.class.isAssignableFrom(SessionDetailsRoute.class)
@@ -105,7 +104,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
                     .concat(" must implement Parcelable or Serializable or must be an Enum.");
             throw new UnsupportedOperationException(message);
         }
-        SessionDetailsRoute route = (SessionDetailsRoute) savedStateHandle.c("sessionDetailsRoute");
+        SessionDetailsRoute route = (SessionDetailsRoute) savedStateHandle.get("sessionDetailsRoute");
         if (route == null) {
             throw new IllegalArgumentException("Argument \"sessionDetailsRoute\" is marked as non-null but was passed a null value");
         }
@@ -211,7 +210,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
             long id2 = session6.getId();
             RecommendationsRepository recommendationsRepository3 = this.recommendationsRepository;
             dagger.internal.b_2 serviceProvider = (dagger.internal.b_2) recommendationsRepository3.serviceProvider;
-            Single<BaseResponse<RecommendationsResponse>> recommendations = ((RecommendationService) serviceProvider.get()).getRecommendations(id2);
+            Single<BaseResponse<RecommendationsResponse>> recommendations = ((RecommendationService) serviceProvider.get()).getSessionRecommendations(id2);
             Single<BaseResponse<List<CosmeticResponse>>> cosmetics = ((RecommendationService) serviceProvider.get()).getCosmetics();
             DeviceSource productsSubject3 = ((ProductRepositoryImpl) (ProductRepository) ((dagger.internal.b_2) recommendationsRepository3.productRepositoryProvider).get()).getProductsSubject();
             // Only the current value of the products subject is used, so it can join the zip with

@@ -63,15 +63,15 @@ public final class FilterChipBinder extends Lambda implements Function1 {
                 // Padding is set on every bind because the image view is reused between rows.
                 int padding = com.google.inject.a_2.r(4);
                 ivIcon.setPadding(padding, padding, padding, padding);
-                int titleRes = ((GoalFilterItem) host.getItem()).skinIssue.getTitle();
+                int titleRes = ((GoalFilterItem) host.getItem()).skinIssue.getTitleRes();
                 TextView textView = binding.label;
                 textView.setText(titleRes);
-                int iconRes = ((GoalFilterItem) host.getItem()).skinIssue.getIcon();
+                int iconRes = ((GoalFilterItem) host.getItem()).skinIssue.getIconRes();
                 ImageView imageView = binding.image;
                 imageView.setImageResource(iconRes);
                 // An unselected skin issue gets the neutral colour; a selected one takes the
                 // issue's own colour.
-                int colorRes = !(((GoalFilterItem) host.getItem()).selected) ? 2131100687 : ((GoalFilterItem) host.getItem()).skinIssue.getColor();
+                int colorRes = !(((GoalFilterItem) host.getItem()).selected) ? 2131100687 : ((GoalFilterItem) host.getItem()).skinIssue.getColorRes();
                 Context context = host.context;
                 int color = ContextCompat.getColor(context, colorRes);
                 // SRC_IN tints the icon shape with the chosen colour.

@@ -185,7 +185,7 @@ public final class SessionsFragmentLambda extends Lambda implements Function0 {
             }
             case 7: {
                 SessionsListViewModel viewModel = fragment1.getViewModel();
-                Object state = viewModel.uiState.getValue();
+                Object state = viewModel.state.getValue();
                 if (state != null) {
                     SessionsListState listState = (SessionsListState) state;
                     // If there is nothing to clear, nothing is done. A null state skips this check
@@ -195,7 +195,7 @@ public final class SessionsFragmentLambda extends Lambda implements Function0 {
                 // Clear, then reload, then post apply: the reload runs against the cleared filter.
                 viewModel.dispatch(FilterReducer.CLEAR_FILTERS);
                 viewModel.reload();
-                viewModel.post(ApplyEvent.INSTANCE);
+                viewModel.postAction(ApplyEvent.INSTANCE);
                 break;
             }
             case 8: {
@@ -219,14 +219,14 @@ public final class SessionsFragmentLambda extends Lambda implements Function0 {
                             // except close.
                             viewModel.dispatch(FilterReducer.SELECT_ALL_SESSIONS);
                             viewModel.reload();
-                            viewModel.post(ApplyEvent.INSTANCE);
+                            viewModel.postAction(ApplyEvent.INSTANCE);
                         }
                     } else {
                         // Any non-null selection that is not the "all sessions" item is cast to a
                         // product item; any other type fails here.
                         viewModel.toggleProduct((FilterProductItem$ProductItem) selected);
                     }
-                    viewModel.post(CloseEvent.INSTANCE);
+                    viewModel.postAction(CloseEvent.INSTANCE);
                 }
                 break;
             }

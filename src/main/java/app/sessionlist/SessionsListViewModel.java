@@ -242,7 +242,7 @@ public final class SessionsListViewModel extends BaseViewModel2 {
                 io.reactivex.Observable maybeAdapted = (filter instanceof SessionsListFilter.FavoriteFilter) ||
                         (filter instanceof SessionsListFilter.RecentFilter)
                         ? mapped
-                        : wrapObservable(mapped);
+                        : applyLoadingTransform(mapped);
 
                 SessionsLoadHandler onSuccess = new SessionsLoadHandler(this, 2);
                 LambdaAdapter successConsumer = new LambdaAdapter(20, onSuccess);

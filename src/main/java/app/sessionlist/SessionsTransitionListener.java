@@ -44,14 +44,14 @@ public final class SessionsTransitionListener implements s2.q_2 {
         // Scrolls once: pending is cleared only after a scroll event is posted. If the item is
         // missing from the visible list, indexOf posts -1.
         if (viewModel.pending && ref.element != null) {
-            SessionsListState state = (SessionsListState) viewModel.uiState.getValue();
+            SessionsListState state = (SessionsListState) viewModel.state.getValue();
             if (state == null) {
                 return;
             }
             List visible = state.visibleItems;
             if (visible != null) {
                 int indexOf = visible.indexOf(ref.element);
-                viewModel.post(new ScrollProductsToPosition(indexOf));
+                viewModel.postAction(new ScrollProductsToPosition(indexOf));
                 viewModel.pending = false;
             }
         }

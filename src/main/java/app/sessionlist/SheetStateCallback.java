@@ -65,12 +65,12 @@ public final class SheetStateCallback extends SheetCallbackBase {
                     return;
                 }
             case 2:
-                // States 1 and 2 are dragging and settling. While they last, flag stays true and
-                // the sheet is pushed back to expanded (3); any other state clears flag and
+                // States 1 and 2 are dragging and settling. While they last, isAnimating stays true and
+                // the sheet is pushed back to expanded (3); any other state clears isAnimating and
                 // replays the current UI state.
                 if (newState != 1 && newState != 2) {
                     AbsBottomSheetDialogFragment fragment = (AbsBottomSheetDialogFragment) targetObj;
-                    fragment.flag = false;
+                    fragment.isAnimating = false;
                     BaseBottomSheetFragment fragment1 = (BaseBottomSheetFragment) fragment;
                     Object o = ((StatefulViewModel) fragment1.getViewModel()).uiState.getValue();
                     if (o != null) {
@@ -80,7 +80,7 @@ public final class SheetStateCallback extends SheetCallbackBase {
                     return;
                 }
                 AbsBottomSheetDialogFragment fragment = (AbsBottomSheetDialogFragment) targetObj;
-                fragment.flag = true;
+                fragment.isAnimating = true;
                 BottomSheetBehavior sheetBehavior = fragment.behavior;
                 if (sheetBehavior != null) {
                     sheetBehavior.J(3);

@@ -27,7 +27,7 @@ public final class SessionFavoriteFilter extends Lambda implements Function2 {
         Iterable sessionItems = (Iterable) sessions;
         ArrayList sessionIds = new ArrayList<>(kotlin.collections.l_2.O(sessionItems));
         for (RecentlySessionQuery query : (Iterable<RecentlySessionQuery>) sessionItems) {
-            sessionIds.add(Long.valueOf(query.sessionQuery.entity.id));
+            sessionIds.add(Long.valueOf(query.sessionQuery.session.id));
         }
         // Duplicate session ids collapse into one entry in this set.
         Set ids = kotlin.collections.o_2.B0(sessionIds);

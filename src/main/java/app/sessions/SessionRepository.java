@@ -110,7 +110,7 @@ public final class SessionRepository implements SessionApi {
             while (it.hasNext()) {
                 Iterator it2 = ((Session) it.next()).getProducts().iterator();
                 while (it2.hasNext()) {
-                    categoryIdList.add(Long.valueOf(((Session.SessionProduct) it2.next()).getProduct().getCategory().getId()));
+                    categoryIdList.add(Long.valueOf(((Session.SessionProduct) it2.next()).getProduct().getDesignLine().getId()));
                 }
             }
             Set categoryIds = kotlin.collections.o_2.B0(categoryIdList);
@@ -120,7 +120,7 @@ public final class SessionRepository implements SessionApi {
             while (it3.hasNext()) {
                 Iterator it4 = ((Session) it3.next()).getProducts().iterator();
                 while (it4.hasNext()) {
-                    deviceIdList.add(Long.valueOf(((Session.SessionProduct) it4.next()).getProduct().getDevice().getId()));
+                    deviceIdList.add(Long.valueOf(((Session.SessionProduct) it4.next()).getProduct().getProductDevice().getProductDeviceId()));
                 }
             }
             Set deviceIds = kotlin.collections.o_2.B0(deviceIdList);
@@ -181,7 +181,7 @@ public final class SessionRepository implements SessionApi {
             Routine routine = (Routine) obj;
             // Finished or inactive routines are excluded, so their sessions do not count as part
             // of a current routine.
-            if (routine.isActive() || routine.isUpcoming()) {
+            if (routine.isCurrent() || routine.isNext()) {
                 arrayList.add(obj);
             }
         }
@@ -248,7 +248,7 @@ public final class SessionRepository implements SessionApi {
                     for (Session.SessionProduct sessionProduct : sessionProducts) {
                         // Devices are compared with contains on the ProductDevice itself, so the
                         // match depends on its equals, not on an id.
-                        if (devices.contains(sessionProduct.getProduct().getDevice())) {
+                        if (devices.contains(sessionProduct.getProduct().getProductDevice())) {
                             matches = true;
                             break;
                         }
@@ -383,6 +383,15 @@ public final class SessionRepository implements SessionApi {
         }
         Single products = RxExtensionsKt.getProducts((ProductRepository) ((dagger.internal.b_2) this.productRepository).get());
         return new io.reactivex.internal.operators.single.k_2(products, new FunctionAdapter(5, new SessionsRequestFunction(this, 3)), 0);
+    }
+
+    /**
+     * Sends the favorite changes still pending in the database to the server, again each time the
+     * Sessions table changes.
+     */
+    public final Completable startSyncProcess() {
+        K_2 sessions = ((SessionDao) ((dagger.internal.b_2) this.sessionsDao).get()).observeSessions();
+        return sessions.switchMap(new FunctionAdapter(0, new SessionsRequestFunction(this, 10))).ignoreElements();
     }
 
     // rethrows the checked reflection exceptions unchanged

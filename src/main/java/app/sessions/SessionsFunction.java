@@ -205,7 +205,7 @@ public final class SessionsFunction extends Lambda implements Function1 {
                     }
                 }
                 // The value 115 is passed unchanged as the copy$default mask argument.
-                productsState = ProductsState.copy$default(productsState, updatedProducts, updatedTabs, null, false, 115);
+                productsState = ProductsState.copy(productsState, updatedProducts, updatedTabs, null, false, 115);
             }
         }
         return productsState;

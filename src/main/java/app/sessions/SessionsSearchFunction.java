@@ -105,7 +105,7 @@ public final class SessionsSearchFunction extends Lambda implements Function1 {
             Iterable devices = sessionsListFilter.getDevices();
             ArrayList deviceValues = new ArrayList(kotlin.collections.l_2.O(devices));
             for (ProductDevice device : (Iterable<ProductDevice>) devices) {
-                deviceValues.add(device.getApiValue());
+                deviceValues.add(device.getName());
             }
             // The same term fills both of the first two request slots.
             Single single = androidx.camera.core.impl.utils.executor.h_2.X(sessionService,

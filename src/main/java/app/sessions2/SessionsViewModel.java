@@ -24,7 +24,7 @@ import app.util.Intrinsics;
 import combiners.ArrayCombiner;
 import observers.ConsumerPair;
 import observers.DisposableTask;
-import paging.SessionPage;
+import singles.TaskSource;
 import products.ProductRepository;
 import products.ProductRepositoryImpl;
 import reactivex.Flowable;
@@ -93,10 +93,10 @@ public final class SessionsViewModel extends BaseViewModel2 {
       DynamicAdapter pagesAdapter = new DynamicAdapter(26, pagesMapper);
       Q_2 sessions = new Q_2(sessionPages, pagesAdapter, 1);
       // Recent sessions come from a fixed first page: offset 0, size 7.
-      SessionPage recentPage = repository.getSessionPages(new SessionsListFilter.RecentFilter(0), 0, 7);
+      TaskSource recentPage = repository.getSessionsPage(new SessionsListFilter.RecentFilter(0), 0, 7);
       SessionsFunctions recentMapper = SessionsFunctions.RECENT_MAPPER;
       CallbackAdapter recentAdapter = new CallbackAdapter(19, recentMapper);
-      Q_2 recentSessions = new Q_2(recentPage, recentAdapter, 1);
+      Q_2 recentSessions = new Q_2(recentPage.toObservable(), recentAdapter, 1);
       DeviceSource products = ((ProductRepositoryImpl) productRepository).getProductsSubject();
       Observable allSessions = repository.observeSessions(new SessionsListFilter.AllFilter(null, null, null, 15));
       // A missing flag counts as shown, so the hint does not appear without a stored value.

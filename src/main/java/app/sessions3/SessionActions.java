@@ -2,7 +2,7 @@ package app.sessions3;
 
 import app.ui.adapter2.AdapterBindingHost;
 import app.auth.LambdaAdapter;
-import app.base.BaseViewModel;
+import app.base.BaseViewModel2;
 import app.completable.CompletedCompletion;
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -73,7 +73,7 @@ public final class SessionActions extends Lambda implements Function0 {
                 }
             case 1:
                 {
-                    BaseViewModel viewModel = fragment.getViewModel();
+                    BaseViewModel2 viewModel = fragment.getViewModel();
                     Session session = ((SessionItem) holder.getItem()).session;
                     Intrinsics.checkNotNullParameter(session, "session");
                     viewModel.sendEvent(new ToSessionDetails(session));

@@ -18,7 +18,7 @@ import relay.ResultHolder;
 import app.rx.RxExtensionsKt;
 import app.sessions.SessionApi;
 import app.sessions.SessionRepository;
-import sources.PageSource;
+import singles.TaskSource;
 import subjects.CompositeDisposable;
 import app.util.Intrinsics;
 
@@ -100,7 +100,7 @@ public final class SessionsViewModel extends BaseViewModel2 {
                                     if (hasSessions != 0) {
                                         ResultHolder holder = this.pageRelay;
                                         SessionApi api = sessionsRepository;
-                                        PageSource page = ((SessionRepository) api).getSessionsPage(filter, pageIndex, 20);
+                                        TaskSource page = ((SessionRepository) api).getSessionsPage(filter, pageIndex, 20);
                                         Integer pageNumber = pageIndex;
                                         CompositeDisposable disposables = (CompositeDisposable) holder.value;
                                         // The page number and its source go to the relay as a
@@ -135,8 +135,8 @@ public final class SessionsViewModel extends BaseViewModel2 {
                 // result can come back.
                 dispatch(loadStarted);
                 com.airbnb.lottie.e_2 loader = new com.airbnb.lottie.e_2(16, filter, this);
-                PageSource pageSource = new PageSource(loader, 2);
-                Observable observable = wrapObservable(RxExtensionsKt.ioToComputationObservableChecked(pageSource.toObservable()));
+                TaskSource pageSource = new TaskSource(loader, 2);
+                Observable observable = applyLoadingTransform(RxExtensionsKt.ioToComputationObservableChecked(pageSource.toObservable()));
                 SessionsHandler onSuccess = new SessionsHandler(this, 3);
                 LambdaAdapter successAdapter = new LambdaAdapter(13, onSuccess);
                 SessionsHandler onError = new SessionsHandler(this, 4);

@@ -30,7 +30,7 @@ import com.google.android.material.textview.MaterialTextView;
  * filled in only once the update-info task succeeds.
  */
 public final class AppUpdateView extends LinearLayout {
-    public final Function1 callback;
+    public final Function1 onUpdateClick;
 
     public final ShapeableImageView iconView;
 
@@ -38,7 +38,7 @@ public final class AppUpdateView extends LinearLayout {
 
     public AppUpdateView(Context context, BeautyLambda beautyLambda) {
         super(context);
-        this.callback = beautyLambda;
+        this.onUpdateClick = beautyLambda;
         AppUpdateManager update = AppUtils.getUpdateManager(context);
         Intrinsics.checkNotNullExpressionValue(update, "create(...)");
         Task updateInfo = update.getAppUpdateInfo();

@@ -32,7 +32,7 @@ public final class SettingsViewModel extends BaseViewModel2 {
     public final void loadSettings() {
         // Casts to UserProfileRepository, so profileRepository must be one or this throws
         // ClassCastException.
-        io.reactivex.internal.operators.single.a_2 userSource = ((UserProfileRepository) this.profileRepository).getUser();
+        io.reactivex.internal.operators.single.a_2 userSource = ((UserProfileRepository) this.profileRepository).loadCurrentUser();
         SettingsStateMapper settingsStateMapper = new SettingsStateMapper(this, 0);
         CallbackAdapter mapFunction = new CallbackAdapter(15, settingsStateMapper);
         // The mapper runs on each emitted user, so a failing map reaches onError the same way a
@@ -48,5 +48,9 @@ public final class SettingsViewModel extends BaseViewModel2 {
         observeChecked.subscribe(observer);
         // Kept in disposables so the subscription can be disposed together with the others.
         disposables.add(observer);
+    }
+
+    public final void onSettingsLoaded(SettingsState state) {
+        setState(state);
     }
 }

@@ -4,7 +4,7 @@ import app.base.BaseViewModel2;
 import app.adapter.delegates.ShopInfoCallback;
 import app.profile.ProfileRepository;
 import consumers.ConsumerCallback;
-import app.rx.ConsumerPair;
+import observers.ConsumerPair;
 import app.rx.RxExtensionsKt;
 import shopware.ShopwareRepository;
 import app.util.Intrinsics;
@@ -30,7 +30,7 @@ public final class ShopViewModel extends BaseViewModel2 {
         this.shopwareRepository = shopwareRepository;
         // Observes shop info held in app storage; the cast assumes the injected storage is an
         // AppStorageImpl.
-        Observable shopInfoUpdates = this.bindObservable(RxExtensionsKt.ioToComputationObservableChecked(PreferenceEntry.observeDefault(((AppStorageImpl)appStorage).getShopInfo())));
+        Observable shopInfoUpdates = this.applyLoadingTransform(RxExtensionsKt.ioToComputationObservableChecked(PreferenceEntry.observeDefault(((AppStorageImpl)appStorage).getShopInfo())));
         ShopInfoCallback shopInfoCallback = new ShopInfoCallback(this, 15);
         ConsumerCallback onNext = new ConsumerCallback(23, shopInfoCallback);
         ConsumerCallback onError = new ConsumerCallback(24, ShopCallbacks.ON_ERROR_LOG);
@@ -40,7 +40,7 @@ public final class ShopViewModel extends BaseViewModel2 {
         this.disposables.add(consumerPair);
         // The fetch result is ignored by ON_SHOP_INFO and its errors are dropped by ON_PAGE_ERROR;
         // the stored-info observer above handles updates.
-        Single single = this.bindSingle(RxExtensionsKt.ioToComputationSingleChecked(shopwareRepository.getShopInfo()));
+        Single single = this.withLoading(RxExtensionsKt.ioToComputationSingleChecked(shopwareRepository.getShopInfo()));
         ConsumerCallback onNext1 = new ConsumerCallback(25, ShopCallbacks.ON_SHOP_INFO);
         ConsumerCallback onError1 = new ConsumerCallback(26, ShopCallbacks.ON_PAGE_ERROR);
         j_2 singleObserver = new j_2(2, onNext1, onError1);

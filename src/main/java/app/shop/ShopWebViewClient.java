@@ -3,7 +3,6 @@ package app.shop;
 import app.action.CallbackAdapter;
 import consumers.ConsumerCallback;
 import app.rx.RxExtensionsKt;
-import app.shop.product.FragmentWebViewClient;
 import app.shop.product.ProductShopViewModel;
 import app.shop.product.ShopResultHandler;
 import app.startup.UserStateManager;
@@ -33,14 +32,14 @@ public abstract class ShopWebViewClient extends WebViewClient {
         }
         if(response.getStatusCode() == 401 && UserStateManager.isSignedIn()) {
             // The concrete client knows which fragment it serves
-            FragmentWebViewClient fragmentClient = (FragmentWebViewClient)this;
+            app.shop.product.ShopWebViewClient fragmentClient = (app.shop.product.ShopWebViewClient)this;
             int kind = fragmentClient.kind;
             BaseFragment fragment = fragmentClient.fragment;
             // A non-zero kind means the fragment is a ShopFragment; zero means it is a
             // ProductShopFragment.
             if(kind != 0) {
                 ShopViewModel shopViewModel = (ShopViewModel)((ShopFragment)fragment).viewModel.getValue();
-                Single shopRefresh = shopViewModel.bindSingle(RxExtensionsKt.ioToComputationSingleChecked(shopViewModel.shopwareRepository.refreshAuthorization()));
+                Single shopRefresh = shopViewModel.withLoading(RxExtensionsKt.ioToComputationSingleChecked(shopViewModel.shopwareRepository.refreshAuthorization()));
                 ConsumerCallback onNext = new ConsumerCallback(27, ShopCallbacks.ON_HTTP_ERROR);
                 ConsumerCallback onError = new ConsumerCallback(28, ShopCallbacks.ON_STRING);
                 j_2 shopObserver = new j_2(2, onNext, onError);
@@ -50,9 +49,9 @@ public abstract class ShopWebViewClient extends WebViewClient {
                 return;
             }
             ProductShopViewModel productShopViewModel = (ProductShopViewModel)((ProductShopFragment)fragment).viewModel.getValue();
-            Single productRefresh = productShopViewModel.bindSingle(RxExtensionsKt.ioToComputationSingleChecked(productShopViewModel.shopwareRepository.refreshAuthorization()));
-            CallbackAdapter onSuccess = new CallbackAdapter(19, ShopResultHandler.ON_ERROR_LOG);
-            CallbackAdapter onFailure = new CallbackAdapter(20, ShopResultHandler.ON_PAGE_ERROR);
+            Single productRefresh = productShopViewModel.withLoading(RxExtensionsKt.ioToComputationSingleChecked(productShopViewModel.shopwareRepository.refreshAuthorization()));
+            CallbackAdapter onSuccess = new CallbackAdapter(19, ShopResultHandler.stringHandler);
+            CallbackAdapter onFailure = new CallbackAdapter(20, ShopResultHandler.errorLoggerC);
             j_2 productObserver = new j_2(2, onSuccess, onFailure);
             productRefresh.subscribe(productObserver);
             productShopViewModel.disposables.add(productObserver);

@@ -151,7 +151,7 @@ public final class SignUpViewModel extends VerificationCodeViewModel {
                         if (subscriberAnalytics != null) {
                             subscriberAnalytics.a.zzb("newsletter_subscriber", "newsletter subscriber");
                         }
-                        newsletter = ((UserProfileService) ((dagger.internal.b_2) userProfileRepository.userProfileServiceProvider).get()).subscribeNewsletter();
+                        newsletter = ((UserProfileService) ((dagger.internal.b_2) userProfileRepository.userProfileServiceProvider).get()).initNewsletters();
                     } else {
                         FirebaseAnalytics analytics = FirebaseEventLogger.firebaseAnalytics;
                         if (analytics != null) {

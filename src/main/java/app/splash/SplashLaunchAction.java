@@ -33,18 +33,18 @@ public final class SplashLaunchAction extends Lambda implements Function0 {
         case 0: {
             SplashViewModel viewModel = (SplashViewModel) this.fragment.viewModelLazy.getValue();
             AppStorageImpl storage = (AppStorageImpl) viewModel.appStorage;
-            storage.getHaveAccount().set(Boolean.FALSE);
-            storage.getSplashPassed().set(Boolean.TRUE);
+            storage.getDirectAuthFlow().set(Boolean.FALSE);
+            storage.getAgreeWithTerms().set(Boolean.TRUE);
             viewModel.postEvent(new GoToDataSharing(false));
             return;
         }
         default: {
             SplashViewModel viewModel = (SplashViewModel) this.fragment.viewModelLazy.getValue();
             AppStorageImpl storage = (AppStorageImpl) viewModel.appStorage;
-            PreferenceEntry haveAccount = storage.getHaveAccount();
+            PreferenceEntry haveAccount = storage.getDirectAuthFlow();
             Boolean value = Boolean.TRUE;
             haveAccount.set(value);
-            storage.getSplashPassed().writeValue(value);
+            storage.getAgreeWithTerms().set(value);
             viewModel.postEvent(new GoToDataSharing(true));
             return;
         }

@@ -353,8 +353,8 @@ public final class ReportTask implements Callable {
                 Intrinsics.checkNotNullParameter(inventoryRepository, "this$0");
                 // The pending inventory update is read when call() runs, not when this task is
                 // created, so a later write is still picked up.
-                return RequestBinder.bind(((InventoryDao) ((DoubleCheck) inventoryRepository.inventoryDaoProvider).get()).getUpdateAction(),
-                        (UpdateInventoryRequest) ((AppStorageImpl) ((DoubleCheck) inventoryRepository.storageProvider).get())
+                return RequestBinder.bind(((InventoryDao) ((dagger.internal.b_2) inventoryRepository.productsDao).get()).getUpdateAction(),
+                        (UpdateInventoryRequest) ((AppStorageImpl) ((dagger.internal.b_2) inventoryRepository.appStorage).get())
                                 .getUpdateInventoryRequest().readValue());
             }
             case 4: 
@@ -478,7 +478,7 @@ public final class ReportTask implements Callable {
                     x.compositeDisposable.add(scoreObserver);
                 }
                 final SessionRepository sessionRepository = (SessionRepository) ((DoubleCheck) sessionProvider).get();
-                final Observable sessionCount = ((SessionDao) ((DoubleCheck) sessionRepository.sessionDaoProvider).get()).getSessionCount();
+                final Observable sessionCount = ((SessionDao) ((DoubleCheck) sessionRepository.sessionsDao).get()).getSessionCount();
                 final SessionsRequestFunction requestFunction = new SessionsRequestFunction(sessionRepository, 10);
                 // switchMap drops the request for an older session count as soon as a new count
                 // arrives, so only the latest count drives a request.
@@ -580,7 +580,7 @@ public final class ReportTask implements Callable {
                 final RoutineViewModel routineViewModel = (RoutineViewModel) this.payload;
                 Intrinsics.checkNotNullParameter(routineViewModel, "this$0");
                 // The routine state is wrapped in a holder, presumably because it may be null.
-                return new ValueHolder(((AppStorageImpl) routineViewModel.appStorage).getRoutineState()
+                return new ValueHolder(((AppStorageImpl) routineViewModel.appStorage).getProductInfoFromDeepLink()
                         .readValue());
             }
             case 9: 
@@ -592,7 +592,7 @@ public final class ReportTask implements Callable {
                 // the user's setting.
                 final String upperCase = Language.ENGLISH.getCode().toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                final String baseUrl = Environment.getCurrent().getVideoBaseUrl();
+                final String baseUrl = Environment.getDefault().getVideo();
                 // The builder holds base URL + "/" + videoId + "_ENGAGEMENT/" + code. For videoId
                 // "abc" that is "<base>/abc_ENGAGEMENT/<CODE>".
                 return androidx.camera.camera2.internal.B_2.l(new StringBuilder().append(baseUrl).append("/")

@@ -368,7 +368,7 @@ public final class SwitchingDelegate implements WindowInsetsHandler, AppUpdateHo
                     int pageIndex = timeOfDayOrdinal;
                     // Sessions are sorted before anything else is computed, so the page index and
                     // the next-session index both refer to this sorted order.
-                    List sessionsList = kotlin.collections.o_2.q0((Iterable) routineSingleDay.getRoutine().getSessions(), new EntryComparator(13));
+                    List sessionsList = kotlin.collections.o_2.q0((Iterable) routineSingleDay.getRoutineSchedule().getSessions(), new EntryComparator(13));
                     Iterable iterableSessions = (Iterable) sessionsList;
                     boolean anyUnlocked = false;
 
@@ -396,7 +396,7 @@ public final class SwitchingDelegate implements WindowInsetsHandler, AppUpdateHo
                     // locked session gives LOCKED, not FIRST, and NO_MORE_SESSIONS wins over REST.
                     if (selectedSession != null && selectedSession.getLocked()) {
                         titleType = HomeViewModel$SessionTitleType.LOCKED;
-                    } else if (routineSingleDay.hasNoMoreSessions()) {
+                    } else if (routineSingleDay.isNoMoreSessions()) {
                         titleType = HomeViewModel$SessionTitleType.NO_MORE_SESSIONS;
                     } else if (sessionsList.isEmpty()) {
                         titleType = HomeViewModel$SessionTitleType.REST;

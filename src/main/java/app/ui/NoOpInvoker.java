@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.base.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 

@@ -72,7 +72,7 @@ public abstract class ImageLoader {
         // The language is resolved for every image type, not only SESSION. Any call before the
         // provider is set throws IllegalStateException.
         if (languageProvider != null) {
-            resolveLanguageId = ((LanguageSource) languageProvider).resolveLanguage().getId();
+            resolveLanguageId = ((LanguageSource) languageProvider).resolveLanguage().getCode();
         } else {
             throw new IllegalStateException("Try to get user status before UserState isn't initialized");
         }
@@ -202,7 +202,7 @@ public abstract class ImageLoader {
         }
         String initial = "";
         String modifiedDate;
-        d_2 signature = new d_2((modifiedDate = Long.valueOf(user.getAvatarModifiedDate()).toString()) == null ? "" : modifiedDate);
+        d_2 signature = new d_2((modifiedDate = Long.valueOf(user.getLastModifiedDate()).toString()) == null ? "" : modifiedDate);
         String avatar = user.getAvatar();
         boolean hasAvatar = avatar != null && !Yb.l_2.O(avatar);
         Context context = imageView.getContext();
@@ -236,7 +236,7 @@ public abstract class ImageLoader {
         // The tag is stored before avatarId is checked. A null avatarId still marks this signature
         // as handled, and later calls with it return early.
         imageView.setTag(2131361911, signature.toString());
-        String avatarId = user.getAvatarId();
+        String avatarId = user.getAvatar();
         if (avatarId == null) {
             return;
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.base.BaseViewModel;
 
-import app.rx.ProductsRepository;
+import products.ProductRepository;
 
 /**
  * Holds the scan state and allows at most one product lookup at a time through pendingRequest.
@@ -12,9 +12,9 @@ import app.rx.ProductsRepository;
 public final class ProductQrScanViewModel extends BaseViewModel {
     public final ProductQrScanFragmentArgs args;
     public io.reactivex.internal.operators.single.j_2 pendingRequest;
-    public final ProductsRepository productsRepository;
+    public final ProductRepository productsRepository;
 
-    public ProductQrScanViewModel(SavedStateHandle savedStateHandle, ProductsRepository productsRepository) {
+    public ProductQrScanViewModel(SavedStateHandle savedStateHandle, ProductRepository productsRepository) {
         Fb.g_2.g(savedStateHandle, "savedStateHandle");
         Fb.g_2.g(productsRepository, "productsRepository");
         this.productsRepository = productsRepository;

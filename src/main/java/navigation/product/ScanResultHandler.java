@@ -6,7 +6,7 @@ import app.action.ProductSelector;
 import app.error.AppError;
 import app.error.AppErrorMapper;
 
-import app.rx.ProductsRepositoryImpl;
+import products.ProductRepositoryImpl;
 
 import com.belvaria.beauty.data.response.ProductInfo;
 import com.belvaria.beauty.domain.dto.Product;
@@ -38,7 +38,7 @@ public final class ScanResultHandler extends Qb.j_2 implements Pb.l_2 {
                 Fb.g_2.g(productInfo, "productInfo");
                 // Passing false to getProducts is kept as is; the scanned info is then matched
                 // against the returned products.
-                r_2 products = ((ProductsRepositoryImpl) productQrScanViewModel.productsRepository).getProducts(false);
+                io.reactivex.Single products = ((ProductRepositoryImpl) productQrScanViewModel.productsRepository).observeUserInventory(false);
                 ProductSelector selector = new ProductSelector(productInfo, 2);
                 return new io.reactivex.internal.operators.single.k_2(products, new CallbackAdapter(25, selector), 1);
             case 1:

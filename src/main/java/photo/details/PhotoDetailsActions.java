@@ -64,7 +64,7 @@ public final class PhotoDetailsActions extends Lambda implements Function0 {
                     galleryViewModel.savePhotos(context, U1_2.A(photoId));
                     break;
                 } else {
-                    photoDetailsFragment.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
+                    photoDetailsFragment.launcher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                     break;
                 }
             case 3:

@@ -2,7 +2,7 @@ package achievements.routine.detail;
 
 import android.os.Bundle;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import com.google.firebase.messaging.s_2;
 

@@ -46,10 +46,10 @@ public final class RoutineDetailsViewModel extends BaseViewModel2 {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(routineRepository, "routineRepository");
         // Both a missing key and a null value are rejected, so routineArgs always holds an index.
-        if (!savedStateHandle.a.containsKey("routineGroupIndex")) {
+        if (!savedStateHandle.contains("routineGroupIndex")) {
             throw new IllegalArgumentException("Required argument \"routineGroupIndex\" is missing and does not have an android:defaultValue");
         }
-        Integer integer = (Integer) savedStateHandle.c("routineGroupIndex");
+        Integer integer = (Integer) savedStateHandle.get("routineGroupIndex");
         if (integer == null) {
             throw new IllegalArgumentException("Argument \"routineGroupIndex\" of type integer does not support null values");
         }

@@ -67,13 +67,13 @@ public final class DetailFragmentLambda extends Lambda implements Function0 {
                 // Delegate order matters: the manager asks each predicate in turn, and a row type
                 // with no matching delegate has no view type. The parallax delegate reuses the
                 // fragment's one parallax binding instead of inflating a fresh one.
-                return new AsyncListDifferDelegationAdapter(new DiffCallback(6), new AdapterDelegatesManager(new DslViewBindingListAdapterDelegate(BinderFactory.HEADER_BINDING, new InstanceOfPredicate(5), new ProductDetailsDelegateBinder(fragment, 5), ViewDelegate.HEADER_INFLATER), new DslViewBindingListAdapterDelegate(new ParallaxBindingLambda(fragment, 0), new InstanceOfPredicate(6), new ProductDetailsDelegateBinder(fragment, 6), ViewDelegate.PARALLAX_INFLATER), new DslViewBindingListAdapterDelegate(BinderFactory.SKIN_TONES_BINDING, new InstanceOfPredicate(7), new ProductDetailsDelegateBinder(fragment, 7), ViewDelegate.SKIN_TONES_INFLATER), new DslViewBindingListAdapterDelegate(BinderFactory.STATIC_CONTENT_BINDING, new InstanceOfPredicate(8), ViewDelegate.STATIC_CONTENT_INITIALIZER, ViewDelegate.STATIC_CONTENT_INFLATER), new DslViewBindingListAdapterDelegate(BinderFactory.CHIP_BINDING, new InstanceOfPredicate(9), new ProductDetailsDelegateBinder(fragment, 0), ViewDelegate.CHIP_INFLATER), new DslViewBindingListAdapterDelegate(BinderFactory.GOALS_BINDING, new InstanceOfPredicate(0), new CoveredGoalsBinder(fragment), ViewDelegate.GOALS_INFLATER), new DslViewBindingListAdapterDelegate(BinderFactory.HOW_TO_USE_BINDING, new InstanceOfPredicate(1), new ProductDetailsDelegateBinder(fragment, 2), ViewDelegate.HOW_TO_USE_INFLATER), new DslViewBindingListAdapterDelegate(BinderFactory.RECOMMENDATIONS_BINDING, new InstanceOfPredicate(2), new ProductDetailsDelegateBinder(fragment, 3), ViewDelegate.RECOMMENDATIONS_INFLATER), new DslViewBindingListAdapterDelegate(BinderFactory.FOOTER_BINDING, new InstanceOfPredicate(3), ViewDelegate.FOOTER_INITIALIZER, ViewDelegate.FOOTER_INFLATER), new DslViewBindingListAdapterDelegate(BinderFactory.CONTENT_STATE_BINDING, new InstanceOfPredicate(4), new ProductDetailsDelegateBinder(fragment, 4), ViewDelegate.CONTENT_STATE_INFLATER)));
+                return new AsyncListDifferDelegationAdapter(new DiffCallback(6), new AdapterDelegatesManager(new Pa.c_2(BinderFactory.HEADER_BINDING, new InstanceOfPredicate(5), new ProductDetailsDelegateBinder(fragment, 5), ViewDelegate.HEADER_INFLATER), new Pa.c_2(new ParallaxBindingLambda(fragment, 0), new InstanceOfPredicate(6), new ProductDetailsDelegateBinder(fragment, 6), ViewDelegate.PARALLAX_INFLATER), new Pa.c_2(BinderFactory.SKIN_TONES_BINDING, new InstanceOfPredicate(7), new ProductDetailsDelegateBinder(fragment, 7), ViewDelegate.SKIN_TONES_INFLATER), new Pa.c_2(BinderFactory.STATIC_CONTENT_BINDING, new InstanceOfPredicate(8), ViewDelegate.STATIC_CONTENT_INITIALIZER, ViewDelegate.STATIC_CONTENT_INFLATER), new Pa.c_2(BinderFactory.CHIP_BINDING, new InstanceOfPredicate(9), new ProductDetailsDelegateBinder(fragment, 0), ViewDelegate.CHIP_INFLATER), new Pa.c_2(BinderFactory.GOALS_BINDING, new InstanceOfPredicate(0), new CoveredGoalsBinder(fragment), ViewDelegate.GOALS_INFLATER), new Pa.c_2(BinderFactory.HOW_TO_USE_BINDING, new InstanceOfPredicate(1), new ProductDetailsDelegateBinder(fragment, 2), ViewDelegate.HOW_TO_USE_INFLATER), new Pa.c_2(BinderFactory.RECOMMENDATIONS_BINDING, new InstanceOfPredicate(2), new ProductDetailsDelegateBinder(fragment, 3), ViewDelegate.RECOMMENDATIONS_INFLATER), new Pa.c_2(BinderFactory.FOOTER_BINDING, new InstanceOfPredicate(3), ViewDelegate.FOOTER_INITIALIZER, ViewDelegate.FOOTER_INFLATER), new Pa.c_2(BinderFactory.CONTENT_STATE_BINDING, new InstanceOfPredicate(4), new ProductDetailsDelegateBinder(fragment, 4), ViewDelegate.CONTENT_STATE_INFLATER)));
             case 7:
                 // Colour options are passed as one delegate, not wrapped in a manager, so this
                 // list can show only ColorOption rows.
-                return new AsyncListDifferDelegationAdapter(new DiffCallback(6), new DslViewBindingListAdapterDelegate(BinderFactory.COLOR_OPTION_BINDING, new InstanceOfPredicate(10), new ProductDetailsDelegateBinder(fragment, 8), ViewDelegate.COLOR_OPTION_INFLATER));
+                return new AsyncListDifferDelegationAdapter(new DiffCallback(6), new Pa.c_2(BinderFactory.COLOR_OPTION_BINDING, new InstanceOfPredicate(10), new ProductDetailsDelegateBinder(fragment, 8), ViewDelegate.COLOR_OPTION_INFLATER));
             default:
-                return new AsyncListDifferDelegationAdapter(new DiffCallback(6), new AdapterDelegatesManager(new DslViewBindingListAdapterDelegate(BinderFactory.SESSION_BINDING, new InstanceOfPredicate(13), new ProductDetailsDelegateBinder(fragment, 10), ViewDelegate.SESSION_INFLATER)));
+                return new AsyncListDifferDelegationAdapter(new DiffCallback(6), new AdapterDelegatesManager(new Pa.c_2(BinderFactory.SESSION_BINDING, new InstanceOfPredicate(13), new ProductDetailsDelegateBinder(fragment, 10), ViewDelegate.SESSION_INFLATER)));
         }
     }
 
@@ -122,7 +122,7 @@ public final class DetailFragmentLambda extends Lambda implements Function0 {
             case 11:
                 // This is a plain ListDelegationAdapter with no differ, so changes to its list are
                 // not diffed and the caller must notify it itself.
-                return new ListDelegationAdapter(new AdapterDelegatesManager(new DslViewBindingListAdapterDelegate(BinderFactory.RECOMMENDATION_BINDING, new InstanceOfPredicate(12), new ProductDetailsDelegateBinder(fragment, 9), ViewDelegate.RECOMMENDATION_INFLATER)));
+                return new ListDelegationAdapter(new AdapterDelegatesManager(new Pa.c_2(BinderFactory.RECOMMENDATION_BINDING, new InstanceOfPredicate(12), new ProductDetailsDelegateBinder(fragment, 9), ViewDelegate.RECOMMENDATION_INFLATER)));
             case 12:
                 return buildSections();
             case 13:
@@ -191,7 +191,7 @@ public final class DetailFragmentLambda extends Lambda implements Function0 {
                 // point whatever margin the layout gives it. For example, an offset of 800 and a
                 // margin of 100 scroll 700 pixels. A list whose params are not margin params
                 // counts the margin as 0.
-                recyclerView.k0(0, offset - (marginLayoutParams != null ? marginLayoutParams.topMargin : 0), false);
+                recyclerView.smoothScrollBy(0, offset - (marginLayoutParams != null ? marginLayoutParams.topMargin : 0));
                 return;
             }
             case 3: {
@@ -205,7 +205,7 @@ public final class DetailFragmentLambda extends Lambda implements Function0 {
                 ViewGroup.MarginLayoutParams marginLayoutParams2 = layoutParams2 instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams2 : null;
                 // This is the mirror of case 2: it scrolls back up by the same offset, adding the
                 // margin back, so cases 2 and 3 cancel each other out.
-                recyclerView2.k0(0, negativeOffset + (marginLayoutParams2 != null ? marginLayoutParams2.topMargin : 0), false);
+                recyclerView2.smoothScrollBy(0, negativeOffset + (marginLayoutParams2 != null ? marginLayoutParams2.topMargin : 0));
                 return;
             }
             case 4:

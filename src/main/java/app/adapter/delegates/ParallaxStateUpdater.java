@@ -122,8 +122,8 @@ public final class ParallaxStateUpdater extends Lambda implements Function1 {
             // same product and colour keeps the current playback position.
             if (!Intrinsics.areEqual(parallaxVideoView.videoFile, file)) {
                 parallaxVideoView.videoFile = file;
-                parallaxVideoView.videoSections = videoSections;
-                parallaxVideoView.seekScale = 1;
+                parallaxVideoView.sections = videoSections;
+                parallaxVideoView.seekPosition = 1;
                 parallaxVideoView.prepareVideo(0);
                 parallaxVideoView.setBackgroundColor(backgroundColor);
                 TextureItemBinding textureItemBinding = parallaxVideoView.binding;

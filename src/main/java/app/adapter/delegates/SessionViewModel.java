@@ -16,9 +16,9 @@ import app.action.ConsentHolder;
 import app.db.schema.ParallaxDownloadLambda;
 import app.download.DownloadFilesCallback;
 import app.functions.ZipAdapter;
-import app.inventory.InventoryHelper;
+import inventory.InventoryHelper;
 import app.inventory.UserInventoryRepository;
-import app.inventory.UserInventoryRepositoryImpl;
+import app.inventory.InventoryRepository;
 import products.ProductRepository;
 import products.ProductRepositoryImpl;
 import app.recommend.RecommendationsMerger;
@@ -212,10 +212,10 @@ public final class SessionViewModel extends BaseViewModel2 {
 
         // Colors come from the available colors when there are any, otherwise from the design
         // line. A product whose design line has no colors gets an empty option list.
-        if (!product.getDesignLine().getColors().isEmpty()) {
+        if (!product.getDesignLine().getDesignLineColors().isEmpty()) {
             Collection<DesignLineColor> availableColors = product.getAvailableColors();
             if (availableColors.isEmpty()) {
-                availableColors = product.getDesignLine().getColors();
+                availableColors = product.getDesignLine().getDesignLineColors();
             }
 
             List<ColorOption> colorItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(availableColors, 10));
@@ -484,7 +484,7 @@ public final class SessionViewModel extends BaseViewModel2 {
             if (productDto == null) {
                 return;
             }
-            InventoryHelper.runWithProduct(productDto, new ProductCallback(productDto, this, 0));
+            InventoryHelper.check(productDto, new ProductCallback(productDto, this, 0));
             return;
         }
         if (recommendation instanceof Recommendation.CosmeticRecommendation) {
@@ -661,7 +661,7 @@ public final class SessionViewModel extends BaseViewModel2 {
                         // sees a file that finished downloading.
                         File tempFile = new File(ProductParallax.Companion.getParallaxDirectory(context), "temp_" + productId + "_" + colorId + ".mp4");
                         File finalFile = ProductParallax.Companion.getVideoFile(context, productId, colorId);
-                        String imageBaseUrl = Environment.getCurrent().getImageBaseUrl();
+                        String imageBaseUrl = Environment.getDefault().getPublicImage();
 
                         // URL shape example: base + "/videos/PARALLAX/12/5/12_PARALLAX_5.mp4" for
                         // productId 12 and colorId 5. Product and color ids each appear twice.
@@ -704,7 +704,7 @@ public final class SessionViewModel extends BaseViewModel2 {
             }
             RefreshState.set(true);
             sendAction(new NavigateBackAction(null));
-            Single inventorySingle = ((UserInventoryRepositoryImpl) this.userInventoryRepository).getInventory();
+            Single inventorySingle = ((InventoryRepository) this.userInventoryRepository).getInventory();
             ProductCallback inventoryCallback = new ProductCallback(product, this, 2);
             CallbackAdapter inventoryHandler = new CallbackAdapter(22, inventoryCallback);
 

@@ -49,7 +49,7 @@ import module.DataBaseHolder
 import payment.PaymentRepository
 import app.profile.ProfileRepository
 import session.SessionManager
-import settings.SettingsManager
+import language.LanguageProvider
 import user.UserRepository
 
 /**
@@ -114,9 +114,9 @@ class SwitchingProvider<T : Any?>(
         b_2.a(component.contentRepositoryProvider)
       ) as Any
 
-      10 -> AppModule.provideAuthApi(component.retrofitProvider.get() as V_2) as Any
+      10 -> AppModule.provideAuthService(component.retrofitProvider.get() as retrofit2.Retrofit) as Any
 
-      11 -> AppModule.provideRetrofit(component.okHttpClientProvider.get() as D_2, component.gsonProvider.get() as Gson) as Any
+      11 -> AppModule.provideRetrofit(component.okHttpClientProvider.get() as okhttp3.OkHttpClient, component.gsonProvider.get() as Gson) as Any
 
       // A new TokenAuthenticator is created for each client. The authenticated and alternate
       // clients therefore never share an instance, though both read the same storage and session
@@ -143,7 +143,7 @@ class SwitchingProvider<T : Any?>(
       // Retrofit only rely on the TokenAuthenticator.
       18 -> AppModule.provideAltOkHttpClient(component.baseUrlInterceptorProvider.get() as BaseUrlInterceptor, component.httpLoggingInterceptorProvider.get() as okhttp3.logging.HttpLoggingInterceptor, TokenAuthenticator(component.storageProvider.get() as AppStorage, b_2.a(component.sessionManagerProvider))) as Any
 
-      19 -> AppModule.provideAccountApi(component.retrofitProvider.get() as V_2) as Any
+      19 -> AppModule.provideAccountService(component.retrofitProvider.get() as retrofit2.Retrofit) as Any
 
       // CdnApi is created from the CDN Retrofit, not the main one used by the other service
       // interfaces.
@@ -411,7 +411,7 @@ class SwitchingProvider<T : Any?>(
         dao
       }
 
-      59 -> SettingsManager(component.contextProvider.get() as Context, component.storageProvider.get() as AppStorage) as Any
+      59 -> LanguageProvider(b_2.a(component.contextProvider), b_2.a(component.storageProvider)) as Any
 
       60 -> {
         val baseUrlInterceptor = component.eventsBaseUrlInterceptorProvider.get() as BaseUrlInterceptor

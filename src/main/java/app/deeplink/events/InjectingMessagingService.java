@@ -37,7 +37,7 @@ public abstract class InjectingMessagingService extends FirebaseMessagingService
         if (!this.injected) {
             this.injected = true;
             MessagingComponent component = (MessagingComponent) i();
-            ((ZenvotoFirebaseMessagingService) this).appStorage = (StorageMarker) ((ServiceComponentImpl) component).singletonComponent.appStorageProvider.get();
+            ((ZenvotoFirebaseMessagingService) this).appStorage = (StorageMarker) ((ServiceComponentImpl) component).singletonComponent.storageProvider.get();
         }
         super.onCreate();
     }

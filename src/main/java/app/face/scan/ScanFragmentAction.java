@@ -18,7 +18,7 @@ import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
 import app.lanvato.LanvaToInfo;
 import handlers.EmptyAction;
-import navigation.ActionDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import observers.CallbackObserver;
 import operators.ActionCompletion;
 import io.reactivex.Completable;
@@ -58,7 +58,7 @@ public final class ScanFragmentAction extends Lambda implements Function0 {
                 this.fragment.navigateBack();
                 return;
             case 4:
-                AbsFragment.navigateTo$default(this.fragment, new ActionDirections(R.id.goToTest), null, 6);
+                AbsFragment.navigateTo$default(this.fragment, new ActionOnlyNavDirections(R.id.goToTest), null, 6);
                 return;
             case 5:
                 {

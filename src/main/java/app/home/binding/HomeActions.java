@@ -195,7 +195,7 @@ public final class HomeActions extends Lambda implements Function1 {
                 logError((Throwable) obj);
                 return unit;
             case 19:
-                ((Session) obj).getDesc();
+                ((Session) obj).getDescription();
                 return unit;
             default:
                 // Index 20 and any other index not listed treat the argument as a throwable.

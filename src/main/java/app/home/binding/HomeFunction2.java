@@ -133,9 +133,9 @@ public final class HomeFunction2 extends Lambda implements Function2 {
                 if (!iterator.hasNext()) {
                     maxQuantity = null;
                 } else {
-                    maxQuantity = iterator.next().getQuantity();
+                    maxQuantity = iterator.next().getOrder();
                     while (iterator.hasNext()) {
-                        Long quantity = iterator.next().getQuantity();
+                        Long quantity = iterator.next().getOrder();
                         // Comparing boxed Longs throws if a quantity is null; on ties the first
                         // entry is kept.
                         if (maxQuantity.compareTo(quantity) < 0) {
@@ -157,10 +157,10 @@ public final class HomeFunction2 extends Lambda implements Function2 {
                     // Strict less-than keeps the first of equal quantities, matching the first
                     // pass. Example: quantities 3, 7, 7 pick the second entry.
                     if (iterator2.hasNext()) {
-                        long maxValue = productInventory.getQuantity();
+                        long maxValue = productInventory.getOrder();
                         do {
                             ProductInventory next = iterator2.next();
-                            long value = next.getQuantity();
+                            long value = next.getOrder();
                             if (maxValue < value) {
                                 productInventory = next;
                                 maxValue = value;
@@ -179,7 +179,7 @@ public final class HomeFunction2 extends Lambda implements Function2 {
                     // Falls back to the design line's colors when the product lists no available
                     // colors of its own.
                     if (colors.isEmpty()) {
-                        colors = (Collection) featuredProduct.getProduct().getDesignLine().getColors();
+                        colors = (Collection) featuredProduct.getProduct().getDesignLine().getDesignLineColors();
                     }
                     ArrayList arrayList2 = new ArrayList(kotlin.collections.l_2.O(colors));
                     for (DesignLineColor designLineColor : (Iterable<DesignLineColor>) colors) {

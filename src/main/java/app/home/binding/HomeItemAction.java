@@ -5,7 +5,7 @@ import app.ui.adapter2.AdapterBindingHost;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.recyclerview.widget.RecyclerView;
-import app.base.BaseViewModel;
+import app.base.BaseViewModel2;
 import app.ui.binding.ProductCardBinding;
 import app.di2.ConsumerAdapter;
 import io.reactivex.Single;
@@ -77,7 +77,7 @@ public final class HomeItemAction extends Lambda implements Function0 {
                 }
                 // the centered item opens its details, any other item is scrolled to first
                 if (manager != null && manager.I == host.getItemPosition()) {
-                    BaseViewModel viewModel = homeFragment.getViewModel();
+                    BaseViewModel2 viewModel = homeFragment.getViewModel();
                     ProductItem productItem = (ProductItem) host.getState();
                     Intrinsics.checkNotNullParameter(productItem, "product");
                     // "featured" is passed as the source of the product details navigation.

@@ -144,7 +144,7 @@ public final class HomeViewModel extends BaseViewModel2 {
       t_2 sessionCategoriesObs = this.pageIndexSubject.distinctUntilChanged();
 
       // Favorite sessions, including ones waiting to be added
-      SessionDao sessionDao = (SessionDao)((dagger.internal.b_2)((SessionRepository)sessionsRepository).sessionDaoProvider).get();
+      SessionDao sessionDao = (SessionDao)((dagger.internal.b_2)((SessionRepository)sessionsRepository).sessionsDao).get();
       SqlQuery favoritesQuery = SqlQuery.acquire(0,
          "SELECT * FROM Sessions where favoriteStatus == 'FAVORITE' or favoriteStatus == 'PENDING_ADD'");
       // Every listed table is observed, so a change in any of them re-runs the favorites query.

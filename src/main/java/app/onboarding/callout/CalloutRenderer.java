@@ -123,7 +123,7 @@ public final class CalloutRenderer implements StepRenderer {
     }
 
     @Override
-    public final void draw(OnboardingView onboardingView, Canvas canvas, OnboardingStep onboardingStep, float view) {
+    public final void drawStep(OnboardingView onboardingView, Canvas canvas, OnboardingStep onboardingStep, float view) {
         int kind = this.kind;
         switch (kind) {
             case 0:
@@ -257,7 +257,7 @@ public final class CalloutRenderer implements StepRenderer {
     }
 
     @Override
-    public final void release() {
+    public final void updateLayout() {
     }
 
     /**
@@ -337,7 +337,7 @@ public final class CalloutRenderer implements StepRenderer {
     }
 
     @Override
-    public final void drawLink(OnboardingView onboardingView, Canvas canvas, OnboardingStep onboardingStep, OnboardingStep onboardingStep2, float view) {
+    public final void drawOverlay(OnboardingView onboardingView, Canvas canvas, OnboardingStep onboardingStep, OnboardingStep onboardingStep2, float view) {
         switch (this.kind) {
             case 0:
                 // Kind 0 hands link drawing to a shared helper and ignores the second step and the

@@ -9,9 +9,9 @@ import com.belvaria.beauty.presentation.ui.main.routine.onboarding.screen.Onboar
  * between two steps.
  */
 public interface StepRenderer {
-    void render(OnboardingView view, Canvas canvas, OnboardingStep step, float alpha);
-    void renderTransition(OnboardingView view, Canvas canvas,
+    void drawStep(OnboardingView view, Canvas canvas, OnboardingStep step, float alpha);
+    void drawOverlay(OnboardingView view, Canvas canvas,
                           OnboardingStep from, OnboardingStep to, float progress);
-    void onStepChanged(int stepIndex);
-    void clear();
+    void setViewWidth(int width);
+    void updateLayout();
 }

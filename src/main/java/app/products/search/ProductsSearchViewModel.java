@@ -20,8 +20,8 @@ import app.navigation2.ProductItem;
 import products.ProductRepository;
 import products.ProductRepositoryImpl;
 import app.rx.RxExtensionsKt;
-import app.sort.SortComparator;
-import app.util.CollectionUtils;
+import sorting.IndexedComparator;
+import collections.CollectionUtils;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class ProductsSearchViewModel extends BaseViewModel2 {
 
         // This repeats the checks in ProductsSearchFragmentArgs.fromBundle but reads
         // SavedStateHandle instead, so a process restore needs the same key.
-        if (!savedStateHandle.a.containsKey("inventory")) {
+        if (!savedStateHandle.contains("inventory")) {
             throw new IllegalArgumentException("Required argument \"inventory\" is missing and does not have an android:defaultValue");
         } else {
             String str = (String) savedStateHandle.get("inventory");
@@ -51,7 +51,7 @@ public final class ProductsSearchViewModel extends BaseViewModel2 {
                 // The query starts as an empty string, which yields no matches until the user
                 // types.
                 this.searchQuery = Bb.b_2.x("");
-                Bb.b_2 productsSubject = ((ProductRepositoryImpl) productRepository).getProductsSubject();
+                subjects.DeviceSource productsSubject = ((ProductRepositoryImpl) productRepository).getProductsSubject();
                 SearchViewModelAction searchViewModelAction = new SearchViewModelAction(this, 0);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(26, searchViewModelAction);
                 // Each product emission is mapped through action 0 into a full state. The errors
@@ -85,7 +85,7 @@ public final class ProductsSearchViewModel extends BaseViewModel2 {
         Iterable products = (Iterable) list;
         ArrayList filter = new ArrayList();
         for (Object candidate : products) {
-            if (((Product) candidate).isSelected()) {
+            if (((Product) candidate).getInInventory()) {
                 filter.add(candidate);
             }
         }
@@ -151,7 +151,7 @@ public final class ProductsSearchViewModel extends BaseViewModel2 {
             long itemColorId;
             // Each item shows the last added colour when the product has it, and otherwise its
             // default colour.
-            if (product.hasColor(colorId)) {
+            if (product.containsColorId(colorId)) {
                 itemColorId = colorId;
             } else {
                 itemColorId = product.getDefaultColorId();
@@ -179,7 +179,7 @@ public final class ProductsSearchViewModel extends BaseViewModel2 {
             Product itemProduct = Product.copyWithSelectedColors(product, inventoryColors);
             items.add(new ProductItem(itemProduct, inInventory, containsKey, itemColorId, 0L, false, false));
         }
-        return kotlin.collections.o_2.q0(items, new SortComparator(18));
+        return kotlin.collections.o_2.q0(items, new IndexedComparator(18));
     }
 
     /**

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -59,7 +59,7 @@ public final class SearchViewModelAction extends Lambda implements Function1 {
           // Both the JSON null literal and a failed parse end up here, so the state's inventory is
           // never null.
           if (map == null) {
-              map = EmptyMap.INSTANCE;
+              map = MapsKt.emptyMap();
           }
 
           Bb.b_2 searchQuery = productsSearchViewModel.searchQuery;

@@ -71,10 +71,9 @@ public final class RoutineAddSessionViewModel extends BaseViewModel2 {
         Checks.checkNotNull(routineRepository, "routineRepository");
         Checks.checkNotNull(savedStateHandle, "savedStateHandle");
         this.routineRepository = routineRepository;
-        Map arguments = savedStateHandle.regular;
         // Mirrors navigation-argument rules: session and scheduleId must both be present and
         // non-null, or construction fails before any state is set.
-        if (!arguments.containsKey("session")) {
+        if (!savedStateHandle.contains("session")) {
             throw new IllegalArgumentException("Required argument \"session\" is missing and does not have an android:defaultValue");
         }
         if (!Parcelable.class.isAssignableFrom(Session.class) && !Serializable.class.isAssignableFrom(Session.class)) {
@@ -84,7 +83,7 @@ public final class RoutineAddSessionViewModel extends BaseViewModel2 {
         if (session == null) {
             throw new IllegalArgumentException("Argument \"session\" is marked as non-null but was passed a null value");
         }
-        if (!arguments.containsKey("scheduleId")) {
+        if (!savedStateHandle.contains("scheduleId")) {
             throw new IllegalArgumentException("Required argument \"scheduleId\" is missing and does not have an android:defaultValue");
         }
         String scheduleId = (String) savedStateHandle.get("scheduleId");

@@ -79,10 +79,10 @@ public final class RoutineStateHandler extends Lambda implements Function1 {
                                 break;
                             }
                             found = iterator.next();
-                        } while (!((Routine) found).isMorning());
+                        } while (!((Routine) found).isCurrent());
                         Routine routine = (Routine) found;
                         Session session = form.session;
-                        ArrayList counts = RoutineAddSessionViewModel.countSessions(routine, session.getTimesOfDay());
+                        ArrayList counts = RoutineAddSessionViewModel.countSessions(routine, session.getInDayPositions());
                         Iterator otherIterator = routines.iterator();
                         Object otherFound;
                         do {
@@ -91,13 +91,13 @@ public final class RoutineStateHandler extends Lambda implements Function1 {
                                 break;
                             }
                             otherFound = otherIterator.next();
-                        } while (!((Routine) otherFound).isEvening());
-                        ArrayList otherCounts = RoutineAddSessionViewModel.countSessions((Routine) otherFound, session.getTimesOfDay());
+                        } while (!((Routine) otherFound).isNext());
+                        ArrayList otherCounts = RoutineAddSessionViewModel.countSessions((Routine) otherFound, session.getInDayPositions());
                         counts.addAll(otherCounts);
                         // A period of N days gives a window of N-1 days on each side of the chosen
                         // day. For example periodDays 3 and dayIndex 5 give the window 3..7.
-                        int span = session.getPeriodDays() - 1;
-                        int limit = session.getMaxPerPeriod();
+                        int span = session.getFrequencyPeriod() - 1;
+                        int limit = session.getFrequencyAmount();
                         int day = form.scheduleIndex;
                         DayRange range = new StepRange(day - span, day + span, 1);
                         // A period of 1 day or a limit of 0 never counts as over the limit.

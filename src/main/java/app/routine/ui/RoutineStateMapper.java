@@ -62,7 +62,7 @@ public final class RoutineStateMapper extends Lambda implements Function1 {
             }
             scheduleIndex++;
         }
-        int currentDay = Routine.daysBetween$default(routine, null, 3);
+        int currentDay = Routine.daysBetween(routine, null, 3);
         // Goal progress is read for the matched schedule index, which may be -1.
         Map goalProgress = routine.getGoalProgress(scheduleIndex);
         AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;

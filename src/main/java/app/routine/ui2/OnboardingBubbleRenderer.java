@@ -67,7 +67,7 @@ public final class OnboardingBubbleRenderer implements StepRenderer {
     }
 
     @Override
-    public final void draw(OnboardingView onboardingView, Canvas canvas, OnboardingStep onboardingStep, float progress) {
+    public final void drawStep(OnboardingView onboardingView, Canvas canvas, OnboardingStep onboardingStep, float progress) {
         Intrinsics.g(onboardingView, "onboardingView");
         Intrinsics.g(canvas, "canvas");
         if (onboardingStep instanceof SessionOnboardingDevices) {
@@ -109,16 +109,16 @@ public final class OnboardingBubbleRenderer implements StepRenderer {
     }
 
     @Override
-    public final void drawFallback(OnboardingView onboardingView, Canvas canvas, OnboardingStep onboardingStep, OnboardingStep otherStep, float progress) {
+    public final void drawOverlay(OnboardingView onboardingView, Canvas canvas, OnboardingStep onboardingStep, OnboardingStep otherStep, float progress) {
         androidx.camera.core.impl.utils.executor.h_2.R(onboardingView, canvas, onboardingStep);
     }
 
     @Override
-    public final void reset() {
+    public final void updateLayout() {
     }
 
     @Override
-    public final void setWidth(int width) {
+    public final void setViewWidth(int width) {
         this.width = width;
     }
 }

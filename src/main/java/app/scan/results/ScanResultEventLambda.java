@@ -106,7 +106,7 @@ public final class ScanResultEventLambda extends Qb.j_2 implements Pb.p_2 {
                 // The state is updated and the preference is persisted before the list scrolls to
                 // the chosen mode.
                 modeViewModel.reduce(new SetBooleanReducer(enabled));
-                ((AppStorageImpl) modeViewModel.appStorage).scanModePreference().set(enabled);
+                ((AppStorageImpl) modeViewModel.appStorage).getDalroTixArModeEnabled().set(enabled);
                 ((ScanResultBinding2) fragment.getBinding()).bottomRecyclerView.l0(modePosition);
                 return unit;
         }

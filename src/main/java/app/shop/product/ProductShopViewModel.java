@@ -8,8 +8,8 @@ import app.util.Intrinsics;
 
 import shopware.ShopwareRepository;
 
-import app.rx.RxObservable;
-import app.rx.RxSingle;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import app.rx.RxExtensionsKt;
 
@@ -23,7 +23,7 @@ import observers.ConsumerPair;
 
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.data.storage.StorageMarker;
-import com.belvaria.beauty.data.storage.ViewModelComponentBuilder;
+import com.belvaria.beauty.data.storage.PreferenceEntry;
 
 import io.reactivex.internal.operators.single.CallbackObserver;
 
@@ -45,10 +45,10 @@ public final class ProductShopViewModel extends BaseViewModel2 {
         this.shopwareRepository = shopwareRepository;
         // Same rules as ProductShopFragmentArgs.fromBundle: matsId is required and non-null, and
         // seoUrl is required but may be null.
-        if (savedStateHandle.regular.containsKey("matsId")) {
+        if (savedStateHandle.contains("matsId")) {
             matsId = (String) savedStateHandle.get("matsId");
             if (matsId != null) {
-                if (savedStateHandle.regular.containsKey("seoUrl")) {
+                if (savedStateHandle.contains("seoUrl")) {
                     seoUrl = (String) savedStateHandle.get("seoUrl");
                 } else {
                     throw new IllegalArgumentException("Required argument \"seoUrl\" is missing and does not have an android:defaultValue");
@@ -62,7 +62,7 @@ public final class ProductShopViewModel extends BaseViewModel2 {
         this.productArgs = new ProductShopFragmentArgs(matsId, seoUrl);
         // Storage changes are observed from here; ShopInfoCallback gets each change, and errors go
         // to errorLoggerA, the only ShopResultHandler variant that logs.
-        RxObservable storageStream = prepareObservable(RxExtensionsKt.ioToComputationObservableChecked(ViewModelComponentBuilder.toObservable(((AppStorageImpl) appStorage).observeChanges())));
+        Observable storageStream = applyLoadingTransform(RxExtensionsKt.ioToComputationObservableChecked(PreferenceEntry.observeDefault(((AppStorageImpl) appStorage).getShopInfo())));
         final int callbackKind = 1;
         CallbackAdapter callbackAdapter = new CallbackAdapter(21, new ShopInfoCallback(this, callbackKind));
         ShopResultHandler shopResultHandler = ShopResultHandler.errorLoggerA;
@@ -71,7 +71,7 @@ public final class ProductShopViewModel extends BaseViewModel2 {
         this.disposables.add(consumerPair);
         // Shop info is fetched once, but its success handler does nothing with the result and its
         // error handler, errorLoggerB, does not log.
-        RxSingle shopInfoSingle = prepareSingle(RxExtensionsKt.ioToComputationSingleChecked(shopwareRepository.getShopInfo()));
+        Single shopInfoSingle = withLoading(RxExtensionsKt.ioToComputationSingleChecked(shopwareRepository.getShopInfo()));
         final int observerKind = 2;
         CallbackAdapter callbackAdapter2 = new CallbackAdapter(23, ShopResultHandler.shopInfoHandler);
         CallbackAdapter callbackAdapter3 = new CallbackAdapter(24, ShopResultHandler.errorLoggerB);

@@ -177,7 +177,7 @@ public final class ProductFilterLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(reduce11, "$this$reduce");
                 List list5 = this.items;
                 Intrinsics.checkNotNullExpressionValue(list5, "$it");
-                return SessionDetailsState.copy$default(reduce11, null, null, null, null, false, list5, 0L, false, 3967);
+                return SessionDetailsState.copy(reduce11, null, null, null, null, false, list5, 0L, false, 3967);
             case 12:
                 SessionsListState reduce12 = (SessionsListState) obj;
                 Intrinsics.checkNotNullParameter(reduce12, "$this$reduce");

@@ -2,24 +2,22 @@ package app.ui.adapter2;
 
 import android.view.View;
 import androidx.viewbinding.ViewBinding;
-import app.adapter.dsl.BindingViewHolder;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The holder of ViewHolderDelegate, inflated with its binding; the initializer may also set what
- * runs on attach and detach.
+ * The holder of ViewHolderDelegate and of Pa.c_2, inflated with its binding; the initializer may
+ * also set what runs on attach and detach.
  */
-public final class AdapterBindingHost<I, B extends ViewBinding> extends BindingViewHolder<I, B> {
+public final class AdapterBindingHost<I, B extends ViewBinding> extends Pa.b_2<I, B> {
     public Function0<Unit> onAttach;
     public Function0<Unit> onDetach;
     public final View root;
 
     public AdapterBindingHost(B binding) {
-        super(binding.getRoot());
-        this.binding = binding;
+        super(binding);
         this.root = binding.getRoot();
     }
 
@@ -60,10 +58,6 @@ public final class AdapterBindingHost<I, B extends ViewBinding> extends BindingV
     }
 
     public final void addAction(Function1<? super List<Object>, Unit> handler) {
-        bind(handler);
-    }
-
-    public final void u(Function1<? super List<Object>, Unit> handler) {
         bind(handler);
     }
 

@@ -47,7 +47,7 @@ public final class RoutineViewModel extends BaseViewModel2 {
         Intrinsics.checkNotNullParameter(recommendationsRepository, "recommendationsRepository");
         // The key is checked first so that a missing key and an explicit null give different
         // messages.
-        if (!savedStateHandle.a.containsKey("routineId")) {
+        if (!savedStateHandle.contains("routineId")) {
             throw new IllegalArgumentException("Required argument \"routineId\" is missing and does not have an android:defaultValue");
         }
         String routineId = (String) savedStateHandle.get("routineId");

@@ -65,7 +65,7 @@ import app.scan3.Impurity;
 import app.scan3.ScanCorrectionsState;
 
 import app.settings.AppSettingsViewModel;
-import app.settings.AppUpdateHelper;
+import app.settings.AppUpdateView;
 import app.settings.DataCollectionAction;
 import app.settings.DataCollectionButtons;
 import app.settings.DataCollectionDefaultAction;
@@ -79,7 +79,6 @@ import app.ui.binding.IconTextRowBinding;
 import app.ui.binding.ImageTextRowBinding;
 import app.ui.binding.ScanResultBinding2;
 
-import app.update.UpdateInfo;
 
 import app.viewutils.ViewUtils;
 
@@ -166,28 +165,28 @@ public final class ProfileLambda extends Lambda implements Function1 {
         }
     }
 
-    public final void onAppUpdateInfo(UpdateInfo info) {
-        UpdateInfo appUpdateInfo = info;
+    public final void onAppUpdateInfo(D8.a_2 info) {
+        D8.a_2 appUpdateInfo = info;
         switch (kind) {
             case 5:
                 EditFormBinding editFormBinding = (EditFormBinding) target;
-                boolean hasUpdate = appUpdateInfo.availability == 2;
+                boolean hasUpdate = appUpdateInfo.b == 2;
                 View ivSettingBadge = editFormBinding.thumbnail;
                 Intrinsics.checkNotNullExpressionValue(ivSettingBadge, "ivSettingBadge");
                 ivSettingBadge.setVisibility(hasUpdate ? View.VISIBLE : View.GONE);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(appUpdateInfo, "appUpdateInfo");
-                boolean isAvailable = appUpdateInfo.availability == 2;
+                boolean isAvailable = appUpdateInfo.b == 2;
                 // The update starts only when both conditions hold. Otherwise a status text is
                 // shown and the action view's visibility is updated.
-                boolean isSupported = appUpdateInfo.versionCode > 7009;
+                boolean isSupported = appUpdateInfo.a > 7009;
                 if (isAvailable && isSupported) {
-                    AppUpdateHelper.startUpdate((AppUpdateHelper) target, appUpdateInfo);
+                    AppUpdateView.showUpdate((AppUpdateView) target, appUpdateInfo);
                 } else {
-                    AppUpdateHelper updateHelper = (AppUpdateHelper) target;
-                    updateHelper.statusText.setText(2132017942);
-                    ViewUtils.updateVisibility(updateHelper.actionView);
+                    AppUpdateView updateHelper = (AppUpdateView) target;
+                    updateHelper.statusView.setText(2132017942);
+                    ViewUtils.updateVisibility(updateHelper.iconView);
                 }
                 return;
         }
@@ -343,7 +342,7 @@ public final class ProfileLambda extends Lambda implements Function1 {
                 return new CountryState(countries, ((User) target).getCountryCode(), (CountryItem) checkedCountry, "");
             case 5:
             case 18:
-                onAppUpdateInfo((UpdateInfo) obj);
+                onAppUpdateInfo((D8.a_2) obj);
                 break;
             case 6:
                 EditProfileState editProfileState = (EditProfileState) obj;

@@ -615,10 +615,10 @@ public final class f_2 extends Lambda<Object> implements Function2<Object, Objec
                                         } else {
                                             best = colorIterator.next();
                                             if (colorIterator.hasNext()) {
-                                                long bestPriority = ((ColorOrder) best).getPriority();
+                                                long bestPriority = ((ColorOrder) best).getColorOrder();
                                                 do {
                                                     Object candidate = colorIterator.next();
-                                                    long priority = ((ColorOrder) candidate).getPriority();
+                                                    long priority = ((ColorOrder) candidate).getColorOrder();
                                                     // A strict comparison keeps the first color seen
                                                     // among equal priorities, so ties go to the earliest
                                                     // entry in getSelectedColors.

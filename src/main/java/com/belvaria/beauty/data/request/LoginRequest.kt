@@ -32,5 +32,8 @@ data class LoginRequest(
             override fun createFromParcel(parcel: Parcel) = LoginRequest(parcel)
             override fun newArray(size: Int): Array<LoginRequest?> = arrayOfNulls(size)
         }
+
+        @JvmStatic
+        fun withPassword(request: LoginRequest, password: String) = request.copy(password = password)
     }
 }

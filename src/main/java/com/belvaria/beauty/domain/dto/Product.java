@@ -351,6 +351,10 @@ public final class Product implements Parcelable, Comparable<Product> {
       return this.inInventory;
    }
 
+   public final boolean isInInventory() {
+      return this.inInventory;
+   }
+
    public final String getMarketplace() {
       return this.marketplace;
    }

@@ -175,6 +175,10 @@ public final class Routine implements Parcelable {
         return this.routineSchedules;
     }
 
+    public final List<RoutineSchedules> getSchedules() {
+        return this.routineSchedules;
+    }
+
     public final Date getStartDate() {
         return this.startDate;
     }
@@ -666,6 +670,10 @@ public final class Routine implements Parcelable {
         }
 
         public final java.util.List getSessionsFiltered() {
+            return sessionsFiltered;
+        }
+
+        public final java.util.List getSessions() {
             return sessionsFiltered;
         }
 

@@ -83,11 +83,19 @@ public final class RoutineSessionSource implements Parcelable {
         return this.completed;
     }
 
+    public final boolean isCompleted() {
+        return this.completed;
+    }
+
     public final TimesOfDay getInDayPosition() {
         return this.inDayPosition;
     }
 
     public final boolean getLocked() {
+        return this.locked;
+    }
+
+    public final boolean isLocked() {
         return this.locked;
     }
 

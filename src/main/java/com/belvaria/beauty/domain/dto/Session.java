@@ -347,6 +347,10 @@ public final class Session implements Parcelable, DiffItem {
         return this.sessionProducts;
     }
 
+    public List<SessionProduct> getProducts() {
+        return this.sessionProducts;
+    }
+
     @NonNull
     public List<SessionSection> getSessionSections() {
         return this.sessionSections;

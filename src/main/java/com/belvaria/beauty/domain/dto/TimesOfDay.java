@@ -99,6 +99,10 @@ public enum TimesOfDay implements Parcelable {
         return this.nameRes;
     }
 
+    public final int getLabelRes() {
+        return this.nameRes;
+    }
+
     @Override
     public final int describeContents() {
         return 0;

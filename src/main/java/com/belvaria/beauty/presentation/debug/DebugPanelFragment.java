@@ -87,44 +87,44 @@ public final class DebugPanelFragment extends Hilt_DebugPanelFragment<Unit, Unit
         String name = Environment.getDefault().getName();
         settings.titleText.setText(name);
 
-        LinearLayout environments = settings.environments;
+        LinearLayout environments = settings.rowNine;
         Intrinsics.checkNotNullExpressionValue(environments, "environments");
         com.bumptech.glide.c_2.o(this, environments, new DebugPanelActions(this, 3));
 
-        LinearLayout featureToggle = settings.featureToggle;
+        LinearLayout featureToggle = settings.rowOne;
         Intrinsics.checkNotNullExpressionValue(featureToggle, "featureToggle");
         com.bumptech.glide.c_2.o(this, featureToggle, new DebugPanelActions(this, 4));
 
-        LinearLayout dalroTix = settings.dalroTix;
+        LinearLayout dalroTix = settings.rowFive;
         Intrinsics.checkNotNullExpressionValue(dalroTix, "dalroTix");
         com.bumptech.glide.c_2.o(this, dalroTix, new DebugPanelActions(this, 5));
 
-        LinearLayout ml = settings.ml;
+        LinearLayout ml = settings.rowTen;
         Intrinsics.checkNotNullExpressionValue(ml, "ml");
         com.bumptech.glide.c_2.o(this, ml, new DebugPanelActions(this, 6));
 
-        LinearLayout token = settings.token;
+        LinearLayout token = settings.rowTwo;
         Intrinsics.checkNotNullExpressionValue(token, "token");
         com.bumptech.glide.c_2.o(this, token, new DebugPanelActions(this, 7));
 
-        LinearLayout massageLinesAr = settings.massageLinesAr;
+        LinearLayout massageLinesAr = settings.rowSix;
         Intrinsics.checkNotNullExpressionValue(massageLinesAr, "massageLinesAr");
         com.bumptech.glide.c_2.o(this, massageLinesAr, new DebugPanelActions(this, 8));
 
-        LinearLayout deviceRecognition = settings.deviceRecognition;
+        LinearLayout deviceRecognition = settings.rowFour;
         Intrinsics.checkNotNullExpressionValue(deviceRecognition, "deviceRecognition");
         com.bumptech.glide.c_2.o(this, deviceRecognition, new DebugPanelActions(this, 9));
 
-        LinearLayout clearDataAndCache = settings.clearDataAndCache;
+        LinearLayout clearDataAndCache = settings.rowEight;
         Intrinsics.checkNotNullExpressionValue(clearDataAndCache, "clearDataAndCache");
         com.bumptech.glide.c_2.o(this, clearDataAndCache, new DebugPanelActions(this, 10));
 
-        LinearLayout logs = settings.logs;
+        LinearLayout logs = settings.rowSeven;
         Intrinsics.checkNotNullExpressionValue(logs, "logs");
         // The logs and consent rows use codes 0 and 1, while the rows above use 2 to 10.
         com.bumptech.glide.c_2.o(this, logs, new DebugPanelActions(this, 0));
 
-        LinearLayout progressOverviewConsent = settings.progressOverviewConsent;
+        LinearLayout progressOverviewConsent = settings.rowThree;
         Intrinsics.checkNotNullExpressionValue(progressOverviewConsent, "progressOverviewConsent");
         com.bumptech.glide.c_2.o(this, progressOverviewConsent, new DebugPanelActions(this, 1));
     }

@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBinding;
  * Base for the debug panel fragment that sets up the component context and runs injection once per
  * instance.
  */
-public abstract class Hilt_DebugPanelFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
+public abstract class Hilt_DebugPanelFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseFragment<State, Action, ViewModel, ViewBinding> implements GeneratedComponentHolder {
     public ComponentContextWrapper componentContext;
     public volatile ComponentManager componentManager;
     public boolean contextFromSuper;

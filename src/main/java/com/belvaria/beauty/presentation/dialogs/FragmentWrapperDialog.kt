@@ -149,6 +149,6 @@ class FragmentWrapperDialog : AppCompatDialogFragment() {
     }
 
     companion object {
-        const val defaultFlags = 0
+        const val stability = 0
     }
 }

@@ -24,7 +24,7 @@ import maintenance.MaintenanceDialog;
 import locale.LocaleManager;
 
 import app.dispatch.ActionHandler;
-import dispatch.EntryCallback;
+import androidx.navigation.NavController;
 import dispatch.NavRequest;
 import dispatch.NavigationTarget;
 import dispatch.ProgressDayItem;
@@ -86,7 +86,7 @@ import app.action.OpenHome;
 import mainflow.OpenProductList;
 import app.action.ProductDetails;
 import app.action.ProductListProductNotFound;
-import app.action.ProductSelectionHandler;
+import app.action.ShowCompletedAchievement;
 import app.action.RequestNotificationPermission;
 import app.action.RestartActivity;
 import app.action.SessionDetails;
@@ -121,7 +121,7 @@ import deeplinks.DeepLinkHandler;
 
 import mapping.FunctionAdapter;
 import app.di2.ToHome;
-import app.di2.ProductsDirections;
+import app.sessiondetail.ToProducts;
 import app.di2.ToSessionDetailDirections;
 
 import dispatch.ActionDispatcher;
@@ -283,9 +283,9 @@ public final class MainActivity extends HiltBaseActivity {
 
         OnboardingViewModel viewModel = getViewModel();
         AppStorageImpl appStorage = (AppStorageImpl) viewModel.appStorage;
-        Language currentLanguage = (Language) appStorage.systemLanguagePreference().get();
-        Language savedLanguage = (Language) appStorage.appLanguagePreference().get();
-        appStorage.systemLanguagePreference().set(systemLanguage);
+        Language currentLanguage = (Language) appStorage.getLastSystemLanguage().readValue();
+        Language savedLanguage = (Language) appStorage.getCustomLanguage().readValue();
+        appStorage.getLastSystemLanguage().set(systemLanguage);
         // The system language preference is stored before this check, so later calls see the new
         // value as current; the sync runs only when the detected language differs from either the
         // stored system language or the saved app language.
@@ -303,14 +303,14 @@ public final class MainActivity extends HiltBaseActivity {
                     // The steps run in order: update the language, store it, refresh dashboard
                     // content, refresh sessions, then refetch product session filters; a failure
                     // in any step skips the rest and goes to the error handler.
-                    Completable languageUpdate = ((UserProfileRepository) (ProfileRepository) ((dagger.internal.b_2) viewModel.languageRepository).get())
+                    Completable languageUpdate = ((UserProfileRepository) (ProfileRepository) ((dagger.internal.b_2) viewModel.profileRepository).get())
                             .updateLanguage(systemLanguage)
-                            .andThen(appStorage.systemLanguagePreference().setAsync(systemLanguage))
+                            .andThen(appStorage.getLastSystemLanguage().setAsync(systemLanguage))
                             .andThen(((DashboardRepository) (DashboardRepository) ((dagger.internal.b_2) dashboardProvider).get()).refreshContent());
                     dagger.internal.b_2 sessionProvider = (dagger.internal.b_2) viewModel.sessionRepository;
-                    Completable withSessions = languageUpdate.andThen(((SessionRepository) (SessionRepository) sessionProvider.get()).refreshSessions());
+                    Completable withSessions = languageUpdate.andThen(((SessionRepository) (SessionRepository) sessionProvider.get()).observeAvailableFilters());
                     SessionRepository sessionRepository = (SessionRepository) (SessionRepository) sessionProvider.get();
-                    Single<BaseResponse<List<ProductSessionFiltersResponse>>> filtersRequest = ((SessionApi) ((dagger.internal.b_2) sessionRepository.apiProvider)
+                    Single<BaseResponse<List<ProductSessionFiltersResponse>>> filtersRequest = ((api.SessionService) ((dagger.internal.b_2) sessionRepository.sessionsApi)
                             .get()).getProductSessionFilters();
                     SessionsRequestFunction saveFilters = new SessionsRequestFunction(sessionRepository, 9);
                     FunctionAdapter mapper = new FunctionAdapter(14, saveFilters);
@@ -326,8 +326,8 @@ public final class MainActivity extends HiltBaseActivity {
                 }
             } else {
                 // Without a signed-in user, the app language simply follows the system language.
-                appStorage.appLanguagePreference().set(systemLanguage);
-                appStorage.systemLanguagePreference().set(systemLanguage);
+                appStorage.getCustomLanguage().set(systemLanguage);
+                appStorage.getLastSystemLanguage().set(systemLanguage);
                 // A restart and content reload happen only when both preferences were already set;
                 // on the first run, with either one null, the values are just stored.
                 if (savedLanguage != null && currentLanguage != null) {
@@ -422,8 +422,8 @@ public final class MainActivity extends HiltBaseActivity {
         return (MainNavigationBinding) bindingLazy.getValue();
     }
 
-    public final EntryCallback getNavigator() {
-        return (EntryCallback) navigatorLazy.getValue();
+    public final NavController getNavigator() {
+        return (NavController) navigatorLazy.getValue();
     }
 
     public final OnboardingViewModel getViewModel() {
@@ -456,7 +456,7 @@ public final class MainActivity extends HiltBaseActivity {
                 startDestination = notLoggedIn & onboardingCompleted ? 2131362567 : 2131362359;
             }
             navRequest.setStartDestination(startDestination);
-            EntryCallback navigator = getNavigator();
+            NavController navigator = getNavigator();
             navigator.setGraph(navRequest, null);
 
             // This condition matches the first branch above, so the remaining steps are replayed
@@ -506,7 +506,7 @@ public final class MainActivity extends HiltBaseActivity {
             if (nextAction != null) {
                 handleEffect(nextAction);
             }
-        } else if (Intrinsics.areEqual(effect, ProductSelectionHandler.INSTANCE)) {
+        } else if (Intrinsics.areEqual(effect, ShowAchievements.INSTANCE)) {
             NavigationUtils.navigateToDestination(getNavigator(), new NavigationTarget(2131361863), null, null);
         } else if (Intrinsics.areEqual(effect, UserLoggedIn.INSTANCE)) {
             syncSystemLanguage();
@@ -559,12 +559,12 @@ public final class MainActivity extends HiltBaseActivity {
         } else if (Intrinsics.areEqual(effect, RestartActivity.INSTANCE)) {
             recreate();
         } else if (effect instanceof SessionDetails) {
-            EntryCallback navigator = getNavigator();
+            NavController navigator = getNavigator();
             Session session = ((SessionDetails) effect).session;
             SessionDetailsRoute route = new SessionDetailsRoute(false, null, null, false, 15, null);
             NavigationUtils.navigateToDestination(navigator, new ToSessionDetailDirections(session, route), null, null);
-        } else if (effect instanceof ShowAchievements) {
-            for (Achievement achievement : (List<Achievement>) ((ShowAchievements) effect).achievements) {
+        } else if (effect instanceof ShowCompletedAchievement) {
+            for (Achievement achievement : (List<Achievement>) ((ShowCompletedAchievement) effect).achievements) {
                 AchievementsDetailsFragment fragment = new AchievementsDetailsFragment();
                 Bundle bundle = new Bundle();
                 // Achievements are passed as Parcelable when possible and as Serializable
@@ -581,19 +581,19 @@ public final class MainActivity extends HiltBaseActivity {
                 fragment.setArguments(bundle);
                 // Each dialog tag includes the achievement id, so several achievement dialogs can
                 // be shown together and told apart.
-                fragment.show(fragments.getSupportFragmentManager(), "achievement_" + achievement.getId());
+                fragment.show(getSupportFragmentManager(), "achievement_" + achievement.getId());
             }
         } else if (Intrinsics.areEqual(effect, OpenHome.INSTANCE)) {
             NavigationUtils.navigateToDestination(getNavigator(), new NavigationTarget(2131363098), null, null);
         } else if (effect instanceof ProductDetails) {
-            EntryCallback navigator = getNavigator();
+            NavController navigator = getNavigator();
             ProductDetails productDetails = (ProductDetails) effect;
             Product product = productDetails.product;
             String code = String.valueOf(productDetails.code);
             NavigationUtils.navigateToDestination(navigator,
                     ProductDirections.toProductDetails(product, "qr_code_external", productDetails.options, code), null, null);
         } else if (Intrinsics.areEqual(effect, ProductListProductNotFound.INSTANCE)) {
-            NavigationUtils.navigateToDestination(getNavigator(), new ProductsDirections(), null, null);
+            NavigationUtils.navigateToDestination(getNavigator(), new ToProducts(true), null, null);
         } else if (Intrinsics.areEqual(effect, OpenProductList.INSTANCE)) {
             NavigationUtils.navigateToDestination(getNavigator(), new ToHome(false), null, null);
         } else if (effect instanceof ShowUpdateDialog) {
@@ -651,7 +651,7 @@ public final class MainActivity extends HiltBaseActivity {
         if (Build.VERSION.SDK_INT >= 33) {
             OnboardingViewModel viewmodel = getViewModel();
             boolean permissionGranted = androidx.camera.core.d_2.C(this, new String[]{"android.permission.POST_NOTIFICATIONS"});
-            Boolean showNotification = (Boolean) ((AppStorageImpl) viewmodel.appStorage).notificationsPreference().get();
+            Boolean showNotification = (Boolean) ((AppStorageImpl) viewmodel.appStorage).getEnablePushNotification().readValue();
             // A missing notifications preference counts as disabled.
             boolean notificationsEnabled = showNotification != null ? showNotification.booleanValue() : false;
             // Permission is requested only for a signed-in user who has notifications enabled but
@@ -710,7 +710,7 @@ public final class MainActivity extends HiltBaseActivity {
         io.reactivex.internal.functions.d_2 missingErrorHandler = io.reactivex.internal.functions.e_2.e;
         ConsumerPair maintenanceDisposable = new ConsumerPair(maintenanceConsumer, missingErrorHandler);
         maintenanceFlow.subscribe(maintenanceDisposable);
-        androidx.lifecycle.LifecycleRegistry lifecycle = lifecycleRegistry;
+        androidx.lifecycle.LifecycleRegistry lifecycle = (androidx.lifecycle.LifecycleRegistry) getLifecycle();
         // The maintenance subscription is bound to the lifecycle, so it needs no manual disposal,
         // unlike the logger and tracker subscriptions.
         RxExtensionsKt.bindToLifecycle(maintenanceDisposable, lifecycle);

@@ -107,7 +107,7 @@ public final class SplashActivity extends m_2 implements b_2 {
     public final void onDestroy() {
         clearViewModel();
         if (loginSubscription != null) {
-            DisposableHelper.a(loginSubscription);
+            DisposableHelper.dispose(loginSubscription);
         }
     }
 

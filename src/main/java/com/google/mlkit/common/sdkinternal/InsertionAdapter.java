@@ -17,6 +17,17 @@ public abstract class InsertionAdapter extends SharedSQLiteStatement {
 
     public abstract void bind(SupportSQLiteStatement statement, Object entity);
 
+    /** Inserts one entity. */
+    public final void insert(Object entity) {
+        SupportSQLiteStatement statement = acquire();
+        try {
+            bind(statement, entity);
+            statement.executeInsert();
+        } finally {
+            release(statement);
+        }
+    }
+
     /** Inserts every entity, one statement reused. */
     public final void insert(Iterable entities) {
         SupportSQLiteStatement statement = acquire();

@@ -27,7 +27,7 @@ import v2.LayoutBinding;
  * Generated injection base for the environments screen; it wraps the fragment context so that
  * injection can find this fragment's component.
  */
-public abstract class Hilt_EnvironmentsFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends LayoutBinding> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
+public abstract class Hilt_EnvironmentsFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends LayoutBinding> extends BaseFragment<Object, Action, ViewModel, LayoutBinding> implements GeneratedComponentHolder {
 
     public volatile ComponentManager componentManager;
     public ComponentContextWrapper baseContext;

@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBinding;
  * Base fragment that routes its context, layout inflater and view-model factory through the
  * component it holds, and checks that component's type once on attach.
  */
-public abstract class Hilt_LanvaToFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
+public abstract class Hilt_LanvaToFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseFragment<Object, Action, ViewModel, ViewBinding> implements GeneratedComponentHolder {
 	public ComponentContextWrapper contextWrapper;
 	public boolean contextInitialized;
 	public volatile ComponentManager componentManager;

@@ -29,7 +29,7 @@ import androidx.viewbinding.ViewBinding;
  * Hilt base class that wraps the fragment's context and injects the fragment on attach.
  */
 public abstract class Hilt_TokenDebugFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends
-        BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
+        BaseFragment<Object, Object, ViewModel, ViewBinding> implements GeneratedComponentHolder {
     /**
      * Created once by ensureComponentContext and kept for the fragment's lifetime; getContext
      * hands this wrapper out instead of the raw context.

@@ -37,7 +37,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 
 import app.util.Intrinsics;
 
-import navigation.EntryCallback;
+import androidx.navigation.NavController;
 
 import observers.ConsumerPair;
 
@@ -69,7 +69,7 @@ public abstract class AbsBottomSheetDialogFragment<VM extends BaseViewModel, VB 
      */
     public final LazyValue viewModelLazy = new LazyValue(new FragmentValueProvider(this, 11));
     public BottomSheetBehavior behavior;
-    public boolean flag;
+    public boolean isAnimating;
     public FavoritesPresenter presenter;
     public ConsumerPair stateDisposable;
     public ConsumerPair actionDisposable;
@@ -83,8 +83,8 @@ public abstract class AbsBottomSheetDialogFragment<VM extends BaseViewModel, VB 
         return (DialogPresenter) this.viewModelLazy.getValue();
     }
 
-    public final EntryCallback getNavigator() {
-        return (EntryCallback) this.navigatorLazy.getValue();
+    public final NavController getNavigator() {
+        return (NavController) this.navigatorLazy.getValue();
     }
 
     public abstract BaseViewModel getViewModel();
@@ -100,6 +100,25 @@ public abstract class AbsBottomSheetDialogFragment<VM extends BaseViewModel, VB 
      */
     public boolean isDraggableSheet() {
         return !(this instanceof FaqDetailsBottomSheetFragment);
+    }
+
+    /**
+     * The other name of isDraggableSheet; screens override one of the two.
+     */
+    public boolean isDraggable() {
+        return isDraggableSheet();
+    }
+
+    @Override
+    public ViewBinding createBinding() {
+        return inflateBinding();
+    }
+
+    /**
+     * The other name of createBinding; screens override one of the two.
+     */
+    public ViewBinding inflateBinding() {
+        return null;
     }
 
     /**
@@ -134,7 +153,7 @@ public abstract class AbsBottomSheetDialogFragment<VM extends BaseViewModel, VB 
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         BottomSheetLambda progressLambda = new BottomSheetLambda(this, 1);
         progress.observe(viewLifecycleOwner, new FunctionObserver(9, progressLambda));
-        EventLiveData errors = getViewModel().errors;
+        LiveData errors = getViewModel().errors;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         BottomSheetLambda errorLambda = new BottomSheetLambda(this, 2);
         errors.observe(viewLifecycleOwner2, new FunctionObserver(9, errorLambda));
@@ -175,7 +194,7 @@ public abstract class AbsBottomSheetDialogFragment<VM extends BaseViewModel, VB 
         Observable stateSource = RxExtensionsKt.ioToComputationObservable(ConsentHolder.primaryLogger);
         BottomSheetLambda stateLambda = new BottomSheetLambda(this, 3);
         ActionConsumer stateAction = new ActionConsumer(12, stateLambda);
-        ErrorLoggingAction errorHandler = ErrorLoggingAction.ERROR_LOGGER;
+        ErrorLoggingAction errorHandler = ErrorLoggingAction.LOG_ERROR;
         ActionConsumer stateConsumer = new ActionConsumer(13, errorHandler);
         ConsumerPair stateObserver = new ConsumerPair(stateAction, stateConsumer);
         // A new view in the same fragment subscribes again and overwrites the stored handle
@@ -185,7 +204,7 @@ public abstract class AbsBottomSheetDialogFragment<VM extends BaseViewModel, VB 
         Observable actionSource = RxExtensionsKt.ioToComputationObservable(ConsentHolder.primaryTracker);
         BottomSheetLambda actionLambda = new BottomSheetLambda(this, 4);
         ActionConsumer actionConsumer = new ActionConsumer(14, actionLambda);
-        ErrorLoggingAction errorHandler2 = ErrorLoggingAction.ERROR_LOGGER_ALT;
+        ErrorLoggingAction errorHandler2 = ErrorLoggingAction.LOG_ERROR_ALT;
         ActionConsumer actionConsumerWithError = new ActionConsumer(15, errorHandler2);
         ConsumerPair actionObserver = new ConsumerPair(actionConsumer, actionConsumerWithError);
         actionSource.subscribe(actionObserver);

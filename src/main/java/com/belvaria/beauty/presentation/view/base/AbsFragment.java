@@ -33,8 +33,8 @@ import functions.Callback;
 
 import app.util.Intrinsics;
 
-import navigation.EntryCallback;
-import navigation.NavTarget;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
 
 import observing.FunctionObserver;
 
@@ -58,7 +58,7 @@ public abstract class AbsFragment<VM extends BaseViewModel, VB extends ViewBindi
      * Created on first access, so reading it before the fragment is attached may fail.
      */
     public final LazyValue viewModelLazy = new LazyValue(new FragmentValueProvider(this, 11));
-    public boolean flag;
+    public boolean isAnimating;
     public Integer savedSoftInputMode;
     public final LazyValue navigatorLazy = new LazyValue(new DispatchingTask(this, 15));
 
@@ -67,8 +67,8 @@ public abstract class AbsFragment<VM extends BaseViewModel, VB extends ViewBindi
         return (DialogPresenter) viewModelLazy.getValue();
     }
 
-    public final EntryCallback getNavigator() {
-        return (EntryCallback) navigatorLazy.getValue();
+    public final NavController getNavigator() {
+        return (NavController) navigatorLazy.getValue();
     }
 
     /**
@@ -83,7 +83,7 @@ public abstract class AbsFragment<VM extends BaseViewModel, VB extends ViewBindi
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        VB vb = getBinding();
+        VB vb = (VB) getBinding();
         onBindingReady(vb);
     }
 
@@ -96,7 +96,7 @@ public abstract class AbsFragment<VM extends BaseViewModel, VB extends ViewBindi
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         FragmentResultHandler progressHandler = new FragmentResultHandler(this, 0);
         progress.observe(viewLifecycleOwner, new FunctionObserver(10, progressHandler));
-        EventLiveData errors = getViewModel().errors;
+        LiveData errors = getViewModel().errors;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         FragmentResultHandler errorHandler = new FragmentResultHandler(this, 1);
         errors.observe(viewLifecycleOwner2, new FunctionObserver(10, errorHandler));
@@ -140,7 +140,7 @@ public abstract class AbsFragment<VM extends BaseViewModel, VB extends ViewBindi
                 it.getWindow().setSoftInputMode(mode);
             }
         }
-        setStatusBarColor();
+        applyWindowInsets();
     }
 
     /**
@@ -178,6 +178,29 @@ public abstract class AbsFragment<VM extends BaseViewModel, VB extends ViewBindi
         return getNavigator().popBackStack(pos, include);
     }
 
+    /**
+     * Goes up the back stack, and finishes the host activity when there is nothing left to go
+     * back to.
+     */
+    public final void navigateBack() {
+        if (!canNavigateBack()) {
+            requireActivity().finish();
+        }
+    }
+
+    /**
+     * Pops this screen off the back stack, or finishes the host activity when it is the last one.
+     */
+    public final void closeScreen() {
+        if (!getNavigator().popBackStack()) {
+            requireActivity().finish();
+        }
+    }
+
+    public final BaseActivity getHostActivity() {
+        return (BaseActivity) requireActivity();
+    }
+
     @Override
     public final Animation onCreateAnimation(int transition, boolean enter, int nextAnim) {
         // A zero animation resource means no custom animation, so the default transition is used.
@@ -207,10 +230,58 @@ public abstract class AbsFragment<VM extends BaseViewModel, VB extends ViewBindi
         AppUtils.applyFragmentWindowColor(this, 2131099690);
     }
 
-    public void onLoadingChanged(boolean z) {
+    /**
+     * The bar colours set on resume; screens override this or one of its other names,
+     * setupSystemBars and setStatusBarColor.
+     */
+    public void applyWindowInsets() {
+        setupSystemBars();
     }
 
-    public abstract void onBindingReady(VB binding);
+    public void setupSystemBars() {
+        setStatusBarColor();
+    }
+
+    @Override
+    public ViewBinding createBinding() {
+        return inflateBinding();
+    }
+
+    /**
+     * The other name of createBinding; screens override one of the two.
+     */
+    public ViewBinding inflateBinding() {
+        return null;
+    }
+
+    public void onLoadingChanged(boolean z) {
+        showWaitingForNetwork(z);
+    }
+
+    /**
+     * The other name of onLoadingChanged; screens override one of the two.
+     */
+    public void showWaitingForNetwork(boolean isShowing) {
+    }
+
+    /**
+     * Screens override this hook or one of its other names: setupViews, bindContent or
+     * onBindingCreated.
+     */
+    public void onBindingReady(VB binding) {
+        setupViews(binding);
+        bindContent(binding);
+        onBindingCreated(binding);
+    }
+
+    public void setupViews(VB binding) {
+    }
+
+    public void bindContent(VB binding) {
+    }
+
+    public void onBindingCreated(VB binding) {
+    }
 
     @Override
     public void onPause() {
@@ -239,12 +310,16 @@ public abstract class AbsFragment<VM extends BaseViewModel, VB extends ViewBindi
     /**
      * Bit 4 of flags clears the callback, so navigation then runs without one.
      */
-    public static void navigateTo(AbsFragment absFragment, NavTarget direction, Callback callbackFunc, int flags) {
+    public static void navigateTo(AbsFragment absFragment, NavDirections direction, Callback callbackFunc, int flags) {
         if ((flags & 4) != 0) {
             callbackFunc = null;
         }
         absFragment.getClass();
         NavigationUtils.navigateToDestination(absFragment.getNavigator(), direction, null, callbackFunc);
+    }
+
+    public static void navigateTo$default(AbsFragment absFragment, NavDirections direction, Callback callbackFunc, int flags) {
+        navigateTo(absFragment, direction, callbackFunc, flags);
     }
 
 }

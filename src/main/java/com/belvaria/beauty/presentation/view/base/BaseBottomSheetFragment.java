@@ -48,6 +48,13 @@ public abstract class BaseBottomSheetFragment<State, Action, ViewModel extends B
      */
     public void handleState(State state) {
         Intrinsics.checkNotNullParameter(state, "state");
+        render(state);
+    }
+
+    /**
+     * The other name of handleState; screens override one of the two.
+     */
+    public void render(State state) {
     }
 
     public void handleAction(Action action) {

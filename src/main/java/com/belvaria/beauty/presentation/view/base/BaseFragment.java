@@ -37,7 +37,7 @@ public abstract class BaseFragment<State, Action, ViewModel extends BaseViewMode
     @Override
     public final void onViewModelReady() {
         // Replay runs only in RESUMED; in any other state the queue is kept for a later call.
-        if (((LifecycleRegistry) getLifecycle()).state == Lifecycle.State.RESUMED) {
+        if (((LifecycleRegistry) getLifecycle()).getCurrentState() == Lifecycle.State.RESUMED) {
             // The latest state is delivered before queued actions, and a null state is skipped.
             State value = (State) ((BaseViewModel2) getViewModel()).state.getValue();
             if (value != null) {
@@ -56,10 +56,24 @@ public abstract class BaseFragment<State, Action, ViewModel extends BaseViewMode
 
     public void handleAction(Action action) {
         Intrinsics.checkNotNullParameter(action, "action");
+        handleEvent(action);
     }
 
     public void handleState(State state) {
         Intrinsics.checkNotNullParameter(state, "state");
+        renderState(state);
+    }
+
+    /**
+     * The other name of handleAction; screens override one of the two.
+     */
+    public void handleEvent(Action action) {
+    }
+
+    /**
+     * The other name of handleState; screens override one of the two.
+     */
+    public void renderState(State state) {
     }
 
     @Override

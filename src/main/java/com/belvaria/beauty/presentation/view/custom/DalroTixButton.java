@@ -33,7 +33,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import font.FontResolver;
 
-import app.settings.RemoteSetting;
+import remoteconfig.RemoteSetting;
 
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
@@ -41,7 +41,7 @@ import com.belvaria.beauty.data.storage.PreferenceEntry;
 import com.belvaria.beauty.data.storage.StorageMarker;
 import com.google.inject.a_2;
 
-import app.settings.values.RemoteLongValue;
+import remoteconfig.internal.RemoteLongValue;
 
 import io.reactivex.Observable;
 

@@ -23,7 +23,7 @@ import password.SetNewPasswordFragmentComponent;
 
 import v2.a_2;
 
-public abstract class Hilt_SetNewPasswordFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends a_2> extends BaseFragment<State, Action, ViewModel, Binding> implements b_2 {
+public abstract class Hilt_SetNewPasswordFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends a_2> extends BaseFragment<Object, Object, ViewModel, a_2> implements b_2 {
 
     // ===== FIELDS =====
 

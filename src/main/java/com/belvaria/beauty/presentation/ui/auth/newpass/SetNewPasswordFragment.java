@@ -32,7 +32,7 @@ import app.auth.login.FragmentEditorActionListener;
 
 import app.devicedebug.InsetsPaddingListener;
 
-import navigation.NavigationExtensions;
+import routing.NavigationUtils;
 
 import owners.OwnerProducer;
 
@@ -198,7 +198,7 @@ public final class SetNewPasswordFragment extends Hilt_SetNewPasswordFragment<Pa
         if (g_2.a(action2, ReadyState.INSTANCE_ALT)) {
             K_2 directions = Defaults.DEFAULT_FORMAT.createDirections(false);
             if (!popBackStackTo(com.belvaria.beauty.R.id.restorePasswordFragment, false)) {
-                NavigationExtensions.navigate(getNavigator(), directions, null, null);
+                NavigationUtils.navigate(getNavigator(), directions, null, null);
             }
         } else navigateBack();
     }

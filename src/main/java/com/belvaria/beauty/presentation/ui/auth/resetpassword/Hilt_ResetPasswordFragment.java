@@ -28,7 +28,7 @@ import v2.a_2;
  * Base for the reset-password screen that wires dependency injection; the layout passed up is the
  * form-field layout shared by the subclass binding.
  */
-public abstract class Hilt_ResetPasswordFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends a_2> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
+public abstract class Hilt_ResetPasswordFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends a_2> extends BaseFragment<Object, Object, ViewModel, a_2> implements GeneratedComponentHolder {
     public ComponentContextWrapper componentContext;
     public boolean contextAvailable;
     public volatile ComponentManager componentManager;

@@ -28,7 +28,7 @@ import v2.a_2;
  * Base for the set-up-email screen that wires dependency injection; it matches the reset-password
  * base but uses the progress form layout.
  */
-public abstract class Hilt_SetUpEmailFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends a_2> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
+public abstract class Hilt_SetUpEmailFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends a_2> extends BaseFragment<Object, Object, ViewModel, a_2> implements GeneratedComponentHolder {
     public ComponentContextWrapper componentContext;
     public boolean contextAvailable;
     public volatile ComponentManager componentManager;

@@ -15,7 +15,7 @@ import producers.FactoryLambda;
 import producers.CreationExtrasLambda;
 
 import app.dispatch.ArgsLazy;
-import navigation.EntryCallback;
+import androidx.navigation.NavController;
 
 import app.auth.DispatchLambda;
 
@@ -180,7 +180,7 @@ public class SetUpEmailFragment extends Hilt_SetUpEmailFragment<SetUpEmailState,
         // screen can finish the same sign-in.
         if (action instanceof UpdateEmailVerificationCode) {
             UpdateEmailVerificationCode updateEmailVerificationCode = (UpdateEmailVerificationCode) action;
-            EntryCallback navigator = getNavigator();
+            NavController navigator = getNavigator();
             String accessToken = updateEmailVerificationCode.accessToken;
             g_2.g(accessToken, "accessToken");
             String provider = updateEmailVerificationCode.provider;

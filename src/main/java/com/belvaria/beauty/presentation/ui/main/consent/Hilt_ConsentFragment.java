@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBinding;
  * Base for the consent screen. It holds one component manager and one context wrapper per fragment
  * instance.
  */
-public abstract class Hilt_ConsentFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
+public abstract class Hilt_ConsentFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseFragment<Object, Object, ViewModel, ViewBinding> implements GeneratedComponentHolder {
     public volatile ComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean disableGetContextFix;

@@ -66,11 +66,11 @@ public final class ContactUsFragment extends Hilt_ContactUsFragment<SubjectPicke
         Checks.checkNotNullExpressionValue(errorView, "errorMessage");
         // The error view follows message validity only; 8 hides it when the message is valid and 0
         // shows it otherwise.
-        errorView.setVisibility(state.isMessageValid ? 8 : 0);
+        errorView.setVisibility(state.validMessage ? 8 : 0);
         String errorText;
         // Subject validity drives the text field's error text; an empty string is passed when the
         // subject is valid.
-        if (!state.isSubjectValid) {
+        if (!state.validSubject) {
             errorText = getString(2132017357);
             Checks.checkNotNullExpressionValue(errorText, "getString(...)");
         } else {
@@ -84,17 +84,17 @@ public final class ContactUsFragment extends Hilt_ContactUsFragment<SubjectPicke
         // Message length counter, limited to 400 characters
         String counter = state.message.length() + "/400";
         binding.counterText.setText(counter);
-        ContactUsSubject subject = state.subject;
+        ContactUsSubject subject = state.selectedSubject;
         // With no subject chosen the field keeps whatever text it already had, so a later null
         // subject does not clear it.
         if (subject != null) {
-            String subjectText = getString(subject.getTitleRes());
+            String subjectText = getString(subject.getTitle());
             Checks.checkNotNullExpressionValue(subjectText, "getString(...)");
             textField.setText(subjectText);
         }
         // The checkbox image is swapped between two drawables depending on whether tech data is
         // checked.
-        int imageRes = state.isTechDataChecked ? 2131231170 : 2131231173;
+        int imageRes = state.shareData ? 2131231170 : 2131231173;
         binding.image.setImageResource(imageRes);
     }
 
@@ -151,7 +151,7 @@ public final class ContactUsFragment extends Hilt_ContactUsFragment<SubjectPicke
                 // now if attached and otherwise deferred.
                 if (decorView.isAttachedToWindow()) {
                     WindowInsetsCompatBuilder insets = WindowInsetsCompatBuilder.fromWindowInsets((View) null, decorView.getRootWindowInsets());
-                    BaseBinding viewBinding = this.viewBinding;
+                    androidx.viewbinding.ViewBinding viewBinding = this.binding;
                     // The binding can be null when the view is not created yet; then no padding is
                     // applied.
                     if (viewBinding != null) {
@@ -210,6 +210,10 @@ public final class ContactUsFragment extends Hilt_ContactUsFragment<SubjectPicke
     @Override
     public final String getScreenName() {
         return this.screenName;
+    }
+
+    public final void close() {
+        canNavigateBack();
     }
 
     /**

@@ -2,7 +2,7 @@ package com.belvaria.beauty.presentation.ui.profile.contact;
 
 import hilt.HiltUtils;
 
-import app.base.BaseViewModel;
+import app.base.BaseViewModel2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +26,7 @@ import contactus.ContactUsInjector;
 /**
  * Base that gives the fragment a Hilt component, a wrapped context and view model factory.
  */
-public abstract class Hilt_ContactUsFragment<State, Action, ViewModel extends BaseViewModel, Binding extends BaseBinding> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
+public abstract class Hilt_ContactUsFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends BaseBinding> extends BaseFragment<Object, Object, ViewModel, BaseBinding> implements GeneratedComponentHolder {
     public boolean contextAvailable;
     public volatile ComponentManager componentManager;
     public ComponentContextWrapper contextWrapper;

@@ -107,7 +107,7 @@ public abstract class Hilt_FaqFragment<State, Action, ViewModel extends BaseView
                 }
             }
         }
-        return componentManager.get();
+        return componentManager.generatedComponent();
     }
 
     @Override

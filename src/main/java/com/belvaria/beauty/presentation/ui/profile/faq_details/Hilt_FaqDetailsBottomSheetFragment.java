@@ -106,7 +106,7 @@ public abstract class Hilt_FaqDetailsBottomSheetFragment<State, Action, ViewMode
                 }
             }
         }
-        return componentManager.get();
+        return componentManager.generatedComponent();
     }
 
     @Override

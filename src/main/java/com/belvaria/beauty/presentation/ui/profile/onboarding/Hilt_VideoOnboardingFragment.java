@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBinding;
  * Base for a Hilt-injected fragment; subclasses must be VideoOnboardingFragment, since both
  * onAttach overloads cast this to that type.
  */
-public abstract class Hilt_VideoOnboardingFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
+public abstract class Hilt_VideoOnboardingFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseFragment<Object, Object, ViewModel, ViewBinding> implements GeneratedComponentHolder {
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextAttached;

@@ -128,8 +128,8 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
 
     public final LazyValue layoutManagerLazy = new LazyValue(new OnboardingLayoutFactory(this, 0));
 
-    public final LazyValue adapterLazy = new LazyValue(OnboardingAdapterFactory.INSTANCE);
-    public ConsumerPair consumerPair;
+    public final LazyValue adapterLazy = new LazyValue(OnboardingAdapterFactory.instance);
+    public pb.i_2 pendingSubscription;
 
     /**
      * The view model store, its extras and its factory all resolve through the same

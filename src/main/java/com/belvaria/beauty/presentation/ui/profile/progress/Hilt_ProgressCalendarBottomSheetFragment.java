@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBinding;
  * Base for the calendar sheet that wraps its context in a component-aware wrapper and injects the
  * fragment once, on first attach.
  */
-public abstract class Hilt_ProgressCalendarBottomSheetFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseBottomSheetFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
+public abstract class Hilt_ProgressCalendarBottomSheetFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseBottomSheetFragment<Object, Object, ViewModel, Binding> implements GeneratedComponentHolder {
     public ComponentContextWrapper componentContext;
     public volatile ComponentManager componentManager;
     public final Object componentManagerLock;

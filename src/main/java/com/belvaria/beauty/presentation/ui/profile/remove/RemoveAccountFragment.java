@@ -6,7 +6,7 @@ import app.base.BaseViewModel;
 
 import chart.ChartMode;
 
-import dispatch.EntryCallback;
+import androidx.navigation.NavController;
 
 import app.language.DelegatedSupplier;
 
@@ -126,7 +126,7 @@ public final class RemoveAccountFragment extends Hilt_RemoveAccountFragment<Remo
         super.onViewCreated(view, bundle);
         final TextView subtitle = whenTriggered.firstText;
         Intrinsics.checkNotNullExpressionValue((Object)subtitle, "subtitle");
-        final EntryCallback navigator = this.getNavigator();
+        final NavController navigator = this.getNavigator();
         final Context requireContext = this.requireContext();
         Intrinsics.checkNotNullExpressionValue((Object)requireContext, "requireContext(...)");
         // Turns the subtitle's privacy policy text into a purple link that opens through the

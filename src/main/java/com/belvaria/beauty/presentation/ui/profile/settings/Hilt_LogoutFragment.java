@@ -9,7 +9,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belvaria.beauty.presentation.view.base.BaseBottomSheetFragment;
 import com.google.android.gms.measurement.internal.U1_2;
@@ -23,7 +23,7 @@ import s6.LogoutComponent;
 
 import androidx.viewbinding.ViewBinding;
 
-public abstract class Hilt_LogoutFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseBottomSheetFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
+public abstract class Hilt_LogoutFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseBottomSheetFragment<State, Object, ViewModel, Binding> implements GeneratedComponentHolder {
     /**
      * Created at most once through double-checked locking. The volatile field makes the assignment
      * visible to threads that skip the lock.
@@ -49,7 +49,7 @@ public abstract class Hilt_LogoutFragment<State, Action, ViewModel extends BaseV
     }
 
     @Override
-    public final d0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return HiltUtils.createFragmentFactory2(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -9,7 +9,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belvaria.beauty.data.storage.StorageMarker;
 import com.belvaria.beauty.presentation.view.base.BaseFragment;
@@ -52,7 +52,7 @@ public abstract class Hilt_SettingsFragment<State, Action, ViewModel extends Bas
     }
 
     @Override
-    public final d0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return HiltUtils.createFragmentFactory2(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -9,7 +9,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belvaria.beauty.presentation.view.base.BaseFragment;
 import com.google.android.gms.measurement.internal.U1_2;
@@ -23,7 +23,7 @@ import s6.TipsAndTricksComponent;
 
 import androidx.viewbinding.ViewBinding;
 
-public abstract class Hilt_TipsAndTricksFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
+public abstract class Hilt_TipsAndTricksFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseFragment<State, Action, ViewModel, ViewBinding> implements GeneratedComponentHolder {
     /**
      * Created at most once through double-checked locking. The volatile field makes the assignment
      * visible to threads that skip the lock.
@@ -49,7 +49,7 @@ public abstract class Hilt_TipsAndTricksFragment<State, Action, ViewModel extend
     }
 
     @Override
-    public final d0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return HiltUtils.createFragmentFactory2(this, super.getDefaultViewModelProviderFactory());
     }
 

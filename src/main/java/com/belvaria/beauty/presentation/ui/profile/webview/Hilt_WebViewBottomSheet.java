@@ -27,7 +27,7 @@ import web.BottomSheetInjector;
  * Base for WebViewBottomSheet that creates its dependency component and injects it once, when
  * first attached.
  */
-public abstract class Hilt_WebViewBottomSheet<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseBottomSheetFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
+public abstract class Hilt_WebViewBottomSheet<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseBottomSheetFragment<Object, Action, ViewModel, Binding> implements GeneratedComponentHolder {
 
     public volatile ComponentManager componentManager;
 

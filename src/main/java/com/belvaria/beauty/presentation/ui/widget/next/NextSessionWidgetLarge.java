@@ -285,7 +285,7 @@ public final class NextSessionWidgetLarge extends RoutineWidgetProvider {
             loadImage(imageId, context, views, DimensionUtils.toPx(70), DimensionUtils.toPx(12));
         } else {
             // Session, show session info
-            String durationSuffix = " \u2219 ".concat(WidgetUtils.formatDuration(routineScheduleSession.getSession().getDuration()));
+            String durationSuffix = " \u2219 ".concat(WidgetUtils.formatDuration(routineScheduleSession.getSession().getTotalDuration()));
             Date date = calendar.getTime();
             if (AppUtils.isSameDay(date)) {
                 // Today shows only the day-position label and duration. Other days get a prefix:

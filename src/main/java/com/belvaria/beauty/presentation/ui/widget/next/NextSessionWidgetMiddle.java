@@ -145,7 +145,7 @@ public final class NextSessionWidgetMiddle extends RoutineWidgetProvider {
             }
             Routine.RoutineScheduleSessions nextSession = (Routine.RoutineScheduleSessions) obj;
             if (nextSession != null) {
-                String durationSuffix = " \u2219 ".concat(WidgetUtils.formatDuration(nextSession.getSession().getDuration()));
+                String durationSuffix = " \u2219 ".concat(WidgetUtils.formatDuration(nextSession.getSession().getTotalDuration()));
                 Date sessionDate = calendar.getTime();
                 String str;
                 // Today and the isYesterday case build the same text. Only other dates get the

@@ -57,7 +57,7 @@ public final class NextSessionWidgetSmall extends RoutineWidgetProvider {
     }
 
     @Override
-    public final RoutineRepository getRoutineRepository() {
+    public final RoutineRepository getRepository() {
         // Mirrors a Kotlin lateinit field: reading it before injection throws instead of returning
         // null.
         RoutineRepository routineRepository = this.routineRepository;
@@ -68,7 +68,7 @@ public final class NextSessionWidgetSmall extends RoutineWidgetProvider {
     }
 
     @Override
-    public final void updateWidget(Routine currentRoutine, Context context, RemoteViews views, AppWidgetManager appWidgetManager, int widgetId, int[] appWidgetIds) {
+    public final void updateWithRoutine(Routine currentRoutine, Context context, RemoteViews views, AppWidgetManager appWidgetManager, int widgetId, int[] appWidgetIds) {
         Routine.RoutineScheduleSessions session;
         String sessionDayLabel;
         String completedDayLabel;
@@ -167,12 +167,12 @@ public final class NextSessionWidgetSmall extends RoutineWidgetProvider {
             }
             // Called inside the loop, so with two schedules where the first has no open session,
             // the placeholder is shown and the second schedule is then still processed.
-            showPlaceholder(context, views, appWidgetManager, widgetId, appWidgetIds);
+            updateEmpty(context, views, appWidgetManager, widgetId, appWidgetIds);
         }
     }
 
     @Override
-    public final void showPlaceholder(Context context, RemoteViews views, AppWidgetManager appWidgetManager, int widgetId, int[] appWidgetIds) {
+    public final void updateEmpty(Context context, RemoteViews views, AppWidgetManager appWidgetManager, int widgetId, int[] appWidgetIds) {
         views.setTextViewText(2131363348, context.getString(2132018386));
         views.setInt(2131363348, "setMaxLines", 4);
         views.setInt(2131363348, "setTextColor", context.getColor(2131100709));

@@ -35,7 +35,7 @@ import insets.WindowInsetsCompat;
 
 import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseVerificationCodeFragment<VM extends VerificationCodeViewModel> extends AbsFragment<VM, PinEntryBinding> {
+public abstract class BaseVerificationCodeFragment<VM extends VerificationCodeViewModel> extends AbsFragment<VM, ViewBinding> {
     @Override
     public final Integer getSoftInputMode() {
         // 48 is the platform value SOFT_INPUT_ADJUST_NOTHING, so the keyboard neither resizes nor

@@ -24,15 +24,15 @@ import reflect.ReflectionFactory;
 
 import app.ui.binding.ScheduleFilterBinding;
 
-import app.debug.StoreLambda;
-import app.debug.ExtrasLambda;
-import app.debug.FactoryLambda;
+import producers.StoreLambda;
+import producers.ExtrasProducer;
+import producers.FactoryLambda;
 
 import app.home.binding.FragmentArgumentsProvider;
 
 import app.args.ArgsLambda;
 
-import app.logging.ExceptionLogger;
+import common.ExceptionLogger;
 
 import app.error.AppError;
 
@@ -94,7 +94,7 @@ public final class RoutineAddSessionFragment extends Hilt_RoutineAddSessionFragm
         // The owner is resolved lazily, so the view model store is not touched until the view
         // model is first read.
         final Lazy lazyOwner = ExceptionLogger.lazy(new ArgsLambda(25, ownerProducer));
-        this.viewModel = Intrinsics.createViewModelLazy(this, ReflectionFactory.getOrCreateKotlinClass(RoutineAddSessionViewModel.class), new StoreLambda(lazyOwner, 24), new ExtrasLambda(lazyOwner, 24), new FactoryLambda(this, lazyOwner, 24));
+        this.viewModel = Intrinsics.createViewModelLazy(this, ReflectionFactory.getOrCreateKotlinClass(RoutineAddSessionViewModel.class), new StoreLambda(lazyOwner, 24), new ExtrasProducer(lazyOwner, 24), new FactoryLambda(this, lazyOwner, 24));
         // "MMMM" gives the full month name in the device locale, e.g. a range across two months
         // shows as "March - April".
         this.dateFormat = new SimpleDateFormat("MMMM", Locale.getDefault());

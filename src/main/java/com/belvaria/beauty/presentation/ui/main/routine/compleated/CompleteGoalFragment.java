@@ -74,7 +74,7 @@ public final class CompleteGoalFragment extends Hilt_CompleteGoalFragment<Routin
         // Reads the view-model state three times; a null state leaves both counts null, which
         // compare equal, so only the isToday check then keeps a missing state from sending
         // DoneAction.
-        BaseViewModel routineSessionViewModel = (RoutineSessionViewModel) fragment.viewModel.getValue();
+        BaseViewModel2 routineSessionViewModel = (RoutineSessionViewModel) fragment.viewModel.getValue();
         B_2 stateLiveData = routineSessionViewModel.state;
         RoutineProgressState state = (RoutineProgressState) stateLiveData.d();
         Integer num = null;

@@ -28,7 +28,7 @@ import androidx.viewbinding.ViewBinding;
  * view-model factory so Hilt can supply dependencies.
  */
 public abstract class Hilt_CompleteGoalFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding>
-        extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
+        extends BaseFragment<Object, Object, ViewModel, ViewBinding> implements GeneratedComponentHolder {
 
     public boolean contextInjected;
     public volatile ComponentManager componentManager;

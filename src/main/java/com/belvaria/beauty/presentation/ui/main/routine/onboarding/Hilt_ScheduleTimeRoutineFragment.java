@@ -23,7 +23,7 @@ import generated.GeneratedComponentHolder;
 
 import androidx.viewbinding.ViewBinding;
 
-public abstract class Hilt_ScheduleTimeRoutineFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
+public abstract class Hilt_ScheduleTimeRoutineFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseFragment<Object, Object, ViewModel, ViewBinding> implements GeneratedComponentHolder {
 
     /**
      * Created lazily by generatedComponent() under double-checked locking; volatile so other

@@ -18,7 +18,7 @@ import reflect.ReflectionFactory;
 
 import app.ui.binding.ButtonPanelBinding;
 
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import app.adapter.delegates.ShopInfoCallback;
 
@@ -200,13 +200,13 @@ public final class ChangeGoalScheduleFragment extends Hilt_ChangeGoalScheduleFra
         // nav host instead. Any other action is ignored.
         if (Intrinsics.areEqual(action, GoalsClickAction.DEMOGRAPHICS_EDIT)) {
             NavParams companion = ChangeGoalScheduleDirections.companion;
-            AbsFragment.navigateTo$default(this, new NavigationAction(2131363114), null, 6);
+            AbsFragment.navigateTo$default(this, new ActionOnlyNavDirections(2131363114), null, 6);
         } else if (Intrinsics.areEqual(action, GoalsClickAction.SCHEDULE_EDIT)) {
             NavParams companion = ChangeGoalScheduleDirections.companion;
-            AbsFragment.navigateTo$default(this, new NavigationAction(2131363161), null, 6);
+            AbsFragment.navigateTo$default(this, new ActionOnlyNavDirections(2131363161), null, 6);
         } else if (Intrinsics.areEqual(action, GoalsClickAction.GOALS_EDIT)) {
             NavParams companion = ChangeGoalScheduleDirections.companion;
-            AbsFragment.navigateTo$default(this, new NavigationAction(2131363162), null, 6);
+            AbsFragment.navigateTo$default(this, new ActionOnlyNavDirections(2131363162), null, 6);
         } else if (Intrinsics.areEqual(action, GoalsClickAction.DEMOGRAPHICS_IDLE)) {
             androidx.camera.core.d_2.Q(getNavHost(), new ShopInfoCallback(this, 10));
         }

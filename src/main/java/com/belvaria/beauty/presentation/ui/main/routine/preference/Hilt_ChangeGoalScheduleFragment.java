@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBinding;
  * Base that wires dependency injection into the preferences screen and supplies its layout.
  * Injection happens once on attach.
  */
-public abstract class Hilt_ChangeGoalScheduleFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
+public abstract class Hilt_ChangeGoalScheduleFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseFragment<Object, Object, ViewModel, ViewBinding> implements GeneratedComponentHolder {
     public boolean disableContextWrapper;
     public volatile ComponentManager componentManager;
     public ComponentContextWrapper componentContext;

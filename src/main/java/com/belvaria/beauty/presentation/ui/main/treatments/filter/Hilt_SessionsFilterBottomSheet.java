@@ -27,7 +27,7 @@ import hilt.HiltUtils;
  * Base for the filter bottom sheet that wires it into its generated component; the layout resource
  * id is fixed here.
  */
-public abstract class Hilt_SessionsFilterBottomSheet<S, A, VM extends BaseViewModel2, VB extends ViewBinding> extends BaseBottomSheetFragment<S, A, VM, VB> implements GeneratedComponentHolder {
+public abstract class Hilt_SessionsFilterBottomSheet<S, A, VM extends BaseViewModel2, VB extends ViewBinding> extends BaseBottomSheetFragment<Object, Object, VM, VB> implements GeneratedComponentHolder {
   public ComponentContextWrapper contextWrapper;
 
   public boolean hasInjectedContext;

@@ -28,7 +28,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.di2.MainComponent;
 
-public abstract class Hilt_SessionsPlayerFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
+public abstract class Hilt_SessionsPlayerFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseFragment<Object, Object, ViewModel, ViewBinding> implements GeneratedComponentHolder {
     public ComponentContextWrapper contextWrapper;
     public boolean hasParentContext;
     public volatile ComponentManager componentManager = null;

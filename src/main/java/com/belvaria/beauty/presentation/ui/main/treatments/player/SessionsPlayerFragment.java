@@ -318,36 +318,36 @@ public final class SessionsPlayerFragment
         animator.setInterpolator(new LinearInterpolator());
         animator.addUpdateListener(new ProgressUpdateListener(progressView, 5));
         animator.start();
-        progressView.setSections(state.sections);
+        progressView.setSections(state.sectionsPositions);
         Context hostContext = this.getContext();
         // The tint shows whether any subtitle language is available. With no host context the tint
         // is cleared.
         ColorStateList subtitlesTint = hostContext != null
                 ? hostContext.getColorStateList(
-                        !((Collection) state.subtitleLanguages).isEmpty() ? 2131099706 : 2131100689)
+                        !((Collection) state.availableSubs).isEmpty() ? 2131099706 : 2131100689)
                 : null;
         binding.btnSubtitles.setImageTintList(subtitlesTint);
-        String title = state.title;
+        String title = state.session != null ? state.session.getName() : null;
         binding.tvSessionTitle.setText(title);
-        String section = state.sectionTitle;
+        String section = (String) kotlin.collections.CollectionsKt.getOrNull(state.sectionsTitles, state.sectionIndex);
         binding.tvSectionName.setText(section);
         View progressBar = binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         // 0 is View.VISIBLE and 8 is View.GONE, here and below.
-        progressBar.setVisibility(state.isLoading ? 0 : 8);
-        int playIcon = state.isPlaying ? 2131231271 : 2131231272;
+        progressBar.setVisibility(state.buffering ? 0 : 8);
+        int playIcon = state.playing ? 2131231271 : 2131231272;
         binding.btnPlayPause.setImageResource(playIcon);
         Group controlsGroup = binding.controlsGroup;
         Intrinsics.checkNotNullExpressionValue(controlsGroup, "controlsGroup");
-        boolean showControls = state.areControlsVisible;
+        boolean showControls = state.showControls;
         controlsGroup.setVisibility(showControls ? 0 : 8);
         ImageView ivWatermark = binding.ivWatermark;
         Intrinsics.checkNotNullExpressionValue(ivWatermark, "ivWatermark");
-        ImageLoader.loadWatermark(ivWatermark, state.watermark, LicenseType.SESSION_VIDEO_OVERLAY);
+        ImageLoader.loadProductLicense(ivWatermark, state.watermarkProductId, LicenseType.SESSION_VIDEO_OVERLAY);
         Group sunGroup = binding.groupSunUnavailable;
         Intrinsics.checkNotNullExpressionValue(sunGroup, "groupSunUnavailable");
         // The sun-unavailable notice is shown only while the controls are visible.
-        boolean showSunUnavailable = state.isSunUnavailable && showControls;
+        boolean showSunUnavailable = state.showSubsNotAvailable && showControls;
         sunGroup.setVisibility(showSunUnavailable ? 0 : 8);
     }
 
@@ -638,7 +638,7 @@ public final class SessionsPlayerFragment
                     sessionUrlSingle = new io.reactivex.internal.operators.single.b_2(
                             new DefaultSessionUrlTask(sessionId.longValue()), 2);
                 } else {
-                    String slug = ((PlayerState) viewModel.getState()).sessionSlug;
+                    String slug = ((PlayerState) viewModel.getState()).videoId;
                     sessionUrlSingle = new io.reactivex.internal.operators.single.b_2(
                             new ReportTask(slug == null ? "" : slug, 9), 2);
                 }

@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBinding;
  * Base for PhotoDetailsFragment with a per-fragment component and a wrapped context. The
  * constructor passes the layout resource to BaseFragment.
  */
-public abstract class Hilt_PhotoDetailsFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
+public abstract class Hilt_PhotoDetailsFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseFragment<State, Action, ViewModel, ViewBinding> implements GeneratedComponentHolder {
     public boolean disableContextWrapper;
     public volatile ComponentManager componentManager;
     public ComponentContextWrapper contextWrapper;

@@ -29,7 +29,7 @@ import feedback.ScanFeedbackFragmentInjector;
  */
 public abstract class Hilt_ScanFeedbackFragment<State, Action, ViewModel extends BaseViewModel2,
         Binding extends ViewBinding>
-        extends BaseBottomSheetFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
+        extends BaseBottomSheetFragment<Object, Object, ViewModel, Binding> implements GeneratedComponentHolder {
 
     public volatile ComponentManager componentManager;
     public final Object componentManagerLock = new Object();

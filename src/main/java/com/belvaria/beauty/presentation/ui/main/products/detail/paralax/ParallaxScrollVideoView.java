@@ -290,7 +290,7 @@ public final class ParallaxScrollVideoView extends ConstraintLayout implements M
 
     @Override // android.view.GestureDetector.OnGestureListener
     public final boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
-        FlingAnimation flingAnimator = new FlingAnimation(new ScrollValueHolder(this, 0));
+        FlingAnimation flingAnimator = new FlingAnimation(this, new ScrollValueHolder(this, 0));
         // Vertical velocity is negated so a fling moves the scrub the same way as a drag in that
         // direction.
         flingAnimator.setStartVelocity(-f2);

@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBinding;
  * Base for the shop fragment: supplies a component-aware context, a Hilt view model factory and
  * one-time injection on attach.
  */
-public abstract class Hilt_ProductShopFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
+public abstract class Hilt_ProductShopFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseFragment<State, Object, ViewModel, ViewBinding> implements GeneratedComponentHolder {
     public volatile ComponentManager componentManager;
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();

@@ -100,7 +100,7 @@ public abstract class Hilt_ProgressOnboardingFragment<ViewModel extends Onboardi
     if (!injected) {
       injected = true;
       ProgressOnboardingComponent component = (ProgressOnboardingComponent) generatedComponent();
-      ((ProgressOnboardingFragment) this).appStorage = (StorageMarker) ((MainComponent) component).singletonComponent.appStorageProvider.get();
+      ((ProgressOnboardingFragment) this).appStorage = (StorageMarker) ((MainComponent) component).singletonComponent.storageProvider.get();
     }
   }
 

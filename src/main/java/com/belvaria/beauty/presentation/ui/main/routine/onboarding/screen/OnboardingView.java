@@ -54,8 +54,8 @@ public class OnboardingView extends View {
     public final LazyValue frameDstRect = new LazyValue(new ViewBoundsProvider(this, 3));
     public Bitmap toolbarBitmap;
     public Bitmap navigationBitmap;
-    public final LazyValue screenDstRect = new LazyValue(ShapeFactory.RECT_FACTORY);
-    public final LazyValue frameClipPath = new LazyValue(ShapeFactory.PATH_FACTORY);
+    public final LazyValue screenDstRect = new LazyValue(ShapeFactory.RECT);
+    public final LazyValue frameClipPath = new LazyValue(ShapeFactory.PATH);
     public float contentScale = 2F;
     public boolean blurringEnabled;
     public ValueAnimator stepAnimator;

@@ -46,7 +46,7 @@ import viewbinding.Binding;
  */
 @SuppressLint("ClickableViewAccessibility")
 public abstract class ScreenOnboardingFragment<ViewModel extends OnboardingViewModelBase>
-        extends BaseFragment<OnboardingState, Object, ViewModel, OnboardingBinding2> {
+        extends BaseFragment<Object, Object, ViewModel, OnboardingBinding2> {
 
     /**
      * Screen name reported by getScreenName unless a subclass overrides it.

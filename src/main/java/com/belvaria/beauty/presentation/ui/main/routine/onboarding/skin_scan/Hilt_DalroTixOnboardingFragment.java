@@ -101,7 +101,7 @@ public abstract class Hilt_DalroTixOnboardingFragment<ViewModel extends Onboardi
         if (!injected) {
             injected = true;
             DalroTixOnboardingInjector injector = (DalroTixOnboardingInjector) generatedComponent();
-            ((DalroTixOnboardingFragment) this).appStorage = (StorageMarker) ((MainComponent) injector).singletonComponent.appStorageProvider.get();
+            ((DalroTixOnboardingFragment) this).appStorage = (StorageMarker) ((MainComponent) injector).singletonComponent.storageProvider.get();
         }
     }
 

@@ -31,7 +31,7 @@ import app.ui.window.AppUtils.Companion.setPaddingHorizontal
 import app.home.HomeSection
 import model.Recommendation
 import app.home.RecommendationsState
-import navigation.EntryCallback
+import androidx.navigation.NavController as EntryCallback
 import app.snap.FeaturedState
 import app.snap.GravitySnapHelper
 import app.snap.RecommendationLifecycleObserver

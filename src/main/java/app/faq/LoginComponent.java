@@ -1,0 +1,7 @@
+package app.faq;
+
+/**
+ * The one-shot events of the FAQ screen.
+ */
+public abstract class LoginComponent {
+}

@@ -1,0 +1,38 @@
+package app.inventory;
+
+import java.util.Map;
+
+/**
+ * An inventory update: where it was made and the selected colors by product id.
+ */
+public final class InventoryUpdateParams {
+    public final String source;
+    public final Map updates;
+
+    public InventoryUpdateParams(String source, Map updates) {
+        this.source = source;
+        this.updates = updates;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InventoryUpdateParams)) {
+            return false;
+        }
+        InventoryUpdateParams other = (InventoryUpdateParams) obj;
+        return Fb.g_2.a(this.source, other.source) && Fb.g_2.a(this.updates, other.updates);
+    }
+
+    @Override
+    public final int hashCode() {
+        return (this.source.hashCode() * 31) + this.updates.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "InventoryUpdateParams(source=" + this.source + ", updates=" + this.updates + ")";
+    }
+}
