@@ -104,6 +104,16 @@ public abstract class BaseViewModel2 extends BaseViewModel {
                 .doFinally(() -> reduce(state -> withProgress.invoke(state, Boolean.FALSE)));
     }
 
+    /** Shows the progress flag while the completable runs. */
+    public Completable withProgress(ib.a_2 source) {
+        return applyCompletableLoading(source);
+    }
+
+    /** Shows the progress flag while the single runs. */
+    public Single withProgress(ib.r_2 source) {
+        return applySingleLoading(source);
+    }
+
     /** A reducer is applied to the current state; any other value becomes the state. */
     public void updateState(Object update) {
         if (update instanceof Function1) {

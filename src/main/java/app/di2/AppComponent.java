@@ -78,7 +78,7 @@ public final class AppComponent implements SingletonComponent, GlideAppConfigMod
 
   public final DelegateFactory authTokenInterceptorProvider;
 
-  public final Provider sessionManagerProvider;
+  public final Provider languageSourceProvider;
 
   public final Provider okHttpClientProvider;
 
@@ -120,23 +120,23 @@ public final class AppComponent implements SingletonComponent, GlideAppConfigMod
 
   public final Provider contentDaoProvider;
 
-  public final DelegateFactory profileRepositoryProvider;
+  public final DelegateFactory routineRepositoryProvider;
 
   public final Provider favoritesDaoProvider;
 
-  public final Provider favoritesRepositoryProvider;
+  public final Provider productRepositoryProvider;
 
-  public final DelegateFactory feedRepositoryProvider;
+  public final DelegateFactory updateAppDataProvider;
 
   public final Provider catalogApiProvider;
 
   public final Provider catalogDaoProvider;
 
-  public final SwitchingProvider catalogRepositoryProvider;
+  public final SwitchingProvider achievementRepositoryProvider;
 
-  public final Provider contentRepositoryProvider;
+  public final Provider userInventoryRepositoryProvider;
 
-  public final DelegateFactory userRepositoryProvider;
+  public final DelegateFactory profileRepositoryProvider;
 
   public final SwitchingProvider localStoreProvider;
 
@@ -150,7 +150,7 @@ public final class AppComponent implements SingletonComponent, GlideAppConfigMod
 
   public final Provider paymentApiProvider;
 
-  public final SwitchingProvider paymentRepositoryProvider;
+  public final SwitchingProvider shopwareRepositoryProvider;
 
   public final Provider recordDaoProvider;
 
@@ -170,15 +170,15 @@ public final class AppComponent implements SingletonComponent, GlideAppConfigMod
 
   public final Provider mlApiProvider;
 
-  public final SwitchingProvider analysisRepositoryProvider;
+  public final SwitchingProvider scanRepositoryProvider;
 
   public final Provider glideOkHttpClientProvider;
 
   public final Provider archiveDaoProvider;
 
-  public final Provider historyRepositoryProvider;
+  public final Provider sessionApiProvider;
 
-  public final Provider languageSourceProvider;
+  public final Provider settingsManagerProvider;
 
   public final Provider eventsBaseUrlInterceptorProvider;
 
@@ -186,7 +186,7 @@ public final class AppComponent implements SingletonComponent, GlideAppConfigMod
 
   public final Provider feedbackApiProvider;
 
-  public final Provider feedbackRepositoryProvider;
+  public final Provider recommendationsRepositoryProvider;
 
   public AppComponent(ApplicationContextModule applicationContextModule) {
 
@@ -209,7 +209,7 @@ public final class AppComponent implements SingletonComponent, GlideAppConfigMod
     this.authTokenInterceptorProvider = new DelegateFactory();
     // DoubleCheck makes id 14 a lazily created singleton: the first get() builds it and later
     // calls return the same instance.
-    this.sessionManagerProvider = DoubleCheck.provider(new SwitchingProvider(self, 14));
+    this.languageSourceProvider = DoubleCheck.provider(new SwitchingProvider(self, 14));
     this.okHttpClientProvider = s_2.e(self, 12);
     this.gsonProvider = s_2.e(self, 15);
     this.retrofitProvider = s_2.e(self, 11);
@@ -232,27 +232,27 @@ public final class AppComponent implements SingletonComponent, GlideAppConfigMod
     this.contentDaoProvider = s_2.e(self, 35);
     // Placeholders B, C and D close cycles among ids 27, 28 and 30. Their delegates are set only
     // after the providers that depend on them exist.
-    this.profileRepositoryProvider = new DelegateFactory();
+    this.routineRepositoryProvider = new DelegateFactory();
     this.favoritesDaoProvider = s_2.e(self, 37);
-    this.favoritesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 36));
-    this.feedRepositoryProvider = new DelegateFactory();
+    this.productRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 36));
+    this.updateAppDataProvider = new DelegateFactory();
     this.catalogApiProvider = s_2.e(self, 39);
     this.catalogDaoProvider = s_2.e(self, 40);
     // Ids 38, 41, 46 and 49 are left unwrapped, so each get() on them builds a new instance.
-    this.catalogRepositoryProvider = new SwitchingProvider(self, 38);
-    this.contentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 33));
-    this.userRepositoryProvider = new DelegateFactory();
+    this.achievementRepositoryProvider = new SwitchingProvider(self, 38);
+    this.userInventoryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 33));
+    this.profileRepositoryProvider = new DelegateFactory();
     // Delegate factories are bound after their dependents exist, which breaks the dependency cycles
-    DelegateFactory.setDelegate(this.profileRepositoryProvider, DoubleCheck.provider(new SwitchingProvider(self, 30)));
+    DelegateFactory.setDelegate(this.routineRepositoryProvider, DoubleCheck.provider(new SwitchingProvider(self, 30)));
     // Built after B's delegate is set, so id 41 never sees an unbound B through this path.
     this.localStoreProvider = new SwitchingProvider(self, 41);
     this.userDaoProvider = s_2.e(self, 42);
-    DelegateFactory.setDelegate(this.userRepositoryProvider, DoubleCheck.provider(new SwitchingProvider(self, 28)));
+    DelegateFactory.setDelegate(this.profileRepositoryProvider, DoubleCheck.provider(new SwitchingProvider(self, 28)));
     this.feedApiProvider = DoubleCheck.provider(new SwitchingProvider(self, 43));
     this.historyApiProvider = s_2.e(self, 44);
     this.historyDaoProvider = s_2.e(self, 45);
     this.paymentApiProvider = s_2.e(self, 47);
-    this.paymentRepositoryProvider = new SwitchingProvider(self, 46);
+    this.shopwareRepositoryProvider = new SwitchingProvider(self, 46);
     this.recordDaoProvider = s_2.e(self, 48);
     this.analysisApiProvider = s_2.e(self, 50);
     this.mlBaseUrlInterceptorProvider = s_2.e(self, 54);
@@ -262,22 +262,22 @@ public final class AppComponent implements SingletonComponent, GlideAppConfigMod
     this.mlOkHttpClientProvider = s_2.e(self, 53);
     this.mlRetrofitProvider = s_2.e(self, 52);
     this.mlApiProvider = s_2.e(self, 51);
-    this.analysisRepositoryProvider = new SwitchingProvider(self, 49);
+    this.scanRepositoryProvider = new SwitchingProvider(self, 49);
     // These delegates are set last because ids 27, 9 and 8 depend on providers created above. Each
     // placeholder must get exactly one delegate; setting a second one throws.
-    DelegateFactory.setDelegate(this.feedRepositoryProvider, DoubleCheck.provider(new SwitchingProvider(self, 27)));
+    DelegateFactory.setDelegate(this.updateAppDataProvider, DoubleCheck.provider(new SwitchingProvider(self, 27)));
     DelegateFactory.setDelegate(this.authRepositoryProvider, DoubleCheck.provider(new SwitchingProvider(self, 9)));
     DelegateFactory.setDelegate(this.authTokenInterceptorProvider, DoubleCheck.provider(new SwitchingProvider(self, 8)));
     // Id 5 is created only after A, C and E are bound, since it may reach the ids 8, 9 and 27
     // through them.
     this.glideOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(self, 5));
     this.archiveDaoProvider = s_2.e(self, 58);
-    this.historyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 57));
-    this.languageSourceProvider = s_2.e(self, 59);
+    this.sessionApiProvider = DoubleCheck.provider(new SwitchingProvider(self, 57));
+    this.settingsManagerProvider = s_2.e(self, 59);
     this.eventsBaseUrlInterceptorProvider = s_2.e(self, 61);
     this.eventsOkHttpClientProvider = s_2.e(self, 60);
     this.feedbackApiProvider = s_2.e(self, 63);
-    this.feedbackRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 62));
+    this.recommendationsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 62));
   }
 
   @Override

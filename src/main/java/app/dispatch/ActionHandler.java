@@ -662,7 +662,7 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
         SessionLambda favoritePredicate = SessionLambda.FAVORITE_PREDICATE;
         // Sessions are filtered with the favourite predicate, then sorted by group key and then by
         // id, so equal groups keep a stable id order.
-        List list = kotlin.collections.o_2.q0(SessionRepository.filterSessions(sessions, filter, favoritePredicate), Comparators.compareByAll(SessionGroupKey.SELECTOR, SessionLambda.ID_SORT_KEY));
+        List list = kotlin.collections.o_2.q0(SessionRepository.filterSessions(sessions, filter, favoritePredicate), Comparators.compareByAll(SessionGroupKey.INSTANCE, SessionLambda.ID_SORT_KEY));
         // The whole filtered list is returned as a single page.
         return new PageData<>(list.size(), list, true);
       }

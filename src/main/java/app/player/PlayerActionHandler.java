@@ -233,7 +233,7 @@ public final class PlayerActionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((Boolean) obj, "it");
                 Session session = ((PlayerState) sessionDetailViewModel.currentState()).session;
                 Long id = session != null ? session.getId() : null;
-                SessionSettings dataSource = sessionDetailViewModel.dataSource;
+                SessionSettings dataSource = sessionDetailViewModel.settings;
                 if (id != null) {
                     long longValue = id.longValue();
                     dataSource.getClass();

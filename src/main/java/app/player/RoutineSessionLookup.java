@@ -56,12 +56,12 @@ public final class RoutineSessionLookup extends Lambda implements Function1 {
                         boolean matches = false;
                         // With no player state or no session in it, nothing can match and the loop
                         // runs to the end.
-                        PlayerState playerState = (PlayerState) sessionDetailViewModel.playerStateLiveData.d();
+                        PlayerState playerState = (PlayerState) sessionDetailViewModel.state.d();
                         if (playerState != null) {
                             Session session = playerState.session;
                             if (session != null) {
                                 Session session2 = routineScheduleSessions.getSession();
-                                int id = session2.getId();
+                                long id = session2.getId();
                                 matches = id == session.getId();
                             }
                         }

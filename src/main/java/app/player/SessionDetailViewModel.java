@@ -461,7 +461,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
         }
 
         // The timer fires on the computation pool, and its result is delivered on the main thread.
-        io.reactivex.internal.operators.single.p_2 timerSingle = Single.timer(5L, TimeUnit.SECONDS, SchedulerPool.computation);
+        Single timerSingle = Single.timer(5L, TimeUnit.SECONDS, SchedulerPool.computation);
         Scheduler scheduler = MainThreadSchedulers.scheduler;
         if (scheduler == null) {
             throw new NullPointerException("scheduler == null");

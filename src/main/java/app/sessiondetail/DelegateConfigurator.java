@@ -9,7 +9,7 @@ import app.util.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.Product;
 
-import kotlin.jvm.functions.Function1;
+import app.functions.UnaryFunction;
 import kotlin.jvm.internal.Lambda;
 import layout.InflaterUtils;
 import logging.Logger;
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * One-argument function serving several roles chosen by type: an inflater lookup (0, 1, 14, 15), a
  * button setup (2 to 6, 8 to 13), a product id lookup (7), or error logging (16 and above).
  */
-public final class DelegateConfigurator extends Lambda implements Function1 {
+public final class DelegateConfigurator extends Lambda implements UnaryFunction {
     public static final DelegateConfigurator Inflater0 = new DelegateConfigurator(0);
     public static final DelegateConfigurator Inflater1 = new DelegateConfigurator(1);
     public static final DelegateConfigurator Button2 = new DelegateConfigurator(2);

@@ -26,7 +26,7 @@ import adapter.DetailAdapter;
 import adapters.ProductTagAdapter;
 import directions.DirectionsFactory;
 import app.di2.ToFaqDetailsFragment;
-import kotlin.jvm.functions.Function0;
+import app.functions.NullaryFunction;
 import app.adapter.delegates.UiActionHandler;
 import images.ImageLoader;
 import kotlin.jvm.internal.Lambda;
@@ -43,7 +43,7 @@ import app.ui.adapter2.ViewHolderDelegate;
  * product and image adapters, ids from 12 up build the section adapter, and the remaining ids run
  * dispatchAction.
  */
-public final class SessionDetailActions extends Lambda implements Function0 {
+public final class SessionDetailActions extends Lambda implements NullaryFunction {
     public final int $id;
     public final SessionDetailFragment $tmp0;
 
@@ -94,7 +94,7 @@ public final class SessionDetailActions extends Lambda implements Function0 {
             default: {
                 SessionSectionDiffCallback sessionSectionDiffCallback = new SessionSectionDiffCallback();
                 Object companion = DelegatesManager.Companion;
-                AdapterDelegate[] delegateEntryArr = {new ViewHolderDelegate(SessionDetailFactories.sectionBinding, new TypeMatcher(3), new SessionDetailBinder(this.$tmp0, 5), DelegateConfigurator.Inflater0)};
+                AdapterDelegate[] delegateEntryArr = {new ViewHolderDelegate(InflaterFactory.ViewInflater3, new TypeMatcher(3), new SessionDetailBinder(this.$tmp0, 5), DelegateConfigurator.Inflater0)};
                 return new DetailAdapter(sessionSectionDiffCallback, new DelegatesManager(delegateEntryArr));
             }
         }
@@ -107,12 +107,12 @@ public final class SessionDetailActions extends Lambda implements Function0 {
         switch (this.$id) {
             case 5: {
                 Object companion = DelegatesManager.Companion;
-                AdapterDelegate[] delegateEntryArr = {new ViewHolderDelegate(SessionDetailFactories.productBinding, new TypeMatcher(0), new SessionDetailBinder(this.$tmp0, 1), DelegateConfigurator.Inflater1)};
+                AdapterDelegate[] delegateEntryArr = {new ViewHolderDelegate(InflaterFactory.ViewInflater0, new TypeMatcher(0), new SessionDetailBinder(this.$tmp0, 1), DelegateConfigurator.Inflater1)};
                 return new ProductTagAdapter(new DelegatesManager(delegateEntryArr));
             }
             default: {
                 Object companion2 = DelegatesManager.Companion;
-                AdapterDelegate[] delegateEntryArr2 = {new ViewHolderDelegate(SessionDetailFactories.imageBinding, new TypeMatcher(1), new SessionDetailBinder(this.$tmp0, 2), DelegateConfigurator.Inflater15)};
+                AdapterDelegate[] delegateEntryArr2 = {new ViewHolderDelegate(InflaterFactory.ViewInflater1, new TypeMatcher(1), new SessionDetailBinder(this.$tmp0, 2), DelegateConfigurator.Inflater15)};
                 return new ProductTagAdapter(new DelegatesManager(delegateEntryArr2));
             }
         }

@@ -164,7 +164,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
             boolean favorite = session5.isFavorite();
             Session.SessionType type = session5.getType();
             SessionItem sessionItem = new SessionItem(id, name, description, sectionItems, skinIssues, formatDuration2, favorite, type);
-            kotlin.collections.q_2 emptyList = kotlin.collections.q_2.a;
+            List emptyList = kotlin.collections.q_2.a;
             boolean inRoutine = this.sessionArgs.session.getInRoutine();
             boolean essential = this.sessionArgs.session.getType() == Session.SessionType.ESSENTIAL;
             SessionRouteArgs sessionRouteArgs = this.sessionArgs;
@@ -220,7 +220,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
             // The zip emits once all three sources have produced a value; an error from any of
             // them goes to the error consumer. withProgress wraps the request with the progress
             // reducer.
-            Single zipped = withProgress(RxSchedulers.scheduleSingle(Single.zip(recommendations, cosmetics, productsSingle, new ZipFunction(recommendationsMapper, 4))), SessionDetailFactories.progressReducer);
+            Single zipped = withProgress(RxSchedulers.scheduleSingle(Single.zip(recommendations, cosmetics, productsSingle, new ZipFunction(recommendationsMapper, 4))), InflaterFactory.ProgressUpdater);
             SessionCallbackHandler sessionCallbackHandler4 = new SessionCallbackHandler(this, 2);
             ConsumerCallback recommendationsConsumer = new ConsumerCallback(17, sessionCallbackHandler4);
             SessionCallbackHandler sessionCallbackHandler5 = new SessionCallbackHandler(this, 3);

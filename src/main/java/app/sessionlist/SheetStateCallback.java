@@ -95,9 +95,9 @@ public final class SheetStateCallback extends SheetCallbackBase {
                 return;
             default:
                 if (newState == 5) {
-                    BottomSheetDialogFragment fragment = (BottomSheetDialogFragment) targetObj;
+                    BottomSheetDialogFragment dialogFragment = (BottomSheetDialogFragment) targetObj;
                     int flags = BottomSheetDialogFragment.b;
-                    fragment.Q();
+                    dialogFragment.Q();
                     return;
                 }
                 return;

@@ -64,7 +64,7 @@ public final class SessionsFunction extends Lambda implements Function1 {
                     sessions.add(SessionMapper.toSession(query.sessionQuery, null));
                 }
                 SessionsListFilter filter = (SessionsListFilter) this.extra;
-                SessionLambda overridesChecker = SessionLambda.FAVORITE_PREDICATE_COPY;
+                SessionLambda overridesChecker = SessionLambda.ALWAYS_TRUE;
                 sessionRepository.getClass();
                 // The mapped sessions are filtered, then sorted, then cut to at most pageSize
                 // items, so the page never holds more than pageSize entries.

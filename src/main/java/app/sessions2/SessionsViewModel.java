@@ -89,7 +89,7 @@ public final class SessionsViewModel extends BaseViewModel2 {
       // Each repository change restarts the page request, discarding the previous one.
       Observable sessionPages = repository.changes.switchMap(requestAdapter);
       Intrinsics.checkNotNullExpressionValue(sessionPages, "switchMap(...)");
-      SessionLambda pagesMapper = SessionLambda.PAGES_MAPPER;
+      SessionLambda pagesMapper = SessionLambda.PAGE_DATA_ITEMS;
       DynamicAdapter pagesAdapter = new DynamicAdapter(26, pagesMapper);
       Q_2 sessions = new Q_2(sessionPages, pagesAdapter, 1);
       // Recent sessions come from a fixed first page: offset 0, size 7.

@@ -133,7 +133,7 @@ public final class SessionsHandler extends Lambda implements Function1 {
             case 5:
                 GoToFilter goToFilter = (GoToFilter) obj;
                 Intrinsics.checkNotNull(goToFilter);
-                vm.navigateToFilter(goToFilter);
+                vm.sendAction(goToFilter);
                 return unit;
 
             default:

@@ -1,56 +1,57 @@
 package app.di2
 
 import Dc.V_2
-import analysis.AnalysisRepository
+import app.dalrotix.DalroTixRepository
 import android.app.Application
 import android.content.Context
 import androidx.camera.camera2.internal.r0_2
 import androidx.room.Room
-import api.AnalysisApi
-import api.CatalogApi
-import api.CdnApi
-import api.ContentApi
-import api.FeedApi
-import api.FeedbackApi
-import api.HistoryApi
-import api.MlApi
-import api.PaymentApi
-import api.ProfileApi
-import api.UserApi
-import app.auth.AuthRepository
-import catalog.CatalogRepository
+import api.DalroTixService
+import api.AchievementService
+import api.FaqService
+import api.ProductService
+import api.BrandService
+import api.RecommendationService
+import api.SessionService
+import api.SkinAnalysisService
+import api.ShopwareService
+import api.RoutineService
+import api.AvatarUploadService
+import app.auth.AuthRepositoryImpl
+import app.achievements.AchievementRepository
 import com.belvaria.beauty.BeautyApp
 import com.belvaria.beauty.data.db.BeautyDataBase
 import com.belvaria.beauty.data.storage.AppStorage
 import com.belvaria.beauty.domain.dto.Environment
 import com.google.android.gms.measurement.internal.U1_2
 import com.google.gson.Gson
-import content.ContentRepository
+import app.inventory.InventoryRepository
 import dagger.internal.b_2
 import dagger.internal.d_2
-import favorites.FavoritesRepository
-import feed.FeedRepository
-import feedback.FeedbackRepository
-import history.HistoryRepository
-import interceptor.AuthTokenInterceptor
+import products.ProductRepositoryImpl
+import app.dashboard.DashboardRepository
+import app.recommend.RecommendationsRepository
+import app.sessions.SessionRepository
+import app.network.interceptors.BearerTokenAuthenticator
+import app.network.interceptors.CommonHeadersInterceptor
+import app.network.interceptors.EnvironmentHostInterceptor
+import app.network.interceptors.SessionHeaderInterceptor
+import app.auth.AuthRepository
 import interceptor.AuthenticatorInterceptor
-import interceptor.BaseUrlInterceptor
-import interceptor.GlideHeaderInterceptor
+import app.di.EnvironmentUrlSelector
 import interceptor.MlTokenInterceptor
-import interceptor.TokenAuthenticator
 import java.util.concurrent.TimeUnit
 import json.GsonHolder
 import kc.C_2
 import kc.D_2
 import migration.DbMigrations
-import module.ApiHost
 import app.di.AppModule
 import module.DataBaseHolder
-import payment.PaymentRepository
-import app.profile.ProfileRepository
-import session.SessionManager
+import shopware.ShopwareRepository
+import app.routine3.RoutineRepositoryImpl
 import language.LanguageProvider
-import user.UserRepository
+import settings.SettingsManager
+import app.profile.UserProfileRepository
 
 /**
  * Builds one binding of the graph per providerId, reading its dependencies from component. Each id
@@ -76,7 +77,7 @@ class SwitchingProvider<T : Any?>(
       // this one. Ids outside 0..63 reach the else branch and throw AssertionError carrying the
       // id.
       return when(providerId) {
-      0 -> AppModule.provideAppStorage(component.encryptedPrefsProvider.get() as Qa.e_2, component.persistentPrefsProvider.get() as Qa.e_2, component.permanentPrefsProvider.get() as Qa.e_2) as Any
+      0 -> AppModule.provideAppStorage(component.encryptedPrefsProvider.get() as app.prefs.PrefsReader, component.persistentPrefsProvider.get() as app.prefs.PrefsReader, component.permanentPrefsProvider.get() as app.prefs.PrefsReader) as Any
 
       1 -> AppModule.provideEncryptedPrefs(component.contextProvider.get() as Context) as Any
 
@@ -92,40 +93,38 @@ class SwitchingProvider<T : Any?>(
 
       4 -> AppModule.providePermanentPrefs(component.contextProvider.get() as Context) as Any
 
-      5 -> AppModule.provideGlideOkHttpClient(component.httpLoggingInterceptorProvider.get() as okhttp3.logging.HttpLoggingInterceptor, component.glideHeaderInterceptorProvider.get() as GlideHeaderInterceptor, component.authTokenInterceptorProvider.get() as AuthTokenInterceptor) as Any
+      5 -> AppModule.provideGlideOkHttpClient(component.httpLoggingInterceptorProvider.get() as okhttp3.logging.HttpLoggingInterceptor, component.glideHeaderInterceptorProvider.get() as SessionHeaderInterceptor, component.authTokenInterceptorProvider.get() as BearerTokenAuthenticator) as Any
 
       6 -> AppModule.provideHttpLoggingInterceptor() as Any
 
       7 -> AppModule.provideGlideHeaderInterceptor(component.storageProvider.get() as AppStorage) as Any
 
-      8 -> AppModule.provideAuthTokenInterceptor(component.storageProvider.get() as AppStorage, b_2.a(component.authRepositoryProvider)) as Any
+      8 -> AppModule.provideAuthenticator(component.storageProvider.get() as AppStorage, component.authRepositoryProvider.get() as AuthRepository) as Any
 
-      9 -> AuthRepository(
+      9 -> AuthRepositoryImpl(
         b_2.a(component.authApiProvider),
         b_2.a(component.secondaryApiProvider),
-        b_2.a(component.accountApiProvider),
-        b_2.a(component.cdnApiProvider),
         b_2.a(component.storageProvider),
-        b_2.a(component.dataBaseHolderProvider),
-        b_2.a(component.sessionManagerProvider),
-        b_2.a(component.feedRepositoryProvider),
-        b_2.a(component.userRepositoryProvider),
+        b_2.a(component.languageSourceProvider),
+        b_2.a(component.routineRepositoryProvider),
+        b_2.a(component.updateAppDataProvider),
         b_2.a(component.profileRepositoryProvider),
-        b_2.a(component.contentRepositoryProvider)
+        b_2.a(component.userInventoryRepositoryProvider),
+        b_2.a(component.dataBaseHolderProvider)
       ) as Any
 
-      10 -> AppModule.provideAuthService(component.retrofitProvider.get() as retrofit2.Retrofit) as Any
+      10 -> AppModule.provideAccountService(component.retrofitProvider.get() as retrofit2.Retrofit) as Any
 
       11 -> AppModule.provideRetrofit(component.okHttpClientProvider.get() as okhttp3.OkHttpClient, component.gsonProvider.get() as Gson) as Any
 
-      // A new TokenAuthenticator is created for each client. The authenticated and alternate
+      // A new CommonHeadersInterceptor is created for each client. The authenticated and alternate
       // clients therefore never share an instance, though both read the same storage and session
       // manager.
-      12 -> AppModule.provideAuthenticatedOkHttpClient(component.baseUrlInterceptorProvider.get() as BaseUrlInterceptor, component.httpLoggingInterceptorProvider.get() as okhttp3.logging.HttpLoggingInterceptor, component.authTokenInterceptorProvider.get() as AuthTokenInterceptor, TokenAuthenticator(component.storageProvider.get() as AppStorage, b_2.a(component.sessionManagerProvider))) as Any
+      12 -> AppModule.provideOkHttpClient(component.baseUrlInterceptorProvider.get() as EnvironmentHostInterceptor, component.httpLoggingInterceptorProvider.get() as okhttp3.logging.HttpLoggingInterceptor, component.authTokenInterceptorProvider.get() as BearerTokenAuthenticator, CommonHeadersInterceptor(component.storageProvider.get() as AppStorage, b_2.a(component.languageSourceProvider))) as Any
 
       13 -> AppModule.provideBaseUrlInterceptor() as Any
 
-      14 -> SessionManager(b_2.a(component.contextProvider), b_2.a(component.storageProvider)) as Any
+      14 -> LanguageProvider(b_2.a(component.contextProvider), b_2.a(component.storageProvider)) as Any
 
       15 -> {
         // The Gson instance is the process-wide GsonHolder.gson, shared by every Retrofit built
@@ -135,24 +134,24 @@ class SwitchingProvider<T : Any?>(
         gson
       }
 
-      16 -> AppModule.provideSecondaryApi(component.altRetrofitProvider.get() as V_2) as Any
+      16 -> AppModule.provideAuthService(component.altRetrofitProvider.get() as retrofit2.Retrofit) as Any
 
-      17 -> AppModule.provideAltRetrofit(component.altOkHttpClientProvider.get() as D_2, component.gsonProvider.get() as Gson) as Any
+      17 -> AppModule.provideSecondaryApiRetrofit(component.altOkHttpClientProvider.get() as okhttp3.OkHttpClient, component.gsonProvider.get() as Gson) as Any
 
-      // Unlike id 12, this client gets no AuthTokenInterceptor. Requests through the alternate
-      // Retrofit only rely on the TokenAuthenticator.
-      18 -> AppModule.provideAltOkHttpClient(component.baseUrlInterceptorProvider.get() as BaseUrlInterceptor, component.httpLoggingInterceptorProvider.get() as okhttp3.logging.HttpLoggingInterceptor, TokenAuthenticator(component.storageProvider.get() as AppStorage, b_2.a(component.sessionManagerProvider))) as Any
+      // Unlike id 12, this client gets no authenticator. Requests through the alternate
+      // Retrofit only carry the common headers.
+      18 -> AppModule.provideUnauthenticatedOkHttpClient(component.baseUrlInterceptorProvider.get() as EnvironmentHostInterceptor, component.httpLoggingInterceptorProvider.get() as okhttp3.logging.HttpLoggingInterceptor, CommonHeadersInterceptor(component.storageProvider.get() as AppStorage, b_2.a(component.languageSourceProvider))) as Any
 
-      19 -> AppModule.provideAccountService(component.retrofitProvider.get() as retrofit2.Retrofit) as Any
+      19 -> AppModule.provideUserProfileService(component.retrofitProvider.get() as retrofit2.Retrofit) as Any
 
       // CdnApi is created from the CDN Retrofit, not the main one used by the other service
       // interfaces.
-      20 -> (component.cdnRetrofitProvider.get() as V_2).b(CdnApi::class.java) as CdnApi
+      20 -> (component.cdnRetrofitProvider.get() as retrofit2.Retrofit).create(FaqService::class.java) as FaqService
 
-      21 -> AppModule.provideCdnRetrofit(component.cdnOkHttpClientProvider.get() as D_2, component.gsonProvider.get() as Gson) as Any
+      21 -> AppModule.provideDocRetrofit(component.cdnOkHttpClientProvider.get() as okhttp3.OkHttpClient, component.gsonProvider.get() as Gson) as Any
 
       22 -> {
-        val baseUrlInterceptor = component.cdnBaseUrlInterceptorProvider.get() as BaseUrlInterceptor
+        val baseUrlInterceptor = component.cdnBaseUrlInterceptorProvider.get() as EnvironmentHostInterceptor
         // requested from the graph, but not added to this client
         val httpLoggingInterceptor = component.httpLoggingInterceptorProvider.get() as okhttp3.logging.HttpLoggingInterceptor
         val builder = C_2()
@@ -163,7 +162,7 @@ class SwitchingProvider<T : Any?>(
         D_2(builder)
       }
 
-      23 -> BaseUrlInterceptor(ApiHost.CDN) as Any
+      23 -> EnvironmentHostInterceptor(EnvironmentUrlSelector.ALT_URL) as Any
 
       24 -> DataBaseHolder(component.dbProvider.get() as BeautyDataBase) as Any
 
@@ -187,8 +186,8 @@ class SwitchingProvider<T : Any?>(
         application as BeautyApp
       }
 
-      27 -> FeedRepository(
-        b_2.a(component.userRepositoryProvider),
+      27 -> DashboardRepository(
+        b_2.a(component.profileRepositoryProvider),
         b_2.a(component.feedApiProvider),
         b_2.a(component.contentApiProvider),
         b_2.a(component.historyApiProvider),
@@ -196,91 +195,91 @@ class SwitchingProvider<T : Any?>(
         b_2.a(component.contentDaoProvider),
         b_2.a(component.historyDaoProvider),
         b_2.a(component.profileDaoProvider),
-        b_2.a(component.paymentRepositoryProvider),
+        b_2.a(component.shopwareRepositoryProvider),
         b_2.a(component.recordDaoProvider),
         b_2.a(component.favoritesDaoProvider),
         b_2.a(component.storageProvider),
         b_2.a(component.dbProvider),
-        b_2.a(component.catalogRepositoryProvider),
-        b_2.a(component.analysisRepositoryProvider),
-        b_2.a(component.profileRepositoryProvider)
+        b_2.a(component.achievementRepositoryProvider),
+        b_2.a(component.scanRepositoryProvider),
+        b_2.a(component.routineRepositoryProvider)
       ) as Any
 
-      28 -> UserRepository(
+      28 -> UserProfileRepository(
         b_2.a(component.userApiProvider),
         b_2.a(component.authApiProvider),
         b_2.a(component.accountApiProvider),
         b_2.a(component.cdnApiProvider),
         b_2.a(component.storageProvider),
-        b_2.a(component.sessionManagerProvider),
-        b_2.a(component.profileRepositoryProvider),
+        b_2.a(component.languageSourceProvider),
+        b_2.a(component.routineRepositoryProvider),
         b_2.a(component.localStoreProvider),
         b_2.a(component.userDaoProvider)
       ) as Any
 
       // Every interface created from retrofitProvider goes through the authenticated client from
       // id 12.
-      29 -> (component.retrofitProvider.get() as V_2).b(UserApi::class.java) as UserApi
+      29 -> (component.retrofitProvider.get() as retrofit2.Retrofit).create(AvatarUploadService::class.java) as AvatarUploadService
 
-      30 -> ProfileRepository(
+      30 -> RoutineRepositoryImpl(
         b_2.a(component.contextProvider),
         b_2.a(component.profileApiProvider),
         b_2.a(component.profileDaoProvider),
-        b_2.a(component.contentRepositoryProvider),
-        b_2.a(component.feedRepositoryProvider),
+        b_2.a(component.userInventoryRepositoryProvider),
+        b_2.a(component.updateAppDataProvider),
         b_2.a(component.storageProvider),
         b_2.a(component.contentDaoProvider),
-        b_2.a(component.catalogRepositoryProvider),
-        b_2.a(component.sessionManagerProvider),
-        b_2.a(component.userRepositoryProvider)
+        b_2.a(component.achievementRepositoryProvider),
+        b_2.a(component.languageSourceProvider),
+        b_2.a(component.profileRepositoryProvider)
       ) as Any
 
-      31 -> (component.retrofitProvider.get() as V_2).b(ProfileApi::class.java) as ProfileApi
+      31 -> (component.retrofitProvider.get() as retrofit2.Retrofit).create(RoutineService::class.java) as RoutineService
 
       32 -> {
         // Every DAO branch fetches the database from dbProvider, so all DAOs come from whatever
         // instance that provider supplies.
         val base = component.dbProvider.get() as BeautyDataBase
-        val dao = base.profileDao()
+        val dao = base.routineDao()
         U1_2.d(dao)
         dao
       }
 
-      33 -> ContentRepository(
+      33 -> InventoryRepository(
         b_2.a(component.contentApiProvider),
         b_2.a(component.storageProvider),
         b_2.a(component.contentDaoProvider),
-        b_2.a(component.profileRepositoryProvider),
-        b_2.a(component.favoritesRepositoryProvider),
-        b_2.a(component.feedRepositoryProvider),
-        b_2.a(component.catalogRepositoryProvider)
+        b_2.a(component.routineRepositoryProvider),
+        b_2.a(component.productRepositoryProvider),
+        b_2.a(component.updateAppDataProvider),
+        b_2.a(component.achievementRepositoryProvider)
       ) as Any
 
-      34 -> (component.retrofitProvider.get() as V_2).b(ContentApi::class.java) as ContentApi
+      34 -> (component.retrofitProvider.get() as retrofit2.Retrofit).create(ProductService::class.java) as ProductService
 
       35 -> {
         val base = component.dbProvider.get() as BeautyDataBase
-        val dao = base.contentDao()
+        val dao = base.productDao()
         U1_2.d(dao)
         dao
       }
 
-      36 -> FavoritesRepository(b_2.a(component.storageProvider), b_2.a(component.contentDaoProvider), b_2.a(component.favoritesDaoProvider), b_2.a(component.contentApiProvider)) as Any
+      36 -> ProductRepositoryImpl(b_2.a(component.storageProvider), b_2.a(component.contentDaoProvider), b_2.a(component.favoritesDaoProvider), b_2.a(component.contentApiProvider)) as Any
 
       37 -> {
         val base = component.dbProvider.get() as BeautyDataBase
-        val dao = base.favoritesDao()
+        val dao = base.designLineDao()
         U1_2.d(dao)
         dao
       }
 
-      38 -> CatalogRepository(b_2.a(component.catalogApiProvider), b_2.a(component.catalogDaoProvider), b_2.a(component.favoritesRepositoryProvider)) as Any
+      38 -> AchievementRepository(b_2.a(component.catalogApiProvider), b_2.a(component.catalogDaoProvider), b_2.a(component.productRepositoryProvider)) as Any
 
-      39 -> (component.retrofitProvider.get() as V_2).b(CatalogApi::class.java) as CatalogApi
+      39 -> (component.retrofitProvider.get() as retrofit2.Retrofit).create(AchievementService::class.java) as AchievementService
 
       40 -> {
         val base = component.dbProvider.get() as BeautyDataBase
-        val dao = base.catalogDao()
+        val dao = base.achievementsDao()
         U1_2.d(dao)
         dao
       }
@@ -314,44 +313,44 @@ class SwitchingProvider<T : Any?>(
         dao
       }
 
-      43 -> (component.retrofitProvider.get() as V_2).b(FeedApi::class.java) as FeedApi
+      43 -> (component.retrofitProvider.get() as retrofit2.Retrofit).create(BrandService::class.java) as BrandService
 
-      44 -> (component.retrofitProvider.get() as V_2).b(HistoryApi::class.java) as HistoryApi
+      44 -> (component.retrofitProvider.get() as retrofit2.Retrofit).create(SessionService::class.java) as SessionService
 
       45 -> {
         val base = component.dbProvider.get() as BeautyDataBase
-        val dao = base.historyDao()
+        val dao = base.sessionDao()
         U1_2.d(dao)
         dao
       }
 
-      46 -> PaymentRepository(b_2.a(component.paymentApiProvider), b_2.a(component.storageProvider)) as Any
+      46 -> ShopwareRepository(b_2.a(component.paymentApiProvider), b_2.a(component.storageProvider)) as Any
 
-      47 -> (component.retrofitProvider.get() as V_2).b(PaymentApi::class.java) as PaymentApi
+      47 -> (component.retrofitProvider.get() as retrofit2.Retrofit).create(ShopwareService::class.java) as ShopwareService
 
       48 -> {
         val base = component.dbProvider.get() as BeautyDataBase
-        val dao = base.recordDao()
+        val dao = base.viewedSessionDao()
         U1_2.d(dao)
         dao
       }
 
-      49 -> AnalysisRepository(
+      49 -> DalroTixRepository(
         b_2.a(component.contextProvider),
         b_2.a(component.analysisApiProvider),
         b_2.a(component.mlApiProvider),
         b_2.a(component.storageProvider),
-        b_2.a(component.catalogRepositoryProvider),
-        b_2.a(component.userRepositoryProvider),
+        b_2.a(component.achievementRepositoryProvider),
         b_2.a(component.profileRepositoryProvider),
-        b_2.a(component.contentRepositoryProvider),
+        b_2.a(component.routineRepositoryProvider),
+        b_2.a(component.userInventoryRepositoryProvider),
         b_2.a(component.userDaoProvider)
       ) as Any
 
-      50 -> (component.retrofitProvider.get() as V_2).b(AnalysisApi::class.java) as AnalysisApi
+      50 -> (component.retrofitProvider.get() as retrofit2.Retrofit).create(DalroTixService::class.java) as DalroTixService
 
       // MlApi is the only interface created from the ML Retrofit of id 52.
-      51 -> (component.mlRetrofitProvider.get() as V_2).b(MlApi::class.java) as MlApi
+      51 -> (component.mlRetrofitProvider.get() as V_2).b(SkinAnalysisService::class.java) as SkinAnalysisService
 
       // The base URL is read from Environment.current() once, when this Retrofit is built. A later
       // environment change does not reach an instance that already exists.
@@ -369,7 +368,7 @@ class SwitchingProvider<T : Any?>(
 
       // The ML client uses 30-second limits where the CDN and events clients use 60.
       53 -> {
-        val baseUrlInterceptor = component.mlBaseUrlInterceptorProvider.get() as BaseUrlInterceptor
+        val baseUrlInterceptor = component.mlBaseUrlInterceptorProvider.get() as EnvironmentHostInterceptor
         // requested from the graph, but not added to this client
         val httpLoggingInterceptor = component.httpLoggingInterceptorProvider.get() as okhttp3.logging.HttpLoggingInterceptor
         val mlTokenInterceptor = component.mlTokenInterceptorProvider.get() as MlTokenInterceptor
@@ -389,32 +388,32 @@ class SwitchingProvider<T : Any?>(
         D_2(builder)
       }
 
-      54 -> BaseUrlInterceptor(ApiHost.ML) as Any
+      54 -> EnvironmentHostInterceptor(EnvironmentUrlSelector.CDN_URL) as Any
 
       55 -> MlTokenInterceptor(b_2.a(component.authRepositoryProvider), b_2.a(component.storageProvider)) as Any
 
       56 -> AuthenticatorInterceptor(b_2.a(component.authRepositoryProvider), b_2.a(component.storageProvider)) as Any
 
-      57 -> HistoryRepository(
+      57 -> SessionRepository(
         b_2.a(component.archiveDaoProvider),
         b_2.a(component.historyApiProvider),
         b_2.a(component.historyDaoProvider),
         b_2.a(component.profileDaoProvider),
-        b_2.a(component.favoritesRepositoryProvider),
+        b_2.a(component.productRepositoryProvider),
         b_2.a(component.recordDaoProvider)
       ) as Any
 
       58 -> {
         val base = component.dbProvider.get() as BeautyDataBase
-        val dao = base.archiveDao()
+        val dao = base.recentQueriesDao()
         U1_2.d(dao)
         dao
       }
 
-      59 -> LanguageProvider(b_2.a(component.contextProvider), b_2.a(component.storageProvider)) as Any
+      59 -> SettingsManager(component.contextProvider.get() as Context, component.storageProvider.get() as AppStorage) as Any
 
       60 -> {
-        val baseUrlInterceptor = component.eventsBaseUrlInterceptorProvider.get() as BaseUrlInterceptor
+        val baseUrlInterceptor = component.eventsBaseUrlInterceptorProvider.get() as EnvironmentHostInterceptor
         val builder = C_2()
         builder.a(baseUrlInterceptor)
         val unit = TimeUnit.SECONDS
@@ -423,18 +422,18 @@ class SwitchingProvider<T : Any?>(
         D_2(builder)
       }
 
-      61 -> BaseUrlInterceptor(ApiHost.EVENTS) as Any
+      61 -> EnvironmentHostInterceptor(EnvironmentUrlSelector.MEDIA_URL) as Any
 
-      62 -> FeedbackRepository(
+      62 -> RecommendationsRepository(
         b_2.a(component.feedbackApiProvider),
         b_2.a(component.contentApiProvider),
-        b_2.a(component.favoritesRepositoryProvider),
-        b_2.a(component.userRepositoryProvider),
+        b_2.a(component.productRepositoryProvider),
+        b_2.a(component.profileRepositoryProvider),
         b_2.a(component.contentDaoProvider),
         b_2.a(component.storageProvider)
       ) as Any
 
-      63 -> (component.retrofitProvider.get() as V_2).b(FeedbackApi::class.java) as FeedbackApi
+      63 -> (component.retrofitProvider.get() as retrofit2.Retrofit).create(RecommendationService::class.java) as RecommendationService
 
       else -> throw AssertionError(providerId)
       }

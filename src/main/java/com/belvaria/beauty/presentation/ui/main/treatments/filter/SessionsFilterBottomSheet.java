@@ -211,7 +211,7 @@ public final class SessionsFilterBottomSheet extends Hilt_SessionsFilterBottomSh
 
         // The state is built only the first time; after recreation the view model already holds
         // it, and the user's selections survive.
-        if (viewModel.sessionsState.getValue() == null) {
+        if (viewModel.state.getValue() == null) {
             FilterGroup[] groups = new FilterGroup[2];
 
             Iterable issues = k_2.V0(skinIssues);
@@ -225,7 +225,7 @@ public final class SessionsFilterBottomSheet extends Hilt_SessionsFilterBottomSh
             List sortedIssueItems = o_2.q0(issueItems, new EntryComparator(26));
             ArrayList checkedIssueItems = new ArrayList<>();
             for (Object item : sortedIssueItems) {
-                if (((SkinIssueItem) item).selected) {
+                if (((SkinIssueItem) item).checked) {
                     checkedIssueItems.add(item);
                 }
             }

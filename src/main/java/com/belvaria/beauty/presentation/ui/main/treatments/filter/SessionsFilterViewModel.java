@@ -334,7 +334,7 @@ public final class SessionsFilterViewModel extends BaseViewModel2 {
      * Does nothing while the filter state has no value yet.
      */
     public final void loadSessions() {
-        FilterState currentState = (FilterState) filterState.d();
+        FilterState currentState = (FilterState) state.d();
         if (currentState == null) {
             return;
         }
@@ -344,7 +344,7 @@ public final class SessionsFilterViewModel extends BaseViewModel2 {
         FunctionLambda functionLambda = new FunctionLambda(buildFilterTask, 2);
         // Work runs on the schedulers applied here; results come back through the two page-load
         // callbacks, one for success and one for failure.
-        r_2 single = prepare(RxExtensionsKt.applySchedulers(new C_2(functionLambda)));
+        r_2 single = withLoading(RxExtensionsKt.applySchedulers(new C_2(functionLambda)));
         PageLoadCallback pageLoadCallback = new PageLoadCallback(this, 0);
         LambdaAdapter action = new LambdaAdapter(4, pageLoadCallback);
         PageLoadCallback pageLoadCallback2 = new PageLoadCallback(this, 1);

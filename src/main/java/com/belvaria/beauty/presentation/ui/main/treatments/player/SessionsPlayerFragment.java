@@ -509,7 +509,7 @@ public final class SessionsPlayerFragment
             }
         }
         List w0 = kotlin.collections.o_2.w0(subLanguages);
-        AppStorageImpl appStorageImpl = (AppStorageImpl) viewModel.storage;
+        AppStorageImpl appStorageImpl = (AppStorageImpl) viewModel.appStorage;
         Boolean bool = (Boolean) appStorageImpl.getSubsLanguageSet().readValue();
         Language selectedLang;
         // A subtitle language the user explicitly saved takes priority; otherwise the user's
@@ -560,11 +560,11 @@ public final class SessionsPlayerFragment
 
     @Override
     public final void onPlaybackStateChanged(int playbackState) {
-        // State 4 ends playback. playbackEnded is never reset in this class, so onPlaybackEnded
+        // State 4 ends playback. playbackEnded is never reset in this class, so onSessionStarted
         // runs at most once per fragment instance even if the ended state is reported again.
         if (playbackState == 4 && !this.playbackEnded) {
             this.playbackEnded = true;
-            this.getViewModel().onPlaybackEnded();
+            this.getViewModel().onSessionStarted();
         }
 
         // The position and the buffering flag are reported on every state change, including the
@@ -628,7 +628,7 @@ public final class SessionsPlayerFragment
             SessionDetailViewModel viewModel = this.getViewModel();
             // No second request is started while one is running, since the player may report the
             // same failure more than once.
-            if (!viewModel.isRequestInProgress()) {
+            if (!viewModel.isLoading()) {
                 Session session = ((PlayerState) viewModel.getState()).session;
                 Long sessionId = session != null ? session.getId() : null;
                 io.reactivex.internal.operators.single.b_2 sessionUrlSingle;
@@ -642,7 +642,7 @@ public final class SessionsPlayerFragment
                     sessionUrlSingle = new io.reactivex.internal.operators.single.b_2(
                             new ReportTask(slug == null ? "" : slug, 9), 2);
                 }
-                Single pipeline = viewModel.bindLoading(RxExtensionsKt.applySchedulers(sessionUrlSingle));
+                Single pipeline = viewModel.withLoading(RxExtensionsKt.applySchedulers(sessionUrlSingle));
                 PlayerActionHandler action = new PlayerActionHandler(viewModel, 11);
                 ConsumerAdapter bAction = new ConsumerAdapter(2, action);
                 PlayerActionHandler consumer = new PlayerActionHandler(viewModel, 12);
@@ -665,8 +665,8 @@ public final class SessionsPlayerFragment
             if (appError.reason == AppError$Reason.KIND_NETWORK) {
                 SessionDetailViewModel viewModel = this.getViewModel();
                 // Same guard as above: no new wait while a request is in progress.
-                if (!viewModel.isRequestInProgress()) {
-                    com.google.mlkit.common.sdkinternal.b_2 repository = viewModel.networkStateSource;
+                if (!viewModel.isLoading()) {
+                    com.google.mlkit.common.sdkinternal.b_2 repository = viewModel.loader;
                     DeviceSource source = new DeviceSource();
                     NetworkObserver networkObserver = new NetworkObserver(source, repository);
                     source.subscribe(repository.t());
@@ -695,7 +695,7 @@ public final class SessionsPlayerFragment
                             new io.reactivex.internal.operators.observable.C_2(filteredObservable);
                     PlayerActionHandler mapper = new PlayerActionHandler(viewModel, 8);
                     CallbackAdapter mapperAdapter = new CallbackAdapter(26, mapper);
-                    Single pipeline = viewModel.bindLoading(RxExtensionsKt.applySchedulers(
+                    Single pipeline = viewModel.withLoading(RxExtensionsKt.applySchedulers(
                             new io.reactivex.internal.operators.single.k_2(errorHandlingObservable,
                                     mapperAdapter, 0)));
                     PlayerActionHandler action = new PlayerActionHandler(viewModel, 9);
