@@ -485,14 +485,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 HomeSessionItem state = (HomeSessionItem) item;
                 
                 Session session = state.session;
-                SessionDetailsRoute route = new SessionDetailsRoute(
-                        false,
-                        null,
-                        state.source,
-                        false,
-                        11,
-                        null
-                );
+                SessionDetailsRoute route = new SessionDetailsRoute(true, null, state.source, false);
                 AbsFragment.navigateTo(
                         _this,
                         new ToSessionPlayerFragmentAction(
@@ -531,14 +524,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 RoutineFragment _this = (RoutineFragment) thiz;
                 SessionPlayerDemoRoutineDialog state = (SessionPlayerDemoRoutineDialog) item;
                 Session session = state.session;
-                SessionDetailsRoute route = new SessionDetailsRoute(
-                        state.upcomingSession,
-                        null,
-                        state.source,
-                        false,
-                        10,
-                        null
-                );
+                SessionDetailsRoute route = new SessionDetailsRoute(state.upcomingSession, null, state.source, false);
 
                 NavDirections directions;
                 // The same session and route are wrapped in a different NavDirections class
@@ -747,7 +733,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 SessionRouteArgs value = (SessionRouteArgs) _this.navArgsLazy.getValue();
                 String path = (String) item;
                 _this.openSession(
-                        value.session,
+                        value.getSession(),
                         path
                 );
                 break;

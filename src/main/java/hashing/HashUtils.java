@@ -300,9 +300,9 @@ public class HashUtils {
 
     // View.doOnAttach: the one-shot listener comes off, then the root insets of the attached view
 
-    public static WindowInsetsCompat obtainInsets(View rootView, View.OnAttachStateChangeListener listener, View view, View insetsView) {
+    public static insets.WindowInsetsCompat obtainInsets(View rootView, View.OnAttachStateChangeListener listener, View view, View insetsView) {
         rootView.removeOnAttachStateChangeListener(listener);
-        return WindowInsetsCompat.toWindowInsetsCompat(view.getRootWindowInsets(), insetsView);
+        return insets.WindowInsetsCompat.toWindowInsetsCompat(insetsView, view.getRootWindowInsets());
     }
 
     public static Paint createPaint(boolean antiAlias) {

@@ -2,11 +2,12 @@ package app.dashboard
 
 import app.action.ConsentHolder
 import app.analytics.AnalyticsTracker
-import app.logging.LogHolder
-import app.reactive.ActionTask
+import logging.LogHolder
+import io.reactivex.functions.Action as ActionTask
 import app.startup.UserStateManager
 import com.zenvoto.Zenvoto
 import com.belvaria.beauty.data.storage.AppStorageImpl
+import com.belvaria.beauty.domain.dto.User
 
 // Runs one of several tasks, chosen by actionId.
 class StartupTask(val actionId: Int) : ActionTask {
@@ -28,12 +29,12 @@ class StartupTask(val actionId: Int) : ActionTask {
                 val attributes = buildMap {
                     val storage = UserStateManager.storage
                         ?: throw IllegalStateException("UserState is not initialized")
-                    val userId = (storage as AppStorageImpl).user?.value?.identifier
+                    val userId = ((storage as AppStorageImpl).user?.readValue() as User?)?.identifier
                     if (userId != null) {
                         put("user_id", userId)
                     }
                 }
-                AnalyticsTracker.instance.trackEvent("create_personal_routine", attributes)
+                AnalyticsTracker.trackEvent(AnalyticsTracker.instance, "create_personal_routine", attributes)
             }
             // Actions 21 and 22 both turn tracking off.
             21 -> {

@@ -33,7 +33,7 @@ import app.ui.binding.SearchResultsBinding
 import app.ui.binding.SearchScreenBinding
 import app.ui.binding.SwipeListBinding
 import app.ui.binding.TabbedListBinding
-import app.ui.window.AppUtils
+import padding.Paddings as AppUtils
 import com.belvaria.beauty.presentation.view.base.AbsFragment
 import com.google.inject.DimenUtils
 import hashing.HashUtils
@@ -44,7 +44,7 @@ import hashing.HashUtils
  */
 class InsetsPaddingListener(
     val rootView: View,
-    val fragment: AbsFragment<*>,
+    val fragment: AbsFragment<*, *>,
     val caseIndex: Int
 ) : View.OnAttachStateChangeListener {
     /**

@@ -13,8 +13,8 @@ import app.ui.binding.ProgressListBinding
 import app.ui.binding.ScanCorrectionBinding
 import app.ui.binding.ScanResultBinding2
 import app.ui.binding.SearchListBinding
-import app.ui.view.WindowInsetsCompatBuilder
-import app.ui.window.AppUtils
+import insets.InsetsWrapper as WindowInsetsCompatBuilder
+import padding.Paddings as AppUtils
 import com.belvaria.beauty.presentation.view.base.AbsFragment
 import com.google.inject.DimenUtils
 
@@ -25,7 +25,7 @@ import com.google.inject.DimenUtils
  */
 class InsetsPaddingListener(
     val view: View,
-    val fragment: AbsFragment,
+    val fragment: AbsFragment<*, *>,
     val mode: Int
 ) :  View.OnAttachStateChangeListener {
     override fun onViewAttachedToWindow(view: View) {

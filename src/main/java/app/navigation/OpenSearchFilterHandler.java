@@ -24,7 +24,7 @@ public final class OpenSearchFilterHandler extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The 31 passed with a null value follows the SearchFilter constructor convention.
-        NavDirections directions = SessionEditConstants.defaultConfig.toSessionsList(new SessionsListFilter.SearchFilter(null, 31), null);
+        NavDirections directions = SessionEditConstants.defaultConfig.toSessionsList(new SessionsListFilter.SearchFilter(), null);
         AbsFragment.navigateTo(this.fragment, directions, null, 6);
         return Unit.INSTANCE;
     }

@@ -167,7 +167,7 @@ public final class RoutineActionLambda extends Lambda implements Function0 {
                         Session session = sessionItem.scheduleSessions.getSession();
                         boolean upcomingSession = sessionItem.upcomingSession;
                         RoutineSessionSource source = RoutineSessionSource.Companion.create(sessionItem.scheduleSessions, sessionItem.schedule, sessionItem.routine, true);
-                        AbsFragment.navigate$default(fragment, directions.toSessionDetails(session, new SessionDetailsRoute(upcomingSession, null, source, false, 10, null)),
+                        AbsFragment.navigate$default(fragment, directions.toSessionDetails(session, new SessionDetailsRoute(upcomingSession, null, source, false)),
                                 null, 6);
                     }
                     return;

@@ -116,7 +116,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
         // time.
         if (state.d() == null) {
             AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
-            Session openedSession = this.sessionArgs.session;
+            Session openedSession = this.sessionArgs.getSession();
             Intrinsics.checkNotNullParameter(openedSession, "session");
             MapBuilder mapBuilder = new MapBuilder<>();
             String userId = UserStateManager.getUserId();
@@ -135,7 +135,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
             mapBuilder.put("goals", kotlin.collections.o_2.g0((Iterable) openedSession.getSkinIssues(), null, null, null, ValueMapper.goalFormatter, 31));
             mapBuilder.put("session_id", String.valueOf(openedSession.getId()));
             AnalyticsTracker.logEvent(analyticsTracker, "open_session_details", mapBuilder.build());
-            Session session5 = this.sessionArgs.session;
+            Session session5 = this.sessionArgs.getSession();
             long id = session5.getId();
             String name = session5.getName();
             String description = session5.getDescription();
@@ -165,11 +165,11 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
             Session.SessionType type = session5.getType();
             SessionItem sessionItem = new SessionItem(id, name, description, sectionItems, skinIssues, formatDuration2, favorite, type);
             List emptyList = kotlin.collections.q_2.a;
-            boolean inRoutine = this.sessionArgs.session.getInRoutine();
-            boolean essential = this.sessionArgs.session.getType() == Session.SessionType.ESSENTIAL;
+            boolean inRoutine = this.sessionArgs.getSession().getInRoutine();
+            boolean essential = this.sessionArgs.getSession().getType() == Session.SessionType.ESSENTIAL;
             SessionRouteArgs sessionRouteArgs = this.sessionArgs;
-            SessionDetailsRoute detailsRoute = sessionRouteArgs.route;
-            Iterable routeProducts = (Iterable) sessionRouteArgs.session.getSessionProducts();
+            SessionDetailsRoute detailsRoute = sessionRouteArgs.getSessionDetailsRoute();
+            Iterable routeProducts = (Iterable) sessionRouteArgs.getSession().getSessionProducts();
             ArrayList productTypes = new ArrayList<>();
             for (Session.SessionProduct product : (Iterable<Session.SessionProduct>) routeProducts) {
                 kotlin.collections.n_2.R((Iterable) product.getProduct().getProductTypes(), productTypes);
@@ -180,7 +180,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
             // The first state has empty product and recommendation lists. Later updates from the
             // subscriptions below fill them in.
             updateState(new SessionDetailsState(session5, sessionItem, emptyList, null, inRoutine, essential, false, emptyList, detailsRoute, 0L, true, productTypeSet));
-            Session session6 = this.sessionArgs.session;
+            Session session6 = this.sessionArgs.getSession();
             io.reactivex.internal.operators.observable.Q_2 routines = ((RoutineRepositoryImpl) this.routineRepository).observeRoutines();
             SessionCallbackHandler routinesHandler = new SessionCallbackHandler(this, 6);
             CallbackAdapter routinesAdapter = new CallbackAdapter(16, routinesHandler);

@@ -44,7 +44,7 @@ public final class SearchAnalyticsLogger extends Lambda implements Function1 {
             // Filters other than a search filter have no term, so nothing is logged for them.
             if (sessionsListFilter instanceof SessionsListFilter.SearchFilter) {
                 Pair[] pairArr = new Pair[3];
-                String str = ((SessionsListFilter.SearchFilter) sessionsListFilter).term;
+                String str = ((SessionsListFilter.SearchFilter) sessionsListFilter).getQuery();
                 // totalElements is the count across all pages, not the size of this page.
                 int totalElements = ((SessionsPagingResponse) baseResponse.getData()).getTotalElements();
                 Intrinsics.checkNotNullParameter(str, "term");

@@ -41,7 +41,7 @@ public final class SearchSessionsFunction extends Lambda implements Function1 {
             SessionsListFilter filter = this.filter;
             // The cast assumes the filter is a SearchFilter. Any other subtype throws
             // ClassCastException.
-            String query = ((SessionsListFilter.SearchFilter) filter).query;
+            String query = ((SessionsListFilter.SearchFilter) filter).getQuery();
             // These are the filter's skin issues, read as an iterable.
             Iterable skinIssues = filter.getSkinIssues();
             ArrayList skinIssueNames = new ArrayList<>(kotlin.collections.l_2.O(skinIssues));

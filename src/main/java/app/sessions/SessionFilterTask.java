@@ -44,7 +44,7 @@ public final class SessionFilterTask implements Callable {
         // results of one search stores it once.
         if ((sessionsListFilter instanceof SessionsListFilter.SearchFilter) && i == 0) {
             DatabaseInsertAdapters recentQueriesDao = (DatabaseInsertAdapters) ((dagger.internal.b_2) sessionRepository.recentQueriesDao).get();
-            RecentQueryEntity entity = new RecentQueryEntity(((SessionsListFilter.SearchFilter) sessionsListFilter).query, System.currentTimeMillis());
+            RecentQueryEntity entity = new RecentQueryEntity(((SessionsListFilter.SearchFilter) sessionsListFilter).getQuery(), System.currentTimeMillis());
             RoomDatabase database = recentQueriesDao.database;
             // The insert runs in its own Room transaction and must not be called from inside a
             // suspending transaction; the endTransaction in finally rolls back if insert throws.

@@ -67,7 +67,7 @@ public final class SessionsSearchFunction extends Lambda implements Function1 {
             SessionService sessionService = (SessionService) service;
             // Only a search filter carries a term; any other filter sends a null term.
             SessionsListFilter.SearchFilter searchFilter = sessionsListFilter instanceof SessionsListFilter.SearchFilter ? (SessionsListFilter.SearchFilter) sessionsListFilter : null;
-            String searchTerm = searchFilter != null ? searchFilter.term : null;
+            String searchTerm = searchFilter != null ? searchFilter.getQuery() : null;
             // Skin issues and body parts are sent by their serialized names
             Iterable skinIssues = sessionsListFilter.getSkinIssues();
             ArrayList skinIssueNames = new ArrayList(kotlin.collections.l_2.O(skinIssues));

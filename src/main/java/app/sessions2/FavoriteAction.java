@@ -26,7 +26,7 @@ public final class FavoriteAction extends Lambda implements Function0 {
     public final Object invoke() {
         SessionNavigator navigator = SessionsDefaults.defaults;
         // Index 0 and page argument 30 keep favorites paged like the recent and most-viewed lists.
-        AbsFragment.navigateTo(this.fragment, SessionNavigator.listDirections(new SessionsListFilter.FavoriteFilter(0), 0, 0, 30), null, 6);
+        AbsFragment.navigateTo(this.fragment, SessionNavigator.listDirections(new SessionsListFilter.FavoriteFilter(), 0, 0, 30), null, 6);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class MostViewedAction extends Lambda implements Function0 {
         SessionNavigator navigator = SessionsDefaults.defaults;
         // The trailing 6 and the null are passed through to navigateTo unchanged; they match every
         // other navigation call in this package.
-        AbsFragment.navigateTo(this.fragment, SessionNavigator.listDirections(new SessionsListFilter.MostViewedFilter(0), 0, 0, 30), null, 6);
+        AbsFragment.navigateTo(this.fragment, SessionNavigator.listDirections(new SessionsListFilter.MostViewedFilter(), 0, 0, 30), null, 6);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class RecentAction extends Lambda implements Function0 {
         SessionNavigator navigator = SessionsDefaults.defaults;
         // Same arguments as MostViewedAction apart from the filter, so the two lists page the same
         // way.
-        AbsFragment.navigateTo(this.fragment, SessionNavigator.listDirections(new SessionsListFilter.RecentFilter(0), 0, 0, 30), null, 6);
+        AbsFragment.navigateTo(this.fragment, SessionNavigator.listDirections(new SessionsListFilter.RecentFilter(), 0, 0, 30), null, 6);
         return Unit.INSTANCE;
     }
 }

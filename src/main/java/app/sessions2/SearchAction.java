@@ -23,7 +23,7 @@ public final class SearchAction extends Lambda implements Function0 {
     public final Object invoke() {
         // The null is the second searchDirections argument, and the 6 follows every other
         // navigateTo call here.
-        AbsFragment.navigateTo(this.fragment, SessionsDefaults.defaults.searchDirections(new SessionsListFilter.SearchFilter(null, 31), null), null, 6);
+        AbsFragment.navigateTo(this.fragment, SessionsDefaults.defaults.searchDirections(new SessionsListFilter.SearchFilter(), null), null, 6);
         return Unit.INSTANCE;
     }
 }

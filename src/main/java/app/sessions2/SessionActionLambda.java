@@ -75,7 +75,7 @@ public final class SessionActionLambda extends Lambda implements Function0 {
                Session session = (Session) source.item();
                // The same default route as the fallback branch, so both paths open details the
                // same way.
-               SessionDetailsRoute route = new SessionDetailsRoute(false, null, null, false, 15, null);
+               SessionDetailsRoute route = new SessionDetailsRoute();
                Intrinsics.checkNotNullParameter(session, "session");
                AbsFragment.navigateTo(fragment, new ToSessionDetailsAction(session, route), null, 6);
             }
@@ -93,7 +93,7 @@ public final class SessionActionLambda extends Lambda implements Function0 {
                Intrinsics.checkNotNullParameter(product, "product");
                // The filter keeps only the product ids; the item list below carries the selection
                // shown in the UI.
-               SessionsListFilter.AllFilter filter = new SessionsListFilter.AllFilter(null, null, ProductHelper.toFilterIds(product), 11);
+               SessionsListFilter.AllFilter filter = new SessionsListFilter.AllFilter(java.util.Collections.emptySet(), java.util.Collections.emptySet(), ProductHelper.toFilterIds(product), java.util.Collections.emptySet());
                SessionsState state = (SessionsState) viewModel.state.d();
                // With no state yet or no product items, nothing is opened.
                if (state != null) {
@@ -127,7 +127,7 @@ public final class SessionActionLambda extends Lambda implements Function0 {
             ((ProductCardBinding) source.binding).like.setLiked(!((Session) source.item()).isFavorite(), true);
             return;
          default:
-            AbsFragment.navigateTo(fragment, ScanConstants.SCAN_CONSTANTS.toSessionDetails((Session) source.item(), new SessionDetailsRoute(false, null, null, false, 15, null)),
+            AbsFragment.navigateTo(fragment, ScanConstants.SCAN_CONSTANTS.toSessionDetails((Session) source.item(), new SessionDetailsRoute()),
                   null, 6);
             return;
       }

@@ -87,7 +87,7 @@ public final class SessionsActions extends Lambda implements Function0 {
             }
             case 3: {
                 BaseViewModel2 viewModel = sessionsFragment.getViewModel();
-                SessionsListFilter.AllFilter allFilter = new SessionsListFilter.AllFilter(null, null, null, 15);
+                SessionsListFilter.AllFilter allFilter = new SessionsListFilter.AllFilter();
                 SessionsState sessionsState = (SessionsState) viewModel.state.getValue();
                 // A null state or list sends nothing, so the tap does nothing.
                 if (sessionsState != null) {

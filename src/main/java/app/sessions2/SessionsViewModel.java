@@ -93,12 +93,12 @@ public final class SessionsViewModel extends BaseViewModel2 {
       DynamicAdapter pagesAdapter = new DynamicAdapter(26, pagesMapper);
       Q_2 sessions = new Q_2(sessionPages, pagesAdapter, 1);
       // Recent sessions come from a fixed first page: offset 0, size 7.
-      TaskSource recentPage = repository.getSessionsPage(new SessionsListFilter.RecentFilter(0), 0, 7);
+      TaskSource recentPage = repository.getSessionsPage(new SessionsListFilter.RecentFilter(), 0, 7);
       SessionsFunctions recentMapper = SessionsFunctions.RECENT_MAPPER;
       CallbackAdapter recentAdapter = new CallbackAdapter(19, recentMapper);
       Q_2 recentSessions = new Q_2(recentPage.toObservable(), recentAdapter, 1);
       DeviceSource products = ((ProductRepositoryImpl) productRepository).getProductsSubject();
-      Observable allSessions = repository.observeSessions(new SessionsListFilter.AllFilter(null, null, null, 15));
+      Observable allSessions = repository.observeSessions(new SessionsListFilter.AllFilter());
       // A missing flag counts as shown, so the hint does not appear without a stored value.
       io.reactivex.internal.operators.observable.t_2 hintShown = ((AppStorageImpl) appStorage).getHasShownSessionHint().defaultIfEmpty(Boolean.TRUE).toObservable();
       CreateStateReference createStateReference = new CreateStateReference(6, this, SessionsViewModel.class, "createState", "createState(Lcom/belvaria/beauty/domain/dto/User;Ljava/util/List;Ljava/util/List;Ljava/util/List;Ljava/util/List;Z)Lcom/belvaria/beauty/presentation/ui/main/treatments/SessionsViewModel$State;");

@@ -24,6 +24,6 @@ public final class SearchQueryReducer extends Lambda implements Function1 {
         SessionsListFilter.SearchFilter filter = current instanceof SessionsListFilter.SearchFilter ? (SessionsListFilter.SearchFilter) current : null;
         // Flag 14 keeps items, empty and showFilter; a state without a search filter is returned
         // unchanged.
-        return filter != null ? SessionsState.copy(state, SessionsListFilter.SearchFilter.copy(filter, this.query, null, null, null, null, 30), null, false, false, 14) : state;
+        return filter != null ? SessionsState.copy(state, filter.copy(this.query, filter.getSkinIssues(), filter.getDevices(), filter.getProducts(), filter.getBodyParts()), null, false, false, 14) : state;
     }
 }

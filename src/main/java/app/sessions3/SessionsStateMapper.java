@@ -79,7 +79,7 @@ public final class SessionsStateMapper extends Lambda implements Function1 {
                         // filter, one without a query if other filters are set, and nothing
                         // otherwise.
                         if (f instanceof SessionsListFilter.SearchFilter) {
-                            list1.add(new EmptyHeader(f.getHasFilters(), ((SessionsListFilter.SearchFilter) f).query));
+                            list1.add(new EmptyHeader(f.getHasFilters(), ((SessionsListFilter.SearchFilter) f).getQuery()));
                         } else if (f.getHasFilters()) {
                             list1.add(new EmptyHeader(f.getHasFilters(), null));
                         }

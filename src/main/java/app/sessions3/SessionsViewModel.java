@@ -153,7 +153,7 @@ public final class SessionsViewModel extends BaseViewModel2 {
 
     public final void searchSessions(String str) {
         Intrinsics.checkNotNullParameter(str, "searchQuery");
-        SessionsListFilter.SearchFilter filter = new SessionsListFilter.SearchFilter(str, 30);
+        SessionsListFilter.SearchFilter filter = new SessionsListFilter.SearchFilter(str, java.util.Collections.emptySet(), java.util.Collections.emptySet(), java.util.Collections.emptySet(), java.util.Collections.emptySet());
         SessionApi api = sessionsRepository;
         // Available filters for this search arrive via handler kind 7; a failure dispatches the
         // filters-error event.

@@ -153,7 +153,7 @@ public final class DetailFragmentLambda extends Lambda implements Function0 {
                 // arrives once both have given a value. An error in either goes to the error
                 // reducer.
                 Single productSingle = SingleConversions.toSingle(viewModel.productState);
-                SessionsListFilter.AllFilter filter = new SessionsListFilter.AllFilter(null, null, null, 15);
+                SessionsListFilter.AllFilter filter = new SessionsListFilter.AllFilter();
                 Observable sessions = ((SessionRepository) viewModel.sessionRepository).getSessions(filter);
                 io.reactivex.internal.operators.observable.C_2 sessionsSingle = new io.reactivex.internal.operators.observable.C_2(sessions);
                 StateCombiner combiner = new StateCombiner(viewModel);

@@ -428,9 +428,7 @@ public final class SessionViewModel extends BaseViewModel2 {
             this.sendAction(new ShowWarningSkinToneAction(formattedLabels));
         }
 
-        SessionsListFilter filter = new SessionsListFilter.AllFilter(
-            null, null, ConsentHolder.productFilter(product), 11
-        );
+        SessionsListFilter filter = new SessionsListFilter.AllFilter(java.util.Collections.emptySet(), java.util.Collections.emptySet(), ConsentHolder.productFilter(product), java.util.Collections.emptySet());
 
         // Sessions are requested from offset 0 with a page size of 100 for this product's filter.
         Observable sessionsObservable = RxExtensionsKt.ioToComputationObservableChecked(

@@ -22,7 +22,7 @@ public final class HomeFavoritesAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         DirectionsFactory directionsFactory = ScanConstants.SCAN_CONSTANTS;
-        SessionsListFilter.FavoriteFilter favoriteFilter = new SessionsListFilter.FavoriteFilter(0);
+        SessionsListFilter.FavoriteFilter favoriteFilter = new SessionsListFilter.FavoriteFilter();
         // The directions carry the favourite filter plus default zero, false and null arguments;
         // navigateTo receives 6 as its last argument.
         SessionsListDirections sessionsListDirections = new SessionsListDirections(favoriteFilter, 0, 0, false, null);

@@ -57,7 +57,7 @@ public final class HomeItemAction extends Lambda implements Function0 {
                 return;
             }
             case 1:
-                AbsFragment.navigateTo(homeFragment, ScanConstants.SCAN_CONSTANTS.buildSessionDetailsDirections((Session) host.getState(), new SessionDetailsRoute(false, null, null, false, 15, null)),
+                AbsFragment.navigateTo(homeFragment, ScanConstants.SCAN_CONSTANTS.buildSessionDetailsDirections((Session) host.getState(), new SessionDetailsRoute()),
                         null, 6);
                 return;
             default: {

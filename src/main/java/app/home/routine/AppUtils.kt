@@ -38,7 +38,7 @@ import app.dashboard.AppDataRepository
 import app.dashboard.RoutineSyncTask
 import app.dashboard.UpdateAppDataRepository
 import app.databinding.SnackbarContentBinding
-import app.db.SqlQuery
+import room.SqlQuery
 import app.instrument.InstrumentReport
 import app.internal.InstrumentFiles
 import app.lifecycle.AppLifecycleListener

@@ -7,16 +7,16 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import app.analytics.FirebaseEventLogger
 import app.api.NewsletterApi
-import app.data.DataSource
+import app.ui.dialog.BindingDialog as DataSource
 import app.dialog.ConfirmationDialog
 import app.face.scan.FaceScanner
 import app.faq.FaqDetailsAction
 import app.graph.GraphSelectorRv
 import app.repository.NewsletterRepository
 import app.rx.applyCompletableSchedulers
-import app.settings.SettingsRowView
+import app.settings.SettingsItemView as SettingsRowView
 import app.mirelio.DalroTixViewModel
-import app.ui.adapter.ViewHolder
+import Pa.b_2 as ViewHolder
 import app.ui.binding.CoveredGoalsBinding
 import app.ui.binding.OnboardingVideoBinding
 import app.ui.binding.SearchListBinding
@@ -62,9 +62,9 @@ class DispatchingTask(private val target: Any, private val kind: Int) : Lambda<A
             FaceScanner(it.scanInput, it.scanConfig)
         }
         13 -> runAction()
-        14 -> (target as AbsBottomSheetDialogFragment).findNavController()
-        15 -> (target as AbsFragment).findNavController()
-        16 -> (target as DataSource).load()
+        14 -> (target as AbsBottomSheetDialogFragment<*, *>).findNavController()
+        15 -> (target as AbsFragment<*, *>).findNavController()
+        16 -> (target as DataSource).createBinding()
         17 -> runAction()
         18 -> runAction()
         19 -> listValue()
@@ -100,8 +100,8 @@ class DispatchingTask(private val target: Any, private val kind: Int) : Lambda<A
             }
             2 -> {
                 val binding = target as TabPagerBinding
-                val viewPager = binding.viewPager
-                val mediator = TabLayoutMediator(binding.tabLayout, viewPager) { _, _ -> }
+                val viewPager = binding.pager
+                val mediator = TabLayoutMediator(binding.tabs, viewPager) { _, _ -> }
                 // Attaching is deferred to a posted message, so it runs after the current layout
                 // pass rather than inside this call.
                 viewPager.post { mediator.attach() }
@@ -149,11 +149,11 @@ class DispatchingTask(private val target: Any, private val kind: Int) : Lambda<A
             }
             17 -> {
                 val button = target as DalroTixButton
-                val count = button.count
+                val count = button.remainingDays
                 // A null or non-positive count is passed as null, so the listener only sees
                 // positive counts.
                 if (count != null && count > 0) {
-                    button.onClickListener.invoke(button.count)
+                    button.onClickListener.invoke(button.remainingDays)
                 } else {
                     button.onClickListener.invoke(null)
                 }

@@ -54,7 +54,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import flowsupport.FlowSymbols
 
-import graphics.ColorUtils
+import androidx.core.graphics.ColorUtils
 
 import insets.InsetsApi30
 import insets.InsetsControllerApi30
@@ -62,10 +62,10 @@ import insets.InsetsControllerLegacy
 import insets.InsetsLegacy
 import insets.ViewPostRunnable
 
-import media.ScanCompletedListener
+import app.ui2.MediaScanListener as ScanCompletedListener
 
-import random.Random
-import random.RandomDefault
+import kotlin.random.Random
+import app.random.RandomDefault
 
 import ranges.DayRange
 
@@ -366,11 +366,11 @@ abstract class AppUtils {
             // Uses the exclusive-bound call nextInt(first, last + 1) when last + 1 cannot
             // overflow, e.g. 3..7 becomes nextInt(3, 8).
             return if (last < Int.MAX_VALUE) {
-                RandomDefault.DEFAULT.nextInt(first, last + 1)
+                RandomDefault.instance.nextInt(first, last + 1)
             } else if (first > Int.MIN_VALUE) {
-                RandomDefault.DEFAULT.nextInt(first - 1, last) + 1
+                RandomDefault.instance.nextInt(first - 1, last) + 1
             } else {
-                RandomDefault.DEFAULT.nextInt()
+                RandomDefault.instance.nextInt()
             }
         }
 

@@ -561,7 +561,7 @@ public final class MainActivity extends HiltBaseActivity {
         } else if (effect instanceof SessionDetails) {
             NavController navigator = getNavigator();
             Session session = ((SessionDetails) effect).session;
-            SessionDetailsRoute route = new SessionDetailsRoute(false, null, null, false, 15, null);
+            SessionDetailsRoute route = new SessionDetailsRoute();
             NavigationUtils.navigateToDestination(navigator, new ToSessionDetailDirections(session, route), null, null);
         } else if (effect instanceof ShowCompletedAchievement) {
             for (Achievement achievement : (List<Achievement>) ((ShowCompletedAchievement) effect).achievements) {

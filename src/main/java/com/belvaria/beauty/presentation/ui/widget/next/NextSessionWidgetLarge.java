@@ -304,7 +304,7 @@ public final class NextSessionWidgetLarge extends RoutineWidgetProvider {
             views.setTextViewText(subtitleId, text);
             // Click to load session details
             final NavigationRequest navigationRequest = HashUtils.createRequest(context);
-            navigationRequest.setDestination(R.id.sessionDetailLiteFragment, new SessionRouteArgs(routineScheduleSession.getSession(), new SessionDetailsRoute(false, null, null, false, 15, null)).toBundle());
+            navigationRequest.setDestination(R.id.sessionDetailLiteFragment, new SessionRouteArgs(routineScheduleSession.getSession(), new SessionDetailsRoute()).toBundle());
             navigationRequest.applyDestination();
             final Pair2[] extras = new Pair2[2];
             extras[0] = new Pair2("widget_interaction", "widget_interaction_session");

@@ -165,7 +165,7 @@ public final class NextSessionWidgetMiddle extends RoutineWidgetProvider {
                 views.setTextViewText(R.id.reload_text, dayLabel);
                 NavigationRequest navigationRequest = new NavigationRequest(context);
                 navigationRequest.init();
-                navigationRequest.setDestination(R.id.sessionDetailLiteFragment, new SessionRouteArgs(nextSession.getSession(), new SessionDetailsRoute(false, null, null, false, 15, null)).toBundle());
+                navigationRequest.setDestination(R.id.sessionDetailLiteFragment, new SessionRouteArgs(nextSession.getSession(), new SessionDetailsRoute()).toBundle());
                 navigationRequest.applyDestination();
                 navigationRequest.setArguments(BundleFactory.create(new Pair2("widget_interaction", "widget_interaction_session"), new Pair2("from_widget", Boolean.TRUE)));
                 views.setOnClickPendingIntent(R.id.root_view, navigationRequest.createPendingIntent());

@@ -145,13 +145,13 @@ public final class NextSessionWidgetSmall extends RoutineWidgetProvider {
                 }
                 // This navigation call is made with the same session and route before the pending
                 // intent below is built for the tap.
-                NavConstants.defaultOptions.navigateTo(session.getSession(), new SessionDetailsRoute(false, null, null, false, 15, null));
+                NavConstants.defaultOptions.navigateTo(session.getSession(), new SessionDetailsRoute());
                 Context applicationContext = context.getApplicationContext();
                 // Built on the application context, unlike the home and placeholder requests.
                 NavigationRequest sessionRequest = new NavigationRequest(applicationContext);
                 sessionRequest.reset();
                 Session targetSession = session.getSession();
-                SessionDetailsRoute route = new SessionDetailsRoute(false, null, null, false, 15, null);
+                SessionDetailsRoute route = new SessionDetailsRoute();
                 sessionRequest.setDestination(2131362904, new SessionRouteArgs(targetSession, route).toBundle());
                 sessionRequest.finish();
                 sessionRequest.setExtras(BundleFactory.fromPairs(new Pair2("widget_interaction", "widget_interaction_session"), new Pair2("from_widget", Boolean.TRUE)));

@@ -307,7 +307,7 @@ public final class TodaySessionWidgetLarge extends TodaySessionWidgetBase {
                 i_2 requestBuilder = (i_2) ((i_2) ((i_2) b_2.d(context).j().D(requestOptions).L(imageUri).u(new SignatureKey(String.valueOf(session.getImageModifiedDate())))).n(2131230922)).e();
                 requestBuilder.J(imageTarget, null, requestBuilder, ArrayPools.SMALL_ARRAY_POOL);
                 NavigationRequest sessionRequest = HashUtils.navigationRequest(context);
-                sessionRequest.setDestination(2131362904, new SessionRouteArgs(routineScheduleSessions.getSession(), new SessionDetailsRoute(false, null, null, false, 15, null)).toBundle());
+                sessionRequest.setDestination(2131362904, new SessionRouteArgs(routineScheduleSessions.getSession(), new SessionDetailsRoute()).toBundle());
                 sessionRequest.finish();
                 sessionRequest.setExtras(BundleFactory.fromPairs(new Pair2("widget_interaction", "widget_interaction_session"), new Pair2("from_widget", Boolean.TRUE)));
                 PendingIntent pendingIntent = sessionRequest.toPendingIntent();

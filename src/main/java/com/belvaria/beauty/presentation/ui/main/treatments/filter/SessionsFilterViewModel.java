@@ -116,7 +116,7 @@ public final class SessionsFilterViewModel extends BaseViewModel2 {
             }
             // The trailing 12 is a bitmask of the arguments left at their defaults, so the two
             // nulls keep the filter's existing values for those fields.
-            filter = SessionsListFilter.FavoriteFilter.copy(favoriteFilter, skinIssues, devices, null, null, 12);
+            filter = favoriteFilter.copy(skinIssues, devices, favoriteFilter.getProducts(), favoriteFilter.getBodyParts());
         } else if (currentFilter instanceof SessionsListFilter.RecentFilter) {
             SessionsListFilter.RecentFilter recentFilter = (SessionsListFilter.RecentFilter) currentFilter;
             ArrayList skinIssueGroups = new ArrayList<>();
@@ -167,7 +167,7 @@ public final class SessionsFilterViewModel extends BaseViewModel2 {
                 }
             }
             // Same defaulting as the favorite branch: only skin issues and devices are replaced.
-            filter = SessionsListFilter.RecentFilter.copy(recentFilter, skinIssues, devices, null, null, 12);
+            filter = recentFilter.copy(skinIssues, devices, recentFilter.getProducts(), recentFilter.getBodyParts());
         } else if (currentFilter instanceof SessionsListFilter.AllFilter) {
             SessionsListFilter.AllFilter allFilter = (SessionsListFilter.AllFilter) currentFilter;
             ArrayList skinIssueGroups = new ArrayList<>();
@@ -218,7 +218,7 @@ public final class SessionsFilterViewModel extends BaseViewModel2 {
                 }
             }
             // Same defaulting as the favorite branch: only skin issues and devices are replaced.
-            filter = SessionsListFilter.AllFilter.copy(allFilter, skinIssues, devices, null, null, 12);
+            filter = allFilter.copy(skinIssues, devices, allFilter.getProducts(), allFilter.getBodyParts());
         } else if (currentFilter instanceof SessionsListFilter.SearchFilter) {
             SessionsListFilter.SearchFilter searchFilter = (SessionsListFilter.SearchFilter) currentFilter;
             ArrayList skinIssueGroups = new ArrayList<>();
@@ -270,7 +270,7 @@ public final class SessionsFilterViewModel extends BaseViewModel2 {
             }
             // SearchFilter has an extra leading field, so the mask is 25 and the leading null
             // keeps the current value of that field along with the last two.
-            filter = SessionsListFilter.SearchFilter.copy(searchFilter, null, skinIssues, devices, null, null, 25);
+            filter = searchFilter.copy(searchFilter.getQuery(), skinIssues, devices, searchFilter.getProducts(), searchFilter.getBodyParts());
         } else {
             // Any filter type outside the five known kinds throws, so a new subclass needs its own
             // branch here.
@@ -325,7 +325,7 @@ public final class SessionsFilterViewModel extends BaseViewModel2 {
                     devices = o_2.B0(deviceValues);
                 }
             }
-            filter = SessionsListFilter.MostViewedFilter.copy(mostViewedFilter, skinIssues, devices, null, null, 12);
+            filter = mostViewedFilter.copy(skinIssues, devices, mostViewedFilter.getProducts(), mostViewedFilter.getBodyParts());
         }
         return filter;
     }
