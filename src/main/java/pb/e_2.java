@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * RxJava's CallbackCompletableObserver under its shrunk name: runs onComplete on completion and
  * hands errors to onError.
  */
-public final class e_2 extends AtomicReference<Disposable> implements CompletableObserver, Disposable {
+public class e_2 extends AtomicReference<Disposable> implements CompletableObserver, Disposable {
 
     public final Action onComplete;
     public final Consumer<? super Throwable> onError;
