@@ -1,6 +1,17 @@
 package actions;
 
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import app.routine3.RoutineRepositoryImpl;
+import app.ui.binding.PasswordFormBinding2;
+import app.ui.binding.ScrollFormBinding;
+
+import products.ProductRepositoryImpl;
+
+import subjects.DeviceSource;
+import views.TextViewHelper;
 import app.verification.VerificationCodeViewModel;
 
 import kotlin.Unit;
@@ -8,8 +19,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Merged no-argument lambdas: kind 19 gives the routines subject of a RoutineRepositoryImpl (its
- * lazy value), kind 25 ends the resend countdown of a VerificationCodeViewModel.
+ * Merged no-argument lambdas: kind 18 makes the products subject of a ProductRepositoryImpl (its
+ * lazy value), fed by the repository's products stream, kind 19 gives the routines subject of a
+ * RoutineRepositoryImpl (its lazy value), kinds 22 and 23 clear the focus of a sign-in form (login,
+ * new password) and hide the keyboard, kind 25 ends the resend countdown of a
+ * VerificationCodeViewModel.
  */
 public final class EntryCallback extends Lambda implements Function0 {
     public final Object target;
@@ -24,8 +38,27 @@ public final class EntryCallback extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 18: {
+                DeviceSource subject = new DeviceSource();
+                ((ProductRepositoryImpl) target).observeProducts(false).subscribe(subject);
+                return subject;
+            }
             case 19:
                 return ((RoutineRepositoryImpl) target).routinesSubject;
+            case 22: {
+                // A click on the login form's root clears focus and hides the keyboard.
+                ConstraintLayout container = ((ScrollFormBinding) target).container;
+                container.clearFocus();
+                TextViewHelper.hideKeyboard(container);
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                // A click on the new password form's root clears focus and hides the keyboard.
+                LinearLayout container = ((PasswordFormBinding2) target).container;
+                container.clearFocus();
+                TextViewHelper.hideKeyboard(container);
+                return Unit.INSTANCE;
+            }
             default:
                 // The countdown is over: the timer text is cleared and resend is allowed again.
                 VerificationCodeViewModel viewModel = (VerificationCodeViewModel) target;

@@ -72,9 +72,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.PrefsSpec;
 
-import config.ConfigCache;
-import config.RemoteConfigReader;
-
 import app.di2.ConsumerAdapter;
 
 import app.profile.country.CountryAdapterLambda;
@@ -108,7 +105,7 @@ import app.flower.FlowerDialog;
 
 import handlers.ShareConsumer;
 
-import home.ContentState;
+import app.home.binding.ProductDetails;
 import home.HomeSessionItem;
 import app.home.binding.ProductItem;
 import app.home.binding.ToSessionPlayerFragmentAction;
@@ -135,9 +132,8 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
-import kotlin.collections.MapsKt__MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.CallableReference;
@@ -167,7 +163,7 @@ import recommendation.RecommendationBinder;
 
 import reducers.ItemsReducer;
 
-import remoteconfig.RemoteConfigProvider;
+import hilt.HiltUtils;
 
 import handlers.EmptyAction;
 import app.dashboard.UpdateAppDataRepository;
@@ -274,25 +270,9 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 BaseViewModel2 viewModel = (EnvironmentsViewModel) _this.viewModelLazy.getValue();
                 EnvironmentItem it = (EnvironmentItem) ((AdapterBindingHost) item).getItem();
                 Intrinsics.checkNotNullParameter(it, "item");
-                String shopBaseLink = "";
-
                 // The shop link is looked up in order: the activated remote value, then the
-                // defaults cache, then the hard-coded URL. Listeners are notified only when the
-                // activated value is used.
-                RemoteConfigReader reader = RemoteConfigProvider.getInstance().reader;
-                ConfigCache activatedCache = reader.activatedCache;
-                String url = RemoteConfigReader.readString(activatedCache, "shopBaseLink");
-                if (url != null) {
-                    reader.notifyListeners(activatedCache.getContainer(), "shopBaseLink");
-                    shopBaseLink = url;
-                } else {
-                    String defaultUrl = RemoteConfigReader.readString(reader.defaultsCache, "shopBaseLink");
-                    if (defaultUrl != null) {
-                        shopBaseLink = defaultUrl;
-                    } else {
-                        RemoteConfigReader.logMissingValue("shopBaseLink", "String");
-                    }
-                }
+                // defaults, then the hard-coded URL.
+                String shopBaseLink = HiltUtils.getRemoteConfig().getString("shopBaseLink");
                 // Both a missing value and an empty configured string end up with the hard-coded
                 // URL.
                 if (shopBaseLink.length() == 0) {
@@ -302,7 +282,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 // Rebuilds the whole list so that exactly the environment equal to the clicked
                 // item is marked selected. The list keeps the order of Environment entries.
                 Iterable environments = (Iterable) Environment.getValues();
-                ArrayList models = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(environments));
+                ArrayList models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(environments, 10));
 
                 for (Environment environment : (Iterable<Environment>) environments) {
                     models.add(
@@ -341,7 +321,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                     // in place. Only the new object passed to set carries the change.
                     if (storage != null && (entry = ((AppStorageImpl) storage).getFeatureToggles()) != null
                             && (toggles = (FeatureToggles) entry.readValue()) != null && (map = toggles.getToggles()) != null) {
-                        updated = MapsKt__MapsKt.toMutableMap(map);
+                        updated = MapsKt.toMutableMap(map);
                     } else {
                         // When there is no storage or nothing has been stored yet, this starts
                         // from an empty map. Every other toggle then counts as unset.
@@ -366,7 +346,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                     Map updated;
                     if (storage != null && (entry = ((AppStorageImpl) storage).getFeatureToggles()) != null
                             && (toggles = (FeatureToggles) entry.readValue()) != null && (map = toggles.getToggles()) != null) {
-                        updated = MapsKt__MapsKt.toMutableMap(map);
+                        updated = MapsKt.toMutableMap(map);
                     } else {
                         updated = new LinkedHashMap<>();
                     }
@@ -470,7 +450,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 ProductItem product = (ProductItem) item;
                 Intrinsics.checkNotNullParameter(product, "product");
                 viewModel.post(
-                        new ContentState(
+                        new ProductDetails(
                                 product.product,
                                 product.colorId,
                                 product.maxColorOrder,
@@ -744,7 +724,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 List page = (List) item;
                 // Only the first product is checked. An empty list does nothing.
                 if (!page.isEmpty()) {
-                    Product product = (Product) CollectionsKt___CollectionsKt.first(page);
+                    Product product = (Product) CollectionsKt.first(page);
                     InventoryHelper.check(
                             product,
                             new UiActionHandler(15, product, _this)

@@ -15,7 +15,6 @@ import java.util.ArrayList;
 
 import kotlin.collections.l_2;
 
-import remoteconfig.ConfigSource;
 import remoteconfig.RemoteConfig;
 
 public final class EnvironmentsViewModel
@@ -30,20 +29,10 @@ extends BaseViewModel2 {
         this.appStorage = appStorage;
         this.authRepository = authRepository;
         Environment currentEnvironment = Environment.getDefault();
-        RemoteConfig remoteConfig = HiltUtils.entryPoint().config;
-        ConfigSource remoteSource = remoteConfig.remoteSource;
+        RemoteConfig remoteConfig = HiltUtils.getRemoteConfig();
         // The remote value is used if present; otherwise the local default; a missing default is
         // reported and becomes empty.
-        String shopUrl = RemoteConfig.getStringFrom(remoteSource, "shopBaseLink");
-        if (shopUrl != null) {
-            remoteConfig.reset(remoteSource.getKey(), "shopBaseLink");
-        } else {
-            shopUrl = RemoteConfig.getStringFrom(remoteConfig.localDefaults, "shopBaseLink");
-            if (shopUrl == null) {
-                RemoteConfig.reportMissing("shopBaseLink", "String");
-                shopUrl = "";
-            }
-        }
+        String shopUrl = remoteConfig.getString("shopBaseLink");
         // An empty link, from either source, falls back to the built-in shop address.
         if (shopUrl.length() == 0) {
             shopUrl = "https://shop.example/";

@@ -6,6 +6,8 @@ import app.startup.AppInitializer;
 
 import app.update.AppUtils;
 
+import com.belvaria.beauty.data.glide.GlideAppConfigModule.GlideEntryPoint;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.LocaleList;
@@ -123,9 +125,9 @@ public final class LocaleManager implements AppInitializer {
 
         Context appContext = context.getApplicationContext();
 
-        GlideEntryPoint component = AppUtils.createClient(appContext, GlideEntryPoint.class);
+        GlideEntryPoint component = (GlideEntryPoint) AppUtils.createClient(appContext, GlideEntryPoint.class);
 
-        languageSource = ((AppComponent) component).languageSourceProvider.get();
+        languageSource = (LanguageSource) ((AppComponent) component).languageSourceProvider.get();
 
     }
 

@@ -35,7 +35,7 @@ public final class DecorViewAttachListener implements View.OnAttachStateChangeLi
         int bottomInset = insets.impl.getInsetsIgnoringVisibility(2).bottom;
         float translation = this.host.getResources().getDimension(2131165266) + bottomInset;
         binding.mainNavigation.setTranslationY(translation);
-        this.host.getNavigator().addDestinationListener(new DestinationChangedListener(this.activity, binding, translation));
+        this.host.getNavigator().addOnDestinationChangedListener(new DestinationChangedListener(this.activity, binding, translation));
     }
 
     @Override

@@ -1,13 +1,10 @@
 package menu;
 
-import android.view.MenuItem;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Callback of a menu (appcompat's MenuBuilder.Callback): an item was picked, or the menu's mode
  * changed.
  */
-public interface MenuCallback {
-    boolean onMenuItemSelected(RoutineEntry menu, MenuItem menuItem);
-
-    void onMenuModeChange(RoutineEntry menu);
+public interface MenuCallback extends MenuBuilder.Callback {
 }

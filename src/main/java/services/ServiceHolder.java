@@ -1,6 +1,6 @@
 package services;
 
-import callbacks.FavoritesCallback;
+import com.google.crypto.tink.KeysetHandle;
 
 import app.support.SwitchingDelegate;
 
@@ -12,7 +12,7 @@ public final class ServiceHolder {
      * Synchronized on the instance, not on the static lock. Throws NullPointerException if client
      * has not been set yet.
      */
-    public final synchronized FavoritesCallback getService() {
+    public final synchronized KeysetHandle getService() {
         SwitchingDelegate switchingDelegate;
         switchingDelegate = this.client;
         return switchingDelegate.getKeysetHandle();

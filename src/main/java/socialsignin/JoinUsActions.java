@@ -92,11 +92,11 @@ public final class JoinUsActions extends Lambda implements Function0 {
             case 0:
                 // Index 0 returns a sign-in client instead of Unit, so callers of this index must
                 // cast the result and not treat it as a plain action.
-                SignInOptionsBuilder builder = new SignInOptionsBuilder(GoogleSignInOptions.n0);
+                SignInOptionsBuilder builder = new SignInOptionsBuilder(GoogleSignInOptions.DEFAULT_SIGN_IN);
                 Fragment hostFragment = this.fragment;
                 builder.requestIdToken(hostFragment.getString(2132017376));
-                ((Set) builder.scopes).add(GoogleSignInOptions.p0);
-                ((Set) builder.scopes).add(GoogleSignInOptions.o0);
+                ((Set) builder.scopes).add(GoogleSignInOptions.zab);
+                ((Set) builder.scopes).add(GoogleSignInOptions.zaa);
                 GoogleSignInOptions options = builder.build();
                 return androidx.camera.core.impl.utils.executor.h_2.U(hostFragment.requireActivity(), options);
             case 1:

@@ -66,7 +66,7 @@ public final class AchievementRepository {
         RoomDatabase database = achievementDao.__db;
         AchievementQuery achievementQuery = new AchievementQuery(achievementDao, query, 0);
         K_2 cachedAchievements = C_2.a(database, true, new String[]{"Achievements"}, achievementQuery);
-        Bb.b_2 observeProducts = ((ProductRepositoryImpl) (ProductRepository) ((dagger.internal.b_2) this.productRepository).get()).getProductsSubject();
+        subjects.DeviceSource observeProducts = ((ProductRepositoryImpl) (ProductRepository) ((dagger.internal.b_2) this.productRepository).get()).getProductsSubject();
         // Each new cached list or product list recombines with the other's latest value before
         // filtering.
         h_2 combineLatest = h_2.g(cachedAchievements, observeProducts, new J_2(AchievementCombiner.COMBINER, 2));

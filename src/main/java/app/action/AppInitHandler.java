@@ -115,7 +115,7 @@ public final class AppInitHandler extends Lambda implements Function1 {
                     // ProductSelector together with the given productInfo.
                     Single inventory = ((ProductRepositoryImpl) ((ProductRepository) ((Provider) viewModel.productRepository).get())).observeUserInventory(false);
                     ProductSelector productSelector = new ProductSelector(productInfo, 0);
-                    return new SingleMap(inventory, new CallbackAdapter(4, productSelector), 1);
+                    return new SingleMap(inventory, new CallbackAdapter(4, productSelector));
                 case 4:
                     handleError((Throwable) p1);
                     return unit;
@@ -157,12 +157,12 @@ public final class AppInitHandler extends Lambda implements Function1 {
                             singleSource = new CompletableToSingle(merged, 0);
                         }
                         CallbackAdapter sessionMapper = new CallbackAdapter(3, SessionSyncHandler.errorHandler21);
-                        Observable sessionSync = RxExtensionsKt.ioToComputationObservableChecked(new ObservableFlatMapSingle(singleSource, sessionMapper, 2));
+                        Observable sessionSync = RxExtensionsKt.ioToComputationObservableChecked(new ObservableFlatMapSingle(singleSource, sessionMapper, false));
                         ConsumerAdapter onNext = new ConsumerAdapter(10, SessionSyncHandler.errorHandler22);
                         ConsumerAdapter onError = new ConsumerAdapter(11, SessionSyncHandler.errorHandler23);
                         ConsumerPair consumerPair = new ConsumerPair(onNext, onError);
                         sessionSync.subscribe(consumerPair);
-                        CompositeDisposable disposables = viewModel.disposables;
+                        kb.b_2 disposables = viewModel.disposables;
                         // Each subscription joins the view model's disposables so that clearing
                         // the view model cancels it.
                         disposables.add(consumerPair);
@@ -207,7 +207,7 @@ public final class AppInitHandler extends Lambda implements Function1 {
                                 String regionCode = serializedName.toLowerCase(Locale.ROOT);
                                 Single<BaseResponse<VersionsResponse>> versionsSingle = accountService.getMinimalAppVersion(regionCode);
                                 LambdaAdapter versionsMapper = new LambdaAdapter(7, ResponseMapper.VERSIONS_MAPPER);
-                                SingleMap versionsMap = new SingleMap(versionsSingle, versionsMapper, 1);
+                                SingleMap versionsMap = new SingleMap(versionsSingle, versionsMapper);
                                 CallbackDispatcher callbackDispatcher25 = new CallbackDispatcher(0);
                                 // Errors on the version request are handled by two chained resume
                                 // steps before the zip.

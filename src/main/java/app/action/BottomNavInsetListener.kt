@@ -63,7 +63,7 @@ class BottomNavInsetListener(
                     binding,
                     menuHeight
                 )
-                activity.navigator.addDestinationListener(listener)
+                activity.navigator.addOnDestinationChangedListener(listener)
             }
         }
     }

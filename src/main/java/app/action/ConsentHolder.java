@@ -9,6 +9,7 @@ public abstract class ConsentHolder {
     // The flag source as the main screen observes it, and the error source with its sender
     public static final Bb.b_2 primaryLogger = ConsentHolder.consentSubject;
     public static final Bb.d_2 primaryTracker = ConsentHolder.consentDisposables;
+    public static final Bb.b_2 loggerAlias = ConsentHolder.consentSubject;
     public static final ConsentHolder trackerAlias = new ConsentHolder() {
     };
 

@@ -1,5 +1,6 @@
 package app.action
 
+import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
@@ -7,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.camera.camera2.internal.p_2
 import anim.EndActionRunnable
 import androidx.navigation.NavController
-import app.dispatch.NavDestination
+import androidx.navigation.NavDestination
 import app.startup.FeatureToggleManager
 import app.ui.binding.MainNavigationBinding
 import com.belvaria.beauty.R
@@ -25,8 +26,8 @@ class DestinationChangedListener(
     val activity: MainActivity,
     val binding: MainNavigationBinding,
     val translationOffset: Float,
-){
-    fun onDestinationChanged(controller: NavController, destination: NavDestination) {
+) : NavController.OnDestinationChangedListener {
+    override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
 
         val tabId = destination.id
         val initialTab = MainActivity.INITIAL_TAB
@@ -93,7 +94,7 @@ class DestinationChangedListener(
         // A null value falls back to defaultHidden, which is false.
         val hideView = (ConsentHolder
             .loggerAlias
-            .currentValue() as Boolean?) ?: defaultHidden
+            .y() as Boolean?) ?: defaultHidden
 
         // Posted, so it runs later on the content view's message queue rather than during this
         // callback.

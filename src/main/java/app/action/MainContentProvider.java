@@ -6,7 +6,7 @@ import com.belvaria.beauty.presentation.ui.MainActivity;
 
 import app.ui.binding.MainNavigationBinding;
 
-public final class MainContentProvider extends Qb.j_2 implements Pb.a_2 {
+public final class MainContentProvider extends Qb.j_2 implements Pb.a_2, functions.Callback {
     public final int kind;
     public final MainActivity activity;
 
@@ -24,14 +24,14 @@ public final class MainContentProvider extends Qb.j_2 implements Pb.a_2 {
                 // the nav host fragment, and any other kind triggers a refresh and returns unit.
                 return MainNavigationBinding.inflate(this.activity.getLayoutInflater());
             case 1:
-                int e = NavHostFragment.e;
-                androidx.fragment.app.C_2 fragment = this.activity.v0.a().B(2131362584);
+                NavHostFragment.Companion e = NavHostFragment.Companion;
+                androidx.fragment.app.Fragment fragment = this.activity.getSupportFragmentManager().findFragmentById(2131362584);
                 // The fragment must already be attached under that id; if it is missing this check
                 // throws.
                 Fb.g_2.d(fragment);
                 return com.google.common.reflect.a_2.E(fragment);
             default:
-                MainActivity.onRefreshRequested(this.activity);
+                MainActivity.showMaintenanceDialog(this.activity);
                 return kotlin.Unit.INSTANCE;
         }
     }

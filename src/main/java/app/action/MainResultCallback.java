@@ -34,7 +34,7 @@ public final class MainResultCallback implements f.b_2, q8.i_2 {
                 Boolean result = (Boolean) obj;
                 int i = MainActivity.INITIAL_TAB;
                 Fb.g_2.g(mainActivity, "this$0");
-                MainViewModel viewModel = mainActivity.getViewModel();
+                OnboardingViewModel viewModel = mainActivity.getViewModel();
                 // A null result fails here rather than being stored.
                 Fb.g_2.d(result);
                 boolean booleanValue = result;

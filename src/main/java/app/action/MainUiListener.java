@@ -1,5 +1,7 @@
 package app.action;
 
+import mainflow.MainAction;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -14,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ui.binding.FrameProgressBinding;
-import app.dialog.BaseStyle;
+import app.dialog.ButtonStyle;
 import app.dialog.DialogBuilder;
 import app.dialog.DialogPresenter;
 import app.dialog.KeyBlocker;
@@ -43,7 +45,7 @@ public final class MainUiListener extends Qb.j_2 implements Pb.l_2 {
                     DialogPresenter dialogPresenter = (DialogPresenter) mainActivity.dialogPresenter.getValue();
                     Fb.g_2.g(dialogPresenter, "<this>");
                     // No dialog is shown when there is no active activity to attach it to.
-                    Activity activity = (Activity) dialogPresenter.activeProvider.b();
+                    Activity activity = (Activity) dialogPresenter.activeProvider.invoke();
                     if (activity != null) {
                         i.H_2 progressDialog = new i.H_2(activity, 2132083043);
                         FrameProgressBinding inflate = FrameProgressBinding.inflate(LayoutInflater.from(activity));
@@ -110,10 +112,10 @@ public final class MainUiListener extends Qb.j_2 implements Pb.l_2 {
         MainActivity mainActivity = this.activity;
         switch (kind) {
             case 0: {
-                MainEvent mainEvent = (MainEvent) obj;
+                MainAction mainEvent = (MainAction) obj;
                 Fb.g_2.d(mainEvent);
                 int tab = MainActivity.INITIAL_TAB;
-                mainActivity.handleEvent(mainEvent);
+                mainActivity.handleEffect(mainEvent);
                 return unit;
             }
             case 1:
@@ -134,18 +136,18 @@ public final class MainUiListener extends Qb.j_2 implements Pb.l_2 {
                 Fb.g_2.g((d.q_2) obj, "$this$addCallback");
                 // With two or fewer back-stack entries, back sends the user to the home screen
                 // instead of popping, so the root destination is never popped.
-                if (((List) mainActivity.getNavController().i.a.getValue()).size() <= 2) {
+                if (((List) mainActivity.getNavigator().getCurrentBackStack().getValue()).size() <= 2) {
                     Intent intent = new Intent("android.intent.action.MAIN");
                     intent.addCategory("android.intent.category.HOME");
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
                     intent.setFlags(268435456);
                     mainActivity.startActivity(intent);
                 } else {
-                    mainActivity.getNavController().o();
+                    mainActivity.getNavigator().popBackStack();
                 }
                 return unit;
             case 5:
-                MainActivity.onRefreshRequested(mainActivity);
+                MainActivity.showMaintenanceDialog(mainActivity);
                 return unit;
             case 6:
                 onStateChanged((Boolean) obj);
@@ -160,8 +162,8 @@ public final class MainUiListener extends Qb.j_2 implements Pb.l_2 {
                 dialogBuilder.checkbox = checkbox;
                 // Both buttons dismiss the dialog, and both save the checkbox state; only the
                 // primary one also opens the store link.
-                dialogBuilder.addButton(2132017769, BaseStyle.PRIMARY, SessionSyncHandler.primaryButtonConfig, new StoreLinkAction(dialogBuilder, mainActivity, 0));
-                dialogBuilder.addButton(2132017770, BaseStyle.SECONDARY, SessionSyncHandler.secondaryButtonConfig, new StoreLinkAction(dialogBuilder, mainActivity, 1));
+                dialogBuilder.addButton(2132017769, ButtonStyle.PRIMARY, SessionSyncHandler.primaryButtonConfig, new StoreLinkAction(dialogBuilder, mainActivity, 0));
+                dialogBuilder.addButton(2132017770, ButtonStyle.SECONDARY, SessionSyncHandler.secondaryButtonConfig, new StoreLinkAction(dialogBuilder, mainActivity, 1));
                 return unit;
             }
         }

@@ -51,7 +51,7 @@ public final class NavigationEffect extends Lambda implements Function1 {
          default:
             Session session = (Session)value;
             Intrinsics.checkNotNull(session);
-            NavigationTarget target = new SessionDetails(session);
+            NavigationAction target = new SessionDetails(session);
             if (skip) {
                Boolean loggedIn = (Boolean)((AppStorageImpl)model.appStorage).getUserWasLoggedIn().readValue();
                boolean wasLoggedIn = loggedIn != null ? loggedIn.booleanValue() : false;

@@ -38,6 +38,8 @@ public final class OnboardingViewModel extends BaseViewModel2 {
    public final Provider2 dashboardRepositoryProvider;
    public final Provider2 sessionRepository;
    public final Provider2 sessionRepositoryProvider;
+   // The progress flag, which the main screen shows as a blocking progress dialog
+   public final androidx.lifecycle.B_2 navigationEvents;
 
    public OnboardingViewModel(
       StorageMarker appStorage,
@@ -78,6 +80,7 @@ public final class OnboardingViewModel extends BaseViewModel2 {
       this.dashboardRepositoryProvider = updateAppDataRepository;
       this.sessionRepository = sessionsRepository;
       this.sessionRepositoryProvider = sessionsRepository;
+      this.navigationEvents = this.loading;
       ReportTask reportTask = new ReportTask(this, 7);
       Completable completable = new CompletableFromTask(reportTask, 1).subscribeOn(RxExtensionsKt.COMPUTATION_SCHEDULER);
       AsapJobService10 onComplete = new AsapJobService10(8);

@@ -47,6 +47,10 @@ public final class SessionSyncHandler extends Qb.j_2 implements Pb.l_2 {
     public static final SessionSyncHandler dalroTixSyncLogger = new SessionSyncHandler(22);
     public static final SessionSyncHandler errorHandler23 = new SessionSyncHandler(23);
     public static final SessionSyncHandler errorHandler24 = new SessionSyncHandler(24);
+    // The same handlers under the names the start-up sync reads
+    public static final SessionSyncHandler errorHandler22 = dalroTixSyncLogger;
+    public static final SessionSyncHandler versionErrorHandler = errorHandler24;
+    public static final SessionSyncHandler dalroTixSyncErrorHandler = errorHandler24;
     public final int kind;
 
     public SessionSyncHandler(int kind) {
@@ -65,7 +69,7 @@ public final class SessionSyncHandler extends Qb.j_2 implements Pb.l_2 {
                 if (bool) {
                     AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
                     MapBuilder mapBuilder = new MapBuilder<>();
-                    AppStorage storage = UserStateManager.storage;
+                    AppStorage storage = (AppStorage) UserStateManager.storage;
                     // Throws if the user state was never set up; a missing user or user id only
                     // leaves user_id out of the event.
                     if (storage == null) {
@@ -126,13 +130,13 @@ public final class SessionSyncHandler extends Qb.j_2 implements Pb.l_2 {
                 case 2: {
                     ButtonModel buttonModel = (ButtonModel) obj;
                     Fb.g_2.g(buttonModel, "$this$button");
-                    buttonModel.dismissOnClick = true;
+                    buttonModel.enabled = true;
                     return unit;
                 }
                 case 3: {
                     ButtonModel buttonModel2 = (ButtonModel) obj;
                     Fb.g_2.g(buttonModel2, "$this$button");
-                    buttonModel2.dismissOnClick = true;
+                    buttonModel2.enabled = true;
                     return unit;
                 }
                 case 4:
@@ -172,7 +176,7 @@ public final class SessionSyncHandler extends Qb.j_2 implements Pb.l_2 {
                         AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
                         Fb.g_2.g(achievement, "achievement");
                         MapBuilder mapBuilder = new MapBuilder<>();
-                        AppStorage storage = UserStateManager.storage;
+                        AppStorage storage = (AppStorage) UserStateManager.storage;
                         if (storage == null) {
                             throw new IllegalStateException("UserState is not initialized");
                         }

@@ -11,7 +11,7 @@ import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.data.storage.PreferenceEntry;
 import com.belvaria.beauty.data.storage.StorageMarker;
 import com.belvaria.beauty.domain.dto.User;
-import com.belvaria.beauty.util.analytics.Analytics$AuthChannel;
+import com.belvaria.beauty.util.analytics.Analytics;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -49,6 +49,10 @@ public final class AnalyticsTracker {
                 Zenvoto.trackCustomEvent(eventName, attributes, new CompletionCallback(mapper));
             }
         }
+    }
+
+    public final void trackEvent(String eventName, Map attributes) {
+        trackEvent(this, eventName, attributes);
     }
 
     public static void logEvent(AnalyticsTracker analyticsTracker, String eventName, Map attributes) {
@@ -120,7 +124,7 @@ public final class AnalyticsTracker {
         trackEvent(this, "open_product_details", mapBuilder.build());
     }
 
-    public final void trackCreateNewUser(User user, Analytics$AuthChannel channel) {
+    public final void trackCreateNewUser(User user, Analytics.AuthChannel channel) {
         e_2[] pairs = new e_2[4];
         String identifier = user.getIdentifier();
         // A null id or name is sent as an empty string; the email is passed through as it is.
@@ -137,7 +141,7 @@ public final class AnalyticsTracker {
         trackEvent(this, "create_new_user", w_2.E(pairs));
     }
 
-    public final void trackLogin(User user, Analytics$AuthChannel channel) {
+    public final void trackLogin(User user, Analytics.AuthChannel channel) {
         e_2[] pairs = new e_2[4];
         String identifier = user.getIdentifier();
         e_2 userIdPair = new e_2("user_id", identifier == null ? "" : identifier);

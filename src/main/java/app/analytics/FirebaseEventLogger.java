@@ -6,9 +6,6 @@ import Fb.g_2;
 
 import bundles.BundleFactory;
 
-import config.ConfigManager;
-import config.ConfigSnapshot;
-
 import di.AppComponent;
 
 import hilt.HiltUtils;
@@ -48,20 +45,9 @@ public final class FirebaseEventLogger implements AppInitializer {
         e_2 linkTextPair = new e_2("link_text", linkText);
         e_2 productIdPair = new e_2("product_id", productId);
         e_2 productVariantPair = new e_2("product_variant", productVariant);
-        ConfigManager configManager = HiltUtils.getConfigManager().handler;
-        ConfigSnapshot configSnapshot = configManager.active;
         // Uses the active config first, then the defaults, then an empty string that is reported
         // as missing.
-        String string = ConfigManager.getString(configSnapshot, "shopBaseLink");
-        if (string != null) {
-            configManager.logSource(configSnapshot.getSource(), "shopBaseLink");
-        } else {
-            string = ConfigManager.getString(configManager.defaults, "shopBaseLink");
-            if (string == null) {
-                ConfigManager.reportMissingValue("shopBaseLink", "String");
-                string = "";
-            }
-        }
+        String string = HiltUtils.getRemoteConfig().getString("shopBaseLink");
         // An empty value from either source falls back to the fixed shop link.
         if (string.length() == 0) {
             string = "https://www.shop.example/";

@@ -45,7 +45,7 @@ import state.StateHolder;
 
 import tasks.ErrorCallback;
 
-import transport.PayloadEncoding;
+import com.google.android.datatransport.Encoding;
 import transport.PayloadTransformer;
 
 import transportcontext.TransportContextData;
@@ -111,7 +111,7 @@ public final class CallbackDispatcher implements rxfunctions.Function, ResultCal
                 Intrinsics.checkNotNullParameter((Throwable) t, "it");
                 RoutinePrefs.Companion.getClass();
                 // Mode 3 swallows the error and falls back to default routine preferences.
-                return ((RoutinePrefs.Companion) null).defaultPrefs();
+                return ((RoutinePrefs.Companion) null).createDefault();
             }
             case 6:
                 Intrinsics.checkNotNullParameter((Throwable) t, "it");
@@ -154,7 +154,7 @@ public final class CallbackDispatcher implements rxfunctions.Function, ResultCal
             }
             case 21: {
                 SQLiteDatabase database = (SQLiteDatabase) t;
-                PayloadEncoding encoding = LocalEventStore.DEFAULT_ENCODING;
+                Encoding encoding = LocalEventStore.DEFAULT_ENCODING;
                 // Lists each transport context that still has at least one event; distinct drops
                 // duplicates when a context has several events.
                 return (List) LocalEventStore.withCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
@@ -162,22 +162,22 @@ public final class CallbackDispatcher implements rxfunctions.Function, ResultCal
             }
             case 22: {
                 Throwable e = (Throwable) t;
-                PayloadEncoding encoding = LocalEventStore.DEFAULT_ENCODING;
+                Encoding encoding = LocalEventStore.DEFAULT_ENCODING;
                 throw new SynchronizationException("Timed out while trying to open db.", e);
             }
             case 23: {
                 Cursor cursor = (Cursor) t;
-                PayloadEncoding encoding = LocalEventStore.DEFAULT_ENCODING;
+                Encoding encoding = LocalEventStore.DEFAULT_ENCODING;
                 return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : zeroLong;
             }
             case 24: {
                 Throwable e = (Throwable) t;
-                PayloadEncoding encoding = LocalEventStore.DEFAULT_ENCODING;
+                Encoding encoding = LocalEventStore.DEFAULT_ENCODING;
                 throw new SynchronizationException("Timed out while trying to acquire the lock.", e);
             }
             case 25: {
                 Cursor cursor = (Cursor) t;
-                PayloadEncoding encoding = LocalEventStore.DEFAULT_ENCODING;
+                Encoding encoding = LocalEventStore.DEFAULT_ENCODING;
                 ArrayList list = new ArrayList<>();
                 while (cursor.moveToNext()) {
                     TransportContext.Builder builder = TransportContextData.builder();
@@ -193,13 +193,13 @@ public final class CallbackDispatcher implements rxfunctions.Function, ResultCal
             }
             case 26: {
                 Cursor cursor = (Cursor) t;
-                PayloadEncoding encoding = LocalEventStore.DEFAULT_ENCODING;
+                Encoding encoding = LocalEventStore.DEFAULT_ENCODING;
                 // Unlike mode 23, an empty cursor yields null rather than 0.
                 return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : found;
             }
             case 27: {
                 Cursor cursor = (Cursor) t;
-                PayloadEncoding encoding = LocalEventStore.DEFAULT_ENCODING;
+                Encoding encoding = LocalEventStore.DEFAULT_ENCODING;
                 return cursor.getCount() > 0 ? true : falseValue;
             }
             case 28:
@@ -207,7 +207,7 @@ public final class CallbackDispatcher implements rxfunctions.Function, ResultCal
             default: {
                 // Concatenates the blob column of every row into one array
                 Cursor cursor = (Cursor) t;
-                PayloadEncoding encoding = LocalEventStore.DEFAULT_ENCODING;
+                Encoding encoding = LocalEventStore.DEFAULT_ENCODING;
                 ArrayList list = new ArrayList<>();
                 int totalLength = 0;
                 // Two passes: sizes are summed first so the result array is allocated once.

@@ -11,7 +11,7 @@ import app.auth.setupemail.EmptyEmailEvent;
 import app.auth.setupemail.SetUpEmailViewModel;
 import bundles.BundleFactory;
 import app.common.ScopedTask;
-import app.consent.ConsentEvent;
+import consent.NavigateToDirectionsEffect;
 import app.consent.ConsentViewModel;
 import app.di.DatabaseHolder;
 import functions.Callback;
@@ -22,7 +22,6 @@ import app.core.ResultWrapper;
 import kotlin.Unit;
 import app.main.StorageFlagViewModel;
 import app.onboarding.progress.ProgressOnboardingViewModel;
-import app.player.SessionPlayerViewModel;
 import app.profile.country.CountryViewModel;
 import app.profile.country.GoBack;
 import app.progress.ProgressOverviewViewModel;
@@ -85,7 +84,7 @@ public final class DispatchRunnable implements Action {
             case 0:
                 AuthRepositoryImpl authRepositoryImpl = (AuthRepositoryImpl) target;
                 Intrinsics.checkNotNullParameter(authRepositoryImpl, "this$0");
-                ((DatabaseHolder) authRepositoryImpl.dbCleaner.get()).database.clear();
+                ((DatabaseHolder) authRepositoryImpl.dbCleaner.get()).database.clearAllTables();
                 return;
             case 1:
                 final InventoryRepository inventoryRepository = (InventoryRepository) target;
@@ -155,7 +154,7 @@ public final class DispatchRunnable implements Action {
             case 10:
                 ConsentViewModel consentViewModel = (ConsentViewModel) target;
                 Intrinsics.checkNotNullParameter(consentViewModel, "this$0");
-                consentViewModel.sendEvent(ConsentEvent.INSTANCE);
+                consentViewModel.sendEvent(new NavigateToDirectionsEffect());
                 return;
             case 11:
                 SessionViewModel sessionViewModel = (SessionViewModel) target;
@@ -219,7 +218,7 @@ public final class DispatchRunnable implements Action {
                 sessionsViewModel.loadNextPage();
                 return;
             case 18:
-                SessionPlayerViewModel sessionPlayerViewModel = (SessionPlayerViewModel) target;
+                app.player.SessionDetailViewModel sessionPlayerViewModel = (app.player.SessionDetailViewModel) target;
                 Intrinsics.checkNotNullParameter(sessionPlayerViewModel, "this$0");
                 DisposableTask disposableTask2 = sessionPlayerViewModel.sessionSubscription;
                 if (disposableTask2 != null) {

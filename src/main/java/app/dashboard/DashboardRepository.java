@@ -223,17 +223,17 @@ public final class DashboardRepository implements UpdateAppDataRepository {
         Completable[] sources = new Completable[3];
         Single brandsSingle = RxExtensionsKt.handleErrors(getBrands());
         Scheduler ioScheduler = RxSchedulers.IO;
-        n_2 brandsResult = brandsSingle.subscribeOn(ioScheduler);
-        n_2 productsResult = RxExtensionsKt.handleErrors(getProducts()).subscribeOn(ioScheduler);
+        Single brandsResult = brandsSingle.subscribeOn(ioScheduler);
+        Single productsResult = RxExtensionsKt.handleErrors(getProducts()).subscribeOn(ioScheduler);
         ReportTask task2 = new ReportTask(this, 1);
         // ReportTask is wrapped as a callable-backed Single, so its work runs on subscription on
         // the IO scheduler, not while this method is building the chain.
-        n_2 callableResult = RxExtensionsKt.handleErrors(new io.reactivex.internal.operators.single.b_2(task2, 0)).subscribeOn(ioScheduler);
+        Single callableResult = RxExtensionsKt.handleErrors(new io.reactivex.internal.operators.single.b_2(task2, 0)).subscribeOn(ioScheduler);
         Single<BaseResponse<List<SessionResponse>>> sessions = ((SessionService) ((dagger.internal.b_2) this.sessionsApi).get()).getUserSessions();
         ResponseMapper sessionsMapper = ResponseMapper.listPayload;
         IndexedFunctionAdapter sessionAdapter = new IndexedFunctionAdapter(6, sessionsMapper);
-        n_2 sessionResult = RxExtensionsKt.handleErrors(new k_2(sessions, sessionAdapter, 1)).subscribeOn(ioScheduler);
-        n_2 routinesResult = RxExtensionsKt.handleErrors(getRoutines(0)).subscribeOn(ioScheduler);
+        Single sessionResult = RxExtensionsKt.handleErrors(new k_2(sessions, sessionAdapter, 1)).subscribeOn(ioScheduler);
+        Single routinesResult = RxExtensionsKt.handleErrors(getRoutines(0)).subscribeOn(ioScheduler);
         ProductRelationDao recentDao = (ProductRelationDao) ((dagger.internal.b_2) this.recentlySessionDao).get();
         // This reads only the stored session ids. They are turned into session data in the next
         // two steps, so the result follows whatever is currently stored in RecentlySession.
@@ -244,9 +244,9 @@ public final class DashboardRepository implements UpdateAppDataRepository {
         k_2 mappedIds = new k_2(recentlyViewedSingle, mapToIds, 0);
         ResponseMapper recentSessionsMapper = ResponseMapper.listResult;
         IndexedFunctionAdapter idsAdapter = new IndexedFunctionAdapter(8, recentSessionsMapper);
-        n_2 recentlyResult = RxExtensionsKt.handleErrors(new k_2(mappedIds, idsAdapter, 1)).subscribeOn(ioScheduler);
-        n_2 parallaxResult = RxExtensionsKt.handleErrors(getParallaxes()).subscribeOn(ioScheduler);
-        n_2 cartResult = RxExtensionsKt.handleErrors(getShopwareCart()).subscribeOn(ioScheduler);
+        Single recentlyResult = RxExtensionsKt.handleErrors(new k_2(mappedIds, idsAdapter, 1)).subscribeOn(ioScheduler);
+        Single parallaxResult = RxExtensionsKt.handleErrors(getParallaxes()).subscribeOn(ioScheduler);
+        Single cartResult = RxExtensionsKt.handleErrors(getShopwareCart()).subscribeOn(ioScheduler);
         AppDataCombiner combiner = new AppDataCombiner(this);
         RefreshListener refreshListener = new RefreshListener(combiner, 3);
         // All eight sources must each emit once before the combiner runs. Each one is wrapped in
@@ -286,11 +286,11 @@ public final class DashboardRepository implements UpdateAppDataRepository {
     public final Completable getSummary() {
         Single productsSingle = RxExtensionsKt.handleErrors(getProducts());
         Scheduler ioScheduler = RxSchedulers.IO;
-        n_2 productsResult = productsSingle.subscribeOn(ioScheduler);
+        Single productsResult = productsSingle.subscribeOn(ioScheduler);
         ReportTask task = new ReportTask(this, 1);
-        n_2 callableResult = RxExtensionsKt.handleErrors(new io.reactivex.internal.operators.single.b_2(task, 0)).subscribeOn(ioScheduler);
-        n_2 parallaxResult = RxExtensionsKt.handleErrors(getParallaxes()).subscribeOn(ioScheduler);
-        n_2 cartResult = RxExtensionsKt.handleErrors(getShopwareCart()).subscribeOn(ioScheduler);
+        Single callableResult = RxExtensionsKt.handleErrors(new io.reactivex.internal.operators.single.b_2(task, 0)).subscribeOn(ioScheduler);
+        Single parallaxResult = RxExtensionsKt.handleErrors(getParallaxes()).subscribeOn(ioScheduler);
+        Single cartResult = RxExtensionsKt.handleErrors(getShopwareCart()).subscribeOn(ioScheduler);
         ActionLambda customAction = new ActionLambda(this, 1);
         RefreshListener listener = new RefreshListener(customAction, 4);
         // This is a smaller refresh than getDashboard: only products, the ReportTask result,
@@ -333,12 +333,12 @@ public final class DashboardRepository implements UpdateAppDataRepository {
         Completable profileChain = profileSync.andThen(userUpdate);
         Single brandsSingle = RxExtensionsKt.handleErrors(getBrands());
         Scheduler ioScheduler = RxSchedulers.IO;
-        n_2 brandsResult = brandsSingle.subscribeOn(ioScheduler);
-        n_2 productsResult = RxExtensionsKt.handleErrors(getProducts()).subscribeOn(ioScheduler);
+        Single brandsResult = brandsSingle.subscribeOn(ioScheduler);
+        Single productsResult = RxExtensionsKt.handleErrors(getProducts()).subscribeOn(ioScheduler);
         ReportTask task = new ReportTask(this, 1);
-        n_2 callableResult = RxExtensionsKt.handleErrors(new io.reactivex.internal.operators.single.b_2(task, 0)).subscribeOn(ioScheduler);
-        n_2 parallaxResult = RxExtensionsKt.handleErrors(getParallaxes()).subscribeOn(ioScheduler);
-        n_2 cartResult = RxExtensionsKt.handleErrors(getShopwareCart()).subscribeOn(ioScheduler);
+        Single callableResult = RxExtensionsKt.handleErrors(new io.reactivex.internal.operators.single.b_2(task, 0)).subscribeOn(ioScheduler);
+        Single parallaxResult = RxExtensionsKt.handleErrors(getParallaxes()).subscribeOn(ioScheduler);
+        Single cartResult = RxExtensionsKt.handleErrors(getShopwareCart()).subscribeOn(ioScheduler);
         HomeStateLambda resultHandler = new HomeStateLambda(this, 0);
         ZipFunctionAdapter zipAdapter = new ZipFunctionAdapter(resultHandler, 0);
         // Unlike getDashboard, this skips sessions, routines, recently viewed items, achievements

@@ -142,13 +142,13 @@ public final class HomeStateLambda extends BaseLambda implements FiveArgFunction
                 HomeViewModel homeViewModel = (HomeViewModel) this.receiver;
                 homeViewModel.getClass();
                 ArrayList quickAccessItems = new ArrayList();
-                LocalDate lastScanDate = new LocalDate(lastDalroTix.longValue(), ISOChronology.S());
+                LocalDate lastScanDate = new LocalDate(lastDalroTix.longValue(), ISOChronology.getInstance());
                 LocalDate today = new LocalDate();
                 // Static reads of the date helpers, done before the day difference is computed
-                Days daysConstant = Days.a;
+                Days daysConstant = Days.ZERO;
                 Chronology chronology = lastScanDate.getChronology();
                 AtomicReference timeReference = TimeUtilities.reference;
-                int daysSinceScan = Days.days((chronology == null ? ISOChronology.S() : chronology).h().c(today.k(), lastScanDate.k())).e();
+                int daysSinceScan = Days.daysBetween(lastScanDate, today).getDays();
                 boolean scanAvailable;
                 // A zero timestamp means no scan has happened yet, so the scan is always offered.
                 if (lastDalroTix.longValue() != 0L) {
@@ -378,7 +378,7 @@ public final class HomeStateLambda extends BaseLambda implements FiveArgFunction
                     }
                     return new ScheduleState(session, updatedDayIcons, Long.valueOf(routineSchedules.getId()), startDate, endDate, intRef.value, dayPosition, repeatType, timesPerDay);
                 }
-                return new ScheduleState(routineAddSessionViewModel.args.session, (List) null, (Long) null, 510);
+                return new ScheduleState(routineAddSessionViewModel.args.session, (ArrayList) null, (Long) null, 510);
         }
     }
 }

@@ -1,18 +1,23 @@
 package app.dashboard;
 
-import Pb.s_2;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Pairs a function with an index.
  */
-public final class IndexedSource implements mb.f_2 {
+public final class IndexedSource implements mb.f_2, io.reactivex.functions.Function5 {
 
     public final int index;
 
-    public final s_2 function;
+    public final Function5 function;
 
-    public IndexedSource(s_2 function, int index) {
+    public IndexedSource(Function5 function, int index) {
         this.index = index;
         this.function = function;
+    }
+
+    @Override
+    public final Object apply(Object t1, Object t2, Object t3, Object t4, Object t5) {
+        return this.function.invoke(t1, t2, t3, t4, t5);
     }
 }

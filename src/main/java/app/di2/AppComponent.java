@@ -10,7 +10,6 @@ import app.startup.UserEntryPoint;
 import com.belvaria.beauty.data.glide.GlideAppConfigModule;
 import com.belvaria.beauty.data.storage.StorageMarker;
 import com.belvaria.beauty.presentation.view.custom.DalroTixButton;
-import com.google.firebase.messaging.s_2;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -50,7 +49,7 @@ public final class AppComponent implements SingletonComponent, GlideAppConfigMod
     WidgetServiceEntryPoint, WidgetReceiverEntryPoint, DalroTixButton.StorageComponent, SessionEntryPoint,
     MediaEntryPoint, NetworkEntryPoint, PushEntryPoint, PushServiceEntryPoint, LifecycleEntryPoint,
     AppEntryPoint, FeatureToggleEntryPoint, LegalEntryPoint, LoginComponent, UserEntryPoint, ActionWrapper,
-    AnalyticsEntryPoint, GeneratedComponent, app.widget2.TodaySessionWidgetLargeInjector,
+    AnalyticsEntryPoint, app.inventory.InventoryEntryPoint, GeneratedComponent, app.widget2.TodaySessionWidgetLargeInjector,
     app.widget2.TodaySessionWidgetMiddleInjector, app.widget2.TodaySessionWidgetSmallInjector,
     app.widget.NextSessionWidgetLargeInjector, app.widget.NextSessionWidgetMiddleInjector,
     app.widget.NextSessionWidgetSmallInjector,
@@ -196,48 +195,48 @@ public final class AppComponent implements SingletonComponent, GlideAppConfigMod
     // that captures it is built. The providers capture self rather than the fields, so they read
     // the fields lazily on get(), but wrappers like DoubleCheck need their target object to exist
     // now.
-    this.contextProvider = s_2.e(self, 2);
-    this.encryptedPrefsProvider = s_2.e(self, 1);
-    this.persistentPrefsProvider = s_2.e(self, 3);
-    this.permanentPrefsProvider = s_2.e(self, 4);
-    this.storageProvider = s_2.e(self, 0);
-    this.httpLoggingInterceptorProvider = s_2.e(self, 6);
-    this.glideHeaderInterceptorProvider = s_2.e(self, 7);
-    this.baseUrlInterceptorProvider = s_2.e(self, 13);
+    this.contextProvider = DoubleCheck.provider(new SwitchingProvider(self, 2));
+    this.encryptedPrefsProvider = DoubleCheck.provider(new SwitchingProvider(self, 1));
+    this.persistentPrefsProvider = DoubleCheck.provider(new SwitchingProvider(self, 3));
+    this.permanentPrefsProvider = DoubleCheck.provider(new SwitchingProvider(self, 4));
+    this.storageProvider = DoubleCheck.provider(new SwitchingProvider(self, 0));
+    this.httpLoggingInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(self, 6));
+    this.glideHeaderInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(self, 7));
+    this.baseUrlInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(self, 13));
     // Placeholder for id 8. Bindings created below may hold this factory before its delegate is
     // set at the end of the constructor; calling get() on it before then fails.
     this.authTokenInterceptorProvider = new DelegateFactory();
     // DoubleCheck makes id 14 a lazily created singleton: the first get() builds it and later
     // calls return the same instance.
     this.languageSourceProvider = DoubleCheck.provider(new SwitchingProvider(self, 14));
-    this.okHttpClientProvider = s_2.e(self, 12);
-    this.gsonProvider = s_2.e(self, 15);
-    this.retrofitProvider = s_2.e(self, 11);
-    this.authApiProvider = s_2.e(self, 10);
-    this.altOkHttpClientProvider = s_2.e(self, 18);
-    this.altRetrofitProvider = s_2.e(self, 17);
-    this.secondaryApiProvider = s_2.e(self, 16);
-    this.accountApiProvider = s_2.e(self, 19);
-    this.cdnBaseUrlInterceptorProvider = s_2.e(self, 23);
-    this.cdnOkHttpClientProvider = s_2.e(self, 22);
-    this.cdnRetrofitProvider = s_2.e(self, 21);
-    this.cdnApiProvider = s_2.e(self, 20);
-    this.appProvider = s_2.e(self, 26);
-    this.dbProvider = s_2.e(self, 25);
-    this.dataBaseHolderProvider = s_2.e(self, 24);
-    this.userApiProvider = s_2.e(self, 29);
-    this.profileApiProvider = s_2.e(self, 31);
-    this.profileDaoProvider = s_2.e(self, 32);
-    this.contentApiProvider = s_2.e(self, 34);
-    this.contentDaoProvider = s_2.e(self, 35);
+    this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(self, 12));
+    this.gsonProvider = DoubleCheck.provider(new SwitchingProvider(self, 15));
+    this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider(self, 11));
+    this.authApiProvider = DoubleCheck.provider(new SwitchingProvider(self, 10));
+    this.altOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(self, 18));
+    this.altRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(self, 17));
+    this.secondaryApiProvider = DoubleCheck.provider(new SwitchingProvider(self, 16));
+    this.accountApiProvider = DoubleCheck.provider(new SwitchingProvider(self, 19));
+    this.cdnBaseUrlInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(self, 23));
+    this.cdnOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(self, 22));
+    this.cdnRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(self, 21));
+    this.cdnApiProvider = DoubleCheck.provider(new SwitchingProvider(self, 20));
+    this.appProvider = DoubleCheck.provider(new SwitchingProvider(self, 26));
+    this.dbProvider = DoubleCheck.provider(new SwitchingProvider(self, 25));
+    this.dataBaseHolderProvider = DoubleCheck.provider(new SwitchingProvider(self, 24));
+    this.userApiProvider = DoubleCheck.provider(new SwitchingProvider(self, 29));
+    this.profileApiProvider = DoubleCheck.provider(new SwitchingProvider(self, 31));
+    this.profileDaoProvider = DoubleCheck.provider(new SwitchingProvider(self, 32));
+    this.contentApiProvider = DoubleCheck.provider(new SwitchingProvider(self, 34));
+    this.contentDaoProvider = DoubleCheck.provider(new SwitchingProvider(self, 35));
     // Placeholders B, C and D close cycles among ids 27, 28 and 30. Their delegates are set only
     // after the providers that depend on them exist.
     this.routineRepositoryProvider = new DelegateFactory();
-    this.favoritesDaoProvider = s_2.e(self, 37);
+    this.favoritesDaoProvider = DoubleCheck.provider(new SwitchingProvider(self, 37));
     this.productRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 36));
     this.updateAppDataProvider = new DelegateFactory();
-    this.catalogApiProvider = s_2.e(self, 39);
-    this.catalogDaoProvider = s_2.e(self, 40);
+    this.catalogApiProvider = DoubleCheck.provider(new SwitchingProvider(self, 39));
+    this.catalogDaoProvider = DoubleCheck.provider(new SwitchingProvider(self, 40));
     // Ids 38, 41, 46 and 49 are left unwrapped, so each get() on them builds a new instance.
     this.achievementRepositoryProvider = new SwitchingProvider(self, 38);
     this.userInventoryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 33));
@@ -246,22 +245,22 @@ public final class AppComponent implements SingletonComponent, GlideAppConfigMod
     DelegateFactory.setDelegate(this.routineRepositoryProvider, DoubleCheck.provider(new SwitchingProvider(self, 30)));
     // Built after B's delegate is set, so id 41 never sees an unbound B through this path.
     this.localStoreProvider = new SwitchingProvider(self, 41);
-    this.userDaoProvider = s_2.e(self, 42);
+    this.userDaoProvider = DoubleCheck.provider(new SwitchingProvider(self, 42));
     DelegateFactory.setDelegate(this.profileRepositoryProvider, DoubleCheck.provider(new SwitchingProvider(self, 28)));
     this.feedApiProvider = DoubleCheck.provider(new SwitchingProvider(self, 43));
-    this.historyApiProvider = s_2.e(self, 44);
-    this.historyDaoProvider = s_2.e(self, 45);
-    this.paymentApiProvider = s_2.e(self, 47);
+    this.historyApiProvider = DoubleCheck.provider(new SwitchingProvider(self, 44));
+    this.historyDaoProvider = DoubleCheck.provider(new SwitchingProvider(self, 45));
+    this.paymentApiProvider = DoubleCheck.provider(new SwitchingProvider(self, 47));
     this.shopwareRepositoryProvider = new SwitchingProvider(self, 46);
-    this.recordDaoProvider = s_2.e(self, 48);
-    this.analysisApiProvider = s_2.e(self, 50);
-    this.mlBaseUrlInterceptorProvider = s_2.e(self, 54);
+    this.recordDaoProvider = DoubleCheck.provider(new SwitchingProvider(self, 48));
+    this.analysisApiProvider = DoubleCheck.provider(new SwitchingProvider(self, 50));
+    this.mlBaseUrlInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(self, 54));
     this.authRepositoryProvider = new DelegateFactory();
-    this.mlTokenInterceptorProvider = s_2.e(self, 55);
-    this.authenticatorInterceptorProvider = s_2.e(self, 56);
-    this.mlOkHttpClientProvider = s_2.e(self, 53);
-    this.mlRetrofitProvider = s_2.e(self, 52);
-    this.mlApiProvider = s_2.e(self, 51);
+    this.mlTokenInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(self, 55));
+    this.authenticatorInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(self, 56));
+    this.mlOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(self, 53));
+    this.mlRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(self, 52));
+    this.mlApiProvider = DoubleCheck.provider(new SwitchingProvider(self, 51));
     this.scanRepositoryProvider = new SwitchingProvider(self, 49);
     // These delegates are set last because ids 27, 9 and 8 depend on providers created above. Each
     // placeholder must get exactly one delegate; setting a second one throws.
@@ -271,18 +270,30 @@ public final class AppComponent implements SingletonComponent, GlideAppConfigMod
     // Id 5 is created only after A, C and E are bound, since it may reach the ids 8, 9 and 27
     // through them.
     this.glideOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(self, 5));
-    this.archiveDaoProvider = s_2.e(self, 58);
+    this.archiveDaoProvider = DoubleCheck.provider(new SwitchingProvider(self, 58));
     this.sessionApiProvider = DoubleCheck.provider(new SwitchingProvider(self, 57));
-    this.settingsManagerProvider = s_2.e(self, 59);
-    this.eventsBaseUrlInterceptorProvider = s_2.e(self, 61);
-    this.eventsOkHttpClientProvider = s_2.e(self, 60);
-    this.feedbackApiProvider = s_2.e(self, 63);
+    this.settingsManagerProvider = DoubleCheck.provider(new SwitchingProvider(self, 59));
+    this.eventsBaseUrlInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(self, 61));
+    this.eventsOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(self, 60));
+    this.feedbackApiProvider = DoubleCheck.provider(new SwitchingProvider(self, 63));
     this.recommendationsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 62));
   }
 
   @Override
   public final StorageMarker getStorage() {
     return (StorageMarker) storageProvider.get();
+  }
+
+  public final products.ProductRepository productRepository() {
+    return (products.ProductRepository) productRepositoryProvider.get();
+  }
+
+  public final app.sessions.SessionApi sessionRepository() {
+    return (app.sessions.SessionApi) sessionApiProvider.get();
+  }
+
+  public final app.routine3.RoutineRepository routineRepository() {
+    return (app.routine3.RoutineRepository) routineRepositoryProvider.get();
   }
 
   /** Builds the component that outlives configuration changes of one activity. */

@@ -37,7 +37,7 @@ class PushSettingsHandler(private val app: BeautyApp) : (Pair<Boolean, Boolean>)
 
         // The token is read before the push branch; when push is on but no token is stored yet,
         // neither the token nor the push event handler is set.
-        val token = (app.appStorage as AppStorageImpl).firebasePushToken2.value as String?
+        val token = (app.appStorage as AppStorageImpl).firebasePushToken.readValue() as String?
         if (allStatus.second) {
             if (token != null) {
                 Zenvoto.getPush().setPushToken(token)

@@ -7,7 +7,7 @@ import com.belvaria.beauty.presentation.ui.main.consent.ConsentType
 import java.io.Serializable
 
 data class ToConsentDirections(val consentType: ConsentType) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // Parcelable is checked first, so a type that implements both interfaces is stored as
         // Parcelable.

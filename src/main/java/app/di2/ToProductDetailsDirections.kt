@@ -9,7 +9,7 @@ import java.io.Serializable
 data class ToProductDetailsDirections(val product: Product, val source: String, val maxColorOrder: Long, val canAdd: Boolean, val selectedColorId: String?, val internalUpdate: Boolean) : NavDirections {
     override val actionId: Int = 2131363136
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // The product goes under key "product", Parcelable preferred over Serializable; other
         // types throw before any argument is written.

@@ -13,7 +13,7 @@ data class ToRoutineAddSessionDirections(val session: Session, val scheduleId: S
      * The session must be Parcelable or Serializable; otherwise this throws and the scheduleId is
      * never written.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         if (Parcelable::class.java.isAssignableFrom(Session::class.java)) {
             // Parcelable wins when Session implements both interfaces.

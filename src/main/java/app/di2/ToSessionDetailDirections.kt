@@ -14,7 +14,7 @@ data class ToSessionDetailDirections(val session: Session, val sessionDetailsRou
      * Both arguments go through the same Parcelable-then-Serializable check, each under its own
      * key.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         if (Parcelable::class.java.isAssignableFrom(Session::class.java)) {
             bundle.putParcelable("session", session as Parcelable);

@@ -31,8 +31,7 @@ import app.beauty.entity.SessionQuery;
 import app.error.AppError;
 import app.error.AppErrorMapper;
 import app.functions.UnaryFunction;
-import futures.CompleterFuture;
-import futures.FutureCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import hashing.HashUtils;
 import app.home.binding.DemoRoutineDialog;
 import app.home.binding.HomeActions;
@@ -390,23 +389,12 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
         // passed to the completer.
         if (throwable != null) {
           if (throwable instanceof CancellationException) {
-            FutureCompleter completer = (FutureCompleter) firstArg;
-            // Marked before cancelling so the completer records that a result was attempted even
-            // if the cancel fails.
-            completer.attemptedSetting = true;
-            CompleterFuture future = completer.future;
-            // The completer's references are cleared only when the cancel actually succeeded; if
-            // it was already done they are kept.
-            if (future != null && future.delegate.cancel(true)) {
-              completer.tag = null;
-              completer.future = null;
-              completer.cancellationFuture = null;
-            }
+            ((CallbackToFutureAdapter.Completer) firstArg).setCancelled();
           } else {
-            ((FutureCompleter) firstArg).setException(throwable);
+            ((CallbackToFutureAdapter.Completer) firstArg).setException(throwable);
           }
         } else {
-          ((FutureCompleter) firstArg).set(((Deferred) secondArg).getCompleted());
+          ((CallbackToFutureAdapter.Completer) firstArg).set(((Deferred) secondArg).getCompleted());
         }
         break;
       }

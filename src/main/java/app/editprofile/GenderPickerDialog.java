@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity;
 import app.dialog.DismissListener;
 import app.dialog.ShowListener;
 import app.startup.RefreshListener;
-import app.ui.AppKt;
 import app.ui.binding.ChipGroupBinding;
 import app.ui.window.AppUtils;
 import com.belvaria.beauty.R;
@@ -44,7 +43,7 @@ public final class GenderPickerDialog extends e8.g_2 {
 
         super.onCreate(bundle);
         AppUtils.applyWindowInsets(this, this.activity, true, 4);
-        AppKt.setDialogColorFromResource(this, R.color.white);
+        AppUtils.setDialogColorFromResource(this, R.color.white);
 
         // Inflated from the dialog context so the chips pick up the dialog theme.
         this.binding = ChipGroupBinding.inflate(LayoutInflater.from(getContext()));

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.dialog.ShowListener;
-import app.ui.AppKt;
 import app.ui.binding.ThreeTextBinding;
 import app.ui.window.AppUtils;
 import com.belvaria.beauty.R;
@@ -53,7 +52,7 @@ public final class PhotoSourceDialog extends e8.g_2 {
     public final void onCreate(Bundle bundle) {
         setupContent(bundle);
         AppUtils.applyWindowInsets(this, this.activity, true, 4);
-        AppKt.setDialogColorFromResource(this, R.color.white);
+        AppUtils.setDialogColorFromResource(this, R.color.white);
         ThreeTextBinding threeTextBinding = this.binding;
         if (threeTextBinding == null) {
             throw new RuntimeException("Should only use binding after onCreateView and before onDestroyView");

@@ -35,6 +35,14 @@ public abstract class AppErrorMapper {
     public static final HashMap knownErrorCodes = w_2.D(new Pair("INCORRECT_CREDENTIALS", 2132017581),
             new Pair("USER_DOES_NOT_EXIST", 2132017582), new Pair("NO_NETWORK_CONNECTION", 2132017778));
 
+    public static final AppError map(Throwable t) {
+        return toAppError(t);
+    }
+
+    public static final AppError fromThrowable(Throwable t) {
+        return toAppError(t);
+    }
+
     public static final AppError toAppError(Throwable t) {
         AppError appError;
         // Network failures all share the NO_NETWORK_CONNECTION code, which is one of the known

@@ -10,7 +10,7 @@ import com.facebook.appevents.AppEvent;
 
 import com.facebook.internal.FetchedAppSettings;
 import settings.ParcelMapReader;
-import settings.SettingsManager;
+import com.facebook.internal.FetchedAppSettingsManager;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -69,8 +69,8 @@ public final class DeprecatedEventManager {
             return;
         }
         try {
-            SettingsManager settingsManager = SettingsManager.INSTANCE;
-            FetchedAppSettings appSettings = SettingsManager.getAppSettings(FavoritesRepository.getAppId(), false);
+            FetchedAppSettingsManager settingsManager = FetchedAppSettingsManager.INSTANCE;
+            FetchedAppSettings appSettings = FetchedAppSettingsManager.queryAppSettings(FavoritesRepository.getAppId(), false);
             if (appSettings == null) {
                 return;
             }

@@ -292,7 +292,7 @@ public final class DynamicAdapter implements Continuation, Function, EventReceiv
             ArrayList productItems = new ArrayList(kotlin.collections.l_2.O(productIterable));
             for (Product product : (Iterable<Product>) productIterable) {
                 ProductSessionFilters productFilters = (ProductSessionFilters) filtersByProduct.get(Long.valueOf(product.getId()));
-                List sessions = productFilters != null ? productFilters.getSessions() : null;
+                List sessions = productFilters != null ? productFilters.getSessionFilters() : null;
                 // Products without filters get an empty session list and are dropped by the next
                 // loop.
                 productItems.add(new FilterProductItem$ProductItem(product, sessions == null ? kotlin.collections.q_2.a : sessions, false));

@@ -2,7 +2,7 @@ package app.goals;
 
 import app.diff.DiffCallbackBase;
 import diff.DiffItem;
-import app.home.HomeItem;
+import app.home.RecommendationItem;
 import app.home.Recommendation;
 import app.home.ShowItem;
 import app.language.LanguageItem;
@@ -49,8 +49,8 @@ public final class GoalsDiffCallback extends DiffCallbackBase {
                 SkinIssue newItem2 = (SkinIssue) obj2;
                 return oldItem2 == newItem2;
             case 2:
-                HomeItem oldItem3 = (HomeItem) obj;
-                HomeItem newItem3 = (HomeItem) obj2;
+                RecommendationItem oldItem3 = (RecommendationItem) obj;
+                RecommendationItem newItem3 = (RecommendationItem) obj2;
                 boolean z2 = false;
                 if (oldItem3 instanceof Recommendation) {
                     Recommendation recommendationWrapper = newItem3 instanceof Recommendation ? (Recommendation) newItem3 : null;
@@ -110,8 +110,8 @@ public final class GoalsDiffCallback extends DiffCallbackBase {
                 SkinIssue newItem2 = (SkinIssue) obj2;
                 return oldItem2 == newItem2;
             case 2:
-                HomeItem oldItem3 = (HomeItem) obj;
-                HomeItem newItem3 = (HomeItem) obj2;
+                RecommendationItem oldItem3 = (RecommendationItem) obj;
+                RecommendationItem newItem3 = (RecommendationItem) obj2;
                 boolean z2 = false;
                 if (oldItem3 instanceof Recommendation) {
                     Recommendation recommendationWrapper = newItem3 instanceof Recommendation ? (Recommendation) newItem3 : null;

@@ -38,7 +38,7 @@ public final class InventoryUpdateHandler extends Lambda implements Function1 {
          viewModel.reload();
       } else if (status instanceof UpdateInventoryStatus.Failure) {
          ConsentHolder.setTrackingEnabled(false);
-         HashMap errors = AppErrorMapper.errors;
+         HashMap errors = AppErrorMapper.knownErrorCodes;
          AppError error = AppErrorMapper.toAppError(((UpdateInventoryStatus.Failure)status).getError());
          ConsentHolder.trackerAlias.track(error);
          viewModel.reload();

@@ -126,7 +126,7 @@ public final class RecommendationsViewModel extends HomeSection {
       boolean signedIn = UserStateManager.isSignedIn();
       List items = EmptyList.INSTANCE;
       if (signedIn) {
-         List featured = (List)((DeviceSource)this.recommendationsRepository.featuredProducts.getValue()).getData();
+         List featured = (List)((DeviceSource)this.recommendationsRepository.featuredProducts.getValue()).getValue();
          if (featured != null) {
             items = featured;
          }

@@ -107,18 +107,18 @@ public final class InventoryRepository implements UserInventoryRepository {
         } else {
             observableFlatMap = new io.reactivex.internal.operators.observable.m_2(this.inventorySubject, lambdaAdapter, 2, ErrorMode.IMMEDIATE);
         }
-        // The one-second timeout and throttle limit how often update bursts reach the concat map.
-        Observable timeout = observableFlatMap.timeout(1L, TimeUnit.SECONDS);
+        // The one-second buffer and throttle limit how often update bursts reach the concat map.
+        Observable timeout = observableFlatMap.buffer(1L, TimeUnit.SECONDS);
         ConstantFunctions constantFunctions = ConstantFunctions.identity;
         LambdaAdapter lambdaAdapter2 = new LambdaAdapter(17, constantFunctions);
         E_2 observableMapper = new E_2(timeout, lambdaAdapter2, 1);
         FavoritesCallback favoritesCallback = FavoritesCallback.instance;
         LambdaAdapter lambdaAdapter3 = new LambdaAdapter(18, favoritesCallback);
         E_2 observableMapper2 = new E_2(observableMapper, lambdaAdapter3, 0);
-        Observable timeout2 = observableMapper2.throttle(1L, TimeUnit.SECONDS);
+        Observable timeout2 = observableMapper2.throttleLatest(1L, TimeUnit.SECONDS);
         ViewModelComponentBuilder viewModelComponentBuilder = new ViewModelComponentBuilder(this);
         LambdaAdapter lambdaAdapter4 = new LambdaAdapter(19, viewModelComponentBuilder);
-        M_2 observableConcatMap = new M_2(timeout2, lambdaAdapter4);
+        Completable observableConcatMap = timeout2.concatMapCompletable(lambdaAdapter4);
         LoginComponent loginComponent = new LoginComponent(this);
         LambdaAdapter lambdaAdapter5 = new LambdaAdapter(20, loginComponent);
         CompletableChain event = new CompletableChain(3, observableConcatMap, lambdaAdapter5);

@@ -46,7 +46,7 @@ import app.navigation.NavTarget;
 
 import app.events.ConsumableEvent;
 
-import app.network.NetworkCallbackAdapter;
+import android.net.ConnectivityManager.NetworkCallback;
 
 import app.deeplinks.model.RoutineEntry;
 
@@ -159,7 +159,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 ConnectivityManager connectivityManager = (ConnectivityManager) ((ServiceHolder) obj2).service;
                 // If the connectivity service is missing, no callback is registered.
                 if (connectivityManager != null) {
-                    connectivityManager.registerDefaultNetworkCallback((NetworkCallbackAdapter) obj);
+                    connectivityManager.registerDefaultNetworkCallback((NetworkCallback) obj);
                 }
                 return unit;
             default:

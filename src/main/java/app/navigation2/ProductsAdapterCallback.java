@@ -128,7 +128,7 @@ public final class ProductsAdapterCallback extends Qb.j_2 implements Pb.l_2 {
                 // arguments it should fill in itself.
                 DialogBuilder.addButton$default(dialog, 2132017751, null, null,
                         new ProductsFragmentAction(fragment, 5), 6);
-                DialogBuilder.addButton$default(dialog, 2132017650, ButtonStyle.secondary, null,
+                DialogBuilder.addButton$default(dialog, 2132017650, ButtonStyle.SECONDARY, null,
                         new ProductsFragmentAction(fragment, 6), 4);
                 return unit;
             }

@@ -250,7 +250,7 @@ public final class ProductsViewModel extends BaseViewModel2 {
     }
 
     public final void subscribe() {
-        Observable recommendations = recommendationsRepository.observeRecommendations().toStream();
+        Observable recommendations = recommendationsRepository.fetchRecommendedIds().toObservable();
         ViewLambda errorIgnore = ViewLambda.ERROR_IGNORE;
         LambdaAdapter fallback = new LambdaAdapter(21, errorIgnore);
         // A failed recommendations stream is replaced by an empty set, so the combined stream

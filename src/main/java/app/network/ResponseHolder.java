@@ -34,7 +34,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import menu.MenuCallback;
 import menu.PresenterCallback;
-import menu.RoutineEntry;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import viewcompat.ContentInfoAccess;
 import viewcompat.InsetsListener;
@@ -205,7 +205,7 @@ public final class ResponseHolder implements PresenterCallback, MenuCallback, Vi
     }
 
     @Override
-    public final boolean onMenuItemSelected(RoutineEntry menu, android.view.MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuBuilder menu, android.view.MenuItem menuItem) {
         ((androidx.appcompat.widget.Toolbar) target).getClass();
         return false;
     }
@@ -254,8 +254,8 @@ public final class ResponseHolder implements PresenterCallback, MenuCallback, Vi
     }
 
     @Override
-    public final void onCloseMenu(RoutineEntry menu, boolean z) {
-        RoutineEntry rootMenu = menu.getRoot();
+    public final void onCloseMenu(MenuBuilder menu, boolean z) {
+        MenuBuilder rootMenu = menu.getRootMenu();
         // A non-zero value means menu is a submenu, and the panel is then looked up by its root
         // menu.
         int baseMenuPresenter = (rootMenu != menu ? 1 : 0);
@@ -287,7 +287,7 @@ public final class ResponseHolder implements PresenterCallback, MenuCallback, Vi
     }
 
     @Override
-    public final void onMenuModeChange(RoutineEntry menu) {
+    public final void onMenuModeChange(MenuBuilder menu) {
         OverflowPresenter presenter = ((androidx.appcompat.widget.Toolbar) target).a.y0;
         // Listeners are told only while the overflow is not showing. Iterating a
         // CopyOnWriteArrayList walks a snapshot, so changes to the list during the loop are not
@@ -452,10 +452,10 @@ public final class ResponseHolder implements PresenterCallback, MenuCallback, Vi
     }
 
     @Override
-    public final boolean onOpenSubMenu(RoutineEntry subMenu) {
+    public final boolean onOpenSubMenu(MenuBuilder subMenu) {
         // Only a root menu is reported, and only when there is an action bar and the delegate is
         // not destroyed. The method always returns true.
-        if (subMenu == subMenu.getRoot()) {
+        if (subMenu == subMenu.getRootMenu()) {
             final Object window = target;
             if (((ActivityDelegate) window).hasActionBar) {
                 final android.view.Window.Callback windowCallback = ((ActivityDelegate) target).window.getCallback();

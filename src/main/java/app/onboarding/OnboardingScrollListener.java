@@ -75,7 +75,7 @@ public final class OnboardingScrollListener extends g0_2 {
         matrix.postTranslate(translateX, (height - scaledHeight) / 2.0f);
         iconView.setImageMatrix(matrix);
         LinearLayoutManager layoutManager = this.fragment.getLayoutManager();
-        View view = layoutManager.W0(0, layoutManager.w(), true, false);
+        View view = layoutManager.findViewByPosition(layoutManager.findFirstCompletelyVisibleItemPosition());
         // The position stays -1 when no view is found, and then nothing below runs.
         int position = -1;
         if (view != null) {
@@ -84,7 +84,7 @@ public final class OnboardingScrollListener extends g0_2 {
         // Players are switched only when the page actually changes, not on every scroll pixel.
         if (position != -1 && position != this.currentPosition) {
             VideoOnboardingFragment videoOnboardingFragment = this.fragment;
-            View previousView = videoOnboardingFragment.getLayoutManager().r(this.currentPosition);
+            View previousView = videoOnboardingFragment.getLayoutManager().findViewByPosition(this.currentPosition);
             // previousView is null when currentPosition is -1 or that view is no longer laid out.
             // Then only the new page is set up.
             if (previousView != null) {
@@ -97,7 +97,7 @@ public final class OnboardingScrollListener extends g0_2 {
                 player.W(null);
                 ImmutableList emptyList = ImmutableList.of();
                 player.b0 = new S0.c_2(emptyList);
-                View d = bind.playerView.d;
+                View d = bind.playerView.getVideoSurfaceView();
                 // A GLSurfaceView must be paused and resumed together with its host, or it keeps
                 // rendering.
                 if (d instanceof GLSurfaceView) {
@@ -106,10 +106,10 @@ public final class OnboardingScrollListener extends g0_2 {
                 // Detached so the shared player is attached to only one view at a time.
                 bind.playerView.setPlayer(null);
             }
-            View currentView = videoOnboardingFragment.getLayoutManager().r(position);
+            View currentView = videoOnboardingFragment.getLayoutManager().findViewByPosition(position);
             if (currentView != null) {
                 OnboardingVideoBinding bind2 = OnboardingVideoBinding.bind(currentView);
-                View d2 = bind2.playerView.d;
+                View d2 = bind2.playerView.getVideoSurfaceView();
                 if (d2 instanceof GLSurfaceView) {
                     ((GLSurfaceView) d2).onResume();
                 }

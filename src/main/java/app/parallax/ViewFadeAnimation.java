@@ -4,6 +4,8 @@ import android.view.View;
 
 import app.ui.AnimationBase;
 
+import com.belvaria.beauty.presentation.ui.main.routine.edit.view.SwipeRemoveLayout;
+
 public final class ViewFadeAnimation extends AnimationBase {
     
     public final int delay;
@@ -17,5 +19,13 @@ public final class ViewFadeAnimation extends AnimationBase {
         this.delay = delay;
         this.target = target;
         alpha = 0f;
+    }
+
+    @Override
+    public final void setValue(float value) {
+        super.setValue(value);
+        if (delay == 1) {
+            SwipeRemoveLayout.dragTo((SwipeRemoveLayout) target, value);
+        }
     }
 }

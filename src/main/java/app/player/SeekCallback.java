@@ -4,10 +4,10 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.Unit;
-import app.exo.PlayerImpl;
+import androidx.media3.common.Player;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.navigation.BackPressCallback;
+import androidx.activity.OnBackPressedCallback;
 import app.ranges.LongInterval;
 import app.util.Intrinsics;
 import com.belvaria.beauty.presentation.ui.main.treatments.player.SessionsPlayerFragment;
@@ -57,7 +57,7 @@ public final class SeekCallback extends Lambda implements Function1 {
                 // A time inside no section snaps to 0.
                 long j2 = section != null ? section.first : 0L;
                 // The target is also pushed to the debouncer before the seek action is dispatched.
-                viewModel.debouncer.offer(j2);
+                viewModel.debouncer.onNext(j2);
                 viewModel.dispatch(new SessionAction(j2, viewModel));
                 return;
             default:
@@ -77,10 +77,10 @@ public final class SeekCallback extends Lambda implements Function1 {
                 int i2 = SessionsPlayerFragment.NO_VALUE;
                 // Progress is reported only while playing and once the duration is known and
                 // positive.
-                if (((PlayerImpl) sessionsPlayerFragment.getPlayer()).getPlayWhenReady() && ((PlayerImpl) sessionsPlayerFragment.getPlayer()).getDuration() > 0L) {
+                if (((Player) sessionsPlayerFragment.getPlayer()).getPlayWhenReady() && ((Player) sessionsPlayerFragment.getPlayer()).getDuration() > 0L) {
                     SessionDetailViewModel viewModel = sessionsPlayerFragment.getViewModel();
-                    long duration = ((PlayerImpl) sessionsPlayerFragment.getPlayer()).getDuration();
-                    long position = ((PlayerImpl) sessionsPlayerFragment.getPlayer()).getCurrentPosition();
+                    long duration = ((Player) sessionsPlayerFragment.getPlayer()).getDuration();
+                    long position = ((Player) sessionsPlayerFragment.getPlayer()).getCurrentPosition();
                     viewModel.dispatch(new VideoProgressReducer(position, duration, viewModel));
                     viewModel.dispatch(new PlayerActionHandler(viewModel, 16));
                 }
@@ -92,9 +92,9 @@ public final class SeekCallback extends Lambda implements Function1 {
                 seekToFraction(((Number) obj).floatValue());
                 return unit;
             default:
-                Intrinsics.checkNotNullParameter((BackPressCallback) obj, "it");
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "it");
                 int i3 = SessionsPlayerFragment.NO_VALUE;
-                sessionsPlayerFragment.onRetry();
+                sessionsPlayerFragment.promptRetry();
                 return unit;
         }
     }

@@ -9,9 +9,8 @@ import app.base.BaseViewModel2;
 import com.google.common.base.Preconditions;
 import app.products.search.FunctionConsumer;
 import kotlin.Unit;
-import app.exo.PlayerBuilder;
-import app.exo.PlayerHandle;
-import app.exo.PlayerImpl;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.Single;
@@ -41,10 +40,10 @@ public final class SessionActionCallable extends Lambda implements Function0 {
         switch (i) {
             case 0:
                 int i2 = SessionsPlayerFragment.NO_VALUE;
-                PlayerHandle player = sessionsPlayerFragment.getPlayer();
+                ExoPlayer player = sessionsPlayerFragment.getPlayer();
                 // Reads the current flag and writes its negation, flipping between play and pause.
-                boolean playWhenReady = !((PlayerImpl) sessionsPlayerFragment.getPlayer()).getPlayWhenReady();
-                ((PlayerImpl) player).setPlayWhenReady(playWhenReady);
+                boolean playWhenReady = !((Player) sessionsPlayerFragment.getPlayer()).getPlayWhenReady();
+                ((Player) player).setPlayWhenReady(playWhenReady);
                 return;
             case 1:
                 BaseViewModel2 viewModel = sessionsPlayerFragment.getViewModel();
@@ -105,11 +104,9 @@ public final class SessionActionCallable extends Lambda implements Function0 {
                 performAction();
                 return unit;
             case 3:
-                PlayerBuilder builder = new PlayerBuilder(fragment.requireContext());
-                // The builder must not be built twice; the flag is set before the player is made.
-                Preconditions.checkState(!builder.buildCalled);
-                builder.buildCalled = true;
-                return new PlayerImpl(builder);
+                ExoPlayer.Builder builder = new ExoPlayer.Builder(fragment.requireContext());
+                // The builder must not be built twice; build() checks that.
+                return builder.build();
             case 4:
                 performAction();
                 return unit;

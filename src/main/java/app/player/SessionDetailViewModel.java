@@ -54,7 +54,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import schedulers.SchedulerPool;
 import completables.CompletableFromTask;
-import subjects.EventSubject;
+import io.reactivex.subjects.PublishSubject;
 import tuples.Pair2;
 
 import kotlin.collections.builders.MapBuilder;
@@ -73,7 +73,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
 
     public final SessionsPlayerArgs sessionArgs;
 
-    public final EventSubject debouncer;
+    public final PublishSubject debouncer;
     public final ArrayList pendingItems;
 
     public io.reactivex.internal.operators.single.j_2 loadObserver;
@@ -139,7 +139,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
                 rawSectionId
         );
 
-        this.debouncer = new EventSubject();
+        this.debouncer = PublishSubject.create();
 
         // State is built only when none exists yet, so a view model that already holds state skips
         // the loading and analytics below.

@@ -9,8 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.intervals.Intervals;
 import kotlin.jvm.internal.Lambda;
-import app.media.TrackFormat;
-import app.media.TrackGroupInfo;
+import androidx.media3.common.Format;
+import androidx.media3.common.Tracks;
 import app.ranges.IntInterval;
 import app.ranges.IntIntervalIterator;
 import app.util.Intrinsics;
@@ -66,20 +66,20 @@ public final class SessionStateReducer extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 ArrayList arrayList;
-                TrackGroupInfo trackGroupInfo = (TrackGroupInfo) obj;
+                Tracks.Group trackGroupInfo = (Tracks.Group) obj;
                 // Only groups of type 3 produce a list; any other type returns null, not an empty
                 // list.
-                if (trackGroupInfo.trackGroup.type == 3) {
+                if (trackGroupInfo.getMediaTrackGroup().type == 3) {
                     IntInterval indices = Intervals.until(0, trackGroupInfo.length);
                     ArrayList arrayList2 = new ArrayList(kotlin.collections.l_2.O(indices));
                     IntIntervalIterator it = indices.iterator();
                     while (it.hasNext) {
                         int index = it.nextInt();
-                        arrayList2.add(trackGroupInfo.trackGroup.formats[index]);
+                        arrayList2.add(trackGroupInfo.getMediaTrackGroup().getFormat(index));
                     }
                     arrayList = new ArrayList();
                     for (Object obj2 : arrayList2) {
-                        TrackFormat trackFormat = (TrackFormat) obj2;
+                        Format trackFormat = (Format) obj2;
                         // Formats without a language tag are skipped, so the list can be shorter
                         // than the group.
                         String str = trackFormat.language;

@@ -39,7 +39,7 @@ public final class SubsSheetClickListener implements View.OnClickListener {
                 // dismissal.
                 subsSelectBottomSheet.resultDelivered = true;
                 Bundle bundle = new Bundle();
-                LanguageSearchState languageSearchState = (LanguageSearchState) ((SubsSelectViewModel) subsSelectBottomSheet.viewModel$delegate.getValue()).stateData.getValue();
+                LanguageSearchState languageSearchState = (LanguageSearchState) ((SubsSelectViewModel) subsSelectBottomSheet.viewModel.getValue()).stateData.getValue();
                 if (languageSearchState != null) {
                     Language language = languageSearchState.selectedLanguage;
                     if (language != null) {

@@ -58,7 +58,7 @@ public final class ProfileCountryUpdater extends Qb.j_2 implements l_2 {
                     // the user. Local storage is written only after the server update completes.
                     return repository.submitProfile(UpdateProfileRequest.copy(UserMapper.toUpdateProfileRequest(user),
                             null, null, null, null, null, null, this.country, null, 3839))
-                            .b(((AppStorageImpl) ((dagger.internal.b_2) repository.appStorage).get())
+                            .andThen(((AppStorageImpl) ((dagger.internal.b_2) repository.appStorage).get())
                             .getUserCountry().setAsync(country));
                 }
         }

@@ -3,6 +3,8 @@ package app.profile;
 import com.belvaria.beauty.domain.dto.SavedUserSettings;
 import com.belvaria.beauty.domain.dto.User;
 
+import io.reactivex.Completable;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +29,7 @@ public final class SettingsUpdateMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         SavedUserSettings settings = this.settings;
         UserProfileRepository repository = this.repository;
-        qb.b_2 updateProfile;
+        Completable updateProfile;
         switch (this.classId) {
             case 0:
                 User user = (User) obj;

@@ -30,9 +30,9 @@ class UserLoginHandler(
             setCrashKeyUserId(identifier)
             Zenvoto.setContact(15117, identifier)
         }
-        return owner.appStorage.get().customLanguage.store(language)
-            .b(owner.appStorage.get().currentUser.store(user))
-            .b(UserProfileRepository.ensureProfileImage(owner, user))
+        return owner.appStorage.get().customLanguage.setAsync(language)
+            .andThen(owner.appStorage.get().user.setAsync(user))
+            .andThen(UserProfileRepository.ensureProfileImage(owner, user))
     }
 
     // Passes the user id to crash reporting; the write is scheduled only when the stored id changes.
@@ -40,7 +40,7 @@ class UserLoginHandler(
         val userHolder = CrashReporter.getInstance().core.controller.userHolder
         val limitedId = StringLimiter.limit(1024, userId)
         @Suppress("UNCHECKED_CAST")
-        val storedId = userHolder.userId as AtomicMarkableReference<String?>
+        val storedId = userHolder.pendingUserId as AtomicMarkableReference<String?>
         // Compare and set under the reference's lock so two concurrent logins cannot both see a
         // change and both schedule the write.
         synchronized(storedId) {

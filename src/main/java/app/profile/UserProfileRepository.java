@@ -46,7 +46,7 @@ public final class UserProfileRepository implements ProfileRepository {
     public final Provider2 authApi;
     public final Provider2 userApi;
     public final Provider2 faqApi;
-    public final Provider2 appStorage;
+    public final Provider2<AppStorageImpl> appStorage;
     public final Provider2 settingsRepository;
     public final Provider2 routineRepository;
     public final Provider2 fingerprinter;
@@ -80,7 +80,7 @@ public final class UserProfileRepository implements ProfileRepository {
      * Merges guest settings over the user: each non-null setting wins, a null one falls back to
      * the user's current value; the update is followed by a full resync.
      */
-    public static final qb.b_2 updateProfile(UserProfileRepository userProfileRepository, SavedUserSettings settings, User user) {
+    public static final Completable updateProfile(UserProfileRepository userProfileRepository, SavedUserSettings settings, User user) {
         // Reflection here throws checked exceptions, which rethrow$ passes on unchanged instead of
         // wrapping them.
         try {
@@ -128,7 +128,7 @@ public final class UserProfileRepository implements ProfileRepository {
             // own values; the null slots are among them, so changing argument order means
             // recomputing it.
             return userProfileService.updateUserProfile(UpdateProfileRequest.copy(request, genderValue, null, birthdate, skinTypeValue, skinToneValue, null, null, enabled == null ? user.getEnableInAppNotification() : enabled, 1933))
-                    .b(userProfileRepository.syncUserData());
+                    .andThen(userProfileRepository.syncUserData());
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -164,8 +164,8 @@ public final class UserProfileRepository implements ProfileRepository {
         return ib.a_2.from(((AppStorageImpl) ((dagger.internal.b_2) userProfileRepository.appStorage).get()).getUser().setAsync(user));
     }
 
-    public final qb.b_2 submitProfile(UpdateProfileRequest request) {
-        return ((UserProfileService) ((dagger.internal.b_2) userApi).get()).updateUserProfile(request).b(syncUserData());
+    public final Completable submitProfile(UpdateProfileRequest request) {
+        return ((UserProfileService) ((dagger.internal.b_2) userApi).get()).updateUserProfile(request).andThen(syncUserData());
     }
 
     /**

@@ -20,7 +20,7 @@ import io.reactivex.Observable;
 
 import io.reactivex.internal.operators.observable.t_2;
 
-import products.ResultPublisher;
+import products.SubjectSink;
 
 /**
  * Builds a DeviceSource fed by a pipeline that reloads whenever the access token or stored user
@@ -60,7 +60,7 @@ public final class UserStatusProvider extends Qb.Lambda implements Function0 {
           FeaturedProductsLoader loader = new FeaturedProductsLoader(deps);
           // Inner streams merge with no limit on concurrency and are observed on the IO scheduler.
           Observable featured = products.flatMap(new FunctionAdapter(28, loader), Integer.MAX_VALUE).observeOn(RxExtensionsKt.IO_SCHEDULER);
-          ResultPublisher publisher = new ResultPublisher(momentStub, 1);
+          SubjectSink publisher = new SubjectSink(momentStub, 1);
           // The subscription is never disposed here, so it lasts as long as the source streams.
           featured.subscribe(new ConsumerAdapter(10, publisher));
           return momentStub;
@@ -80,7 +80,7 @@ public final class UserStatusProvider extends Qb.Lambda implements Function0 {
           Observable products = changes.switchMap(new LambdaAdapter(2, lookup));
           ProductLookupFunction filter = new ProductLookupFunction(deps, 2);
           Observable filtered = products.flatMap(new LambdaAdapter(3, filter), Integer.MAX_VALUE).observeOn(RxExtensionsKt.IO_SCHEDULER);
-          ResultPublisher publisher = new ResultPublisher(momentStub, 2);
+          SubjectSink publisher = new SubjectSink(momentStub, 2);
           filtered.subscribe(new ConsumerAdapter(11, publisher));
           return momentStub;
         }

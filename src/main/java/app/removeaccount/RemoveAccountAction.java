@@ -72,8 +72,8 @@ public final class RemoveAccountAction extends Lambda implements Function0 {
                     // the later steps, so the removeUser call only happens after tracking
                     // succeeds.
                     Completable completion = removeAccountViewModel2.withProgress(RxExtensionsKt.ioToComputationCompletable(new io.reactivex.internal.operators.single.f_2(currentUser, trackDeletion, 0).d()
-                            .b(((UserProfileService) ((dagger.internal.b_2) userProfileRepository.userApi).get()).removeUser(new RemoveUserRequest(removeReason)))
-                            .b(com.google.inject.a_2.B(removeAccountViewModel2.authRepository))));
+                            .andThen(((UserProfileService) ((dagger.internal.b_2) userProfileRepository.userApi).get()).removeUser(new RemoveUserRequest(removeReason)))
+                            .andThen(com.google.inject.a_2.B(removeAccountViewModel2.authRepository))));
                     StartupTask startupTask = new StartupTask(29);
                     ProfileLambda profileLambda = new ProfileLambda(removeAccountViewModel2, 16);
                     CallbackAdapter callbackAdapter = new CallbackAdapter(22, profileLambda);

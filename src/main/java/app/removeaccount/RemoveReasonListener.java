@@ -23,7 +23,7 @@ public final class RemoveReasonListener implements RadioGroup.OnCheckedChangeLis
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        int defaultFlag = RemoveAccountFragment.DEFAULT_FLAG2;
+        int defaultFlag = RemoveAccountFragment.stability;
         RemoveAccountFragment removeAccountFragment = this.fragment;
         Intrinsics.g(removeAccountFragment, "this$0");
         RemoveReason removeReason = null;

@@ -190,7 +190,7 @@ public final class RoutineBindingLambda extends Lambda implements Function1 {
                             }
                             index++;
                         }
-                        ((FeedBinding) fragment.getBinding()).recyclerView.l0(recommendedIndex);
+                        ((FeedBinding) fragment.getBinding()).recyclerView.smoothScrollToPosition(recommendedIndex);
                         FeedBinding feedBinding = (FeedBinding) fragment.getBinding();
                         RoutineScrollTask scrollTask = new RoutineScrollTask(fragment, recommendedIndex, 0);
                         feedBinding.recyclerView.post(scrollTask);

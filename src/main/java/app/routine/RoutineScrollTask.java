@@ -30,7 +30,7 @@ public final class RoutineScrollTask implements Runnable {
                 {
                     int marker = RoutineFragment.MARKER;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    ((FeedBinding) fragment.getBinding()).recyclerView.l0(position);
+                    ((FeedBinding) fragment.getBinding()).recyclerView.smoothScrollToPosition(position);
                     FeedBinding binding = (FeedBinding) fragment.getBinding();
                     // The follow-up task uses kind 3, which scrolls once and stops, so there is no
                     // loop.
@@ -42,7 +42,7 @@ public final class RoutineScrollTask implements Runnable {
                 {
                     int marker = RoutineFragment.MARKER;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    ((FeedBinding) fragment.getBinding()).recyclerView.l0(position);
+                    ((FeedBinding) fragment.getBinding()).recyclerView.smoothScrollToPosition(position);
                     FeedBinding binding = (FeedBinding) fragment.getBinding();
                     // The follow-up task uses kind 2, which scrolls once and stops.
                     RoutineScrollTask task = new RoutineScrollTask(fragment, position, 2);
@@ -53,14 +53,14 @@ public final class RoutineScrollTask implements Runnable {
                 {
                     int marker = RoutineFragment.MARKER;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    ((FeedBinding) fragment.getBinding()).recyclerView.l0(position);
+                    ((FeedBinding) fragment.getBinding()).recyclerView.smoothScrollToPosition(position);
                     return;
                 }
             default:
                 {
                     int marker = RoutineFragment.MARKER;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    ((FeedBinding) fragment.getBinding()).recyclerView.l0(position);
+                    ((FeedBinding) fragment.getBinding()).recyclerView.smoothScrollToPosition(position);
                     return;
                 }
         }

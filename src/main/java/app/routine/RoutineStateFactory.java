@@ -25,8 +25,7 @@ import core.Pair;
 import app.util.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionSizes;
-import kotlin.collections.CollectionsKt__MutableCollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 
@@ -144,7 +143,7 @@ public final class RoutineStateFactory extends AdaptedFunction implements FiveAr
                 for (int i = 0; i < size; i++) {
                     arrayList3.add(new Pair(Long.valueOf(routine5.getId()), Integer.valueOf(i)));
                 }
-                CollectionsKt__MutableCollectionsKt.addAll(arrayList3, arrayList2);
+                CollectionsKt.addAll(arrayList3, arrayList2);
             }
             Iterator it4 = arrayList2.iterator();
             // This is the flat position of (selected routine, selected day) across all schedules,
@@ -268,7 +267,7 @@ public final class RoutineStateFactory extends AdaptedFunction implements FiveAr
                         arrayList8.add(new SessionItem(day, routineScheduleSessions, routineSchedule, routine, upcoming, firstInGroup, isFirst));
                         i8 = i9;
                     }
-                    ArrayList arrayList9 = CollectionsKt___CollectionsKt.toMutableList(arrayList8);
+                    ArrayList arrayList9 = (ArrayList) CollectionsKt.toMutableList(arrayList8);
                     if (!arrayList9.isEmpty()) {
                         // The header is inserted only after the count is taken, so its count
                         // equals the number of sessions.
@@ -276,7 +275,7 @@ public final class RoutineStateFactory extends AdaptedFunction implements FiveAr
                     }
                     section = arrayList9;
                 }
-                CollectionsKt__MutableCollectionsKt.addAll(section, items);
+                CollectionsKt.addAll(section, items);
             }
             // If no group produced any items, a single NoSessionsItem replaces all the sections.
             arrayList.addAll(items.isEmpty() ? CollectionUtils.singletonList(new NoSessionsItem(routine.isNoMoreSessions())) : items);

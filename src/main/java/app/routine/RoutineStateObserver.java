@@ -75,7 +75,7 @@ public final class RoutineStateObserver extends Lambda implements Function1 {
                         break;
                     }
                 }
-                ((FeedBinding) fragment.getBinding()).recyclerView.l0(i2);
+                ((FeedBinding) fragment.getBinding()).recyclerView.smoothScrollToPosition(i2);
                 ((FeedBinding) fragment.getBinding()).recyclerView.post(new RoutineScrollTask(fragment, i2, 1));
                 // The same index is handed both to the immediate call and to a task posted after
                 // the next layout pass.

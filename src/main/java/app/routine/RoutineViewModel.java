@@ -1,8 +1,8 @@
 package app.routine;
 
-import app.adapters.RxFunctionWrapper;
+import mapping.FunctionAdapter;
 import app.base.BaseViewModel2;
-import app.dashboard.RxFunctionAdapter;
+import app.dashboard.ZipFunctionAdapter;
 import app.dashboard.UpdateAppDataRepository;
 import language.LanguageSource;
 import products.ProductRepository;
@@ -84,7 +84,7 @@ public final class RoutineViewModel extends BaseViewModel2 {
         io.reactivex.internal.operators.observable.t_2 userVerified = ((AppStorageImpl) verifiedStorage).getUser().observe();
         ib.h_2 userState = ib.h_2.g(userStatus, userVerified, new androidx.fragment.app.J_2(VerifiedUserLambda.INSTANCE, 15)).j();
         ProductInfoHandler userHandler = new ProductInfoHandler(this, 2);
-        ib.h_2 getUserData = userState.w(new RxFunctionWrapper(28, userHandler));
+        ib.h_2 getUserData = userState.w(new FunctionAdapter(28, userHandler));
 
         ViewModelFunctionReference createState = new ViewModelFunctionReference(5, this, RoutineViewModel.class, "createState",
                 "createState(Lcom/belvaria/beauty/presentation/ui/main/routine/RoutineViewModel$UserSelection;Lcom/belvaria/beauty/domain/dto/User;Ljava/util/List;Ljava/util/List;Z)Lcom/belvaria/beauty/presentation/ui/main/routine/RoutineViewModel$State;");
@@ -94,7 +94,7 @@ public final class RoutineViewModel extends BaseViewModel2 {
                         ((ProductRepositoryImpl) productRepository).getProductsSubject().j(),
                         ((RoutineRepositoryImpl) routineRepository).getRoutinesSubject().j(),
                         ((AppStorageImpl) appStorage).getShowRoutineTutorial().observeWithDefault(Boolean.TRUE).j(),
-                        new RxFunctionAdapter(createState, 2))
+                        new ZipFunctionAdapter(createState, 2))
                 .j();
 
         ib.h_2 stateObservable = prepareState(RxExtensionsKt.ioToComputationObservableChecked(routineState));

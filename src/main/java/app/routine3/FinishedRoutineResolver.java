@@ -39,7 +39,7 @@ public final class FinishedRoutineResolver extends Lambda implements Function2 {
         RoutineWithSchedulesEntity storedRoutine = null;
         Intrinsics.checkNotNullParameter(routines, "routines");
         Intrinsics.checkNotNullParameter(valueHolder, "currentRoutineIdOptional");
-        Long currentRoutineId = (Long) valueHolder.getValue();
+        Long currentRoutineId = (Long) valueHolder.value;
         // Default routines and routines without schedules are ignored for every later step.
         Collection activeRoutines = new ArrayList();
         for (Object item : routines) {

@@ -45,7 +45,7 @@ public final class RoutineCalculationMapper extends Lambda implements Function1 
         RoutineCalculationRequest.RoutinePreferenceDTO preference = new RoutineCalculationRequest.RoutinePreferenceDTO(timeRange, timeSlots);
         // Only the preference and the skin tone are sent; the three other request fields stay null
         // and the last argument is fixed at 14.
-        ib.a_2 calculation = routineService.calculateRoutine(new RoutineCalculationRequest(preference, null, null, null, skinTone, 14));
+        io.reactivex.Completable calculation = routineService.calculateRoutine(new RoutineCalculationRequest(preference, null, null, null, skinTone, 14));
         StartupTask startupTask = new StartupTask(3);
         io.reactivex.internal.functions.d_2 noOp = io.reactivex.internal.functions.e_2.d;
         // Only the last callback is a StartupTask; the other two hooks do nothing.

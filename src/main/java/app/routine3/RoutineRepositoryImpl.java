@@ -114,7 +114,7 @@ public final class RoutineRepositoryImpl implements RoutineRepository {
     public final void subscribeToRoutines() {
         pb.e_2 disposableTask = this.subscription;
         if (disposableTask != null) {
-            DisposableHelper.a(disposableTask);
+            DisposableHelper.dispose(disposableTask);
         }
         // Pushes an empty value before the new sync, so observers see the reset before any fresh
         // result.
@@ -129,7 +129,7 @@ public final class RoutineRepositoryImpl implements RoutineRepository {
     /**
      * Inserts the viewed-session record only after the first completable has completed.
      */
-    public final qb.b_2 createRoutine(RoutineSessionSource routineSessionSource) {
+    public final ib.a_2 createRoutine(RoutineSessionSource routineSessionSource) {
         try {
             Intrinsics.checkNotNullParameter(routineSessionSource, "source");
             ib.a_2 completable = new qb.h_2(new com.airbnb.lottie.e_2(6, routineSessionSource, this), 1);
@@ -186,9 +186,9 @@ public final class RoutineRepositoryImpl implements RoutineRepository {
         // routines.
         K_2 routines = g2.C_2.a(routineDao.__db, true, tableNames, queryCallable);
         LanguageProvider settings = (LanguageProvider) (LanguageSource) ((dagger.internal.b_2) this.settingsRepository).get();
-        AppStorageImpl appStorageImpl = (AppStorageImpl) (StorageMarker) ((dagger.internal.b_2) settings.storage).get();
+        AppStorageImpl appStorageImpl = (AppStorageImpl) (StorageMarker) ((dagger.internal.b_2) settings.appStorage).get();
         // The saved id stream emits only when its value changes.
-        t_2 currentRoutineId = appStorageImpl.getCurrentRoutineId().observe().j();
+        ib.h_2 currentRoutineId = appStorageImpl.getCurrentRoutineId().observe().j();
         ib.h_2 combined = ib.h_2.g(routines, currentRoutineId, new J_2(new FinishedRoutineResolver(this), 10));
         Intrinsics.checkNotNullExpressionValue(combined, "combineLatest(...)");
         return combined;
@@ -211,9 +211,9 @@ public final class RoutineRepositoryImpl implements RoutineRepository {
         return (Bb.b_2) value;
     }
 
-    public final qb.b_2 fetchRoutine(long routineId) {
+    public final io.reactivex.Completable fetchRoutine(long routineId) {
         // The routines summary is requested only after the session restore call completes.
-        return ((RoutineService) ((dagger.internal.b_2) this.routinesApi).get()).restoreRoutineSession(routineId).b(((DashboardRepository) (UpdateAppDataRepository) ((dagger.internal.b_2) this.updateAppDataRepository).get()).getRoutinesSummary());
+        return ((RoutineService) ((dagger.internal.b_2) this.routinesApi).get()).restoreRoutineSession(routineId).andThen(((DashboardRepository) (UpdateAppDataRepository) ((dagger.internal.b_2) this.updateAppDataRepository).get()).getRoutinesSummary());
     }
 
     public final r_2 getRoutinePrefs() {
@@ -231,7 +231,7 @@ public final class RoutineRepositoryImpl implements RoutineRepository {
         return single;
     }
 
-    public final qb.h_2 saveRoutinePrefs(Integer timeRange, List timeSlots) {
+    public final completables.CallableCompletable saveRoutinePrefs(Integer timeRange, List timeSlots) {
         RoutinePrefs defaultPrefs = RoutinePrefs.Companion.createDefault();
         // A null time range falls back to the default; timeSlots are stored as given.
         RoutinePrefs routinePrefs = new RoutinePrefs(timeRange != null ? timeRange.intValue() : defaultPrefs.getTimeRange(), timeSlots);

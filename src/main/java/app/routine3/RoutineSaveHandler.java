@@ -99,10 +99,10 @@ public final class RoutineSaveHandler extends Lambda implements Function1 {
                     // observers see the error instead of waiting forever.
                     Throwable th = (Throwable) obj;
                     LogHolder.log.error(th);
-                    DeviceSource deviceSource = repository.routinesSubject;
+                    Bb.b_2 deviceSource = repository.routinesSubject;
                     Intrinsics.checkNotNull(th);
                     Failure failure = CollectionUtils.createFailure(th);
-                    deviceSource.emit(new ResultWrapper(failure));
+                    deviceSource.d(new ResultWrapper(failure));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -180,7 +180,7 @@ public final class RoutineSaveHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(viewedSessionEntity, "entity");
                     repository.getClass();
                     Long staredId = viewedSessionEntity.staredId;
-                    Provider2 routinesApi = repository.routinesApi;
+                    Za.a_2 routinesApi = repository.routinesApi;
                     Long routineScheduleId = viewedSessionEntity.routineScheduleId;
                     boolean completed = viewedSessionEntity.completed;
                     Completable completion;
@@ -190,7 +190,7 @@ public final class RoutineSaveHandler extends Lambda implements Function1 {
                         completion = ((RoutineService) ((dagger.internal.b_2) routinesApi).get()).completeStarredRoutine(new RoutineStaredCompleteRequest(routineScheduleId, staredId, completed));
                     } else {
                         Completable achievement = EmptyCompletable.instance;
-                        Provider2 achievementRepository = repository.achievementRepository;
+                        Za.a_2 achievementRepository = repository.achievementRepository;
                         Number eventId = null;
                         Long manualId = viewedSessionEntity.manualId;
                         if (manualId != null) {

@@ -152,12 +152,12 @@ public final class RoutineSyncTask implements Callable {
                             timeRange = prefs.getTimeRange();
                         } else {
                             RoutinePrefs.Companion.getClass();
-                            timeRange = RoutinePrefs.Companion.getDefault().getTimeRange();
+                            timeRange = RoutinePrefs.Companion.createDefault().getTimeRange();
                         }
                         List timeSlots;
                         if (prefs == null || (timeSlots = prefs.getTimeSlots()) == null) {
                             RoutinePrefs.Companion.getClass();
-                            timeSlots = RoutinePrefs.Companion.getDefault().getTimeSlots();
+                            timeSlots = RoutinePrefs.Companion.createDefault().getTimeSlots();
                         }
                         RoutineCalculationRequest.RoutinePreferenceDTO dto = new RoutineCalculationRequest.RoutinePreferenceDTO(timeRange,
                                 timeSlots);
@@ -259,12 +259,12 @@ public final class RoutineSyncTask implements Callable {
                             timeRange = prefs.getTimeRange();
                         } else {
                             RoutinePrefs.Companion.getClass();
-                            timeRange = RoutinePrefs.Companion.getDefault().getTimeRange();
+                            timeRange = RoutinePrefs.Companion.createDefault().getTimeRange();
                         }
                         List timeSlots;
                         if (prefs == null || (timeSlots = prefs.getTimeSlots()) == null) {
                             RoutinePrefs.Companion.getClass();
-                            timeSlots = RoutinePrefs.Companion.getDefault().getTimeSlots();
+                            timeSlots = RoutinePrefs.Companion.createDefault().getTimeSlots();
                         }
                         RoutineCalculationRequest.RoutinePreferenceDTO dto = new RoutineCalculationRequest.RoutinePreferenceDTO(timeRange,
                                 timeSlots);

@@ -131,8 +131,8 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
             for (Session.SessionProduct product : (Iterable<Session.SessionProduct>) sessionProducts) {
                 kotlin.collections.n_2.R((Iterable) product.getProduct().getMatsIdInfo(), matsIds);
             }
-            mapBuilder.put("matsIds", kotlin.collections.o_2.g0(matsIds, null, null, null, ValueMapper.matsIdFormatter, 31));
-            mapBuilder.put("goals", kotlin.collections.o_2.g0((Iterable) openedSession.getSkinIssues(), null, null, null, ValueMapper.goalFormatter, 31));
+            mapBuilder.put("matsIds", kotlin.collections.o_2.g0(matsIds, null, null, null, ValueMapper.MATS_ID_VALUE, 31));
+            mapBuilder.put("goals", kotlin.collections.o_2.g0((Iterable) openedSession.getSkinIssues(), null, null, null, ValueMapper.SKIN_ISSUE_VALUE, 31));
             mapBuilder.put("session_id", String.valueOf(openedSession.getId()));
             AnalyticsTracker.logEvent(analyticsTracker, "open_session_details", mapBuilder.build());
             Session session5 = this.sessionArgs.getSession();
@@ -186,7 +186,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
             CallbackAdapter routinesAdapter = new CallbackAdapter(16, routinesHandler);
             // Routine updates are delivered on the main thread. Each subscription is added to
             // disposables so it ends with the view model.
-            Observable observeOnMain = observeOnMain(RxSchedulers.scheduleObservable(new io.reactivex.internal.operators.observable.Q_2(routines, routinesAdapter, 1)));
+            Observable observeOnMain = RxSchedulers.scheduleObservable(new io.reactivex.internal.operators.observable.Q_2(routines, routinesAdapter, 1));
             SessionCallbackHandler sessionCallbackHandler = new SessionCallbackHandler(this, 7);
             ConsumerCallback routinesConsumer = new ConsumerCallback(13, sessionCallbackHandler);
             DelegateConfigurator errorLogger = DelegateConfigurator.ErrorLogger16;
@@ -209,7 +209,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
             disposables.a(consumerPair2);
             long id2 = session6.getId();
             RecommendationsRepository recommendationsRepository3 = this.recommendationsRepository;
-            dagger.internal.b_2 serviceProvider = (dagger.internal.b_2) recommendationsRepository3.serviceProvider;
+            dagger.internal.b_2 serviceProvider = (dagger.internal.b_2) recommendationsRepository3.recommendationServiceProvider;
             Single<BaseResponse<RecommendationsResponse>> recommendations = ((RecommendationService) serviceProvider.get()).getSessionRecommendations(id2);
             Single<BaseResponse<List<CosmeticResponse>>> cosmetics = ((RecommendationService) serviceProvider.get()).getCosmetics();
             DeviceSource productsSubject3 = ((ProductRepositoryImpl) (ProductRepository) ((dagger.internal.b_2) recommendationsRepository3.productRepositoryProvider).get()).getProductsSubject();
@@ -249,7 +249,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
                 AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
                 Recommendation.CosmeticRecommendation cosmeticRecommendation = (Recommendation.CosmeticRecommendation) recommendation;
                 analyticsTracker.trackBuyOnRecommendations(cosmeticRecommendation.getMatsId());
-                FirebaseEventLogger.logShopNowRecommendation(cosmeticRecommendation.getMatsId(), 4);
+                FirebaseEventLogger.logShopNowRecommendation$default(cosmeticRecommendation.getMatsId(), 4);
                 sendEvent(new OpenShop(cosmeticRecommendation.getMatsId(), cosmeticRecommendation.getSeoUrl()));
             }
         }

@@ -4,6 +4,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.belvaria.beauty.domain.dto.Session
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.`FilterProductItem$AllSessionsItem`
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.`FilterProductItem$EmptyItem`
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.`FilterProductItem$ProductItem`
+import app.sessionlist.BodyPartFilterItem as BodyPartFilter
+import app.sessionlist.GoalFilterItem as SkinIssueFilter
 
 /**
  * One Function1 for many small lambdas; kind selects the operation and the companion holds one
@@ -40,52 +45,52 @@ class FilterReducer(val kind: Int) : Function1<Any?, Any?> {
 				for (x in items) {
 					// Drops every EmptySessionItem while keeping the remaining order.
 					if (x is EmptySessionItem) continue
-					merged.add(x)
+					merged.add(x as SessionListItem)
 				}
-				state.copy(items = merged)
+				SessionsListState.`copy$default`(state, null, null, merged, false, false, false, null, null, 251)
 			}
 
-			8 -> state.copy(items = emptyList())
+			8 -> SessionsListState.`copy$default`(state, null, null, emptyList<Any>(), false, false, false, null, null, 251)
 			9 -> {
 				// Clearing the product filter re-checks the "all sessions" row and unchecks every
 				// product row.
 				val reset = state.filter.copyFilter(products = emptySet())
 				val updated = state.productsItems.map { p ->
 					when (p) {
-						is FilterProductItem.AllSessionsItem -> p.copy(isChecked = true)
-						is FilterProductItem.ProductItem -> p.copy(isChecked = false)
-						is FilterProductItem.EmptyItem -> p
+						is `FilterProductItem$AllSessionsItem` -> `FilterProductItem$AllSessionsItem`(true)
+						is `FilterProductItem$ProductItem` -> `FilterProductItem$ProductItem`.`copy$default`(p, null, false, 3)
+						else -> p
 					}
 				}
-				state.copy(filter = reset, productsItems = updated)
+				SessionsListState.`copy$default`(state, reset, updated, null, false, false, false, null, null, 252)
 			}
 
 			10 -> {
 				// Also clears onlyInventory and deselects every goal and body part, keeping the
 				// product filter.
 				val reset = state.filter.copyFilter(skinIssues = emptySet(), bodyParts = emptySet())
-				state.copy(
-					filter = reset,
-					onlyInventory = false,
-					goals = state.goals.map { it.copy(selected = false) },
-					bodyParts = state.bodyParts.map { it.copy(selected = false) },
+				SessionsListState.`copy$default`(
+					state, reset, null, null, false, false,
+					false,
+					state.goals.map { SkinIssueFilter.copy(it as SkinIssueFilter, false) },
+					state.bodyParts.map { BodyPartFilter.copy(it as BodyPartFilter, false) }, 30,
 				)
 			}
 
 			// Selected entries first, then in enum order
-			else -> state.copy(
-				goals = state.goals.sortedWith(
+			else -> SessionsListState.`copy$default`(state, null, null, null, false, false, false,
+				(state.goals as List<SkinIssueFilter>).sortedWith(
 					compareBy<SkinIssueFilter>(
 						{ goalNotSelected(it) as Comparable<*>? },
 						{ goalOrdinal(it) as Comparable<*>? },
 					)
 				),
-				bodyParts = state.bodyParts.sortedWith(
+				(state.bodyParts as List<BodyPartFilter>).sortedWith(
 					compareBy<BodyPartFilter>(
 						{ bodyPartNotSelected(it) as Comparable<*>? },
 						{ bodyPartOrdinal(it) as Comparable<*>? },
 					)
-				),
+				), 63,
 			)
 		}
 	}

@@ -58,13 +58,13 @@ public final class ProductListObserver extends Lambda implements Function1 {
                 View inventoryView = binding1.ivInventory;
                 Intrinsics.checkNotNullExpressionValue(inventoryView, "ivInventory");
                 // 0 is VISIBLE and 8 is GONE, so the row leaves no gap when there is no inventory.
-                inventoryView.setVisibility(((FilterProductItem$ProductItem) host.getItem()).product.hasInventory() ? 0 : 8);
+                inventoryView.setVisibility(((FilterProductItem$ProductItem) host.getItem()).product.getInInventory() ? 0 : 8);
                 ImageView productImage = binding1.ivProduct;
                 Intrinsics.checkNotNullExpressionValue(productImage, "ivProduct");
-                Long l1 = ((FilterProductItem$ProductItem) host.getItem()).product.getImageId();
-                Long l2 = ((FilterProductItem$ProductItem) host.getItem()).product.getImageUpdatedAt();
+                Long l1 = ((FilterProductItem$ProductItem) host.getItem()).product.getId();
+                Long l2 = ((FilterProductItem$ProductItem) host.getItem()).product.getDefaultColorId();
                 // String.valueOf turns a null key or id into the text "null" rather than throwing.
-                String s1 = String.valueOf(((FilterProductItem$ProductItem) host.getItem()).product.getImageKey());
+                String s1 = String.valueOf(((FilterProductItem$ProductItem) host.getItem()).product.getImageModifiedDate());
                 ImageLoader.load(productImage, String.valueOf(l1), ImageSize.ONE_SIZE, l2, s1, false);
                 return;
             }

@@ -44,7 +44,7 @@ public final class SessionClickAction extends Lambda implements Function0 {
                     // Choosing all sessions when already selected does nothing, matching
                     // toggleProduct.
                     if (!item.selected) {
-                        viewModel.updateState(FilterReducer.instance9);
+                        viewModel.updateState(FilterReducer.Companion.getResetProducts());
                         // State is updated before reload so the request uses the new selection.
                         viewModel.reload();
                         viewModel.sendEvent(ApplyEvent.INSTANCE);

@@ -57,12 +57,12 @@ public final class SessionsFragmentLambda extends Lambda implements Function0 {
                 // what each one returns or runs when invoked.
                 SessionsListLambda productHolder = new SessionsListLambda(fragment1, 0);
                 ItemTypePredicate productMatcher = new ItemTypePredicate(2);
-                FilterReducer productFilter = FilterReducer.PRODUCT_ROW;
+                FilterReducer productFilter = FilterReducer.Companion.getInflater0();
                 delegates[0] = new ViewHolderDelegate(productInflater, productMatcher, productHolder, productFilter);
                 ViewBindingInflater headerInflater = ViewBindingInflater.HEADER_ROW;
                 SessionsListLambda headerHolder = new SessionsListLambda(fragment1, 2);
                 ItemTypePredicate headerMatcher = new ItemTypePredicate(3);
-                FilterReducer headerFilter = FilterReducer.HEADER_ROW;
+                FilterReducer headerFilter = FilterReducer.Companion.getInflater1();
                 delegates[1] = new ViewHolderDelegate(headerInflater, headerMatcher, headerHolder, headerFilter);
                 DelegateList delegateList = new DelegateList(delegates);
                 return new DetailAdapter(diff, delegateList);
@@ -86,17 +86,17 @@ public final class SessionsFragmentLambda extends Lambda implements Function0 {
                 ViewBindingInflater chipInflater = ViewBindingInflater.CHIP_ROW;
                 SessionsListLambda chipHolder = new SessionsListLambda(fragment1, 6);
                 ItemTypePredicate chipMatcher = new ItemTypePredicate(4);
-                FilterReducer chipFilter = FilterReducer.CHIP_ROW;
+                FilterReducer chipFilter = FilterReducer.Companion.getInflater2();
                 delegates[0] = new ViewHolderDelegate(chipInflater, chipMatcher, chipHolder, chipFilter);
                 ViewBindingInflater scanInflater = ViewBindingInflater.SCAN_ROW;
                 SessionsListLambda scanHolder = new SessionsListLambda(fragment1, 7);
                 ItemTypePredicate scanMatcher = new ItemTypePredicate(5);
-                FilterReducer scanFilter = FilterReducer.SCAN_ROW;
+                FilterReducer scanFilter = FilterReducer.Companion.getInflater3();
                 delegates[1] = new ViewHolderDelegate(scanInflater, scanMatcher, scanHolder, scanFilter);
                 ViewBindingInflater treatmentInflater = ViewBindingInflater.TREATMENT_ROW;
                 SessionsListLambda treatmentHolder = new SessionsListLambda(fragment1, 8);
                 ItemTypePredicate treatmentMatcher = new ItemTypePredicate(6);
-                FilterReducer treatmentFilter = FilterReducer.TREATMENT_ROW;
+                FilterReducer treatmentFilter = FilterReducer.Companion.getInflater4();
                 delegates[2] = new ViewHolderDelegate(treatmentInflater, treatmentMatcher, treatmentHolder, treatmentFilter);
                 DelegateList delegateList = new DelegateList(delegates);
                 return new DetailAdapter(diff, delegateList);
@@ -193,7 +193,7 @@ public final class SessionsFragmentLambda extends Lambda implements Function0 {
                     if (!listState.filter.getHasFilters() && !listState.onlyInventory) break;
                 }
                 // Clear, then reload, then post apply: the reload runs against the cleared filter.
-                viewModel.dispatch(FilterReducer.CLEAR_FILTERS);
+                viewModel.dispatch(FilterReducer.Companion.getResetFilters());
                 viewModel.reload();
                 viewModel.postAction(ApplyEvent.INSTANCE);
                 break;
@@ -217,7 +217,7 @@ public final class SessionsFragmentLambda extends Lambda implements Function0 {
                         if (!((FilterProductItem$AllSessionsItem) selected).selected) {
                             // Selecting "all sessions" when it is already selected does nothing
                             // except close.
-                            viewModel.dispatch(FilterReducer.SELECT_ALL_SESSIONS);
+                            viewModel.dispatch(FilterReducer.Companion.getResetProducts());
                             viewModel.reload();
                             viewModel.postAction(ApplyEvent.INSTANCE);
                         }

@@ -109,7 +109,7 @@ public final class SessionsListViewModel extends BaseViewModel2 {
                     if (sessionFilterItem instanceof FilterProductItem$AllSessionsItem allSessionsItem) {
                         sessionFilterItem = new FilterProductItem$AllSessionsItem(false);
                     } else if (sessionFilterItem instanceof FilterProductItem$ProductItem productItem) {
-                        sessionFilterItem = FilterProductItem$ProductItem.copy(
+                        sessionFilterItem = FilterProductItem$ProductItem.copy$default(
                                 productItem, null, false, 3
                         );
                     } else {
@@ -229,7 +229,7 @@ public final class SessionsListViewModel extends BaseViewModel2 {
             if (filter != null) {
                 // State is updated before the request starts, so the list reflects the pending
                 // load right away.
-                updateState(FilterReducer.instance8);
+                updateState(FilterReducer.Companion.getClearItems());
 
                 TaskSource base = new TaskSource(
                         new com.airbnb.lottie.e_2(18, this, filter),

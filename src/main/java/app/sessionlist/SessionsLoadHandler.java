@@ -47,12 +47,12 @@ public final class SessionsLoadHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(th);
                 sessionsListViewModel.onError(th);
                 return;
-            // Only mode 3 also moves the state to ERROR_UPDATE; the other modes just report the
+            // Only mode 3 also drops the trailing placeholder row; the other modes just report the
             // error.
             case 3:
                 Intrinsics.checkNotNull(th);
                 sessionsListViewModel.onError(th);
-                sessionsListViewModel.updateState(SessionsStateUpdates.ERROR_UPDATE);
+                sessionsListViewModel.updateState(FilterReducer.Companion.getRemoveEmptyItems());
                 return;
             default:
                 Intrinsics.checkNotNull(th);

@@ -48,7 +48,7 @@ public final class SheetStateCallback extends SheetCallbackBase {
             case 0:
                 // State 5 is BottomSheetBehavior's hidden state.
                 if (newState == 5) {
-                    ((SessionsListNewFragment) targetObj).getViewModel().dispatch(FilterReducer.SHEET_HIDDEN);
+                    ((SessionsListNewFragment) targetObj).getViewModel().dispatch(FilterReducer.Companion.getSortFilters());
                     return;
                 }
                 return;

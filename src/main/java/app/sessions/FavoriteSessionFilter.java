@@ -54,7 +54,7 @@ public final class FavoriteSessionFilter extends Lambda implements Function2 {
             }
             // Every product entry is kept, even when its kept list is empty, so the result has the
             // same size and order as the input.
-            result.add(ProductSessionFilters.withSessionFilters(filters, kept));
+            result.add(ProductSessionFilters.copyWithSessionFilters(filters, kept));
         }
         return result;
     }

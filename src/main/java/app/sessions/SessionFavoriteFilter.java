@@ -43,7 +43,7 @@ public final class SessionFavoriteFilter extends Lambda implements Function2 {
                 }
             }
             // Entries with no matching sessions are still kept, with an empty filter list.
-            result.add(ProductSessionFilters.withSessionFilters(filters, kept));
+            result.add(ProductSessionFilters.copyWithSessionFilters(filters, kept));
         }
         return result;
     }

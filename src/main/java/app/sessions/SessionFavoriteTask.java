@@ -77,7 +77,7 @@ public final class SessionFavoriteTask implements Callable {
                 long id = withFavoriteStatus.getId();
                 // An existence check picks update or insert, so a session not yet stored locally
                 // is written whole with its new status instead of the update matching no rows.
-                RoomSQLiteQuery query = RoomSQLiteQuery.a(1, "SELECT EXISTS(SELECT * FROM Sessions WHERE id == ?)");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT * FROM Sessions WHERE id == ?)", 1);
                 query.bindLong(1, id);
                 RoomDatabase database = sessionDao.__db;
                 database.assertNotSuspendingTransaction();

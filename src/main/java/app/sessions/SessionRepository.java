@@ -61,7 +61,7 @@ import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class SessionRepository implements SessionApi {
+public final class SessionRepository implements SessionsRepository {
 
     public final DeviceSource availableFilters;
     public final Provider2 productRepository;

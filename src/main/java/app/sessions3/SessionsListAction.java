@@ -90,7 +90,7 @@ public final class SessionsListAction extends Lambda implements Function0 {
                     if (sessionsState != null) {
                         SessionsListFilter filter = sessionsState.filter;
                         if (filter != null) {
-                            DeviceSource devices = ((ProductRepositoryImpl) viewModel.productRepository).getDevices();
+                            DeviceSource devices = ((ProductRepositoryImpl) viewModel.productRepository).getProductsSubject();
                             // The device source is wrapped, then mapped twice: first through the
                             // devices handler, then through the filter mapper that takes the
                             // current filter.

@@ -28,7 +28,7 @@ public final class StateReducer extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(signUpState, "$this$reduce");
                 // The trailing mask marks which arguments are defaults, so every field except the
                 // loading flag keeps its current value.
-                return SignUpState.copy(signUpState, null, null, false, null, null, false, null, null, false, false,
+                return SignUpState.copy$default(signUpState, null, null, false, null, null, false, null, null, false, false,
                         false, false, null, this.loading, 16383);
             }
             default: {

@@ -46,7 +46,7 @@ public final class RecommendationBindingAction extends Lambda implements Functio
                 Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
                 // The shop click listener does not depend on the bound item, so it is set at
                 // creation rather than in the binder.
-                TextView shop = ((CardTextBinding) holder.binding).shop;
+                TextView shop = ((CardTextBinding) holder.binding).text;
                 Intrinsics.checkNotNullExpressionValue(shop, "shop");
                 ViewTrackingUtils.setTrackedClickListener(shop, "recommendation", new RecommendationSetup(recommendationView, 1));
                 holder.onBind(new RecommendationItemBinder(holder, recommendationView, context, 1));

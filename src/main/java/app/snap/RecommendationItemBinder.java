@@ -71,7 +71,7 @@ public final class RecommendationItemBinder extends Lambda implements Function1 
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(list, "it");
-                FrameLayout root = ((TripleImageBinding) holder.binding).root;
+                FrameLayout root = ((TripleImageBinding) holder.binding).rootView;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 boolean topOrderColorListed = true;
                 ViewTrackingUtils.setTrackedClickListener(root, "recommendation", new RecommendationClickAction(holder, recommendationView, 1));
@@ -89,7 +89,7 @@ public final class RecommendationItemBinder extends Lambda implements Function1 
                     }
                     recommendationView.description.setText(((Recommendation) holder.getItem()).product.getName());
                     TextView noteView = recommendationView.note;
-                    String subtitle = ((Recommendation) holder.getItem()).product.getSubtitle();
+                    String subtitle = ((Recommendation) holder.getItem()).product.getShortDescription();
                     // Falls back to the description only when the subtitle is null; an empty
                     // subtitle is shown as is.
                     if (subtitle == null) {
@@ -98,7 +98,7 @@ public final class RecommendationItemBinder extends Lambda implements Function1 
                     noteView.setText(subtitle);
                     // Finds the first colour order whose colour id equals selectedId; a null
                     // selectedId matches nothing.
-                    Iterator orderIterator = ((Recommendation) holder.getItem()).product.getColorOrders().iterator();
+                    Iterator orderIterator = ((Recommendation) holder.getItem()).product.getSelectedColors().iterator();
                     Object selectedOrder;
                     while (true) {
                         if (!orderIterator.hasNext()) {
@@ -114,7 +114,7 @@ public final class RecommendationItemBinder extends Lambda implements Function1 
                     }
                     boolean selectedIsOrdered = selectedOrder != null;
                     // Same search, over the design line colours by their id.
-                    Iterator lineColorIterator = ((Iterable) ((Recommendation) holder.getItem()).product.getDesignLineColors()).iterator();
+                    Iterator lineColorIterator = ((Iterable) ((Recommendation) holder.getItem()).product.getProductColors()).iterator();
                     Object selectedLineColor;
                     while (true) {
                         if (!lineColorIterator.hasNext()) {
@@ -188,7 +188,7 @@ public final class RecommendationItemBinder extends Lambda implements Function1 
                 // Picks the colour order with the highest getColorOrder. On a tie the earlier one
                 // wins, because the comparison is strict. Example: orders 2, 5, 5 for colour ids
                 // 7, 9, 4 give colour id 9. With no orders the colour id is null.
-                Iterator orderIterator = ((Recommendation) holder.getItem()).product.getColorOrders().iterator();
+                Iterator orderIterator = ((Recommendation) holder.getItem()).product.getSelectedColors().iterator();
                 Object topOrder;
                 if (!orderIterator.hasNext()) {
                     topOrder = null;
@@ -276,40 +276,40 @@ public final class RecommendationItemBinder extends Lambda implements Function1 
                         }
                     }
                 }
-                ImageView image = tripleImageBinding.image;
+                ImageView image = tripleImageBinding.secondImage;
                 Intrinsics.checkNotNullExpressionValue(image, "image");
-                ImageLoader.loadProductImageTrueToSize(image, ((Recommendation) holder.getItem()).product.getImage(), imageColorId, String.valueOf(((Recommendation) holder.getItem()).product.getId()));
+                ImageLoader.loadProductImageTrueToSize(image, ((Recommendation) holder.getItem()).product.getId(), imageColorId, String.valueOf(((Recommendation) holder.getItem()).product.getId()));
                 // The info view shows only for a selected item. In SkinState it also requires the
                 // item not to be in the inventory, and there the inventory icon shows for
                 // inventory items; other setups hide the icon. An unrecognised setup leaves both
                 // views untouched.
                 RecommendationState recommendationState = recommendationView.setup;
                 if (Intrinsics.areEqual(recommendationState, UserRecommendationState.INSTANCE)) {
-                    View info = tripleImageBinding.info;
+                    View info = tripleImageBinding.thirdImage;
                     Intrinsics.checkNotNullExpressionValue(info, "info");
                     info.setVisibility(!((Recommendation) holder.getItem()).isSelected ? 8 : 0);
-                    View iconProductInventory = tripleImageBinding.iconProductInventory;
+                    View iconProductInventory = tripleImageBinding.firstImage;
                     Intrinsics.checkNotNullExpressionValue(iconProductInventory, "iconProductInventory");
                     iconProductInventory.setVisibility(8);
                 } else if (recommendationState instanceof SkinState) {
-                    View info = tripleImageBinding.info;
+                    View info = tripleImageBinding.thirdImage;
                     Intrinsics.checkNotNullExpressionValue(info, "info");
                     info.setVisibility((((Recommendation) holder.getItem()).isSelected && !((Recommendation) holder.getItem()).alreadyInInventory) ? 0 : 8);
-                    View iconProductInventory = tripleImageBinding.iconProductInventory;
+                    View iconProductInventory = tripleImageBinding.firstImage;
                     Intrinsics.checkNotNullExpressionValue(iconProductInventory, "iconProductInventory");
                     iconProductInventory.setVisibility(((Recommendation) holder.getItem()).alreadyInInventory ? 0 : 8);
                 } else if (Intrinsics.areEqual(recommendationState, FeaturedState.INSTANCE)) {
-                    View info = tripleImageBinding.info;
+                    View info = tripleImageBinding.thirdImage;
                     Intrinsics.checkNotNullExpressionValue(info, "info");
                     info.setVisibility(!((Recommendation) holder.getItem()).isSelected ? 8 : 0);
-                    View iconProductInventory = tripleImageBinding.iconProductInventory;
+                    View iconProductInventory = tripleImageBinding.firstImage;
                     Intrinsics.checkNotNullExpressionValue(iconProductInventory, "iconProductInventory");
                     iconProductInventory.setVisibility(8);
                 } else if (Intrinsics.areEqual(recommendationState, RoutineWrapUpState.INSTANCE)) {
-                    View info = tripleImageBinding.info;
+                    View info = tripleImageBinding.thirdImage;
                     Intrinsics.checkNotNullExpressionValue(info, "info");
                     info.setVisibility(!((Recommendation) holder.getItem()).isSelected ? 8 : 0);
-                    View iconProductInventory = tripleImageBinding.iconProductInventory;
+                    View iconProductInventory = tripleImageBinding.firstImage;
                     Intrinsics.checkNotNullExpressionValue(iconProductInventory, "iconProductInventory");
                     iconProductInventory.setVisibility(8);
                 }
@@ -322,7 +322,7 @@ public final class RecommendationItemBinder extends Lambda implements Function1 
                 ((CardTextBinding) holder.binding).card
                         .setCardBackgroundColor(recommendationView.setup instanceof RoutineWrapUpState ? ColorResolver.getColorStateList(context, 2131100697)
                         : ColorResolver.getColorStateList(context, 2131099803));
-                TextView shop = ((CardTextBinding) holder.binding).shop;
+                TextView shop = ((CardTextBinding) holder.binding).text;
                 boolean wrapUp = recommendationView.setup instanceof RoutineWrapUpState;
                 Context holderContext = holder.context;
                 shop.setTextColor(wrapUp ? ColorResolver.getColor(holderContext, 2131100697) : ColorResolver.getColor(holderContext, 2131099803));

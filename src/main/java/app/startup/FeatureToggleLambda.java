@@ -17,8 +17,8 @@ import io.reactivex.Observable;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds four behaviours chosen by variant: two remote-config settings builders, a stored-toggle
@@ -77,7 +77,7 @@ public final class FeatureToggleLambda extends Lambda implements Function1 {
             case 2: {
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 StorageMarker storageMarker = FeatureToggleManager.storage;
-                EmptyList emptyList = EmptyList.INSTANCE;
+                java.util.Map emptyList = MapsKt.emptyMap();
                 // Without storage or a stored entry, an empty toggle set is emitted, so every
                 // toggle falls through to its remote value.
                 if (storageMarker != null) {
@@ -94,7 +94,7 @@ public final class FeatureToggleLambda extends Lambda implements Function1 {
                 Iterable entries = FeatureToggle.getEntries();
                 int capacity;
                 Map featureToggles2 = new LinkedHashMap<>(
-                        (capacity = CollectionUtils.mapCapacity(CollectionsKt__IterablesKt.collectionSizeOrDefault(entries))) < 16 ? 16 : capacity);
+                        (capacity = CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10))) < 16 ? 16 : capacity);
                 // Local values win; otherwise the remote value, else disabled
                 for (Object entry : entries) {
                     FeatureToggle key2 = (FeatureToggle) entry;

@@ -95,8 +95,8 @@ public final class InAppReviewManager implements AppInitializer {
                         + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
                         + (String) ReviewErrorCodes.errorAnchors.get(errorCode) + ")";
                 String message = String.format(locale, "Review Error(%d): %s", formatArgs);
-                Status status = new Status(-1, message, null, null);
-                request = Tasks.forException(new ReviewException(status));
+                Status status = new Status(-1, message, null);
+                request = Tasks.forException(new ReviewException(status.getStatusCode()));
             } else {
                 TaskCompletionSource source = new TaskCompletionSource<>();
                 ReviewServiceConnection connection = service.connection;

@@ -221,7 +221,7 @@ public final class RefreshListener implements OnCompleteListener, OnFailureListe
             }
             default: {
                 GenderPickerDialog dialog = (GenderPickerDialog) this.handler;
-                dialog.selectedGender = checkedId == null ? null : User.Gender.getEntries().get(checkedId.intValue());
+                dialog.selectedGender = checkedId == null ? null : (User.Gender) User.Gender.getEntries().get(checkedId.intValue());
                 dialog.dismiss();
                 return;
             }

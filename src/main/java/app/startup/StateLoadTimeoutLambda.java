@@ -12,7 +12,7 @@ import crash.CrashReporter;
 import hilt.HiltUtils;
 import functions.Callback;
 import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import logging.LogHolder;
 
@@ -59,7 +59,7 @@ public final class StateLoadTimeoutLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(list);
                 // The latest routine date goes into the report text; an empty list gives the
                 // not-found message.
-                Long l = (Long) CollectionsKt___CollectionsKt.maxOrNull((Iterable) list);
+                Long l = (Long) CollectionsKt.maxOrNull((Iterable<Long>) list);
                 String str;
                 if (l != null) {
                     str = "Max routine date: " + l;

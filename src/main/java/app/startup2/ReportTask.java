@@ -100,7 +100,7 @@ import app.functions.MappingFunction;
 import androidx.room.RoomSQLiteQuery;
 import persistence.RxQueries;
 import app.player.SessionDetailViewModel;
-import app.profile.ConsumerAdapter;
+import app.di2.ConsumerAdapter;
 import app.profile.UserProfileRepository;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -369,7 +369,7 @@ public final class ReportTask implements Callable {
                 if (user != null) 
                 {
                     final PreferenceEntry userEntry = ((AppStorageImpl) storageProvider.get()).getUser();
-                    final Integer launchCount = user.getLaunchCount();
+                    final Integer launchCount = user.getDalroTixCounter();
                     Integer nextLaunchCount = null;
                     // A null launch count stays null, and otherwise it goes up by one, e.g. 4
                     // becomes 5. At Integer.MAX_VALUE the increment wraps to Integer.MIN_VALUE.
@@ -377,7 +377,7 @@ public final class ReportTask implements Callable {
                     {
                         nextLaunchCount = launchCount.intValue() + 1;
                     }
-                    userEntry.write(User.copyWithDefaults(user, null, null, null, null, null, null, nextLaunchCount, 786431));
+                    userEntry.set(User.copy(user, null, null, null, null, null, null, nextLaunchCount, 786431));
                     result = Unit.INSTANCE;
                 }
                 return result;

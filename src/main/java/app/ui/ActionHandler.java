@@ -56,22 +56,22 @@ public final class ActionHandler extends Lambda implements Function1 {
                     // shader with their matrices.
                     float floatValue = ((Number) obj).floatValue();
                     FlowerView view = (FlowerView) target;
-                    List petals = view.petals;
+                    List petals = view.leafViews;
                     int size = petals.size();
                     for (int i1 = 0; i1 < size; i1++) {
                         FlowerPetal petal = (FlowerPetal) petals.get(i1);
                         if (petal.gradient) {
-                            petal.updateGradient(FlowerView.leavesCount(view), petal.progress * floatValue);
+                            petal.updateGradient(FlowerView.leavesCountOf(view), petal.progress * floatValue);
                         }
                     }
-                    List petals1 = view.petals;
+                    List petals1 = view.leafViews;
                     int size1 = petals1.size();
                     for (; i < size1; i++) {
                         FlowerPetal petal = (FlowerPetal) petals1.get(i);
                         // Two-leaf flowers use back-petal geometry and all other counts use front
                         // petals; either way each petal's own progress is scaled by the animated
                         // value.
-                        if (FlowerView.leavesCount(view) == 2) {
+                        if (FlowerView.leavesCountOf(view) == 2) {
                             petal.updateBack(petal.progress * floatValue);
                         } else {
                             petal.updateFront(petal.progress * floatValue);
@@ -100,8 +100,8 @@ public final class ActionHandler extends Lambda implements Function1 {
                     DalroTixButton button = (DalroTixButton) target;
                     Intrinsics.checkNotNull(l1);
                     long longValue = l1;
-                    int initMarker = DalroTixButton.initMarker;
-                    button.onTimerTick(longValue);
+                    int initMarker = DalroTixButton.DEFAULT_VALUE;
+                    button.updateProgress(longValue);
                     return unit;
                 }
             case 4:

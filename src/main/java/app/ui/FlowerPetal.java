@@ -109,8 +109,8 @@ public final class FlowerPetal {
         this.frontPath.reset();
         this.maskPath.reset();
         this.arcPath.reset();
-        this.frontPath.addCircle(FlowerView.centerX(this.flower), FlowerView.centerY(this.flower), FlowerView.radius(this.flower), Path.Direction.CW);
-        this.maskPath.addCircle(FlowerView.centerX(this.flower), FlowerView.centerY(this.flower) + FlowerView.leafWidth(this.flower), FlowerView.radius(this.flower) * FlowerView.getMagicNumber(this.flower).scale, Path.Direction.CW);
+        this.frontPath.addCircle(FlowerView.centerXOf(this.flower), FlowerView.centerYOf(this.flower), FlowerView.radiusOf(this.flower), Path.Direction.CW);
+        this.maskPath.addCircle(FlowerView.centerXOf(this.flower), FlowerView.centerYOf(this.flower) + FlowerView.leafWidthOf(this.flower), FlowerView.radiusOf(this.flower) * FlowerView.magicNumberOf(this.flower).circlesDiff, Path.Direction.CW);
         Path path = this.frontPath;
         // Cutting the shifted mask out of the circle leaves the crescent that forms the petal
         // outline.
@@ -120,7 +120,7 @@ public final class FlowerPetal {
         Path path3 = this.arcPath;
         // Gradient petals always draw the full 200-degree arc; others sweep 200 times the given
         // fraction, starting at 180 degrees.
-        path3.addArc(0.0f - FlowerView.leafWidth(this.flower), 0.0f - FlowerView.leafWidth(this.flower), this.flower.getMeasuredWidth() + FlowerView.leafWidth(this.flower), this.flower.getMeasuredHeight() + FlowerView.leafWidth(this.flower), 180.0f, (this.gradient ? 1.0f : leaves) * 200.0f);
+        path3.addArc(0.0f - FlowerView.leafWidthOf(this.flower), 0.0f - FlowerView.leafWidthOf(this.flower), this.flower.getMeasuredWidth() + FlowerView.leafWidthOf(this.flower), this.flower.getMeasuredHeight() + FlowerView.leafWidthOf(this.flower), 180.0f, (this.gradient ? 1.0f : leaves) * 200.0f);
         Path path4 = this.arcPath;
         path4.lineTo(this.flower.getMeasuredWidth() * 0.5f, this.flower.getMeasuredHeight() * 0.5f);
         Path path5 = this.arcPath;
@@ -137,13 +137,13 @@ public final class FlowerPetal {
                 int nextIndex = listIterator.previousIndex();
                 Matrix matrix2 = (Matrix) listIterator.previous();
                 matrix2.reset();
-                float interpolate = B_2.a(1.0f, FlowerView.getMagicNumber(this.flower).scale, FlowerView.radius(this.flower), FlowerView.space(this.flower));
+                float interpolate = B_2.a(1.0f, FlowerView.magicNumberOf(this.flower).circlesDiff, FlowerView.radiusOf(this.flower), FlowerView.spaceOf(this.flower));
                 // Even indices rotate by one leaf's angle about the centre and odd ones translate,
                 // so each order step adds one rotate-and-translate pair.
                 if (nextIndex % 2 == 0) {
-                    matrix2.setRotate(-(360.0f / FlowerView.leavesCount(this.flower)), FlowerView.centerX(this.flower), FlowerView.centerY(this.flower));
+                    matrix2.setRotate(-(360.0f / FlowerView.leavesCountOf(this.flower)), FlowerView.centerXOf(this.flower), FlowerView.centerYOf(this.flower));
                 } else {
-                    matrix2.setTranslate(interpolate, FlowerView.leafWidth(this.flower) + interpolate);
+                    matrix2.setTranslate(interpolate, FlowerView.leafWidthOf(this.flower) + interpolate);
                 }
                 // Pre-concatenating onto the accumulated matrix applies the later list entries
                 // first.
@@ -174,47 +174,47 @@ public final class FlowerPetal {
         this.frontPath.reset();
         this.maskPath.reset();
         this.arcPath.reset();
-        float radius = FlowerView.radius(this.flower) - FlowerView.leafWidth(this.flower);
-        this.frontPath.addCircle(FlowerView.centerX(this.flower), FlowerView.centerY(this.flower), FlowerView.radius(this.flower), Path.Direction.CCW);
-        this.maskPath.addCircle(FlowerView.centerX(this.flower), FlowerView.centerY(this.flower), radius, Path.Direction.CCW);
+        float radius = FlowerView.radiusOf(this.flower) - FlowerView.leafWidthOf(this.flower);
+        this.frontPath.addCircle(FlowerView.centerXOf(this.flower), FlowerView.centerYOf(this.flower), FlowerView.radiusOf(this.flower), Path.Direction.CCW);
+        this.maskPath.addCircle(FlowerView.centerXOf(this.flower), FlowerView.centerYOf(this.flower), radius, Path.Direction.CCW);
         this.matrix.reset();
-        this.matrix.postTranslate((-FlowerView.leafWidth(this.flower)) + (FlowerView.space(this.flower) * 2), -FlowerView.leafWidth(this.flower));
+        this.matrix.postTranslate((-FlowerView.leafWidthOf(this.flower)) + (FlowerView.spaceOf(this.flower) * 2), -FlowerView.leafWidthOf(this.flower));
         this.maskPath.transform(this.matrix);
         this.frontPath.op(this.maskPath, Path.Op.DIFFERENCE);
         this.maskPath.reset();
-        this.maskPath.addCircle(FlowerView.centerX(this.flower), FlowerView.centerY(this.flower), radius, Path.Direction.CCW);
+        this.maskPath.addCircle(FlowerView.centerXOf(this.flower), FlowerView.centerYOf(this.flower), radius, Path.Direction.CCW);
         this.matrix.reset();
-        this.matrix.postTranslate(FlowerView.leafWidth(this.flower), FlowerView.leafWidth(this.flower));
+        this.matrix.postTranslate(FlowerView.leafWidthOf(this.flower), FlowerView.leafWidthOf(this.flower));
         this.maskPath.transform(this.matrix);
         this.frontPath.op(this.maskPath, Path.Op.DIFFERENCE);
         this.maskPath.reset();
         // Intersects with a large circle centred at the top-right corner to keep only that side of
         // the shape.
-        this.maskPath.addCircle(this.flower.getMeasuredWidth(), 0.0f, FlowerView.radius(this.flower) + FlowerView.leafWidth(this.flower), Path.Direction.CCW);
+        this.maskPath.addCircle(this.flower.getMeasuredWidth(), 0.0f, FlowerView.radiusOf(this.flower) + FlowerView.leafWidthOf(this.flower), Path.Direction.CCW);
         this.frontPath.op(this.maskPath, Path.Op.INTERSECT);
         this.maskPath.reset();
-        this.maskPath.addCircle(FlowerView.centerX(this.flower), FlowerView.centerY(this.flower), FlowerView.radius(this.flower), Path.Direction.CCW);
+        this.maskPath.addCircle(FlowerView.centerXOf(this.flower), FlowerView.centerYOf(this.flower), FlowerView.radiusOf(this.flower), Path.Direction.CCW);
         // REVERSE_DIFFERENCE keeps the base circle minus the current shape, turning the cut-out
         // into the petal.
         this.frontPath.op(this.maskPath, Path.Op.REVERSE_DIFFERENCE);
         this.maskPath.reset();
-        this.maskPath.addCircle(FlowerView.centerX(this.flower), FlowerView.centerY(this.flower), radius, Path.Direction.CCW);
+        this.maskPath.addCircle(FlowerView.centerXOf(this.flower), FlowerView.centerYOf(this.flower), radius, Path.Direction.CCW);
         this.matrix.reset();
-        this.matrix.postTranslate(FlowerView.leafWidth(this.flower), FlowerView.leafWidth(this.flower));
+        this.matrix.postTranslate(FlowerView.leafWidthOf(this.flower), FlowerView.leafWidthOf(this.flower));
         this.maskPath.transform(this.matrix);
         this.frontPath.op(this.maskPath, Path.Op.DIFFERENCE);
         this.arcPath.moveTo(this.flower.getMeasuredWidth() * 0.5f, this.flower.getMeasuredHeight() * 0.5f);
         // This arc runs backwards from -35 degrees, up to 240 degrees scaled by progress, or the
         // full arc for gradient petals.
-        this.arcPath.addArc(0.0f - FlowerView.leafWidth(this.flower), 0.0f - FlowerView.leafWidth(this.flower), this.flower.getMeasuredWidth() + FlowerView.leafWidth(this.flower), this.flower.getMeasuredHeight() + FlowerView.leafWidth(this.flower), -35.0f, (this.gradient ? 1.0f : leaves) * -240.0f);
+        this.arcPath.addArc(0.0f - FlowerView.leafWidthOf(this.flower), 0.0f - FlowerView.leafWidthOf(this.flower), this.flower.getMeasuredWidth() + FlowerView.leafWidthOf(this.flower), this.flower.getMeasuredHeight() + FlowerView.leafWidthOf(this.flower), -35.0f, (this.gradient ? 1.0f : leaves) * -240.0f);
         this.arcPath.lineTo(this.flower.getMeasuredWidth() * 0.5f, this.flower.getMeasuredHeight() * 0.5f);
         this.arcPath.op(this.frontPath, Path.Op.INTERSECT);
         // The second back petal is the first one turned 180 degrees and nudged, so the pair sit
         // opposite each other.
         if (this.order == 1) {
             this.matrix.reset();
-            this.matrix.setRotate(180.0f, FlowerView.centerX(this.flower), FlowerView.centerY(this.flower));
-            this.matrix.postTranslate(FlowerView.space(this.flower) * 3, -FlowerView.space(this.flower));
+            this.matrix.setRotate(180.0f, FlowerView.centerXOf(this.flower), FlowerView.centerYOf(this.flower));
+            this.matrix.postTranslate(FlowerView.spaceOf(this.flower) * 3, -FlowerView.spaceOf(this.flower));
             this.frontPath.transform(this.matrix);
             this.arcPath.transform(this.matrix);
         }
@@ -223,7 +223,7 @@ public final class FlowerPetal {
             this.matrix.reset();
             // The shader is turned to match the petal: -35 degrees for order 0, -205 for the
             // others.
-            this.matrix.setRotate(this.order == 0 ? -35.0f : -205.0f, FlowerView.centerX(this.flower), FlowerView.centerY(this.flower));
+            this.matrix.setRotate(this.order == 0 ? -35.0f : -205.0f, FlowerView.centerXOf(this.flower), FlowerView.centerYOf(this.flower));
             shader.setLocalMatrix(this.matrix);
         }
         applyPaints(leaves);
@@ -236,7 +236,7 @@ public final class FlowerPetal {
     public final void applyPaints(float f) {
         this.fillPaint.setShader(this.shader);
         this.blurPaint.setColor(this.color);
-        this.strokePaint.setStrokeWidth(FlowerView.lineWidth(this.flower));
+        this.strokePaint.setStrokeWidth(FlowerView.lineWidthOf(this.flower));
         Integer num = this.backgroundColor;
         if (num != null) {
             this.fillPaint.setStyle(Paint.Style.FILL_AND_STROKE);

@@ -11,4 +11,10 @@ public final class Phase extends ItemKind {
    public static final Phase PHASE_4 = new Phase();
    public static final Phase PHASE_5 = new Phase();
    public static final Phase PHASE_6 = new Phase();
+   public static final Phase FILLED_CIRCLE = PHASE_1;
+   public static final Phase OUTLINE_CIRCLE = PHASE_2;
+   public static final Phase COOLING = PHASE_3;
+   public static final Phase LOCK = PHASE_4;
+   public static final Phase STAR_FILLED = PHASE_5;
+   public static final Phase STAR_OUTLINE = PHASE_6;
 }

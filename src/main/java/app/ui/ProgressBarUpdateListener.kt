@@ -5,7 +5,7 @@ import com.belvaria.beauty.presentation.view.custom.LightProgressBar
 
 /**
  * One listener per animator; mode selects which field of the bar the animated Float drives, and
- * any mode above 2 falls back to phase.
+ * any mode above 2 falls back to rotation.
  */
 class ProgressBarUpdateListener(val progressBar: LightProgressBar, val mode: Int) : ValueAnimator.AnimatorUpdateListener {
 
@@ -13,7 +13,7 @@ class ProgressBarUpdateListener(val progressBar: LightProgressBar, val mode: Int
         when (mode) {
             0 -> progressBar.progress = animator.animatedValue as Float
             1 -> {
-                progressBar.phase = animator.animatedValue as Float
+                progressBar.rotation = animator.animatedValue as Float
                 progressBar.postInvalidateOnAnimation()
             }
             2 -> {
@@ -21,7 +21,7 @@ class ProgressBarUpdateListener(val progressBar: LightProgressBar, val mode: Int
                 progressBar.progress = 1f - (animator.animatedValue as Float)
                 progressBar.postInvalidateOnAnimation()
             }
-            else -> progressBar.phase = animator.animatedValue as Float
+            else -> progressBar.rotation = animator.animatedValue as Float
         }
     }
 

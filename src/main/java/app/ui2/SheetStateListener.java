@@ -3,17 +3,17 @@ package app.ui2;
 import android.view.View;
 
 import e8.c_2;
-import e8.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Dismisses the dialog when the sheet reaches state 5. It also dismisses on state 4, but only when
  * dismissOnHide is set.
  */
 public final class SheetStateListener extends c_2 {
-    public final g_2 dialog;
+    public final BottomSheetDialog dialog;
     public final boolean dismissOnHide;
 
-    public SheetStateListener(g_2 sheetDialog, boolean dismissOnHide) {
+    public SheetStateListener(BottomSheetDialog sheetDialog, boolean dismissOnHide) {
         this.dialog = sheetDialog;
         this.dismissOnHide = dismissOnHide;
     }
@@ -24,7 +24,7 @@ public final class SheetStateListener extends c_2 {
 
     @Override // e8.c_2
     public final void c(View view, int newState) {
-        g_2 sheetDialog = this.dialog;
+        BottomSheetDialog sheetDialog = this.dialog;
         if (newState == 5) {
             sheetDialog.dismiss();
         }

@@ -16,7 +16,7 @@ import kotlin.time.DurationUnit;
  * Kotlin's intrinsics (kotlin.jvm.internal.Intrinsics) with the fragment helpers of fragment-ktx
  * that the shrinker folded under the same name.
  */
-public final class Intrinsics {
+public class Intrinsics {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

@@ -116,8 +116,8 @@ public abstract class ParcelReader
         sheetDialog.setCanceledOnTouchOutside(true);
         sheetDialog.sheetConfigured = true;
         // Full-screen sheets get a peek height of 0; otherwise -1 is passed.
-        behavior.I(fullScreen ? 0 : -1);
-        behavior.H(true);
+        behavior.setPeekHeight(fullScreen ? 0 : -1);
+        behavior.setSkipCollapsed(true);
         if (fullScreen && !keepHeight) {
             final ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
             // -1 is MATCH_PARENT, stretching the container to the full height unless the caller
@@ -125,9 +125,17 @@ public abstract class ParcelReader
             layoutParams.height = -1;
             frameLayout.setLayoutParams(layoutParams);
         }
-        behavior.J(3);
-        behavior.w(new SheetStateListener(sheetDialog, fullScreen));
+        behavior.setState(3);
+        behavior.addBottomSheetCallback(new SheetStateListener(sheetDialog, fullScreen));
         return behavior;
+    }
+
+    public static void skipField(int header, final Parcel parcel) {
+        skipUnknownField(header, parcel);
+    }
+
+    public static void checkReadEnd(final int end, final Parcel parcel) {
+        ensureAtEnd(end, parcel);
     }
 
     public static void skipUnknownField(int header, final Parcel parcel) {

@@ -80,9 +80,9 @@ class ScheduleSnapshotFactory : OnboardingViewModelBase() {
         }
         val items = mutableListOf<Any>().apply {
             add(CreateProfileStyle.CREATE_PROFILE)
-            add(DalroTixStyle(GoToDalroTix))
+            add(DalroTixStyle(GoToDalroTix.INSTANCE))
             add(UserDeviceStyle(2132017530))
-            add(SkinProgressStyle(GoToProgressOverview, false))
+            add(SkinProgressStyle(GoToProgressOverview.INSTANCE, false))
             add(AchievementStyle.ACHIEVEMENT)
         }
         gridAdapter.setItems(items)
@@ -131,10 +131,10 @@ class ScheduleSnapshotFactory : OnboardingViewModelBase() {
         badge.draw(badgeCanvas)
         // get rect of binding
         val scheduleRect = Rect(
-            homeScheduleBinding.clDalySessions.getLeft() + homeScheduleBinding.root.getLeft(),
-            homeScheduleBinding.clDalySessions.getTop() + homeScheduleBinding.root.getTop(),
-            homeScheduleBinding.clDalySessions.getRight() + homeScheduleBinding.root.getLeft(),
-            homeScheduleBinding.clDalySessions.getBottom() + homeScheduleBinding.root.getTop()
+            homeScheduleBinding.header.getLeft() + homeScheduleBinding.root.getLeft(),
+            homeScheduleBinding.header.getTop() + homeScheduleBinding.root.getTop(),
+            homeScheduleBinding.header.getRight() + homeScheduleBinding.root.getLeft(),
+            homeScheduleBinding.header.getBottom() + homeScheduleBinding.root.getTop()
         )
         // Anchor point is centred horizontally, 15% down the card: a 400x200 card at (40,100)
         // gives (240,130).

@@ -5,12 +5,15 @@ import java.util.regex.Pattern;
 import remoteconfig.RemoteSetting;
 import remotevalues.RemoteValue;
 
+import remotestore.StoredRemoteValue;
+
 /**
  * A remote config value as stored (FirebaseRemoteConfigValueImpl): the text and where it came
  * from. A value from the static source (0, no value at all) reads as "", 0 and false.
  */
-public final class RemoteLongValue implements RemoteSetting, RemoteValue {
+public final class RemoteLongValue implements RemoteSetting, RemoteValue, StoredRemoteValue {
     public static final int VALUE_SOURCE_STATIC = 0;
+    public static final int VALUE_SOURCE_REMOTE = 2;
     public static final Pattern TRUE_REGEX = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
     public static final Pattern FALSE_REGEX = Pattern.compile("^(0|false|f|no|n|off|)$", Pattern.CASE_INSENSITIVE);
 

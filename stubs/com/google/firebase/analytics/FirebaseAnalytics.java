@@ -33,6 +33,10 @@ public final class FirebaseAnalytics {
         this.a.zza(name, params);
     }
 
+    public void setUserProperty(String name, String value) {
+        this.a.zzb(name, value);
+    }
+
     public enum ConsentType {
         AD_STORAGE,
         ANALYTICS_STORAGE,

@@ -143,12 +143,12 @@ public final class DetailFragmentLambda extends Lambda implements Function0 {
         final ProductDetailsBottomSheetFragment fragment = this.fragment;
         switch (caseIndex) {
             case 0: {
-                ProductDetailsViewModel viewModel = fragment.getViewModel();
+                SessionViewModel viewModel = fragment.getViewModel();
                 viewModel.updateState(new ProductStateReducer(viewModel, 4));
                 return;
             }
             case 1: {
-                ProductDetailsViewModel viewModel = fragment.getViewModel();
+                SessionViewModel viewModel = fragment.getViewModel();
                 // The product state and the session list are zipped, so the combined state only
                 // arrives once both have given a value. An error in either goes to the error
                 // reducer.

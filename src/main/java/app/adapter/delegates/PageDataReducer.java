@@ -34,10 +34,10 @@ public final class PageDataReducer extends Lambda implements Function1 {
             case 0:
                 State state = (State) obj;
                 Intrinsics.checkNotNullParameter(state, "$this$reduce");
-                List<ContentItem> list = state.items;
+                List<? extends ListItem> list = state.items;
                 ArrayList arrayList = new ArrayList();
                 // Items that are not content entries pass through unchanged and keep their order.
-                for (ContentItem contentItem : list) {
+                for (ListItem contentItem : list) {
                     // Content entries are refreshed with the new page items, or dropped when there are none
                     if (contentItem instanceof ContentState) {
                         if (!((Collection) pageData.getItems()).isEmpty()) {

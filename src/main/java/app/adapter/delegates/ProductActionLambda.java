@@ -29,10 +29,10 @@ import java.util.Set;
  */
 public final class ProductActionLambda extends Lambda implements Function1 {
     public final int kind;
-    public final ProductDetailsViewModel viewModel;
+    public final SessionViewModel viewModel;
     public final Product product;
 
-    public ProductActionLambda(Product product, ProductDetailsViewModel viewModel, int kind) {
+    public ProductActionLambda(Product product, SessionViewModel viewModel, int kind) {
         super(1);
         this.kind = kind;
         this.product = product;
@@ -42,7 +42,7 @@ public final class ProductActionLambda extends Lambda implements Function1 {
     /**
      * This constructor always yields kind 1.
      */
-    public ProductActionLambda(ProductDetailsViewModel viewModel, Product product) {
+    public ProductActionLambda(SessionViewModel viewModel, Product product) {
         super(1);
         this.kind = 1;
         this.viewModel = viewModel;
@@ -53,7 +53,7 @@ public final class ProductActionLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
-        ProductDetailsViewModel viewModel = this.viewModel;
+        SessionViewModel viewModel = this.viewModel;
         Product product = this.product;
         switch (kind) {
             case 0:
@@ -134,7 +134,7 @@ public final class ProductActionLambda extends Lambda implements Function1 {
                     linkedHashMap = new LinkedHashMap(linkedHashMap);
                     linkedHashMap.put(id, selectedColors);
                 }
-                UserInventoryRepository userInventoryRepository = viewModel.inventoryRepository;
+                UserInventoryRepository userInventoryRepository = viewModel.userInventoryRepository;
                 String str = viewModel.args.source;
 
                 InventoryRepository inventoryRepository = (InventoryRepository) userInventoryRepository;

@@ -134,7 +134,7 @@ public final class ProductDetailsActionLambda extends Lambda implements Function
                 fragment.getViewModel().selectItem((ParallaxItem) host.getItem(), true);
                 return;
             case 4:
-                ProductDetailsViewModel viewModel4 = fragment.getViewModel();
+                SessionViewModel viewModel4 = fragment.getViewModel();
                 ColorOption color = (ColorOption) host.getItem();
                 Intrinsics.checkNotNullParameter(color, "color");
                 // Tapping an already checked color is ignored; otherwise the check is moved and
@@ -176,11 +176,11 @@ public final class ProductDetailsActionLambda extends Lambda implements Function
                 }
                 return;
             case 7:
-                ProductDetailsViewModel viewModel5 = fragment.getViewModel();
+                SessionViewModel viewModel5 = fragment.getViewModel();
                 Session session = (Session) host.getItem();
                 Intrinsics.checkNotNullParameter(session, "session");
                 // Errors go to the view model through kind 5 of ProductStateReducer.
-                Single single = RxExtensionsKt.ioToComputationSingleChecked(((SessionRepository) viewModel5.sessionRepository).loadSessionDetails(session));
+                Single single = RxExtensionsKt.ioToComputationSingleChecked(((SessionRepository) viewModel5.sessionsRepository).loadSessionDetails(session));
                 FavoritesCallback favoritesCallback = FavoritesCallback.ON_SUCCESS;
                 CallbackAdapter callbackAdapter = new CallbackAdapter(15, favoritesCallback);
                 ProductStateReducer productStateReducer = new ProductStateReducer(viewModel5, 5);

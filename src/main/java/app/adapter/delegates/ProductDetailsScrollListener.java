@@ -35,7 +35,7 @@ public final class ProductDetailsScrollListener extends OnScrollListener {
 
     @Override // OnScrollListener
     public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
-        List<ContentItem> list;
+        List<ListItem> list;
         Object obj;
         Object orNull;
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
@@ -50,19 +50,19 @@ public final class ProductDetailsScrollListener extends OnScrollListener {
             if (state == null || (list = state.items) == null) {
                 orNull = null;
             } else {
-                Iterator<ContentItem> it = list.iterator();
+                Iterator<ListItem> it = list.iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         obj = null;
                         break;
                     } else {
                         obj = it.next();
-                        if (((ContentItem) obj) instanceof ParallaxItem) {
+                        if (((ListItem) obj) instanceof ParallaxItem) {
                             break;
                         }
                     }
                 }
-                orNull = (ContentItem) obj;
+                orNull = (ListItem) obj;
             }
             if (orNull instanceof ParallaxItem) {
                 parallaxItem = (ParallaxItem) orNull;

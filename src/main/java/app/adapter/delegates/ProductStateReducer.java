@@ -26,9 +26,9 @@ import java.util.NoSuchElementException;
  */
 public final class ProductStateReducer extends Lambda implements Function1 {
     public final int kind;
-    public final ProductDetailsViewModel viewModel;
+    public final SessionViewModel viewModel;
 
-    public ProductStateReducer(ProductDetailsViewModel viewModel, int kind) {
+    public ProductStateReducer(SessionViewModel viewModel, int kind) {
         super(1);
         this.kind = kind;
         this.viewModel = viewModel;
@@ -36,16 +36,16 @@ public final class ProductStateReducer extends Lambda implements Function1 {
 
     public final State reduceProducts(State state) {
         int kind = this.kind;
-        ProductDetailsViewModel viewModel = this.viewModel;
+        SessionViewModel viewModel = this.viewModel;
         HeaderItem headerItem = null;
         switch (kind) {
             case 4:
                 Intrinsics.checkNotNullParameter(state, "$this$reduce");
                 // Kind 4 toggles the checked color of each header; every other kind rebuilds the
                 // parallax item.
-                Iterable<ContentItem> iterable = (Iterable) state.items;
+                Iterable<ListItem> iterable = (Iterable) state.items;
                 ArrayList arrayList = new ArrayList(kotlin.collections.l_2.O(iterable));
-                for (ContentItem contentItem : iterable) {
+                for (ListItem contentItem : iterable) {
                     if (contentItem instanceof HeaderItem) {
                         HeaderItem headerItem2 = (HeaderItem) contentItem;
                         // Every header is expected to hold a checked color; otherwise a
@@ -63,7 +63,7 @@ public final class ProductStateReducer extends Lambda implements Function1 {
                         }
                         if (!colorOption.isSelected) {
                             // Add the checked color with the next order index
-                            HeaderItem updated = HeaderItem.copyWithChanges(headerItem2, 1L + headerItem2.maxColorOrder, null, false, 29);
+                            HeaderItem updated = HeaderItem.copy$default(headerItem2, 1L + headerItem2.maxColorOrder, null, false, 29);
                             contentItem = updated;
                             Product product = updated.product;
                             viewModel.refreshProduct(Product.copyWithSelectedColors(product, kotlin.collections.B_2.I(product.getSelectedColors(), new ColorOrder(colorOption.color.getId(), updated.maxColorOrder))));
@@ -73,7 +73,7 @@ public final class ProductStateReducer extends Lambda implements Function1 {
                             if (current != null) {
                                 List list = current.items;
                                 if (list != null) {
-                                    for (ContentItem item : (List<ContentItem>) list) {
+                                    for (ListItem item : (List<ListItem>) list) {
                                         if (item instanceof HeaderItem) {
                                             HeaderItem otherHeader = (HeaderItem) item;
                                             // Each header must again have a checked color or the
@@ -132,7 +132,7 @@ public final class ProductStateReducer extends Lambda implements Function1 {
                         break;
                     }
                     obj = it5.next();
-                    if (((ContentItem) obj) instanceof HeaderItem) {
+                    if (((ListItem) obj) instanceof HeaderItem) {
                         break;
                     }
                 }
@@ -146,7 +146,7 @@ public final class ProductStateReducer extends Lambda implements Function1 {
                         // Replace any existing parallax item with the new one right after the header
                         ArrayList arrayList2 = new ArrayList();
                         for (Object element : iterable2) {
-                            if (!(((ContentItem) element) instanceof ParallaxItem)) {
+                            if (!(((ListItem) element) instanceof ParallaxItem)) {
                                 arrayList2.add(element);
                             }
                         }
@@ -163,7 +163,7 @@ public final class ProductStateReducer extends Lambda implements Function1 {
 
     public final void handleError(Throwable e) {
         int kind = this.kind;
-        ProductDetailsViewModel viewModel = this.viewModel;
+        SessionViewModel viewModel = this.viewModel;
         switch (kind) {
             case 1:
                 Intrinsics.checkNotNull(e);
@@ -181,9 +181,9 @@ public final class ProductStateReducer extends Lambda implements Function1 {
                 // Only this default kind turns tracking off and disposes the running task before
                 // reporting.
                 ConsentHolder.setTrackingEnabled(false);
-                DisposableTask disposableTask = viewModel.activeTask;
+                io.reactivex.disposables.Disposable disposableTask = viewModel.pendingSubscription;
                 if (disposableTask != null) {
-                    DisposableHelper.a(disposableTask);
+                    disposableTask.dispose();
                 }
                 Intrinsics.checkNotNull(e);
                 viewModel.onError(e);

@@ -22,9 +22,9 @@ import kotlin.collections.builders.ListBuilder;
  * product is in the list.
  */
 public final class SessionFilterItemsBuilder extends Lambda implements Function2 {
-    public final ProductDetailsViewModel viewModel;
+    public final SessionViewModel viewModel;
 
-    public SessionFilterItemsBuilder(ProductDetailsViewModel viewModel) {
+    public SessionFilterItemsBuilder(SessionViewModel viewModel) {
         super(2);
         this.viewModel = viewModel;
     }
@@ -35,7 +35,7 @@ public final class SessionFilterItemsBuilder extends Lambda implements Function2
         List<ProductSessionFilters> list2 = (List) obj2;
         Intrinsics.checkNotNullParameter(list, "products");
         Intrinsics.checkNotNullParameter(list2, "filters");
-        ProductDetailsViewModel viewModel = this.viewModel;
+        SessionViewModel viewModel = this.viewModel;
         // The all-sessions filter covers only the product from the screen arguments.
         SessionsListFilter.AllFilter allFilter = new SessionsListFilter.AllFilter(java.util.Collections.emptySet(), java.util.Collections.emptySet(), ListHelpers.singletonList(viewModel.args.product), java.util.Collections.emptySet());
         ListBuilder listBuilder = new ListBuilder();

@@ -10,7 +10,7 @@ import app.action.DeferredAction;
 import app.action.RefreshState;
 import app.analytics.AnalyticsTracker;
 import app.analytics.FirebaseEventLogger;
-import app.api.RecommendationsApi;
+import api.RecommendationService;
 import app.base.BaseViewModel2;
 import app.action.ConsentHolder;
 import app.db.schema.ParallaxDownloadLambda;
@@ -186,11 +186,11 @@ public final class SessionViewModel extends BaseViewModel2 {
         long cosmeticId = product.getId();
         DoubleCheck apiProvider = (DoubleCheck) recommendationsRepository.apiProvider;
         Single<BaseResponse<RecommendationsResponse>> recommendationsSingle =
-            ((RecommendationsApi) apiProvider.get()).getRecommendations(cosmeticId);
+            ((RecommendationService) apiProvider.get()).getProductRecommendations(cosmeticId);
         Single<BaseResponse<List<CosmeticResponse>>> allCosmeticsSingle =
-            ((RecommendationsApi) apiProvider.get()).getCosmetics();
+            ((RecommendationService) apiProvider.get()).getCosmetics();
         Observable productsObservable =
-            ((ProductRepositoryImpl) ((DoubleCheck) recommendationsRepository.productsRepositoryProvider).get()).observeProducts();
+            ((ProductRepositoryImpl) ((DoubleCheck) recommendationsRepository.productsRepositoryProvider).get()).observeProducts(false);
         Single productsSingle = productsObservable.firstOrError();
         RecommendationsMerger recommendationsMerger = new RecommendationsMerger(recommendationsRepository, 0);
         // Recommendations, all cosmetics and the first emitted product list are combined in one
@@ -223,7 +223,7 @@ public final class SessionViewModel extends BaseViewModel2 {
                 boolean isAvailable = false;
                 // An option is marked available when any color order matches its id. The loop does
                 // not stop at the first match, but the result is the same.
-                for (ColorOrder order : product.getColorOrders()) {
+                for (ColorOrder order : product.getSelectedColors()) {
                     if (order.getColorId() == color.getId()) {
                         isAvailable = true;
                     }
@@ -312,7 +312,7 @@ public final class SessionViewModel extends BaseViewModel2 {
         // The analytics mats id is the one whose color matches the checked option. Both values
         // stay null when nothing is checked.
         MatsIdInfo matsIdInfo = null;
-        for (MatsIdInfo info : product.getMatsIds()) {
+        for (MatsIdInfo info : product.getMatsIdInfo()) {
             if (selectedOption != null &&
                 selectedOption.color != null &&
                 info.getColorId() == (selectedOption.color.getId())) {

@@ -159,7 +159,7 @@ class UiActionHandler(
             1 -> {
                 val state = p1 as ItemsState
                 val clicked = target as ItemChip
-                val viewModel = payload as ProductDetailsViewModel
+                val viewModel = payload as SessionViewModel
                 // Only the chip whose id matches the clicked one is flipped; every other item is
                 // kept as the same instance.
                 ItemsState(state.items.map { item ->
@@ -219,7 +219,7 @@ class UiActionHandler(
                         // the selection that was just made.
                         item.copy(
                             colors = colors,
-                            inInventory = ProductDetailsViewModel.isInInventoryCheck(colors)
+                            inInventory = SessionViewModel.isInInventoryCheck(colors)
                         )
                     } else {
                         item

@@ -4,7 +4,7 @@ import Dc.V_2
 import app.dalrotix.DalroTixRepository
 import android.app.Application
 import android.content.Context
-import androidx.camera.camera2.internal.r0_2
+import retrofit2.Retrofit
 import androidx.room.Room
 import api.DalroTixService
 import api.AchievementService
@@ -37,20 +37,20 @@ import app.network.interceptors.CommonHeadersInterceptor
 import app.network.interceptors.EnvironmentHostInterceptor
 import app.network.interceptors.SessionHeaderInterceptor
 import app.auth.AuthRepository
-import interceptor.AuthenticatorInterceptor
+import app.network.interceptors.TokenRefreshAuthenticator as AuthenticatorInterceptor
 import app.di.EnvironmentUrlSelector
-import interceptor.MlTokenInterceptor
+import app.network.interceptors.ExpiredTokenInterceptor as MlTokenInterceptor
 import java.util.concurrent.TimeUnit
-import json.GsonHolder
+import app.json.GsonProvider as GsonHolder
 import kc.C_2
 import kc.D_2
-import migration.DbMigrations
+import presets.Presets as DbMigrations
 import app.di.AppModule
-import module.DataBaseHolder
+import app.di.DatabaseHolder as DataBaseHolder
 import shopware.ShopwareRepository
 import app.routine3.RoutineRepositoryImpl
 import language.LanguageProvider
-import settings.SettingsManager
+import app.action.SelectedAreaTracker as SettingsManager
 import app.profile.UserProfileRepository
 
 /**
@@ -173,8 +173,8 @@ class SwitchingProvider<T : Any?>(
         // is enabled, a version jump with no registered migration path drops and recreates the
         // tables instead of failing.
         Room.databaseBuilder(app, BeautyDataBase::class.java, "beauty.db")
-          .addMigrations(DbMigrations.first)
-          .addMigrations(DbMigrations.second)
+          .addMigrations(DbMigrations.zeroKind)
+          .addMigrations(DbMigrations.oneKind)
           .fallbackToDestructiveMigration()
           .build()
       }
@@ -308,7 +308,7 @@ class SwitchingProvider<T : Any?>(
 
       42 -> {
         val base = component.dbProvider.get() as BeautyDataBase
-        val dao = base.userDao()
+        val dao = base.userInventoryDao()
         U1_2.d(dao)
         dao
       }
@@ -357,13 +357,13 @@ class SwitchingProvider<T : Any?>(
       52 -> {
         val okHttpClient = component.mlOkHttpClientProvider.get() as D_2
         val gson = component.gsonProvider.get() as Gson
-        val retrofitBuilder = r0_2()
-        retrofitBuilder.c(Environment.current().mlBaseUrl)
-        retrofitBuilder.b = okHttpClient
+        val retrofitBuilder = Retrofit.Builder()
+        retrofitBuilder.baseUrl(Environment.getDefault().ml)
+        retrofitBuilder.callFactory(okHttpClient)
         @Suppress("UNCHECKED_CAST")
-        (retrofitBuilder.e as MutableList<Any>).add(Fc.a_2.d(gson))
-        retrofitBuilder.b(Ec.h_2.b(Ab.e_2.c))
-        retrofitBuilder.d()
+        retrofitBuilder.addConverterFactory(Fc.a_2.d(gson))
+        retrofitBuilder.addCallAdapterFactory(Ec.h_2.b(Ab.e_2.c))
+        V_2(retrofitBuilder.build())
       }
 
       // The ML client uses 30-second limits where the CDN and events clients use 60.

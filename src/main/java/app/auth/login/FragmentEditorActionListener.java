@@ -116,7 +116,7 @@ public final class FragmentEditorActionListener implements TextView.OnEditorActi
                 // Any branch other than 0 to 5 is treated as ChangePasswordFragment, so an
                 // unexpected branch value fails at this cast.
                 ChangePasswordFragment fragment7 = (ChangePasswordFragment) this.fragment;
-                int _defaultInt = ChangePasswordFragment.DEFAULT_INT;
+                int _defaultInt = ChangePasswordFragment.stable;
                 Intrinsics.checkNotNullParameter(fragment7, "this$0");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
                 if (actionId == EditorInfo.IME_ACTION_DONE) {

@@ -92,10 +92,10 @@ public final class GoogleSignInLambda extends Lambda implements Function0 {
                 LoginFragment fragment = this.fragment;
                 // Builds GoogleSignInOptions from n0, adds the string resource through b, then
                 // adds p0 and o0 to the builder's set.
-                F_2 builder = new F_2(GoogleSignInOptions.n0);
+                F_2 builder = new F_2(GoogleSignInOptions.DEFAULT_SIGN_IN);
                 builder.b(fragment.getString(2132017376));
-                ((Set) builder.d).add(GoogleSignInOptions.p0);
-                ((Set) builder.d).add(GoogleSignInOptions.o0);
+                ((Set) builder.d).add(GoogleSignInOptions.zab);
+                ((Set) builder.d).add(GoogleSignInOptions.zaa);
                 GoogleSignInOptions defaultSignIn = builder.a();
                 // Only branch 0 returns a value other than Unit; the object it returns comes from
                 // h_2.U.

@@ -9,7 +9,7 @@ import bundles.BundleFactory;
 import app.dashboard.StartupTask;
 import app.error.AppError;
 import app.error.AppErrorMapper;
-import app.home.HomeViewObserver;
+import app.di2.ConsumerAdapter;
 import logging.LogHolder;
 import observers.DisposableTask;
 import tuples.Pair2;
@@ -100,7 +100,7 @@ public final class LoginViewModel extends BaseViewModel2 {
         // subscriptions.
         StartupTask _startupTask = new StartupTask(13);
         LoginStateReducer _loginStateReducer = LoginStateReducer.ignoreError;
-        HomeViewObserver _observer = new HomeViewObserver(26, _loginStateReducer);
+        ConsumerAdapter _observer = new ConsumerAdapter(26, _loginStateReducer);
         DisposableTask _disposableTask = new DisposableTask(_startupTask, _observer);
         completable.subscribe(_disposableTask);
         loginViewModel.disposables.add(_disposableTask);
@@ -140,7 +140,7 @@ public final class LoginViewModel extends BaseViewModel2 {
 
         DispatchRunnable _dispatchRunnable = new DispatchRunnable(this, 5);
         LoginSocialLambda _loginSocialLambda = new LoginSocialLambda(this, 5);
-        HomeViewObserver _observer = new HomeViewObserver(23, _loginSocialLambda);
+        ConsumerAdapter _observer = new ConsumerAdapter(23, _loginSocialLambda);
         DisposableTask _disposableTask = new DisposableTask(_dispatchRunnable, _observer);
         completable.subscribe(_disposableTask);
         // Tracked in disposables so the request can be disposed together with the view model's

@@ -29,7 +29,7 @@ public final class PasswordResetCallback extends Lambda implements Function0 {
                 setNewPasswordFragment.getViewModel().sendEvent(ReadyState.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                setNewPasswordFragment.getViewModel().close();
+                setNewPasswordFragment.getViewModel().restorePassword();
                 return Unit.INSTANCE;
         }
     }

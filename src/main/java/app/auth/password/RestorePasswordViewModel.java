@@ -38,7 +38,7 @@ public final class RestorePasswordViewModel extends BaseViewModel2 {
      */
     public final void restorePassword() {
         if (!((PasswordState) getState()).passwordValidateResult.isPasswordValid()) {
-            reduce(LoginComponent.SHOW_VALIDATION);
+            reduce(PasswordReducer.RESET_STATE);
         } else {
             PasswordState passwordState = (PasswordState) stateData.getValue();
             // A missing state or null password is sent as an empty string before hashing, never as
@@ -64,7 +64,7 @@ public final class RestorePasswordViewModel extends BaseViewModel2 {
             single.getClass();
             // App data is refreshed only after the restore call succeeds, and the whole chain runs
             // under the loading indicator.
-            Completable completable = withLoading(RxExtensionsKt.scheduleCompletable(new CompletableOperator(5, single, functionAdapter).andThen(((DashboardRepository) this.updateAppDataRepository).updateAppData())));
+            Completable completable = withLoading(RxExtensionsKt.scheduleCompletable(new CompletableOperator(5, single, functionAdapter).andThen(((DashboardRepository) this.updateAppDataRepository).getDashboard())));
             DispatchRunnable dispatchRunnable = new DispatchRunnable(this, 6);
             ConsumerAdapter consumerAdapter = new ConsumerAdapter(27, this.errorHandler);
             DisposableTask task = new DisposableTask(dispatchRunnable, consumerAdapter);

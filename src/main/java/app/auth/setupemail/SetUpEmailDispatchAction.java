@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import playback.PlaybackController;
+import androidx.media3.common.Player;
 
 /**
  * Shared action for two fragments, selected by kind. Kind 0 expects a SetUpEmailFragment, and any
@@ -48,7 +48,7 @@ public final class SetUpEmailDispatchAction extends Lambda implements Function0 
             default: {
                 SessionsPlayerFragment fragment = (SessionsPlayerFragment) baseFragment;
                 int playerState = SessionsPlayerFragment.playerState;
-                ((PlaybackController) fragment.getPlayer()).setPlaying(isAccountExist);
+                ((Player) fragment.getPlayer()).setPlayWhenReady(isAccountExist);
                 return;
             }
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
 import app.adapter.delegates.ProductDetailsBottomSheetFragmentArgs
+import app.di2.AppComponent
 import app.home.binding.HomeFragmentArgs
 import app.routine.RoutineFragmentArgs
 import app.routine3.RoutineRepository

@@ -24,7 +24,7 @@ import app.startup.UserStateManager;
 
 import com.belvaria.beauty.data.storage.AppStorage;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
-import com.belvaria.beauty.data.storage.PreferenceAction;
+import com.belvaria.beauty.data.storage.StorageReadCallable;
 import com.belvaria.beauty.data.storage.PreferenceEntry;
 import com.belvaria.beauty.presentation.ui.main.home.HomeFragment;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
@@ -258,7 +258,7 @@ public final class HomeAction extends Lambda implements Function0 {
                     PreferenceEntry routinePrefs = ((AppStorageImpl) (AppStorage) storageProvider.get())
                             .getRoutinePrefs();
                     routinePrefs.getClass();
-                    PreferenceAction clearAction = new PreferenceAction(routinePrefs, 0);
+                    StorageReadCallable clearAction = new StorageReadCallable(routinePrefs, 0);
                     sb.b_2 clearCompletable = new sb.b_2(clearAction);
                     RoutineCallback routineCallback = new RoutineCallback(routineRepository, 7);
                     FunctionAdapter routineMapper = new FunctionAdapter(8, routineCallback);

@@ -53,7 +53,7 @@ public final class HomeItemAction extends Lambda implements Function0 {
                         handlerConsumer, callbackConsumer);
                 single.subscribe(observer);
                 viewModel.disposables.add(observer);
-                ((ProductCardBinding) host.binding).like.setFavorite(!((Session) host.getState()).isFavorite(), true);
+                ((ProductCardBinding) host.binding).like.setLiked(!((Session) host.getState()).isFavorite(), true);
                 return;
             }
             case 1:

@@ -15,8 +15,8 @@ import app.profile.ProfileRepository;
 import app.dashboard.UpdateAppDataRepository;
 import app.dashboard.HomeStateLambda;
 import app.dashboard.IndexedSource;
-import app.routine3.QueryRepository;
 import app.routine3.RoutineRepository;
+import app.routine3.RoutineRepositoryImpl;
 import app.routine3.RoutineSaveHandler;
 import app.inventory.InventoryFunctions;
 import app.inventory.UserInventoryRepository;
@@ -39,6 +39,7 @@ import app.action.CallbackAdapter;
 import app.dispatch.DispatchHandler;
 import app.support.SwitchingDelegate;
 import app.startup.UserStateManager;
+import app.analytics.AnalyticsTracker;
 import app.startup.VerifiedUserLambda;
 import appstate.AppStateTracker;
 import callbacks.CallbackDispatcher;
@@ -54,6 +55,8 @@ import perflog.PerfLogger;
 import io.reactivex.Single;
 import reactive.BufferConfig;
 import io.reactivex.Observable;
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
 import room.RoomObservables;
 import room.SqlQuery;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -63,8 +66,10 @@ import usecase.RoutineLoader;
 
 import java.util.Calendar;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Builds the home state from many reactive sources and forwards deep links and deep-link product
@@ -85,6 +90,7 @@ public final class HomeViewModel extends BaseViewModel2 {
    public final StorageMarker appStorage;
    public final DeviceSource pageIndexSubject;
    public final DeviceSource timeOfDaySubject;
+   public static final long LOAD_TIMEOUT_SECONDS = 20L;
 
    public HomeViewModel(ProfileRepository profileRepository,
       UpdateAppDataRepository updateAppDataRepository,
@@ -95,6 +101,7 @@ public final class HomeViewModel extends BaseViewModel2 {
       StorageMarker appStorage,
 
       RecommendationsRepository recommendationsRepository) {
+      super();
       Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
       Intrinsics.checkNotNullParameter(updateAppDataRepository, "updateAppDataRepository");
       Intrinsics.checkNotNullParameter(routineRepository, "routineRepository");
@@ -103,7 +110,6 @@ public final class HomeViewModel extends BaseViewModel2 {
       Intrinsics.checkNotNullParameter(productRepository, "productRepository");
       Intrinsics.checkNotNullParameter(appStorage, "appStorage");
       Intrinsics.checkNotNullParameter(recommendationsRepository, "recommendationsRepository");
-      super();
       this.profileRepository = profileRepository;
       this.updateAppDataRepository = updateAppDataRepository;
       this.routineRepository = routineRepository;
@@ -127,8 +133,8 @@ public final class HomeViewModel extends BaseViewModel2 {
       Observable userState = observeUserState();
 
       // Routines active at the current time
-      QueryRepository routinesRepository = (QueryRepository)routineRepository;
-      DialogAction routineDao = (DialogAction)((dagger.internal.b_2)routinesRepository.routineDaoProvider).get();
+      RoutineRepositoryImpl routinesRepository = (RoutineRepositoryImpl)routineRepository;
+      DialogAction routineDao = (DialogAction)((dagger.internal.b_2)routinesRepository.routinesDao).get();
       long currentTimeMillis = System.currentTimeMillis();
       // Both placeholders take the same time, matching routines whose range contains now, bounds
       // included.
@@ -141,7 +147,7 @@ public final class HomeViewModel extends BaseViewModel2 {
       RoutineSaveHandler saveHandler = new RoutineSaveHandler(routinesRepository, 3);
       Observable routinesObs = routineRows.switchMap(new LambdaAdapter(6, saveHandler));
       Intrinsics.checkNotNullExpressionValue(routinesObs, "switchMap(...)");
-      t_2 sessionCategoriesObs = this.pageIndexSubject.distinctUntilChanged();
+      Observable sessionCategoriesObs = this.pageIndexSubject.distinctUntilChanged();
 
       // Favorite sessions, including ones waiting to be added
       SessionDao sessionDao = (SessionDao)((dagger.internal.b_2)((SessionRepository)sessionsRepository).sessionsDao).get();
@@ -157,7 +163,7 @@ public final class HomeViewModel extends BaseViewModel2 {
       LambdaAdapter sessionAdapter = new LambdaAdapter(27, sessionMapper);
       Q_2 sessions = new Q_2(favoriteRows, sessionAdapter, 1);
 
-      DeviceSource featuredProductsSubject = (DeviceSource)recommendationsRepository.featuredProducts$delegate.getValue();
+      DeviceSource featuredProductsSubject = (DeviceSource)recommendationsRepository.featuredProducts.getValue();
       Intrinsics.checkNotNullExpressionValue(featuredProductsSubject, "<get-featuredProducts>(...)");
       InventoryRepository inventoryRepository = (InventoryRepository)userInventoryRepository;
       Observable inventory = inventoryRepository.observeInventory();
@@ -173,19 +179,19 @@ public final class HomeViewModel extends BaseViewModel2 {
       PreferenceEntry homeTutorialEntry = storage.getShowHomeTutorial();
       Boolean defaultValue = Boolean.TRUE;
       // Preferences without a stored value read as true, so tutorials show until turned off.
-      t_2 appBarObs = homeTutorialEntry.observeWithDefault(defaultValue).distinctUntilChanged();
+      Observable appBarObs = homeTutorialEntry.observeWithDefault(defaultValue).distinctUntilChanged();
       Observable userObs = observeUserState();
       Observable inventoryForSubs = inventoryRepository.observeInventory();
       FunctionAdapter subsAdapter = new FunctionAdapter(12, inventoryMapper);
       Q_2 inventorySubs = new Q_2(inventoryForSubs, subsAdapter, 1);
-      t_2 lastDalroTixObs = PreferenceEntry.observeDefault(storage.getLastDalroTixDate()).distinctUntilChanged();
-      t_2 dalroTixTutorialObs = storage.getShowDalroTixTutorial().observeWithDefault(defaultValue).distinctUntilChanged();
-      t_2 progressTutorialObs = storage.getShowProgressTutorial().observeWithDefault(defaultValue).distinctUntilChanged();
+      Observable lastDalroTixObs = PreferenceEntry.observeDefault(storage.getLastDalroTixDate()).distinctUntilChanged();
+      Observable dalroTixTutorialObs = storage.getShowDalroTixTutorial().observeWithDefault(defaultValue).distinctUntilChanged();
+      Observable progressTutorialObs = storage.getShowProgressTutorial().observeWithDefault(defaultValue).distinctUntilChanged();
       HomeStateLambda homeStateLambda = new HomeStateLambda(this, 1);
       Observable homeStateObs = Observable.combineLatest(userObs, inventorySubs, lastDalroTixObs, dalroTixTutorialObs,
          progressTutorialObs, new IndexedSource(homeStateLambda, 1));
       Intrinsics.checkNotNullExpressionValue(homeStateObs, "combineLatest(...)");
-      t_2 state = homeStateObs.distinctUntilChanged();
+      Observable state = homeStateObs.distinctUntilChanged();
       ActionHandler actionHandler = new ActionHandler(latestRoutineId, this);
       RefreshListener combiner = new RefreshListener(actionHandler, 12);
       // combineLatestArray rejects a null first source; the check fails early with the same
@@ -228,6 +234,16 @@ public final class HomeViewModel extends BaseViewModel2 {
       j_2 productInfoObserver = new j_2(2, onProductInfo, onProductInfoError);
       productInfoSingle.subscribe(productInfoObserver);
       this.disposables.add(productInfoObserver);
+   }
+
+   /**
+    * Errors with a StateLoadTimeoutException when the first state takes longer than the load
+    * timeout; once a state has arrived, later ones may take as long as they need.
+    */
+   public final Observable withLoadTimeout(Observable source) {
+      Observable firstTimeout = Observable.timer(LOAD_TIMEOUT_SECONDS, TimeUnit.SECONDS);
+      Observable timedOut = Observable.error(new StateLoadTimeoutException("Home state not loaded in " + LOAD_TIMEOUT_SECONDS + " s"));
+      return source.timeout(firstTimeout, item -> Observable.never(), timedOut);
    }
 
    // Index of the first open session for the given time of day, falling back to later times of day
@@ -317,5 +333,70 @@ public final class HomeViewModel extends BaseViewModel2 {
       }
 
       return true;
+   }
+
+   /**
+    * Pull to refresh: the routines are synced again, and the state follows from what the sync
+    * stores.
+    */
+   public final void refresh() {
+      ((RoutineRepositoryImpl)this.routineRepository).subscribeToRoutines();
+   }
+
+   public final void recalculate() {
+      ((RoutineRepositoryImpl)this.routineRepository).subscribeToRoutines();
+   }
+
+   /**
+    * Creates the routine from the session the demo was opened with, then plays that session.
+    */
+   public final void startDemoRoutine(DemoRoutineDialog action) {
+      Completable create = RxExtensionsKt.applySchedulers(((RoutineRepositoryImpl)this.routineRepository).createRoutine(action.source));
+      Disposable disposable = create.subscribe(() -> postAction(new PlaySession(action.source, action.session, false)), this::handleError);
+      this.disposables.add(disposable);
+   }
+
+   public final void onTutorialShown() {
+      ((AppStorageImpl)this.appStorage).getShowHomeTutorial().set(Boolean.FALSE);
+   }
+
+   public final void closeTutorial() {
+      ((AppStorageImpl)this.appStorage).getShowHomeTutorial().set(Boolean.FALSE);
+      dispatch(HomeActions.REDUCE_17);
+   }
+
+   public final void onTutorialClosed() {
+      closeTutorial();
+   }
+
+   public final void onAvatarClick() {
+      sendAction(UserStateManager.isSignedIn() ? ShowAchievements.INSTANCE : SessionLoginDialog.INSTANCE);
+   }
+
+   /**
+    * The scan's onboarding comes first until it has been seen; a preference without a stored value
+    * reads as not seen.
+    */
+   public final void onDalroTixClick() {
+      Object showOnboarding = ((AppStorageImpl)this.appStorage).getShowDalroTixTutorial().readValue();
+      sendAction(Boolean.FALSE.equals(showOnboarding) ? GoToDalroTix.INSTANCE : GoToDalroTixOnboarding.INSTANCE);
+   }
+
+   public final void onLoginClick() {
+      sendAction(GoToJoinUs.INSTANCE);
+   }
+
+   public final void onSignUpClick() {
+      sendAction(GoToJoinUs.INSTANCE);
+   }
+
+   /**
+    * Events of the in-app banner go to analytics by their name; closing it is handled by the view.
+    */
+   public final void onInAppEvent(Object property, Object json) {
+      String eventName = String.valueOf(property);
+      if (!"closeClicked".equals(eventName)) {
+         AnalyticsTracker.trackEvent(AnalyticsTracker.instance, eventName, new HashMap());
+      }
    }
 }

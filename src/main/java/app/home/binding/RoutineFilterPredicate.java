@@ -18,8 +18,8 @@ public final class RoutineFilterPredicate extends Lambda implements Function3 {
    public final int kind;
 
    public RoutineFilterPredicate(int kind) {
-      this.kind = kind;
       super(3);
+      this.kind = kind;
    }
 
    /**

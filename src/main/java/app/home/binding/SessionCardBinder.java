@@ -67,7 +67,7 @@ public final class SessionCardBinder extends Lambda implements Function1 {
         textView.setText(this.$this_bindSessionCard.getString(session.getType().getLabelRes()));
         textView.setTextColor(this.this$0.requireContext().getColor(session.getType().getColorRes()));
         // false here, unlike the user toggle, since this only reflects stored state.
-        productCardBinding.like.setFavorite(session.isFavorite(), false);
+        productCardBinding.like.setLiked(session.isFavorite(), false);
         return Unit.INSTANCE;
     }
 }

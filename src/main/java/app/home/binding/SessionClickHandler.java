@@ -26,9 +26,9 @@ public final class SessionClickHandler extends Lambda implements Function0 {
    public final HomeFragment fragment;
 
    public SessionClickHandler(HomeFragment fragment, AdapterBindingHost viewHolder) {
+      super(0);
       this.viewHolder = viewHolder;
       this.fragment = fragment;
-      super(0);
    }
 
    @Override

@@ -20,8 +20,8 @@ public final class SessionIconUpdater extends Lambda implements Function1 {
    public final AdapterBindingHost viewHolder;
 
    public SessionIconUpdater(AdapterBindingHost viewHolder) {
-      this.viewHolder = viewHolder;
       super(1);
+      this.viewHolder = viewHolder;
    }
 
    @Override

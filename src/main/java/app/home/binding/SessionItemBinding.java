@@ -19,8 +19,8 @@ public final class SessionItemBinding extends Lambda implements Function1 {
    public final HomeFragment fragment;
 
    public SessionItemBinding(HomeFragment fragment) {
-      this.fragment = fragment;
       super(1);
+      this.fragment = fragment;
    }
 
    @Override
@@ -28,7 +28,7 @@ public final class SessionItemBinding extends Lambda implements Function1 {
       AdapterBindingHost $this$adapterDelegateViewBinding = (AdapterBindingHost)o;
       Intrinsics.checkNotNullParameter($this$adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
       ImageOverlayBinding binding = (ImageOverlayBinding)$this$adapterDelegateViewBinding.binding;
-      FrameLayout root = binding.root;
+      FrameLayout root = binding.rootView;
       Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       HomeFragment homeFragment = this.fragment;
       // The handler holds this holder and reads its item on click, so it always sees the currently

@@ -17,8 +17,8 @@ public final class SessionsDelegateFactory extends Lambda implements Function0 {
    public final HomeFragment fragment;
 
    public SessionsDelegateFactory(HomeFragment fragment) {
-      this.fragment = fragment;
       super(0);
+      this.fragment = fragment;
    }
 
    @Override

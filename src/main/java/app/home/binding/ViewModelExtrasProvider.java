@@ -14,9 +14,9 @@ public final class ViewModelExtrasProvider extends Lambda implements Function0 {
    public final Fragment fragment;
 
    public ViewModelExtrasProvider(Fragment fragment, int kind) {
+      super(0);
       this.kind = kind;
       this.fragment = fragment;
-      super(0);
    }
 
    public final CreationExtras creationExtras() {

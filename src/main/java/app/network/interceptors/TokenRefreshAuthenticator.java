@@ -8,7 +8,7 @@ import app.di2.CompositeLogTree;
 
 import app.startup.UserStateManager;
 
-import app.util.AppUtils;
+import app.update.AppUtils;
 
 import Fb.g_2;
 

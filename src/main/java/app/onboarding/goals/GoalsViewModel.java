@@ -1,6 +1,6 @@
 package app.onboarding.goals;
 
-import adapters.RxFunctionAdapter;
+import app.dalrotix.ZipFunctionAdapter;
 
 import app.base.BaseViewModel2;
 
@@ -45,7 +45,7 @@ public final class GoalsViewModel extends BaseViewModel2 {
         StateCombiner stateCombiner = StateCombiner.INSTANCE;
         // Zip waits for all three sources, so one failure drops the whole state and goes to the
         // error handler; results arrive on computation.
-        r_2 combined = RxExtensionsKt.ioToComputation(r_2.l(goalsSource, routinePrefs, userSource, new RxFunctionAdapter(stateCombiner, 9)));
+        r_2 combined = RxExtensionsKt.ioToComputation(r_2.l(goalsSource, routinePrefs, userSource, new ZipFunctionAdapter(stateCombiner, 9)));
         FunctionConsumer onState = new FunctionConsumer(9, new ResultHandler(this, 0));
         FunctionConsumer onError = new FunctionConsumer(10, new ResultHandler(this, 1));
         io.reactivex.internal.operators.single.j_2 observer = new io.reactivex.internal.operators.single.j_2(2, onState, onError);

@@ -6,7 +6,7 @@ import com.belvaria.beauty.presentation.ui.main.routine.onboarding.screen.Screen
  * Button action for the onboarding screen: even kinds below 4 step back, odd kinds below 4 step
  * forward, and any kind from 4 up leaves the screen.
  */
-public final class StepNavigationAction extends Qb.j_2 implements Pb.a_2 {
+public final class StepNavigationAction extends Qb.j_2 implements Pb.a_2, functions.Callback {
     public final ScreenOnboardingFragment fragment;
     public final int kind;
 

@@ -31,26 +31,26 @@ public final class StepTextUpdater extends Qb.j_2 implements Pb.a_2 {
         switch (this.kind) {
             case 0: {
                 // Text is set before the animation starts so the slide shows the new value.
-                this.binding.tvTitle.setText(this.text);
-                TextView title = this.binding.tvTitle;
+                this.binding.nextText.setText(this.text);
+                TextView title = this.binding.nextText;
                 ScreenOnboardingFragment.slideInText(200L, title, 1.0f);
                 return;
             }
             case 1: {
-                this.binding.tvSubTitle.setText(this.text);
-                TextView subTitle = this.binding.tvSubTitle;
+                this.binding.skipText.setText(this.text);
+                TextView subTitle = this.binding.skipText;
                 ScreenOnboardingFragment.slideInText(200L, subTitle, 1.0f);
                 return;
             }
             case 2: {
-                this.binding.tvTitle.setText(this.text);
-                TextView title = this.binding.tvTitle;
+                this.binding.nextText.setText(this.text);
+                TextView title = this.binding.nextText;
                 ScreenOnboardingFragment.slideInText(200L, title, -1.0f);
                 return;
             }
             default: {
-                this.binding.tvSubTitle.setText(this.text);
-                TextView subTitle = this.binding.tvSubTitle;
+                this.binding.skipText.setText(this.text);
+                TextView subTitle = this.binding.skipText;
                 ScreenOnboardingFragment.slideInText(200L, subTitle, -1.0f);
                 return;
             }

@@ -9,7 +9,7 @@ import java.util.List;
 import app.dialog.ButtonStyle;
 import app.dialog.DialogBuilder;
 import hashing.HashUtils;
-import app.result.DialogResult;
+import androidx.activity.OnBackPressedCallback;
 import app.mirelio.SkinIssueItem;
 import app.mirelio.UpdateIssueReducer;
 
@@ -62,7 +62,7 @@ public final class ScanResultCallback extends Qb.j_2 implements Pb.l_2 {
                 fragment.getViewModel().downloadPicture((Bitmap) obj);
                 return unit;
             case 1:
-                Fb.g_2.g((DialogResult) obj, "it");
+                Fb.g_2.g((OnBackPressedCallback) obj, "it");
                 ScanResultFragment.releaseResources(fragment);
                 return unit;
             case 2: {

@@ -21,7 +21,7 @@ public final class NavigateBackEvent {
         if (!(obj instanceof NavigateBackEvent)) {
             return false;
         }
-        if (!Intrinsics.a(this.newFilter, ((NavigateBackEvent) obj).newFilter)) {
+        if (!Intrinsics.areEqual(this.newFilter, ((NavigateBackEvent) obj).newFilter)) {
             return false;
         }
         return true;

@@ -25,7 +25,7 @@ public final class PageLoadCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         SessionsFilterViewModel sessionsFilterViewModel = this.viewModel;
         switch (i) {
@@ -36,7 +36,7 @@ public final class PageLoadCallback extends Lambda implements Function1 {
             default:
                 Throwable th = (Throwable) obj;
                 // The error must not be null before it is passed to handleError.
-                Intrinsics.d(th);
+                Intrinsics.checkNotNull(th);
                 sessionsFilterViewModel.handleError(th);
                 return unit;
         }

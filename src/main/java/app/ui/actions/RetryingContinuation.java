@@ -1,14 +1,14 @@
 package app.ui.actions;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.util.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class RetryingContinuation extends ContinuationImpl {
     public final DalroTixState owner;
     public Object result;
     public int label;
 
-    public RetryingContinuation(DalroTixState dalroTixState, Continuation2 continuation2) {
+    public RetryingContinuation(DalroTixState dalroTixState, Continuation continuation2) {
         super(continuation2);
         this.owner = dalroTixState;
     }

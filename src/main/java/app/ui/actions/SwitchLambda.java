@@ -113,9 +113,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt__MutableCollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.joda.time.format.DateTimeFormatter;
 
@@ -360,7 +358,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     WeakHashMap viewMap = ViewCompatCache.viewMap;
                     // True when the entry's view transition name appears in the target collection;
                     // it serves as a filter.
-                    return CollectionsKt___CollectionsKt.contains(iterable, ViewCompatHelper.getTransitionName(value));
+                    return CollectionsKt.contains(iterable, ViewCompatHelper.getTransitionName(value));
                 }
             case 2:
                 {
@@ -371,12 +369,12 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     Iterable iterable = ((Map) deepLink.queryArguments.getValue()).values();
                     ArrayList list = new ArrayList<>();
                     for (QueryParam param : (Iterable<QueryParam>) iterable) {
-                        CollectionsKt__MutableCollectionsKt.addAll(param.argumentNames, list);
+                        CollectionsKt.addAll(param.argumentNames, list);
                     }
-                    ArrayList allArguments = CollectionsKt___CollectionsKt.plus(list, pathArguments);
+                    ArrayList allArguments = (ArrayList) CollectionsKt.plus(list, pathArguments);
                     // True only when the key is not used by fragment, query or path arguments, so
                     // it can be treated as an extra argument.
-                    return !CollectionsKt___CollectionsKt.plus((List) deepLink.fragmentArguments.getValue(), allArguments).contains(key);
+                    return !CollectionsKt.plus((List) deepLink.fragmentArguments.getValue(), allArguments).contains(key);
                 }
             case 3:
                 {
@@ -405,7 +403,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     } else {
                         InventoryRepository repository = (InventoryRepository) target;
                         Iterable iterable = (Iterable) request.getColors();
-                        int mapCapacity = CollectionUtils.mapCapacity(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable));
+                        int mapCapacity = CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         // The map size is never below 16, and a linked map keeps the colour order
                         // of the request.
                         int capacity = mapCapacity < 16 ? 16 : mapCapacity;

@@ -6,23 +6,23 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.util.Continuation2;
+import kotlin.coroutines.Continuation;
 import collections.CollectionUtils;
 
 /**
  * Checks whether an emitted onboarding state is the same instance as the captured one.
  */
-public final class UpdateStateCheck extends SuspendLambda implements Function2 {
+public final class UpdateStateCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnboardingBackStack $currentState;
     public Object L$0;
 
-    public UpdateStateCheck(OnboardingBackStack onboardingBackStack, Continuation2 continuation2) {
+    public UpdateStateCheck(OnboardingBackStack onboardingBackStack, Continuation continuation2) {
         super(2, continuation2);
         this.$currentState = onboardingBackStack;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         UpdateStateCheck updateStateCheck = new UpdateStateCheck(this.$currentState, continuation2);
         updateStateCheck.L$0 = obj;
         return updateStateCheck;
@@ -30,7 +30,7 @@ public final class UpdateStateCheck extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object newState, Object continuation2) {
-        return ((UpdateStateCheck) create((OnboardingBackStack) newState, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateStateCheck) create((OnboardingBackStack) newState, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

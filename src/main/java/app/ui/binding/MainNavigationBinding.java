@@ -29,6 +29,17 @@ public final class MainNavigationBinding implements ViewBinding {
   @NonNull
   public final BottomNavigationView navigation;
 
+  /** The navigation view again, under the names the main screen's code reads it by. */
+  @NonNull
+  public final BottomNavigationView mainNavigation;
+
+  @NonNull
+  public final BottomNavigationView bottomNavigation;
+
+  /** The divider on the navigation's top edge, which views above the bar are anchored to. */
+  @NonNull
+  public final View anchorView;
+
   /**
    * Constructor order is root, divider, navigation, content, which differs from the field order.
    */
@@ -39,6 +50,9 @@ public final class MainNavigationBinding implements ViewBinding {
     this.content = content;
     this.divider = divider;
     this.navigation = navigation;
+    this.mainNavigation = navigation;
+    this.bottomNavigation = navigation;
+    this.anchorView = divider;
   }
 
   @Override

@@ -39,7 +39,7 @@ public final class ToRoutineArgs implements NavDirections {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("finishedRoutineId", this.finishedRoutineId);
         bundle.putString("schedulerId", this.schedulerId);

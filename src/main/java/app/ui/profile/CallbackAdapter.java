@@ -208,7 +208,7 @@ public final class CallbackAdapter implements mb.g_2, OnSuccessListener, mb.d_2 
                 int widgetClassInit = SchedulesWidgetProvider.$r8$clinit;
                 return (Routine.RoutineSchedules) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
             case 23:
-                int buttonClassInit = DalroTixButton.$r8$clinit;
+                int buttonClassInit = DalroTixButton.DEFAULT_VALUE;
                 return (ib.k_2) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
             case 24:
                 return (Long) q_2.j(this.callback, "$tmp0", obj, "p0", obj);

@@ -36,20 +36,20 @@ public final class ChangePasswordAction extends Qb.j_2 implements Pb.l_2 {
                 if (hasFocus) {
                     return;
                 }
-                this.fragment.getViewModel().updateState(PasswordStateReducer.CURRENT_PASSWORD_UNFOCUSED);
+                this.fragment.getViewModel().updateState(PasswordStateReducer.CURRENT_PASSWORD_REJECTED);
                 return;
             case 4:
                 if (hasFocus) {
                     return;
                 }
-                this.fragment.getViewModel().updateState(PasswordStateReducer.NEW_PASSWORD_UNFOCUSED);
+                this.fragment.getViewModel().updateState(PasswordStateReducer.NEW_PASSWORD_INVALID);
                 return;
             // Reached only by index 6, the repeat-password field.
             default:
                 if (hasFocus) {
                     return;
                 }
-                this.fragment.getViewModel().updateState(PasswordStateReducer.REPEAT_PASSWORD_UNFOCUSED);
+                this.fragment.getViewModel().updateState(PasswordStateReducer.REPEAT_PASSWORD_INVALID);
                 return;
         }
     }
@@ -117,7 +117,7 @@ public final class ChangePasswordAction extends Qb.j_2 implements Pb.l_2 {
                 // checks the other way round, so whichever field changes, both are compared.
                 CallbackAdapter callbackAdapter = new CallbackAdapter(0, new DispatchLambda(productHolder2, input, changePasswordState.repeatNewPassword, 25));
                 ib.r_2 passwordCheck = RxExtensionsKt.ioToComputationSingleChecked(new io.reactivex.internal.operators.single.k_2(currentUser, callbackAdapter, 1));
-                FavoritesCallback onChecked = new FavoritesCallback(productHolder2, input, 1);
+                LoginLambda onChecked = new LoginLambda(productHolder2, input, 1);
                 LambdaAdapter onSuccess = new LambdaAdapter(1, onChecked);
                 LambdaAdapter onError = new LambdaAdapter(2, productHolder2.errorHandler);
                 io.reactivex.internal.operators.single.j_2 observer = new io.reactivex.internal.operators.single.j_2(2, onSuccess, onError);
@@ -133,7 +133,7 @@ public final class ChangePasswordAction extends Qb.j_2 implements Pb.l_2 {
                 io.reactivex.internal.operators.single.a_2 currentUser2 = userProfileRepository2.loadCurrentUser();
                 CallbackAdapter callbackAdapter2 = new CallbackAdapter(0, new DispatchLambda(productHolder3, changePasswordState2.newPassword, input, 25));
                 ib.r_2 passwordCheck2 = RxExtensionsKt.ioToComputationSingleChecked(new io.reactivex.internal.operators.single.k_2(currentUser2, callbackAdapter2, 1));
-                FavoritesCallback onChecked2 = new FavoritesCallback(productHolder3, input, 2);
+                LoginLambda onChecked2 = new LoginLambda(productHolder3, input, 2);
                 LambdaAdapter onSuccess2 = new LambdaAdapter(3, onChecked2);
                 LambdaAdapter onError2 = new LambdaAdapter(4, productHolder3.errorHandler);
                 io.reactivex.internal.operators.single.j_2 observer2 = new io.reactivex.internal.operators.single.j_2(2, onSuccess2, onError2);

@@ -1,5 +1,6 @@
 package app.ui.profile;
 
+import app.functions.NullaryFunction;
 import app.ui.binding.PasswordFormBinding;
 
 import com.belvaria.beauty.presentation.ui.profile.changepassword.ChangePasswordFragment;
@@ -8,7 +9,7 @@ import com.belvaria.beauty.presentation.ui.profile.changepassword.ChangePassword
  * Dispatches button actions by index; 0 and 5 close the screen, 1 clears focus and leaves, 2 goes
  * back, 3 and 4 send validation events.
  */
-public final class ChangePasswordClickAction extends Qb.j_2 implements Pb.a_2 {
+public final class ChangePasswordClickAction extends Qb.j_2 implements Pb.a_2, NullaryFunction {
     public final int switchIndex;
     public final ChangePasswordFragment fragment;
 
@@ -26,7 +27,7 @@ public final class ChangePasswordClickAction extends Qb.j_2 implements Pb.a_2 {
                 fragment.getViewModel().closeScreen();
                 return;
             case 1:
-                int classInit = ChangePasswordFragment.$r8$clinit;
+                int classInit = ChangePasswordFragment.stable;
                 ((PasswordFormBinding) fragment.getBinding()).rootLayout.clearFocus();
                 androidx.camera.core.impl.utils.executor.h_2.b0(fragment);
                 return;

@@ -24,7 +24,7 @@ import com.belvaria.beauty.data.request.UpdateInventoryRequest
 import com.belvaria.beauty.domain.dto.ProductInventory
 import com.google.android.gms.measurement.internal.CoroutineIntrinsics
 
-import compat.WindowInsetsHolder
+import app.compat.WindowInsetsHolder
 
 import contexts.ContextMerger
 
@@ -71,8 +71,8 @@ import ranges.DayRange
 
 import io.reactivex.Single
 
-import sources.SourceProvider
-import sources.SourceProviderImpl
+import products.ProductRepository as SourceProvider
+import products.ProductRepositoryImpl as SourceProviderImpl
 
 import app.startup.UserStateManager
 
@@ -318,9 +318,9 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun createSingle(source: SourceProvider): Single {
+        fun createSingle(source: SourceProvider): Single<*> {
             // The cast throws for any SourceProvider other than SourceProviderImpl.
-            return (source as SourceProviderImpl).create(true)
+            return (source as SourceProviderImpl).observeUserInventory(true)
         }
 
         // Bit 0 of the mask selects the default for onCancelling, bit 1 turns on immediate invocation
@@ -501,6 +501,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
+        @JvmName("setPaddingBottomOf")
         fun View.setPaddingBottom(bottom: Int) {
             setPadding(paddingLeft, paddingTop, paddingRight, bottom)
         }
@@ -549,5 +550,87 @@ abstract class AppUtils {
             // Runs even without a window; the safe calls then make it a no-op.
             window?.decorView?.fitsSystemWindows = Color.alpha(color) == 255
         }
+        @JvmStatic
+        fun setPaddingBottom(view: View, bottom: Int) {
+            view.setPaddingBottom(bottom)
+        }
+
+        @JvmStatic
+        fun setPaddingVertical(view: View, padding: Int) {
+            view.setPadding(view.paddingLeft, padding, view.paddingRight, padding)
+        }
+
+        @JvmStatic
+        fun applyFragmentSystemBars(fragment: Fragment, colorRes: Int) {
+            fragment.applyStatusBarTint(colorRes)
+        }
+
+        @JvmStatic
+        fun applyFragmentWindowColor(fragment: Fragment, colorRes: Int) {
+            fragment.applyNavigationBarTint(colorRes)
+        }
+
+        @JvmStatic
+        fun setStatusBarColor(fragment: Fragment, colorRes: Int) {
+            fragment.applyStatusBarTint(colorRes)
+        }
+
+        @JvmStatic
+        fun applyStatusBarColor(fragment: Fragment, colorRes: Int) {
+            fragment.applyStatusBarTint(colorRes)
+        }
+
+        @JvmStatic
+        fun setNavigationBarColor(fragment: Fragment, colorRes: Int) {
+            fragment.applyNavigationBarTint(colorRes)
+        }
+
+        @JvmStatic
+        fun applyNavigationBarColor(fragment: Fragment, colorRes: Int) {
+            fragment.applyNavigationBarTint(colorRes)
+        }
+
+        @JvmStatic
+        fun setNavigationBarColor(window: Window, color: Int) {
+            window.setNavigationBarColorCompat(color)
+        }
+
+        @JvmStatic
+        fun setDialogStatusBarColor(dialog: Dialog, color: Int) {
+            dialog.setStatusBarTint(color)
+        }
+
+        @JvmStatic
+        fun setDialogColorFromResource(dialog: Dialog, colorRes: Int) {
+            dialog.setNavigationBarTintRes(colorRes)
+        }
+
+        @JvmStatic
+        fun applyDialogFragmentBars(fragment: DialogFragment) {
+            fragment.applyDefaultNavigationBarTint()
+        }
+
+        @JvmStatic
+        fun setupBottomSheetWindow(fragment: DialogFragment) {
+            fragment.applyDefaultNavigationBarTint()
+        }
+
+        @JvmStatic
+        fun toUserData(repository: SourceProvider): Single<*> {
+            return createSingle(repository)
+        }
+
+        @JvmStatic
+        fun loadSingle(repository: SourceProvider): Single<*> {
+            return createSingle(repository)
+        }
     }
+}
+
+fun Fragment.applyFragmentSystemBars(colorRes: Int) {
+    AppUtils.applyFragmentSystemBars(this, colorRes)
+}
+
+fun Fragment.applyFragmentWindowColor(colorRes: Int) {
+    AppUtils.applyFragmentWindowColor(this, colorRes)
 }

@@ -12,7 +12,7 @@ import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import javax.inject.Inject
 import K3.K_2
-import K3.s_2
+import com.facebook.FacebookSdk
 import n9.c_2
 import rxutil.ioToComputationObservableChecked
 import app.startup.AppInitializer
@@ -47,7 +47,7 @@ class BeautyApp : BaseBeautyApplication() {
                 e4.a_2.a(K_2::class.java, e)
             }
         }
-        s_2.s = true
+        FacebookSdk.fullyInitialize()
         c_2.a().c(false)
         h9.a_2.a().a.zza(false)
         (b9.g_2.d().b(P9.c_2::class.java) as P9.c_2).a(false)
@@ -59,7 +59,7 @@ class BeautyApp : BaseBeautyApplication() {
             .createNotificationChannel(NotificationChannel("ems_promotions", getString(2132017516), 3))
 
         (appStorage as AppStorageImpl).collectUserData
-            .observe()
+            .observe<Boolean>()
             .ioToComputationObservableChecked()
             .subscribe(
                 { collect: Boolean -> c_2.a().c(collect) },
@@ -68,8 +68,8 @@ class BeautyApp : BaseBeautyApplication() {
 
         // Both flags are combined so any change to either re-applies in-app and push state
         // together; distinctUntilChanged skips repeated pairs.
-        val inAppNotificationsEnabled = (appStorage as AppStorageImpl).enableInAppNotification.observe()
-        val pushNotificationsEnabled = (appStorage as AppStorageImpl).enablePushNotification.observe()
+        val inAppNotificationsEnabled = (appStorage as AppStorageImpl).enableInAppNotification.observe<Boolean>()
+        val pushNotificationsEnabled = (appStorage as AppStorageImpl).enablePushNotification.observe<Boolean>()
         Observable.combineLatest(
             inAppNotificationsEnabled,
             pushNotificationsEnabled,

@@ -3,6 +3,7 @@ package androidx.camera.camera2.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -58,7 +59,7 @@ public final class B_2 {
     }
 
     /** Writes the list's size and hands back its iterator for writing the elements. */
-    public static Iterator n(List list, Parcel parcel) {
+    public static Iterator n(Collection list, Parcel parcel) {
         parcel.writeInt(list.size());
         return list.iterator();
     }

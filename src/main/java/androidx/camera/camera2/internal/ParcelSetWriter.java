@@ -3,6 +3,7 @@ package androidx.camera.camera2.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -49,7 +50,7 @@ public final class ParcelSetWriter {
         B_2.p(parcel, marker, value);
     }
 
-    public static Iterator writeSizeAndIterate(List list, Parcel parcel) {
+    public static Iterator writeSizeAndIterate(Collection list, Parcel parcel) {
         return B_2.n(list, parcel);
     }
 }

@@ -2,18 +2,13 @@ package com.google.firebase.messaging;
 
 import android.os.Bundle;
 
-import app.di2.AppComponent;
-import app.di2.SwitchingProvider;
-import dagger.internal.DoubleCheck;
-import dagger.internal.Provider;
-
 import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The app's own shared helpers for data-class toString/hashCode, Navigation argument bundles,
- * string joining and Dagger provider creation, kept under this name.
+ * and string joining, kept under this name.
  */
 public final class s_2 {
 
@@ -39,11 +34,6 @@ public final class s_2 {
 
     public static int c(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
-    }
-
-    /** A double-checked provider of the component's binding with the given id. */
-    public static Provider e(AppComponent component, int id) {
-        return DoubleCheck.provider(new SwitchingProvider(component, id));
     }
 
     public static String f(String prefix, int value) {

@@ -38,4 +38,16 @@ public final class PreferenceChangeForwarder implements SharedPreferences.OnShar
         // the key can be null when preferences are cleared.
         this.callback.invoke(sharedPreferences, str);
     }
+
+    // Equal when wrapping the same callback, as Kotlin's SAM wrappers are, so that a new wrapper
+    // unregisters the listener that an earlier one registered.
+    @Override
+    public final boolean equals(Object obj) {
+        return obj instanceof PreferenceChangeForwarder && this.callback.equals(((PreferenceChangeForwarder) obj).callback);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.callback.hashCode();
+    }
 }

@@ -37,7 +37,7 @@ class PrefsDelegateLambda(
                 try {
                     // A parse failure is passed to Hc.b_2.a.c and falls through to the default, as
                     // does a null result.
-                    parsed = PrefsJson.fromJson(adapter.d as Class<*>, stored)
+                    parsed = JsonCodec.INSTANCE.fromJson(adapter.d as Class<*>, stored)
                 } catch (e: Exception) {
                     Hc.b_2.a.c(stored)
                 }
@@ -56,9 +56,9 @@ class PrefsDelegateLambda(
                 val stored = if (flag != null) {
                     flag
                 } else {
-                    // A null Boolean falls back to adapter.e only if that is a Boolean, otherwise
-                    // false.
-                    val defaultValue: Any? = adapter.e as Pb.a_2?
+                    // A null Boolean falls back to the default supplier's value if that is a
+                    // Boolean, otherwise false.
+                    val defaultValue: Any? = (adapter.e as Function0<*>?)?.invoke()
                     defaultValue as? Boolean ?: false
                 }
                 writer.putBoolean(key, stored)
@@ -70,8 +70,9 @@ class PrefsDelegateLambda(
                 val stored = if (number != null) {
                     number
                 } else {
-                    // A null Int falls back to adapter.e only if that is an Int, otherwise 0.
-                    val defaultValue: Any? = adapter.e as Pb.a_2?
+                    // A null Int falls back to the default supplier's value if that is an Int,
+                    // otherwise 0.
+                    val defaultValue: Any? = (adapter.e as Function0<*>?)?.invoke()
                     defaultValue as? Int ?: 0
                 }
                 // This writer takes the value first and the key second, the reverse of putBoolean.

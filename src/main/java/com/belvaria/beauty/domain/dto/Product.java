@@ -363,6 +363,14 @@ public final class Product implements Parcelable, Comparable<Product> {
       return this.matsIdInfo;
    }
 
+   public final List<String> getMatIds() {
+      ArrayList<String> matIds = new ArrayList<>(this.matsIdInfo.size());
+      for (MatsIdInfo info : this.matsIdInfo) {
+         matIds.add(info.getMatsId());
+      }
+      return matIds;
+   }
+
    public final long getMaxColorId() {
       return this.maxColorId;
    }

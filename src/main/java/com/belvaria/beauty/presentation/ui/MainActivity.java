@@ -25,12 +25,11 @@ import locale.LocaleManager;
 
 import app.dispatch.ActionHandler;
 import androidx.navigation.NavController;
-import dispatch.NavRequest;
-import dispatch.NavigationTarget;
-import dispatch.ProgressDayItem;
-import dispatch.ProgressOverviewViewModel;
-import dispatch.RecommendationState;
-import dispatch.RoutineEntry;
+import androidx.navigation.NavGraph;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavBackStackEntry;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -67,7 +66,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import contracts.LaunchForResultContract;
 import contracts.ResultContract;
 
-import mainflow.ActionWrapper;
+import app.action.MainContentProvider;
 import app.action.PurchaseCheckListener;
 import app.action.ConsentHolder;
 import app.action.CurrentRoutineFinished;
@@ -156,15 +155,7 @@ import productnav.ProductDirections;
 
 import app.ui.binding.MainNavigationBinding;
 
-import navmenu.MenuItemsView;
-
-import com.google.android.material.badge.BadgeState;
-import com.google.android.material.badge.BadgeState.State;
-import badge.DrawableBadge;
-
-import navitem.MenuItemView;
-
-import shape.ShapeDrawableImpl;
+import com.google.android.material.badge.BadgeDrawable;
 
 import appupdate.UpdateManager;
 import appupdate.UpdateManagerFactory;
@@ -173,9 +164,7 @@ import app.analytics.FirebaseEventLogger;
 
 import bundles.BundleFactory;
 
-import config.ConfigProvider;
-
-import continuations.ContinuationAdapter;
+import hilt.HiltUtils;
 
 import app.scan.results.ScanResultHolder;
 
@@ -198,6 +187,8 @@ public final class MainActivity extends HiltBaseActivity {
     public final ViewModelLazy viewModelLazy;
     public final LazyValue bindingLazy;
     public final LazyValue toolbarBindingLazy;
+    // The dialog presenter that toolbarBindingLazy builds, under the name the main screen's listeners read
+    public final LazyValue dialogPresenter;
     public final ArrayList keyListeners;
     public final ActivityResultLauncher intentLauncher;
     public final ActivityResultLauncher settingsLauncher;
@@ -208,15 +199,16 @@ public final class MainActivity extends HiltBaseActivity {
     }
 
     public MainActivity() {
-        ActionWrapper navigator = new ActionWrapper(this, 1);
+        MainContentProvider navigator = new MainContentProvider(this, 1);
         navigatorLazy = new LazyValue(navigator);
         StoreOwnerProvider factory = new StoreOwnerProvider(this, 0);
         viewModelLazy = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(OnboardingViewModel.class),
                 new StoreOwnerProvider(this, 1), factory, new ActionDispatcher(4, null, this));
-        ActionWrapper binding = new ActionWrapper(this, 0);
+        MainContentProvider binding = new MainContentProvider(this, 0);
         bindingLazy = new LazyValue(binding);
         ProviderFactory toolbar = new ProviderFactory(this, 2);
         toolbarBindingLazy = new LazyValue(toolbar);
+        dialogPresenter = toolbarBindingLazy;
         keyListeners = new ArrayList<>();
         intentLauncher = (ActivityResultLauncher) registerForActivityResult(new LaunchForResultContract(), new MainResultCallback(this, 0));
         settingsLauncher = (ActivityResultLauncher) registerForActivityResult(new LaunchForResultContract(), new CallbackDispatcher(4));
@@ -357,7 +349,7 @@ public final class MainActivity extends HiltBaseActivity {
             pending.c();
         }
 
-        Iterable tabInformation = (Iterable) getNavigator().backStackState.flow.getValue();
+        Iterable tabInformation = (Iterable) getNavigator().getCurrentBackStack().getValue();
         ArrayList list = new ArrayList<>();
         Iterator iterator = tabInformation.iterator();
         // rootId carries the parent id of the previous entry across iterations; it is reset
@@ -365,10 +357,10 @@ public final class MainActivity extends HiltBaseActivity {
         int rootId = 2131362585;
         while (iterator.hasNext()) {
             Integer entryTabId = null;
-            ProgressDayItem destination = ((RoutineEntry) iterator.next()).destination;
-            ProgressDayItem parent = destination.parent;
+            NavDestination destination = ((NavBackStackEntry) iterator.next()).getDestination();
+            NavGraph parent = destination.getParent();
             if (parent != null) {
-                int id = parent.id;
+                int id = parent.getId();
                 // Entries whose parent matches rootId, or whose parent is the starting id,
                 // contribute their own destination id; other entries contribute the parent id.
                 // Entries without a parent are skipped.
@@ -376,12 +368,12 @@ public final class MainActivity extends HiltBaseActivity {
                     if (id != 2131362585) {
                         rootId = id;
                     } else {
-                        int childId = destination.id;
+                        int childId = destination.getId();
                         rootId = id;
                         id = childId;
                     }
                 } else {
-                    id = destination.id;
+                    id = destination.getId();
                 }
                 entryTabId = id;
             }
@@ -434,7 +426,7 @@ public final class MainActivity extends HiltBaseActivity {
         if (effect instanceof InitNavigation) {
             InitNavigation initNavigation = (InitNavigation) effect;
             boolean isLoggedIn = initNavigation.isLoggedIn;
-            NavRequest navRequest = ((ProgressOverviewViewModel) getNavigator().inflaterLazy.getValue()).inflate(2131820544);
+            NavGraph navRequest = getNavigator().getNavInflater().inflate(2131820544);
             boolean notLoggedIn = !isLoggedIn;
             boolean onboardingCompleted = initNavigation.isOnboardingCompleted;
             int startDestination;
@@ -471,7 +463,7 @@ public final class MainActivity extends HiltBaseActivity {
                 for (Number number : (List<Number>) kotlin.collections.o_2.Z(controller.destinations, 1)) {
                     int destinationId = number.intValue();
                     getNavigator().navigate(destinationId, null,
-                            new RecommendationState(false, false, destinationId, true, false, 2130771994, 2130772026, 2130771996, 2130772026));
+                            new NavOptions(false, false, destinationId, true, false, 2130771994, 2130772026, 2130771996, 2130772026));
                 }
             }
 
@@ -493,7 +485,7 @@ public final class MainActivity extends HiltBaseActivity {
                         // translation of 104 px.
                         float translation = getResources().getDimension(2131165266) + bottomInset;
                         binding.mainNavigation.setTranslationY(translation);
-                        getNavigator().addDestinationListener(new DestinationChangedListener(this, binding, translation));
+                        getNavigator().addOnDestinationChangedListener(new DestinationChangedListener(this, binding, translation));
                     } else {
                         decorView.addOnAttachStateChangeListener(new DecorViewAttachListener(decorView, this, this, 1));
                     }
@@ -507,55 +499,16 @@ public final class MainActivity extends HiltBaseActivity {
                 handleEffect(nextAction);
             }
         } else if (Intrinsics.areEqual(effect, ShowAchievements.INSTANCE)) {
-            NavigationUtils.navigateToDestination(getNavigator(), new NavigationTarget(2131361863), null, null);
+            NavigationUtils.navigateToDestination(getNavigator(), new ActionOnlyNavDirections(2131361863), null, null);
         } else if (Intrinsics.areEqual(effect, UserLoggedIn.INSTANCE)) {
             syncSystemLanguage();
         } else if (effect instanceof CurrentRoutineFinished) {
-            MenuItemsView menuView = getBinding().mainNavigation.menuView;
-            SparseArray badgeDrawables = menuView.badgeDrawables;
-            DrawableBadge routineBadge = (DrawableBadge) badgeDrawables.get(2131362829);
-            // The badge drawable is created once and cached in the menu's sparse array under the
-            // item id, so later effects reuse it.
-            if (routineBadge == null) {
-                Context context = menuView.getContext();
-                routineBadge = new DrawableBadge(context, null);
-                badgeDrawables.put(2131362829, routineBadge);
-            }
-            MenuItemView itemView = null;
-            MenuItemView[] itemViews = menuView.itemViews;
-            if (itemViews != null) {
-                for (MenuItemView view : itemViews) {
-                    if (view.getId() == 2131362829) {
-                        itemView = view;
-                        break;
-                    }
-                }
-            }
-            if (itemView != null) {
-                itemView.setBadge(routineBadge);
-            }
-
-            int color = getColor(2131100691);
-            BadgeState badgeState = routineBadge.state;
-            badgeState.overridingState.backgroundColor = color;
-            State currentState = badgeState.currentState;
-            currentState.backgroundColor = color;
-            ColorStateList fillColor = ColorStateList.valueOf(badgeState.currentState.backgroundColor);
-            ShapeDrawableImpl shapeDrawable = routineBadge.shapeDrawable;
-            // The fill is replaced and the badge redrawn only when the color state list object
-            // differs, which avoids needless invalidation.
-            if (shapeDrawable.drawableState.fillColor != fillColor) {
-                shapeDrawable.setFillColor(fillColor);
-                routineBadge.invalidateSelf();
-            }
+            BadgeDrawable routineBadge = getBinding().mainNavigation.getOrCreateBadge(2131362829);
+            routineBadge.setBackgroundColor(getColor(2131100691));
 
             // The badge is only shown once the routine is finished
             boolean finished = ((CurrentRoutineFinished) effect).routineFinish instanceof RoutineFinish.Finished;
-            // Both the overriding and the current state are set, so the badge visibility stays
-            // consistent with the routine's finished state.
-            badgeState.overridingState.isVisible = finished;
-            currentState.isVisible = finished;
-            routineBadge.setVisible(badgeState.currentState.isVisible, false);
+            routineBadge.setVisible(finished);
         } else if (Intrinsics.areEqual(effect, RestartActivity.INSTANCE)) {
             recreate();
         } else if (effect instanceof SessionDetails) {
@@ -584,14 +537,14 @@ public final class MainActivity extends HiltBaseActivity {
                 fragment.show(getSupportFragmentManager(), "achievement_" + achievement.getId());
             }
         } else if (Intrinsics.areEqual(effect, OpenHome.INSTANCE)) {
-            NavigationUtils.navigateToDestination(getNavigator(), new NavigationTarget(2131363098), null, null);
+            NavigationUtils.navigateToDestination(getNavigator(), new ActionOnlyNavDirections(2131363098), null, null);
         } else if (effect instanceof ProductDetails) {
             NavController navigator = getNavigator();
             ProductDetails productDetails = (ProductDetails) effect;
             Product product = productDetails.product;
-            String code = String.valueOf(productDetails.code);
+            String code = String.valueOf(productDetails.colorId);
             NavigationUtils.navigateToDestination(navigator,
-                    ProductDirections.toProductDetails(product, "qr_code_external", productDetails.options, code), null, null);
+                    ProductDirections.toProductDetails(product, "qr_code_external", productDetails.maxColorOrder, code), null, null);
         } else if (Intrinsics.areEqual(effect, ProductListProductNotFound.INSTANCE)) {
             NavigationUtils.navigateToDestination(getNavigator(), new ToProducts(true), null, null);
         } else if (Intrinsics.areEqual(effect, OpenProductList.INSTANCE)) {
@@ -770,10 +723,9 @@ public final class MainActivity extends HiltBaseActivity {
     @Override
     public final void onResume() {
         handleResume();
-        ActionWrapper onConfigActivated = new ActionWrapper(this, 2);
+        MainContentProvider onConfigActivated = new MainContentProvider(this, 2);
         // A minimum fetch interval of 0 forces a fresh remote config fetch on every resume.
-        Task task = ConfigProvider.getInstance().fetchHandler.fetch(0L)
-                .onSuccessTask(com.google.firebase.concurrent.h_2.a(), new ContinuationAdapter(1));
+        Task task = HiltUtils.getRemoteConfig().fetch(0L);
         StateLoadTimeoutLambda listener = new StateLoadTimeoutLambda(1, onConfigActivated);
         task.addOnSuccessListener(new TaskListenerAdapter(22, listener));
     }

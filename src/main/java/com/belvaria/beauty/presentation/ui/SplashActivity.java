@@ -165,10 +165,10 @@ public final class SplashActivity extends m_2 implements b_2 {
             }
             // The sync result is handed to SplashCompletionAction with the same animation options,
             // so that listener decides where to go next.
-            ib.a_2 completable = RxExtensions.applySchedulers(((AuthRepositoryImpl) repository).syncUserData(false));
+            io.reactivex.Completable completable = RxExtensions.applySchedulers(((AuthRepositoryImpl) repository).syncUserData(false));
             SplashCompletionAction listener = new SplashCompletionAction(0, SplashActivity.this, options);
             e_2 observer = new e_2(listener);
-            completable.e(observer);
+            completable.subscribe(observer);
             // Kept so onDestroy can dispose the sync if the activity dies before it completes.
             loginSubscription = observer;
         } else {

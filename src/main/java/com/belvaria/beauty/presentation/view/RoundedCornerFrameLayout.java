@@ -33,9 +33,9 @@ public final class RoundedCornerFrameLayout extends FrameLayout {
         float elevation = 0f;
 
         // obtain styled attributes
-        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, Styleables.CUSTOM_VIEW_STYLEABLE, 0, 0);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, Styleables.styleableGroupD, 0, 0);
         try {
-            // Attribute indexes follow Styleables.CUSTOM_VIEW_STYLEABLE: 0 is background color, 1
+            // Attribute indexes follow Styleables.styleableGroupD: 0 is background color, 1
             // is elevation, 2 is corner radius; missing ones fall back to 0 or white.
             cornerRadius = typedArray.getDimension(2, 0f);
             backgroundColor = typedArray.getColor(0, white);

@@ -84,7 +84,7 @@ public abstract class BaseBottomSheetFragment<State, Action, ViewModel extends B
         super.onResume();
         // When the maintenance toggle is on, every resume emits a signal through BindingHost.
         if (FeatureToggleManager.isEnabled(FeatureToggle.IS_MAINTENANCE_ENABLED)) {
-            BindingHost.Companion.emit(UnitValue.INSTANCE);
+            BindingHost.companion.onNext(UnitValue.INSTANCE);
         }
     }
 

@@ -98,7 +98,7 @@ public final class FlowerView extends View {
     }
 
     private final float getLeafWidth() {
-        return getMeasuredWidth() * 0.5F * getMagicNumber().widthFactor;
+        return getMeasuredWidth() * 0.5F * getMagicNumber().leafWidth;
     }
 
     private final int getLeavesCount() {
@@ -111,7 +111,7 @@ public final class FlowerView extends View {
 
     // Falls back to the first preset when none matches the leaf count
     private final LeafConstants getMagicNumber() {
-        List presets = LeafPresets.ALL;
+        List presets = LeafPresets.leafConstants;
         // Presets are indexed from a leaf count of two, so a count of 2 takes preset 0; counts
         // below 2 or past the list fall back to the first preset.
         LeafConstants constants = (LeafConstants) CollectionConverters.getOrNull(getLeavesCount() - 2, presets);
@@ -129,7 +129,7 @@ public final class FlowerView extends View {
     }
 
     private final float getSpace() {
-        return getRadius() * getMagicNumber().spaceFactor;
+        return getRadius() * getMagicNumber().space;
     }
 
     public static final float spaceOf(FlowerView view) {
@@ -156,7 +156,7 @@ public final class FlowerView extends View {
         for (FlowerPetal petal : (List<FlowerPetal>) this.leafViews) {
             // Partial petals start at level 0 so the animation can grow them; full petals start at
             // 1.
-            petal.updateShape(getLeavesCount(), petal.partial ? 0.0F : 1.0F);
+            petal.updateGradient(getLeavesCount(), petal.gradient ? 0.0F : 1.0F);
         }
         boolean animate = this.animateLeafs;
         int i = 0;
@@ -179,7 +179,7 @@ public final class FlowerView extends View {
             Iterable petals = (Iterable) this.leafViews;
             Region region = new Region();
             for (FlowerPetal petal : (Iterable<FlowerPetal>) petals) {
-                Path path = petal.shapePath;
+                Path path = petal.frontPath;
                 RectF petalBounds = petal.bounds;
                 path.computeBounds(petalBounds, true);
                 Region petalRegion = petal.region;
@@ -197,8 +197,8 @@ public final class FlowerView extends View {
             int size = petals.size();
             for (int j = 0; j < size; j++) {
                 FlowerPetal petal = (FlowerPetal) petals.get(j);
-                if (petal.partial) {
-                    petal.updateShape(getLeavesCount(), petal.level);
+                if (petal.gradient) {
+                    petal.updateGradient(getLeavesCount(), petal.progress);
                 }
             }
             List petalList = this.leafViews;
@@ -206,15 +206,15 @@ public final class FlowerView extends View {
             for (; i < count; i++) {
                 FlowerPetal petal = (FlowerPetal) petalList.get(i);
                 if (getLeavesCount() == 2) {
-                    petal.updateFillMirrored(petal.level);
+                    petal.updateBack(petal.progress);
                 } else {
-                    petal.updateFill(petal.level);
+                    petal.updateFront(petal.progress);
                 }
             }
             Iterable allPetals = (Iterable) this.leafViews;
             Region region = new Region();
             for (FlowerPetal petal : (Iterable<FlowerPetal>) allPetals) {
-                Path path = petal.shapePath;
+                Path path = petal.frontPath;
                 RectF petalBounds = petal.bounds;
                 path.computeBounds(petalBounds, true);
                 Region petalRegion = petal.region;
@@ -263,23 +263,23 @@ public final class FlowerView extends View {
         canvas.translate(dx, getPadding() * 0.5F + top);
         // With a draw index set, only that petal is drawn, clipped to its shape
         for (FlowerPetal petal : (List<FlowerPetal>) leafViews) {
-            FlowerView owner = petal.view;
+            FlowerView owner = petal.flower;
             Integer current = owner.getDrawIndex();
-            int index = petal.index;
+            int index = petal.order;
             // With no draw index every petal is drawn.
             if ((current == null || current.intValue() != index) && owner.getDrawIndex() != null) {
                 continue;
             }
             Integer clipIndex = owner.getDrawIndex();
-            Path shape = petal.shapePath;
+            Path shape = petal.frontPath;
             if (clipIndex != null && clipIndex.intValue() == index) {
                 canvas.clipPath(shape);
             }
             canvas.drawPath(shape, petal.fillPaint);
             Integer highlightIndex = owner.getDrawIndex();
-            Path outline = petal.outlinePath;
+            Path outline = petal.arcPath;
             if (highlightIndex != null && highlightIndex.intValue() == index) {
-                canvas.drawPath(outline, petal.highlightPaint);
+                canvas.drawPath(outline, petal.blurPaint);
             }
             canvas.drawPath(outline, petal.strokePaint);
         }
@@ -317,10 +317,10 @@ public final class FlowerView extends View {
                 throw null;
             }
             Leaf leaf = (Leaf) item;
-            int color = getContext().getColor(leaf.colorRes);
-            float level = leaf.level;
-            boolean partial = leaf.partial;
-            Number strokeColorRes = leaf.strokeColorRes;
+            int color = getContext().getColor(leaf.color);
+            float level = leaf.progress;
+            boolean partial = leaf.gradient;
+            Number strokeColorRes = leaf.backgroundColor;
             Integer strokeColor;
             // A null stroke color resource gives a null stroke color for the petal.
             if (strokeColorRes != null) {

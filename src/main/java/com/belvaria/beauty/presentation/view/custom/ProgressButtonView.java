@@ -78,7 +78,7 @@ public final class ProgressButtonView extends CardView {
 
         this.progressBar = (ProgressBar) v3;
 
-        TypedArray typedAttr = getContext().getTheme().obtainStyledAttributes(attrs, Styleables.progressButtonView, 0, 0);
+        TypedArray typedAttr = getContext().getTheme().obtainStyledAttributes(attrs, Styleables.styleableGroupA, 0, 0);
         NullChecks.checkNotNullExpressionValue(typedAttr, "obtainStyledAttributes(...)");
 
         String text = typedAttr.getString(2);

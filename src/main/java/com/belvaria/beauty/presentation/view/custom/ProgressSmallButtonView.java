@@ -45,7 +45,7 @@ public final class ProgressSmallButtonView extends FrameLayout {
 
         this.iconView = (ImageView) v2;
 
-        TypedArray typedAttributes = getContext().getTheme().obtainStyledAttributes(attrs, Styleables.progressSmallButtonView, 0, 0);
+        TypedArray typedAttributes = getContext().getTheme().obtainStyledAttributes(attrs, Styleables.styleableGroupB, 0, 0);
         NullChecks.checkNotNullExpressionValue(typedAttributes, "obtainStyledAttributes(...)");
         setText(typedAttributes.getString(2));
         // A missing color attribute gives 0, fully transparent, not the black fallback of the

@@ -21,9 +21,9 @@ import hb.b_2;
 
 import password.SetNewPasswordFragmentComponent;
 
-import v2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class Hilt_SetNewPasswordFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends a_2> extends BaseFragment<Object, Object, ViewModel, a_2> implements b_2 {
+public abstract class Hilt_SetNewPasswordFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseFragment<Object, Object, ViewModel, ViewBinding> implements b_2 {
 
     // ===== FIELDS =====
 

@@ -4,7 +4,7 @@ import Db.d_2;
 
 import Fb.g_2;
 
-import callbacks.EntryCallback;
+import actions.EntryCallback;
 
 import app.ui.binding.PasswordFormBinding2;
 
@@ -42,7 +42,7 @@ import app.passwordvalidation.PasswordValidateResult;
 
 import l0.H0_2;
 
-import v2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import Y1.i_2;
 
@@ -63,6 +63,7 @@ public final class SetNewPasswordFragment extends Hilt_SetNewPasswordFragment<Pa
 
     // ===== FIELDS =====
 
+    public static final int defaultFlags = 0;
     public final i_2 navArgs;
     public final String screenName;
     public final a0_2 viewModel;
@@ -92,14 +93,14 @@ public final class SetNewPasswordFragment extends Hilt_SetNewPasswordFragment<Pa
     }
 
     @Override
-    public final a_2 createBinding() {
+    public final ViewBinding createBinding() {
         PasswordFormBinding2 binding = PasswordFormBinding2.inflate(getLayoutInflater());
         g_2.f(binding, "inflate(...)");
         return binding;
     }
 
     @Override
-    public final void onBindingReady(a_2 viewBinding) {
+    public final void onBindingReady(ViewBinding viewBinding) {
         PasswordFormBinding2 binding = (PasswordFormBinding2) viewBinding;
         RestorePasswordViewModel vm = getViewModel();
         String email = ((SetNewPasswordArgs) navArgs.getValue()).email;
@@ -121,23 +122,23 @@ public final class SetNewPasswordFragment extends Hilt_SetNewPasswordFragment<Pa
         // including after view recreation.
         vm.setState(new PasswordState("", "", false, false, false, false, false, new PasswordValidateResult()));
         h_2.g0(this, new SubmitPasswordLambda(this, 0));
-        LinearLayout container = binding.root;
+        LinearLayout container = binding.container;
         g_2.f(container, "root");
         com.bumptech.glide.c_2.o(this, container, new EntryCallback(binding, 23));
-        AppCompatImageView icon = binding.backBtn;
+        AppCompatImageView icon = binding.icon;
         g_2.f(icon, "backBtn");
         com.bumptech.glide.c_2.o(this, icon, new PasswordResetCallback(this, 0));
-        ProgressButtonView submitButton = binding.saveBtn;
+        ProgressButtonView submitButton = binding.submitButton;
         g_2.f(submitButton, "saveBtn");
         com.bumptech.glide.c_2.o(this, submitButton, new PasswordResetCallback(this, 1));
-        TextField passwordField = binding.newPasswordField;
+        TextField passwordField = binding.passwordField;
         // IME action 5 is "next", which moves focus to the confirm field; the confirm field uses
         // 6, "done", and its editor listener handles submit.
         passwordField.getEditText().setImeOptions(5);
         passwordField.setOnTextChangeListener(new SubmitPasswordLambda(this, 1));
         passwordField.setOnFocusChangeListener(new SubmitPasswordLambda(this, 2));
         SubmitPasswordLambda textChangeListener = new SubmitPasswordLambda(this, 3);
-        TextField emailField = binding.confirmPasswordField;
+        TextField emailField = binding.emailField;
         emailField.setOnTextChangeListener(textChangeListener);
         emailField.setOnFocusChangeListener(new SubmitPasswordLambda(this, 4));
         emailField.getEditText().setImeOptions(6);
@@ -174,7 +175,7 @@ public final class SetNewPasswordFragment extends Hilt_SetNewPasswordFragment<Pa
                     if (binding != null) {
                         int top = builder.a.f(1).b;
                         int bottom = builder.a.g(2).d;
-                        LinearLayout container = ((PasswordFormBinding2) binding).root;
+                        LinearLayout container = ((PasswordFormBinding2) binding).container;
                         g_2.f(container, "root");
                         container.setPadding(container.getPaddingLeft(), top, container.getPaddingRight(), bottom);
                     }
@@ -185,7 +186,7 @@ public final class SetNewPasswordFragment extends Hilt_SetNewPasswordFragment<Pa
 
     @Override
     public final void onLoadingChanged(boolean isLoading) {
-        ((PasswordFormBinding2) getBinding()).saveBtn.setLoading(isLoading);
+        ((PasswordFormBinding2) getBinding()).submitButton.setLoading(isLoading);
     }
 
     @Override
@@ -213,7 +214,7 @@ public final class SetNewPasswordFragment extends Hilt_SetNewPasswordFragment<Pa
         boolean isConfirmPasswordPassValidate = validate.isPasswordMatchValid;
         boolean isPasswordNotValid = !isPasswordPassValidate;
         boolean isConfirmPasswordNotValid = !isConfirmPasswordPassValidate;
-        TextField passwordField = binding.newPasswordField;
+        TextField passwordField = binding.passwordField;
         passwordField.setGoneEndIcon(isPasswordNotValid);
         // The border shows for an invalid password only after it has been checked, but a server
         // password error shows it at any time.
@@ -222,12 +223,12 @@ public final class SetNewPasswordFragment extends Hilt_SetNewPasswordFragment<Pa
         String error = passwordState.isAlreadyUsePassword ? getString(2132017270) : "";
         g_2.f(error, "getString(...)");
         passwordField.setErrorText(error);
-        TextField emailField = binding.confirmPasswordField;
+        TextField emailField = binding.emailField;
         emailField.setGoneEndIcon(isConfirmPasswordNotValid);
         int isConfirmNotValid = 0;
         // The confirm field only flags errors once checked; it has no separate server error text.
         if (passwordState.showConfirmPasswordValidate && isConfirmPasswordNotValid) isConfirmNotValid = 1;
         emailField.setShowErrorBorder(isConfirmNotValid == 1);
-        binding.passwordValidationView.update(passwordState.showPasswordMark, passwordState.showConfirmPasswordMark, validate);
+        binding.passwordValidator.update(passwordState.showPasswordMark, passwordState.showConfirmPasswordMark, validate);
     }
 }

@@ -62,6 +62,7 @@ import v2.a_2;
  * verification once the view model reports the mail as sent.
  */
 public class ResetPasswordFragment extends Hilt_ResetPasswordFragment<ResetPasswordState, ResetPasswordAction, ResetPasswordViewModel, FormFieldBinding> {
+    public static final int defaultFlags = 0;
     public final String screenName = "password_reset";
     public final a0_2 viewModel$delegate;
 

@@ -68,6 +68,7 @@ import v2.a_2;
  * verification or shows a notification dialog.
  */
 public class SetUpEmailFragment extends Hilt_SetUpEmailFragment<SetUpEmailState, SetUpEmailEvent, SetUpEmailViewModel, ProgressFormBinding> {
+    public static final int defaultFlags = 0;
     public final String screenName = "setup_email";
     public final a0_2 viewModel$delegate;
     /**

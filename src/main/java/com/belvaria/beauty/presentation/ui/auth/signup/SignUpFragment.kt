@@ -250,4 +250,8 @@ class SignUpFragment :
             SignUpEvent.Submit -> canNavigateBack()
         }
     }
+
+    companion object {
+        const val defaultFlags = 0
+    }
 }

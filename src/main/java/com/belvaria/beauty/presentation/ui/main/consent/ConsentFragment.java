@@ -115,21 +115,21 @@ public class ConsentFragment extends Hilt_ConsentFragment<ConsentState, ConsentE
         // For PUSH consent the back button is hidden, yet its click handler below is still
         // attached.
         if (((ConsentFragmentArgs) this.navArgs.getValue()).consentType == ConsentType.PUSH) {
-            AppCompatImageView backBtn = progressFrameBinding.backBtn;
+            AppCompatImageView backBtn = progressFrameBinding.icon;
             RuntimeHelpers.checkNotNullExpressionValue(backBtn, "backBtn");
             TextViewHelper.hide(backBtn);
         }
-        AppCompatImageView backBtn2 = progressFrameBinding.backBtn;
+        AppCompatImageView backBtn2 = progressFrameBinding.icon;
         RuntimeHelpers.checkNotNullExpressionValue(backBtn2, "backBtn");
         // Each control gets its own ConsentAction index: 0 back, 1 allow, 2 skip, 3 terms.
         com.bumptech.glide.c_2.o(this, backBtn2, new ConsentAction(this, 0));
-        ProgressButtonView allow = progressFrameBinding.allow;
+        ProgressButtonView allow = progressFrameBinding.progressButton;
         RuntimeHelpers.checkNotNullExpressionValue(allow, "allow");
         com.bumptech.glide.c_2.o(this, allow, new ConsentAction(this, 1));
-        TextView skip = progressFrameBinding.skip;
+        TextView skip = progressFrameBinding.titleText;
         RuntimeHelpers.checkNotNullExpressionValue(skip, "skip");
         com.bumptech.glide.c_2.o(this, skip, new ConsentAction(this, 2));
-        TextView terms = progressFrameBinding.terms;
+        TextView terms = progressFrameBinding.captionText;
         RuntimeHelpers.checkNotNullExpressionValue(terms, "terms");
         com.bumptech.glide.c_2.o(this, terms, new ConsentAction(this, 3));
     }
@@ -180,7 +180,7 @@ public class ConsentFragment extends Hilt_ConsentFragment<ConsentState, ConsentE
             // bars hide.
             int bottomInset = insets.getInsetsIgnoringVisibility(2).bottom;
 
-            View container = ((ProgressFrameBinding) binding).rootContainer;
+            View container = ((ProgressFrameBinding) binding).container;
             RuntimeHelpers.checkNotNullExpressionValue(container, "rootContainer");
             // Left and right padding keep their current values. Only top and bottom follow the
             // insets.
@@ -213,15 +213,15 @@ public class ConsentFragment extends Hilt_ConsentFragment<ConsentState, ConsentE
     public final void handleState(Object state) {
         ConsentState consentState = (ConsentState) state;
         RuntimeHelpers.checkNotNullParameter(consentState, "state");
-        ProgressFrameBinding progressFrameBinding = (ProgressFrameBinding) requireBinding();
+        ProgressFrameBinding progressFrameBinding = (ProgressFrameBinding) getBinding();
         // Ordinals 0 and 1 select the two layouts. Any other type returns without touching the
         // views, so they keep their previous content.
         int ordinal = consentState.type.ordinal();
-        TextView skip = progressFrameBinding.skip;
-        ProgressButtonView allow = progressFrameBinding.allow;
-        TextView terms = progressFrameBinding.terms;
-        TextView description = progressFrameBinding.description;
-        TextView title = progressFrameBinding.title;
+        TextView skip = progressFrameBinding.titleText;
+        ProgressButtonView allow = progressFrameBinding.progressButton;
+        TextView terms = progressFrameBinding.captionText;
+        TextView description = progressFrameBinding.subtitleText;
+        TextView title = progressFrameBinding.footerText;
         ImageView image = progressFrameBinding.image;
         if (ordinal != 0) {
             if (ordinal == 1) {

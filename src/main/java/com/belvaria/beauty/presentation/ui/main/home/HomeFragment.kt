@@ -60,7 +60,7 @@ import util.AppUtils
 
 @AndroidEntryPoint
 @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
-class HomeFragment : AbsFragment<HomeState, HomeAction, HomeViewModel, ProfileBinding>() {
+class HomeFragment : Hilt_HomeFragment<HomeState, HomeAction, HomeViewModel, ProfileBinding>() {
     private val args: HomeFragmentArgs by navArgs()
     override val viewModel: HomeViewModel by activityViewModels()
     private val productsLazy = lazy { ProductsDelegate(this) }
@@ -92,7 +92,7 @@ class HomeFragment : AbsFragment<HomeState, HomeAction, HomeViewModel, ProfileBi
         val updateManager = AppUpdateManagerFactory.create(requireContext())
         updateManager.appUpdateInfo
             .addOnSuccessListener { appUpdateInfo ->
-                binding.ivAvatarBadge.isVisible =
+                binding.avatarView.isVisible =
                     appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
             }
         // Gives the shared-element enter transition at most 200 ms before it is started regardless
@@ -104,7 +104,7 @@ class HomeFragment : AbsFragment<HomeState, HomeAction, HomeViewModel, ProfileBi
             viewModel.onInAppEvent(property, json)
         }
         inAppView.onCloseListener = { inAppView.isVisible = false }
-        val toolbar = binding.toolbar
+        val toolbar = binding.layout
         // Places the in-app banner right below the toolbar once the toolbar has been measured
         if (toolbar.isLaidOut && !toolbar.isLayoutRequested) {
             val layoutParas = inAppView.layoutParams as MarginLayoutParams
@@ -135,8 +135,8 @@ class HomeFragment : AbsFragment<HomeState, HomeAction, HomeViewModel, ProfileBi
         val recycler = binding.recyclerView
         recycler.setAdapter(adapter)
         (recycler.getItemAnimator() as DefaultItemAnimator).supportsChangeAnimations = false
-        binding.swipeRefresh.setOnRefreshListener { viewModel.refresh() }
-        val overlayView = binding.bgToolbar
+        binding.refreshLayout.setOnRefreshListener { viewModel.refresh() }
+        val overlayView = binding.overlayView
         androidx.camera.core.impl.utils.executor.h_2.d(
             recycler,
             arrayOf<View>(overlayView),
@@ -144,22 +144,22 @@ class HomeFragment : AbsFragment<HomeState, HomeAction, HomeViewModel, ProfileBi
         )
         androidx.camera.core.impl.utils.executor.h_2.d(
             recycler,
-            arrayOf<View>(binding.btnDalroTix),
+            arrayOf<View>(binding.scanButton),
             com.google.inject.a_2.q(10.0f)
         )
         androidx.camera.core.impl.utils.executor.h_2.d(
             recycler,
-            arrayOf<View>(binding.civAvatar),
+            arrayOf<View>(binding.photoView),
             com.google.inject.a_2.q(10.0f)
         )
         androidx.camera.core.impl.utils.executor.h_2.d(
             recycler,
-            arrayOf<View>(binding.ivAvatarBadge),
+            arrayOf<View>(binding.avatarView),
             com.google.inject.a_2.q(10.0f)
         )
         // Called after the four calls above that pass the same recycler.
         androidx.camera.core.impl.utils.executor.h_2.c(recycler, overlayView)
-        com.bumptech.glide.c_2.o(this, binding.tutorialView.ivCloseTutorial) { viewModel.closeTutorial() }
+        com.bumptech.glide.c_2.o(this, binding.includedBinding.imageView) { viewModel.closeTutorial() }
     }
 
     override fun setStatusBarColor() {
@@ -189,29 +189,30 @@ class HomeFragment : AbsFragment<HomeState, HomeAction, HomeViewModel, ProfileBi
                 val bottomNavigationTotalHeight =
                     (resources.getDimension(R.dimen.nav_view_bottom_offset) + bottomPadding).toInt()
                 val avatarViewLayoutParams =
-                    dashboardBinding.civAvatar.layoutParams as MarginLayoutParams
+                    dashboardBinding.photoView.layoutParams as MarginLayoutParams
                 // The status bar height is added so the avatar keeps its spacing under the status
                 // bar in an edge-to-edge window.
                 avatarViewLayoutParams.topMargin = com.google.inject.a_2.r(22) + topPadding
-                dashboardBinding.civAvatar.layoutParams = avatarViewLayoutParams
+                dashboardBinding.photoView.layoutParams = avatarViewLayoutParams
                 val refreshLayoutParams =
-                    dashboardBinding.swipeRefresh.layoutParams as MarginLayoutParams
+                    dashboardBinding.refreshLayout.layoutParams as MarginLayoutParams
                 refreshLayoutParams.bottomMargin = bottomNavigationTotalHeight
-                dashboardBinding.swipeRefresh.layoutParams = refreshLayoutParams
+                dashboardBinding.refreshLayout.layoutParams = refreshLayoutParams
                 val anchorLayoutParams =
-                    dashboardBinding.anchorView.layoutParams as MarginLayoutParams
+                    dashboardBinding.backgroundView.layoutParams as MarginLayoutParams
                 anchorLayoutParams.bottomMargin = bottomNavigationTotalHeight
-                dashboardBinding.anchorView.layoutParams = anchorLayoutParams
+                dashboardBinding.backgroundView.layoutParams = anchorLayoutParams
                 // Both values include the status bar height so they sit below the status bar.
-                dashboardBinding.swipeRefresh.m(
+                dashboardBinding.refreshLayout.setProgressViewOffset(
+                    false,
                     com.google.inject.a_2.r(56) + topPadding,
                     com.google.inject.a_2.r(92) + topPadding
                 )
-                val linesLayoutParams = dashboardBinding.ivLines.layoutParams as MarginLayoutParams
+                val linesLayoutParams = dashboardBinding.imageView.layoutParams as MarginLayoutParams
                 linesLayoutParams.bottomMargin = bottomNavigationTotalHeight
-                dashboardBinding.ivLines.layoutParams = linesLayoutParams
+                dashboardBinding.imageView.layoutParams = linesLayoutParams
                 AppUtils.setPaddingBottom(
-                    dashboardBinding.tutorialView.root, bottomNavigationTotalHeight
+                    dashboardBinding.includedBinding.root, bottomNavigationTotalHeight
                 )
             }
         }
@@ -223,26 +224,26 @@ class HomeFragment : AbsFragment<HomeState, HomeAction, HomeViewModel, ProfileBi
      */
     override fun onLoadingChanged(inProgress: Boolean) {
         if (viewModel.isSessionListEmpty()) {
-            binding.progress.visibility =
+            binding.animationView.visibility =
                 if (inProgress) View.VISIBLE else View.GONE
         } else {
-            binding.progress.visibility = View.GONE
-            binding.swipeRefresh.isRefreshing = inProgress
+            binding.animationView.visibility = View.GONE
+            binding.refreshLayout.isRefreshing = inProgress
         }
     }
 
     override fun handleState(state: HomeState) {
         adapterLazy.value.updateItems(state.items)
         // Listeners are set again on each state; each call replaces the previous listener.
-        com.bumptech.glide.c_2.o(this, binding.civAvatar) { viewModel.onAvatarClick() }
-        binding.btnDalroTix.setOnClickListener { viewModel.onDalroTixClick() }
-        ImageLoader.loadImage(binding.civAvatar, state.user)
+        com.bumptech.glide.c_2.o(this, binding.photoView) { viewModel.onAvatarClick() }
+        binding.scanButton.setOnClickListener { viewModel.onDalroTixClick() }
+        ImageLoader.loadImage(binding.photoView, state.user)
         val scrollPosition = state.scrollPosition
         // Posted so the scroll runs after the adapter update above has been laid out; scrolling
         // earlier could target a position not yet present.
         binding.contentLayout.post { binding.recyclerView.scrollToPosition(scrollPosition) }
         TutorialUtils.showTutorial(
-            binding.tutorialView,
+            binding.includedBinding,
             R.string.looks_tutorial_text,
             2132017523,
             state.showHomeTutorial
@@ -252,7 +253,7 @@ class HomeFragment : AbsFragment<HomeState, HomeAction, HomeViewModel, ProfileBi
     override fun handleAction(action: HomeAction) {
         when (action) {
             // Recalculation only starts from the dialog's callback.
-            AskToRecalculate -> androidx.camera.core.d_2.Q(
+            is AskToRecalculate -> androidx.camera.core.d_2.Q(
                 requireBaseActivity()
             ) { viewModel.recalculate() }
 
@@ -261,7 +262,7 @@ class HomeFragment : AbsFragment<HomeState, HomeAction, HomeViewModel, ProfileBi
             ) { viewModel.startDemoRoutine(action) }
 
             // Login and sign-up go through the view model from the callbacks passed here.
-            SessionLoginDialog -> {
+            is SessionLoginDialog -> {
                 RoutineAppUtils.trackScreenOnce(
                     requireBaseActivity(),
                     screenName,
@@ -270,7 +271,7 @@ class HomeFragment : AbsFragment<HomeState, HomeAction, HomeViewModel, ProfileBi
                 )
             }
 
-            ToRoutine -> {
+            is ToRoutine -> {
                 navigateTo(HomeFragmentDirections.actionToRoutine())
             }
 
@@ -307,11 +308,11 @@ class HomeFragment : AbsFragment<HomeState, HomeAction, HomeViewModel, ProfileBi
 
             // The true flag marks the entry as coming from a product that was not found, unlike
             // GoToProductList below.
-            ProductListProductNotFound -> {
+            is ProductListProductNotFound -> {
                 navigateTo(HomeFragmentDirections.actionToProductList(true))
             }
 
-            GoToProductList -> {
+            is GoToProductList -> {
                 navigateTo(HomeFragmentDirections.actionToProductList(false))
             }
 
@@ -328,32 +329,32 @@ class HomeFragment : AbsFragment<HomeState, HomeAction, HomeViewModel, ProfileBi
                 )
             }
 
-            GoToJoinUs -> navigateTo(HomeFragmentDirections.actionToJoinUs())
-            GoToDalroTix -> {
+            is GoToJoinUs -> navigateTo(HomeFragmentDirections.actionToJoinUs())
+            is GoToDalroTix -> {
                 navigateTo(HomeFragmentDirections.actionToDalroTix(false))
             }
 
-            GoToTutorial -> {
+            is GoToTutorial -> {
                 navigateTo(HomeFragmentDirections.actionToTutorial())
             }
 
-            GoToDalroTixOnboarding -> {
+            is GoToDalroTixOnboarding -> {
                 navigateTo(HomeFragmentDirections.actionToDalroTixOnboarding())
             }
 
-            GoToProgressOverview -> {
+            is GoToProgressOverview -> {
                 navigateTo(HomeFragmentDirections.actionToProgressOverview())
             }
 
-            GoToProgressOnboarding -> {
+            is GoToProgressOnboarding -> {
                 navigateTo(HomeFragmentDirections.actionToProgressOnboarding())
             }
 
-            GoToProgressConsent -> {
+            is GoToProgressConsent -> {
                 navigateTo(HomeFragmentDirections.actionToProgressConsent())
             }
 
-            GoToProgressSetup -> {
+            is GoToProgressSetup -> {
                 navigateTo(HomeFragmentDirections.actionToProgressSetup())
             }
         }
@@ -373,7 +374,7 @@ class HomeFragment : AbsFragment<HomeState, HomeAction, HomeViewModel, ProfileBi
         // The consent screen is only emitted when the stored flag is exactly true and a user is
         // signed in; a null flag counts as not set.
         if ((viewModel.appStorage as AppStorageImpl).showConsent2.readValue() == true && UserStateManager.isSignedIn()) {
-            viewModel.emitAction(GoToConsent)
+            viewModel.emitAction(GoToConsent.INSTANCE)
         }
         val timeOfDay = HomeViewModel.currentTimeOfDay()
         viewModel.timeOfDaySubject.onNext(timeOfDay)

@@ -4,7 +4,7 @@ package com.belvaria.beauty.presentation.ui.main.home;
  * Checked exception that carries only a message.
  */
 public final class StateLoadTimeoutException extends Exception {
-    public static final int CODE = 0;
+    public static final int TIMEOUT = 0;
 
     public StateLoadTimeoutException(String errorMessage) {
         super(errorMessage);

@@ -2,7 +2,7 @@ package com.belvaria.beauty.presentation.ui.profile.country;
 
 import hilt.HiltUtils;
 
-import app.base.BaseViewModel;
+import app.base.BaseViewModel2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +27,7 @@ import changecountry.ChangeCountryInjector;
  * Base that gives the change-country fragment a Hilt component, a wrapped context and view model
  * factory.
  */
-public abstract class Hilt_ChangeCountryFragment<State, Action, ViewModel extends BaseViewModel, Binding extends BaseBinding> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
+public abstract class Hilt_ChangeCountryFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends BaseBinding> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
     public boolean contextAvailable;
     public volatile ComponentManager componentManager;
     public ComponentContextWrapper contextWrapper;

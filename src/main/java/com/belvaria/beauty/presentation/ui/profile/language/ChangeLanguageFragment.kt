@@ -7,12 +7,12 @@ import logging.ExceptionLogger
 import app.editprofile.InsetsPaddingListener
 
 import app.language.DelegatedSupplier
-import language.LanguageAction
+import app.language.LanguageUiEvent as LanguageAction
 import app.language.LanguageActions
 import app.language.LanguageEvent
 import app.language.LanguageItemDelegate
 import app.language.LanguageState
-import language.LanguageViewModel
+import app.language.LanguageSwitchViewModel as LanguageViewModel
 
 import producers.StoreProducer
 
@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 
 import androidx.viewbinding.ViewBinding
 
-import viewmodels.createViewModelLazy
+import androidx.fragment.app.createViewModelLazy
 
 import android.app.ActivityOptions
 import android.os.Bundle
@@ -102,9 +102,9 @@ internal class ChangeLanguageFragment : Hilt_ChangeLanguageFragment<
             (recyclerView.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         }
 
-        com.bumptech.glide.c_2.o(this, viewBinding.btnBack, LanguageActions(this, 1))
+        com.bumptech.glide.c_2.o(this, viewBinding.imageView, LanguageActions(this, 1))
 
-        viewBinding.btnSave.also {
+        viewBinding.progressButton.also {
             com.bumptech.glide.c_2.o(this, it, LanguageActions(this, 2))
         }
     }
@@ -161,7 +161,7 @@ internal class ChangeLanguageFragment : Hilt_ChangeLanguageFragment<
     }
 
     override fun onLoadingChanged(isRefreshing: Boolean) {
-        binding.btnSave.setLoading(isRefreshing)
+        binding.progressButton.setLoading(isRefreshing)
     }
 
     override fun handleAction(action: LanguageAction) {

@@ -35,7 +35,7 @@ import producers.FragmentOwnerProducer;
 import photo.details.ViewModelStoreGetter;
 import photo.details.ViewModelFactoryLambda;
 
-import language.OwnerProducerLambda;
+import app.language.DelegatedSupplier;
 
 import app.notifications.NotificationToggleAction;
 import app.notifications.NotificationsClickAction;
@@ -55,12 +55,12 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class NotificationsFragment extends Hilt_NotificationsFragment<NotificationsState, Unit, NotificationsViewModel, LottieBinding> {
     public final String screenName;
-    public final ViewModelLazy viewModel;
+    public final kotlin.Lazy viewModel;
 
     public NotificationsFragment() {
         this.screenName = "settings_notifications";
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this, 3);
-        LazyValue owner = ExceptionLogger.lazy(new OwnerProducerLambda(1, ownerProducer));
+        LazyValue owner = ExceptionLogger.lazy(new DelegatedSupplier(1, ownerProducer));
         // The view model is created lazily on first getValue, scoped to the owner returned by the
         // producer.
         this.viewModel = Fb.g_2.m(this, w_2.a(NotificationsViewModel.class), new ViewModelStoreGetter(owner, 4), new LazyViewModelExtras(owner, 0), new ViewModelFactoryLambda(this, owner, 2));
@@ -93,7 +93,7 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment<Noti
         lottieAnimationView.setMaxFrame(85);
         lottieAnimationView.setMinFrame(25);
         setLottieDirection(lottieAnimationView, z);
-        lottieAnimationView.e();
+        lottieAnimationView.playAnimation();
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment<Noti
                         F0_2 insetsImpl = windowInsets.a;
                         int top = insetsImpl.f(1).b;
                         int bottom = insetsImpl.g(2).d;
-                        View root = ((LottieBinding) currentBinding).panel;
+                        View root = ((LottieBinding) currentBinding).rootView;
                         Fb.g_2.f(root, "root");
                         root.setPadding(root.getPaddingLeft(), top, root.getPaddingRight(), bottom);
                     }

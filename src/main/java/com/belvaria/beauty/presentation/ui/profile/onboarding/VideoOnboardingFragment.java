@@ -55,7 +55,7 @@ import io.reactivex.Single;
 
 import io.reactivex.internal.operators.single.j_2;
 
-import source.ShuffleOrder;
+import androidx.media3.exoplayer.source.ShuffleOrder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -171,12 +171,12 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
     public void onBindingReady(ViewBinding binding) {
         OnboardingBinding onboardingBinding = (OnboardingBinding) binding;
 
-        TextView btnAction = onboardingBinding.btnAction;
+        TextView btnAction = onboardingBinding.titleView;
 
         com.bumptech.glide.c_2.o(this, btnAction, new OnboardingLayoutFactory(this, 1));
 
         SnapHelper snapHelper = new PagingSnapHelper(0);
-        RecyclerView rvOnboarding = onboardingBinding.rvOnboarding;
+        RecyclerView rvOnboarding = onboardingBinding.listView;
 
         snapHelper.attachToRecyclerView(rvOnboarding);
 
@@ -187,14 +187,14 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
 
         ((PlayerImpl) getPlayer()).listeners.add(this);
 
-        rvOnboarding.j(new OnboardingScrollListener(this));
+        rvOnboarding.addOnScrollListener(new OnboardingScrollListener(this));
 
         rvOnboarding.setOnTouchListener(new GestureTouchListener(this, onboardingBinding));
 
 
         // Doubles the image and centres it vertically.
         Matrix matrix = new Matrix();
-        AppCompatImageView ivBlackHeels = onboardingBinding.ivBlackHeels;
+        AppCompatImageView ivBlackHeels = onboardingBinding.iconView;
 
         Drawable drawable = ivBlackHeels.getDrawable();
         int drawableHeight = drawable.getIntrinsicHeight();
@@ -305,7 +305,7 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
         OnboardingBinding onboardingBinding =
                 (OnboardingBinding) getBinding();
 
-        View pgBar = onboardingBinding.progressBar;
+        View pgBar = onboardingBinding.animationView;
 
         int visibility;
         if (isLoading) {
@@ -326,7 +326,7 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
         if (action instanceof ShowPageVideo) {
             OnboardingBinding binding = (OnboardingBinding) getBinding();
 
-            binding.rvOnboarding.l0(((ShowPageVideo) action).position);
+            binding.listView.smoothScrollToPosition(((ShowPageVideo) action).position);
             return;
         }
 
@@ -348,7 +348,7 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
         onboardingAdapter.submitList(onboardingPages);
 
         SegmentProgressView segmentProgressView =
-                onboardingBinding.segmentProgress;
+                onboardingBinding.progressView;
 
         // The segment count follows the page list on every render, and both colours are set again
         // each time.
@@ -378,7 +378,7 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
                 true
         );
 
-        TextView btnAction = onboardingBinding.btnAction;
+        TextView btnAction = onboardingBinding.titleView;
 
         // The last page is reached when currentIndex + 1 equals the page count. For example, with
         // 3 pages that is currentIndex 2.
@@ -426,12 +426,7 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
         // computed below is 0.
         LinearLayoutManager layoutManager = getLayoutManager();
 
-        View targetView = layoutManager.findOneVisibleChild(
-                0,
-                layoutManager.getChildCount(),
-                true,
-                false
-        );
+        View targetView = layoutManager.findViewByPosition(layoutManager.findFirstCompletelyVisibleItemPosition());
 
         int position;
         if (targetView == null) {

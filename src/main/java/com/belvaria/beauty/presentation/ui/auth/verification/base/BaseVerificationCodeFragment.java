@@ -36,6 +36,8 @@ import insets.WindowInsetsCompat;
 import androidx.viewbinding.ViewBinding;
 
 public abstract class BaseVerificationCodeFragment<VM extends VerificationCodeViewModel> extends AbsFragment<VM, ViewBinding> {
+    public static final int defaultFlags = 0;
+
     @Override
     public final Integer getSoftInputMode() {
         // 48 is the platform value SOFT_INPUT_ADJUST_NOTHING, so the keyboard neither resizes nor

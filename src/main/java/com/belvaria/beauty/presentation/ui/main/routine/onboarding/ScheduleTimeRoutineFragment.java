@@ -115,13 +115,13 @@ public final class ScheduleTimeRoutineFragment extends Hilt_ScheduleTimeRoutineF
         scheduleInAppBinding.titleText.setText(scheduleInAppBinding.titleText.getText().toString().toLowerCase(Locale.ROOT));
         scheduleInAppBinding.subtitleText.setText(scheduleInAppBinding.subtitleText.getText().toString().toLowerCase(Locale.ROOT));
         scheduleInAppBinding.valueText.setText(scheduleInAppBinding.valueText.getText().toString().toLowerCase(Locale.ROOT));
-        AppCompatImageView backBtn = scheduleInAppBinding.backBtn;
+        AppCompatImageView backBtn = scheduleInAppBinding.imageView;
         c_2.o(this, backBtn, new ScheduleTimeClickAction(this, 0));
-        FrameLayout morningCard = scheduleInAppBinding.morningCard;
+        FrameLayout morningCard = scheduleInAppBinding.frameBottom;
         // Only the morning card gets a click handler here; every card, this one included, is
         // rebound in updateTimeCard on each state.
         c_2.o(this, morningCard, new ScheduleTimeClickAction(this, 1));
-        ProgressSmallButtonView btnDone = scheduleInAppBinding.btnDone;
+        ProgressSmallButtonView btnDone = scheduleInAppBinding.progressButton;
         c_2.o(this, btnDone, new ScheduleTimeClickAction(this, 2));
         scheduleInAppBinding.scheduleTimeView.setOnSeekBarChangeListener(new TimeSeekListener(this));
         InlineInAppView inlineInAppView = scheduleInAppBinding.inlineInAppView;
@@ -187,7 +187,7 @@ public final class ScheduleTimeRoutineFragment extends Hilt_ScheduleTimeRoutineF
 
     @Override
     public final void onLoadingChanged(boolean isLoading) {
-        ((ScheduleInAppBinding) getBinding()).btnDone.setLoading(isLoading);
+        ((ScheduleInAppBinding) getBinding()).progressButton.setLoading(isLoading);
     }
 
     @Override
@@ -206,12 +206,12 @@ public final class ScheduleTimeRoutineFragment extends Hilt_ScheduleTimeRoutineF
     public final void handleState(Object obj) {
         ScheduleTimeState state = (ScheduleTimeState) obj;
         ScheduleInAppBinding scheduleInAppBinding = (ScheduleInAppBinding) getBinding();
-        FrameLayout morningCard = scheduleInAppBinding.morningCard;
+        FrameLayout morningCard = scheduleInAppBinding.frameBottom;
         // There is no card for NIGHT or other values; only these three times of day are shown.
         updateTimeCard(morningCard, TimesOfDay.MORNING, state);
-        FrameLayout middayCard = scheduleInAppBinding.middayCard;
+        FrameLayout middayCard = scheduleInAppBinding.frameTop;
         updateTimeCard(middayCard, TimesOfDay.AFTERNOON, state);
-        FrameLayout eveningCard = scheduleInAppBinding.eveningCard;
+        FrameLayout eveningCard = scheduleInAppBinding.frame;
         updateTimeCard(eveningCard, TimesOfDay.EVENING, state);
         scheduleInAppBinding.scheduleTimeView.setProgress(state.timePosition);
     }

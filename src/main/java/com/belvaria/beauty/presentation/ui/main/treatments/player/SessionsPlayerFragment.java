@@ -21,10 +21,10 @@ import common.ExceptionLogger;
 
 import androidx.media3.common.MediaItem;
 import media.MediaItemBuilder;
-import media.Player;
+import androidx.media3.common.Player;
 import media.PlayerListener;
-import media.Tracks;
-import media.VideoSize;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
 
 import reflect.ReflectionFactory;
 
@@ -32,8 +32,7 @@ import app.ui.binding.PlayerLayoutBinding;
 
 import app.sessiondetail.FragmentProvider;
 
-import playback.PlayerWrapper;
-import playback.VideoPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlin.sequences.Sequence;
 import sequences.FlatteningSequence;
@@ -120,8 +119,7 @@ import app.anim.SheetInterpolator;
 import listeners.FragmentClickListener;
 import listeners.ProgressUpdateListener;
 
-import trackselection.SelectionParameters;
-import trackselection.SelectionParametersBuilder;
+import androidx.media3.common.TrackSelectionParameters;
 
 import androidx.media3.common.text.Cue;
 import androidx.media3.common.text.CueGroup;
@@ -224,8 +222,8 @@ public final class SessionsPlayerFragment
         super.onCreate(savedInstanceState);
         // The fragment listens to the player from creation until onDestroy releases it. The player
         // is built lazily by this first getPlayer call.
-        PlayerWrapper playerWrapper = (PlayerWrapper) this.getPlayer();
-        playerWrapper.listeners.add(this);
+        ExoPlayer playerWrapper = (ExoPlayer) this.getPlayer();
+        playerWrapper.addListener(this);
         h_2.g0(this, new SeekCallback(this, 3));
     }
 
@@ -244,9 +242,9 @@ public final class SessionsPlayerFragment
     @Override
     public final void onBindingCreated(ViewBinding binding) {
         PlayerLayoutBinding binding2 = (PlayerLayoutBinding) binding;
-        VideoPlayer videoPlayer = this.getPlayer();
+        ExoPlayer videoPlayer = this.getPlayer();
         TextureView videoView = binding2.playerView;
-        ((PlayerWrapper) videoPlayer).setVideoTextureView(videoView);
+        ((ExoPlayer) videoPlayer).setVideoTextureView(videoView);
         ImageView playPause = binding2.btnPlayPause;
         Intrinsics.checkNotNullExpressionValue(playPause, "btnPlayPause");
         com.bumptech.glide.c_2.o(this, playPause, new FragmentCallable(this, 0));
@@ -295,8 +293,8 @@ public final class SessionsPlayerFragment
         return (SessionDetailViewModel) this.viewModel.getValue();
     }
 
-    public final VideoPlayer getPlayer() {
-        return (VideoPlayer) this.player.getValue();
+    public final ExoPlayer getPlayer() {
+        return (ExoPlayer) this.player.getValue();
     }
 
     @Override
@@ -361,27 +359,27 @@ public final class SessionsPlayerFragment
             // The item is set and prepared before the optional seek, and playWhenReady is set
             // last, so playback starts from the requested position.
             if (action instanceof PreparePlayerAction preparePlayerAction) {
-                VideoPlayer videoPlayer = this.getPlayer();
+                ExoPlayer videoPlayer = this.getPlayer();
                 MediaItemBuilder mediaItemBuilder = new MediaItemBuilder();
                 mediaItemBuilder.uri = Uri.parse(preparePlayerAction.link);
                 MediaItem mediaItem = mediaItemBuilder.build();
                 ((Player) videoPlayer).setMediaItem(mediaItem);
-                ((PlayerWrapper) this.getPlayer()).prepare();
+                ((ExoPlayer) this.getPlayer()).prepare();
                 Number number = preparePlayerAction.progressStart;
                 if (number != null) {
                     long positionMs = number.longValue();
                     ((Player) this.getPlayer()).seekTo(5, positionMs);
                 }
-                ((PlayerWrapper) this.getPlayer()).setPlayWhenReady(true);
+                ((ExoPlayer) this.getPlayer()).setPlayWhenReady(true);
             } else {
                 if (action instanceof SetSubLanguageAction setSubLanguageAction) {
-                    VideoPlayer videoPlayer = this.getPlayer();
-                    SelectionParameters parameters = ((PlayerWrapper) this.getPlayer())
+                    ExoPlayer videoPlayer = this.getPlayer();
+                    TrackSelectionParameters parameters = ((ExoPlayer) this.getPlayer())
                             .getTrackSelectionParameters();
-                    SelectionParametersBuilder parametersBuilder = new SelectionParametersBuilder(parameters);
+                    TrackSelectionParameters.Builder parametersBuilder = parameters.buildUpon();
                     parametersBuilder.setPreferredTextLanguage(setSubLanguageAction.languageCode);
-                    SelectionParameters updatedParams = new SelectionParameters(parametersBuilder);
-                    ((PlayerWrapper) videoPlayer).setTrackSelectionParameters(updatedParams);
+                    TrackSelectionParameters updatedParams = parametersBuilder.build();
+                    ((ExoPlayer) videoPlayer).setTrackSelectionParameters(updatedParams);
                 } else {
                     // CLOSE and EXIT both end in close().
                     if (Intrinsics.areEqual(action, SimpleAction.CLOSE)) {
@@ -406,7 +404,7 @@ public final class SessionsPlayerFragment
                             }
                         } else {
                             if (action instanceof SeekToAction seekToAction) {
-                                VideoPlayer videoPlayer = this.getPlayer();
+                                ExoPlayer videoPlayer = this.getPlayer();
                                 ((Player) videoPlayer)
                                         .seekTo(5,
                                                 seekToAction.progress);
@@ -554,7 +552,7 @@ public final class SessionsPlayerFragment
     @Override
     public final void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {
         BaseViewModel2 viewModel = this.getViewModel();
-        long currentPositionMs = ((PlayerWrapper) this.getPlayer()).getCurrentPosition();
+        long currentPositionMs = ((ExoPlayer) this.getPlayer()).getCurrentPosition();
         viewModel.reduce(new FlagReducer(1, currentPositionMs, playWhenReady));
     }
 
@@ -570,7 +568,7 @@ public final class SessionsPlayerFragment
         // The position and the buffering flag are reported on every state change, including the
         // one that ended playback.
         BaseViewModel2 viewModel = this.getViewModel();
-        long currentPositionMs = ((PlayerWrapper) this.getPlayer()).getCurrentPosition();
+        long currentPositionMs = ((ExoPlayer) this.getPlayer()).getCurrentPosition();
         boolean isBuffering = playbackState == 2;
         viewModel.reduce(new FlagReducer(0, currentPositionMs, isBuffering));
     }
@@ -662,7 +660,7 @@ public final class SessionsPlayerFragment
             // The nested cause chain is unwrapped first, so the error is classified by the
             // underlying failure rather than by the HTTP wrapper.
             AppError appError = AppErrorMapper.map(SessionsPlayerFragment.findRootCause(httpException));
-            if (appError.reason == AppError$Reason.KIND_NETWORK) {
+            if (appError.kind == AppError$Reason.KIND_NETWORK) {
                 SessionDetailViewModel viewModel = this.getViewModel();
                 // Same guard as above: no new wait while a request is in progress.
                 if (!viewModel.isLoading()) {
@@ -719,8 +717,8 @@ public final class SessionsPlayerFragment
      * value is passed to the dialog callback.
      */
     public final void promptRetry() {
-        boolean isPlaying = ((PlayerWrapper) this.getPlayer()).getPlayWhenReady();
-        ((PlayerWrapper) this.getPlayer()).setPlayWhenReady(false);
+        boolean isPlaying = ((ExoPlayer) this.getPlayer()).getPlayWhenReady();
+        ((ExoPlayer) this.getPlayer()).setPlayWhenReady(false);
         androidx.camera.core.d_2.Q(this.getDialogHost(), new DispatchLambda(3, this, isPlaying));
     }
 
@@ -774,7 +772,7 @@ public final class SessionsPlayerFragment
     @Override
     public final void onIsPlayingChanged(boolean isPlaying) {
         SessionDetailViewModel viewModel = this.getViewModel();
-        boolean playWhenReady = ((PlayerWrapper) this.getPlayer()).getPlayWhenReady();
+        boolean playWhenReady = ((ExoPlayer) this.getPlayer()).getPlayWhenReady();
         viewModel.reduce(new PauseFlagReducer(isPlaying, playWhenReady));
         // Progress updates run only while the player is actually playing. Any stop cancels the
         // view model's progress subscription, if one exists, and then reduces with STOP_PROGRESS.
@@ -796,14 +794,14 @@ public final class SessionsPlayerFragment
     public final void onResume() {
         super.onResume();
         h_2.a(this);
-        ((PlayerWrapper) this.getPlayer()).setPlayWhenReady(true);
+        ((ExoPlayer) this.getPlayer()).setPlayWhenReady(true);
     }
 
     @Override
     public final void onPause() {
         super.onPause();
         h_2.f(this);
-        ((PlayerWrapper) this.getPlayer()).setPlayWhenReady(false);
+        ((ExoPlayer) this.getPlayer()).setPlayWhenReady(false);
     }
 
     /**
@@ -812,7 +810,7 @@ public final class SessionsPlayerFragment
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ((PlayerWrapper) this.getPlayer()).release();
+        ((ExoPlayer) this.getPlayer()).release();
         ConsumerPair disposable = this.progressDisposable;
         if (disposable != null) {
             DisposableHelper.a(disposable);

@@ -107,7 +107,7 @@ public final class SubsSelectBottomSheet extends Hilt_SubsSelectBottomSheet<Lang
     public final void handleState(LanguageSearchState state) {
         final ListWithButtonBinding binding = this.getBinding();
         DetailAdapter listAdapter = (DetailAdapter) this.adapter.getValue();
-        List languages = state.languages;
+        List languages = state.items;
         listAdapter.setItems(languages);
         View btnSave = binding.progressButton;
         // The save button appears only when the selection differs from the one the sheet opened

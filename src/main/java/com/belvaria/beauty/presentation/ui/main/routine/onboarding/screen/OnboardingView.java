@@ -17,7 +17,7 @@ import animation.RectAnimations;
 
 import timing.Durations;
 import timing.MonotonicClock;
-import timing.TimeMarks;
+import timing.ElapsedTime;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -170,7 +170,7 @@ public class OnboardingView extends View {
         if (highlightRect != null) {
             drawHighlight(canvas, highlightRect, highlightAlpha, focusPoint);
         }
-        System.out.println("OnboardingView.onDraw: " + Durations.format(TimeMarks.elapsedNow(startTime)));
+        System.out.println("OnboardingView.onDraw: " + Durations.format(ElapsedTime.since(startTime)));
     }
 
     @Override
@@ -597,7 +597,7 @@ public class OnboardingView extends View {
         canvas.restore();
     }
 
-    public static final Bitmap frameBitmapOf(OnboardingView view) {
+    public static final Bitmap getFrameBitmapOf(OnboardingView view) {
         return view.getFrameBitmap();
     }
 

@@ -38,7 +38,7 @@ import app.ui.window.AppUtils;
 
 import support.KotlinRuntime;
 
-import viewbinding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 온보딩 화면 공통 프래그먼트.
@@ -101,7 +101,7 @@ public abstract class ScreenOnboardingFragment<ViewModel extends OnboardingViewM
         binding.swipeDetectView.setOnRightClick(new StepNavigationAction(this, 1));
         binding.swipeDetectView.setOnSwipeLeft(new StepNavigationAction(this, 2));
         binding.swipeDetectView.setOnSwipeRight(new StepNavigationAction(this, 3));
-        TextView textView = binding.btnAction;
+        TextView textView = binding.titleText;
         KotlinRuntime.checkNotNullExpressionValue(textView, "btnAction");
         c_2.o(this, textView, new StepNavigationAction(this, 4));
     }
@@ -153,7 +153,7 @@ public abstract class ScreenOnboardingFragment<ViewModel extends OnboardingViewM
                 // padding is applied later by the attach listener.
                 if (decorView.isAttachedToWindow()) {
                     RootInsets insetsCompat = RootInsets.fromPlatform(null, decorView.getRootWindowInsets());
-                    Binding viewBinding = binding;
+                    ViewBinding viewBinding = binding;
                     if (viewBinding != null) {
                         // 상단 = 타입 1 인셋, 하단 = 타입 2 인셋
                         InsetsData insetsData = insetsCompat.data;
@@ -177,7 +177,7 @@ public abstract class ScreenOnboardingFragment<ViewModel extends OnboardingViewM
     public final void handleState(Object obj) {
         final OnboardingState onboardingState = (OnboardingState) obj;
         KotlinRuntime.checkNotNullParameter(onboardingState, "state");
-        final OnboardingBinding2 onboardingBinding2 = getBinding();
+        final OnboardingBinding2 onboardingBinding2 = (OnboardingBinding2) getBinding();
         final OnboardingView onboardView = onboardingBinding2.onboardingView;
         onboardView.setContentBitmap(onboardingState.contentBitmap);
         onboardView.setNavigationBitmap(onboardingState.navigationBitmap);
@@ -194,7 +194,7 @@ public abstract class ScreenOnboardingFragment<ViewModel extends OnboardingViewM
         int i = onboardingState.currentStepIndex;
         // On the last step index the button gets a different label.
         String buttonContentDescription = i == iT ? getString(2132018085) : getString(2132017875);
-        onboardingBinding2.btnAction.setText(buttonContentDescription);
+        onboardingBinding2.titleText.setText(buttonContentDescription);
         onboardingBinding2.progressView.animateProgress(1.0f, i, false);
         Integer num = this.previousStep;
         // Titles change only when the step index changes, so repeated states with the same step do
@@ -206,9 +206,9 @@ public abstract class ScreenOnboardingFragment<ViewModel extends OnboardingViewM
             String simpleTypeName2 = getString(onboardingStep.getPosition());
             KotlinRuntime.checkNotNullExpressionValue(simpleTypeName2, "getString(...)");
 
-            TextView tvTitle = onboardingBinding2.tvTitle;
+            TextView tvTitle = onboardingBinding2.nextText;
             final boolean z = KotlinRuntime.areEqual(simpleTypeName, tvTitle.getText());
-            TextView tvSubTitle = onboardingBinding2.tvSubTitle;
+            TextView tvSubTitle = onboardingBinding2.skipText;
             // Set to 1 only if both the title and the subtitle already show the target text; then
             // there is nothing to animate.
             final int i2 = (z && KotlinRuntime.areEqual(tvSubTitle.getText(), simpleTypeName2)) ? 1 : 0;

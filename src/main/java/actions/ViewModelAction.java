@@ -1,0 +1,29 @@
+package actions;
+
+import app.profile.country.CountryViewModel;
+import app.profile.country.GoBack;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Completion actions of view models, merged into one class. Kind 21: the new country is saved, so
+ * the country screen goes back and has the products updated for it.
+ */
+public final class ViewModelAction implements Action {
+    public final Object viewModel;
+    public final int kind;
+
+    public ViewModelAction(Object viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 21:
+                ((CountryViewModel) this.viewModel).sendAction(new GoBack(true));
+                return;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package animation;
+
+/**
+ * Told when a SpringAnimation comes to rest.
+ */
+public interface OnAnimationEndListener {
+    void onAnimationEnd();
+}

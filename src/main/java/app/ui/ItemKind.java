@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The icon drawn for one day of the home schedule; the kinds are the Phase instances.
+ */
+public abstract class ItemKind {
+}
