@@ -11,14 +11,6 @@ import kotlin.Pair;
  */
 public final class r_2 {
 
-    public static Bundle a(Db.e_2... pairs) {
-        Pair[] values = new Pair[pairs.length];
-        for (int i = 0; i < pairs.length; i++) {
-            values[i] = new Pair(pairs[i].a, pairs[i].b);
-        }
-        return BundleKt.bundleOf(values);
-    }
-
     public static Bundle a(Pair... pairs) {
         return BundleKt.bundleOf(pairs);
     }

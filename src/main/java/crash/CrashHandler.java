@@ -1,7 +1,6 @@
 package crash;
 
 import com.facebook.internal.instrument.InstrumentData;
-import app.home.routine.AppUtils;
 import crashsupport.CrashHandlerCompanion;
 import app.util.Intrinsics;
 import logging.ExceptionLogger;
@@ -37,7 +36,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                     // Logs and reports the top-level throwable, not the nested one whose frame
                     // matched.
                     ExceptionLogger.log(e);
-                    AppUtils.createCrashReport(e, InstrumentData.Type.CrashReport).send();
+                    InstrumentData.Builder.build(e, InstrumentData.Type.CrashReport).save();
                     // Leaves the whole chain walk, so one crash produces at most one report.
                     break search;
                 }

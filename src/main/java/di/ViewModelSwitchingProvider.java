@@ -40,7 +40,6 @@ import app.goals.GoalsViewModel;
 import history.HistoryViewModel;
 import app.ui.profile.ProductHolder;
 import app.home.GoalSection;
-import home.HomeShopViewModel;
 import app.home.RecommendationsViewModel;
 import app.home.RoutineWrapSection;
 import app.home.binding.HomeViewModel;
@@ -224,7 +223,7 @@ public class ViewModelSwitchingProvider implements d_2 {
                (RecommendationsRepository)this.component.recommendationsRepositoryProvider.get()
             );
          case 25:
-            return new LoginViewModel((StorageMarker)this.component.storageProvider.get(), (AuthRepository)this.component.authRepositoryProvider.get());
+            return new socialsignin.JoinUsViewModel((StorageMarker)this.component.storageProvider.get(), (AuthRepository)this.component.authRepositoryProvider.get());
          case 26:
             return new app.auth.login.LoginViewModel((StorageMarker)this.component.storageProvider.get(), (AuthRepository)this.component.authRepositoryProvider.get());
          case 27:
@@ -488,7 +487,7 @@ public class ViewModelSwitchingProvider implements d_2 {
                (ProfileRepository)this.component.profileRepositoryProvider.get()
             );
          case 82:
-            return new HomeShopViewModel(
+            return new app.home.ShopViewModel(
                (RecommendationsRepository)this.component.recommendationsRepositoryProvider.get(),
                (RoutineRepository)this.component.routineRepositoryProvider.get(),
                (UserInventoryRepository)this.component.userInventoryRepositoryProvider.get(),

@@ -106,7 +106,6 @@ import app.flower.FlowerDialog;
 import handlers.ShareConsumer;
 
 import app.home.binding.ProductDetails;
-import home.HomeSessionItem;
 import app.home.binding.ProductItem;
 import app.home.binding.ToSessionPlayerFragmentAction;
 
@@ -267,7 +266,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
 
             case 2: {
                 EnvironmentsFragment _this = (EnvironmentsFragment) thiz;
-                BaseViewModel2 viewModel = (EnvironmentsViewModel) _this.viewModelLazy.getValue();
+                BaseViewModel2 viewModel = (EnvironmentsViewModel) _this.viewModel$delegate.getValue();
                 EnvironmentItem it = (EnvironmentItem) ((AdapterBindingHost) item).getItem();
                 Intrinsics.checkNotNullParameter(it, "item");
                 // The shop link is looked up in order: the activated remote value, then the
@@ -302,7 +301,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
 
             case 3: {
                 FeatureToggleFragment _this = (FeatureToggleFragment) thiz;
-                final FeatureToggleViewModel viewModel = (FeatureToggleViewModel) _this.viewModelLazy.getValue();
+                final FeatureToggleViewModel viewModel = (FeatureToggleViewModel) _this.viewModel.getValue();
                 FeatureToggleItem it = (FeatureToggleItem) ((AdapterBindingHost) item).getItem();
                 Intrinsics.checkNotNullParameter(it, "item");
                 boolean isEnabled = it.enabled;
@@ -362,7 +361,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
 
                 FeatureToggle featureToggle = FeatureToggle.SHOW_PRODUCT_ID;
                 CompositeDisposable disposables = viewModel.disposables;
-                UpdateAppDataRepository routinesRepository = viewModel.repository;
+                UpdateAppDataRepository routinesRepository = viewModel.updateAppDataRepository;
                 // Only these two toggles trigger a reload of routine data. The subscription is
                 // added to the view model's disposables so it ends with the view model.
                 if (feature == featureToggle) {
@@ -462,7 +461,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
 
             case 9: {
                 HomeFragment _this = (HomeFragment) thiz;
-                HomeSessionItem state = (HomeSessionItem) item;
+                app.home.binding.DemoRoutineDialog state = (app.home.binding.DemoRoutineDialog) item;
                 
                 Session session = state.session;
                 SessionDetailsRoute route = new SessionDetailsRoute(true, null, state.source, false);

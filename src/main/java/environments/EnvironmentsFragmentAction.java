@@ -1,6 +1,6 @@
 package environments;
 
-import actions.PendingAction;
+import io.reactivex.Completable;
 
 import app.ui.adapter2.ViewHolderDelegate;
 
@@ -69,8 +69,8 @@ implements Function0 {
                         selectedItem = (EnvironmentItem) iterator.next();
                     } while (!selectedItem.selected);
                     // store the chosen environment, then refresh the access token
-                    PendingAction action = viewModel.execute(RxExtensionsKt.ioToComputationCompletable(((AppStorageImpl) viewModel.appStorage).getEnvironmentName().setAsync(selectedItem.environment.getName())
-                            .withAccessToken(com.google.inject.a_2.B(viewModel.authRepository))));
+                    Completable action = viewModel.withProgress(RxExtensionsKt.ioToComputationCompletable(((AppStorageImpl) viewModel.appStorage).getEnvironmentName().setAsync(selectedItem.environment.getName())
+                            .andThen(com.google.inject.a_2.B(viewModel.authRepository))));
                     StartupTask startupTask = new StartupTask(5);
                     SwitchLambda switchLambda = new SwitchLambda(viewModel, 14);
                     ConsumerAdapter consumer = new ConsumerAdapter(26, switchLambda);

@@ -6,24 +6,24 @@ import binders.ViewBinder;
 
 import app.ui.binding.ImageTextBinding;
 import bindings.ColorItemBinding;
-import bindings.FaqItemBinding;
-import bindings.FeatureToggleItemBinding;
-import bindings.HeaderItemBinding;
-import bindings.HowToUseItemBinding;
+import app.ui.binding.IconTextRowBinding;
+import app.ui.binding.LottieTextBinding;
+import app.ui.binding.RecommendationBinding;
+import app.ui.binding.CardItemBinding3;
 import app.ui.binding.ProgressCardBinding;
 import app.ui.binding.ImageTextItemBinding2;
 import app.ui.binding.BannerItemBinding;
 import app.ui.binding.OnboardingVideoBinding;
 import bindings.PhotoItemBinding;
-import bindings.ProductItemBinding;
-import bindings.RecommendationItemBinding;
+import app.ui.binding.TwoImageBinding;
+import app.ui.binding.EllipsizedCardBinding;
 import app.ui.binding.SevenViewBinding;
 import bindings.SkinIssueIconBinding;
-import bindings.SkinIssueItemBinding;
-import bindings.StepIconItemBinding;
+import app.ui.binding.IconTextBinding;
+import app.ui.binding.ImageBinding;
 import bindings.TabItemBinding;
-import bindings.TextItemBinding;
-import bindings.TitleItemBinding;
+import app.ui.binding.TextItemBinding;
+import app.ui.binding.SingleTextBinding;
 
 import bitmaps.CropTransformation;
 import bitmaps.DownsampleStrategy;
@@ -46,18 +46,18 @@ import app.adapter.delegates.ColorOption;
 import productdetail.LicenceItem;
 
 import scanresults.IssueIntensityItem;
-import scanresults.TabItem;
+import app.mirelio.ModeItem;
 
 import scans.ScanPhotoItem;
 
-import selection.SelectableItem;
+import app.profile.country.CountryItem;
 
 import com.bumptech.glide.signature.ObjectKey;
 
-import app.mirelio.SkinIssueItem;
-import skinissues.TitleItem;
+import app.goals.SkinItem;
+import app.goals.HeaderItem;
 
-import steps.StepState;
+import app.routine.SessionIconItem;
 
 import texts.TextItem;
 
@@ -128,27 +128,27 @@ implements Function1 {
                 // Environment row: every label is prefixed text plus the value, and the icon
                 // reflects whether this is the selected environment.
                 SevenViewBinding binding = (SevenViewBinding) holder.binding;
-                binding.tvName.setText(((EnvironmentItem) holder.item()).environment.getName());
+                binding.text3.setText(((EnvironmentItem) holder.item()).environment.getName());
                 String api = s_2.g("Api: ", ((EnvironmentItem) holder.item()).environment.getApi());
-                binding.tvApi.setText(api);
+                binding.title.setText(api);
                 String video = s_2.g("Video: ", ((EnvironmentItem) holder.item()).environment.getVideo());
-                binding.tvVideo.setText(video);
+                binding.text4.setText(video);
                 String ml = s_2.g("Ml: ", ((EnvironmentItem) holder.item()).environment.getMl());
-                binding.tvMl.setText(ml);
+                binding.text1.setText(ml);
                 String shop = s_2.g("Shop: ", ((EnvironmentItem) holder.item()).shopUrl);
-                binding.tvShop.setText(shop);
+                binding.text2.setText(shop);
                 // The same unselected icon resource is used by the checkable and language rows, so
                 // the three lists look alike.
                 int icon = ((EnvironmentItem) holder.item()).selected ? 2131231162 : 2131231187;
-                binding.ivSelected.setImageResource(icon);
+                binding.image.setImageResource(icon);
                 return;
             }
             // Toggle row: the animation plays only frames 25 to 85; an enabled toggle starts at 85
             // and runs backwards at double speed, a disabled one starts at 0 and runs forwards.
             case 1: {
                 Intrinsics.requireParam(list, "it");
-                FeatureToggleItemBinding binding = (FeatureToggleItemBinding) holder.binding;
-                binding.tvName.setText(((FeatureToggleItem) holder.item()).feature.getKey());
+                LottieTextBinding binding = (LottieTextBinding) holder.binding;
+                binding.title.setText(((FeatureToggleItem) holder.item()).feature.getKey());
                 LottieAnimationView animation = binding.animation;
                 // Max frame is set before min frame; the frame and speed set below depend on this
                 // range being in place.
@@ -158,7 +158,7 @@ implements Function1 {
                 // Starting frame 0 lies below the minimum of 25, so the playback range decides
                 // where a disabled toggle visibly begins.
                 animation.setFrame(((FeatureToggleItem) holder.item()).enabled ? 85 : 0);
-                animation.e();
+                animation.playAnimation();
                 return;
             }
             case 2: {
@@ -176,11 +176,11 @@ implements Function1 {
                 return;
             case 4: {
                 Intrinsics.requireParam(list, "it");
-                HowToUseItemBinding binding = (HowToUseItemBinding) holder.binding;
+                CardItemBinding3 binding = (CardItemBinding3) holder.binding;
                 // The step number is formatted into a string resource, so the resource must accept
                 // one integer argument.
-                binding.tvStep.setText(holder.getFormattedString(2132017904, Integer.valueOf(((ProductHowToUse) holder.item()).getStep())));
-                ImageView ivPreview = binding.ivPreview;
+                binding.subtitle.setText(holder.getFormattedString(2132017904, Integer.valueOf(((ProductHowToUse) holder.item()).getStep())));
+                ImageView ivPreview = binding.image;
                 Intrinsics.requireExpression(ivPreview, "ivPreview");
                 String id = String.valueOf(((ProductHowToUse) holder.item()).getId());
                 // The modified date becomes the cache signature, so a changed guide image replaces
@@ -193,20 +193,20 @@ implements Function1 {
                 ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.d(ivPreview.getContext().getApplicationContext()).o(uri)
                         .u(new ObjectKey(signature))).I(ivPreview);
                 String title = ((ProductHowToUse) holder.item()).getTitle();
-                binding.tvTitle.setText(title);
+                binding.title.setText(title);
                 String description = ((ProductHowToUse) holder.item()).getDescription();
-                binding.tvContent.setText(description);
+                binding.footer.setText(description);
                 return;
             }
             // Same recommendation binding as variant 11; both hide the buy button and its divider
             // together when the shop toggle is off.
             case 5: {
                 Intrinsics.requireParam(list, "it");
-                RecommendationItemBinding binding = (RecommendationItemBinding) holder.binding;
+                EllipsizedCardBinding binding = (EllipsizedCardBinding) holder.binding;
                 FeatureToggle toggle = FeatureToggle.IS_SHOP_BUTTON_AVAILABLE;
                 FeatureToggleManager manager = FeatureToggleManager.INSTANCE;
                 boolean shopAvailable = FeatureToggleManager.isEnabled(toggle);
-                View btBuyNow = binding.btBuyNow;
+                View btBuyNow = binding.actionButton;
                 Intrinsics.requireExpression(btBuyNow, "btBuyNow");
                 // 0 is View.VISIBLE and 8 is View.GONE; GONE also frees the space the button would
                 // take.
@@ -214,68 +214,68 @@ implements Function1 {
                 View divider = binding.divider;
                 Intrinsics.requireExpression(divider, "divider");
                 divider.setVisibility(shopAvailable ? 0 : 8);
-                AppCompatImageView image = binding.image;
+                AppCompatImageView image = binding.icon;
                 Intrinsics.requireExpression(image, "image");
                 ImageLoader.loadRecommendation(image, (Recommendation) holder.item());
                 String name = ((Recommendation) holder.item()).getName();
                 binding.title.setText(name);
                 String description = ((Recommendation) holder.item()).getDescription();
-                binding.description.setText(description);
+                binding.subtitle.setText(description);
                 return;
             }
             case 6: {
                 Intrinsics.requireParam(list, "it");
-                ((HeaderItemBinding) holder.binding).header.getTitle().setAllCaps(true);
+                ((RecommendationBinding) holder.binding).rootRecommendation.getTitle().setAllCaps(true);
                 int position = holder.getPosition();
                 ViewBinding binding = holder.binding;
                 // the first header is centred and larger than the following ones
                 if (position == 0) {
-                    HeaderItemBinding headerBinding = (HeaderItemBinding) binding;
+                    RecommendationBinding headerBinding = (RecommendationBinding) binding;
                     // 17 is Gravity.CENTER and 8388611 is Gravity.START; both branches set gravity
                     // and size so that recycled headers reset fully.
-                    headerBinding.header.getTitle().setGravity(17);
-                    headerBinding.header.getTitle().setTextSize(24.0f);
-                    headerBinding.header.getSubTitle().setGravity(17);
+                    headerBinding.rootRecommendation.getTitle().setGravity(17);
+                    headerBinding.rootRecommendation.getTitle().setTextSize(24.0f);
+                    headerBinding.rootRecommendation.getSubTitle().setGravity(17);
                 } else {
-                    HeaderItemBinding headerBinding = (HeaderItemBinding) binding;
-                    headerBinding.header.getTitle().setGravity(8388611);
-                    headerBinding.header.getTitle().setTextSize(20.0f);
-                    headerBinding.header.getSubTitle().setGravity(8388611);
+                    RecommendationBinding headerBinding = (RecommendationBinding) binding;
+                    headerBinding.rootRecommendation.getTitle().setGravity(8388611);
+                    headerBinding.rootRecommendation.getTitle().setTextSize(20.0f);
+                    headerBinding.rootRecommendation.getSubTitle().setGravity(8388611);
                 }
                 return;
             }
             case 7:
-                // Icon precedence for a step: locked wins; then current and completed; then
-                // current with neither completed nor skipped; then current and skipped; then
-                // completed, then skipped, then the default.
+                // Icon precedence for a session: locked wins; then started and completed; then
+                // started with neither completed nor disabled; then started and disabled; then
+                // completed, then disabled, then the default.
                 Intrinsics.requireParam(list, "it");
-                ((StepIconItemBinding) holder.binding).ivIcon
-                        .setImageResource(((StepState) holder.item()).locked ? 2131231258
-                        : ((StepState) holder.item()).current && ((StepState) holder.item()).completed ? 2131231340
-                        : ((StepState) holder.item()).current && !((StepState) holder.item()).completed && !((StepState) holder.item()).skipped ? 2131231343
-                        : ((StepState) holder.item()).current && !((StepState) holder.item()).completed && ((StepState) holder.item()).skipped ? 2131231338
-                        : ((StepState) holder.item()).completed ? 2131231163 : ((StepState) holder.item()).skipped ? 2131231164 : 2131231165);
+                ((ImageBinding) holder.binding).firstImage
+                        .setImageResource(((SessionIconItem) holder.item()).locked ? 2131231258
+                        : ((SessionIconItem) holder.item()).stared && ((SessionIconItem) holder.item()).completed ? 2131231340
+                        : ((SessionIconItem) holder.item()).stared && !((SessionIconItem) holder.item()).completed && !((SessionIconItem) holder.item()).disabled ? 2131231343
+                        : ((SessionIconItem) holder.item()).stared && !((SessionIconItem) holder.item()).completed && ((SessionIconItem) holder.item()).disabled ? 2131231338
+                        : ((SessionIconItem) holder.item()).completed ? 2131231163 : ((SessionIconItem) holder.item()).disabled ? 2131231164 : 2131231165);
                 return;
             case 8:
                 Intrinsics.requireParam(list, "it");
-                ((TitleItemBinding) holder.binding).tvTitle.setText(((TitleItem) holder.item()).titleRes);
+                ((SingleTextBinding) holder.binding).textView.setText(((HeaderItem) holder.item()).titleRes);
                 return;
             case 9: {
                 Intrinsics.requireParam(list, "it");
-                SkinIssueItemBinding binding = (SkinIssueItemBinding) holder.binding;
+                IconTextBinding binding = (IconTextBinding) holder.binding;
                 // The background follows the checked flag and is set on each bind so that a reused
                 // row does not keep the old state.
-                binding.root.setBackgroundResource(((SkinIssueItem) holder.item()).isChecked ? 2131230954 : 2131230976);
-                int iconRes = ((SkinIssueItem) holder.item()).skinIssue.getIconRes();
+                binding.rootView.setBackgroundResource(((SkinItem) holder.item()).isChecked ? 2131230954 : 2131230976);
+                int iconRes = ((SkinItem) holder.item()).skinIssue.getIconRes();
                 Drawable drawable = ColorResolver.getDrawable(holder.context, iconRes);
-                binding.ivIcon.setImageDrawable(drawable);
-                int titleRes = ((SkinIssueItem) holder.item()).skinIssue.getTitleRes();
-                binding.tvTitle.setText(titleRes);
-                View tvRecommended = binding.tvRecommended;
+                binding.startIcon.setImageDrawable(drawable);
+                int titleRes = ((SkinItem) holder.item()).skinIssue.getTitleRes();
+                binding.titleText.setText(titleRes);
+                View tvRecommended = binding.subtitleText;
                 Intrinsics.requireExpression(tvRecommended, "tvRecommended");
                 // The recommended label is removed from layout, not just hidden, when the issue is
                 // not a recommendation.
-                tvRecommended.setVisibility(((SkinIssueItem) holder.item()).isRecommendation ? 0 : 8);
+                tvRecommended.setVisibility(((SkinItem) holder.item()).isRecommendation ? 0 : 8);
                 return;
             }
             case 10: {
@@ -288,32 +288,32 @@ implements Function1 {
             // Variant 11 repeats variant 5, so a change to one should be made to the other too.
             case 11: {
                 Intrinsics.requireParam(list, "it");
-                RecommendationItemBinding binding = (RecommendationItemBinding) holder.binding;
+                EllipsizedCardBinding binding = (EllipsizedCardBinding) holder.binding;
                 FeatureToggle toggle = FeatureToggle.IS_SHOP_BUTTON_AVAILABLE;
                 FeatureToggleManager manager = FeatureToggleManager.INSTANCE;
                 boolean shopAvailable = FeatureToggleManager.isEnabled(toggle);
-                View btBuyNow = binding.btBuyNow;
+                View btBuyNow = binding.actionButton;
                 Intrinsics.requireExpression(btBuyNow, "btBuyNow");
                 btBuyNow.setVisibility(shopAvailable ? 0 : 8);
                 View divider = binding.divider;
                 Intrinsics.requireExpression(divider, "divider");
                 divider.setVisibility(shopAvailable ? 0 : 8);
-                AppCompatImageView image = binding.image;
+                AppCompatImageView image = binding.icon;
                 Intrinsics.requireExpression(image, "image");
                 ImageLoader.loadRecommendation(image, (Recommendation) holder.item());
                 String name = ((Recommendation) holder.item()).getName();
                 binding.title.setText(name);
                 String description = ((Recommendation) holder.item()).getDescription();
-                binding.description.setText(description);
+                binding.subtitle.setText(description);
                 return;
             }
             case 12: {
                 Intrinsics.requireParam(list, "it");
-                ProductItemBinding binding = (ProductItemBinding) holder.binding;
+                TwoImageBinding binding = (TwoImageBinding) holder.binding;
                 // Products in inventory show their max colour, others their default colour; the
                 // chosen id goes into the image request.
                 long colorId = ((Product) holder.item()).isInInventory() ? ((Product) holder.item()).getMaxColorId() : ((Product) holder.item()).getDefaultColorId();
-                ImageView ivProduct = binding.ivProduct;
+                ImageView ivProduct = binding.first;
                 Intrinsics.requireExpression(ivProduct, "ivProduct");
                 Long productId = ((Product) holder.item()).getId();
                 Long boxedColorId = colorId;
@@ -325,19 +325,19 @@ implements Function1 {
             }
             case 13:
                 Intrinsics.requireParam(list, "it");
-                ((TextItemBinding) holder.binding).tvText.setText(((TextItem) holder.item()).text);
+                ((TextItemBinding) holder.binding).text.setText(((TextItem) holder.item()).text);
                 return;
             case 14: {
                 Intrinsics.requireParam(list, "it");
                 ImageTextBinding binding = (ImageTextBinding) holder.binding;
-                binding.tvName.setText(((SelectableItem) holder.item()).displayName);
-                int icon = !((SelectableItem) holder.item()).checked ? 2131231187 : 2131231166;
-                binding.ivCheck.setImageResource(icon);
+                binding.title.setText(((CountryItem) holder.item()).displayName);
+                int icon = !((CountryItem) holder.item()).checked ? 2131231187 : 2131231166;
+                binding.image.setImageResource(icon);
                 return;
             }
             case 15:
                 Intrinsics.requireParam(list, "it");
-                ((FaqItemBinding) holder.binding).tvQuestion.setText(((Faq) holder.item()).getQuestion());
+                ((IconTextRowBinding) holder.binding).text.setText(((Faq) holder.item()).getQuestion());
                 return;
             case 16: {
                 Intrinsics.requireParam(list, "it");
@@ -414,11 +414,11 @@ implements Function1 {
             // Every other variant value is treated as a tab row, including any beyond 19.
             default: {
                 Intrinsics.requireParam(list, "it");
-                ((TabItemBinding) holder.binding).tvTitle.setText(holder.getString(((TabItem) holder.item()).getTitleRes()));
+                ((TabItemBinding) holder.binding).tvTitle.setText(holder.getString(((ModeItem) holder.item()).getTitleRes()));
                 TextView tvTitle = ((TabItemBinding) holder.binding).tvTitle;
                 // A selected tab and an unselected tab use different colour resources, resolved
                 // against the holder's context.
-                int color = ((TabItem) holder.item()).isSelected() ? 2131100709 : 2131099930;
+                int color = ((ModeItem) holder.item()).isSelected() ? 2131100709 : 2131099930;
                 tvTitle.setTextColor(ColorResolver.getColor(holder.context, color));
                 return;
             }

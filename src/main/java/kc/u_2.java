@@ -7,7 +7,7 @@ import okhttp3.Headers;
 /**
  * OkHttp's Headers under its shrunk name: iterates the headers as name/value pairs.
  */
-public final class u_2 implements Iterable<Db.e_2> {
+public final class u_2 implements Iterable<kotlin.Pair> {
 
     public final Headers headers;
 
@@ -16,10 +16,10 @@ public final class u_2 implements Iterable<Db.e_2> {
     }
 
     @Override
-    public final Iterator<Db.e_2> iterator() {
-        Db.e_2[] pairs = new Db.e_2[headers.size()];
+    public final Iterator<kotlin.Pair> iterator() {
+        kotlin.Pair[] pairs = new kotlin.Pair[headers.size()];
         for (int i = 0; i < pairs.length; i++) {
-            pairs[i] = new Db.e_2(headers.name(i), headers.value(i));
+            pairs[i] = new kotlin.Pair(headers.name(i), headers.value(i));
         }
         return new P.p_2<>(pairs);
     }

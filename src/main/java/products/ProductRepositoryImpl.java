@@ -202,7 +202,7 @@ public final class ProductRepositoryImpl implements ProductRepository {
     final ProductDao productDao = (ProductDao) ((b_2) this.productsDao).get();
     productDao.getClass();
     // The query has no bind arguments, which is why acquire is given 0.
-    final SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM UserInventory");
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM UserInventory", 0);
     var loader = new InventoryLoader(productDao, query, 1);
     Single productsSingle = LeafClickListener.createSingle(loader);
 

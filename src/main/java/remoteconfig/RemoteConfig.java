@@ -1,5 +1,7 @@
 package remoteconfig;
 
+import android.util.Log;
+
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -23,6 +25,7 @@ public final class RemoteConfig {
     public final Executor executor = Executors.newSingleThreadExecutor();
     public final HashMap fetched = new HashMap();
     public final HashMap activated = new HashMap();
+    public final HashMap localDefaults = new HashMap();
     public ConfigUpdateLambda settings;
 
     public static synchronized RemoteConfig getInstance() {
@@ -40,6 +43,34 @@ public final class RemoteConfig {
         return Tasks.forResult(null);
     }
 
+    /** A fetch that takes its own minimum interval; nothing is fetched either way. */
+    public final Task fetch(long minimumFetchIntervalInSeconds) {
+        return Tasks.forResult(null);
+    }
+
+    /** The active value of the key, else its default; a key with neither reads as "". */
+    public final synchronized String getString(String key) {
+        String value = getStringFrom(this.activated, key);
+        if (value != null) {
+            return value;
+        }
+        value = getStringFrom(this.localDefaults, key);
+        if (value != null) {
+            return value;
+        }
+        reportMissing(key, "String");
+        return "";
+    }
+
+    public static String getStringFrom(HashMap source, String key) {
+        Object value = source.get(key);
+        return value != null ? value.toString() : null;
+    }
+
+    public static void reportMissing(String key, String type) {
+        Log.w("FirebaseRemoteConfig", String.format("No value of type '%s' exists for parameter key '%s'.", type, key));
+    }
+
     /** Makes the fetched values the active ones; the task tells whether anything changed. */
     public final synchronized Task activate() {
         boolean changed = !this.fetched.equals(this.activated);
@@ -55,5 +86,10 @@ public final class RemoteConfig {
             all.put(entry.getKey(), new RemoteLongValue((String) entry.getValue(), RemoteLongValue.VALUE_SOURCE_REMOTE));
         }
         return all;
+    }
+
+    /** The active values by key, as getAll. */
+    public final HashMap getSettings() {
+        return getAll();
     }
 }

@@ -7,4 +7,8 @@ import app.lanvato.ChartMode;
  */
 public abstract class AuthDefaults {
     public static final ChartMode DEFAULT_SPEC = new ChartMode(1, 0);
+
+    public static ToHomeAction actionToHome(boolean fromLogin) {
+        return new ToHomeAction(fromLogin);
+    }
 }

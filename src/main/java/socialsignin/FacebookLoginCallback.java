@@ -20,18 +20,35 @@ import app.sessions.FunctionAdapter;
 import com.belvaria.beauty.presentation.ui.auth.join_us.JoinUsFragment;
 import com.belvaria.beauty.presentation.ui.auth.login.LoginFragment;
 import com.belvaria.beauty.presentation.view.base.BaseFragment;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.login.LoginResult;
 
 /**
  * Handles a Facebook login result for two screens; mode 0 expects a JoinUsFragment and any other
  * mode a LoginFragment, and a mismatched fragment fails at the cast.
  */
-public final class FacebookLoginCallback implements ResultCallback {
+public final class FacebookLoginCallback implements ResultCallback, FacebookCallback<LoginResult> {
     public final int mode;
     public final BaseFragment fragment;
 
     public FacebookLoginCallback(BaseFragment baseFragment, int i) {
         this.mode = i;
         this.fragment = baseFragment;
+    }
+
+    /** Facebook's LoginManager hands a successful login here; its access token goes on as the result. */
+    @Override
+    public final void onSuccess(LoginResult loginResult) {
+        handleResult(new DialogRevealRunner(new AuthResult(loginResult.getAccessToken().getToken()), null));
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+
+    @Override
+    public final void onError(FacebookException error) {
     }
 
     @Override

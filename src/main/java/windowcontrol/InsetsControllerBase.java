@@ -7,4 +7,10 @@ public abstract class InsetsControllerBase {
     public final void setLightStatusBars(boolean isLight) {
         setAppearanceLightStatusBars(isLight);
     }
+
+    public abstract void setAppearanceLightNavigationBars(boolean isLight);
+
+    public final void setLightNavigationBars(boolean isLight) {
+        setAppearanceLightNavigationBars(isLight);
+    }
 }

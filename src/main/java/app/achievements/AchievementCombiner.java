@@ -109,7 +109,7 @@ public final class AchievementCombiner extends j_2 implements p_2 {
                         Long imageModifiedDate = achievementEntity.imageModifiedDate;
                         arrayList.add(new Achievement(id, achievementEvent, conditionId, conditionCount, title, description, completed, date, promotion, imageModifiedDate));
                     }
-                    return new Db.e_2(arrayList, products);
+                    return new kotlin.Pair(arrayList, products);
                 default:
                     Object achievementsValue = ((Db.g_2) first).a;
                     Object missionsValue = ((Db.g_2) second).a;

@@ -23,11 +23,11 @@ public final class AchievementFilter extends j_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Db.e_2 pair = (Db.e_2) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         g_2.g(pair, "it");
-        List list = (List) pair.a;
+        List list = (List) pair.getFirst();
 
-        Object second = pair.b;
+        Object second = pair.getSecond();
         g_2.f(second, "<get-second>(...)");
 
         Iterable iterable = (List) second;

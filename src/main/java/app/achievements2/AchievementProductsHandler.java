@@ -107,7 +107,7 @@ public final class AchievementProductsHandler extends Lambda implements Function
     // =========================== ShopInfo =========================
 
     Unit showAchievement(AchievementColorState state) {
-        viewModel.postCallback(
+        viewModel.postReducer(
                 new ShopInfoCallback(state, 27)
         );
         viewModel.postEffect(new ShowAchievement(

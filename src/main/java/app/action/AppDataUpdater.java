@@ -27,11 +27,11 @@ public final class AppDataUpdater implements mb.a_2 {
         switch (this.variant) {
             case 0:
                 Fb.g_2.g(onboardingViewModel, "this$0");
-                onboardingViewModel.handleAction(restartActivity);
+                onboardingViewModel.sendAction(restartActivity);
                 return;
             case 1:
                 Fb.g_2.g(onboardingViewModel, "this$0");
-                onboardingViewModel.handleAction(restartActivity);
+                onboardingViewModel.sendAction(restartActivity);
                 return;
             default:
                 Fb.g_2.g(onboardingViewModel, "this$0");
@@ -41,11 +41,11 @@ public final class AppDataUpdater implements mb.a_2 {
                 RoutineListMapper routineListMapper = RoutineListMapper.INSTANCE;
                 Q_2 mapped = new Q_2(observeAllRoutines, new LambdaAdapter(18, routineListMapper), 1);
                 io.reactivex.internal.operators.observable.C_2 single = new io.reactivex.internal.operators.observable.C_2(mapped);
-                io.reactivex.internal.operators.single.k_2 chained = new io.reactivex.internal.operators.single.k_2(single, new CallbackAdapter(2, new FilterState(onboardingViewModel)), 1);
+                io.reactivex.internal.operators.single.k_2 chained = new io.reactivex.internal.operators.single.k_2(single, new CallbackAdapter(2, new RoutineReminderCheck(onboardingViewModel)), 1);
                 // The chain is only built up to here; nothing runs until the observer subscribes
                 // below.
                 ib.r_2 ioToComputationSingleChecked = RxExtensionsKt.ioToComputationSingleChecked(chained);
-                io.reactivex.internal.operators.single.j_2 observer = new io.reactivex.internal.operators.single.j_2(2, new FunctionAdapter(8, SessionSyncHandler.errorHandler6), new FunctionAdapter(9, SessionSyncHandler.errorHandler7));
+                io.reactivex.internal.operators.single.j_2 observer = new io.reactivex.internal.operators.single.j_2(2, new FunctionAdapter(8, SessionSyncHandler.goalsNotStartedTracker), new FunctionAdapter(9, SessionSyncHandler.errorHandler7));
                 // Subscribing starts the work on the scheduler chosen above, so the code that
                 // follows runs before the routines have loaded.
                 ioToComputationSingleChecked.f(observer);

@@ -142,7 +142,7 @@ public final class CallbackAdapter implements mb.g_2, mb.h_2, OnSuccessListener,
         int i = this.variant;
         kotlin.jvm.functions.Function1 function1 = this.function;
         // Variants with no case of their own, such as 13, 17, 23, 27 and anything above 28, fall
-        // to the default and are cast to Db.e_2. If the function returns a value of another type,
+        // to the default and are cast to kotlin.Pair. If the function returns a value of another type,
         // the cast throws ClassCastException at the moment the value is emitted.
         switch (i) {
             case 0:
@@ -157,7 +157,7 @@ public final class CallbackAdapter implements mb.g_2, mb.h_2, OnSuccessListener,
             case 3:
                 return (kotlin.Unit) A.q_2.j(function1, "$tmp0", obj, "p0", obj);
             case 4:
-                return (LeafClickListener) A.q_2.j(function1, "$tmp0", obj, "p0", obj);
+                return (Object) A.q_2.j(function1, "$tmp0", obj, "p0", obj);
             case 5:
                 return (ib.r_2) A.q_2.j(function1, "$tmp0", obj, "p0", obj);
             case 6:
@@ -183,7 +183,7 @@ public final class CallbackAdapter implements mb.g_2, mb.h_2, OnSuccessListener,
             case 18:
                 return (ib.a_2) A.q_2.j(function1, "$tmp0", obj, "p0", obj);
             case 19:
-                return (Db.e_2) A.q_2.j(function1, "$tmp0", obj, "p0", obj);
+                return (kotlin.Pair) A.q_2.j(function1, "$tmp0", obj, "p0", obj);
             case 20:
                 return (ib.k_2) A.q_2.j(function1, "$tmp0", obj, "p0", obj);
             case 21:
@@ -199,7 +199,7 @@ public final class CallbackAdapter implements mb.g_2, mb.h_2, OnSuccessListener,
             case 28:
                 return (ib.k_2) A.q_2.j(function1, "$tmp0", obj, "p0", obj);
             default:
-                return (Db.e_2) A.q_2.j(function1, "$tmp0", obj, "p0", obj);
+                return (kotlin.Pair) A.q_2.j(function1, "$tmp0", obj, "p0", obj);
         }
     }
 

@@ -25,7 +25,7 @@ public final class FunctionAdapter2 extends Lambda implements Function2 {
             Integer showVersion = (Integer)second;
             Intrinsics.checkNotNullParameter(requireVersion, "requireVersion");
             Intrinsics.checkNotNullParameter(showVersion, "showVersion");
-            return new EntryCallback(requireVersion, started, showVersion);
+            return new ShowUpdateDialog(requireVersion, started, showVersion);
          default:
             ProgressState state = (ProgressState)first;
             boolean value = ((Boolean)second).booleanValue();

@@ -1,5 +1,7 @@
 package app.action;
 
+import androidx.activity.result.ActivityResult;
+
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.presentation.ui.MainActivity;
 
@@ -18,13 +20,13 @@ public final class MainResultCallback implements f.b_2, q8.i_2 {
         MainActivity mainActivity = this.activity;
         switch (kind) {
             case 0: {
-                f.a_2 activityResult = (f.a_2) obj;
+                ActivityResult activityResult = (ActivityResult) obj;
                 int i = MainActivity.INITIAL_TAB;
                 Fb.g_2.g(mainActivity, "this$0");
                 Fb.g_2.g(activityResult, "result");
                 // -1 is Activity.RESULT_OK; any other result, including a cancel, closes
                 // MainActivity.
-                if (activityResult.a != -1) {
+                if (activityResult.getResultCode() != -1) {
                     mainActivity.finish();
                     return;
                 }

@@ -62,7 +62,7 @@ public final class MainUiListener extends Qb.j_2 implements Pb.l_2 {
                     DialogPresenter dialogPresenter2 = (DialogPresenter) mainActivity.dialogPresenter.getValue();
                     // Sends ON_DESTROY to the presenter before dismissing, and the observer is
                     // removed from the dialog's lifecycle so it does not receive the dismissal.
-                    dialogPresenter2.stateProvider.invoke(Lifecycle.Event.ON_DESTROY);
+                    dialogPresenter2.contentBuilder.invoke(Lifecycle.Event.ON_DESTROY);
                     Y1.q_2 observer = dialogPresenter2.observer;
                     if (observer != null) {
                         androidx.activity.ComponentDialog componentDialog = dialogPresenter2.dialog;
@@ -70,7 +70,7 @@ public final class MainUiListener extends Qb.j_2 implements Pb.l_2 {
                             componentDialog.getLifecycle().removeObserver(observer);
                         }
                     }
-                    i.H_2 shownDialog = dialogPresenter2.dialog;
+                    androidx.activity.ComponentDialog shownDialog = dialogPresenter2.dialog;
                     if (shownDialog != null) {
                         shownDialog.dismiss();
                     }

@@ -132,7 +132,7 @@ public final class ProductSelectionHandler extends Lambda implements Function1 {
                 // mutated.
                 if (this.flag) {
                     inventory = MapsKt.toMutableMap(inventory);
-                    inventory.put(product.getInventoryKey(), product.getInventoryValue());
+                    inventory.put(product.getId(), product.getSelectedColors());
                 }
                 List products = state.products;
                 // Look for a product with the same id and marketplace

@@ -21,7 +21,7 @@ import app.dialog.ButtonModel;
  * A single class holds many stateless callbacks, one per kind; the shared static instances are
  * what callers use.
  */
-public final class SessionSyncHandler extends Qb.j_2 implements Pb.l_2 {
+public final class SessionSyncHandler extends Qb.j_2 implements Pb.l_2, app.functions.UnaryFunction {
     public static final SessionSyncHandler errorHandler0 = new SessionSyncHandler(0);
     public static final SessionSyncHandler errorHandler1 = new SessionSyncHandler(1);
     public static final SessionSyncHandler primaryButtonConfig = new SessionSyncHandler(2);

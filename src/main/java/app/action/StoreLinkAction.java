@@ -9,7 +9,7 @@ import com.belvaria.beauty.presentation.ui.MainActivity;
 import app.startup.LegalLinks;
 import app.dialog.DialogBuilder;
 
-public final class StoreLinkAction extends Qb.j_2 implements Pb.a_2 {
+public final class StoreLinkAction extends Qb.j_2 implements Pb.a_2, app.functions.NullaryFunction {
     public final int kind;
     public final DialogBuilder dialogHelper;
     public final MainActivity activity;

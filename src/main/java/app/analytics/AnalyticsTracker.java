@@ -1,6 +1,6 @@
 package app.analytics;
 
-import Db.e_2;
+import kotlin.Pair;
 
 import Fb.g_2;
 
@@ -125,33 +125,33 @@ public final class AnalyticsTracker {
     }
 
     public final void trackCreateNewUser(User user, Analytics.AuthChannel channel) {
-        e_2[] pairs = new e_2[4];
+        Pair[] pairs = new Pair[4];
         String identifier = user.getIdentifier();
         // A null id or name is sent as an empty string; the email is passed through as it is.
-        e_2 userIdPair = new e_2("user_id", identifier == null ? "" : identifier);
-        e_2 userNamePair = new e_2("user_name", user.getName() == null ? "" : user.getName());
-        pairs[2] = new e_2("user_email", user.getEmail());
+        Pair userIdPair = new Pair("user_id", identifier == null ? "" : identifier);
+        Pair userNamePair = new Pair("user_name", user.getName() == null ? "" : user.getName());
+        pairs[2] = new Pair("user_email", user.getEmail());
         // Channel names are lowercased with Locale.ROOT so the value does not depend on the device
         // locale.
         String lowerCase = channel.name().toLowerCase(Locale.ROOT);
         g_2.f(lowerCase, "toLowerCase(...)");
         pairs[0] = userIdPair;
         pairs[1] = userNamePair;
-        pairs[3] = new e_2("channel", lowerCase);
+        pairs[3] = new Pair("channel", lowerCase);
         trackEvent(this, "create_new_user", w_2.E(pairs));
     }
 
     public final void trackLogin(User user, Analytics.AuthChannel channel) {
-        e_2[] pairs = new e_2[4];
+        Pair[] pairs = new Pair[4];
         String identifier = user.getIdentifier();
-        e_2 userIdPair = new e_2("user_id", identifier == null ? "" : identifier);
-        e_2 userNamePair = new e_2("user_name", user.getName() == null ? "" : user.getName());
-        pairs[2] = new e_2("user_email", user.getEmail());
+        Pair userIdPair = new Pair("user_id", identifier == null ? "" : identifier);
+        Pair userNamePair = new Pair("user_name", user.getName() == null ? "" : user.getName());
+        pairs[2] = new Pair("user_email", user.getEmail());
         String lowerCase = channel.name().toLowerCase(Locale.ROOT);
         g_2.f(lowerCase, "toLowerCase(...)");
         pairs[0] = userIdPair;
         pairs[1] = userNamePair;
-        pairs[3] = new e_2("channel", lowerCase);
+        pairs[3] = new Pair("channel", lowerCase);
         trackEvent(this, "login", w_2.E(pairs));
     }
 }

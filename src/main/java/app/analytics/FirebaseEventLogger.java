@@ -1,6 +1,6 @@
 package app.analytics;
 
-import Db.e_2;
+import kotlin.Pair;
 
 import Fb.g_2;
 
@@ -32,7 +32,7 @@ public final class FirebaseEventLogger implements AppInitializer {
     public static FirebaseAnalytics analytics;
     public static final FirebaseEventLogger INSTANCE = new FirebaseEventLogger();
 
-    public static void logEvent(String eventName, e_2... params) {
+    public static void logEvent(String eventName, Pair... params) {
         FirebaseAnalytics analytics = firebaseAnalytics;
         if (analytics != null) {
             // Copies the pairs so the bundle does not share the caller's varargs array.
@@ -42,9 +42,9 @@ public final class FirebaseEventLogger implements AppInitializer {
     }
 
     public static void logShopClick(String linkText, String productId, String productVariant) {
-        e_2 linkTextPair = new e_2("link_text", linkText);
-        e_2 productIdPair = new e_2("product_id", productId);
-        e_2 productVariantPair = new e_2("product_variant", productVariant);
+        Pair linkTextPair = new Pair("link_text", linkText);
+        Pair productIdPair = new Pair("product_id", productId);
+        Pair productVariantPair = new Pair("product_variant", productVariant);
         // Uses the active config first, then the defaults, then an empty string that is reported
         // as missing.
         String string = HiltUtils.getRemoteConfig().getString("shopBaseLink");
@@ -52,7 +52,7 @@ public final class FirebaseEventLogger implements AppInitializer {
         if (string.length() == 0) {
             string = "https://www.shop.example/";
         }
-        logEvent("shop_click", linkTextPair, productIdPair, productVariantPair, new e_2("target", string));
+        logEvent("shop_click", linkTextPair, productIdPair, productVariantPair, new Pair("target", string));
     }
 
     public static void logShopNowRecommendation$default(String productId, int mask) {
@@ -70,37 +70,37 @@ public final class FirebaseEventLogger implements AppInitializer {
         if (currentTime == 0 || duration == 0) {
             return;
         }
-        e_2[] pairs = new e_2[5];
+        Pair[] pairs = new Pair[5];
         if (session != null) {
             // The session id takes precedence over the title; without either, nothing is logged.
             videoTitle = session.getId();
         } else if (title == null) {
             return;
         }
-        pairs[0] = new e_2("video_title", videoTitle);
-        pairs[1] = new e_2("video_type", session != null ? "session" : "engaged");
-        pairs[2] = new e_2("video_duration", Long.valueOf(duration / 1000));
-        pairs[3] = new e_2("video_current_time", Long.valueOf(currentTime / 1000));
+        pairs[0] = new Pair("video_title", videoTitle);
+        pairs[1] = new Pair("video_type", session != null ? "session" : "engaged");
+        pairs[2] = new Pair("video_duration", Long.valueOf(duration / 1000));
+        pairs[3] = new Pair("video_current_time", Long.valueOf(currentTime / 1000));
         // Times are in milliseconds; e.g. 45000 of 60000 gives 45 s, 60 s and 75 percent.
-        pairs[4] = new e_2("video_percent", Integer.valueOf((int) (((float) currentTime) / ((float) duration) * ((float) 100))));
+        pairs[4] = new Pair("video_percent", Integer.valueOf((int) (((float) currentTime) / ((float) duration) * ((float) 100))));
         logEvent("video_complete", pairs);
     }
 
     public static void logVideoProgress(Session session, String title, long duration, long currentTime) {
         Object videoTitle = title;
-        e_2[] pairs = new e_2[5];
+        Pair[] pairs = new Pair[5];
         if (session != null) {
             videoTitle = session.getId();
         } else if (title == null) {
             return;
         }
-        pairs[0] = new e_2("video_title", videoTitle);
-        pairs[1] = new e_2("video_type", session != null ? "session" : "engaged");
-        pairs[2] = new e_2("video_duration", Long.valueOf(duration / 1000));
-        pairs[3] = new e_2("video_current_time", Long.valueOf(currentTime / 1000));
+        pairs[0] = new Pair("video_title", videoTitle);
+        pairs[1] = new Pair("video_type", session != null ? "session" : "engaged");
+        pairs[2] = new Pair("video_duration", Long.valueOf(duration / 1000));
+        pairs[3] = new Pair("video_current_time", Long.valueOf(currentTime / 1000));
         // No zero check here: a zero duration yields NaN or infinity, and the int cast turns that
         // into 0 or Integer.MAX_VALUE.
-        pairs[4] = new e_2("video_percent", Integer.valueOf((int) (((float) currentTime) / ((float) duration) * ((float) 100))));
+        pairs[4] = new Pair("video_percent", Integer.valueOf((int) (((float) currentTime) / ((float) duration) * ((float) 100))));
         logEvent("video_progress", pairs);
     }
 

@@ -3,7 +3,7 @@ package app.auth;
 import app.util.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.User;
-import com.belvaria.beauty.util.analytics.Analytics$AuthChannel;
+import com.belvaria.beauty.util.analytics.Analytics;
 
 import java.util.concurrent.Callable;
 
@@ -27,7 +27,7 @@ public final class AuthAnalyticsCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        Analytics$AuthChannel analytics$AuthChannel;
+        Analytics.AuthChannel analytics$AuthChannel;
         String str = this.provider;
         Intrinsics.checkNotNullParameter(str, "$provider");
         User user = this.user;
@@ -35,9 +35,9 @@ public final class AuthAnalyticsCallable implements Callable {
         // Any provider other than exactly "facebook", including an unexpected value, is counted as
         // GOOGLE.
         if (Intrinsics.areEqual(str, "facebook")) {
-            analytics$AuthChannel = Analytics$AuthChannel.FACEBOOK;
+            analytics$AuthChannel = Analytics.AuthChannel.FACEBOOK;
         } else {
-            analytics$AuthChannel = Analytics$AuthChannel.GOOGLE;
+            analytics$AuthChannel = Analytics.AuthChannel.GOOGLE;
         }
         if (this.register) {
             AnalyticsTracker.instance.trackCreateNewUser(user, analytics$AuthChannel);

@@ -41,7 +41,6 @@ import app.core.ResultWrapper;
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 
-import state.StateHolder;
 
 import tasks.ErrorCallback;
 
@@ -238,7 +237,7 @@ public final class CallbackDispatcher implements rxfunctions.Function, ResultCal
 
     @Override
     public void invoke(Object p0) {
-        ((StateHolder) p0).updateMode(mode);
+        ((ModeReceiver) p0).applyMode(mode);
     }
 
     @Override

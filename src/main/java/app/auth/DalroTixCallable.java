@@ -27,7 +27,7 @@ import completables.CallableCompletable;
 import completables.CompletableOperator;
 import completable.EmptyCompletable;
 
-import loaders.RepositoryTask;
+import app.startup2.ReportTask;
 
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;
@@ -137,7 +137,7 @@ public final class DalroTixCallable implements Callable {
                         Single skinIssues = ((UserProfileRepository) ((ProfileRepository) profileProvider.get())).loadSkinIssues().subscribeOn(ioScheduler);
                         UserInventoryRepository inventoryRepository = (UserInventoryRepository) ((InventoryRepository) ((dagger.internal.b_2) dalroTixRepository.inventoryRepositoryProvider).get());
                         inventoryRepository.getClass();
-                        RepositoryTask inventoryTask = new RepositoryTask(inventoryRepository, 3);
+                        ReportTask inventoryTask = new ReportTask(inventoryRepository, 3);
                         Single inventory = new io.reactivex.internal.operators.single.b_2(inventoryTask,
                                 2).subscribeOn(ioScheduler);
                         GoalMergeFunction mergeFunction = GoalMergeFunction.instance;

@@ -147,16 +147,16 @@ public final class DispatchLambda extends Lambda implements Function1 {
         switch (i) {
             case 2:
                 Intrinsics.checkNotNullParameter(dialogBuilder, "$this$showConfirmDialog");
-                dialogBuilder.icon(2132017738);
+                dialogBuilder.setIconRes(2132017738);
                 SetUpEmailFragment setUpEmailFragment = (SetUpEmailFragment) obj;
                 String string = setUpEmailFragment.getString(2132017710);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                DialogBuilder.message$default(dialogBuilder, string);
+                DialogBuilder.setMessage$default(dialogBuilder, string);
                 DialogBuilder.addButtonWithDefaults$default(dialogBuilder, 2132017656, ButtonStyle.SECONDARY, null, new SetUpEmailDispatchAction(setUpEmailFragment, z, 0), 4);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(dialogBuilder, "$this$showConfirmDialog");
-                dialogBuilder.icon(2132017688);
+                dialogBuilder.setIconRes(2132017688);
                 SessionsPlayerFragment sessionsPlayerFragment = (SessionsPlayerFragment) obj;
                 DialogBuilder.addButtonWithDefaults$default(dialogBuilder, 2132017747, null, null, new SetUpEmailDispatchAction(sessionsPlayerFragment, z, 1), 6);
                 DialogBuilder.addButtonWithDefaults$default(dialogBuilder, 2132017648, ButtonStyle.SECONDARY, null, new SessionActionCallable(sessionsPlayerFragment, 4), 4);

@@ -10,17 +10,17 @@ import app.auth.password.RestorePasswordViewModel;
 import app.auth.setupemail.EmptyEmailEvent;
 import app.auth.setupemail.SetUpEmailViewModel;
 import bundles.BundleFactory;
-import app.common.ScopedTask;
+import timer.CountdownTimer;
 import consent.NavigateToDirectionsEffect;
 import app.consent.ConsentViewModel;
 import app.di.DatabaseHolder;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import app.inventory.InventoryRepository;
 import tuples.Pair2;
 import app.core.ResultWrapper;
 import kotlin.Unit;
-import app.main.StorageFlagViewModel;
+import app.signup2.SignUpViewModel;
 import app.onboarding.progress.ProgressOnboardingViewModel;
 import app.profile.country.CountryViewModel;
 import app.profile.country.GoBack;
@@ -37,8 +37,8 @@ import observers.DisposableTask;
 import app.scan.ScanReducer;
 import app.scan.ScanViewModel;
 import app.mirelio.DalroTixViewModel;
-import app.screen.ScreenEvent;
-import app.screen.ScreenViewModel;
+import app.contactus.ContactUsViewModel;
+import contactus.NavigateBackAction;
 import app.sessiondetail.ScheduleProduct;
 import app.sessiondetail.SessionDetailViewModel;
 import app.sessiondetail.SessionDetailsState;
@@ -131,25 +131,25 @@ public final class DispatchRunnable implements Action {
                 setUpEmailViewModel.sendEvent(EmptyEmailEvent.INSTANCE);
                 return;
             case 8:
-                ScopedTask scopedTask = (ScopedTask) target;
+                CountdownTimer scopedTask = (CountdownTimer) target;
                 Intrinsics.checkNotNullParameter(scopedTask, "this$0");
                 // The callback runs before the subscription is disposed, so it can still act while
                 // the subscription is live.
-                Callback callback = (Callback) scopedTask.callback;
+                Function0 callback = scopedTask.onFinish;
                 if (callback != null) {
                     callback.invoke();
                 }
-                Disposable subscription = (Disposable) scopedTask.subscription;
+                Disposable subscription = scopedTask.disposable;
                 if (subscription != null) {
                     subscription.dispose();
                     return;
                 }
                 return;
             case 9:
-                StorageFlagViewModel storageFlagViewModel = (StorageFlagViewModel) target;
+                SignUpViewModel storageFlagViewModel = (SignUpViewModel) target;
                 Intrinsics.checkNotNullParameter(storageFlagViewModel, "this$0");
                 // Only an explicit TRUE sets the flag; a null or FALSE preference both give false.
-                storageFlagViewModel.flagState.setValue(Intrinsics.areEqual(((AppStorageImpl) storageFlagViewModel.storage).getFlagPreference().get(), Boolean.TRUE));
+                storageFlagViewModel.stateMutable.setValue(Intrinsics.areEqual(((AppStorageImpl) storageFlagViewModel.appStorage).getDirectAuthFlow().readValue(), Boolean.TRUE));
                 return;
             case 10:
                 ConsentViewModel consentViewModel = (ConsentViewModel) target;
@@ -232,9 +232,9 @@ public final class DispatchRunnable implements Action {
                 productHolder.sendEvent(ValidationOption.OPTION_A);
                 return;
             case 20:
-                ScreenViewModel screenViewModel = (ScreenViewModel) target;
+                ContactUsViewModel screenViewModel = (ContactUsViewModel) target;
                 Intrinsics.checkNotNullParameter(screenViewModel, "this$0");
-                screenViewModel.sendEvent(ScreenEvent.INSTANCE);
+                screenViewModel.sendEvent(NavigateBackAction.INSTANCE);
                 return;
             case 21:
                 CountryViewModel countryViewModel = (CountryViewModel) target;

@@ -3,7 +3,7 @@ package app.auth;
 import app.util.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.User;
-import com.belvaria.beauty.util.analytics.Analytics$AuthChannel;
+import com.belvaria.beauty.util.analytics.Analytics;
 
 import java.util.concurrent.Callable;
 
@@ -29,7 +29,7 @@ public final class EmailLogCallable implements Callable {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(user, "$user");
-                AnalyticsTracker.instance.trackLogin(user, Analytics$AuthChannel.EMAIL);
+                AnalyticsTracker.instance.trackLogin(user, Analytics.AuthChannel.EMAIL);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(user, "$user");

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda
  * One class handles several callbacks; kind selects the behaviour, both at construction and on
  * each invocation.
  */
-class BottomSheetLambda(val fragment: AbsBottomSheetDialogFragment, val kind: Int) :
+class BottomSheetLambda(val fragment: AbsBottomSheetDialogFragment<*, *>, val kind: Int) :
     Lambda<kotlin.Unit>(1),
     Function1<Any?, kotlin.Unit> {
     fun onBooleanChanged(value: Boolean?) {

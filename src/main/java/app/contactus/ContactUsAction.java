@@ -107,7 +107,7 @@ public final class ContactUsAction extends Lambda implements Function0 {
                     }
                     // The request runs on the view model's schedulers. Nothing is sent until
                     // subscribe is called below.
-                    Completable request = viewModel2.withSchedulers(RxExtensionsKt.mapResponse(userProfileService.contactUs(new ContactUsRequest(selectedSubject2, subjectPickerState.message, technicalDetailsDTO, additionalTechnicalDetailsDTO))));
+                    Completable request = viewModel2.withLoading(RxExtensionsKt.applySchedulers(userProfileService.contactUs(new ContactUsRequest(selectedSubject2, subjectPickerState.message, technicalDetailsDTO, additionalTechnicalDetailsDTO))));
                     DispatchRunnable onComplete = new DispatchRunnable(viewModel2, 20);
                     ProfileLambda errorHandler = new ProfileLambda(viewModel2, 3);
                     LambdaAdapter onError = new LambdaAdapter(5, errorHandler);

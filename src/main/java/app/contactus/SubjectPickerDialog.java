@@ -53,7 +53,7 @@ public final class SubjectPickerDialog extends SheetDialog {
         WindowSetup.setupWindow(this, this.activity, true, 4);
         AppUtils.setDialogColorFromResource(this, R.color.black_60);
         this.binding = ChipGroupBinding.inflate(LayoutInflater.from(getContext()));
-        setContentView(this.binding.root);
+        setContentView(this.binding.rootView);
         ChipGroupBinding chipGroupBinding = this.binding;
         // The binding was assigned just above, so this branch always runs here.
         if (chipGroupBinding != null) {

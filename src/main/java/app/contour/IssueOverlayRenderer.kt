@@ -38,7 +38,7 @@ import kotlin.random.Random
 
 class IssueOverlayRenderer(private val context: Context) {
 
-    private val scale = a_2.q(0.8f)
+    val scale = a_2.q(0.8f)
 
     private var meshAnimation: PolygonsDrawer? = null
 

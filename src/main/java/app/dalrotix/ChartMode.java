@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * The repository's Kotlin lambdas handed to RxJava as a Function; every kind applies the wrapped
  * function to the value and returns its result.
  */
-public final class ChartMode implements Function {
+public class ChartMode implements Function {
     public final int kind;
     public final Function1 function;
 

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.Completable;
 import tasks.DaoCallable;
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Repository side effects selected by kind; kind 0 and any unlisted kind take the loadLastScan
@@ -103,7 +103,7 @@ public final class DalroTixActions extends Lambda implements Function1 {
                 DalroTixRepository dalroTixRepository2 = repository;
                 ((AppStorageImpl) ((StorageMarker) ((dagger.internal.b_2) dalroTixRepository2.appStorageProvider).get())).getLastDalroTix().remove();
                 ((AppStorageImpl) ((StorageMarker) ((dagger.internal.b_2) dalroTixRepository2.appStorageProvider).get())).getSavedScanFeedback().remove();
-                Long scanId = Strings.toLongOrNull(dalroTixSaveId);
+                Long scanId = StringsKt.toLongOrNull(dalroTixSaveId);
                 // A save id that is not a number sends no achievement event and completes empty.
                 if (scanId != null) {
                     long id = scanId.longValue();

@@ -9,7 +9,7 @@ import com.belvaria.beauty.data.response.BaseResponse;
 import com.belvaria.beauty.data.response.DalroTixResponse;
 
 import roomdb.ObservableQueries;
-import room.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -104,7 +104,7 @@ public final class DalroTixRepository implements ScanRepository {
         DaoHolder dao = (DaoHolder) ((dagger.internal.b_2) this.dalroTixDaoProvider).get();
         dao.getClass();
         // The columns are listed in the order the history mapper passes them on.
-        SqlQuery query = SqlQuery.acquire(0, "SELECT id, date, impuritiesIntensity, eyeBagIntensity, eyeCircleIntensity, skinShineIntensity, skinTextureIntensity, fineLinesIntensity FROM DalroTix");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT id, date, impuritiesIntensity, eyeBagIntensity, eyeCircleIntensity, skinShineIntensity, skinTextureIntensity, fineLinesIntensity FROM DalroTix", 0);
         String[] tables = {"DalroTix"};
         QueryTask queryTask = new QueryTask(dao, query, 0);
         K_2 changes = ObservableQueries.create(dao.__db, false, tables, queryTask);

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 
 import json.ModelLoader;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import api.DalroTixService;
 import completables.CallableCompletable;
@@ -104,7 +104,7 @@ public final class DalroTixUploadAction extends Lambda implements Function1 {
             // local id becomes the single's value.
             Single<BasePagingResponse<DalroTixResponse>> refreshSingle = ((DalroTixService) obj2).getProgressOverview(0, 1, "date,desc");
             refreshSingle.getClass();
-            saveSingle = reportCompletable.andThenSingle(new io.reactivex.internal.operators.single.k_2(refreshSingle, latestAdapter, 0));
+            saveSingle = reportCompletable.andThen(new io.reactivex.internal.operators.single.k_2(refreshSingle, latestAdapter, 0));
         } else {
             DalroTixRepository dalroTixRepository2 = repository;
             DalroTixResponse response2 = this.response;

@@ -256,11 +256,11 @@ public final class DashboardRepository implements UpdateAppDataRepository {
         sources[0] = Single.zipArray(new ValueFunction(refreshListener, 12), brandsResult, productsResult, callableResult, sessionResult,
                 routinesResult, recentlyResult, parallaxResult, cartResult).ignoreElement();
         // Only completion matters here, so the achievements value is discarded.
-        sources[1] = ((AchievementRepository) ((dagger.internal.b_2) this.achievementRepository).get()).loadAchievements().ignoreElement().subscribeOn(ioScheduler);
+        sources[1] = ((AchievementRepository) ((dagger.internal.b_2) this.achievementRepository).get()).observeTrimmedAchievements().ignoreElement().subscribeOn(ioScheduler);
         sources[2] = ((DalroTixRepository) (ScanRepository) ((dagger.internal.b_2) this.dalroTixRepo).get()).syncScans().subscribeOn(ioScheduler);
         // The profile step runs to completion before any loading starts; the three loads below are
         // then merged, so they run together and the whole chain completes only when all three do.
-        return completableSource.andThen(RxExtensionsKt.mergeCompletables(sources));
+        return completableSource.andThen(RxExtensionsKt.mergeCompletables(sources).ignoreElement());
     }
 
     public final Completable syncRoutinesAndSessions() {
@@ -280,7 +280,7 @@ public final class DashboardRepository implements UpdateAppDataRepository {
         IndexedFunctionAdapter sessionsAdapter = new IndexedFunctionAdapter(5, sessionsHandler);
         // Achievements reload last, after both routines and sessions have been handled. An error
         // in any earlier step skips this reload.
-        return storedSessions.flatMapCompletable(sessionsAdapter).andThen(((AchievementRepository) ((dagger.internal.b_2) this.achievementRepository).get()).loadAchievements().ignoreElement());
+        return storedSessions.flatMapCompletable(sessionsAdapter).andThen(((AchievementRepository) ((dagger.internal.b_2) this.achievementRepository).get()).observeTrimmedAchievements().ignoreElement());
     }
 
     public final Completable getSummary() {

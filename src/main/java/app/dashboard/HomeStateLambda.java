@@ -378,7 +378,7 @@ public final class HomeStateLambda extends BaseLambda implements FiveArgFunction
                     }
                     return new ScheduleState(session, updatedDayIcons, Long.valueOf(routineSchedules.getId()), startDate, endDate, intRef.value, dayPosition, repeatType, timesPerDay);
                 }
-                return new ScheduleState(routineAddSessionViewModel.args.session, (ArrayList) null, (Long) null, 510);
+                return new ScheduleState(routineAddSessionViewModel.args.session, (ArrayList) null, (TimesOfDay) null, 510);
         }
     }
 }

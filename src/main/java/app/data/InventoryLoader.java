@@ -16,7 +16,7 @@ import app.beauty.entity.ProductQuery;
 import collection.LongMap;
 
 import database.Database;
-import room.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import util.CursorQueries;
 
@@ -32,7 +32,7 @@ public final class InventoryLoader implements Callable {
     public final int kind;
 
     public final ProductDao dao;
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
     /**
      * Maps each row of the query to a ProductQuery holding its product, its device, its design
@@ -512,7 +512,7 @@ public final class InventoryLoader implements Callable {
     /**
      * Keeps the query for the loader's whole lifetime. finalize releases it later.
      */
-    public InventoryLoader(final ProductDao dao, final SqlQuery query, final int kind){
+    public InventoryLoader(final ProductDao dao, final RoomSQLiteQuery query, final int kind){
         this.kind = kind;
         this.dao = dao;
         this.query = query;

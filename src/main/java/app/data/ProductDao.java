@@ -34,6 +34,7 @@ import room.SqlQuery;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
 import util.DbUtil;
@@ -829,7 +830,7 @@ public final class ProductDao {
 	}
 
 	public final K_2 observeUserInventory() {
-		SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM UserInventory");
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM UserInventory", 0);
 		// These are the nine tables the UserInventory query and its relation fetches read. A table
 		// read there but missing here would not cause a new emission when it changes.
 		String[] tables = {"ProductDevice", "DesignLineColor", "DesignLine", "ProductInventory", "ProductColor",

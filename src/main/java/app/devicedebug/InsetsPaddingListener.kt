@@ -9,7 +9,7 @@ import app.ui.binding.CameraBinding
 import app.ui.binding.CameraPreviewBinding
 import app.ui.binding.DetailLayoutBinding
 import app.ui.binding.DualProgressButtonBinding
-import app.ui.binding.EditFormBinding
+import app.ui.binding.EditFormBinding2
 import app.ui.binding.FeedListBinding
 import app.ui.binding.FlowerViewBinding
 import app.ui.binding.FormFieldBinding
@@ -23,7 +23,6 @@ import app.ui.binding.ProgressButtonBinding
 import app.ui.binding.ProgressFormBinding
 import app.ui.binding.ProgressFrameBinding
 import app.ui.binding.ProgressScreenBinding
-import app.ui.binding.RecommendationBinding
 import app.ui.binding.RegisterBinding
 import app.ui.binding.ScheduleInAppBinding
 import app.ui.binding.ScrollBinding
@@ -36,6 +35,7 @@ import app.ui.binding.TabbedListBinding
 import padding.Paddings as AppUtils
 import com.belvaria.beauty.presentation.view.base.AbsFragment
 import com.google.inject.DimenUtils
+import databinding.RecommendationBinding
 import hashing.HashUtils
 
 /**
@@ -73,7 +73,7 @@ class InsetsPaddingListener(
                     // hidden.
                     val bottom = impl.getInsetsIgnoringVisibility(2).bottom
                     val binding = current as CameraBinding
-                    val container = binding.constraintLayout
+                    val container = binding.content
                     // This cast requires the container's parent to use margin-aware layout params;
                     // any other parent type throws here.
                     val lp = container.layoutParams as ViewGroup.MarginLayoutParams
@@ -188,7 +188,7 @@ class InsetsPaddingListener(
                     val top = impl.getInsets(1).top
                     val bottom = impl.getInsetsIgnoringVisibility(2).bottom
                     val binding = current as ProgressFrameBinding
-                    val container = binding.rootContainer
+                    val container = binding.container
                     container.setPadding(container.paddingLeft, top, container.paddingRight, bottom)
                 }
             }
@@ -200,7 +200,7 @@ class InsetsPaddingListener(
                     val top = impl.getInsets(1).top
                     val bottom = impl.getInsetsIgnoringVisibility(2).bottom
                     val binding = current as DualProgressButtonBinding
-                    val secondaryButton = binding.btnLater
+                    val secondaryButton = binding.secondaryButton
                     // This cast requires btnLater to sit directly inside a ConstraintLayout.
                     val lp = secondaryButton.layoutParams as ConstraintLayout.LayoutParams
                     // The margin is rebuilt from a fixed 16dp on every attach, so repeated
@@ -218,13 +218,13 @@ class InsetsPaddingListener(
                     val top = impl.getInsets(1).top
                     val bottom = impl.getInsetsIgnoringVisibility(2).bottom
                     val binding = current as TabbedListBinding
-                    val backIcon = binding.backBtn
+                    val backIcon = binding.backIcon
                     val lp = backIcon.layoutParams as ViewGroup.MarginLayoutParams
                     // Two views in the header get different base offsets (22dp and 18dp), each
                     // with the same top inset added.
                     lp.topMargin = DimenUtils.dpToPx(22) + top
                     backIcon.layoutParams = lp
-                    val button = binding.btnSave
+                    val button = binding.button
                     val blp = button.layoutParams as ViewGroup.MarginLayoutParams
                     blp.topMargin = DimenUtils.dpToPx(18) + top
                     button.layoutParams = blp
@@ -242,7 +242,7 @@ class InsetsPaddingListener(
                     val top = impl.getInsets(1).top
                     val bottom = impl.getInsetsIgnoringVisibility(2).bottom
                     val binding = current as CameraPreviewBinding
-                    val container = binding.constraintLayout
+                    val container = binding.container
                     val lp = container.layoutParams as ViewGroup.MarginLayoutParams
                     lp.topMargin = top
                     lp.bottomMargin = bottom
@@ -257,7 +257,7 @@ class InsetsPaddingListener(
                     val top = impl.getInsets(1).top
                     val bottom = impl.getInsetsIgnoringVisibility(2).bottom
                     val binding = current as SearchBinding
-                    val icon = binding.backBtn
+                    val icon = binding.icon
                     val lp = icon.layoutParams as ViewGroup.MarginLayoutParams
                     lp.topMargin = DimenUtils.dpToPx(22) + top
                     icon.layoutParams = lp
@@ -309,7 +309,7 @@ class InsetsPaddingListener(
                     val top = impl.getInsets(1).top
                     val bottom = impl.getInsetsIgnoringVisibility(2).bottom
                     val binding = current as ProgressButtonBinding
-                    val label = binding.btnLater
+                    val label = binding.label
                     val lp = label.layoutParams as ConstraintLayout.LayoutParams
                     // A 64dp base is used here instead of 16dp, so this button sits higher above
                     // the bottom inset than those in cases 9 and 22.
@@ -325,7 +325,7 @@ class InsetsPaddingListener(
                     val top = impl.getInsets(1).top
                     val bottom = impl.getInsetsIgnoringVisibility(2).bottom
                     val binding = current as ProgressScreenBinding
-                    val label = binding.btnLater
+                    val label = binding.label
                     val lp = label.layoutParams as ConstraintLayout.LayoutParams
                     lp.bottomMargin = DimenUtils.dpToPx(64) + bottom
                     label.layoutParams = lp
@@ -363,7 +363,7 @@ class InsetsPaddingListener(
                     val top = impl.getInsets(1).top
                     val bottom = impl.getInsetsIgnoringVisibility(2).bottom
                     val binding = current as DetailLayoutBinding
-                    val image = binding.backBtn
+                    val image = binding.image
                     val ilp = image.layoutParams as ViewGroup.MarginLayoutParams
                     ilp.topMargin = DimenUtils.dpToPx(22) + top
                     image.layoutParams = ilp
@@ -381,7 +381,7 @@ class InsetsPaddingListener(
                     // 46 and topTarget is 98.
                     val topTarget = headerBottom + DimenUtils.dpToPx(52)
                     scrollView.setPadding(scrollView.paddingLeft, topTarget, scrollView.paddingRight, SEP)
-                    val titleText = binding.next
+                    val titleText = binding.titleText
                     val tlp = titleText.layoutParams as ViewGroup.MarginLayoutParams
                     // This reads the current bottom margin of the same params object, so the inset
                     // is added to it. A 16px margin with a 48px inset becomes 64, and it grows
@@ -426,7 +426,7 @@ class InsetsPaddingListener(
                     val top = impl.getInsets(1).top
                     val bottom = impl.getInsetsIgnoringVisibility(2).bottom
                     val binding = current as HaveAccountBinding
-                    val haveAccountButton = binding.btnHaveAccount
+                    val haveAccountButton = binding.primaryButton
                     val lp = haveAccountButton.layoutParams as ConstraintLayout.LayoutParams
                     lp.bottomMargin = DimenUtils.dpToPx(16) + bottom
                     haveAccountButton.layoutParams = lp
@@ -452,18 +452,18 @@ class InsetsPaddingListener(
                     val top = impl.getInsets(1).top
                     val bottom = impl.getInsetsIgnoringVisibility(2).bottom
                     val binding = current as SwipeListBinding
-                    val backButton = binding.btnBack
+                    val backButton = binding.backButton
                     val blp = backButton.layoutParams as ViewGroup.MarginLayoutParams
                     blp.topMargin = DimenUtils.dpToPx(22) + top
                     backButton.layoutParams = blp
-                    val emptyText = binding.title
+                    val emptyText = binding.emptyText
                     val elp = emptyText.layoutParams as ViewGroup.MarginLayoutParams
                     // Header, title and list get increasing base offsets (22dp, 32dp, 50dp) with
                     // the same top inset added. This keeps their spacing fixed whatever the status
                     // area height is.
                     elp.topMargin = DimenUtils.dpToPx(32) + top
                     emptyText.layoutParams = elp
-                    val refreshLayout = binding.swipeRefreshLayout
+                    val refreshLayout = binding.refreshLayout
                     val rlp = refreshLayout.layoutParams as ViewGroup.MarginLayoutParams
                     rlp.topMargin = DimenUtils.dpToPx(50) + top
                     refreshLayout.layoutParams = rlp
@@ -482,11 +482,11 @@ class InsetsPaddingListener(
                     val top = impl.getInsets(1).top
                     val bottom = impl.getInsetsIgnoringVisibility(2).bottom
                     val binding = current as FlowerViewBinding
-                    val icon = binding.btnBack
+                    val icon = binding.buttonSheetsIcon
                     val ilp = icon.layoutParams as ViewGroup.MarginLayoutParams
                     ilp.topMargin = DimenUtils.dpToPx(22) + top
                     icon.layoutParams = ilp
-                    val recyclerView = binding.recyclerView
+                    val recyclerView = binding.flowerInfosRecyclerView
                     val SEP = DimenUtils.dpToPx(16)
                     // Only the bottom padding of the list is changed. The back button takes the
                     // top inset as a margin instead.
@@ -501,21 +501,21 @@ class InsetsPaddingListener(
                     val top = impl.getInsets(1).top
                     val bottom = impl.getInsetsIgnoringVisibility(2).bottom
                     val binding = current as FeedListBinding
-                    val backgroundImage = binding.btnBack
+                    val backgroundImage = binding.backgroundImage
                     val blp = backgroundImage.layoutParams as ViewGroup.MarginLayoutParams
                     blp.topMargin = DimenUtils.dpToPx(22) + top
                     backgroundImage.layoutParams = blp
-                    val emptyText = binding.title
+                    val emptyText = binding.emptyText
                     val elp = emptyText.layoutParams as ViewGroup.MarginLayoutParams
                     elp.topMargin = DimenUtils.dpToPx(32) + top
                     emptyText.layoutParams = elp
-                    val refreshLayout = binding.swipeRefreshLayout
+                    val refreshLayout = binding.refreshLayout
                     val rlp = refreshLayout.layoutParams as ViewGroup.MarginLayoutParams
                     // This matches case 24 except that the refresh layout uses a 70dp base instead
                     // of 50dp.
                     rlp.topMargin = DimenUtils.dpToPx(70) + top
                     refreshLayout.layoutParams = rlp
-                    val recyclerView = binding.recyclerView
+                    val recyclerView = binding.feedList
                     val SEP = DimenUtils.dpToPx(16)
                     recyclerView.setPadding(recyclerView.paddingLeft, recyclerView.paddingTop, recyclerView.paddingRight, SEP + bottom)
                 }
@@ -539,8 +539,8 @@ class InsetsPaddingListener(
                     val impl = insets.impl
                     val top = impl.getInsets(1).top
                     val bottom = impl.getInsetsIgnoringVisibility(2).bottom
-                    val binding = current as EditFormBinding
-                    val root = binding.root
+                    val binding = current as EditFormBinding2
+                    val root = binding.rootView
                     root.setPadding(root.paddingLeft, top, root.paddingRight, bottom)
                 }
             }
@@ -554,11 +554,11 @@ class InsetsPaddingListener(
                     val top = impl.getInsets(1).top
                     val bottom = impl.getInsetsIgnoringVisibility(2).bottom
                     val binding = current as SearchScreenBinding
-                    val image = binding.btnBack
+                    val image = binding.avatarImage
                     val ilp = image.layoutParams as ViewGroup.MarginLayoutParams
                     ilp.topMargin = DimenUtils.dpToPx(22) + top
                     image.layoutParams = ilp
-                    val content = binding.container
+                    val content = binding.rootLayout
                     // Here the bottom inset goes to the container, not the root as in cases 10 and
                     // 12.
                     AppUtils.setPaddingBottom(content, bottom)

@@ -17,6 +17,6 @@ public final class NotificationSettingsFactory extends Qb.j_2 implements Pb.p_2 
         Fb.g_2.g(enableInAppNotification, "enableInAppNotification");
         Fb.g_2.g(enablePushNotification, "enablePushNotification");
         // Order matters: the first element is the in-app flag, the second the push flag.
-        return new Db.e_2(enableInAppNotification, enablePushNotification);
+        return new kotlin.Pair(enableInAppNotification, enablePushNotification);
     }
 }

@@ -322,7 +322,7 @@ public final class ViewModelComponentImpl implements eb.f_2, hb.a_2, ViewModelCo
         map.put("app.flower.AchievementsViewModel", provider3);
         map.put("app.profile.country.CountryViewModel", provider4);
         map.put("onboardinggoals.OnboardingGoalsViewModel", provider5);
-        map.put("language.LanguageViewModel", provider6);
+        map.put("app.language.LanguageSwitchViewModel", provider6);
         map.put("app.ui.profile.ProductHolder", provider7);
         map.put("app.routine.ui.RoutineSessionViewModel", provider8);
         map.put("app.consent.ConsentViewModel", provider9);
@@ -341,7 +341,7 @@ public final class ViewModelComponentImpl implements eb.f_2, hb.a_2, ViewModelCo
         map.put("app.goals.GoalsStateHolder", provider22);
         map.put("home.snapshot.ScheduleSnapshotFactory", provider23);
         map.put("app.home.binding.HomeViewModel", provider24);
-        map.put("socialsignin.LoginViewModel", provider25);
+        map.put("socialsignin.JoinUsViewModel", provider25);
         map.put("app.auth.login.LoginViewModel", provider26);
         map.put("app.settings.AuthViewModel", provider27);
         map.put("app.action.OnboardingViewModel", provider28);
@@ -398,7 +398,7 @@ public final class ViewModelComponentImpl implements eb.f_2, hb.a_2, ViewModelCo
         map.put("account.PaywallViewModel", provider79);
         map.put("app.token.TokenDebugViewModel", provider80);
         map.put("auth.verification.email.UpdateEmailVerificationCodeViewModel", provider81);
-        map.put("home.HomeShopViewModel", provider82);
+        map.put("app.home.ShopViewModel", provider82);
         map.put("app.face.scan.AppStorageViewModel", provider83);
         map.put("app.onboarding.OnboardingViewModel", provider84);
         map.put("app.presentation.SettingsViewModel", provider85);

@@ -89,7 +89,7 @@ public final class ViewModelKeyMapComponent implements Injector, ProgressOvervie
         builder.b("app.flower.AchievementsViewModel", Boolean.TRUE);
         builder.b("app.profile.country.CountryViewModel", Boolean.TRUE);
         builder.b("onboardinggoals.OnboardingGoalsViewModel", Boolean.TRUE);
-        builder.b("language.LanguageViewModel", Boolean.TRUE);
+        builder.b("app.language.LanguageSwitchViewModel", Boolean.TRUE);
         builder.b("app.ui.profile.ProductHolder", Boolean.TRUE);
         builder.b("app.routine.ui.RoutineSessionViewModel", Boolean.TRUE);
         builder.b("app.consent.ConsentViewModel", Boolean.TRUE);
@@ -108,7 +108,7 @@ public final class ViewModelKeyMapComponent implements Injector, ProgressOvervie
         builder.b("app.goals.GoalsStateHolder", Boolean.TRUE);
         builder.b("home.snapshot.ScheduleSnapshotFactory", Boolean.TRUE);
         builder.b("app.home.binding.HomeViewModel", Boolean.TRUE);
-        builder.b("socialsignin.LoginViewModel", Boolean.TRUE);
+        builder.b("socialsignin.JoinUsViewModel", Boolean.TRUE);
         builder.b("app.auth.login.LoginViewModel", Boolean.TRUE);
         builder.b("app.settings.AuthViewModel", Boolean.TRUE);
         builder.b("app.action.OnboardingViewModel", Boolean.TRUE);
@@ -165,7 +165,7 @@ public final class ViewModelKeyMapComponent implements Injector, ProgressOvervie
         builder.b("account.PaywallViewModel", Boolean.TRUE);
         builder.b("app.token.TokenDebugViewModel", Boolean.TRUE);
         builder.b("auth.verification.email.UpdateEmailVerificationCodeViewModel", Boolean.TRUE);
-        builder.b("home.HomeShopViewModel", Boolean.TRUE);
+        builder.b("app.home.ShopViewModel", Boolean.TRUE);
         builder.b("app.face.scan.AppStorageViewModel", Boolean.TRUE);
         builder.b("app.onboarding.OnboardingViewModel", Boolean.TRUE);
         builder.b("app.presentation.SettingsViewModel", Boolean.TRUE);

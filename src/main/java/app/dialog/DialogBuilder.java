@@ -15,11 +15,12 @@ import app.functions.NullaryFunction;
 import app.functions.UnaryFunction;
 import constraint.ConstraintLayoutParams;
 import app.leaf.LeafClickListener;
-import app.state.FilterState;
+import androidx.activity.ComponentDialog;
 import app.title.TitleConfig;
 import app.ui.binding.ItemCheckableFlowBinding;
 import app.util.NullChecks;
 import app.widget.AutoSizeText;
+import options.CheckboxOption;
 
 import com.bumptech.glide.ViewClicks;
 import com.google.inject.DimenUtils;
@@ -32,6 +33,7 @@ import java.util.ArrayList;
 public final class DialogBuilder {
     public boolean cancelable;
     public boolean checked;
+    public CheckboxOption checkbox;
     public TitleConfig titleConfig;
     public LeafClickListener iconConfig;
     public TitleConfig headerConfig;
@@ -95,7 +97,7 @@ public final class DialogBuilder {
         arrayList.add(buttonModel);
     }
 
-    public final AppCompatTextView createButtonView(Context context, ButtonModel buttonConfig, FilterState dialog, ItemCheckableFlowBinding binding) {
+    public final AppCompatTextView createButtonView(Context context, ButtonModel buttonConfig, ComponentDialog dialog, ItemCheckableFlowBinding binding) {
         AppCompatTextView appCompatTextView = new AppCompatTextView(context, null);
         appCompatTextView.setId(View.generateViewId());
         // Zero width lets the constraints size the button; the height is 42 scaled units converted
@@ -128,6 +130,14 @@ public final class DialogBuilder {
         titleConfig.iconRes = i;
         titleConfig.callback = entryCallback;
         this.titleConfig = titleConfig;
+    }
+
+    public final void setTitle(int i) {
+        setIconRes(i);
+    }
+
+    public final void setMessage(int i, NavController entryCallback) {
+        setIcon(i, entryCallback);
     }
 
     public final void setIconRes(int i) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import app.dispatch.DialogObserver;
 import app.functions.NullaryFunction;
 import app.functions.UnaryFunction;
-import app.state.FilterState;
+import androidx.activity.ComponentDialog;
 
 /**
  * Shows at most one dialog at a time, and only while the host lifecycle is between CREATED and
@@ -17,7 +17,7 @@ import app.state.FilterState;
 public final class DialogPresenter {
     public final NullaryFunction activeProvider;
     public DialogObserver observer;
-    public FilterState dialog;
+    public ComponentDialog dialog;
     public final NullaryFunction stateProvider;
     public UnaryFunction contentBuilder;
 
@@ -27,13 +27,13 @@ public final class DialogPresenter {
         this.contentBuilder = ButtonBuilder.CANCEL_BUTTON;
     }
 
-    public final void show(FilterState dialog, boolean z) {
+    public final void show(ComponentDialog dialog, boolean z) {
         Lifecycle.State state;
         Lifecycle.State state2;
         // With the flag set, the current dialog is dismissed first, so the new one can take its
         // place.
         if (z) {
-            FilterState filterState = this.dialog;
+            ComponentDialog filterState = this.dialog;
             if (filterState != null) {
                 filterState.dismiss();
             }
@@ -47,7 +47,7 @@ public final class DialogPresenter {
         NullaryFunction function0 = this.stateProvider;
         Lifecycle lifecycle = (Lifecycle) function0.invoke();
         // A missing lifecycle or state counts as not ready, and nothing is shown.
-        if (lifecycle == null || (state2 = ((LifecycleRegistry) lifecycle).state) == null) {
+        if (lifecycle == null || (state2 = ((LifecycleRegistry) lifecycle).getCurrentState()) == null) {
             state = null;
         } else {
             state = state2;
@@ -57,7 +57,7 @@ public final class DialogPresenter {
         if (!z2 || !z3) {
             return;
         }
-        FilterState filterState2 = this.dialog;
+        ComponentDialog filterState2 = this.dialog;
         boolean z4 = true;
         // Another dialog that is still showing blocks this one.
         if (filterState2 != null && filterState2.isShowing()) {

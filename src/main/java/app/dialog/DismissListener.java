@@ -54,7 +54,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 return;
             case 2:
                 SubjectPickerDialog this$03 = (SubjectPickerDialog) obj;
-                int i3 = SubjectPickerDialog.DEFAULT_INDEX;
+                int i3 = SubjectPickerDialog.stable;
                 NullChecks.checkNotNullParameter(this$03, "this$0");
                 ContactUsSubject contactUsSubject = this$03.selectedSubject;
                 // The callback fires only when the user picked a subject that differs from the

@@ -47,7 +47,7 @@ public final class ShowListener implements DialogInterface.OnShowListener {
                 return;
             case 1:
                 SubjectPickerDialog contactUsDialog = (SubjectPickerDialog) obj;
-                int i2 = SubjectPickerDialog.DEFAULT_INDEX;
+                int i2 = SubjectPickerDialog.stable;
                 NullChecks.checkNotNullParameter(contactUsDialog, "this$0");
                 // The bottom sheet dialog kinds 1 to 7 all use the same setup with both flags
                 // true.

@@ -125,7 +125,8 @@ import com.belvaria.beauty.domain.dto.PageData;
 import com.belvaria.beauty.domain.dto.Product;
 import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.presentation.ui.MainActivity;
-import com.belvaria.beauty.presentation.ui.auth.login.LoginViewModel;
+import com.belvaria.beauty.presentation.ui.auth.login.LoginViewModel$EmailState;
+import com.belvaria.beauty.presentation.ui.auth.login.LoginViewModel$PasswordState;
 import com.belvaria.beauty.presentation.ui.auth.resetpassword.ResetPasswordFragment;
 import com.belvaria.beauty.presentation.ui.auth.verification.base.BaseVerificationCodeFragment;
 import com.belvaria.beauty.presentation.ui.main.home.HomeFragment;
@@ -180,13 +181,13 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
       case 19:
       {
         NullChecks.checkParameter(receiver$0, "$this$reduce");
-        return LoginState.copy(receiver$0, (String) firstArg, (LoginViewModel.EmailState) secondArg, null, null, false, false, false, false, false, 492);
+        return LoginState.copy$default(receiver$0, (String) firstArg, (LoginViewModel$EmailState) secondArg, null, null, false, false, false, false, false, 492);
       }
 
       default:
       {
         NullChecks.checkParameter(receiver$0, "$this$reduce");
-        return LoginState.copy(receiver$0, null, null, (String) firstArg, (LoginViewModel.PasswordState) secondArg, false, false, false, false, false, 467);
+        return LoginState.copy$default(receiver$0, null, null, (String) firstArg, (LoginViewModel$PasswordState) secondArg, false, false, false, false, false, 467);
       }
     }
   }
@@ -200,7 +201,7 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
       case 10:
       {
         NullChecks.checkParameter(user, "it");
-        UserProfileService userApi = (UserProfileService) ((dagger.internal.b_2) ((UserProfileRepository) firstArg).userApiProvider).get();
+        UserProfileService userApi = (UserProfileService) ((dagger.internal.b_2) ((UserProfileRepository) firstArg).userApi).get();
         UpdateUserGoalsRequest request = (UpdateUserGoalsRequest) secondArg;
         NullChecks.checkResult(request, "$scanUserSettings");
         return userApi.updateUserGoals(request);
@@ -520,11 +521,11 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
       {
         ActivityResult finishedResult = (ActivityResult) value;
         NullChecks.checkParameter(finishedResult, "result");
-        int resultCode = finishedResult.resultCode;
+        int resultCode = finishedResult.getResultCode();
         // -1 is Activity.RESULT_OK; only a successful result is forwarded to the login callback,
         // any other result finishes the host.
         if (resultCode == -1) {
-          ((LoginFragment) firstArg).G().m(CallbackManagerImpl.RequestCodeOffset.Login.a(), resultCode, finishedResult.data);
+          ((LoginFragment) firstArg).getLoginClient().onActivityResult(CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode(), resultCode, finishedResult.getData());
         } else {
           ((androidx.fragment.app.F_2) secondArg).finish();
         }
@@ -539,17 +540,17 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
         AuthRepositoryImpl repository = (AuthRepositoryImpl) firstArg;
         String email = (String) secondArg;
         boolean newUser = isNewUser;
-        LoginFlowMapper loginFlow = new LoginFlowMapper(newUser, repository);
+        DalroTixCallable loginFlow = new DalroTixCallable(newUser, repository);
         // Order matters: the login flow runs first, then app data is refreshed, then inventory,
         // then the profile is loaded, and the email log step runs last with the new-user flag.
-        Completable refresh = new ActionCompletable(loginFlow, 0).andThen(((DashboardRepository) (UpdateAppDataRepository) ((dagger.internal.b_2) repository.updateAppDataRepository).get()).refreshAppData());
+        Completable refresh = new ActionCompletable(loginFlow, 0).andThen(((DashboardRepository) (UpdateAppDataRepository) ((dagger.internal.b_2) repository.updateAppDataRepository).get()).getDashboard());
         InventoryRepository inventory = (InventoryRepository) (UserInventoryRepository) ((dagger.internal.b_2) repository.inventoryRepositoryProvider).get();
         ReportTask reportTask = new ReportTask(inventory, 3);
         Single withInventory = refresh.andThen(new io.reactivex.internal.operators.single.b_2(reportTask, 2));
-        DispatchLambda dispatchLambda = new DispatchLambda(repository, 0);
+        LoginFlowMapper dispatchLambda = new LoginFlowMapper(repository, 0);
         LambdaAdapter afterInventory = new LambdaAdapter(8, dispatchLambda);
         Single withProfile = new FlatMapCompletable(5, withInventory, afterInventory).andThen(((UserProfileRepository) (ProfileRepository) ((dagger.internal.b_2) repository.profileRepositoryProvider).get()).loadCurrentUser());
-        EmailLogCallable emailLog = new EmailLogCallable(0, email, newUser);
+        DispatchLambda emailLog = new DispatchLambda(0, email, newUser);
         LambdaAdapter afterProfile = new LambdaAdapter(9, emailLog);
         return new FlatMapCompletable(5, withProfile, afterProfile);
       }
@@ -852,7 +853,7 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
         ((SingleEmitter) firstArg).onSuccess(list);
         RoutineRepositoryImpl repository = (RoutineRepositoryImpl) secondArg;
         // Asks every next-session and today-session widget to redraw.
-        Object provided = ((dagger.internal.b_2) repository.contextProvider).get();
+        Object provided = ((dagger.internal.b_2) repository.context).get();
         NullChecks.checkResult(provided, "get(...)");
         Context context = (Context) provided;
         AppWidgetManager manager = AppWidgetManager.getInstance(context);
@@ -872,7 +873,7 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
         context.sendBroadcast(largeIntent);
         // The context is taken from the provider again for the today-session widgets and used the
         // same way.
-        Object providedToday = ((dagger.internal.b_2) repository.contextProvider).get();
+        Object providedToday = ((dagger.internal.b_2) repository.context).get();
         NullChecks.checkResult(providedToday, "get(...)");
         Context todayContext = (Context) providedToday;
         AppWidgetManager todayManager = AppWidgetManager.getInstance(todayContext);

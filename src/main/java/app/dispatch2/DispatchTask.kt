@@ -5,15 +5,21 @@ import app.flower.AchievementsNavLambda
 import app.flower.FlowerDialog
 import app.flower.HeaderItem
 import app.action.CallbackAdapter
-import adapters.ItemHolder
+import app.adapter.dsl.BindingViewHolder
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.util.Log
 import androidx.fragment.app.C_2
 import app.ui.actions.DispatchLambda
-import callbacks.ValueGetter
+// import callbacks.ValueGetter (left out with kinds 2 and 3 below)
 import com.zenvoto.core.util.FileDownloader
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.belvaria.beauty.domain.dto.Promotion
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.belvaria.beauty.presentation.debug.massage_lines.MassageLinesArFragment
 import com.belvaria.beauty.presentation.ui.MainActivity
 import com.belvaria.beauty.presentation.ui.main.products.detail.ProductDetailsBottomSheetFragment
@@ -28,10 +34,10 @@ import app.ui.binding.LottieBinding2
 import app.ui.binding.SwipeListBinding
 import app.ui.binding.TabPagerBinding2
 import app.dialog.DialogBuilder
-import dialog.DialogModel
+import app.dialog.ButtonModel as DialogModel
 import io.reactivex.disposables.Disposable as Subscription
 import app.auth.LambdaAdapter
-import info.InfoSnapshot
+// import info.InfoSnapshot (left out with kinds 2 and 3 below)
 import io.reactivex.internal.disposables.DisposableHelper
 import io.reactivex.internal.functions.e_2
 import java.security.cert.Certificate
@@ -41,32 +47,32 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import app.adapter.delegates.ShopInfoCallback
 import app.dispatch.ActionHandler
-import navigation.NavigatorStore
-import navigation.RoutineEntry
+import androidx.navigation.NavigatorState as NavigatorStore
+import androidx.navigation.NavBackStackEntry as RoutineEntry
 import observers.ConsumerPair
-import providers.ListProvider
-import providers.StringGetter
-import providers.StringSource
-import providers.ValueSupplier
-import reactive.CompletionSignal
-import reactive.EventStream
-import reports.ReportData
-import rx.COMPUTATION_SCHEDULER
+// import providers.ListProvider (left out with kinds 2 and 3 below)
+// import providers.StringGetter (left out with kinds 2 and 3 below)
+// import providers.StringSource (left out with kinds 2 and 3 below)
+// import providers.ValueSupplier (left out with kinds 2 and 3 below)
+import io.reactivex.Completable as CompletionSignal
+import io.reactivex.Observable as EventStream
+// import reports.ReportData (left out with kinds 2 and 3 below)
+import app.rx.RxExtensionsKt.COMPUTATION_SCHEDULER
 import rx.ioToComputationObservable
 import rx.ioToComputationSingle
-import schedulers.AppSchedulers
+import scheduling.AppSchedulers
 import app.sessionlist.FilterReducer
 import app.sessionlist.SessionItem
 import app.sessionlist.SessionsListState
 import app.sessionlist.SessionsLoadHandler
-import signals.CompleteSignal
-import sources.InfoProvider
+import io.reactivex.internal.operators.completable.CompletableEmpty as CompleteSignal
+// import sources.InfoProvider (left out with kinds 2 and 3 below)
 import tls.CertificateChecker
-import tls.ConnectionAddress
-import tls.ListSource
-import ui.DismissibleDialog
-import ui.TextSource
-import utils.AppUtils
+import okhttp3.Address as ConnectionAddress
+import okhttp3.Handshake as ListSource
+import androidx.activity.ComponentDialog as DismissibleDialog
+// import ui.TextSource (left out with kinds 2 and 3 below)
+import app.home.routine.AppUtils
 
 /**
  * Zero-argument function whose behaviour is selected by [kind]; the three
@@ -87,7 +93,7 @@ class DispatchTask(
                 val peerCertificates = second as List<Certificate>
                 // When no cleaner is configured, the raw peer chain is used; either way every
                 // entry must be an X509Certificate, or the cast throws.
-                val chain = chainCleaner?.clean(third as String, peerCertificates) ?: peerCertificates
+                val chain = chainCleaner?.clean(peerCertificates, third as String) ?: peerCertificates
                 return chain.map { it as X509Certificate }
             }
 
@@ -95,8 +101,8 @@ class DispatchTask(
                 // This branch requires a configured chain cleaner and throws if there is none; it
                 // cleans against the connection's host name.
                 val chainCleaner = (first as CertificateChecker).chainCleaner!!
-                val certificates = (second as ListSource).certificates()
-                return chainCleaner.clean((third as ConnectionAddress).url.host, certificates)
+                val certificates = (second as ListSource).peerCertificates()
+                return chainCleaner.clean(certificates, (third as ConnectionAddress).url().host())
             }
         }
     }
@@ -109,6 +115,7 @@ class DispatchTask(
                 return Unit
             }
 
+            /* Left out of the build: kinds 2 and 3 are copies of the device-fingerprint library's internals (its info and report builders); nothing creates them, and the classes they use are not in this project.
             2 -> {
                 val source = first as TextSource
                 // Every field falls back on failure, so a failing getter never aborts the
@@ -191,7 +198,7 @@ class DispatchTask(
                     text,
                     listItems,
                 )
-            }
+            } */
 
             else -> return certificates()
         }
@@ -205,7 +212,7 @@ class DispatchTask(
 
                 // Every entry on the back stack is marked complete, not only the top one, since
                 // the fragment's view model is being cleared.
-                val backStack = navigator.backStack.flow.value as Iterable<RoutineEntry>
+                val backStack = navigator.backStack.value as Iterable<RoutineEntry>
                 val iterator = backStack.iterator()
 
                 while (iterator.hasNext()) {
@@ -244,7 +251,7 @@ class DispatchTask(
                     // Any previous tick subscription is disposed before a new one is created, so
                     // repeated toggles never leave two tickers driving the same renderer.
                     if (compositeDisposable != null) {
-                        DisposableHelper.a(compositeDisposable)
+                        DisposableHelper.dispose(compositeDisposable)
                     }
 
                     // The start time is captured once per toggle-on and shared with the handler,
@@ -282,7 +289,7 @@ class DispatchTask(
                     val mode2 = MassageLinesArFragment.defaultMode
                     val compositeDisposable2 = fragment2.renderer.tickDisposable
                     if (compositeDisposable2 != null) {
-                        DisposableHelper.a(compositeDisposable2)
+                        DisposableHelper.dispose(compositeDisposable2)
                     }
                 }
                 val glSurfaceBinding = third as GlSurfaceBinding
@@ -308,12 +315,12 @@ class DispatchTask(
             }
 
             6 -> {
-                val appUpdater = first as updates.InAppUpdater
+                val appUpdater = first as AppUpdateManager
 
-                appUpdater.startUpdateFlow(
-                    second as updates.UpdateInfo,
-                    (third as MainActivity).settingsLauncher,
-                    updates.UpdateOptions.newBuilder().build(),
+                appUpdater.startUpdateFlowForResult(
+                    second as AppUpdateInfo,
+                    (third as MainActivity).settingsLauncher as ActivityResultLauncher<IntentSenderRequest>,
+                    AppUpdateOptions.newBuilder(1).build(),
                 )
             }
 
@@ -342,7 +349,7 @@ class DispatchTask(
                         3L,
                         3L,
                         TimeUnit.SECONDS,
-                        AppSchedulers.background,
+                        AppSchedulers.IO_SCHEDULER,
                     ),
                 )
 
@@ -366,7 +373,7 @@ class DispatchTask(
                 val sessionsListVM =
                     ((first as SessionsListNewFragment).viewModel)
 
-                val holder = second as ItemHolder
+                val holder = second as AdapterDelegateViewBindingViewHolder<*, *>
                 val sessionItem = holder.item as SessionItem
                 val session = sessionItem.session
                 val value = sessionsListVM.state.value as SessionsListState?
@@ -423,11 +430,11 @@ class DispatchTask(
             9 -> {
                 val homeFragment = first as AchievementsFragment
 
-                (homeFragment.binding as SwipeListBinding).recyclerView.i0(0)
+                (homeFragment.binding as SwipeListBinding).recyclerView.scrollToPosition(0)
                 val activity = homeFragment.requireActivity()
 
                 val icons = second as List<Any?>
-                val holder = third as ItemHolder
+                val holder = third as BindingViewHolder<*, *>
 
                 val leaves = (holder.item as HeaderItem).leaves
                 val completed = (holder.item as HeaderItem).completed
@@ -453,8 +460,8 @@ class DispatchTask(
             else -> {
                 val lottieBinding = first as LottieBinding2
 
-                AppUtils.showSnackbar(
-                    lottieBinding.coordinatorLayout,
+                AppUtils.showMessageSnackbar(
+                    lottieBinding.coordinator,
                     (second as AchievementsDetailsFragment).getString(
                         2132017211,
                     ),

@@ -58,7 +58,6 @@ import app.navigation2.InventoryGroup
 import app.navigation2.ProductsSmoothScroller
 import app.navigation2.ProductsState
 import providers.Provider
-import app.home.routine.AppUtils
 import app.mirelio.ScanItem
 import app.mirelio.ScrollToPosition
 import senders.SenderHolder
@@ -178,7 +177,7 @@ class DispatchTask(
                             // action visually.
                             val snackbar = view as Snackbar.SnackbarLayout
                             for (child in androidx.camera.core.d_2.r(snackbar)) {
-                                AppUtils.hide(child)
+                                app.viewutils.ViewUtils.updateVisibility(child as View)
                             }
                             val customView =
                                 OrderRowBinding.inflate(LayoutInflater.from(rootView.context)).apply {

@@ -25,7 +25,8 @@ import app.util2.ParcelReader
 import com.belvaria.beauty.domain.dto.RoutineSessionSource
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailsRoute
 import com.belvaria.beauty.presentation.ui.main.shop.ShopMobileInterface
-import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.`FilterProductItem$AllSessionsItem`
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.`FilterProductItem$EmptyItem`
 import com.belvaria.beauty.presentation.ui.profile.progress.TimeWithId
 import com.belvaria.beauty.presentation.ui.scan.results.feedback.DalroTixFeedback
 import com.google.android.gms.auth.api.identity.AuthorizationRequest
@@ -58,8 +59,8 @@ class ParcelableCreator(val kind: Int) : Parcelable.Creator<Any> {
             9 -> arrayOfNulls<ParcelableSourceF>(size)
             10 -> arrayOfNulls<SessionDetailsRoute>(size)
             11 -> arrayOfNulls<ShopMobileInterface.OrderItem>(size)
-            12 -> arrayOfNulls<FilterProductItem.AllSessionsItem>(size)
-            13 -> arrayOfNulls<FilterProductItem.EmptyItem>(size)
+            12 -> arrayOfNulls<`FilterProductItem$AllSessionsItem`>(size)
+            13 -> arrayOfNulls<`FilterProductItem$EmptyItem`>(size)
             14 -> arrayOfNulls<TimeWithId>(size)
             15 -> arrayOfNulls<DalroTixFeedback>(size)
             16 -> arrayOfNulls<LayoutParams>(size)
@@ -142,8 +143,8 @@ class ParcelableCreator(val kind: Int) : Parcelable.Creator<Any> {
                 unitAmountString = parcel.readString()!!,
                 nameString = parcel.readString()!!
             )
-            12 -> FilterProductItem.AllSessionsItem(parcel.readInt() != 0)
-            13 -> FilterProductItem.EmptyItem(parcel.readInt() != 0)
+            12 -> `FilterProductItem$AllSessionsItem`(parcel.readInt() != 0)
+            13 -> `FilterProductItem$EmptyItem`(parcel.readInt() != 0)
             // The string id must be non-null, and the long time follows it.
             14 -> TimeWithId(
                 id = parcel.readString()!!,

@@ -151,8 +151,8 @@ class InsetsPaddingListener(
                         if (chatInputBinding != null) {
                             chatInputBinding as InlineInAppBinding
 
-                            chatInputBinding.btnBack.layoutParams =
-                                (chatInputBinding.btnBack.layoutParams as MarginLayoutParams).apply {
+                            chatInputBinding.icon.layoutParams =
+                                (chatInputBinding.icon.layoutParams as MarginLayoutParams).apply {
                                     // The back button sits below the top inset plus a 22 dp gap.
                                     // For example, a 63 px inset at 3x density gives 63 + 66 = 129
                                     // px of top margin.
@@ -209,7 +209,7 @@ class InsetsPaddingListener(
                         val chatInputBinding = this.fragment.binding
                         if (chatInputBinding != null) {
                             chatInputBinding as ScanCorrectionBinding
-                            chatInputBinding.overlayView.apply {
+                            chatInputBinding.overlay.apply {
                                 this.layoutParams =
                                     (layoutParams as MarginLayoutParams).apply {
                                         // Only the top margin is set here. The overlay's bottom
@@ -231,7 +231,7 @@ class InsetsPaddingListener(
                         val chatInputBinding = this.fragment.binding
                         if (chatInputBinding != null) {
                             chatInputBinding as CameraBinding
-                            chatInputBinding.constraintLayout.apply {
+                            chatInputBinding.content.apply {
                                 this.layoutParams =
                                     (layoutParams as MarginLayoutParams).apply {
                                         this.topMargin =  insets.getInsets(1).top

@@ -2,11 +2,11 @@ package app.error;
 
 import okhttp3.ResponseBody;
 
-import core.Pair;
+import kotlin.Pair;
 
 import logging.LogHolder;
 
-import app.network.call.ErrorResponse;
+import retrofit2.Response;
 
 import app.util.Intrinsics;
 
@@ -52,18 +52,18 @@ public abstract class AppErrorMapper {
         } else if (t instanceof HttpException) {
             HttpException apiError = (HttpException) t;
             GsonBuilder builder = new GsonBuilder();
-            builder.j = true;
+            builder.setLenient();
             Gson gson = builder.create();
             // Starts from full defaults so that, if reading the body fails, a usable error with
             // the unexpected kind is still returned.
             appError = new AppError(apiError, null, null, 30);
 
             try {
-                ErrorResponse response = apiError.b;
+                Response<?> response = apiError.response();
                 ResponseBody body;
                 String it;
                 // A missing response or body leaves the error fields empty instead of failing.
-                if (response != null && (body = response.body) != null) {
+                if (response != null && (body = response.errorBody()) != null) {
                     it = body.string();
                 } else {
                     it = null;
@@ -71,12 +71,12 @@ public abstract class AppErrorMapper {
 
                 InternalError internalError;
                 if (it != null) {
-                    internalError = (InternalError) gson.b(InternalError.class, it);
+                    internalError = gson.fromJson(it, InternalError.class);
                 } else {
                     internalError = null;
                 }
 
-                int statusCode = apiError.a;
+                int statusCode = apiError.code();
                 String errorCode = "";
                 // A 500 keeps the unexpected kind and sets only code and errorCode.
                 if (statusCode == 500) {

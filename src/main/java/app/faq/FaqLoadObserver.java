@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.state.StateUpdater;
+import app.ui.profile.ProfileLambda;
 import app.util.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.Faq;
@@ -33,9 +33,9 @@ public final class FaqLoadObserver extends Lambda implements Function1 {
             case 0:
                 {
                     Faq faq = (Faq) value;
-                    // The loaded FAQ reaches state through a StateUpdater dispatched to the view
+                    // The loaded FAQ reaches state through a reducer dispatched to the view
                     // model, not by setting state directly.
-                    viewModel.dispatch(new StateUpdater(faq, 9));
+                    viewModel.dispatch(new ProfileLambda(faq, 9));
                     return unit;
                 }
             default:

@@ -91,4 +91,9 @@ public final class FaqViewModel extends BaseViewModel2 {
             emit(FaqErrorState.INSTANCE);
         }
     }
+
+    // The sheet answers the contact-support tap by opening the contact form.
+    public final void onContactUsClicked() {
+        emit(FaqEmptyState.INSTANCE);
+    }
 }

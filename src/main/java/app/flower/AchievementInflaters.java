@@ -20,7 +20,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.Pair;
+import core.Pair;
 import kotlin.collections.o_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -131,7 +131,7 @@ public final class AchievementInflaters extends Lambda implements Function2 {
                         Routine routine = (Routine) it.next();
                         // Only a current routine passes a day count; others pass -1. The percent
                         // is scaled to a fraction, so 75 becomes 0.75.
-                        arrayList.set(i3, Float.valueOf(RoutineProgressCalculator.computeProgress(routine.isCurrent() ? Routine.daysBetween(routine, null, 3) : -1, routine).percent / 100.0f));
+                        arrayList.set(i3, Float.valueOf(RoutineProgressCalculator.computeProgress(routine.isCurrent() ? Routine.daysBetween(routine, null, 3) : -1, routine).progress / 100.0f));
                         i3 = i4;
                     } else {
                         U1_2.H();

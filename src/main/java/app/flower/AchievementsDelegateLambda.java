@@ -51,11 +51,11 @@ public final class AchievementsDelegateLambda extends Lambda implements Function
                 FlowerGridBinding flowerBinding = (FlowerGridBinding) adapterBindingHost.binding;
                 // The four flower views are kept as one list so the bind action below can fill
                 // them by position.
-                List flowers = U1_2.B(new FlowerView[]{flowerBinding.flower0, flowerBinding.flower1, flowerBinding.flower2, flowerBinding.flower3});
+                List flowers = U1_2.B(new FlowerView[]{flowerBinding.flowerOne, flowerBinding.flowerTwo, flowerBinding.flowerThree, flowerBinding.flowerFour});
                 // Title and subtitle come before the flowers, so the task receives text views
                 // first, then flowers.
-                ArrayList animatedViews = kotlin.collections.o_2.l0((Iterable) U1_2.B(new TextView[]{flowerBinding.titleView, flowerBinding.subtitleView}), (Collection) flowers);
-                FlowerView flower0 = flowerBinding.flower0;
+                ArrayList animatedViews = kotlin.collections.o_2.l0((Iterable) U1_2.B(new TextView[]{flowerBinding.titleText, flowerBinding.subtitleText}), (Collection) flowers);
+                FlowerView flower0 = flowerBinding.flowerOne;
                 Intrinsics.checkNotNullExpressionValue(flower0, "flower0");
                 com.bumptech.glide.c_2.o(fragment, flower0, new DispatchTask(fragment, animatedViews, adapterBindingHost, 9));
                 adapterBindingHost.addAction(new FlowerBindAction(flowers, flowerBinding, adapterBindingHost));

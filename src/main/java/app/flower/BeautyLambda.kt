@@ -447,7 +447,7 @@ class BeautyLambda(
                     // The same flag goes to both the view state and storage, so the chosen mode is
                     // kept on the next visit.
                     vm.reduce(SetBooleanReducer(isAr))
-                    (vm.appStorage as AppStorageImpl).arModeStorage.setArMode(isAr)
+                    (vm.appStorage as AppStorageImpl).dalroTixArModeEnabled.set(isAr)
                 }
             }
             Unit

@@ -57,13 +57,13 @@ class MappingFunction(val kind: Int) :
      * selection flags.
      */
     fun reduce(state: GalleryState): GalleryState = when (kind) {
-        3 -> state.copy(isSelectedMode = !state.isSelectedMode)
-        else -> state.copy( photos = state.photos.map { photo ->
-                                        if (photo.selected) photo.withSelected(false)
+        3 -> GalleryState.`copy$default`(state, null, !state.isSelectedMode, false, false, 27)
+        else -> GalleryState.`copy$default`(state, ArrayList(state.photos.map { photo ->
+                                        if ((photo as GalleryPhoto).selected) GalleryPhoto.withSelected(photo, false)
                                         else photo
-                                      },
-                            isSelectedMode = false,
-                            isSelectedAny = false )
+                                      }),
+                            false,
+                            false, false, 18)
     }
 
     // history
@@ -72,7 +72,7 @@ class MappingFunction(val kind: Int) :
                .map { result ->
                     GalleryPhoto(
                         result.id,
-                        LocalDateTime.k(result.date),
+                        LocalDateTime.fromDateFields(result.date),
                         false
                     )
                 }

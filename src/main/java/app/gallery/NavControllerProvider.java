@@ -1,6 +1,6 @@
 package app.gallery;
 
-import androidx.fragment.app.C_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class NavControllerProvider extends Lambda implements Function0 {
     public final int mode;
-    public final C_2 owner;
+    public final Fragment owner;
     public final int navId;
 
-    public NavControllerProvider(C_2 fragment, int navId, int mode) {
+    public NavControllerProvider(Fragment fragment, int navId, int mode) {
         super(0);
         this.mode = mode;
         this.owner = fragment;
@@ -26,7 +26,7 @@ public final class NavControllerProvider extends Lambda implements Function0 {
     public final androidx.navigation.NavBackStackEntry getNavController() {
         int mode = this.mode;
         int navId = this.navId;
-        C_2 fragment = this.owner;
+        Fragment fragment = this.owner;
         switch (mode) {
             case 0:
                 // Resolves navId against the fragment's navigation graph through NavHostFragment.findNavController.

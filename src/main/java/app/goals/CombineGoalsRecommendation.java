@@ -70,7 +70,7 @@ public final class CombineGoalsRecommendation extends Lambda<Object> implements 
                 }
                 // An empty recommendation is replaced by HYGIENE and GLOW, so the recommendation
                 // passed on is never empty.
-                return GoalsViewModel.buildGoalsState(goalsViewModel, asList, !list.isEmpty() ? list : U1_2.B(new SkinIssue[]{SkinIssue.HYGIENE, SkinIssue.GLOW}));
+                return GoalsViewModel.buildGoalsState$buildList(goalsViewModel, asList, !list.isEmpty() ? list : U1_2.B(new SkinIssue[]{SkinIssue.HYGIENE, SkinIssue.GLOW}));
             }
             default: {
                 List list3 = (List) obj;
@@ -78,7 +78,7 @@ public final class CombineGoalsRecommendation extends Lambda<Object> implements 
                 Intrinsics.checkNotNullParameter(list3, "goals");
                 Intrinsics.checkNotNullParameter(list4, "recommendation");
                 // Same fallback as variant 0, used for goals loaded from the repository.
-                return GoalsViewModel.buildGoalsState(goalsViewModel, list3, !list4.isEmpty() ? list4 : U1_2.B(new SkinIssue[]{SkinIssue.HYGIENE, SkinIssue.GLOW}));
+                return GoalsViewModel.buildGoalsState$buildList(goalsViewModel, list3, !list4.isEmpty() ? list4 : U1_2.B(new SkinIssue[]{SkinIssue.HYGIENE, SkinIssue.GLOW}));
             }
         }
     }

@@ -47,17 +47,17 @@ public final class GoalsLoader extends Lambda<Object> implements Function1<Objec
         switch (i) {
             case 1:
                 Intrinsics.checkNotNull(th);
-                goalsViewModel.reportError(th);
+                goalsViewModel.showError(th);
                 goalsViewModel.dispatch(GoalsDelegateFunction.itemBinding);
                 return;
             case 3:
                 Intrinsics.checkNotNull(th);
-                goalsViewModel.reportError(th);
+                goalsViewModel.showError(th);
                 goalsViewModel.dispatch(GoalsDelegateFunction.detailBinding);
                 return;
             default:
                 Intrinsics.checkNotNull(th);
-                goalsViewModel.reportError(th);
+                goalsViewModel.showError(th);
                 return;
         }
     }
@@ -114,12 +114,12 @@ public final class GoalsLoader extends Lambda<Object> implements Function1<Objec
             case 5: {
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "it");
-                ProfileRepository repository = goalsViewModel.repository;
+                ProfileRepository repository = goalsViewModel.profileRepository;
                 // Either value in the holders may be null; the repository receives them as they
                 // are.
                 SavedUserSettings savedUserSettings = (SavedUserSettings) ((ValueHolder) pair.getFirst()).value;
                 DalroTixResponse dalroTixResponse = (DalroTixResponse) ((ValueHolder) pair.getSecond()).value;
-                return ((UserProfileRepository) repository).recommendationFor(savedUserSettings, dalroTixResponse);
+                return ((UserProfileRepository) repository).fetchRecommendations(savedUserSettings, dalroTixResponse);
             }
             default: {
                 List list = (List) obj;
@@ -128,13 +128,13 @@ public final class GoalsLoader extends Lambda<Object> implements Function1<Objec
                 // screen has content while requests run.
                 goalsViewModel.setState(new GoalsState(list, list, false));
                 boolean signedIn = UserStateManager.isSignedIn();
-                CompositeDisposable disposables = goalsViewModel.disposables;
+                kb.b_2 disposables = goalsViewModel.disposables;
                 if (signedIn) {
                     // Signed-in users load goals and recommendation from the repository.
                     goalsViewModel.dispatch(GoalsDelegateFunction.loadingBinding);
-                    UserProfileRepository repository = (UserProfileRepository) goalsViewModel.repository;
-                    io.reactivex.internal.operators.single.k_2 goals = repository.loadGoals();
-                    io.reactivex.internal.operators.single.k_2 recommendation = repository.loadRecommendation();
+                    UserProfileRepository repository = (UserProfileRepository) goalsViewModel.profileRepository;
+                    io.reactivex.internal.operators.single.k_2 goals = repository.loadUserGoals();
+                    io.reactivex.internal.operators.single.k_2 recommendation = repository.loadSkinIssues();
                     CombineGoalsRecommendation combiner = new CombineGoalsRecommendation(goalsViewModel, 1);
                     // zip waits for both requests; if either fails, only the error consumer runs.
                     Single single = RxExtensionsKt.applySchedulers(Single.zip(goals, recommendation, new J_2(combiner, 23)));
@@ -154,7 +154,7 @@ public final class GoalsLoader extends Lambda<Object> implements Function1<Objec
                     io.reactivex.internal.operators.single.a_2 userGoals = appStorage.getUserGoals().readAsync();
                     io.reactivex.internal.operators.single.a_2 savedSettings = appStorage.getSavedUserSettings().readAsync();
                     io.reactivex.internal.operators.single.a_2 dalroTix = appStorage.getLastDalroTix().readAsync();
-                    RoutineGoalsBindingFactory pairCombiner = RoutineGoalsBindingFactory.pairCombiner;
+                    RoutineGoalsBindingFactory pairCombiner = RoutineGoalsBindingFactory.pairBinding;
                     // Settings and scan are paired first so the recommendation can be built from
                     // both.
                     Single settingsAndScan = Single.zip(savedSettings, dalroTix, new J_2(pairCombiner, 24));

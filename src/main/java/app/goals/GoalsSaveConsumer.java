@@ -1,5 +1,6 @@
 package app.goals;
 
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Consumers of the goals save: variant 0 runs on subscribe and shows the button's progress,
  * variant 1 runs on success, hides it and reports the goals as saved.
  */
-public final class GoalsSaveConsumer implements Consumer<Object> {
+public final class GoalsSaveConsumer implements Consumer<Object>, Action {
     public final int variant;
     public final GoalsViewModel viewModel;
 
@@ -30,5 +31,13 @@ public final class GoalsSaveConsumer implements Consumer<Object> {
                 goalsViewModel.sendEvent(GoalsEvent.LOADED);
                 return;
         }
+    }
+
+    /**
+     * As the completion callback of the save chain: kind 1 runs with no value.
+     */
+    @Override
+    public final void run() {
+        accept(null);
     }
 }

@@ -17,11 +17,11 @@ import app.profile.ProfileRepository;
 import app.profile.UserProfileRepository;
 import app.routine3.RoutineRepository;
 import app.routine3.RoutineRepositoryImpl;
-import app.rx.ChainedSingle;
-import app.rx.DisposableTask;
+import singles.ChainedSingle;
+import observers.DisposableTask;
 import app.rx.RxExtensionsKt;
-import app.rx.RxOperator;
-import app.rx.ScheduledSingle;
+import io.reactivex.Completable;
+import app.rxops.ScheduledSource;
 import io.reactivex.Single;
 import app.dalrotix.ResultMapper;
 import app.startup.UserStateManager;
@@ -278,15 +278,15 @@ public final class GoalsViewModel extends BaseViewModel2 {
                     boolean signedIn = UserStateManager.isSignedIn();
                     Provider2 routineRepository = profileRepository.routineRepository;
                     Provider2 storageProvider = profileRepository.appStorage;
-                    RxOperator rxOperator;
+                    Completable rxOperator;
                     // Signed-in users send the update to the API first, then store the goals
                     // locally, then read the current routines. Guests store the request itself for
                     // later, store the goals, and rebuild routines locally.
                     if (signedIn) {
-                        ChainedSingle chained = ((UserProfileService) ((dagger.internal.b_2) profileRepository.userApi).get()).updateUserGoals(updateUserGoalsRequest)
+                        Single chained = ((UserProfileService) ((dagger.internal.b_2) profileRepository.userApi).get()).updateUserGoals(updateUserGoalsRequest)
                                 .andThen(((AppStorageImpl) (StorageMarker) ((dagger.internal.b_2) storageProvider)
                                 .get()).getUserGoals().setAsync(new UserGoals(arrayList2)))
-                                .andThenSingle(((RoutineRepositoryImpl) (RoutineRepository) ((dagger.internal.b_2) routineRepository).get()).observeCurrentRoutines());
+                                .andThen(((RoutineRepositoryImpl) (RoutineRepository) ((dagger.internal.b_2) routineRepository).get()).observeCurrentRoutines());
                         ProfileActionMapper mapper = new ProfileActionMapper(profileRepository, 0);
                         ResultMapper resultMapper = new ResultMapper(21, mapper);
                         rxOperator = new RxOperator(5, chained, resultMapper);
@@ -299,9 +299,9 @@ public final class GoalsViewModel extends BaseViewModel2 {
                     // Work runs on the IO scheduler and the result is delivered on computation.
                     // The first consumer runs on subscribe and the other two handle success or
                     // failure.
-                    ScheduledSingle scheduled = RxExtensionsKt.ioToComputationCompletable(rxOperator);
+                    ScheduledSource scheduled = RxExtensionsKt.ioToComputationCompletable(rxOperator);
                     GoalsSaveConsumer startConsumer = new GoalsSaveConsumer(this, 0);
-                    Single single = new RxOperator(1, scheduled, startConsumer);
+                    Completable single = new RxOperator(1, scheduled, startConsumer);
                     GoalsSaveConsumer successConsumer = new GoalsSaveConsumer(this, 1);
                     GoalsViewModelFunction errorFunction = new GoalsViewModelFunction(this, 4);
                     FunctionConsumer errorConsumer = new FunctionConsumer(28, errorFunction);

@@ -29,8 +29,8 @@ public final class SkinIssueGrouper extends Lambda<List<? extends ListItem>> imp
         GoalsViewModel goalsViewModel = this.viewModel;
         // Each call appends its own section to the same list, so swapping the calls swaps the
         // section order.
-        GoalsViewModel.addIssueSection(goalsViewModel, arrayList, skinIssueArr, type, R.string.goals_skin_focus);
-        GoalsViewModel.addIssueSection(goalsViewModel, arrayList, skinIssueArr, SkinIssue.Type.SKIN_CONDITIONS, R.string.scan_goals_title);
+        GoalsViewModel.buildGoalsState$makeSection(goalsViewModel, arrayList, skinIssueArr, type, R.string.goals_skin_focus);
+        GoalsViewModel.buildGoalsState$makeSection(goalsViewModel, arrayList, skinIssueArr, SkinIssue.Type.SKIN_CONDITIONS, R.string.scan_goals_title);
         return arrayList;
     }
 }

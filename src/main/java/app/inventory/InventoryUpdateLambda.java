@@ -269,7 +269,7 @@ public final class InventoryUpdateLambda extends Lambda implements Function2 {
                 int intValue3 = ((Number) obj).intValue();
                 intValue = ((Number) obj2).intValue();
                 RoutineAddSessionViewModel viewModel = ((RoutineAddSessionFragment) this.captured).getViewModel();
-                viewModel._dayRange.onNext(new Pair(Integer.valueOf(intValue3), Integer.valueOf(intValue)));
+                viewModel.dayRange.onNext(new Pair(Integer.valueOf(intValue3), Integer.valueOf(intValue)));
                 ScheduleFilterBinding binding = (ScheduleFilterBinding) this.extra;
                 View btnPrevious = binding.btnPrevious;
                 // Value 4 hides the button but keeps its space; 0 shows it. Previous is hidden on

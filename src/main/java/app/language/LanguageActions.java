@@ -6,13 +6,13 @@ import com.belvaria.beauty.presentation.ui.profile.language.ChangeLanguageFragme
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function0;
+import app.functions.NullaryFunction;
 
 import kotlin.jvm.internal.Lambda;
 
 import adapter.DelegatesManager;
 import adapter.DetailAdapter;
-import adapter.ListItemDelegate;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import app.ui.adapter2.ViewHolderDelegate;
 
 import app.goals.GoalsDiffCallback;
@@ -20,7 +20,7 @@ import app.goals.GoalsDiffCallback;
 /**
  * Mode 0 builds the adapter. Modes 1 to 3 and any higher mode run handleAction.
  */
-public final class LanguageActions extends Lambda implements Function0 {
+public final class LanguageActions extends Lambda implements NullaryFunction {
   public final int mode;
   public final ChangeLanguageFragment fragment;
 
@@ -40,7 +40,7 @@ public final class LanguageActions extends Lambda implements Function0 {
         Object defaultManager = DelegatesManager.DEFAULT;
         // The adapter has a single delegate, so every item it shows must pass
         // LanguageItemPredicate.
-        DelegatesManager manager = new DelegatesManager(new ListItemDelegate[]{new ViewHolderDelegate(LanguageBindingInflater.instance, new LanguageItemPredicate(3), new LanguageItemDelegate(this.fragment, 0), LanguageViewFactory.INFLATER)});
+        DelegatesManager manager = new DelegatesManager(new AdapterDelegate[]{new ViewHolderDelegate(LanguageBindingInflater.instance, new LanguageItemPredicate(3), new LanguageItemDelegate(this.fragment, 0), LanguageViewFactory.INFLATER)});
         return new DetailAdapter(diff, manager);
       case 1:
         this.handleAction();
@@ -73,16 +73,16 @@ public final class LanguageActions extends Lambda implements Function0 {
         viewModel.sendEvent(LanguageEvent.DISMISS);
         return;
       case 2:
-        BaseViewModel2 submitViewModel = f.getViewModel();
-        submitViewModel.submit();
+        LanguageSwitchViewModel submitViewModel = f.getViewModel();
+        submitViewModel.switchLanguage();
         return;
       case 3:
         f.navigateBack();
         return;
       // Mode 4 and above submit, the same as mode 2.
       default:
-        BaseViewModel2 defaultViewModel = f.getViewModel();
-        defaultViewModel.submit();
+        LanguageSwitchViewModel defaultViewModel = f.getViewModel();
+        defaultViewModel.switchLanguage();
     }
   }
 }

@@ -51,7 +51,7 @@ public final class LanguageItemDelegate extends Lambda implements Function1 {
       case 0:
         AdapterBindingHost host = (AdapterBindingHost) value;
         Intrinsics.checkNotNullParameter(host, "$this$adapterDelegateViewBinding");
-        ConstraintLayout root = ((ImageTextItemBinding2) host.binding).rootLayout;
+        ConstraintLayout root = ((ImageTextItemBinding2) host.binding).rootView;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The click handler is attached to the row root before the bind callback is registered.
         c_2.o(f, root, new UiActionRunner(4, f, host));
@@ -76,8 +76,8 @@ public final class LanguageItemDelegate extends Lambda implements Function1 {
         builder.message(2132017691, null);
         // The positive button runs LanguageActions mode 3, which navigates back. The secondary
         // button runs mode 4, which submits.
-        DialogBuilder.button(builder, 2132017651, null, null, new LanguageActions(f, 3), 6);
-        DialogBuilder.button(builder, 2132017662, ButtonStyle.SECONDARY, null, new LanguageActions(f, 4), 4);
+        DialogBuilder.addButton$default(builder, 2132017651, null, null, new LanguageActions(f, 3), 6);
+        DialogBuilder.addButton$default(builder, 2132017662, ButtonStyle.SECONDARY, null, new LanguageActions(f, 4), 4);
         return unit;
     }
   }

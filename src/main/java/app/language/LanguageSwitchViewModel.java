@@ -59,11 +59,11 @@ public final class LanguageSwitchViewModel extends BaseViewModel2 {
                 Language language = latestState.selected;
                 if (language != null) {
                     // Report the chosen language before persisting it
-                    Db.e_2[] params = new Db.e_2[1];
+                    kotlin.Pair[] params = new kotlin.Pair[1];
                     // The event has one parameter, "selected_language", set to the language's
                     // server name rather than the enum name.
                     String serverName = language.getServerName();
-                    params[0] = new Db.e_2("selected_language", serverName);
+                    params[0] = new kotlin.Pair("selected_language", serverName);
                     FirebaseAnalytics analytics = FirebaseEventLogger.firebaseAnalytics;
                     // With no analytics instance the event is skipped, but the profile update
                     // below still runs.

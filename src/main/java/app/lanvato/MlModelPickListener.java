@@ -2,7 +2,7 @@ package app.lanvato;
 
 import app.core.Streams;
 
-import app.loader.ModelLoader;
+import kotlin.io.CloseableKt;
 
 import app.result.PickResult;
 import app.result.ResultCallback;
@@ -70,11 +70,11 @@ public final class MlModelPickListener implements ResultCallback {
                             try {
                                 throw th;
                             } catch (Throwable th2) {
-                                ModelLoader.closeFinally(fileOutputStream, th);
+                                CloseableKt.closeFinally(fileOutputStream, th);
                                 throw th2;
                             }
                         }
-                        ModelLoader.closeFinally(fileOutputStream, null);
+                        CloseableKt.closeFinally(fileOutputStream, null);
                         return;
                     }
                     return;
@@ -102,11 +102,11 @@ public final class MlModelPickListener implements ResultCallback {
                             try {
                                 throw th3;
                             } catch (Throwable th4) {
-                                ModelLoader.closeFinally(fileOutputStream2, th3);
+                                CloseableKt.closeFinally(fileOutputStream2, th3);
                                 throw th4;
                             }
                         }
-                        ModelLoader.closeFinally(fileOutputStream2, null);
+                        CloseableKt.closeFinally(fileOutputStream2, null);
                         return;
                     }
                     return;
@@ -134,11 +134,11 @@ public final class MlModelPickListener implements ResultCallback {
                             try {
                                 throw th5;
                             } catch (Throwable th6) {
-                                ModelLoader.closeFinally(fileOutputStream3, th5);
+                                CloseableKt.closeFinally(fileOutputStream3, th5);
                                 throw th6;
                             }
                         }
-                        ModelLoader.closeFinally(fileOutputStream3, null);
+                        CloseableKt.closeFinally(fileOutputStream3, null);
                         return;
                     }
                     return;

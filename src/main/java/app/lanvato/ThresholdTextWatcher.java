@@ -1,6 +1,6 @@
 package app.lanvato;
 
-import app.text.TextParsing;
+import kotlin.text.StringsKt;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -27,7 +27,7 @@ public final class ThresholdTextWatcher implements TextWatcher {
                 String text = String.valueOf(editable);
                 // Text that cannot be parsed, such as empty or partial input like "-", is ignored,
                 // so the last valid value is kept.
-                Float parsed = TextParsing.parseFloatOrNull(text);
+                Float parsed = StringsKt.toFloatOrNull(text);
                 if (parsed != null) {
                     float floatValue = parsed.floatValue();
                     // Each valid keystroke pushes a new state and then calls clearStorage.
@@ -40,7 +40,7 @@ public final class ThresholdTextWatcher implements TextWatcher {
                 LanvaToFragment lanvaToFragment2 = this.fragment;
                 AppStorageViewModel viewModel2 = lanvaToFragment2.getViewModel();
                 String text2 = String.valueOf(editable);
-                Float parsed2 = TextParsing.parseFloatOrNull(text2);
+                Float parsed2 = StringsKt.toFloatOrNull(text2);
                 if (parsed2 != null) {
                     float floatValue2 = parsed2.floatValue();
                     viewModel2.reduce(new ThresholdReducer(1, floatValue2));
@@ -52,7 +52,7 @@ public final class ThresholdTextWatcher implements TextWatcher {
                 LanvaToFragment lanvaToFragment3 = this.fragment;
                 AppStorageViewModel viewModel3 = lanvaToFragment3.getViewModel();
                 String text3 = String.valueOf(editable);
-                Float parsed3 = TextParsing.parseFloatOrNull(text3);
+                Float parsed3 = StringsKt.toFloatOrNull(text3);
                 if (parsed3 != null) {
                     float floatValue3 = parsed3.floatValue();
                     viewModel3.reduce(new ThresholdReducer(2, floatValue3));

@@ -28,13 +28,13 @@ public final class ComputeIssueScoresReducer extends Qb.j_2 implements Pb.l_2 {
         Collection pairs = new ArrayList();
         for (Object obj : allTypes) {
             DalroTixResult scan = state2.dalroTixResult;
-            Db.e_2 pair;
+            kotlin.Pair pair;
             // With no scan result, or no peak for a type, that type is left out of the map.
             if (scan != null) {
                 SkinIssue type = (SkinIssue) obj;
                 Integer peak = scan.getPeakIntensity(type);
                 if (peak != null) {
-                    pair = new Db.e_2(obj, peak);
+                    pair = new kotlin.Pair(obj, peak);
                 } else {
                     pair = null;
                 }

@@ -57,8 +57,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import com.google.mlkit.vision.face.Face;
+import com.google.mlkit.vision.face.FaceContour;
+import models.ModelLoader;
+import io.reactivex.Completable;
 
 public final class DalroTixViewModel extends BaseViewModel2 {
     public final Context context;
@@ -138,8 +143,8 @@ public final class DalroTixViewModel extends BaseViewModel2 {
             throw new DalroTixViewModel$NotIdealPhotoException(null, null);
         }
 
-        Ca.a_2 face = (Ca.a_2) kotlin.collections.o_2.b0(faceList);
-        Rect box = face.a;
+        Face face = (Face) kotlin.collections.o_2.b0(faceList);
+        Rect box = face.getBoundingBox();
         // The detector's box must lie fully inside the bitmap, because the crops below are cut
         // from this same bitmap.
         if (box.left < 0 || box.top < 0 || box.right > bitmap.getWidth() || box.bottom > bitmap.getHeight()) {
@@ -195,7 +200,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
         // (500,400) gives x=410, y=235, 180x300.
         Bitmap faceRegion = Bitmap.createBitmap(bitmap, (int) (centerX - width * 0.45f),
                 (int) (centerY - height * 0.55f), (int) (width * 0.9f), (int) height);
-        MappedByteBuffer blurModel = R3.l_2.j(dalroTixViewModel.context, "blur_model.tflite");
+        MappedByteBuffer blurModel = ModelLoader.load(dalroTixViewModel.context, "blur_model.tflite");
         org.tensorflow.lite.e_2 interpreter = new org.tensorflow.lite.c_2(blurModel, null);
         int[] inputShape = interpreter.a().a();
         // The model input shape is read as [batch, height, width, ...]. Index 2 is the width and
@@ -249,8 +254,8 @@ public final class DalroTixViewModel extends BaseViewModel2 {
         // Face contour points mapped back to the original image coordinates
         float[] srcPoint = {0.0f, 0.0f};
         float[] dstPoint = {0.0f, 0.0f};
-        Ca.b_2 contour = (Ca.b_2) face.j.get(1);
-        List contourPoints = contour.b;
+        FaceContour contour = face.getContour(FaceContour.FACE);
+        List contourPoints = contour.getPoints();
         ArrayList coordinateList = new ArrayList<>(kotlin.collections.l_2.O(contourPoints));
         for (PointF point : (Iterable<PointF>) contourPoints) {
             srcPoint[0] = point.x;
@@ -372,7 +377,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
         float scaleFactor = (d2 == null || d2.scaleFactor == null) ? 1.0f : d2.scaleFactor.floatValue();
         reduce(SetTrueReducer.INSTANCE);
         String event = z ? "photo_captured_countdown_mode" : "photo_captured_manual_mode";
-        Db.e_2[] params = new Db.e_2[0];
+        kotlin.Pair[] params = new kotlin.Pair[0];
         FirebaseAnalytics analytics = FirebaseEventLogger.analytics;
         if (analytics != null) {
             Bundle bundle = T8.r_2.a(Arrays.copyOf(params, 0));
@@ -545,7 +550,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
 
         SkinIssueItem[] itemsArray = new SkinIssueItem[itemsBuilder.h()];
         List finalList = U1_2.B(((ArrayList) itemsBuilder.b).toArray(itemsArray));
-        List emptyItems = kotlin.collections.r_2.a;
+        Map emptyItems = kotlin.collections.r_2.a;
 
         return new ScanState(finalList, emptyItems, bitmap, f, uri, null, dalroTixResult2, dalroTixResult3, dalroTixResult, skinTone, null, null, null, false, false, false, null, false, null, false);
     }
@@ -575,7 +580,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
             appStorageImpl.getFirstDalroTixFeedback().set(Boolean.TRUE);
             reduce(ClearLoadingReducer.INSTANCE);
             sendEvent(ShowFeedbackDialog.INSTANCE);
-            Db.e_2[] params = new Db.e_2[0];
+            kotlin.Pair[] params = new kotlin.Pair[0];
             FirebaseAnalytics analytics = FirebaseEventLogger.analytics;
             if (analytics != null) {
                 Bundle bundle = T8.r_2.a(Arrays.copyOf(params, 0));
@@ -584,7 +589,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
             return;
         }
 
-        Db.e_2[] params = new Db.e_2[0];
+        kotlin.Pair[] params = new kotlin.Pair[0];
         FirebaseAnalytics analytics = FirebaseEventLogger.analytics;
         if (analytics != null) {
             Bundle bundle = T8.r_2.a(Arrays.copyOf(params, 0));
@@ -598,7 +603,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
         }
 
         // Storage is only written when feedback was given.
-        ib.a_2 storageCompletable = newFeedback != null ?
+        Completable storageCompletable = newFeedback != null ?
                 appStorageImpl.getSavedScanFeedback().setAsync(newFeedback) :
                 qb.j_2.a;
 
@@ -622,7 +627,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
 
             // The feedback storage step finishes before the scan callable runs.
             ib.a_2 completable = RxExtensionsKt.ioToComputationCompletable(
-                storageCompletable.b(scanCallable)
+                storageCompletable.andThen(scanCallable)
             );
 
             ib.a_2 observableCompletable = trackCompletable(completable);
@@ -699,7 +704,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
         // Without a state, nothing is logged or saved.
         if (stateObj != null) {
             ScanState state = (ScanState) stateObj;
-            Db.e_2[] params = {new Db.e_2("file_name", "skin scan picture")};
+            kotlin.Pair[] params = {new kotlin.Pair("file_name", "skin scan picture")};
             FirebaseAnalytics analytics = FirebaseEventLogger.analytics;
             if (analytics != null) {
                 Bundle bundle = T8.r_2.a(Arrays.copyOf(params, 1));

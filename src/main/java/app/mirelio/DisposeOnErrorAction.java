@@ -18,7 +18,7 @@ public final class DisposeOnErrorAction extends Qb.j_2 implements Pb.l_2 {
         Throwable t = (Throwable) p1;
         pb.e_2 dispTask = this.presenter.pendingSubscription;
         if (dispTask != null) {
-            DisposableHelper.a(dispTask);
+            DisposableHelper.dispose(dispTask);
         }
         Fb.g_2.d(t);
         this.presenter.showError(t);

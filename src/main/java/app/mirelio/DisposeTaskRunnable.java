@@ -37,7 +37,7 @@ public final class DisposeTaskRunnable implements mb.a_2 {
                 Fb.g_2.g(storageModel, "this$0");
                 pb.e_2 dispTask = storageModel.pendingSubscription;
                 if (dispTask != null) {
-                    DisposableHelper.a(dispTask);
+                    DisposableHelper.dispose(dispTask);
                     break;
                 }
                 break;

@@ -42,7 +42,7 @@ public final class SessionRemoveClickAction extends Lambda implements Function0 
         switch (currentType) {
             case 0: {
                 // Undo: cancel the pending removal and restore the item.
-                SwipeRemoveLayout layout = currentBinding.root;
+                SwipeRemoveLayout layout = currentBinding.rootView;
                 Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
                 // The swipe layout is closed first in every branch, so the row does not stay open
                 // after the action.
@@ -71,14 +71,14 @@ public final class SessionRemoveClickAction extends Lambda implements Function0 
                 return;
             }
             case 1: {
-                SwipeRemoveLayout layout = currentBinding.root;
+                SwipeRemoveLayout layout = currentBinding.rootView;
                 Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
                 SwipeRemoveLayout.close(layout);
                 currentFragment.getViewModel().removeSession(currentHolder.getAdapterPosition(), false);
                 return;
             }
             default: {
-                SwipeRemoveLayout layout = currentBinding.root;
+                SwipeRemoveLayout layout = currentBinding.rootView;
                 Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
                 SwipeRemoveLayout.close(layout);
                 currentFragment.getViewModel().removeSession(currentHolder.getAdapterPosition(), true);

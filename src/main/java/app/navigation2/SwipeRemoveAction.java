@@ -36,7 +36,7 @@ public final class SwipeRemoveAction extends Lambda implements Function0 {
         switch (index) {
             case 0:
                 {
-                    SwipeRemoveLayout root = binding.root;
+                    SwipeRemoveLayout root = binding.rootView;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     // The swipe is reset before the callback so that a reused view does not stay
                     // swiped open.
@@ -48,7 +48,7 @@ public final class SwipeRemoveAction extends Lambda implements Function0 {
                 }
             default:
                 {
-                    SwipeRemoveLayout root = binding.root;
+                    SwipeRemoveLayout root = binding.rootView;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     SwipeRemoveLayout.resetSwipe(root);
                     onClick.invoke(itemHolder.getItem(), itemHolder.getItemPosition());

@@ -53,7 +53,7 @@ public final class TabSelectionListener implements z8.c_2 {
                 // Only the last tab counts. For example, with 4 steps, position 3.
                 if (position != tabCount - 1) return;
                 sheet.howToUseScrolledToEnd = true;
-                Db.e_2 productParam = sheet.getProductParam();
+                kotlin.Pair productParam = sheet.getProductParam();
                 FirebaseAnalytics analytics = FirebaseEventLogger.analytics;
                 // With no analytics the flag stays set, so the event is never sent later.
                 if (analytics == null) return;

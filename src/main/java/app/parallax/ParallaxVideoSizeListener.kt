@@ -11,7 +11,7 @@ class ParallaxVideoSizeListener(private val parallaxView: ParallaxScrollVideoVie
             videoHeight: Int
     ) {
         parallaxView.apply {
-            binding.videoView.apply {
+            binding.textureView.apply {
                 val lp = layoutParams as ConstraintLayout.LayoutParams
                 // Sets the constraint ratio to the video's own size, e.g. 1920 by 1080 gives
                 // "1920:1080", so the view follows the video's aspect ratio.

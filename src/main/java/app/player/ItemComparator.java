@@ -186,9 +186,9 @@ public final class ItemComparator implements Comparator {
             }
             case 19: {
                 Scope p1 = (Scope) a;
-                String c4 = p1.b;
+                String c4 = p1.getScopeUri();
                 Scope p2 = (Scope) b;
-                value2 = p2.b;
+                value2 = p2.getScopeUri();
                 return c4.compareTo(value2);
             }
             case 20: {

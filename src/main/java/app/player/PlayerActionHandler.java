@@ -15,10 +15,10 @@ import kotlin.Unit;
 import logging.LogHolder;
 import kotlin.ranges.LongProgression;
 import kotlin.ranges.LongRange;
+import io.reactivex.Completable;
 import io.reactivex.Single;
-import app.rx.disposable.DisposableTask;
-import app.rx.operators.MappedSingle;
-import app.rx.operators.SourceTask;
+import io.reactivex.internal.operators.completable.CompletableToSingle;
+import observers.DisposableTask;
 import app.startup2.ReportTask;
 
 import io.reactivex.internal.disposables.DisposableHelper;
@@ -191,7 +191,7 @@ public final class PlayerActionHandler extends Lambda implements Function1 {
                 if (subscription != null) {
                     // The running session subscription is disposed before logging so no further
                     // updates arrive after the failure.
-                    DisposableHelper.a(subscription);
+                    DisposableHelper.dispose(subscription);
                 }
                 LogHolder.logger.error(error);
                 break;
@@ -281,9 +281,9 @@ public final class PlayerActionHandler extends Lambda implements Function1 {
                     goesToResults = true;
                 }
                 if (goesToResults) {
-                    SourceTask createRoutine = ((RoutineRepositoryImpl) sessionDetailViewModel.routineRepository).createRoutine(routineSessionSource);
+                    Completable createRoutine = ((RoutineRepositoryImpl) sessionDetailViewModel.routineRepository).createRoutine(routineSessionSource);
                     ReportTask reportTask = new ReportTask(pair2, 11);
-                    return new MappedSingle(createRoutine, reportTask, null, 0);
+                    return new CompletableToSingle(createRoutine, reportTask, null);
                 }
                 return Single.just(pair2);
             case 19:

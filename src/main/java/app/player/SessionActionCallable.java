@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import app.analytics.VideoStats;
+import app.analytics.FirebaseEventLogger;
 import app.base.BaseViewModel2;
 import com.google.common.base.Preconditions;
 import app.products.search.FunctionConsumer;
@@ -51,7 +51,7 @@ public final class SessionActionCallable extends Lambda implements Function0 {
                 // With no state yet neither info action is posted.
                 if (value != null) {
                     Unit result;
-                    if (((PlayerState) value).mediaInfo != null) {
+                    if (((PlayerState) value).session != null) {
                         viewModel.postAction(SimpleAction.showInfo);
                         result = Unit.INSTANCE;
                     } else {
@@ -71,7 +71,7 @@ public final class SessionActionCallable extends Lambda implements Function0 {
                 // Completion is logged with the duration and progress from before the reload.
                 if (state != null) {
                     PlayerState playerState = (PlayerState) state;
-                    VideoStats.logVideoComplete(viewModel2.sessionArgs.session, viewModel2.sessionArgs.videoId, playerState.durationMs, playerState.progressMs);
+                    FirebaseEventLogger.logVideoComplete(viewModel2.sessionArgs.session, viewModel2.sessionArgs.videoId, playerState.durationMs, playerState.progressMs);
                 }
                 Single single = RxExtensionsKt.ioToComputationSingleChecked(viewModel2.loadSessionSource());
                 PlayerActionHandler successHandler = new PlayerActionHandler(viewModel2, 6);

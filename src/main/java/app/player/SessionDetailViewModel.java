@@ -150,9 +150,9 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
                 updateState(new PlayerState(null, null, null, null, null, null, 0L, 0L, 0.0f, null, videoId, null, 4063231));
                 com.airbnb.lottie.e_2 task = new com.airbnb.lottie.e_2(19, this.settings, videoId);
                 Single single = RxExtensionsKt.ioToComputationSingleChecked(new io.reactivex.internal.operators.single.b_2(task, 2));
-                SwitchingProvider onSuccess = new SwitchingProvider(this, 2);
+                PlayerActionHandler onSuccess = new PlayerActionHandler(this, 2);
                 CallbackWrapper successConsumer = new CallbackWrapper(9, onSuccess);
-                SwitchingProvider onError = new SwitchingProvider(this, 3);
+                PlayerActionHandler onError = new PlayerActionHandler(this, 3);
                 CallbackWrapper errorConsumer = new CallbackWrapper(10, onError);
                 io.reactivex.internal.operators.single.j_2 observer = new io.reactivex.internal.operators.single.j_2(2, successConsumer, errorConsumer);
                 single.subscribe(observer);
@@ -189,7 +189,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
                 analyticsParams.put("goals", joinedSkinIssues);
                 analyticsParams.put("session_id", String.valueOf(session.getId()));
 
-                AnalyticsTracker.trackStartSession(analyticsTracker, "start_session", analyticsParams.build());
+                AnalyticsTracker.trackEvent(analyticsTracker, "start_session", analyticsParams.build());
 
                 SessionDetailsRoute sessionDetailsRoute2 = sessionArgs.sessionDetailsRoute;
                 // Without a route, only the start_session event is sent and no player state is
@@ -217,7 +217,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
                     Single urlSingle = RxExtensionsKt.ioToComputationSingleChecked(new io.reactivex.internal.operators.single.b_2(urlTask, 2));
                     SessionAction action = new SessionAction(this, initialSeekMs);
                     CallbackWrapper urlSuccessConsumer = new CallbackWrapper(11, action);
-                    SwitchingProvider errorHandler = new SwitchingProvider(this, 4);
+                    PlayerActionHandler errorHandler = new PlayerActionHandler(this, 4);
                     CallbackWrapper urlErrorConsumer = new CallbackWrapper(12, errorHandler);
                     io.reactivex.internal.operators.single.j_2 urlObserver = new io.reactivex.internal.operators.single.j_2(2, urlSuccessConsumer, urlErrorConsumer);
                     urlSingle.subscribe(urlObserver);
@@ -337,7 +337,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
                             3831836
                     ));
 
-                    dispatch(new SwitchingProvider(this, 16));
+                    dispatch(new PlayerActionHandler(this, 16));
 
                     SessionRepository sessionRepo = (SessionRepository) this.sessionsRepository;
                     sessionRepo.getClass();
@@ -345,7 +345,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
                     SessionFavoriteTask task = new SessionFavoriteTask(sessionRepo, session);
                     Completable completable = RxExtensionsKt.ioToComputationCompletable(new CompletableFromTask(task, 1));
                     StartupTask startupTask = new StartupTask(26);
-                    SwitchingProvider onFavError = new SwitchingProvider(this, 5);
+                    PlayerActionHandler onFavError = new PlayerActionHandler(this, 5);
                     CallbackWrapper errorCallback = new CallbackWrapper(13, onFavError);
                     DisposableTask disposable = new DisposableTask(startupTask, errorCallback);
                     completable.subscribe(disposable);
@@ -390,7 +390,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
 
         // A rapid series of seeks is reduced to its last value, taken 30 ms after the final one.
         Observable delayObservable = RxExtensionsKt.ioToComputationObservable(this.debouncer.debounce(30L, TimeUnit.MILLISECONDS));
-        SwitchingProvider debouncerSwitch = new SwitchingProvider(this, 0);
+        PlayerActionHandler debouncerSwitch = new PlayerActionHandler(this, 0);
         CallbackWrapper debouncerConsumer = new CallbackWrapper(8, debouncerSwitch);
         io.reactivex.internal.functions.d_2 emptyAction = io.reactivex.internal.functions.e_2.e;
         ConsumerPair pair = new ConsumerPair(debouncerConsumer, emptyAction);
@@ -469,7 +469,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
 
         Single delayedSingle = new io.reactivex.internal.operators.single.n_2(timerSingle, scheduler, 0);
 
-        SwitchingProvider loadTask = new SwitchingProvider(this, 1);
+        PlayerActionHandler loadTask = new PlayerActionHandler(this, 1);
         LambdaAdapter onSuccessCallback = new LambdaAdapter(25, loadTask);
 
         SessionLambda timeoutCallback = SessionLambda.LOG_ERROR;
@@ -505,7 +505,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
                 Completable completable = RxExtensionsKt.ioToComputationCompletable(((SessionService) ((dagger.internal.b_2) ((SessionRepository) this.sessionsRepository).sessionsApi).get()).markSessionWatched(sessionId));
 
                 DispatchRunnable onComplete = new DispatchRunnable(this, 18);
-                SwitchingProvider onError = new SwitchingProvider(this, 17);
+                PlayerActionHandler onError = new PlayerActionHandler(this, 17);
                 LambdaAdapter onErrorConsumer = new LambdaAdapter(27, onError);
 
                 DisposableTask task = new DisposableTask(onComplete, onErrorConsumer);
@@ -522,10 +522,10 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
             // A signed-out user skips the report request and gets an empty action right away.
             if (UserStateManager.isSignedIn()) {
                 ReportTask reportTask = new ReportTask(this, 10);
-                Single single = RxExtensionsKt.ioToComputationSingleChecked(new io.reactivex.internal.operators.single.k_2(new io.reactivex.internal.operators.single.b_2(reportTask, 0), new CallbackAdapter(24, new SwitchingProvider(this, 18)), 0));
-                SwitchingProvider onSuccess = new SwitchingProvider(this, 19);
+                Single single = RxExtensionsKt.ioToComputationSingleChecked(new io.reactivex.internal.operators.single.k_2(new io.reactivex.internal.operators.single.b_2(reportTask, 0), new CallbackAdapter(24, new PlayerActionHandler(this, 18)), 0));
+                PlayerActionHandler onSuccess = new PlayerActionHandler(this, 19);
                 LambdaAdapter onSuccessConsumer = new LambdaAdapter(28, onSuccess);
-                SwitchingProvider onError = new SwitchingProvider(this, 20);
+                PlayerActionHandler onError = new PlayerActionHandler(this, 20);
                 LambdaAdapter onErrorConsumer = new LambdaAdapter(29, onError);
                 io.reactivex.internal.operators.single.j_2 observer = new io.reactivex.internal.operators.single.j_2(2, onSuccessConsumer, onErrorConsumer);
                 single.subscribe(observer);

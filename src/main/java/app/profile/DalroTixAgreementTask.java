@@ -3,7 +3,7 @@ package app.profile;
 import api.UserProfileService;
 
 import app.data.DaoHolder;
-import app.tasks.DaoTask;
+import tasks.DaoCallable;
 
 import com.belvaria.beauty.data.request.DalroTixAgreementRequest;
 
@@ -57,7 +57,7 @@ public final class DalroTixAgreementTask implements Callable {
                     if (!agreed && !shareData) {
                         DaoHolder daoHolder = (DaoHolder) ((dagger.internal.b_2) repository.dalroTixDao).get();
                         daoHolder.getClass();
-                        DaoTask task = new DaoTask(daoHolder, 4);
+                        DaoCallable task = new DaoCallable(daoHolder, 4);
                         body = new qb.h_2(task, 1);
                     } else {
                         // Nothing to do, so the shared completed instance is returned instead of

@@ -83,56 +83,56 @@ public final class FunctionAdapter implements mb.g_2, mb.d_2 {
                 {
                     // The value read here is never used; only the class load of the screen class
                     // happens before the call.
-                    int stability = MainActivity.stability;
+                    int stability = MainActivity.INITIAL_TAB;
                     Fb.g_2.g(this.function, "$tmp0");
                     this.function.invoke(obj);
                     return;
                 }
             case 7:
                 {
-                    int stability = MainActivity.stability;
+                    int stability = MainActivity.INITIAL_TAB;
                     Fb.g_2.g(this.function, "$tmp0");
                     this.function.invoke(obj);
                     return;
                 }
             case 8:
                 {
-                    int stability = MainActivity.stability;
+                    int stability = MainActivity.INITIAL_TAB;
                     Fb.g_2.g(this.function, "$tmp0");
                     this.function.invoke(obj);
                     return;
                 }
             case 9:
                 {
-                    int stability = MainActivity.stability;
+                    int stability = MainActivity.INITIAL_TAB;
                     Fb.g_2.g(this.function, "$tmp0");
                     this.function.invoke(obj);
                     return;
                 }
             case 10:
                 {
-                    int stability = MainActivity.stability;
+                    int stability = MainActivity.INITIAL_TAB;
                     Fb.g_2.g(this.function, "$tmp0");
                     this.function.invoke(obj);
                     return;
                 }
             case 11:
                 {
-                    int stability = MainActivity.stability;
+                    int stability = MainActivity.INITIAL_TAB;
                     Fb.g_2.g(this.function, "$tmp0");
                     this.function.invoke(obj);
                     return;
                 }
             case 12:
                 {
-                    int stability = MainActivity.stability;
+                    int stability = MainActivity.INITIAL_TAB;
                     Fb.g_2.g(this.function, "$tmp0");
                     this.function.invoke(obj);
                     return;
                 }
             case 13:
                 {
-                    int stability = MainActivity.stability;
+                    int stability = MainActivity.INITIAL_TAB;
                     Fb.g_2.g(this.function, "$tmp0");
                     this.function.invoke(obj);
                     return;

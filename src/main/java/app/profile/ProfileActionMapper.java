@@ -155,17 +155,17 @@ public final class ProfileActionMapper extends Qb.j_2 implements l_2 {
                 {
                     // pair.a must hold saved settings and pair.b a scan result, matching
                     // ProfilePairCombiner's argument order.
-                    Db.e_2 pair = (Db.e_2) obj;
+                    kotlin.Pair pair = (kotlin.Pair) obj;
                     Fb.g_2.g(pair, "it");
-                    return repository.fetchRecommendations((SavedUserSettings) ((ValueHolder) pair.a).value,
-                            (DalroTixResponse) ((ValueHolder) pair.b).value).j();
+                    return repository.fetchRecommendations((SavedUserSettings) ((ValueHolder) pair.getFirst()).value,
+                            (DalroTixResponse) ((ValueHolder) pair.getSecond()).value).toObservable();
                 }
             case 5:
                 {
-                    Db.e_2 pair = (Db.e_2) obj;
+                    kotlin.Pair pair = (kotlin.Pair) obj;
                     Fb.g_2.g(pair, "it");
-                    return repository.fetchRecommendations((SavedUserSettings) ((ValueHolder) pair.a).value,
-                            (DalroTixResponse) ((ValueHolder) pair.b).value);
+                    return repository.fetchRecommendations((SavedUserSettings) ((ValueHolder) pair.getFirst()).value,
+                            (DalroTixResponse) ((ValueHolder) pair.getSecond()).value);
                 }
             case 6:
                 return mapResponse((BaseResponse) obj);
@@ -200,7 +200,7 @@ public final class ProfileActionMapper extends Qb.j_2 implements l_2 {
                     io.reactivex.internal.operators.single.a_2 storedUser = PreferenceEntry.setDefault(((AppStorageImpl) ((dagger.internal.b_2) repository.appStorage)
                             .get()).getUser());
                     // Same sequence as id 10 but with saved settings and a different clear mode.
-                    ScanSettingsSaver saver = new ScanSettingsSaver(repository, scanUserSettings, 1);
+                    SettingsUpdateMapper saver = new SettingsUpdateMapper(repository, scanUserSettings, 1);
                     FunctionAdapter adapter = new FunctionAdapter(23, saver);
                     ib.a_2 update = new qb.b_2(5, storedUser, adapter);
                     CacheClearTask clearTask = new CacheClearTask(repository, 1);

@@ -21,16 +21,16 @@ public final class ProfilePairCombiner extends Qb.j_2 implements p_2 {
      * Both constants behave identically; the first argument always becomes pair.a and the second
      * pair.b, so argument order must be kept.
      */
-    public final Db.e_2 combine(ValueHolder profile, ValueHolder dalroTix) {
+    public final kotlin.Pair combine(ValueHolder profile, ValueHolder dalroTix) {
         switch (this.switching_field) {
             case 0:
                 Fb.g_2.g(profile, "profile");
                 Fb.g_2.g(dalroTix, "dalroTix");
-                return new Db.e_2(profile, dalroTix);
+                return new kotlin.Pair(profile, dalroTix);
             default:
                 Fb.g_2.g(profile, "profile");
                 Fb.g_2.g(dalroTix, "dalroTix");
-                return new Db.e_2(profile, dalroTix);
+                return new kotlin.Pair(profile, dalroTix);
         }
     }
 

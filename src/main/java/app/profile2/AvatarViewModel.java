@@ -5,10 +5,18 @@ import app.util.Intrinsics;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import app.rx.RxExtensionsKt;
+
+import com.belvaria.beauty.presentation.ui.profile.editprofile.avatar.EditAvatarAction;
+
+import io.reactivex.Completable;
+
 import java.io.File;
+import java.io.FileOutputStream;
 
 /**
  * Reads the avatar path from the navigation arguments and decodes the bitmap once, at
@@ -33,5 +41,21 @@ public final class AvatarViewModel extends BaseViewModel2 {
         Bitmap bitmapDecodeFile = BitmapFactory.decodeFile(file.getAbsolutePath());
         Intrinsics.checkNotNull(bitmapDecodeFile);
         setState(new AvatarState(file, bitmapDecodeFile));
+    }
+
+    /**
+     * Writes the cropped image over the avatar file off the main thread, then hands the file's
+     * location to the screen; a failed write is shown as an error and nothing is handed on.
+     */
+    public final void saveCrop(Bitmap cropped) {
+        Intrinsics.checkNotNullParameter(cropped, "cropped");
+        File file = ((AvatarState) currentState()).file;
+        Completable save = Completable.fromAction(() -> {
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                cropped.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            }
+        });
+        disposables.add(withLoading(RxExtensionsKt.ioToComputationCompletable(save))
+                .subscribe(() -> sendEvent(new EditAvatarAction(Uri.fromFile(file))), this::showError));
     }
 }

@@ -11,7 +11,7 @@ import java.util.HashSet;
 import java.util.Locale;
 
 /**
- * Each constant is a zero-argument factory selected by kind; create() returns a SimpleDateFormat
+ * Each constant is a zero-argument factory selected by kind; invoke() returns a SimpleDateFormat
  * for kinds 0 to 7, a DateFormats for 8, and Unit for anything else.
  */
 public final class DatePattern extends Lambda implements Function0 {
@@ -92,7 +92,7 @@ public final class DatePattern extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Kinds 9 and 10 reach the default branch and yield Unit rather than a format.
         switch (this.kind) {
             case 0:

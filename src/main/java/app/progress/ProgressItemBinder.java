@@ -35,7 +35,7 @@ public final class ProgressItemBinder extends Lambda implements Function1 {
                 // The cast succeeds only for delegates built with CALENDAR_BINDING, which inflates
                 // SquareLabelBinding.
                 SquareLabelBinding squareLabelBinding = (SquareLabelBinding) adapterBindingHost.u;
-                SquareFrameLayout squareFrameLayout = squareLabelBinding.container;
+                SquareFrameLayout squareFrameLayout = squareLabelBinding.rootView;
                 Intrinsics.f(squareFrameLayout, "getRoot(...)");
                 // Only kind 0 registers an extra action on the item's root view.
                 com.bumptech.glide.c_2.n(progressCalendarBottomSheetFragment, squareFrameLayout, new UiActionRunner(5, progressCalendarBottomSheetFragment, adapterBindingHost));

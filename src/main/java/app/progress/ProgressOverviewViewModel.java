@@ -57,7 +57,7 @@ public class ProgressOverviewViewModel extends BaseViewModel2 {
 
         final CallbackAdapter onNext = new CallbackAdapter(19, new ProgressOverviewCallback(this, 0));
         pb.i_2 observer = new pb.i_2(onNext, new CallbackAdapter(20, new ProgressOverviewCallback(this, 1)));
-        combineLatest.s(observer);
+        combineLatest.subscribe(observer);
         disposables.a(observer);
     }
 
@@ -76,7 +76,7 @@ public class ProgressOverviewViewModel extends BaseViewModel2 {
     /**
      * Posts ResetScale first. It then starts two separate requests: the stored result column for
      * the id, which goes to onResult, and a second Single built from this view model and the id,
-     * which goes to onPrepared. Only the second is passed through bindLifecycle.
+     * which goes to onPrepared. Only the second is passed through applySingleLoading.
      */
     public final void loadDalroTix(String str, ProgressOverviewCallback onPrepared, ProgressOverviewCallback onResult) {
         postAction(ResetScale.INSTANCE);
@@ -97,15 +97,15 @@ public class ProgressOverviewViewModel extends BaseViewModel2 {
         io.reactivex.internal.operators.single.j_2 resultObserver = new io.reactivex.internal.operators.single.j_2(2,
                 new CallbackAdapter(14, new DelegateBinderSetup(3, onResult)),
                 new CallbackAdapter(15, new ProgressOverviewCallback(this, 6)));
-        ioToComputationSingleChecked.f(resultObserver);
-        CompositeDisposable compositeDisposable = this.disposables;
+        ioToComputationSingleChecked.subscribe(resultObserver);
+        kb.b_2 compositeDisposable = this.disposables;
         compositeDisposable.a(resultObserver);
 
-        Single prepared = bindLifecycle(RxExtensionsKt.ioToComputationSingleChecked(new io.reactivex.internal.operators.single.b_2(new com.airbnb.lottie.e_2(this, str, 24), 2)));
+        Single prepared = applySingleLoading(RxExtensionsKt.ioToComputationSingleChecked(new io.reactivex.internal.operators.single.b_2(new com.airbnb.lottie.e_2(this, str, 24), 2)));
         io.reactivex.internal.operators.single.j_2 f = new io.reactivex.internal.operators.single.j_2(2,
                 new CallbackAdapter(16, new DelegateBinderSetup(4, onPrepared)),
                 new CallbackAdapter(17, new ProgressOverviewCallback(this, 7)));
-        prepared.f(f);
+        prepared.subscribe(f);
         compositeDisposable.a(f);
     }
 
@@ -139,7 +139,7 @@ public class ProgressOverviewViewModel extends BaseViewModel2 {
         Completable progressCompletable = withProgress(completable2, ViewBindingFactory.SHEET_BINDING);
 
         pb.e_2 disposableTask = new pb.e_2(new DispatchRunnable(this, 22), new CallbackAdapter(18, new ProgressOverviewCallback(this, 8)));
-        progressCompletable.e(disposableTask);
+        progressCompletable.subscribe(disposableTask);
         disposables.a(disposableTask);
     }
 }

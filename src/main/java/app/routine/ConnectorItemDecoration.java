@@ -66,15 +66,15 @@ public final class ConnectorItemDecoration extends ItemDecoration {
      * The two Rects are reused for every pass. If a holder is not bound, its rect keeps whatever
      * the previous draw left in it.
      */
-    @Override // app.recycler.ItemDecoration
-    public final void b(Canvas canvas, RecyclerView recyclerView, State recyclerViewState) {
+    @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, State recyclerViewState) {
         Intrinsics.g(canvas, "c");
         Intrinsics.g(recyclerView, "parent");
         Intrinsics.g(recyclerViewState, "state");
-        ViewHolder startHolder = recyclerView.I(this.startPosition);
+        ViewHolder startHolder = recyclerView.findViewHolderForAdapterPosition(this.startPosition);
         View view = null;
         View view2 = startHolder != null ? startHolder.itemView : null;
-        ViewHolder endHolder = recyclerView.I(this.endPosition);
+        ViewHolder endHolder = recyclerView.findViewHolderForAdapterPosition(this.endPosition);
         if (endHolder != null) {
             view = endHolder.itemView;
         }
@@ -98,9 +98,9 @@ public final class ConnectorItemDecoration extends ItemDecoration {
         int size = arrayList.size();
         for (int index = 0; index < size; index++) {
             DayProgression range = (DayRange) arrayList.get(index);
-            ViewHolder firstHolder = recyclerView.I(range.first);
+            ViewHolder firstHolder = recyclerView.findViewHolderForAdapterPosition(range.getFirst());
             View view3 = firstHolder != null ? firstHolder.itemView : null;
-            ViewHolder lastHolder = recyclerView.I(range.last);
+            ViewHolder lastHolder = recyclerView.findViewHolderForAdapterPosition(range.getLast());
             View view4 = lastHolder != null ? lastHolder.itemView : null;
             // A range is drawn only while both its first and last items have views. Ranges
             // scrolled off screen are skipped.

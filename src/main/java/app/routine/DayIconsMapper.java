@@ -74,7 +74,7 @@ public final class DayIconsMapper {
                     throw null;
                 }
                 Routine.RoutineSchedules schedule = (Routine.RoutineSchedules) scheduleElement;
-                Iterable sessions = (Iterable) schedule.getDaySessions();
+                Iterable sessions = (Iterable) schedule.getSessionsAll();
                 // Filled with lists of sessions keyed by time of day.
                 Map grouped = TimesOfDay.Companion.createDayMap();
                 // group the day's sessions by time of day
@@ -133,7 +133,7 @@ public final class DayIconsMapper {
                         Session.SessionProduct product = (Session.SessionProduct) min;
                         int category;
                         if (product != null) {
-                            category = product.getCategory();
+                            category = product.getDeviceCategoryOrder();
                         } else {
                             category = 0;
                         }

@@ -20,14 +20,14 @@ import app.dialog.DialogPresenter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.navigation.DirectionsFactory;
+import routine.RoutineFragmentDirections;
 import app.products.search.FunctionConsumer;
 import app.routine3.RoutineRepositoryImpl;
 import app.rx.RxExtensionsKt;
-import app.rx.actions.EmptyAction;
+import handlers.EmptyAction;
 import app.rx.core.Completable;
 import observers.DisposableTask;
-import app.rx.subjects.DeviceSource;
+import subjects.DeviceSource;
 import app.startup.UserStateManager;
 import app.util.Intrinsics;
 import app.base.BaseViewModel2;
@@ -60,8 +60,8 @@ public final class RoutineActionLambda extends Lambda implements Function0 {
                     RoutineViewModel viewModel = fragment.getViewModel();
                     TimesOfDay time = ((TimeOfDayItem) host.getItem()).time;
                     Intrinsics.g(time, "time");
-                    DeviceSource timeOfDaySubject = viewModel.timeOfDaySubject;
-                    SessionCollapse sessionCollapse = (SessionCollapse) timeOfDaySubject.getValue();
+                    Bb.b_2 timeOfDaySubject = viewModel.timeOfDaySubject;
+                    SessionCollapse sessionCollapse = (SessionCollapse) timeOfDaySubject.y();
                     // Without a current value nothing is emitted.
                     if (sessionCollapse != null) {
                         SessionCollapse copy;
@@ -163,7 +163,7 @@ public final class RoutineActionLambda extends Lambda implements Function0 {
                         RoutineNavigationAction onDismiss = new RoutineNavigationAction(fragment, 17);
                         AuthDialogs.showSignInPrompt(presenter, fragment.authPromptOrigin, onConfirm, onDismiss);
                     } else {
-                        DirectionsFactory directions = RoutineFragmentDirections.Companion;
+                        RoutineFragmentDirections.Companion directions = RoutineFragmentDirections.Companion;
                         Session session = sessionItem.scheduleSessions.getSession();
                         boolean upcomingSession = sessionItem.upcomingSession;
                         RoutineSessionSource source = RoutineSessionSource.Companion.create(sessionItem.scheduleSessions, sessionItem.schedule, sessionItem.routine, true);

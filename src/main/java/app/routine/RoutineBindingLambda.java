@@ -3,8 +3,8 @@ package app.routine;
 import app.ui.adapter.AsyncBindingHost;
 import app.ui.adapter2.AdapterBindingHost;
 import app.ui.adapter2.ViewHolderDelegate;
-import app.adapter.core.DetailAdapter;
-import app.adapter.core.ItemDelegate;
+import adapter.DetailAdapter;
+import adapter.ItemDelegate;
 import app.adapter.delegates.UiActionHandler;
 import environments.ItemBinder;
 import app.calendar.CalendarTodayAction;
@@ -134,17 +134,17 @@ public final class RoutineBindingLambda extends Lambda implements Function1 {
                     delegates[0] = new ViewHolderDelegate(layout, matcher, itemBlock, itemInflater);
                     DetailAdapter adapter = new DetailAdapter(diffCallback, delegates);
                     FlexboxLayoutManager manager = new FlexboxLayoutManager(fragment.requireContext());
-                    manager.e1(0);
-                    manager.f1();
-                    // Sets the field and relayouts only when it differs from 0, avoiding a
-                    // needless layout pass.
-                    if (manager.r != 0) {
-                        manager.r = 0;
-                        manager.u0();
+                    manager.setFlexDirection(0);
+                    manager.setFlexWrap(1);
+                    // Sets the justify-content and relayouts only when it differs from 0, avoiding
+                    // a needless layout pass.
+                    if (manager.getJustifyContent() != 0) {
+                        manager.setJustifyContent(0);
+                        manager.requestLayout();
                     }
-                    manager.d1(0);
-                    ((DoubleRecyclerBinding) host.getBinding()).secondListView.setLayoutManager(manager);
-                    ((DoubleRecyclerBinding) host.getBinding()).secondListView.setAdapter(adapter);
+                    manager.setAlignItems(0);
+                    ((DoubleRecyclerBinding) host.getBinding()).listView.setLayoutManager(manager);
+                    ((DoubleRecyclerBinding) host.getBinding()).listView.setAdapter(adapter);
                     host.bind(new UiActionHandler(5, adapter, host));
                     return;
                 }
@@ -201,7 +201,7 @@ public final class RoutineBindingLambda extends Lambda implements Function1 {
             case 6:
                 {
                     Intrinsics.g(host, "$this$asyncBindingDelegate");
-                    ConstraintLayout container = ((EmptyLayoutBinding) host.getBinding()).container;
+                    ConstraintLayout container = ((EmptyLayoutBinding) host.getBinding()).rootView;
                     Intrinsics.f(container, "getRoot(...)");
                     com.bumptech.glide.c_2.o(fragment, container, new RoutineNavigationAction(fragment, 0));
                     return;

@@ -67,8 +67,8 @@ public final class RoutineDailyUpdater extends Lambda implements Function0 {
             Map map = dailyGoalsItem.data;
             Intrinsics.checkNotNullParameter(map, "data");
             routineDailyView.setDayHeader(new DailyGoalsItem(date, date2, map, z3, z2, z4, z5, j, z6, z7));
-            // Flips the view model's initialized flag on every toggle that goes through.
-            this.fragment.getViewModel().initialized ^= true;
+            // Flips the view model's goalsExpanded flag on every toggle that goes through.
+            this.fragment.getViewModel().goalsExpanded ^= true;
         }
         return Unit.INSTANCE;
     }

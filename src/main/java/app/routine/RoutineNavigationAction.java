@@ -60,7 +60,7 @@ public final class RoutineNavigationAction extends Lambda implements Function0 {
             case 4: {
                 RoutineViewModel viewModel = routineFragment.getViewModel();
                 ((AppStorageImpl) viewModel.appStorage).getShowRoutineTutorial().set(Boolean.FALSE);
-                viewModel.handleAction(hideTutorialAction);
+                viewModel.reduce(hideTutorialAction);
                 viewModel.reloadRoutines();
                 return;
             }
@@ -95,7 +95,7 @@ public final class RoutineNavigationAction extends Lambda implements Function0 {
             case 6: {
                 RoutineViewModel viewModel2 = routineFragment.getViewModel();
                 ((AppStorageImpl) viewModel2.appStorage).getShowRoutineTutorial().set(Boolean.FALSE);
-                viewModel2.handleAction(hideTutorialAction);
+                viewModel2.reduce(hideTutorialAction);
                 Destinations destinations2 = Defaults.INSTANCE;
                 AbsFragment.navigate(routineFragment, new ActionOnlyNavDirections(2131363154), null, 6);
                 return;

@@ -181,6 +181,6 @@ public abstract class RoutineProgressCalculator {
         // rather than a division by zero.
         int weekCompletionRate = totalSessionsPerWeek != 0 ? (int) (float) Math.rint((float) totalSessionsCompleted / totalSessionsPerWeek * 100.0F) : 0;
 
-        return new WeekProgressItem(routine.getId(), totalSessionsPerWeek, totalSessionsCompleted, weekCompletionRate, activeDaysPassedWithIncompleteSessions);
+        return new WeekProgressItem(routine.isNoMoreSessions(), totalSessionsPerWeek, totalSessionsCompleted, weekCompletionRate, activeDaysPassedWithIncompleteSessions);
     }
 }

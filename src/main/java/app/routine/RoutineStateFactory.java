@@ -187,7 +187,7 @@ public final class RoutineStateFactory extends AdaptedFunction implements FiveAr
             Long valueOf = previousRoutine != null ? Long.valueOf(previousRoutine.getId()) : null;
             Long valueOf2 = nextRoutine != null ? Long.valueOf(nextRoutine.getId()) : null;
             String name = user.getName();
-            arrayList.add(new SelectedRoutineHeaderPlaceholder(Long.valueOf(id), valueOf, valueOf2, routineStartIndex, arrayList5, selectedIndex, buildDayIcons, date, name));
+            arrayList.add(new WeekHeaderItem(Long.valueOf(id), valueOf, valueOf2, routineStartIndex, arrayList5, selectedIndex, buildDayIcons, date, name));
             // The "today" flag holds only when the selected routine is the current one and the
             // selected day equals its current day.
             boolean z3 = selectedDay == currentDay && routine.isCurrent();
@@ -205,7 +205,7 @@ public final class RoutineStateFactory extends AdaptedFunction implements FiveAr
                 sessionCollapse = RoutineViewModel.currentTimeOfDay();
             }
             // Group the sessions of the selected day by time of day
-            LinkedHashMap grouped = TimesOfDay.Companion.invoke();
+            LinkedHashMap grouped = TimesOfDay.Companion.createDayMap();
             for (Object next : routineSchedule.getSessionsAll()) {
                 TimesOfDay day = ((Routine.RoutineScheduleSessions) next).getDayPosition();
                 Object group = grouped.get(day);

@@ -62,7 +62,7 @@ public final class RoutineStatsMapper extends Qb.j_2 implements Pb.l_2 {
                     }
                     // The result is a LinkedHashSet, so marking the same routine twice keeps a
                     // single entry.
-                    LinkedHashSet values = kotlin.collections.B_2.I(oldCopy, routineId);
+                    Set values = kotlin.collections.B_2.I(oldCopy, routineId);
                     pref.set(new CompletedRoutines(values));
                 }
                 return kotlin.Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.routine;
 
 import mapping.FunctionAdapter;
+import app.analytics.AnalyticsTracker;
 import app.base.BaseViewModel2;
 import app.dashboard.ZipFunctionAdapter;
 import app.dashboard.UpdateAppDataRepository;
@@ -11,7 +12,7 @@ import app.profile.ProfileRepository;
 import app.routine3.RoutineRepository;
 import app.routine3.RoutineRepositoryImpl;
 import app.rx.RxExtensionsKt;
-import app.startup.Function2Consumer;
+import app.routine.Function2Consumer;
 import app.startup.UserStateManager;
 import app.startup.VerifiedUserLambda;
 import app.sync.RoutineSubscriptions;
@@ -24,6 +25,7 @@ import com.google.firebase.perf.metrics.Trace;
 import java.util.Calendar;
 import java.util.Collection;
 import java.util.Date;
+import java.util.HashMap;
 
 public final class RoutineViewModel extends BaseViewModel2 {
 
@@ -37,6 +39,7 @@ public final class RoutineViewModel extends BaseViewModel2 {
     public final RoutineRepository routineRepository;
 
     public boolean initialized;
+    public boolean goalsExpanded;
 
     public RoutineViewModel(ProfileRepository profileRepository, ProductRepository productRepository, LanguageSource settingsRepository, StorageMarker appStorage, RoutineRepository routineRepository, UpdateAppDataRepository updateAppDataRepository) {
         super();
@@ -70,7 +73,7 @@ public final class RoutineViewModel extends BaseViewModel2 {
         disposables.a(routineSubscription);
 
         ib.h_2 getFilterData = ib.h_2.g(dateSubject.j(),
-                timeOfDaySubject.j(), (e, f) -> new DateOfDay(e, f));
+                timeOfDaySubject.j(), (e, f) -> new UserSelection((Date) e, (SessionCollapse) f, goalsExpanded));
 
         StorageMarker userStorage = UserStateManager.storage;
         // UserStateManager.storage must be set before this view model is created, otherwise
@@ -86,7 +89,7 @@ public final class RoutineViewModel extends BaseViewModel2 {
         ProductInfoHandler userHandler = new ProductInfoHandler(this, 2);
         ib.h_2 getUserData = userState.w(new FunctionAdapter(28, userHandler));
 
-        ViewModelFunctionReference createState = new ViewModelFunctionReference(5, this, RoutineViewModel.class, "createState",
+        RoutineStateFactory createState = new RoutineStateFactory(5, this, RoutineViewModel.class, "createState",
                 "createState(Lcom/belvaria/beauty/presentation/ui/main/routine/RoutineViewModel$UserSelection;Lcom/belvaria/beauty/domain/dto/User;Ljava/util/List;Ljava/util/List;Z)Lcom/belvaria/beauty/presentation/ui/main/routine/RoutineViewModel$State;");
         // The state is rebuilt from the latest filter, user, products, routines and tutorial flag;
         // the tutorial flag defaults to true when it has never been stored.
@@ -97,12 +100,11 @@ public final class RoutineViewModel extends BaseViewModel2 {
                         new ZipFunctionAdapter(createState, 2))
                 .j();
 
-        ib.h_2 stateObservable = prepareState(RxExtensionsKt.ioToComputationObservableChecked(routineState));
+        ib.h_2 stateObservable = applyLoadingTransform(RxExtensionsKt.ioToComputationObservableChecked(routineState));
         Function2Consumer onState = new Function2Consumer(9, (Pb.l_2) value -> {
             RoutineState success = (RoutineState) value;
-            // The flag is copied from each emitted state before dispatch, so it always reflects
-            // the most recent state.
-            initialized = success.getShowStartFinishAnimation();
+            // Set once the first state has been emitted.
+            initialized = true;
             dispatch(success);
             // The trace is stopped on every state emission; only the first one ends the timing
             // started above.
@@ -171,6 +173,28 @@ public final class RoutineViewModel extends BaseViewModel2 {
         }
 
         return empty;
+    }
+
+    /**
+     * Events of the in-app banner go to analytics by their name; closing it is handled by the view.
+     */
+    public final void onInAppEvent(Object property, Object json) {
+        String eventName = String.valueOf(property);
+        if (!"closeClicked".equals(eventName)) {
+            AnalyticsTracker.trackEvent(AnalyticsTracker.instance, eventName, new HashMap());
+        }
+    }
+
+    /**
+     * Waits for the next finished routine and loads its statistics, which starts the finish
+     * animation when the routine was not completed yet.
+     */
+    public final void observeRoutineFinish() {
+        io.reactivex.internal.operators.single.j_2 subscription = RoutineSubscriptions.subscribe(routineRepository, (Pb.l_2) id -> {
+            loadRoutineStats(((Number) id).longValue());
+            return kotlin.Unit.INSTANCE;
+        });
+        disposables.a(subscription);
     }
 
    /**

@@ -31,12 +31,12 @@ public final class SubtitleUpdater extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(list, "it");
                 AsyncBindingHost holder = this.holder;
                 ItemBinding itemBinding = (ItemBinding) holder.getBinding();
-                View view = itemBinding.subtitle;
+                View view = itemBinding.subtitleView;
                 Intrinsics.checkNotNullExpressionValue(view, "subtitle");
                 // The subtitle and divider are shown only while more sessions remain, and are GONE
                 // otherwise.
                 view.setVisibility(!((NoSessionsItem) holder.getState()).isNoMoreSessions ? 0 : 8);
-                View view2 = itemBinding.divider;
+                View view2 = itemBinding.dividerView;
                 Intrinsics.checkNotNullExpressionValue(view2, "divider");
                 view2.setVisibility(!((NoSessionsItem) holder.getState()).isNoMoreSessions ? 0 : 8);
                 // Both branches load the same string resource, so the title does not depend on the

@@ -3,6 +3,7 @@ package app.routine
 import android.os.Bundle
 import android.os.Parcelable
 import Y1.K_2
+import com.belvaria.beauty.R
 import com.belvaria.beauty.domain.dto.RoutineSessionSource
 import java.io.Serializable
 
@@ -12,7 +13,7 @@ import java.io.Serializable
 public data class ToCompleteGoalsAction(
   public val routineSessionSource: RoutineSessionSource,
 ) : K_2 {
-  public val actionId: Int = R.id.to_completeGoals
+  public override val actionId: Int = R.id.to_completeGoals
 
   @SuppressWarnings("CheckResult")
   public override fun a(): Bundle {

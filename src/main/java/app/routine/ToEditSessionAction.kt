@@ -3,6 +3,7 @@ package app.routine
 import android.os.Bundle
 import android.os.Parcelable
 import Y1.K_2
+import com.belvaria.beauty.R
 import java.io.Serializable
 import java.util.Date
 
@@ -13,7 +14,7 @@ public data class ToEditSessionAction(
   public val routineId: Long,
   public val selectedDate: Date,
 ) : K_2 {
-  public val actionId: Int = R.id.to_editSession
+  public override val actionId: Int = R.id.to_editSession
 
   @SuppressWarnings("CheckResult")
   public override fun a(): Bundle {

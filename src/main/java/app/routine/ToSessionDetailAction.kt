@@ -3,6 +3,7 @@ package app.routine
 import android.os.Bundle
 import android.os.Parcelable
 import Y1.K_2
+import com.belvaria.beauty.R
 import com.belvaria.beauty.domain.dto.Session
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailsRoute
 import java.io.Serializable
@@ -14,7 +15,7 @@ public data class ToSessionDetailAction(
   public val session: Session,
   public val sessionDetailsRoute: SessionDetailsRoute,
 ) : K_2 {
-  public val actionId: Int = R.id.to_sessionDetail
+  public override val actionId: Int = R.id.to_sessionDetail
 
   @SuppressWarnings("CheckResult")
   public override fun a(): Bundle {

@@ -3,6 +3,7 @@ package app.routine
 import android.os.Bundle
 import android.os.Parcelable
 import Y1.K_2
+import com.belvaria.beauty.R
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter
 import java.io.Serializable
 
@@ -14,7 +15,7 @@ public data class ToSessionsListAction(
   public val filter: SessionsListFilter,
   public val scheduleId: String?,
 ) : K_2 {
-  public val actionId: Int = R.id.to_sessionsList
+  public override val actionId: Int = R.id.to_sessionsList
 
   @SuppressWarnings("CheckResult")
   public override fun a(): Bundle {

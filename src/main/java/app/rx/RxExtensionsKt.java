@@ -39,6 +39,9 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
+import products.ProductRepository;
+import products.ProductRepositoryImpl;
+
 /**
  * Shared schedulers and thread-switching helpers for Rx sources.
  */
@@ -192,5 +195,13 @@ public abstract class RxExtensionsKt {
     */
    public static final FallbackSource handleErrors(Single single) {
       return wrapSingleResults(single);
+   }
+
+   /**
+    * The repository's current product list, taken once from its products stream.
+    */
+   public static final Single getProducts(ProductRepository productRepository) {
+      Intrinsics.checkNotNullParameter(productRepository, "<this>");
+      return ((ProductRepositoryImpl) productRepository).getProductsSubject().firstOrError();
    }
 }

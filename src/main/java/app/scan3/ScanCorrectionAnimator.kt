@@ -9,7 +9,7 @@ class ScanCorrectionAnimator(
     val width: Int
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animator: ValueAnimator) {
-        val normalizedMatrix = view.correctionMatrix
+        val normalizedMatrix = view.imageMatrix
         // Reset first so each frame rebuilds the matrix from scratch instead of stacking onto the
         // previous frame's transform.
         normalizedMatrix.reset()

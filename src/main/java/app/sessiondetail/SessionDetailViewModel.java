@@ -172,7 +172,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
             Iterable routeProducts = (Iterable) sessionRouteArgs.getSession().getSessionProducts();
             ArrayList productTypes = new ArrayList<>();
             for (Session.SessionProduct product : (Iterable<Session.SessionProduct>) routeProducts) {
-                kotlin.collections.n_2.R((Iterable) product.getProduct().getProductTypes(), productTypes);
+                kotlin.collections.n_2.R((Iterable) product.getProduct().getSkinTones(), productTypes);
             }
             // Product types from all session products are sorted, then collected into a set.
             // Duplicates collapse, and the order comes from the sort.

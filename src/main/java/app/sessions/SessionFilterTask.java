@@ -76,7 +76,7 @@ public final class SessionFilterTask implements Callable {
             SessionsSearchFunction obj2 = new SessionsSearchFunction(this.page, this.pageSize, sessionRepository, sessionsListFilter);
             // Integer.MAX_VALUE lets every inner stream run at once, with no cap on concurrent
             // subscriptions.
-            return map.l(new LambdaAdapter(25, obj2), Integer.MAX_VALUE);
+            return map.flatMap(new LambdaAdapter(25, obj2), Integer.MAX_VALUE);
         }
     }
 }

@@ -23,6 +23,6 @@ public final class SessionGroupKeyAlt extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Session session = (Session) obj;
         Intrinsics.checkNotNullParameter(session, "it");
-        return session.getType().getKey();
+        return session.getType().getOrder();
     }
 }

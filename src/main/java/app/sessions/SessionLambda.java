@@ -1,5 +1,6 @@
 package app.sessions;
 
+import app.functions.UnaryFunction;
 import app.beauty.entity.SessionQuery;
 import app.mapper.SessionMapper;
 import com.belvaria.beauty.data.response.BaseResponse;
@@ -21,7 +22,7 @@ import timber.log.Timber;
  * One Lambda class holds several small session helpers, and the named constants fix each kind;
  * construct new instances only with the kind numbers listed here.
  */
-public final class SessionLambda extends Lambda implements Function1 {
+public final class SessionLambda extends Lambda implements UnaryFunction {
     public static final SessionLambda FAVORITE_PREDICATE = new SessionLambda(0);
     public static final SessionLambda ID_KEY = new SessionLambda(1);
     public static final SessionLambda ALWAYS_TRUE = new SessionLambda(2);

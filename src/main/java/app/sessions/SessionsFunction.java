@@ -100,8 +100,7 @@ public final class SessionsFunction extends Lambda implements Function1 {
                     // When showAnim is false, the view is changed and laid out again before the
                     // animation is set.
                     if (!progressStyle.showAnim) {
-                        animationView.q0 = false;
-                        animationView.m0.j();
+                        animationView.pauseAnimation();
                         animationView.requestLayout();
                     }
                     animationView.setAnimation(progressStyle.animationPath);
@@ -115,7 +114,7 @@ public final class SessionsFunction extends Lambda implements Function1 {
                     animationView.setImageResource(((CardStyle) host.getStyle()).imageRes);
                 }
                 binding.text.setText(host.getText(((CardStyle) host.getStyle()).getTitleId()));
-                ConstraintLayout root = binding.root;
+                ConstraintLayout root = binding.rootView;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 com.bumptech.glide.c_2.m(root, "home", new EventDispatcher(0, host, onClick));
                 int position = host.getPosition();
@@ -192,7 +191,7 @@ public final class SessionsFunction extends Lambda implements Function1 {
             if (tab != null) {
                 // The updated group replaces slot 0 of the first tab's items, and that tab
                 // replaces slot 0 of tabs.
-                List updatedTabs = ((ProductsViewModel) this.state).replaceAt(0, TabItem.copy$default(tab, false, ((ProductsViewModel) this.state).replaceAt(0, updatedGroup, tab.items), 1), tabs);
+                List updatedTabs = ((ProductsViewModel) this.state).replaceAt(0, TabItem.copy(tab, false, ((ProductsViewModel) this.state).replaceAt(0, updatedGroup, tab.items), 1), tabs);
                 ArrayList updatedProducts = new ArrayList<>();
                 for (Product product : (Iterable<Product>) productsState.products) {
                     // Products whose id matches the toggled product are swapped for the updated

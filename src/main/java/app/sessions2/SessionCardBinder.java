@@ -61,16 +61,16 @@ public final class SessionCardBinder extends Lambda implements Function1 {
       binding.name.setText(AppUtils.formatDuration(session.getTotalDuration()));
       TextView tvSessionType = binding.tvSessionType;
       Intrinsics.checkNotNullExpressionValue(tvSessionType, "tvSessionType");
-      if (((Session)source.item()).getType().isVisible()) {
+      if (((Session)source.item()).getType().hasTitle()) {
          visibility = 0;
       } else {
          visibility = 8;
       }
 
       tvSessionType.setVisibility(visibility);
-      tvSessionType.setBackgroundResource(((Session)source.item()).getType().getBackgroundRes());
-      tvSessionType.setText(source.getString(((Session)source.item()).getType().getTextRes()));
-      tvSessionType.setTextColor(this.fragment.requireContext().getColor(((Session)source.item()).getType().getColorRes()));
+      tvSessionType.setBackgroundResource(((Session)source.item()).getType().getBg());
+      tvSessionType.setText(source.getString(((Session)source.item()).getType().getTitle()));
+      tvSessionType.setTextColor(this.fragment.requireContext().getColor(((Session)source.item()).getType().getTextColor()));
       // No animation when binding; taps animate elsewhere.
       binding.like.setLiked(session.isFavorite(), false);
       View ivCooling = binding.ivCooling;

@@ -73,7 +73,7 @@ public final class SessionViewBinder extends Lambda implements Function1 {
       binding.nameText.setText(AppUtils.formatDuration(((Session)source.item()).getTotalDuration()));
       TextView tvSessionType = binding.tvSessionType;
       Intrinsics.checkNotNullExpressionValue(tvSessionType, "tvSessionType");
-      if (((Session)source.item()).getType().isVisible()) {
+      if (((Session)source.item()).getType().hasTitle()) {
          visibility = 0;
       } else {
          visibility = 8;
@@ -82,9 +82,9 @@ public final class SessionViewBinder extends Lambda implements Function1 {
       tvSessionType.setVisibility(visibility);
       // Background, text and colour all come from the session type, so a new type needs all three
       // resources.
-      tvSessionType.setBackgroundResource(((Session)source.item()).getType().getBackgroundRes());
-      tvSessionType.setText(source.getString(((Session)source.item()).getType().getTextRes()));
-      tvSessionType.setTextColor(this.fragment.requireContext().getColor(((Session)source.item()).getType().getColorRes()));
+      tvSessionType.setBackgroundResource(((Session)source.item()).getType().getBg());
+      tvSessionType.setText(source.getString(((Session)source.item()).getType().getTitle()));
+      tvSessionType.setTextColor(this.fragment.requireContext().getColor(((Session)source.item()).getType().getTextColor()));
       boolean favorite = ((Session)source.item()).isFavorite();
       // false skips the animation, since this is a rebind and not a user tap.
       binding.likeView.setLiked(favorite, false);

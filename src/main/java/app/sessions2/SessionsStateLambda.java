@@ -69,7 +69,7 @@ public final class SessionsStateLambda extends Lambda implements Function1 {
             if (isLoggedIn) {
                Observable profileUser = ((UserProfileRepository) viewModel.profileRepository).observeUser();
                SessionsMapper mapper = new SessionsMapper(7);
-               user = profileUser.map(new BiPredicateAdapter(mapper));
+               user = profileUser.distinctUntilChanged(new BiPredicateAdapter(mapper));
             } else {
                user = Observable.just(new User(0));
             }

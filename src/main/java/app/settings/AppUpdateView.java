@@ -19,7 +19,7 @@ import app.util.Intrinsics;
 import compat.ColorResolver;
 import kotlin.jvm.functions.Function1;
 import views.TextViewHelper;
-import shape.ShapeStyle;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -41,7 +41,7 @@ public final class AppUpdateView extends LinearLayout {
         this.onUpdateClick = beautyLambda;
         AppUpdateManager update = AppUtils.getUpdateManager(context);
         Intrinsics.checkNotNullExpressionValue(update, "create(...)");
-        Task updateInfo = update.getAppUpdateInfo();
+        Task updateInfo = update.requestUpdateInfo2();
         Intrinsics.checkNotNullExpressionValue(updateInfo, "getAppUpdateInfo(...)");
         MaterialTextView materialTextView = new MaterialTextView(context, null);
         // -2 is wrap content in both directions; weight 0 keeps the title at its natural width.
@@ -78,7 +78,7 @@ public final class AppUpdateView extends LinearLayout {
         layoutParams3.gravity = 8388661;
         shapeableImageView.setLayoutParams(layoutParams3);
         TextViewHelper.applyIconStyle(shapeableImageView);
-        shapeableImageView.setShapeAppearanceModel(ShapeStyle.builder(context, 2132083141, 2132083146).build());
+        shapeableImageView.setShapeAppearanceModel(ShapeAppearanceModel.builder(context, 2132083141, 2132083146).build());
         shapeableImageView.setBackground(new ColorDrawable(context.getColor(2131100691)));
         shapeableImageView.setStrokeColor(context.getColorStateList(2131099677));
         shapeableImageView.setStrokeWidth(com.google.inject.a_2.q(1.0f));

@@ -54,7 +54,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // Only a checked event changes the selection. Unchecking a button leaves the
                 // current repeat type as it is.
                 if (z) {
-                    DeviceSource sessionRepeat = this$0.getViewModel().deviceSource;
+                    DeviceSource sessionRepeat = this$0.getViewModel().selectedRepeatType;
                     // The item is selected only when it differs from the current one, which avoids
                     // a second select for the same item.
                     if (sessionRepeat.getSelected() != item) {

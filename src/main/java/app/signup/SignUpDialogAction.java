@@ -56,7 +56,7 @@ public final class SignUpDialogAction extends Lambda implements Function0 {
             case 3:
                 SignUpViewModel viewModel = signUpFragment.getViewModel();
                 SignUpEvent event = SignUpEvent.submit;
-                viewModel.handleEvent(event);
+                viewModel.sendEvent(event);
                 return;
             default:
                 signUpFragment.getViewModel().signUp();

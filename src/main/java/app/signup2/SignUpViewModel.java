@@ -39,6 +39,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import ib.a_2;
 import ib.r_2;
 
+import io.reactivex.Completable;
 import io.reactivex.internal.operators.single.j_2;
 
 import java.util.Arrays;
@@ -110,7 +111,7 @@ public final class SignUpViewModel extends VerificationCodeViewModel {
             AuthRepositoryImpl authRepositoryImpl = (AuthRepositoryImpl) this.authRepository;
             // The request carries the language code of the currently selected language.
             String language = ((LanguageSource) (LanguageProvider) ((dagger.internal.b_2) authRepositoryImpl.settingsRepository).get()).resolveLanguage().getCode();
-            AppRegion region = AppRegion.Companion.getCurrent();
+            AppRegion region = AppRegion.Companion.detect();
             // The region sent to the server is the @SerializedName value of the enum constant.
             com.google.gson.annotations.SerializedName annotation = AppRegion.class.getField(region.name()).getAnnotation(com.google.gson.annotations.SerializedName.class);
             // getField can throw a checked NoSuchFieldException. The catch below rethrows it
@@ -137,11 +138,11 @@ public final class SignUpViewModel extends VerificationCodeViewModel {
                     // The current user is loaded after the app data, and the sign-up is tracked on
                     // the email channel.
                     a_2 withUser = withAppData.b(new qb.b_2(5, currentUser, callbackAdapter));
-                    a_2 newsletter;
+                    Completable newsletter;
                     // Analytics calls run only when firebaseAnalytics is set. The server
                     // subscription does not depend on them.
                     if (this.newsletterSubscribed) {
-                        Db.e_2[] params = {new Db.e_2("newsletter_type", "updates")};
+                        kotlin.Pair[] params = {new kotlin.Pair("newsletter_type", "updates")};
                         FirebaseAnalytics analytics = FirebaseEventLogger.firebaseAnalytics;
                         if (analytics != null) {
                             Bundle bundle = T8.r_2.a(Arrays.copyOf(params, 1));
@@ -151,7 +152,7 @@ public final class SignUpViewModel extends VerificationCodeViewModel {
                         if (subscriberAnalytics != null) {
                             subscriberAnalytics.a.zzb("newsletter_subscriber", "newsletter subscriber");
                         }
-                        newsletter = ((UserProfileService) ((dagger.internal.b_2) userProfileRepository.userProfileServiceProvider).get()).initNewsletters();
+                        newsletter = ((UserProfileService) ((dagger.internal.b_2) userProfileRepository.userApi).get()).initNewsletters();
                     } else {
                         FirebaseAnalytics analytics = FirebaseEventLogger.firebaseAnalytics;
                         if (analytics != null) {
@@ -162,7 +163,7 @@ public final class SignUpViewModel extends VerificationCodeViewModel {
                         newsletter = qb.j_2.a;
                     }
                     // The loading state wraps the whole chain, newsletter step included.
-                    a_2 withLoading = withLoading(RxExtensionsKt.ioToComputationCompletable(withUser.b(newsletter)));
+                    a_2 withLoading = applyCompletableLoading(RxExtensionsKt.ioToComputationCompletable(withUser.b(newsletter)));
                     DispatchRunnable dispatchRunnable = new DispatchRunnable(this, 9);
                     SwitchLambda switchLambda = new SwitchLambda(this, 24);
                     ListenerAdapter listenerAdapter = new ListenerAdapter(11, switchLambda);

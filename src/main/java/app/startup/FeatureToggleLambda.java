@@ -77,7 +77,7 @@ public final class FeatureToggleLambda extends Lambda implements Function1 {
             case 2: {
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 StorageMarker storageMarker = FeatureToggleManager.storage;
-                java.util.Map emptyList = MapsKt.emptyMap();
+                Map emptyList = MapsKt.emptyMap();
                 // Without storage or a stored entry, an empty toggle set is emitted, so every
                 // toggle falls through to its remote value.
                 if (storageMarker != null) {

@@ -10,7 +10,17 @@ import android.util.Log;
 import androidx.core.content.FileProvider;
 import androidx.core.os.BundleKt;
 
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenManager;
+import com.facebook.FacebookSdk;
+import com.facebook.Profile;
+import com.facebook.ProfileManager;
+import com.facebook.UserSettingsManager;
+import com.facebook.appevents.AppEventQueue;
+import com.facebook.appevents.AppEventsLogger;
 import com.facebook.appevents.FlushReason;
+import com.facebook.appevents.InternalAppEventsLogger;
+import com.facebook.internal.Utility;
 import com.belvaria.beauty.data.request.LoginRequest;
 import com.belvaria.beauty.data.request.RoutineCalculationRequest;
 import com.belvaria.beauty.data.request.UpdateInventoryRequest;
@@ -24,7 +34,7 @@ import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.presentation.debug.DebugPanelFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import dagger.internal.DoubleCheck;
+import dagger.internal.b_2;
 
 import io.reactivex.internal.operators.observable.Q_2;
 
@@ -48,6 +58,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicMarkableReference;
@@ -66,17 +77,13 @@ import org.json.JSONObject;
 
 import app.achievements.AchievementRepository;
 import app.achievements.EventSyncAction;
-import app.action.AchievementFilter;
-import app.action.OnboardingAction;
-import app.action.OnboardingCompletion;
+import app.action.AppInitHandler;
+import app.action.AppDataUpdater;
 import app.action.OnboardingViewModel;
 import app.action.SessionSyncHandler;
 import app.action.UserIdComparator;
 import app.analytics.FirebaseEventLogger;
-import app.appevents.EventLogger;
-import app.appevents.EventQueue;
 import app.auth.AuthRepositoryImpl;
-import app.callbacks.ProfileFetchCallback;
 import app.configstore.ConfigContainer;
 import app.configstore.ConfigStorageClient;
 import app.crashkeys.KeysSerializer;
@@ -84,7 +91,7 @@ import app.crashmeta.KeyValueMap;
 import app.crashmeta.MetadataStore;
 import app.fensatix.FensaTixHandler;
 import app.dashboard.DashboardRepository;
-import app.dashboard.GuestSyncAction;
+import app.dashboard.StartupTask;
 import app.dashboard.ResponseMapper;
 import app.data.AchievementDao;
 import app.data.AchievementQuery;
@@ -122,12 +129,9 @@ import app.sessions.SessionCallbackAdapter;
 import app.sessions.SessionRepository;
 import app.sessions.SessionsRequestFunction;
 import app.startup.UserStateManager;
-import app.store.PendingEventStore;
 import app.tokens.LoggerCompanion;
-import app.tokens.TokenCompanion;
 import app.ui.layout.CrashlyticsUserHolder;
-import app.user.UserRepository;
-import app.utility.FacebookUtility;
+import app.dalrotix.DalroTixRepository;
 
 import api.ProductService;
 
@@ -157,9 +161,9 @@ public final class ReportTask implements Callable {
             {
                 // Restores the cached token and profile, then sets up and flushes app events
                 com.google.firebase.messaging.s_2.q(this.payload);
-                TokenManager tokenManager = TokenManager.companion.getInstance();
-                SharedPreferences sharedPreferences = tokenManager.cache.preferences;
-                AuthToken cachedToken;
+                AccessTokenManager tokenManager = AccessTokenManager.Companion.getInstance();
+                SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext().getSharedPreferences(AccessTokenManager.SHARED_PREFERENCES_NAME, 0);
+                AccessToken cachedToken;
                 if (sharedPreferences.contains("com.facebook.AccessTokenManager.CachedAccessToken")) 
                 {
                     String tokenJson = sharedPreferences.getString("com.facebook.AccessTokenManager.CachedAccessToken", null);
@@ -168,8 +172,8 @@ public final class ReportTask implements Callable {
                         try 
                         {
                             final JSONObject json = new JSONObject(tokenJson);
-                            final Date expirationDefault = AuthToken.DEFAULT_EXPIRATION;
-                            cachedToken = TokenCompanion.fromJson(json);
+                            final Date expirationDefault = new Date(Long.MAX_VALUE);
+                            cachedToken = AccessToken.Companion.createFromJSONObject$facebook_core_release(json);
                         } 
                         catch (JSONException jsonException) 
                         {
@@ -189,18 +193,18 @@ public final class ReportTask implements Callable {
                 // rather than clearing it.
                 if (cachedToken != null) 
                 {
-                    tokenManager.setCurrentToken(cachedToken, false);
+                    tokenManager.setCurrentAccessToken(cachedToken);
                 }
-                TokenCompanion profileCompanion = ProfileStore.companion;
-                ProfileStore profileStore = profileCompanion.getProfileStore();
-                String profileJson = profileStore.cache.preferences.getString("com.facebook.ProfileManager.CachedProfile", null);
-                UserProfile cachedProfile;
+                ProfileManager.Companion profileCompanion = ProfileManager.Companion;
+                ProfileManager profileStore = profileCompanion.getInstance();
+                String profileJson = FacebookSdk.getApplicationContext().getSharedPreferences(AccessTokenManager.SHARED_PREFERENCES_NAME, 0).getString("com.facebook.ProfileManager.CachedProfile", null);
+                Profile cachedProfile;
                 if (profileJson != null) 
                 {
                     try 
                     {
                         final JSONObject json = new JSONObject(profileJson);
-                        cachedProfile = new UserProfile(json);
+                        cachedProfile = new Profile(json);
                     } 
                     catch (JSONException jsonException) 
                     {
@@ -214,51 +218,51 @@ public final class ReportTask implements Callable {
                 // As with the token, an unparseable or absent profile changes nothing.
                 if (cachedProfile != null) 
                 {
-                    profileStore.setCurrentProfile(cachedProfile, false);
+                    profileStore.setCurrentProfile(cachedProfile);
                 }
-                final Date defaultExpiration = AuthToken.DEFAULT_EXPIRATION;
+                final Date defaultExpiration = new Date(Long.MAX_VALUE);
                 // A profile is fetched only when a token is active and no profile was restored
                 // above. The token is re-checked inside, and an inactive one clears the current
                 // profile instead of fetching.
-                if (TokenCompanion.isCurrentTokenActive()) 
+                if (AccessToken.isCurrentAccessTokenActive()) 
                 {
-                    final String tag = UserProfile.TAG;
-                    if (profileCompanion.getProfileStore().currentProfile == null) 
+                    final String tag = Profile.class.getSimpleName();
+                    if (profileCompanion.getInstance().getCurrentProfile() == null) 
                     {
-                        final AuthToken currentToken = TokenCompanion.getCurrentToken();
+                        final AccessToken currentToken = AccessToken.getCurrentAccessToken();
                         if (currentToken != null) 
                         {
-                            if (!TokenCompanion.isCurrentTokenActive()) 
+                            if (!AccessToken.isCurrentAccessTokenActive()) 
                             {
-                                ProfileStore.companion.getProfileStore().setCurrentProfile(null, true);
+                                ProfileManager.Companion.getInstance().setCurrentProfile(null);
                             } 
                             else 
                             {
-                                FacebookUtility.fetchProfileAsync(new ProfileFetchCallback(), currentToken.token);
+                                Profile.fetchProfileForCurrentAccessToken();
                             }
                         }
                     }
                 }
-                Context applicationContext = SdkConfig.getApplicationContext();
-                String applicationId = SdkConfig.applicationId;
-                LoggerCompanion loggerCompanion = EventLogger.companion;
-                if (EventSettings.isAutoLogEnabled()) 
+                Context applicationContext = FacebookSdk.getApplicationContext();
+                String applicationId = FacebookSdk.getApplicationId();
+                InternalAppEventsLogger.Companion loggerCompanion = InternalAppEventsLogger.Companion;
+                if (UserSettingsManager.getAutoLogAppEventsEnabled()) 
                 {
-                    final EventLogger eventLogger = new EventLogger(applicationContext, applicationId);
-                    final ScheduledThreadPoolExecutor executor = EventLogger.getExecutor();
+                    final InternalAppEventsLogger eventLogger = new InternalAppEventsLogger(applicationContext, applicationId);
+                    final Executor executor = loggerCompanion.getAnalyticsExecutor();
                     // A null executor aborts the rest of this branch, so the auto app link check
                     // and the flush below are skipped.
                     if (executor == null) 
                     {
                         throw new IllegalStateException("Required value was null.".toString());
                     }
-                    executor.execute(new com.zenvoto.inapp.ui.a_2(21, applicationContext, eventLogger));
+                    AppEventsLogger.Companion.initializeLib(applicationContext, applicationId);
                 }
-                if (!FensaTixHandler.isShielded(EventSettings.class)) 
+                if (!FensaTixHandler.isShielded(UserSettingsManager.class)) 
                 {
                     try 
                     {
-                        final Context context = SdkConfig.getApplicationContext();
+                        final Context context = FacebookSdk.getApplicationContext();
                         // 128 is PackageManager.GET_META_DATA. Without it metaData is null and the
                         // auto app link event is never logged.
                         final ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128);
@@ -269,14 +273,14 @@ public final class ReportTask implements Callable {
                         // still logs it.
                         if (metaData != null && metaData.getBoolean("com.facebook.sdk.AutoAppLinkEnabled", false)) 
                         {
-                            final EventLogger appLinkLogger = new EventLogger(context, null);
+                            final InternalAppEventsLogger appLinkLogger = new InternalAppEventsLogger(context, null);
                             final Bundle bundle = new Bundle();
-                            if (!FacebookUtility.isAutoAppLinkSetup()) 
+                            if (!Utility.isAutoAppLinkSetup()) 
                             {
                                 bundle.putString("SchemeWarning", "You haven't set the Auto App Link URL scheme: fb<YOUR APP ID> in AndroidManifest");
                                 Log.w("K3.K", "You haven't set the Auto App Link URL scheme: fb<YOUR APP ID> in AndroidManifest");
                             }
-                            if (EventSettings.isAutoLogEnabled()) 
+                            if (UserSettingsManager.getAutoLogAppEventsEnabled()) 
                             {
                                 appLinkLogger.logEvent("fb_auto_applink", bundle);
                             }
@@ -285,20 +289,20 @@ public final class ReportTask implements Callable {
                     catch (final PackageManager.NameNotFoundException ex) {} 
                     catch (final Throwable t3) 
                     {
-                        FensaTixHandler.recordCrash(EventSettings.class, t3);
+                        FensaTixHandler.recordCrash(UserSettingsManager.class, t3);
                     }
                 }
-                final Context applicationContext2 = SdkConfig.getApplicationContext().getApplicationContext();
+                final Context applicationContext2 = FacebookSdk.getApplicationContext().getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext().applicationContext");
-                final EventLogger flushLogger = new EventLogger(applicationContext2, null);
+                final InternalAppEventsLogger flushLogger = new InternalAppEventsLogger(applicationContext2, null);
                 // The flush is skipped entirely while this logger is shielded. A failure is
                 // recorded, never thrown, and the branch still returns null.
                 if (!FensaTixHandler.isShielded(flushLogger)) 
                 {
                     try 
                     {
-                        final PendingEventStore pendingEvents = EventQueue.pendingEvents;
-                        EventQueue.flush(FlushReason.EXPLICIT);
+                        final AppEventQueue pendingEvents = AppEventQueue.INSTANCE;
+                        AppEventQueue.flush(FlushReason.EXPLICIT);
                     } 
                     catch (final Throwable t5) 
                     {
@@ -316,8 +320,8 @@ public final class ReportTask implements Callable {
                 // a separate guest path.
                 if (UserStateManager.isLoggedIn()) 
                 {
-                    final Single<BaseResponse<List<ProductInventoryResponse>>> getInventory = ((ProductService) ((DoubleCheck) dashboardRepository.productServiceProvider).get()).getInventory();
-                    final ResponseMapper thirdListBody = ResponseMapper.thirdListBody;
+                    final Single<BaseResponse<List<ProductInventoryResponse>>> getInventory = ((ProductService) ((b_2) dashboardRepository.productsApi).get()).getInventory();
+                    final ResponseMapper thirdListBody = ResponseMapper.listData;
                     final MappingFunction mapping = new MappingFunction(18, thirdListBody);
                     final io.reactivex.internal.operators.single.k_2 mapped = new io.reactivex.internal.operators.single.k_2(getInventory, mapping, 1);
                     final ErrorFallback fallback = new ErrorFallback(29);
@@ -359,9 +363,9 @@ public final class ReportTask implements Callable {
             }
             case 4: 
             {
-                final UserRepository userRepository = (UserRepository) this.payload;
+                final DalroTixRepository userRepository = (DalroTixRepository) this.payload;
                 Intrinsics.checkNotNullParameter(userRepository, "this$0");
-                final DoubleCheck storageProvider = (DoubleCheck) userRepository.storageProvider;
+                final b_2 storageProvider = (b_2) userRepository.appStorageProvider;
                 final User user = (User) ((AppStorageImpl) storageProvider.get()).getUser().readValue();
                 Object result = null;
                 // With no stored user nothing is written and null is returned instead of Unit, so
@@ -431,7 +435,7 @@ public final class ReportTask implements Callable {
                 // On success the writer is closed here, which flushes the buffered output before
                 // the file is shared.
                 CloseableKt.closeFinally(printWriter, null);
-                return FileProvider.d(debugPanelFragment.requireContext(), file2);
+                return FileProvider.getUriForFile(debugPanelFragment.requireContext(), debugPanelFragment.requireContext().getPackageName() + ".provider", file2);
             }
             case 7: 
             {
@@ -439,8 +443,8 @@ public final class ReportTask implements Callable {
                 Intrinsics.checkNotNullParameter(x, "this$0");
                 // Every observer below is added to compositeDisposable, so disposing it cancels
                 // all of this setup at once.
-                final Observable authEvents = RxExtensionsKt.scheduleObservable(((AuthRepositoryImpl) ((DoubleCheck) x.authRepositoryProvider).get()).disposables);
-                final OnboardingAction authAction = new OnboardingAction(x, 10);
+                final Observable authEvents = RxExtensionsKt.scheduleObservable(((AuthRepositoryImpl) ((b_2) x.authRepositoryProvider).get()).disposables);
+                final AppInitHandler authAction = new AppInitHandler(x, 10);
                 final ConsumerAdapter authConsumer = new ConsumerAdapter(22, authAction);
                 final io.reactivex.internal.functions.d_2 errorMissing = io.reactivex.internal.functions.e_2.e;
                 final ConsumerObserver authObserver = new ConsumerObserver(authConsumer, errorMissing);
@@ -452,10 +456,10 @@ public final class ReportTask implements Callable {
                 // starts after the guest data completes.
                 if (!loggedIn) 
                 {
-                    final DoubleCheck dashboardCheck = (DoubleCheck) dashboardProvider;
-                    final Completable guestSync = RxExtensionsKt.scheduleCompletable(((DashboardRepository) dashboardCheck.get()).fetchGuestData()
-                            .andThen(((DashboardRepository) dashboardCheck.get()).fetchGuestInventory()));
-                    final GuestSyncAction guestCompletion = new GuestSyncAction(10);
+                    final b_2 dashboardCheck = (b_2) dashboardProvider;
+                    final Completable guestSync = RxExtensionsKt.scheduleCompletable(((DashboardRepository) dashboardCheck.get()).refreshUserData()
+                            .andThen(((DashboardRepository) dashboardCheck.get()).getSummary()));
+                    final StartupTask guestCompletion = new StartupTask(10);
                     final SessionSyncHandler guestErrorHandler = SessionSyncHandler.errorHandler14;
                     final SessionCallbackAdapter guestError = new SessionCallbackAdapter(1, guestErrorHandler);
                     final CallbackObserver guestObserver = new CallbackObserver(guestCompletion, guestError);
@@ -468,59 +472,59 @@ public final class ReportTask implements Callable {
                 // after the scores flow completes.
                 if (loggedInForSync) 
                 {
-                    final Completable scoreSync = RxExtensionsKt.scheduleCompletable(((DashboardRepository) ((DoubleCheck) dashboardProvider).get()).getScoresFlowObservable()
-                            .andThen(((SessionRepository) ((DoubleCheck) sessionProvider).get()).startSyncProcess()));
-                    final OnboardingCompletion scoreCompletion = new OnboardingCompletion(x, 2);
+                    final Completable scoreSync = RxExtensionsKt.scheduleCompletable(((DashboardRepository) ((b_2) dashboardProvider).get()).getDashboard()
+                            .andThen(((SessionRepository) ((b_2) sessionProvider).get()).startSyncProcess()));
+                    final AppDataUpdater scoreCompletion = new AppDataUpdater(x, 2);
                     final SessionSyncHandler scoreErrorHandler = SessionSyncHandler.errorHandler15;
                     final SessionCallbackAdapter scoreError = new SessionCallbackAdapter(2, scoreErrorHandler);
                     final CallbackObserver scoreObserver = new CallbackObserver(scoreCompletion, scoreError);
                     scoreSync.subscribe(scoreObserver);
                     x.compositeDisposable.add(scoreObserver);
                 }
-                final SessionRepository sessionRepository = (SessionRepository) ((DoubleCheck) sessionProvider).get();
-                final Observable sessionCount = ((SessionDao) ((DoubleCheck) sessionRepository.sessionsDao).get()).getSessionCount();
+                final SessionRepository sessionRepository = (SessionRepository) ((b_2) sessionProvider).get();
+                final Observable sessionCount = ((SessionDao) ((b_2) sessionRepository.sessionsDao).get()).getSessionCount();
                 final SessionsRequestFunction requestFunction = new SessionsRequestFunction(sessionRepository, 10);
                 // switchMap drops the request for an older session count as soon as a new count
                 // arrives, so only the latest count drives a request.
                 final Observable syncList = sessionCount.switchMap(new LambdaAdapter(29, requestFunction));
                 Intrinsics.checkNotNullExpressionValue(syncList, "switchMap(...)");
                 final Observable scheduledSyncList = RxExtensionsKt.scheduleObservable(syncList);
-                final SessionSyncHandler syncNextHandler = SessionSyncHandler.errorHandler16;
+                final SessionSyncHandler syncNextHandler = SessionSyncHandler.sessionsSyncLogger;
                 final SessionCallbackAdapter syncNext = new SessionCallbackAdapter(3, syncNextHandler);
                 final SessionSyncHandler syncErrorHandler = SessionSyncHandler.errorHandler17;
                 final SessionCallbackAdapter syncError = new SessionCallbackAdapter(4, syncErrorHandler);
                 final ConsumerObserver syncObserver = new ConsumerObserver(syncNext, syncError);
                 scheduledSyncList.subscribe(syncObserver);
                 x.compositeDisposable.add(syncObserver);
-                final DoubleCheck routineProvider = (DoubleCheck) x.routineRepositoryProvider;
+                final b_2 routineProvider = (b_2) x.routineRepositoryProvider;
                 final RoutineRepositoryImpl routineRepository2 = (RoutineRepositoryImpl) routineProvider.get();
-                final DialogAction viewedSessionDao = (DialogAction) ((DoubleCheck) routineRepository2.viewedSessionDaoProvider).get();
+                final DialogAction viewedSessionDao = (DialogAction) ((b_2) routineRepository2.routinesDao).get();
                 final RoomSQLiteQuery viewedQuery = RoomSQLiteQuery.acquire("SELECT * FROM ViewedSession", 0);
                 final String[] viewedTables = {"ViewedSession"};
                 final RoutineQueryCallable viewedCallable = new RoutineQueryCallable(viewedSessionDao, viewedQuery, 5);
                 final io.reactivex.internal.operators.observable.K_2 viewedSessions = RxQueries.createObservable(viewedSessionDao.__db, false, viewedTables, viewedCallable);
-                final RoutineQueryMapper viewedMapperFunction = RoutineQueryMapper.INSTANCE;
+                final RoutineQueryMapper viewedMapperFunction = RoutineQueryMapper.byItemsQuery;
                 final LambdaAdapter viewedMapper = new LambdaAdapter(11, viewedMapperFunction);
                 // Only the first mapped ViewedSession result is used, so later table changes do
                 // not trigger another save.
-                final Observable firstViewed = new Q_2(viewedSessions, viewedMapper, 0).firstElement();
+                final Observable firstViewed = new Q_2(viewedSessions, viewedMapper, 0).take(1);
                 final RoutineSaveHandler saveHandler = new RoutineSaveHandler(routineRepository2, 6);
-                // Integer.MAX_VALUE places no limit on concurrent inner streams. With firstElement
+                // Integer.MAX_VALUE places no limit on concurrent inner streams. With take(1)
                 // upstream there is at most one.
                 final Observable savedPlan = firstViewed.flatMap(new LambdaAdapter(12, saveHandler), Integer.MAX_VALUE);
                 Intrinsics.checkNotNullExpressionValue(savedPlan, "flatMap(...)");
                 final Observable scheduledPlan = RxExtensionsKt.scheduleObservable(savedPlan);
-                final SessionSyncHandler planNextHandler = SessionSyncHandler.errorHandler18;
+                final SessionSyncHandler planNextHandler = SessionSyncHandler.completeSessionSyncLogger;
                 final SessionCallbackAdapter planNext = new SessionCallbackAdapter(5, planNextHandler);
                 final SessionSyncHandler planErrorHandler = SessionSyncHandler.errorHandler19;
                 final SessionCallbackAdapter planError = new SessionCallbackAdapter(6, planErrorHandler);
                 final ConsumerObserver planObserver = new ConsumerObserver(planNext, planError);
                 scheduledPlan.subscribe(planObserver);
                 x.compositeDisposable.add(planObserver);
-                final Observable users = ((UserProfileRepository) ((DoubleCheck) x.profileRepositoryProvider).get()).observeUser();
+                final Observable users = ((UserProfileRepository) ((b_2) x.profileRepositoryProvider).get()).observeUser();
                 final UserIdComparator comparator = new UserIdComparator(2);
                 final Observable distinctUsers = RxExtensionsKt.scheduleObservable(users.distinctUntilChanged(new BiPredicateAdapter(comparator)));
-                final OnboardingAction userAction = new OnboardingAction(x, 5);
+                final AppInitHandler userAction = new AppInitHandler(x, 5);
                 final SessionCallbackAdapter userNext = new SessionCallbackAdapter(7, userAction);
                 final SessionSyncHandler userErrorHandler = SessionSyncHandler.errorHandler9;
                 final ConsumerAdapter userError = new ConsumerAdapter(23, userErrorHandler);
@@ -528,44 +532,44 @@ public final class ReportTask implements Callable {
                 distinctUsers.subscribe(userObserver);
                 x.compositeDisposable.add(userObserver);
                 final Observable settings = RxExtensionsKt.scheduleObservable(((AppStorageImpl) x.appStorage).getSavedUserSettings().observe());
-                final OnboardingAction settingsAction = new OnboardingAction(x, 6);
+                final AppInitHandler settingsAction = new AppInitHandler(x, 6);
                 final ConsumerAdapter settingsNext = new ConsumerAdapter(24, settingsAction);
-                final OnboardingAction settingsErrorAction = new OnboardingAction(x, 7);
+                final AppInitHandler settingsErrorAction = new AppInitHandler(x, 7);
                 final ConsumerAdapter settingsError = new ConsumerAdapter(25, settingsErrorAction);
                 final ConsumerObserver settingsObserver = new ConsumerObserver(settingsNext, settingsError);
                 settings.subscribe(settingsObserver);
                 x.compositeDisposable.add(settingsObserver);
-                final Observable routine = RxExtensionsKt.scheduleObservable(((RoutineRepositoryImpl) routineProvider.get()).observeRoutine());
-                final OnboardingAction routineAction = new OnboardingAction(x, 8);
+                final Observable routine = RxExtensionsKt.scheduleObservable(((RoutineRepositoryImpl) routineProvider.get()).observeRoutineFinish());
+                final AppInitHandler routineAction = new AppInitHandler(x, 8);
                 final ConsumerAdapter routineNext = new ConsumerAdapter(26, routineAction);
                 final SessionSyncHandler routineErrorHandler = SessionSyncHandler.errorHandler10;
                 final ConsumerAdapter routineError = new ConsumerAdapter(27, routineErrorHandler);
                 final ConsumerObserver routineObserver = new ConsumerObserver(routineNext, routineError);
                 routine.subscribe(routineObserver);
                 x.compositeDisposable.add(routineObserver);
-                final AchievementRepository achievementRepository = (AchievementRepository) ((DoubleCheck) x.achievementRepositoryProvider).get();
-                final AchievementDao achievementDao = (AchievementDao) ((DoubleCheck) achievementRepository.achievementDaoProvider).get();
+                final AchievementRepository achievementRepository = (AchievementRepository) ((b_2) x.achievementRepositoryProvider).get();
+                final AchievementDao achievementDao = (AchievementDao) ((b_2) achievementRepository.dao).get();
                 // This selects the oldest history row by id, a single row at most.
                 final RoomSQLiteQuery achievementQuery = RoomSQLiteQuery.acquire(
                         "\n        SELECT * FROM AchievementsHistory \n            ORDER BY id \n            ASC LIMIT 1\n        ", 0);
                 final String[] achievementTables = {"AchievementsHistory"};
                 final AchievementQuery achievementCallable = new AchievementQuery(achievementDao, achievementQuery, 1);
-                final Observable firstAchievement = RxQueries.createObservable(achievementDao.__db, true, achievementTables, achievementCallable).firstElement();
+                final Observable firstAchievement = RxQueries.createObservable(achievementDao.__db, true, achievementTables, achievementCallable).take(1);
                 final EventSyncAction eventSyncAction = new EventSyncAction(achievementRepository, 1);
                 final Observable syncedEvents = firstAchievement.flatMap(new MappingFunction(25, eventSyncAction), Integer.MAX_VALUE);
                 Intrinsics.checkNotNullExpressionValue(syncedEvents, "flatMap(...)");
                 // An event passes only after 2 seconds with no newer one, so a burst of syncs
                 // produces just its last event.
                 final Observable debouncedEvents = syncedEvents.debounce(2L, TimeUnit.SECONDS);
-                final SessionSyncHandler filterHandler = SessionSyncHandler.errorHandler11;
-                final AchievementFilter achievementFilter = new AchievementFilter(1, filterHandler);
+                final SessionSyncHandler filterHandler = SessionSyncHandler.listConverter;
+                final MappingFunction achievementFilter = new MappingFunction(1, filterHandler);
                 final Q_2 filteredEvents = new Q_2(debouncedEvents, achievementFilter, 1);
-                final SessionSyncHandler eventHandler = SessionSyncHandler.errorHandler12;
+                final SessionSyncHandler eventHandler = SessionSyncHandler.achievementTracker;
                 final ConsumerAdapter eventAdapter = new ConsumerAdapter(28, eventHandler);
-                // firstElement makes this pipeline complete after one filtered event, so the
+                // take(1) makes this pipeline complete after one filtered event, so the
                 // achievement action runs at most once per setup.
-                final Observable achievementEvents = RxExtensionsKt.scheduleObservable(new io.reactivex.internal.operators.observable.v_2(filteredEvents, eventAdapter, 0).firstElement());
-                final OnboardingAction achievementAction = new OnboardingAction(x, 9);
+                final Observable achievementEvents = RxExtensionsKt.scheduleObservable(new io.reactivex.internal.operators.observable.v_2(filteredEvents, eventAdapter, 0).take(1));
+                final AppInitHandler achievementAction = new AppInitHandler(x, 9);
                 final ConsumerAdapter achievementNext = new ConsumerAdapter(29, achievementAction);
                 final SessionSyncHandler achievementErrorHandler = SessionSyncHandler.errorHandler13;
                 final SessionCallbackAdapter achievementError = new SessionCallbackAdapter(0, achievementErrorHandler);
@@ -602,7 +606,7 @@ public final class ReportTask implements Callable {
             {
                 final SessionDetailViewModel sessionDetailViewModel = (SessionDetailViewModel) this.payload;
                 Intrinsics.checkNotNullParameter(sessionDetailViewModel, "this$0");
-                return sessionDetailViewModel.prepareSession();
+                return sessionDetailViewModel.loadSessionSource();
             }
             case 11: 
             {

@@ -48,6 +48,7 @@ import com.google.firebase.FirebaseNetworkException;
 import com.google.firebase.perf.metrics.Trace;
 import com.google.gson.JsonIOException;
 
+import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.security.GeneralSecurityException;
@@ -71,7 +72,7 @@ import java.util.concurrent.ConcurrentSkipListSet;
 
 import javax.crypto.NoSuchPaddingException;
 
-import ident.Ident;
+import okhttp3.ResponseBody;
 
 import viewcompat.WindowInsetsCompatBuilder;
 import viewcompat.WindowInsetsHandler;
@@ -108,7 +109,7 @@ import app.ui.Phase;
 import tokenrefresh.RefreshCallback;
 import tokenrefresh.TokenRefresher;
 
-import logging.Logger;
+import com.google.android.gms.common.logging.Logger;
 
 import perfcounter.PerfCounter;
 
@@ -182,10 +183,10 @@ public final class SwitchingDelegate implements WindowInsetsHandler, AppUpdateHo
     }
 
     @Override
-    public final Object wrapOptionalResult(Object o) {
-        Ident ident = (Ident) o;
+    public final Object wrapOptionalResult(Object o) throws IOException {
+        ResponseBody ident = (ResponseBody) o;
         // A null result from the wrapped resolver becomes an empty Optional.
-        Object wrapped = ((CallResolver) this.payload).wrapOptionalResult(ident);
+        Object wrapped = ((retrofit2.Converter) this.payload).convert(ident);
         return Optional.ofNullable(wrapped);
     }
 
@@ -594,7 +595,7 @@ public final class SwitchingDelegate implements WindowInsetsHandler, AppUpdateHo
         prefix.append("UID: [").append(Process.myUid()).append("]  PID: [").append(Process.myPid()).append("] ");
         prefix.toString().concat("AppUpdateListenerRegistry");
         new IntentFilter("com.google.android.play.core.install.ACTION_INSTALL_STATUS");
-        AppUpdateListenerRegistry listenerReg = new AppUpdateListenerRegistry();
+        AppUpdateListenerRegistry listenerReg = new AppUpdateListenerRegistry(context);
         new HashSet();
         context.getApplicationContext();
         return listenerReg;
@@ -617,7 +618,7 @@ public final class SwitchingDelegate implements WindowInsetsHandler, AppUpdateHo
         // Only network failures schedule a retry. Any other failure is ignored here.
         if (exception instanceof FirebaseNetworkException) {
             Logger logger = TokenRefresher.LOGGER;
-            logger.verbose("Failure to refresh token; scheduling refresh after failure");
+            logger.v("Failure to refresh token; scheduling refresh after failure");
             TokenRefresher internalRefresher = ((RefreshCallback) this.payload).refresher;
             long delay;
             long next = internalRefresher.delaySeconds;
@@ -638,7 +639,7 @@ public final class SwitchingDelegate implements WindowInsetsHandler, AppUpdateHo
             // The delay is in seconds and is converted to milliseconds. Example: 60 gives the
             // current time plus 60000.
             internalRefresher.nextRefreshMillis = internalRefresher.delaySeconds * 1000 + currentTimeMillis;
-            logger.verbose("Scheduling refresh for " + internalRefresher.nextRefreshMillis);
+            logger.v("Scheduling refresh for " + internalRefresher.nextRefreshMillis);
             internalRefresher.handler.postDelayed(internalRefresher.refreshTask, internalRefresher.delaySeconds * 1000);
         }
     }

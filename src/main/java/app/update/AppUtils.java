@@ -289,7 +289,7 @@ public abstract class AppUtils {
             Fb.g_2.f(defaultCharset, "defaultCharset(...)");
             JSONObject payload = new JSONObject(new String(decode, defaultCharset));
             // exp is in seconds, so 1700000000 becomes 1700000000000 milliseconds for Date.
-            if (payload.has("exp") && (expiration = LocalDateTime.k(new Date(payload.getLong("exp") * 1000L))) != null) {
+            if (payload.has("exp") && (expiration = LocalDateTime.fromDateFields(new Date(payload.getLong("exp") * 1000L))) != null) {
                 return expiration;
             }
         } catch (Exception e) {
@@ -309,7 +309,7 @@ public abstract class AppUtils {
         }
         Hc.b_2.a.a("TokenExpiration =" + expiration);
         LocalDateTime localDateTime = new LocalDateTime();
-        if (localDateTime.a(expiration) == 0 || localDateTime.a(expiration) > 0) {
+        if (localDateTime.compareTo(expiration) == 0 || localDateTime.compareTo(expiration) > 0) {
             return true;
         }
         return false;

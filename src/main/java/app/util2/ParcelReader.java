@@ -221,7 +221,7 @@ public abstract class ParcelReader
         Hc.b_2.a.c("orderFailedMobile " + errorMsg);
         // Arrays.copyOf below keeps all entries, so the copy length must match the number of
         // params built here.
-        final Db.e_2[] params = {new Db.e_2("error_message", errorMsg)};
+        final kotlin.Pair[] params = {new kotlin.Pair("error_message", errorMsg)};
         // The event is only sent when the analytics instance is already set; otherwise only the
         // log line above is written.
         final FirebaseAnalytics analytics = FirebaseEventLogger.firebaseAnalytics;
@@ -269,7 +269,7 @@ public abstract class ParcelReader
         Fb.g_2.g(id, "id");
         Fb.g_2.g(items, "items");
         Hc.b_2.a.a("orderSucceededMobile items=" + items + " total=" + total + " id=" + id);
-        final Db.e_2[] params = {new Db.e_2("order_id", id), new Db.e_2("order_total", total)};
+        final kotlin.Pair[] params = {new kotlin.Pair("order_id", id), new kotlin.Pair("order_total", total)};
         final FirebaseAnalytics analytics = FirebaseEventLogger.firebaseAnalytics;
         if (analytics != null) {
             final Bundle bundle = r_2.a(Arrays.copyOf(params, 2));

@@ -57,7 +57,7 @@ public final class VerificationCodeBinder extends Lambda implements Function1 {
       case 1: {
         AppError error = (AppError) o;
         // static read; the value itself is not used
-        int requestCode = BaseVerificationCodeFragment.REQUEST_CODE;
+        int requestCode = BaseVerificationCodeFragment.DEFAULT_VALUE;
         f.handleEvent(error);
         return unit;
       }
@@ -70,7 +70,7 @@ public final class VerificationCodeBinder extends Lambda implements Function1 {
             f.navigateBack();
             break;
           default: {
-            int requestCode = BaseVerificationCodeFragment.REQUEST_CODE;
+            int requestCode = BaseVerificationCodeFragment.DEFAULT_VALUE;
             f.getNavigator().navigate(2131361864, null, null);
             break;
           }
@@ -89,7 +89,7 @@ public final class VerificationCodeBinder extends Lambda implements Function1 {
             f.navigateBack();
             break;
           default: {
-            int requestCode = BaseVerificationCodeFragment.REQUEST_CODE;
+            int requestCode = BaseVerificationCodeFragment.DEFAULT_VALUE;
             f.getNavigator().navigate(2131361864, null, null);
             break;
           }
@@ -128,7 +128,7 @@ public final class VerificationCodeBinder extends Lambda implements Function1 {
         binding.progressButton.setLoading(enabled);
         return;
       case 6:
-        View view = ((PinEntryBinding) f.getBinding()).tvError;
+        View view = ((PinEntryBinding) f.getBinding()).descriptionText;
         Intrinsics.checkNotNullExpressionValue(view, "tvError");
         // The values 8 and 0 are View.GONE and View.VISIBLE.
         view.setVisibility(value ? 8 : 0);
@@ -155,7 +155,7 @@ public final class VerificationCodeBinder extends Lambda implements Function1 {
     switch (idx) {
       case 3:
         Intrinsics.checkNotNull(text);
-        idx = BaseVerificationCodeFragment.REQUEST_CODE;
+        idx = BaseVerificationCodeFragment.DEFAULT_VALUE;
         d_2.Q(((PinEntryBinding) f.getBinding()).getRoot(), new ActionHandler(22, f, text));
         return;
       case 5:

@@ -28,13 +28,16 @@ import app.ui.binding.HomeScheduleBinding
 import app.ui.binding.ImageGridBinding
 import app.ui.binding.ListLayoutBinding
 import app.ui.binding.NavigationBinding
-import app.ui.style.HomeCoreUI
-import app.ui.view.setPaddingBottom
+import app.ui.window.AppUtils.Companion.setPaddingBottom
 import com.belvaria.beauty.R
 import com.belvaria.beauty.presentation.ui.main.home.HomeFragment
 import com.belvaria.beauty.presentation.ui.main.home.`HomeViewModel$SessionTitleType`
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import com.google.inject.a_2
+import views.TextViewHelper
 
 class ScheduleSnapshotFactory : OnboardingViewModelBase() {
     /**
@@ -53,7 +56,7 @@ class ScheduleSnapshotFactory : OnboardingViewModelBase() {
         homeScheduleBinding.icon.setImageResource(2131230889)
         // Minimum height is 2.14 times the screen width, e.g. 1080 px wide gives 2311 px.
         homeScheduleBinding.icon.minimumHeight = (Resources.getSystem().displayMetrics.widthPixels * 2.14f).toInt()
-        HomeCoreUI.applyStyle(homeScheduleBinding.icon)
+        TextViewHelper.show(homeScheduleBinding.icon)
         homeScheduleBinding.label1.text = "0/5"
         val titleType = `HomeViewModel$SessionTitleType`.REST
         homeScheduleBinding.label4.setText(2132017550)
@@ -69,14 +72,9 @@ class ScheduleSnapshotFactory : OnboardingViewModelBase() {
         val gridAdapter = DetailAdapterFactory.create(HomeActions.INFLATE_1)
         grid.recyclerView.setAdapter(gridAdapter)
         grid.recyclerView.layoutManager = FlexboxLayoutManager(inflater.context).apply {
-            e1(0)
-            f1()
-            // Assigns r and calls u0 only when r differs from 3, so the follow-up step runs just
-            // on a real change.
-            if (r != 3) {
-                r = 3
-                u0()
-            }
+            flexDirection = FlexDirection.ROW
+            flexWrap = FlexWrap.WRAP
+            justifyContent = JustifyContent.SPACE_BETWEEN
         }
         val items = mutableListOf<Any>().apply {
             add(CreateProfileStyle.CREATE_PROFILE)
@@ -145,7 +143,7 @@ class ScheduleSnapshotFactory : OnboardingViewModelBase() {
         val dailySessions = HomeOnboardingDailySessions(scheduleRect, navigationPoint)
         val steps = listOf<OnboardingStep>(
             dailySessions,
-            HomeOnboardingQuickAccess(dailySessions.highlightRect)
+            HomeOnboardingQuickAccess(dailySessions.magnifierRect)
         )
         // Index 0 starts onboarding on the daily sessions step, the first entry in steps.
         return OnboardingState(

@@ -69,4 +69,9 @@ public final class RemoteLongValue implements RemoteSetting, RemoteValue, Stored
             return null;
         }
     }
+
+    /** The same as getLongOrNull, under the name other callers use. */
+    public final Long getValue() {
+        return getLongOrNull();
+    }
 }

@@ -19,6 +19,9 @@ public final class FirebaseAnalytics {
     /** The recorder the SDK's calls go through (its zza/zzb/zzc are logEvent, setUserProperty and setConsent). */
     public final Recorder a = new Recorder();
 
+    /** The same recorder under the name other callers give it. */
+    public final Recorder delegate = this.a;
+
     private FirebaseAnalytics() {
     }
 
@@ -35,6 +38,12 @@ public final class FirebaseAnalytics {
 
     public void setUserProperty(String name, String value) {
         this.a.zzb(name, value);
+    }
+
+    public void setUserId(String id) {
+        synchronized (this.a) {
+            this.a.userId = id;
+        }
     }
 
     public enum ConsentType {
@@ -64,6 +73,7 @@ public final class FirebaseAnalytics {
         public final List<Event> events = new ArrayList<>();
         public final Map<String, String> userProperties = new LinkedHashMap<>();
         public Bundle consent;
+        public String userId;
         public boolean collectionEnabled = true;
 
         /** logEvent: kept only while collection is enabled. */
@@ -71,6 +81,10 @@ public final class FirebaseAnalytics {
             if (this.collectionEnabled) {
                 this.events.add(new Event(name, params == null ? new Bundle() : new Bundle(params)));
             }
+        }
+
+        public void logEvent(String name, Bundle params) {
+            zza(name, params);
         }
 
         /** setAnalyticsCollectionEnabled. */

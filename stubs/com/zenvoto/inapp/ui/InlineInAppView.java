@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public class InlineInAppView extends FrameLayout {
     public String viewId;
     public Function2 onAppEventListener;
-    public Function0 onCloseListener;
+    public Function0<kotlin.Unit> onCloseListener;
 
     public InlineInAppView(Context context) {
         super(context);
@@ -37,7 +37,7 @@ public class InlineInAppView extends FrameLayout {
         this.onAppEventListener = listener;
     }
 
-    public void setOnCloseListener(Function0 listener) {
+    public void setOnCloseListener(Function0<kotlin.Unit> listener) {
         this.onCloseListener = listener;
     }
 }

@@ -56,7 +56,7 @@ public final class RoutineDetailsViewModel extends BaseViewModel2 {
         this.routineArgs = new RoutineDetailsFragmentArgs(integer);
         // Pipeline: routines are turned into state on a background scheduler, then published via
         // mode 1, with errors routed to mode 2.
-        DeviceSource routinesSubject = ((RoutineRepositoryImpl) routineRepository).getRoutinesSubject();
+        Bb.b_2 routinesSubject = ((RoutineRepositoryImpl) routineRepository).getRoutinesSubject();
         C_2 source = new C_2(routinesSubject);
         RoutineStateFunction toState = new RoutineStateFunction(this, 0);
         CallbackAdapter callbackAdapter = new CallbackAdapter(29, toState);

@@ -60,7 +60,7 @@ public final class PageDataReducer extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(obj, "$this$reduce");
                 // Only the total changes; the mask 3 tells copy to keep the first two fields, so
                 // the null passed for one of them is ignored.
-                return FilterState.copy((FilterState) obj, null, pageData.getTotal(), 3);
+                return FilterState.copy$default((FilterState) obj, null, pageData.getTotal(), 3);
         }
     }
 }

@@ -60,10 +60,10 @@ public final class SessionItemBinder extends Lambda implements Function1 {
         productCardBinding.name.setText(formatDuration);
         TextView textView = productCardBinding.tvSessionType;
         Intrinsics.checkNotNullExpressionValue(textView, "tvSessionType");
-        textView.setVisibility(((Session) adapterBindingHost.item()).getType().isVisible() ? 0 : 8);
-        textView.setBackgroundResource(((Session) adapterBindingHost.item()).getType().getBackgroundRes());
-        textView.setText(adapterBindingHost.getString(((Session) adapterBindingHost.item()).getType().getLabelRes()));
-        textView.setTextColor(this.this$0.requireContext().getColor(((Session) adapterBindingHost.item()).getType().getColorRes()));
+        textView.setVisibility(((Session) adapterBindingHost.item()).getType().hasTitle() ? 0 : 8);
+        textView.setBackgroundResource(((Session) adapterBindingHost.item()).getType().getBg());
+        textView.setText(adapterBindingHost.getString(((Session) adapterBindingHost.item()).getType().getTitle()));
+        textView.setTextColor(this.this$0.requireContext().getColor(((Session) adapterBindingHost.item()).getType().getTextColor()));
         // The second argument is false, so the state is set without animation while the view is
         // being recycled.
         productCardBinding.like.setChecked(session.isFavorite(), false);

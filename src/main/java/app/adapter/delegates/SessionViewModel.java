@@ -21,7 +21,7 @@ import app.inventory.UserInventoryRepository;
 import app.inventory.InventoryRepository;
 import products.ProductRepository;
 import products.ProductRepositoryImpl;
-import app.recommend.RecommendationsMerger;
+import app.recommend.RecommendationMapper;
 import app.recommend.RecommendationsRepository;
 import app.rx.RxExtensionsKt;
 import app.sessions.SessionApi;
@@ -55,6 +55,7 @@ import io.reactivex.CompletableEmitter;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
+import observers.DisposableTask;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -93,7 +94,7 @@ public final class SessionViewModel extends BaseViewModel2 {
     public final boolean internalUpdate;
     public final LinkedHashMap parallaxSubscriptions = new LinkedHashMap();
     public boolean downloadInProgress;
-    public Disposable pendingSubscription;
+    public DisposableTask pendingSubscription;
 
     /**
      * Reads navigation arguments from the saved state. "product" and "source" are required and
@@ -192,7 +193,7 @@ public final class SessionViewModel extends BaseViewModel2 {
         Observable productsObservable =
             ((ProductRepositoryImpl) ((DoubleCheck) recommendationsRepository.productsRepositoryProvider).get()).observeProducts(false);
         Single productsSingle = productsObservable.firstOrError();
-        RecommendationsMerger recommendationsMerger = new RecommendationsMerger(recommendationsRepository, 0);
+        RecommendationMapper recommendationsMerger = new RecommendationMapper(recommendationsRepository, 0);
         // Recommendations, all cosmetics and the first emitted product list are combined in one
         // zip. Failure of any one of them reaches the error handler and nothing is merged.
         Single recommendationsResult = RxExtensionsKt.ioToComputationSingle(
@@ -710,7 +711,8 @@ public final class SessionViewModel extends BaseViewModel2 {
             TaskAction taskAction = new TaskAction(this, 11);
             ProductStateReducer productStateReducer = new ProductStateReducer(this, 7);
             CallbackAdapter errorHandler = new CallbackAdapter(12, productStateReducer);
-            Disposable disposableTask = ioCompletable.subscribe(taskAction, errorHandler);
+            DisposableTask disposableTask = new DisposableTask(taskAction, errorHandler);
+            ioCompletable.subscribe(disposableTask);
             // The subscription is only stored here, not added to disposables. The pending check
             // above uses this reference.
             this.pendingSubscription = disposableTask;

@@ -105,6 +105,7 @@ import com.belvaria.beauty.presentation.ui.main.routine.recommendation.view.Reco
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailFragment
 import com.belvaria.beauty.presentation.ui.main.treatments.SessionsFragment
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.`FilterProductItem$EmptyItem`
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsFilterBottomSheet
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter
 import com.belvaria.beauty.presentation.ui.main.treatments.list.SessionsListFragment
@@ -320,7 +321,7 @@ class UiActionHandler(
                 val pair = p1 as Pair<Product?, Long>
                 val product = pair.first
                 val viewModel = target as RoutineViewModel
-                (viewModel.appStorage as AppStorageImpl).getProductInfoFromDeepLink2().accept(null)
+                (viewModel.appStorage as AppStorageImpl).productInfoFromDeepLink.set(null)
                 // Navigation goes to product details only when both the product and a colour are
                 // known; every other case ends at ProductUnavailable.
                 if (product != null) {
@@ -678,7 +679,7 @@ class UiActionHandler(
                 // the existing state.
                 if (viewModel.state.value == null) {
                     // An empty-result marker skips applyFilter and starts with no selection.
-                    if (items.firstOrNull() is FilterProductItem.EmptyItem) {
+                    if (items.firstOrNull() is `FilterProductItem$EmptyItem`) {
                         viewModel.setState(
                             ProductFilterState(
                                 filter = payload as SessionsListFilter,

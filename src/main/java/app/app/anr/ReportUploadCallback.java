@@ -3,9 +3,9 @@ package app.anr;
 import app.fensatix.FensaTixHandler;
 import instrument.AnrReport;
 import instrumentutil.AppStackFilter;
-import network.BitmapResource;
-import network.ResponseCallback;
-import network.SwitchingProvider;
+import com.facebook.FacebookRequestError;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
 import app.util.Intrinsics;
 
 import java.util.Iterator;
@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * kind 0 runs the success handling inside the AnrReportSender shield; any other kind runs the same
  * handling without it, so exceptions reach the caller.
  */
-public final class ReportUploadCallback implements ResponseCallback {
+public final class ReportUploadCallback implements GraphRequest.Callback {
     public final int kind;
     public final List validReports;
 
@@ -29,9 +29,9 @@ public final class ReportUploadCallback implements ResponseCallback {
 
     // Deletes the uploaded report files once the server confirms success.
     @Override
-    public final void onResponse(BitmapResource bitmapResource) {
-        JSONObject jSONObject = bitmapResource.json;
-        SwitchingProvider switchingProvider = bitmapResource.error;
+    public final void onCompleted(GraphResponse bitmapResource) {
+        JSONObject jSONObject = bitmapResource.getJSONObject();
+        FacebookRequestError switchingProvider = bitmapResource.getError();
         int i = this.kind;
         // Stays false unless there is no error, a JSON body exists and "success" reads as true; a
         // missing or unreadable "success" leaves it false.

@@ -1,6 +1,9 @@
 package app.auth.login;
 
+import app.ui.binding.PasswordFormBinding;
+import app.ui.binding.PasswordFormBinding2;
 import app.ui.binding.PinEntryBinding;
+import app.ui.binding.ProgressFormBinding;
 import app.verification.VerificationCodeViewModel;
 
 import android.view.KeyEvent;
@@ -56,9 +59,9 @@ public final class FragmentEditorActionListener implements TextView.OnEditorActi
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    fragment2.getBinding().container.clearFocus();
+                    ((PasswordFormBinding2) fragment2.getBinding()).container.clearFocus();
                     h_2.b0(fragment2);
-                    fragment2.getViewModel().submit();
+                    fragment2.getViewModel().restorePassword();
                     return true;
                 }
                 return false;
@@ -80,9 +83,9 @@ public final class FragmentEditorActionListener implements TextView.OnEditorActi
                 Intrinsics.checkNotNullParameter(fragment4, "this$0");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    fragment4.getBinding().container.clearFocus();
+                    ((ProgressFormBinding) fragment4.getBinding()).container.clearFocus();
                     h_2.b0(fragment4);
-                    fragment4.getViewModel().submit();
+                    fragment4.getViewModel().sendEmail();
                     return true;
                 }
                 return false;
@@ -103,7 +106,7 @@ public final class FragmentEditorActionListener implements TextView.OnEditorActi
             case 5:
                 // Case 5 is the only one that does not null-check the view.
                 BaseVerificationCodeFragment fragment6 = (BaseVerificationCodeFragment) this.fragment;
-                int _defaultFlags6 = BaseVerificationCodeFragment.defaultFlags;
+                int _defaultFlags6 = BaseVerificationCodeFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment6, "this$0");
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     ((PinEntryBinding) fragment6.getBinding()).rootView.clearFocus();
@@ -122,9 +125,9 @@ public final class FragmentEditorActionListener implements TextView.OnEditorActi
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     // This screen clears focus on rootLayout, where the other screens use
                     // container.
-                    fragment7.getBinding().rootLayout.clearFocus();
+                    ((PasswordFormBinding) fragment7.getBinding()).rootLayout.clearFocus();
                     h_2.b0(fragment7);
-                    fragment7.getViewModel().submit();
+                    fragment7.getViewModel().closeScreen();
                     return true;
                 }
                 return false;

@@ -17,12 +17,12 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import java.util.Set;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import app.functions.NullaryFunction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** No-argument actions of the login screen; {@code branch} selects the action. */
-public final class GoogleSignInLambda extends Lambda implements Function0 {
+public final class GoogleSignInLambda extends Lambda implements NullaryFunction {
     /**
      * 0 builds the sign-in client; 1 and 7 send Submit; 2 and 3 open the terms and privacy pages;
      * 4 signs out; 5 calls canNavigateBack; 6 submits; anything else sends Retry.

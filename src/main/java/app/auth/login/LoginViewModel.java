@@ -109,7 +109,7 @@ public final class LoginViewModel extends BaseViewModel2 {
     /**
      * Starts a login from the current form state.
      */
-    public final void submitLogin() {
+    public final void submit() {
         // While a login is loading this is a no-op, so repeated taps send no second request.
         if (Intrinsics.areEqual(loading.getValue(), Boolean.TRUE)) {
             return;

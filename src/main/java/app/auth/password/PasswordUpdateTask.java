@@ -59,7 +59,7 @@ public final class PasswordUpdateTask implements SingleOnSubscribe, Continuation
         Intrinsics.checkParameter(email, "$email");
         // Emits the repository result directly. The null checks above fail before the repository
         // is called.
-        emitter.emit(restorePasswordViewModel.repository.updatePassword(newPassword, repeatNewPassword, name, email));
+        emitter.onSuccess(restorePasswordViewModel.retryPolicy.validatePassword(newPassword, repeatNewPassword, name, email));
     }
 
     @Override // com.google.android.gms.tasks.Continuation

@@ -43,7 +43,7 @@ public final class SubmitPasswordLambda extends Lambda implements Function1 {
             case 1:
                 Intrinsics.checkParameter(value, "it");
                 RestorePasswordViewModel viewModel = setNewPasswordFragment.getViewModel();
-                String name = viewModel.name;
+                String name = viewModel.token;
                 String email = viewModel.email;
                 I0_2 request = new I0_2(viewModel, value, name, email);
                 Single single = RxExtensionsKt.ioToComputationSingleChecked(new io.reactivex.internal.operators.single.a_2(request, 0));
@@ -58,9 +58,9 @@ public final class SubmitPasswordLambda extends Lambda implements Function1 {
             default:
                 Intrinsics.checkParameter(value, "it");
                 RestorePasswordViewModel viewModel2 = setNewPasswordFragment.getViewModel();
-                String name2 = viewModel2.name;
+                String name2 = viewModel2.token;
                 String email2 = viewModel2.email;
-                PasswordState passwordState = (PasswordState) viewModel2.state.value();
+                PasswordState passwordState = (PasswordState) viewModel2.state.d();
                 String currentPassword = passwordState != null ? passwordState.password : null;
                 // An absent state or password is sent as an empty string rather than null.
                 String newPassword = currentPassword == null ? "" : currentPassword;

@@ -5,7 +5,7 @@ import com.belvaria.beauty.presentation.ui.main.treatments.player.SessionsPlayer
 import com.belvaria.beauty.presentation.view.base.BaseFragment;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import app.functions.NullaryFunction;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.media3.common.Player;
@@ -14,7 +14,7 @@ import androidx.media3.common.Player;
  * Shared action for two fragments, selected by kind. Kind 0 expects a SetUpEmailFragment, and any
  * other kind expects a SessionsPlayerFragment. A mismatch throws ClassCastException.
  */
-public final class SetUpEmailDispatchAction extends Lambda implements Function0 {
+public final class SetUpEmailDispatchAction extends Lambda implements NullaryFunction {
     public final int $kind;
     public final BaseFragment $fragment;
     /**
@@ -47,7 +47,7 @@ public final class SetUpEmailDispatchAction extends Lambda implements Function0 
             }
             default: {
                 SessionsPlayerFragment fragment = (SessionsPlayerFragment) baseFragment;
-                int playerState = SessionsPlayerFragment.playerState;
+                int playerState = SessionsPlayerFragment.NO_VALUE;
                 ((Player) fragment.getPlayer()).setPlayWhenReady(isAccountExist);
                 return;
             }

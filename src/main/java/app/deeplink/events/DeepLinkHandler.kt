@@ -8,6 +8,7 @@ import app.di2.AppComponent
 import app.home.binding.HomeFragmentArgs
 import app.routine.RoutineFragmentArgs
 import app.routine3.RoutineRepository
+import app.routine3.RoutineRepositoryImpl
 import app.rx.ioToComputationCompletable
 import app.sessions.SessionApi
 import app.sessions.filter.SessionsFilterBottomSheetArgs
@@ -28,11 +29,13 @@ import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailsRout
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter
 import com.google.gson.annotations.SerializedName
 import dagger.hilt.EntryPoints
+import io.reactivex.Observable
 import java.io.Serializable
 import navigation.NavigationRequest
 import org.json.JSONObject
 import products.ProductRepository
-import reactive.ConsumerSink
+import products.ProductRepositoryImpl
+import app.settings.ConsumerSink
 import util.getNavigation
 
 object DeepLinkHandler : EventHandler, AppInitializer {
@@ -66,7 +69,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
         if (!UserStateManager.isSignedIn()) {
             // Load the guest routine
             val routineRepository = clientApi
-            val routineSingle = routineRepository?.buildRoutinesSingle()
+            val routineSingle = (routineRepository as RoutineRepositoryImpl?)?.buildRoutinesSingle()
             if (routineSingle != null) {
                 routineSingle.ioToComputationCompletable().subscribe(ConsumerSink()) { }
             }
@@ -80,7 +83,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                     try {
                         // Blocks the calling thread until sessions load; any failure becomes null,
                         // and a null filter set sends a signed-in user to login.
-                        it.loadSessions(filter).blockingGet()
+                        it.loadSessions(filter).blockingGet() as SessionsAvailableFilters?
                     } catch (e: Exception) {
                         null
                     }
@@ -90,10 +93,10 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                     // If productApi is null the device list is empty rather than failing.
                     // blockingGet also waits on the calling thread.
                     val mats: List<ProductDevice> = productApi?.run {
-                        getProducts()
+                        ((this as ProductRepositoryImpl).productsSubject as Observable<List<Product>>)
                             .firstOrError()
-                            .map { products -> products.filter { deviceIds.contains(it.productDndId) } }
-                            .map { products -> products.filter { !it.isAccessory } }
+                            .map { products -> ProductIdFilter(0, deviceIds).filter(products) }
+                            .map { products -> DeviceFilterFunction.DEVICE_FILTER.distinctDevices(products) as List<ProductDevice> }
                             .blockingGet()
                     }.orEmpty()
 
@@ -161,16 +164,16 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                 // A missing id list sends even a signed-in user to login.
                 if (UserStateManager.isSignedIn() && matsIds != null) {
                     val mats: List<ProductDevice> = productApi?.run {
-                        getProducts()
+                        ((this as ProductRepositoryImpl).productsSubject as Observable<List<Product>>)
                             .firstOrError()
-                            .map { products -> products.filter { matsIds.contains(it.matsId) } }
-                            .map { products -> products.filter { !it.isAccessory } }
+                            .map { products -> ProductIdFilter(1, matsIds).filter(products) }
+                            .map { products -> DeviceFilterFunction.DEVICE_FILTER_SECOND.distinctDevices(products) as List<ProductDevice> }
                             .blockingGet()
                     }.orEmpty()
 
-                    // Only non-accessory devices whose matsId is in the list end up in the filter;
-                    // unknown ids are silently dropped.
-                    val filter = SessionsListFilter.AllFilter(mats = mats.toSet())
+                    // Only the devices of products with a matsId in the list end up in the filter,
+                    // each device once; unknown ids are silently dropped.
+                    val filter = SessionsListFilter.AllFilter(devices = mats.toSet())
                     options.addDestination(R.id.all_sessions, null)
                         .addDestination(
                             R.id.sessions_list_filter,
@@ -223,7 +226,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
 
             "open_routine_screen" -> {
                 getNavigation(context)
-                    .addDestination(R.id.losungen, RoutineFragmentArgs().toBundle())
+                    .addDestination(R.id.losungen, RoutineFragmentArgs(null, null, false, false, null).toBundle())
                     .prepare()
                     .createPendingIntent()
                     .send()
@@ -250,7 +253,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                 // swallowed below, sending the user to login.
                 val session: Session? = if (productApi != null) {
                     try {
-                        sessionApi!!.getSession(id).blockingGet()
+                        sessionApi!!.getSession(id).blockingGet() as Session?
                     } catch (e: Exception) {
                         null
                     }
@@ -303,11 +306,11 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                 // Without "mats_id", or without productApi, no navigation happens at all.
                 val id = payload?.getString("mats_id") ?: return
                 val productDetails: Pair<Long, Product> = productApi?.run {
-                    getProducts()
+                    ((this as ProductRepositoryImpl).productsSubject as Observable<List<Product>>)
                         .firstOrError()
                         .map { products ->
-                            products.first { it.matsId == id }
-                                .let { it.warningInfoMaxColorOrder to it.product }
+                            products.first { product -> product.matsIdInfo.any { it.matsId == id } }
+                                .let { products.maxOf { p -> p.maxColorOrder } to it }
                         }
                         .blockingGet()
                 } ?: return
@@ -320,7 +323,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                             "push",
                             colorOrder,
                             true,
-                            fromDeepLink = true
+                            internalUpdate = true
                         ).toBundle()
                     )
                     .prepare()
@@ -369,7 +372,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                 getNavigation(context)
                     .addDestination(
                         R.id.losungen,
-                        RoutineFragmentArgs(showRecommendedProducts = true).toBundle()
+                        RoutineFragmentArgs(null, null, false, true, null).toBundle()
                     )
                     .prepare()
                     .createPendingIntent()

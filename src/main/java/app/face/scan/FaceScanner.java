@@ -15,8 +15,9 @@ import com.belvaria.beauty.presentation.ui.scan.validation.FaceLightingLabel;
 import com.belvaria.beauty.presentation.ui.scan.validation.FaceValidator$Validations$Visibility;
 import com.google.android.gms.measurement.internal.U1_2;
 
-import detection.FaceDetectorClient;
-import faces.FaceDetectorSettings;
+import com.google.mlkit.vision.face.FaceDetection;
+import com.google.mlkit.vision.face.FaceDetector;
+import com.google.mlkit.vision.face.FaceDetectorOptions;
 import app.startup.FeatureToggleManager;
 import app.lanvato.LanvaToInfo;
 import ranges.DayRange;
@@ -42,7 +43,7 @@ public final class FaceScanner {
     public final File debugModelFile;
     public final float faceThreshold;
     public final FaceClassifier faceFeaturesModel;
-    public final FaceDetectorClient faceDetector;
+    public final FaceDetector faceDetector;
     public final RectF faceRect;
     public final float glassesThreshold;
     public final Matrix inverseMatrix;
@@ -80,7 +81,7 @@ public final class FaceScanner {
         // Kind 1 always uses the bundled v4 lighting asset. Its output is used only for the debug
         // comparison.
         this.lightingAssetModel = new LightingDetector(new ModelProvider(this, 1));
-        this.faceDetector = U1_2.o(new FaceDetectorSettings(1, 1));
+        this.faceDetector = FaceDetection.getClient(new FaceDetectorOptions.Builder().build());
         this.inverseMatrix = new Matrix();
         this.faceRect = new RectF();
     }

@@ -22,7 +22,7 @@ import com.google.firebase.messaging.s_2;
 
 import compat.ColorResolver;
 import app.ui.binding.CameraBinding;
-import faces.Face;
+import com.google.mlkit.vision.face.Face;
 import kotlin.jvm.functions.Function1;
 import app.ui.layout.LayoutChangeListener;
 import logging.LogHolder;
@@ -119,7 +119,7 @@ public final class ValidationAnalyzer implements ResultCallback, A_2 {
                 validations = new FaceValidations(faceList.isEmpty() ? FaceValidator$Validations$Position.NO_FACE : FaceValidator$Validations$Position.MORE_THAN_ONE, 30);
             } else {
                 Face face = (Face) kotlin.collections.o_2.b0(faceList);
-                Rect rect = face.boundingBox;
+                Rect rect = face.getBoundingBox();
                 Intrinsics.checkNotNullExpressionValue(rect, "getBoundingBox(...)");
                 Matrix inverseMatrix = faceScanner.inverseMatrix;
                 inverseMatrix.reset();
@@ -168,7 +168,7 @@ public final class ValidationAnalyzer implements ResultCallback, A_2 {
                     // afterwards.
                     Bitmap frameBitmap = imageProxy.v();
                     imageProxy.close();
-                    Rect boundingBox = face.boundingBox;
+                    Rect boundingBox = face.getBoundingBox();
                     Intrinsics.checkNotNullExpressionValue(boundingBox, "getBoundingBox(...)");
                     FaceLandmarks faceLandmarks = faceScanner.detectFaceFeatures(frameBitmap, boundingBox);
                     FaceLandmarks lightingLandmarks = faceScanner.detectLighting(frameBitmap, boundingBox);

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  * Function object holding an ObjectRef and the view model; 9 is passed to Lambda.
  */
 public final class ActionHandler extends Lambda implements Function {
-    public final ObjectRef source;
-    public final HomeViewModel state;
+    public final ObjectRef lastUserId;
+    public final HomeViewModel viewModel;
 
     public ActionHandler(ObjectRef objectRef, HomeViewModel homeViewModel) {
         super(9);
-        this.source = objectRef;
-        this.state = homeViewModel;
+        this.lastUserId = objectRef;
+        this.viewModel = homeViewModel;
     }
 }

@@ -1,10 +1,12 @@
 package app.home.binding;
 
+import diff.DiffItem;
+
 /**
  * A quick-access card of the home screen: its image and title, the action a click on it sends and
  * the two colours of its background gradient (top left to bottom right).
  */
-public abstract class CardStyle {
+public abstract class CardStyle implements DiffItem {
     public final int imageRes;
     public final int titleRes;
     public final ScrollDirection direction;
@@ -17,6 +19,14 @@ public abstract class CardStyle {
         this.direction = direction;
         this.startColor = startColor;
         this.endColor = endColor;
+    }
+
+    /**
+     * One card of a kind per list, so the kind alone tells cards apart.
+     */
+    @Override
+    public String getKey() {
+        return "";
     }
 
     public ScrollDirection getDirection() {

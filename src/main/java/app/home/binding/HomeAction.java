@@ -32,7 +32,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import app.functions.NullaryFunction;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Arrays;
@@ -41,7 +41,7 @@ import java.util.Arrays;
  * One Function0 chosen by index: 0 and 2 to 4 build adapters, the rest run a UI action. The index
  * must match a case in invoke, createAdapter or performAction.
  */
-public final class HomeAction extends Lambda implements Function0 {
+public final class HomeAction extends Lambda implements NullaryFunction {
     public final int index;
     public final HomeFragment this$0;
 
@@ -196,7 +196,7 @@ public final class HomeAction extends Lambda implements Function0 {
             case 5:
                 {
                     HomeViewModel viewModel = homeFragment.getViewModel();
-                    ((AppStorageImpl) viewModel.storage).getShowHomeTutorial().set(Boolean.FALSE);
+                    ((AppStorageImpl) viewModel.appStorage).getShowHomeTutorial().set(Boolean.FALSE);
                     viewModel.dispatch(tutorialAction);
                     return;
                 }
@@ -214,13 +214,13 @@ public final class HomeAction extends Lambda implements Function0 {
                     AbsFragment.navigateTo$default(homeFragment, new NavigateToDestination(2131363113), null, 6);
                 } else {
                     int unused = HomeFragment.defaultIndex;
-                    androidx.camera.core.d_2.Q(homeFragment.getDialogHost(), new HomeCallback(homeFragment, 8));
+                    androidx.camera.core.d_2.Q(homeFragment.getDialogPresenter(), new HomeCallback(homeFragment, 8));
                 }
                 return;
             case 7:
                 {
                     HomeViewModel viewModel = homeFragment.getViewModel();
-                    ((AppStorageImpl) viewModel.storage).getShowHomeTutorial().set(Boolean.FALSE);
+                    ((AppStorageImpl) viewModel.appStorage).getShowHomeTutorial().set(Boolean.FALSE);
                     viewModel.dispatch(tutorialAction);
                     // Same as index 5 but also opens the tutorial.
                     viewModel.sendEvent(GoToTutorial.INSTANCE);
@@ -241,7 +241,7 @@ public final class HomeAction extends Lambda implements Function0 {
             // Indices 11 and 13 both drop the SSO flag and routine prefs.
             case 11:
                 {
-                    AppStorageImpl appStorage = (AppStorageImpl) homeFragment.getViewModel().storage;
+                    AppStorageImpl appStorage = (AppStorageImpl) homeFragment.getViewModel().appStorage;
                     appStorage.getSsoLoggedIn().remove();
                     appStorage.getRoutinePrefs().remove();
                     return;
@@ -285,7 +285,7 @@ public final class HomeAction extends Lambda implements Function0 {
                 }
             case 13:
                 {
-                    AppStorageImpl appStorage = (AppStorageImpl) homeFragment.getViewModel().storage;
+                    AppStorageImpl appStorage = (AppStorageImpl) homeFragment.getViewModel().appStorage;
                     appStorage.getSsoLoggedIn().remove();
                     appStorage.getRoutinePrefs().remove();
                     return;

@@ -39,7 +39,7 @@ import images.ImageLoader;
 import listeners.IndexedListener;
 import nav.HomeNavigation;
 import app.dispatch.ListBindingAction;
-import routing.IndexedCallback;
+import app.dispatch.ActionHandler;
 import app.di2.ToDalroTixAction;
 import snap.StartSnapHelper;
 import app.startup.UserStateManager;
@@ -273,11 +273,11 @@ public final class HomeCallback extends Lambda implements Function1 {
             case 7:
                 {
                     Integer num = (Integer) obj;
-                    // A non-null index opens a dialog through IndexedCallback 23; null starts the
+                    // A non-null index opens a dialog through ActionHandler 23; null starts the
                     // skin scan straight away.
                     if (num != null) {
                         int unused = HomeFragment.defaultIndex;
-                        androidx.camera.core.d_2.Q(fragment.getDialogHost(), new IndexedCallback(23, fragment, num));
+                        androidx.camera.core.d_2.Q(fragment.getDialogPresenter(), new ActionHandler(23, fragment, num));
                     } else {
                         Pair[] pairs = new Pair[0];
                         FirebaseAnalytics firebaseAnalytics = FirebaseEventLogger.firebaseAnalytics;

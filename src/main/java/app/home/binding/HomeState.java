@@ -16,13 +16,19 @@ public final class HomeState {
    public final User user;
    public final boolean showInventoryProgress;
    public final boolean showHomeTutorial;
+   public final int scrollPosition;
 
-   public HomeState(List items, RoutineSingleDay currentRoutine, User user, boolean showInventoryProgress, boolean showHomeTutorial) {
+   public HomeState(List items, RoutineSingleDay currentRoutine, User user, boolean showInventoryProgress, boolean showHomeTutorial, int scrollPosition) {
       this.items = items;
       this.currentRoutine = currentRoutine;
       this.user = user;
       this.showInventoryProgress = showInventoryProgress;
       this.showHomeTutorial = showHomeTutorial;
+      this.scrollPosition = scrollPosition;
+   }
+
+   public HomeState(List items, RoutineSingleDay currentRoutine, User user, boolean showInventoryProgress, boolean showHomeTutorial) {
+      this(items, currentRoutine, user, showInventoryProgress, showHomeTutorial, 0);
    }
 
    // Bits of mask select which values are taken over from state; the flags default to false otherwise.
@@ -58,7 +64,7 @@ public final class HomeState {
       Intrinsics.checkNotNullParameter(items, "items");
       Intrinsics.checkNotNullParameter(currentRoutine, "currentRoutine");
       Intrinsics.checkNotNullParameter(user, "user");
-      return new HomeState(items, currentRoutine, user, showInventoryProgress, showHomeTutorial);
+      return new HomeState(items, currentRoutine, user, showInventoryProgress, showHomeTutorial, state.scrollPosition);
    }
 
    @Override
@@ -78,7 +84,7 @@ public final class HomeState {
          } else if (this.showInventoryProgress != otherState.showInventoryProgress) {
             return false;
          } else {
-            return this.showHomeTutorial == otherState.showHomeTutorial;
+            return this.showHomeTutorial == otherState.showHomeTutorial && this.scrollPosition == otherState.scrollPosition;
          }
       }
    }

@@ -62,10 +62,10 @@ public final class SessionCardBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(textView, "tvSessionType");
         // The type label is styled even when hidden, so toggling visibility later shows correct
         // colours.
-        textView.setVisibility(session.getType().isLabelVisible() ? 0 : 8);
-        textView.setBackgroundResource(session.getType().getBackgroundRes());
-        textView.setText(this.$this_bindSessionCard.getString(session.getType().getLabelRes()));
-        textView.setTextColor(this.this$0.requireContext().getColor(session.getType().getColorRes()));
+        textView.setVisibility(session.getType().hasTitle() ? 0 : 8);
+        textView.setBackgroundResource(session.getType().getBg());
+        textView.setText(this.$this_bindSessionCard.getString(session.getType().getTitle()));
+        textView.setTextColor(this.this$0.requireContext().getColor(session.getType().getTextColor()));
         // false here, unlike the user toggle, since this only reflects stored state.
         productCardBinding.like.setLiked(session.isFavorite(), false);
         return Unit.INSTANCE;

@@ -9,7 +9,6 @@ import app.dispatch.ProductInfoHandler;
 import app.links.Details;
 import app.links.EmptyDetails;
 import app.links.ListenerAdapter;
-import app.links.SessionIdDetails;
 import app.profile.UserProfileRepository;
 import app.routine3.RoutineRepositoryImpl;
 import app.routine3.RoutineSyncTask;
@@ -128,11 +127,11 @@ public final class SessionFlowHandler extends Lambda implements Function1 {
                 // kind 6, errors to kind 7); an empty detail clears the deferred link and shows
                 // achievements; anything else is ignored.
                 Details details = (Details) obj;
-                boolean z = details instanceof SessionIdDetails;
+                boolean z = details instanceof app.links.SessionDetails;
                 Unit unit = Unit.INSTANCE;
                 HomeViewModel homeViewModel = this.state;
                 if (z) {
-                    long j = ((SessionIdDetails) details).sessionId;
+                    long j = ((app.links.SessionDetails) details).sessionId;
                     Single applySingleLoading = homeViewModel.applySingleLoading(RxExtensionsKt.ioToComputationSingleChecked(((SessionRepository) homeViewModel.sessionsRepository).getSession(j)));
                     SessionFlowHandler sessionFlowHandler = new SessionFlowHandler(homeViewModel, 6);
                     ListenerAdapter listenerAdapter = new ListenerAdapter(28, sessionFlowHandler);
@@ -169,7 +168,7 @@ public final class SessionFlowHandler extends Lambda implements Function1 {
                 // Kind 5 returns a source, not Unit. A logged-in user is observed from the
                 // profile; otherwise a default User(0) is emitted.
                 if (bool2.booleanValue()) {
-                    user = ((UserProfileRepository) this.state.profileRepository).observeUser().map(new BiPredicateAdapter(new HomeFunction2(9)));
+                    user = ((UserProfileRepository) this.state.profileRepository).observeUser().distinctUntilChanged(new BiPredicateAdapter(new HomeFunction2(9)));
                 } else {
                     user = Observable.just(new User(0));
                 }

@@ -23,7 +23,7 @@ public final class Sessions extends BaseItem {
     public final HomeViewModel$SessionTitleType titleType;
     public final int total;
 
-    public Sessions(List list, int i, ArrayList arrayList, int i2, int i3, HomeViewModel$SessionTitleType sessionTitleType, int i4) {
+    public Sessions(List list, int i, List arrayList, int i2, int i3, HomeViewModel$SessionTitleType sessionTitleType, int i4) {
         super(0, 0);
         this.list = list;
         this.selectedIndex = i;

@@ -1,9 +1,9 @@
 package app.home.routine
 
-import android.content.pm.PackageManager
+// import android.content.pm.PackageManager (left out with the library copies below)
 import android.graphics.Color
 import android.net.Uri
-import android.os.Looper
+// import android.os.Looper (left out with the library copies below)
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,8 +13,8 @@ import android.view.animation.RotateAnimation
 import androidx.annotation.ColorInt
 import androidx.camera.camera2.internal.B_2
 import androidx.camera.core.d_2
-import app.account.UserStatus
-import app.actions.NavOptionsAction
+import com.belvaria.beauty.data.storage.AppStorageImpl
+import androidx.navigation.navOptions
 import app.beauty.entity.DesignLineColorEntity
 import app.beauty.entity.DesignLineEntity
 import app.beauty.entity.DesignLineQuery
@@ -31,36 +31,42 @@ import app.beauty.entity.RecentlySessionEntity
 import app.beauty.entity.RecentlySessionQuery
 import app.beauty.entity.SessionQuery
 import app.beauty.entity.ShopProductEntity
-import app.checks.Checks
+// import app.checks.Checks (left out with the library copies below)
 import collection.LongMap
-import app.converter.ParallaxConverter
+import com.google.gson.Gson
 import app.dashboard.AppDataRepository
 import app.dashboard.RoutineSyncTask
-import app.dashboard.UpdateAppDataRepository
-import app.databinding.SnackbarContentBinding
+import app.dashboard.DashboardRepository
+import app.data.ProductDao
+import app.data.ProductRelationDao
+import app.data.SessionDao
+import app.inject.Provider2
+import androidx.room.RoomDatabase
+import com.belvaria.beauty.data.request.ColorOrder
+import com.belvaria.beauty.data.response.RoutineResponse
+import app.ui.binding.SummaryRowBinding
 import room.SqlQuery
-import app.instrument.InstrumentReport
-import app.internal.InstrumentFiles
-import app.lifecycle.AppLifecycleListener
-import app.log.AppLog
-import app.logging.Logging
+// import app.instrument.InstrumentReport (left out with the library copies below)
+// import app.internal.InstrumentFiles (left out with the library copies below)
+import com.bumptech.glide.manager.LifecycleListener
+import logging.LogHolder
+// import app.logging.Logging (left out with the library copies below)
+import app.mapper.ProductQueryMapper
 import app.mapper.RoutineMapper
 import app.mapper.SessionMapper
-import app.navigation.RouteController
-import app.navigation.RouteDirections
-import app.navigation.RouteOptions
-import app.navigation.fragment.FragmentRoute
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.FragmentNavigator
 import app.progress.ProgressSnackbar
-import app.query.QueryRunner
-import app.screen.ScreenFragment
+import dbutil.DbUtils
+import app.dialog.DialogPresenter
 import app.screen.ScreenTrackingCallback
-import app.sdk.SdkConfig
-import app.snackbar.BarMessage
-import app.sort.SortComparator
-import app.user.UserState
-import app.views.ViewUtils
-import com.facebook.LoggingBehavior
-import com.facebook.internal.instrument.InstrumentData
+// import app.sdk.SdkConfig (left out with the library copies below)
+import app.startup.UserStateManager
+import app.viewutils.ViewUtils
+// import com.facebook.LoggingBehavior (left out with the library copies below)
+// import com.facebook.internal.instrument.InstrumentData (left out with the library copies below)
 import com.belvaria.beauty.data.response.BaseResponse
 import com.belvaria.beauty.data.response.DesignLineResponse
 import com.belvaria.beauty.data.response.FaqResponse
@@ -78,19 +84,19 @@ import com.belvaria.beauty.domain.dto.Language
 import com.belvaria.beauty.domain.dto.ProductInventory
 import com.belvaria.beauty.domain.dto.ProductParallax
 import com.belvaria.beauty.domain.dto.Session
-import com.google.android.gms.common.api.ApiException
-import com.google.android.gms.common.api.ResolvableApiException
-import com.google.android.gms.common.api.Status
-import com.google.android.gms.common.api.internal.m_2
-import com.google.android.gms.common.api.internal.o_2
+// import com.google.android.gms.common.api.ApiException (left out with the library copies below)
+// import com.google.android.gms.common.api.ResolvableApiException (left out with the library copies below)
+// import com.google.android.gms.common.api.Status (left out with the library copies below)
+// import com.google.android.gms.common.api.internal.m_2 (left out with the library copies below)
+// import com.google.android.gms.common.api.internal.o_2 (left out with the library copies below)
 import com.google.android.material.snackbar.Snackbar
-import java.io.File
+// import java.io.File (left out with the library copies below)
 import java.util.Date
-import java.util.concurrent.Executor
+// import java.util.concurrent.Executor (left out with the library copies below)
 import kotlin.math.pow
-import org.json.JSONArray
+// import org.json.JSONArray (left out with the library copies below)
 
-abstract class AppUtils : AppLifecycleListener {
+abstract class AppUtils : LifecycleListener {
 
     override fun onStart() {
     }
@@ -121,6 +127,7 @@ abstract class AppUtils : AppLifecycleListener {
             if (channel <= 0.0031308f) channel * 12.92f
             else (channel.toDouble().pow((1f / 2.4f).toDouble()) * 1.055f - 0.055f).toFloat()
 
+        /* Left out of the build: a copy of the Facebook SDK's InstrumentData.Builder internals that reads private state of the library; nothing calls it.
         @JvmStatic
         fun buildAnrReport(cause: String?, stackTrace: String?): InstrumentReport {
             val report = InstrumentReport()
@@ -146,8 +153,9 @@ abstract class AppUtils : AppLifecycleListener {
             // The name prefix must match the one readReport checks for ANR files.
             report.fileName = StringBuffer("anr_log_").append(timestamp.toString()).append(".json").toString()
             return report
-        }
+        } */
 
+        /* Left out of the build: a copy of the Facebook SDK's InstrumentData.Builder internals that reads private state of the library; nothing calls it.
         @JvmStatic
         fun buildReport(throwable: Throwable?, type: InstrumentData.Type): InstrumentReport {
             val report = InstrumentReport()
@@ -199,8 +207,9 @@ abstract class AppUtils : AppLifecycleListener {
             }
             report.fileName = StringBuffer().append(prefix).append(timestamp.toString()).append(".json").toString()
             return report
-        }
+        } */
 
+        /* Left out of the build: a copy of Play services' ListenerHolders internals that reads private state of the library; nothing calls it.
         @JvmStatic
         fun createLooperListenerHolder(looper: Looper?, listener: Any?, listenerType: String?): o_2 {
             if (listener == null) {
@@ -213,8 +222,9 @@ abstract class AppUtils : AppLifecycleListener {
                 throw NullPointerException("Listener type must not be null")
             }
             return o_2(looper, listener, listenerType)
-        }
+        } */
 
+        /* Left out of the build: a copy of Play services' ListenerHolders internals that reads private state of the library; nothing calls it.
         @JvmStatic
         fun createExecutorListenerHolder(listener: Any?, listenerType: String?, executor: Executor?): o_2 {
             if (listener == null) {
@@ -225,8 +235,9 @@ abstract class AppUtils : AppLifecycleListener {
             }
             // The listener type is not checked here and may be null.
             return o_2(listener, listenerType, executor)
-        }
+        } */
 
+        /* Left out of the build: a copy of Play services' ListenerHolders internals that reads private state of the library; nothing calls it.
         @JvmStatic
         fun createListenerKey(listener: Any?, listenerType: String?): m_2 {
             if (listener == null) {
@@ -236,7 +247,7 @@ abstract class AppUtils : AppLifecycleListener {
             // one.
             Checks.requireNotEmpty("Listener type must not be empty", listenerType)
             return m_2(listener, listenerType)
-        }
+        } */
 
         @JvmStatic
         fun blendColors(@ColorInt color1: Int, ratio: Float, @ColorInt color2: Int): Int {
@@ -281,6 +292,7 @@ abstract class AppUtils : AppLifecycleListener {
                     Math.round(bsRgb)
         }
 
+        /* Left out of the build: a copy of Play services' ApiExceptionUtil internals that reads private state of the library; nothing calls it.
         @JvmStatic
         fun toApiException(status: Status): ApiException {
             // A status with a non-null c gives a resolvable exception.
@@ -288,12 +300,13 @@ abstract class AppUtils : AppLifecycleListener {
                 return ResolvableApiException(status)
             }
             return ApiException(status)
-        }
+        } */
 
         @JvmStatic
-        fun isMediaStoreUri(uri: Uri?): Boolean =
+        fun isMediaContentUri(uri: Uri?): Boolean =
             uri != null && "content" == uri.scheme && "media" == uri.authority
 
+        /* Left out of the build: a copy of the Facebook SDK's InstrumentData.Builder internals that reads private state of the library; nothing calls it.
         @JvmStatic
         fun readReport(file: File): InstrumentReport {
             val report = InstrumentReport()
@@ -324,44 +337,59 @@ abstract class AppUtils : AppLifecycleListener {
                 report.featureNames = json.optJSONArray("feature_names")
             }
             return report
-        }
+        } */
 
         @JvmStatic
         fun FaqResponse.toFaq(): Faq {
             val question = question
             val answer = answer
-            val category = category
-            // The Faq constructor takes its arguments as category, answer, question, which is the
-            // reverse of the order they are read in.
-            return Faq(category, answer, question)
+            val category = key
+            return Faq(question, answer, category)
         }
 
         @JvmStatic
-        fun RouteController.navigateSafely(
-            directions: RouteDirections,
-            navOptions: RouteOptions?,
-            optionsBlock: (Any?) -> Unit,
+        fun NavController.navigateToDestination(
+            directions: NavDirections,
+            navOptions: NavOptions?,
+            optionsBlock: ((Any?) -> Unit)?,
         ) {
             runCatching {
                 // When no entries are visible yet, actions are looked up on the graph itself;
                 // otherwise they are looked up on the top back-stack destination. If no action is
                 // found, the call returns without navigating.
-                val currentDestination = if (visibleEntries.state.value.isEmpty()) {
+                val currentDestination = if (visibleEntries.value.isEmpty()) {
                     graph
                 } else {
-                    backQueue.lastOrNull()?.destination
+                    currentBackStackEntry?.destination
                 }
                 // a destination shown through the dialog host keeps its real id in the arguments
-                val action = currentDestination?.findAction(directions.actionId)
-                    ?: backQueue.lastOrNull()?.arguments?.getInt("REAL_DESTINATION", 0)
+                val action = currentDestination?.getAction(directions.actionId)
+                    ?: currentBackStackEntry?.arguments?.getInt("REAL_DESTINATION", 0)
                         ?.takeIf { it != 0 }
                         ?.let { graph.findNode(it, true) }
-                        ?.findAction(directions.actionId)
+                        ?.getAction(directions.actionId)
                     ?: return
                 val destinationId = action.destinationId
-                val options = d_2.J(NavOptionsAction(2, action.navOptions ?: navOptions, optionsBlock))
+                val baseOptions = action.navOptions ?: navOptions
+                val options = navOptions {
+                    if (baseOptions != null) {
+                        launchSingleTop = baseOptions.shouldLaunchSingleTop()
+                        restoreState = baseOptions.shouldRestoreState()
+                        popUpTo(baseOptions.popUpToId) {
+                            inclusive = baseOptions.isPopUpToInclusive()
+                            saveState = baseOptions.shouldPopUpToSaveState()
+                        }
+                        anim {
+                            enter = baseOptions.enterAnim
+                            exit = baseOptions.exitAnim
+                            popEnter = baseOptions.popEnterAnim
+                            popExit = baseOptions.popExitAnim
+                        }
+                    }
+                    optionsBlock?.invoke(this)
+                }
                 val destination = graph.findNode(destinationId, true)
-                val fromDialog = backQueue.lastOrNull()?.destination?.navigatorName == "dialog"
+                val fromDialog = currentBackStackEntry?.destination?.navigatorName == "dialog"
                 val toDialog = destination?.navigatorName == "dialog"
                 // This branch runs only when moving from a dialog to a non-dialog destination and
                 // the options have no popUpTo (-1). The fragment class name must be set, or an
@@ -369,23 +397,23 @@ abstract class AppUtils : AppLifecycleListener {
                 if (fromDialog && !toDialog && options.popUpToId == -1) {
                     // leaving a dialog for a fragment goes through the host route with the class name
                     val arguments = directions.arguments
-                    val className = (destination as FragmentRoute).className
+                    val className = (destination as FragmentNavigator.Destination).className
                         ?: throw IllegalStateException("Fragment class was not set")
                     arguments.putString("FRAGMENT_CLASS_NAME", className)
                     // REAL_DESTINATION is what the lookup above reads back, so later actions
                     // resolve against the real destination rather than the host.
                     arguments.putInt("REAL_DESTINATION", destinationId)
-                    navigate(2131363123, arguments, null)
+                    navigate(2131363123, arguments, null as NavOptions?)
                 } else {
                     navigate(directions.actionId, directions.arguments, options)
                 }
-            }.exceptionOrNull()?.let { AppLog.instance.report(it) }
+            }.exceptionOrNull()?.let { LogHolder.instance.report(it) }
         }
 
         private fun userLanguageCode(): String? {
-            val status = UserState.status
+            val status = UserStateManager.storage
                 ?: throw IllegalStateException("Try to get user status before UserState isn't initialized")
-            return (status as UserStatus).language.code
+            return ((status as AppStorageImpl).customLanguage.readValue() as Language?)?.code
         }
 
         @JvmStatic
@@ -401,46 +429,46 @@ abstract class AppUtils : AppLifecycleListener {
             parallaxResponses: List<ParallaxResponse>? = null,
             shopProductResponses: List<ShopProductInfoResponse>? = null,
         ) {
-            val appDataRepository = repository as UpdateAppDataRepository
+            val appDataRepository = repository as DashboardRepository
             // A paged routines response comes before a single routine. When both are null, no
             // routine ids are gathered and routines stays null.
-            val routineResponses = routinesPaged?.data?.routines?.items
+            val routineResponses = (routinesPaged?.data?.routines?.content as List<RoutineResponse>?)
                 ?: routinesResponse?.data?.routine?.let { listOf(it) }
 
             val designLines = designLineResponses?.map { line ->
                 DesignLine(
                     line.id,
                     line.name,
-                    line.order,
-                    line.colors?.map { color ->
-                        DesignLineColor(color.order, line.id, color.id, color.name, color.hexColor)
+                    line.priority,
+                    line.designLineColors?.map { color ->
+                        DesignLineColor(color.colorOrder, line.id, color.colorId, color.colorName, color.colorCode)
                     } ?: emptyList()
                 )
             } ?: emptyList()
 
-            val productDaoProvider = appDataRepository.productDaoProvider
+            val productDaoProvider = appDataRepository.productsDao as Provider2<ProductDao>
             // With no inventory responses, the inventories already stored are reused, so every
             // product still gets its color order.
             val inventories = if (inventoryResponses != null) {
                 inventoryResponses.flatMap { inventory ->
-                    inventory.colorOrders?.map { order ->
-                        ProductInventory(inventory.productId, order.colorId, order.order)
+                    (inventory.colorOrders as List<ColorOrder>?)?.map { order ->
+                        ProductInventory(inventory.id, order.colorId, order.colorOrder)
                     } ?: emptyList()
                 }
             } else {
                 // The stored inventories are read through the DAO on the calling thread, so this
                 // function must not run on the main thread.
-                productDaoProvider.get().getInventories().map { entity ->
+                (productDaoProvider.get().productInventory as List<ProductInventoryEntity>).map { entity ->
                     ProductInventory(entity.productId, entity.colorId, entity.order)
                 }
             }
 
             // ids of every session that appears in a routine schedule
             val routineSessionIds = if (routineResponses != null) {
-                routineResponses.flatMap { it.schedules }.flatMap { schedule ->
-                    val manualIds = schedule.manualSessions?.map { it.session.id } ?: emptyList()
-                    val starIds = schedule.starSessions.map { it.session.id }
-                    val sessionIds = schedule.sessions.map { it.sessionId }
+                routineResponses.flatMap { it.routineSchedules as List<RoutineResponse.RoutineSchedulesResponse> }.flatMap { schedule ->
+                    val manualIds = (schedule.routineScheduleManualSessions as List<RoutineResponse.RoutineSchedulesResponse.RoutineScheduleManualSession>?)?.map { it.manualSession.sessionId } ?: emptyList()
+                    val starIds = (schedule.routineScheduleStarSessions as List<RoutineResponse.RoutineSchedulesResponse.RoutineScheduleStarSession>).map { it.starSession.sessionId }
+                    val sessionIds = (schedule.routineScheduleSessions as List<RoutineResponse.RoutineSchedulesResponse.RoutineScheduleSessionsResponse>).map { it.sessionId }
                     manualIds + (sessionIds + starIds)
                 }.toSet()
             } else {
@@ -448,18 +476,18 @@ abstract class AppUtils : AppLifecycleListener {
             }
 
             val recentSessions = if (recentSessionResponses != null) {
-                recentSessionResponses.map { SessionMapper.responseToInsert(it, false, routineSessionIds) }
+                recentSessionResponses.map { SessionMapper.toSessionEntityFromResponse(it, false, routineSessionIds) }
             } else {
                 // With no recent-session response, the stored recent sessions are read instead.
                 // The read happens in its own transaction, so the session lookups and the rows see
                 // the same snapshot.
-                val recentlySessionDao = appDataRepository.recentlySessionDaoProvider.get()
+                val recentlySessionDao = (appDataRepository.recentlySessionDao as Provider2<ProductRelationDao>).get()
                 val query = SqlQuery.acquire(0, "SELECT * FROM RecentlySession")
                 val database = recentlySessionDao.database
                 database.assertNotMainThread()
                 database.beginTransaction()
                 val recentlySessions = try {
-                    val cursor = QueryRunner.query(database, query, true)
+                    val cursor = DbUtils.query(database, query, true)
                     try {
                         val sessionIdIndex = d_2.v(cursor, "sessionId")
                         val watchTimeIndex = d_2.v(cursor, "watchTime")
@@ -475,7 +503,7 @@ abstract class AppUtils : AppLifecycleListener {
                         val result = ArrayList<RecentlySessionQuery>(cursor.count)
                         while (cursor.moveToNext()) {
                             val entity = RecentlySessionEntity(cursor.getLong(sessionIdIndex), cursor.getLong(watchTimeIndex))
-                            val session = sessions.get(cursor.getLong(sessionIdIndex), null)
+                            val session = sessions.get(cursor.getLong(sessionIdIndex))
                             result.add(RecentlySessionQuery(entity, session))
                         }
                         // The transaction is marked successful only after both passes are done. If
@@ -491,23 +519,23 @@ abstract class AppUtils : AppLifecycleListener {
                     database.endTransaction()
                 }
                 recentlySessions
-                    .map { SessionMapper.queryToSession(it.session, null) }
-                    .map { SessionMapper.sessionToInsert(it) }
+                    .map { SessionMapper.toSession(it.sessionQuery, null) }
+                    .map { SessionMapper.toSessionEntity(it) }
             }
 
             // Favorites from the response are marked favorite. Without a response, only the stored
             // sessions flagged isFavorite are kept.
             val favoriteSessions = if (favoriteSessionResponses != null) {
-                favoriteSessionResponses.map { SessionMapper.responseToInsert(it, true, routineSessionIds) }
+                favoriteSessionResponses.map { SessionMapper.toSessionEntityFromResponse(it, true, routineSessionIds) }
             } else {
-                appDataRepository.sessionDaoProvider.get().getSessions()
-                    .map { SessionMapper.queryToSession(it, null) }
+                (appDataRepository.sessionsDao as Provider2<SessionDao>).get().getSessions()
+                    .map { SessionMapper.toSession(it, null) }
                     .filter { it.isFavorite }
-                    .map { SessionMapper.sessionToInsert(it) }
+                    .map { SessionMapper.toSessionEntity(it) }
             }
 
             val shopProducts = shopProductResponses?.map {
-                ShopProductEntity(it.matsId, it.name, it.price)
+                ShopProductEntity(it.matsId, it.seoUrl, it.price)
             } ?: emptyList()
 
             val products = if (productResponses != null) {
@@ -515,33 +543,33 @@ abstract class AppUtils : AppLifecycleListener {
                     val parallax = if (parallaxResponses != null) {
                         parallaxResponses.firstOrNull { it.productId == product.id }?.let { parallaxResponse ->
                             // sections in the user's language, else the English ones
-                            val timestamps = if (parallaxResponse.timestamps.any { it.language == userLanguageCode() }) {
-                                parallaxResponse.timestamps.filter { it.language == userLanguageCode() }
+                            val timestamps = if (parallaxResponse.timestamps.any { it.lang == userLanguageCode() }) {
+                                parallaxResponse.timestamps.filter { it.lang == userLanguageCode() }
                             } else {
-                                parallaxResponse.timestamps.filter { it.language == Language.ENGLISH.code }
+                                parallaxResponse.timestamps.filter { it.lang == Language.ENGLISH.code }
                             }
                             // The sections are sorted before the end times are worked out, because
                             // each end is taken from the next entry in sorted order.
-                            val sortedTimestamps = timestamps.sortedWith(SortComparator(6))
+                            val sortedTimestamps = timestamps.sortedWith(compareBy { it.timestamp })
                             val sections = sortedTimestamps.mapIndexed { index, timestamp ->
                                 val next = sortedTimestamps.getOrNull(index + 1)
                                 ProductParallax.VideoSection(
                                     timestamp.timestamp,
                                     if (next != null) next.timestamp - 1000 else Long.MAX_VALUE,
-                                    timestamp.title,
-                                    timestamp.description
+                                    timestamp.subject,
+                                    timestamp.body
                                 )
                             }
-                            val primaryColors = parallaxResponse.colors.associate { color ->
-                                color.colorId to Color.parseColor("#" + color.primaryColor)
+                            val primaryColors = parallaxResponse.parallaxVideoColors.associateTo(LinkedHashMap()) { color ->
+                                color.colorId to Color.parseColor("#" + color.background)
                             }
-                            val secondaryColors = parallaxResponse.colors.associate { color ->
-                                color.colorId to (color.secondaryColor?.let { Color.parseColor("#$it") } ?: -1)
+                            val secondaryColors = parallaxResponse.parallaxVideoColors.associateTo(LinkedHashMap()) { color ->
+                                color.colorId to (color.subjectColor?.let { Color.parseColor("#$it") } ?: -1)
                             }
-                            val accentColors = parallaxResponse.colors.associate { color ->
-                                color.colorId to (color.accentColor?.let { Color.parseColor("#$it") } ?: -1)
+                            val accentColors = parallaxResponse.parallaxVideoColors.associateTo(LinkedHashMap()) { color ->
+                                color.colorId to (color.bodyColor?.let { Color.parseColor("#$it") } ?: -1)
                             }
-                            ProductParallax(primaryColors, secondaryColors, accentColors, sections)
+                            ProductParallax(primaryColors, secondaryColors, accentColors, ArrayList(sections))
                         }
                     } else {
                         null
@@ -552,40 +580,40 @@ abstract class AppUtils : AppLifecycleListener {
                     // remains.
                     val productInventories = inventories.toSet().filter { it.productId == product.id }
                     val hasInventory = productInventories.isNotEmpty()
-                    // A missing category or priority is stored as 0, lists are stored as
-                    // comma-joined strings (empty when null), and a missing marketplace code
-                    // becomes "GLOBAL". A missing release date is replaced by the current time, so
-                    // it changes on every save.
+                    // A missing priority is stored as 0, lists are stored as comma-joined strings
+                    // (empty when null), and a missing marketplace code becomes "GLOBAL".
                     val productEntity = ProductEntity(
                         product.id,
-                        product.categoryId ?: 0L,
-                        product.device.id,
+                        product.defaultColorId,
+                        product.productDevice.productDeviceId,
                         product.name,
                         product.description,
-                        product.imageUrl,
-                        product.imageUrls?.joinToString(",") ?: "",
-                        product.videoUrls?.joinToString(",") ?: "",
-                        product.isActive,
-                        (product.releaseDate ?: Date()).time,
+                        product.shortDescription,
+                        product.skinIssues?.joinToString(",") { it.name } ?: "",
+                        product.skinTones?.joinToString(",") ?: "",
+                        product.active,
+                        product.releaseDate,
                         product.designLine.id,
-                        product.priority?.primary ?: 0L,
-                        product.priority?.secondary ?: 0L,
-                        product.priority?.tertiary ?: 0L,
-                        parallax?.let { ParallaxConverter.toJson(it) },
-                        product.marketplace?.code ?: "GLOBAL",
-                        product.marketplace?.id,
-                        product.externalId,
-                        product.featured,
-                        product.detailsUrl,
-                        product.sku,
-                        product.tags?.joinToString(",") ?: ""
+                        product.priority?.routinePriority ?: 0L,
+                        product.priority?.recommendationPriority ?: 0L,
+                        product.priority?.order ?: 0L,
+                        parallax?.let { Gson().toJson(it) },
+                        product.marketplace ?: "GLOBAL",
+                        product.globalProductId,
+                        product.imageModifiedDate,
+                        product.needsCooling,
+                        product.developedFor,
+                        product.benefits,
+                        product.restrictedCountries?.joinToString(",") ?: ""
                     )
 
                     val colorIds = product.colorIds
                     // A product with no color ids, or an empty list of them, gets no color links.
                     // Only design-line colors whose id is in the product's list are linked.
                     val colorRefs = if (!colorIds.isNullOrEmpty()) {
-                        designLines.flatMap { d_2.H(it) }.mapNotNull { color ->
+                        designLines.flatMap { line ->
+                            line.designLineColors.map { DesignLineColorEntity(it.order, line.id, it.id, it.name, it.code) }
+                        }.mapNotNull { color ->
                             if (colorIds.contains(color.id)) {
                                 ProductColorQuery(ProductColorEntity(productEntity.id, color.id), color)
                             } else {
@@ -602,18 +630,18 @@ abstract class AppUtils : AppLifecycleListener {
                         // name and a null price.
                         ProductMatsInfoQuery(
                             ProductMatsIdEntity(productEntity.id, matsId.colorId, matsId.matsId),
-                            ShopProductEntity(matsId.matsId, shopProduct?.name ?: "", shopProduct?.price)
+                            ShopProductEntity(matsId.matsId, shopProduct?.seoUrl ?: "", shopProduct?.price)
                         )
                     } ?: emptyList()
 
-                    val device = product.device
-                    val deviceEntity = ProductDeviceEntity(device.id, device.name, hasInventory)
+                    val device = product.productDevice
+                    val deviceEntity = ProductDeviceEntity(device.productDeviceId, device.name, hasInventory)
 
                     val designLine = product.designLine
-                    val designLineEntity = DesignLineEntity(designLine.name, designLine.id, designLine.order)
-                    val designLineColors = designLine.colors?.let { colors ->
+                    val designLineEntity = DesignLineEntity(designLine.name, designLine.id, designLine.priority)
+                    val designLineColors = designLine.designLineColors?.let { colors ->
                         val designLineId = designLine.id
-                        colors.map { DesignLineColorEntity(it.order, designLineId, it.id, it.name, it.hexColor) }
+                        colors.map { DesignLineColorEntity(it.colorOrder, designLineId, it.colorId, it.colorName, it.colorCode) }
                     } ?: emptyList()
                     val designLineQuery = DesignLineQuery(designLineEntity, designLineColors)
 
@@ -624,43 +652,43 @@ abstract class AppUtils : AppLifecycleListener {
                     val howToUse = product.howToUse?.let { items ->
                         val productId = productEntity.id
                         items.map {
-                            ProductHowToUseEntity(productId, it.id, it.title, it.description, it.videoUrl, it.order, it.duration)
+                            ProductHowToUseEntity(productId, it.id, it.title, it.description, it.lang, it.step, it.imageModifiedDate)
                         }
                     } ?: emptyList()
 
-                    ProductQuery(productEntity, deviceEntity, designLineQuery, inventoryEntities, colorRefs, matsIds, howToUse)
+                    ProductQuery(productEntity, deviceEntity, designLineQuery, ArrayList(inventoryEntities), colorRefs, matsIds, howToUse)
                 }
             } else {
-                productDaoProvider.get().getProducts()
+                productDaoProvider.get().userInventory as List<ProductQuery>
             }
 
-            val domainProducts = products.map { d_2.I(it) }
+            val domainProducts = products.map { ProductQueryMapper.toProduct(it) }
 
             // Sessions come from the same source as the routines, paged first. When neither is
             // present, the list is empty.
-            val sessionResponses = routinesPaged?.data?.sessions
-                ?: routinesResponse?.data?.sessions
+            val sessionResponses = (routinesPaged?.data?.routineSessions as List<SessionResponse>?)
+                ?: (routinesResponse?.data?.routineSessions as List<SessionResponse>?)
                 ?: emptyList()
             val sessions = sessionResponses.map { response ->
                 val favorites = favoriteSessions.associate { it.session.id to Session.FavoriteStatus.FAVORITE }
                 val productsById = domainProducts.associateBy { it.id }
-                SessionMapper.responseToSession(response, favorites, productsById, routineSessionIds)
+                SessionMapper.toSessionFromResponse(response, favorites, productsById, routineSessionIds)
             }
-            val routines = routineResponses?.let { RoutineMapper.toRoutines(it, sessions) }
-            val sessionInserts = sessions.map { SessionMapper.sessionToInsert(it) }
+            val routines = routineResponses?.let { RoutineMapper.fromResponses(it, ArrayList(sessions)) }
+            val sessionInserts = sessions.map { SessionMapper.toSessionEntity(it) }
 
-            val dataBase = appDataRepository.dataBaseProvider.get()
+            val dataBase = (appDataRepository.beautyDataBase as Provider2<RoomDatabase>).get()
             val syncTask = RoutineSyncTask(
-                sessionInserts,
+                ArrayList(sessionInserts),
                 appDataRepository,
-                favoriteSessions,
-                recentSessions,
+                ArrayList(favoriteSessions),
+                ArrayList(recentSessions),
                 designLines,
                 routinesPaged,
                 shopProducts,
                 routines,
-                domainProducts,
-                products
+                ArrayList(domainProducts),
+                ArrayList(products)
             )
             // All writes made by the sync task happen in one transaction. If the task throws,
             // nothing is committed.
@@ -673,6 +701,7 @@ abstract class AppUtils : AppLifecycleListener {
             }
         }
 
+        /* Left out of the build: a copy of the Facebook SDK's AppEventsCAPIManager internals that reads private state of the library; nothing calls it.
         @JvmStatic
         fun saveCloudBridgeCredentials(credentials: HashMap<String, *>) {
             val sharedPreferences = SdkConfig.getApplicationContext()
@@ -692,27 +721,27 @@ abstract class AppUtils : AppLifecycleListener {
                 val logger = Logging.instance
                 SdkConfig.isLoggingBehaviorEnabled(LoggingBehavior.APP_EVENTS)
             }
-        }
+        } */
 
         @JvmStatic
         fun showProgressSnackbar(view: View, anchorView: View?, message: String?): ProgressSnackbar {
             // Duration -2 is Snackbar.LENGTH_INDEFINITE, so this snackbar stays visible until the
             // returned ProgressSnackbar dismisses it.
-            val snackbar = BarMessage.make(view, -2)
+            val snackbar = Snackbar.make(view, "", -2)
             if (anchorView != null) {
-                snackbar.setAnchor(anchorView)
+                snackbar.setAnchorView(anchorView)
             }
-            val layout = snackbar.layout as Snackbar.SnackbarLayout
+            val layout = snackbar.view as Snackbar.SnackbarLayout
             // The default snackbar children are hidden, and the custom content is added at index 0
             // in their place.
             val iterator = d_2.r(layout).iterator()
             while (iterator.hasNext()) {
                 val child = iterator.next()
-                ViewUtils.hide(child)
+                ViewUtils.updateVisibility(child as View)
             }
-            val binding = SnackbarContentBinding.inflate(LayoutInflater.from(view.context))
-            binding.message.text = message
-            val icon = binding.icon
+            val binding = SummaryRowBinding.inflate(LayoutInflater.from(view.context))
+            binding.labelText.text = message
+            val icon = binding.iconImage
             icon.setImageResource(2131231293)
             // endless spin around the icon's center
             val animation: Animation = RotateAnimation(0f, 360f, 1, 0.5f, 1, 0.5f)
@@ -732,29 +761,29 @@ abstract class AppUtils : AppLifecycleListener {
         }
 
         @JvmStatic
-        fun ScreenFragment.trackScreen(screenName: String, onShown: () -> Unit, onHidden: () -> Unit) {
+        fun DialogPresenter.trackScreen(screenName: String, onShown: () -> Unit, onHidden: () -> Unit) {
             // Mode 0 is passed here and mode 1 in trackScreenVisibility. That flag is the only
             // difference between the two.
             d_2.Q(this, ScreenTrackingCallback(screenName, onShown, onHidden, 0))
         }
 
         @JvmStatic
-        fun ScreenFragment.trackScreenVisibility(screenName: String, onShown: () -> Unit, onHidden: () -> Unit) {
+        fun DialogPresenter.trackScreenVisibility(screenName: String, onShown: () -> Unit, onHidden: () -> Unit) {
             d_2.Q(this, ScreenTrackingCallback(screenName, onShown, onHidden, 1))
         }
 
         @JvmStatic
         fun showMessageSnackbar(group: ViewGroup, message: String?) {
             // Duration 0 is Snackbar.LENGTH_SHORT.
-            val snackbar = BarMessage.make(group, 0)
-            val layout = snackbar.layout as Snackbar.SnackbarLayout
+            val snackbar = Snackbar.make(group, "", 0)
+            val layout = snackbar.view as Snackbar.SnackbarLayout
             val iterator = d_2.r(layout).iterator()
             while (iterator.hasNext()) {
                 val child = iterator.next()
-                ViewUtils.hide(child)
+                ViewUtils.updateVisibility(child as View)
             }
-            val binding = SnackbarContentBinding.inflate(LayoutInflater.from(group.context))
-            binding.message.text = message
+            val binding = SummaryRowBinding.inflate(LayoutInflater.from(group.context))
+            binding.labelText.text = message
             layout.setPadding(0, 0, 0, 0)
             layout.addView(binding.root, 0)
             layout.setBackgroundResource(2131230965)

@@ -3,7 +3,7 @@ package app.network.interceptors;
 import app.auth.AuthRepository;
 import app.auth.AuthRepositoryImpl;
 
-import Db.e_2;
+import kotlin.Pair;
 
 import Fb.g_2;
 
@@ -81,10 +81,10 @@ public final class BearerTokenAuthenticator implements kc.b_2 {
                     break;
                 }
                 header = headerCursor.next();
-            } while (!g_2.a(((e_2) header).a, "Authorization"));
-            e_2 authorizationHeader = (e_2) header;
+            } while (!g_2.a(((Pair) header).getFirst(), "Authorization"));
+            Pair authorizationHeader = (Pair) header;
             if (authorizationHeader != null) {
-                String headerValue = (String) authorizationHeader.b;
+                String headerValue = (String) authorizationHeader.getSecond();
                 if (headerValue != null) {
                     // Removes the "Bearer" prefix and surrounding spaces, so "Bearer abc" gives
                     // "abc".

@@ -77,7 +77,7 @@ class ProgressShareImageBuilder(appStorage: StorageMarker) : OnboardingViewModel
      * ClassCastException if the storage is not an AppStorageImpl.
      */
     init {
-        (appStorage as AppStorageImpl).showProgressTutorial2.set(false)
+        (appStorage as AppStorageImpl).showProgressTutorial.set(false)
     }
 
     /**

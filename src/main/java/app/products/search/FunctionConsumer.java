@@ -1,5 +1,7 @@
 package app.products.search;
 
+import io.reactivex.functions.Function;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,9 +12,11 @@ import mb.d_2;
  * default, does the same thing, which is a null check on the function followed by passing the
  * value through unchanged. The id only keeps separate adapters apart and has no effect on
  * behaviour, so a new id needs no extra case. A null function fails at accept time rather than in
- * the constructor, because the constructor does not check its argument.
+ * the constructor, because the constructor does not check its argument. As a mapping function
+ * (kind 5 maps the saved settings and last scan to a recommendation) it returns the function's
+ * result.
  */
-public final class FunctionConsumer implements d_2 {
+public final class FunctionConsumer implements d_2, Function {
   public final int id;
   public final Function1 function;
 
@@ -207,5 +211,11 @@ public final class FunctionConsumer implements d_2 {
           return;
         }
     }
+  }
+
+  @Override // io.reactivex.functions.Function
+  public final Object apply(Object obj) {
+    Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+    return this.function.invoke(obj);
   }
 }

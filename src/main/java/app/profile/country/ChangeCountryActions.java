@@ -1,12 +1,14 @@
 package app.profile.country;
 
+import app.functions.NullaryFunction;
+
 import app.goals.GoalsDiffCallback;
 
 import app.ui.adapter2.ViewHolderDelegate;
 
 import adapter.DelegateRegistry;
 import adapter.DetailAdapter;
-import adapter.ItemDelegate;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
 import kotlin.Unit;
 
@@ -20,7 +22,7 @@ import com.belvaria.beauty.presentation.ui.profile.country.ChangeCountryFragment
  * Kind 0 builds the country list adapter; every other kind runs a view-model or fragment action
  * and returns Unit.
  */
-public final class ChangeCountryActions extends Lambda implements Function0 {
+public final class ChangeCountryActions extends Lambda implements NullaryFunction {
     public final int kind;
     public final ChangeCountryFragment fragment;
 
@@ -58,7 +60,7 @@ public final class ChangeCountryActions extends Lambda implements Function0 {
                 GoalsDiffCallback goalsDiffCallback = new GoalsDiffCallback(4);
                 Object companion = DelegateRegistry.Companion;
                 // The adapter has a single delegate, so every row must be a CountryItem.
-                ItemDelegate[] delegates = {new ViewHolderDelegate(BindingInflater.INSTANCE, new CountryItemPredicate(3), new FragmentActionHandler(this.fragment, 0), CountryAdapterLambda.bindingFactory)};
+                AdapterDelegate[] delegates = {new ViewHolderDelegate(BindingInflater.INSTANCE, new CountryItemPredicate(3), new FragmentActionHandler(this.fragment, 0), CountryAdapterLambda.bindingFactory)};
                 return new DetailAdapter(goalsDiffCallback, new DelegateRegistry(delegates));
             case 1:
                 dispatchAction();

@@ -3,7 +3,7 @@ package app.routine.add;
 import app.base.BaseViewModel2;
 import app.routine.BlinkCircleItem;
 import app.routine.CategorizedItem;
-import app.routine.WeekDayItem;
+import kotlin.collections.MapsKt;
 import app.routine3.RoutineRepository;
 import app.routine3.RoutineRepositoryImpl;
 import app.dashboard.DashboardRepository;
@@ -132,7 +132,7 @@ public final class RoutineAddSessionViewModel extends BaseViewModel2 {
         Session argsSession = this.args.session;
         ArrayList arrayList = new ArrayList(7);
         for (int i = 0; i < 7; i++) {
-            arrayList.add(new WeekDayItem(i, EmptySet.INSTANCE, null, DayIcons.NameType.WITHOUT_DATE));
+            arrayList.add(new app.routine.DayIcons(i, MapsKt.emptyMap(), null, DayIcons.NameType.WITHOUT_DATE));
         }
         // Mask 444 gives seven empty weekday items, today's date as start and end, NEVER repeat
         // and no unavailable entries.
@@ -237,7 +237,7 @@ public final class RoutineAddSessionViewModel extends BaseViewModel2 {
             if (firebaseAnalytics != null) {
                 // Firebase logging is skipped when the shared analytics instance has not been set.
                 Bundle bundle = BundleFactory.bundleOf((Pair2[]) Arrays.copyOf(pairs, 3));
-                firebaseAnalytics.measurement.zza("add_session", bundle);
+                firebaseAnalytics.logEvent("add_session", bundle);
             }
             AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
             MapBuilder builder = new MapBuilder();
@@ -270,5 +270,27 @@ public final class RoutineAddSessionViewModel extends BaseViewModel2 {
                 addSession();
             }
         }
+    }
+
+    /**
+     * For each day of the routine, how many of its scheduled sessions fall in one of the given
+     * times of day; no routine gives an empty list.
+     */
+    public static ArrayList countSessions(Routine routine, List<TimesOfDay> inDayPositions) {
+        ArrayList counts = new ArrayList();
+        if (routine == null) {
+            return counts;
+        }
+        for (Routine.RoutineSchedules schedule : routine.getRoutineSchedules()) {
+            int count = 0;
+            for (Object item : schedule.getSessionsFiltered()) {
+                TimesOfDay dayPosition = ((Routine.RoutineScheduleSessions) item).getDayPosition();
+                if (inDayPositions != null && inDayPositions.contains(dayPosition)) {
+                    count++;
+                }
+            }
+            counts.add(Integer.valueOf(count));
+        }
+        return counts;
     }
 }

@@ -166,7 +166,7 @@ public final class RoutineStateHandler extends Lambda implements Function1 {
                                     int intValue = ((Number) value).intValue();
                                     // Counts outside the window are set to 0 so that only the days
                                     // around the chosen day add up to the total.
-                                    if (index > range.last || range.first > index) {
+                                    if (index > range.getLast() || range.getFirst() > index) {
                                         intValue = 0;
                                     }
                                     rangeCounts.add(Integer.valueOf(intValue));

@@ -41,7 +41,7 @@ public final class CompleteGoalAction extends Lambda implements Function0 {
             case 1:
                 CompleteGoalFragment completeGoalFragment3 = this.fragment;
                 CompleteGoalFragment completeGoalFragment4 = completeGoalFragment3;
-                int i2 = CompleteGoalFragment.STABLE;
+                int i2 = CompleteGoalFragment.DEFAULT_CODE;
                 // Pops back to the first screen found on the stack, in order: routine, then
                 // reminder, then daily routines list. A later target is tried only when the
                 // earlier pop returns false.
@@ -50,7 +50,7 @@ public final class CompleteGoalAction extends Lambda implements Function0 {
                 }
                 return;
             case 2:
-                CompleteGoalFragment.dispatchDoneAction(this.fragment);
+                CompleteGoalFragment.onDoneClicked(this.fragment);
                 return;
             case 3:
                 CompleteGoalFragment completeGoalFragment5 = this.fragment;

@@ -4,9 +4,9 @@ import app.analytics.AnalyticsTracker;
 import app.analytics.ValueMapper;
 import app.startup.UserStateManager;
 import app.ui.Leaf;
-import app.util.ModelLoader;
+import kotlin.math.MathKt;
 
-import com.belvaria.beauty.data.storage.AppStorage;
+import com.belvaria.beauty.data.storage.StorageMarker;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.data.storage.PreferenceEntry;
 import com.belvaria.beauty.domain.dto.Routine;
@@ -118,10 +118,10 @@ public final class RoutineStateMapper extends Lambda implements Function1 {
         }
         double percent = 100;
         // Example: 3 of 4 sessions completed gives 75. An empty schedule divides by zero.
-        String dailyProgress = String.valueOf(ModelLoader.roundToInt((double) completedToday / size * percent));
-        String routineProgress = String.valueOf(ModelLoader.roundToInt((double) completedSessions / totalSessions * percent));
+        String dailyProgress = String.valueOf(MathKt.roundToInt((double) completedToday / size * percent));
+        String routineProgress = String.valueOf(MathKt.roundToInt((double) completedSessions / totalSessions * percent));
         MapBuilder mapBuilder = new MapBuilder<>();
-        AppStorage appStorage = UserStateManager.appStorage;
+        StorageMarker appStorage = UserStateManager.appStorage;
         // User state must be set up before mapping, or this throws.
         if (appStorage == null) {
             throw new IllegalStateException("UserState is not initialized");

@@ -6,7 +6,7 @@ import app.ui.adapter2.AdapterBindingHost
 import app.ui.binding.DualImageBinding
 import app.ui2.ImageLoader
 import com.belvaria.beauty.domain.dto.images.ImageSize
-import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.`FilterProductItem$ProductItem`
 import com.google.inject.a_2
 import kotlin.jvm.internal.Lambda
 
@@ -62,16 +62,16 @@ internal class ListItemBinder(
         // the sessions list.
         binding.titleText.text = item.getString(
             2132017493,
-            (item.item as FilterProductItem.ProductItem).sessions.size
+            (item.item as `FilterProductItem$ProductItem`).sessions.size
         )
         binding.ivInventory.visibility =
-            if ((item.item as FilterProductItem.ProductItem).product.inInventory) View.VISIBLE else View.GONE
+            if ((item.item as `FilterProductItem$ProductItem`).product.inInventory) View.VISIBLE else View.GONE
         ImageLoader.loadProductImage(
             binding.ivProduct,
-            (item.item as FilterProductItem.ProductItem).product.imageId.toString(),
+            (item.item as `FilterProductItem$ProductItem`).product.imageId.toString(),
             ImageSize.ONE_SIZE,
-            (item.item as FilterProductItem.ProductItem).product.imageVersion,
-            (item.item as FilterProductItem.ProductItem).product.imageKey.toString(),
+            (item.item as `FilterProductItem$ProductItem`).product.imageVersion,
+            (item.item as `FilterProductItem$ProductItem`).product.imageKey.toString(),
             true
         )
     }

@@ -70,7 +70,7 @@ public final class SessionItemDelegate extends Lambda implements Function1 {
                 Intrinsics.g(holder, "$this$adapterDelegateViewBinding");
                 DualImageBinding binding = (DualImageBinding) holder.u;
                 binding.titleText.setText(2132018178);
-                binding.secondImage.setImageResource(2131231205);
+                binding.imageTwo.setImageResource(2131231205);
                 ImageView inventoryImage = binding.firstImage;
                 Intrinsics.f(inventoryImage, "ivInventory");
                 Ba.d_2.g(inventoryImage);
@@ -85,11 +85,11 @@ public final class SessionItemDelegate extends Lambda implements Function1 {
             default: {
                 Intrinsics.g(holder, "$this$adapterDelegateViewBinding");
                 PhotoCardBinding binding = (PhotoCardBinding) holder.u;
-                View likeView = binding.ivLike;
+                View likeView = binding.likeView;
                 Intrinsics.f(likeView, "ivLike");
                 // 0 is View.VISIBLE.
                 likeView.setVisibility(0);
-                ImageView imageView = binding.ivImage;
+                ImageView imageView = binding.coverImage;
                 Intrinsics.f(imageView, "ivImage");
                 ImageLoader.setRankBackground(imageView);
                 holder.u(new RoutineBinder(holder, binding));

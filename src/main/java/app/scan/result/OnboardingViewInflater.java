@@ -126,7 +126,7 @@ public final class OnboardingViewInflater extends Lambda implements Function2 {
                 bottomRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(widthPixels, 1073741824), -2);
                 // Measurement runs before this call so the decoration and selection use real
                 // sizes.
-                bottomRecyclerView.Q();
+                bottomRecyclerView.invalidateItemDecorations();
                 LightProgressBar scanningProgressBar = binding.scanningProgressBar;
                 Intrinsics.checkNotNullExpressionValue(scanningProgressBar, "scanningProgressBar");
                 TextViewHelper.hide(scanningProgressBar);

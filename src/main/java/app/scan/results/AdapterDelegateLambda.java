@@ -26,7 +26,7 @@ public final class AdapterDelegateLambda extends Qb.j_2 implements Pb.l_2 {
         switch (kind) {
             case 0:
                 Fb.g_2.g(holder, "$this$adapterDelegateViewBinding");
-                ((ProgressCardBinding) holder.u).root.setOnClickListener(new ClickActionListener(0, callback, holder));
+                ((ProgressCardBinding) holder.u).getRoot().setOnClickListener(new ClickActionListener(0, callback, holder));
                 holder.u(new ItemBinder(holder, 19));
                 break;
             default:

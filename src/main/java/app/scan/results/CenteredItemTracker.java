@@ -26,11 +26,11 @@ public final class CenteredItemTracker extends K_2 {
 
     @Override // f2.K_2
     public final View d(androidx.recyclerview.widget.a_2 layoutManager) {
-        Db.e_2 center = findCenterView(layoutManager);
+        kotlin.Pair center = findCenterView(layoutManager);
         // The listener fires only when the position changes. When no center view is found it
         // reports 0, even if 0 was already stored.
-        if (center == null || this.centerPosition != ((Number) center.a).intValue()) {
-            int position = center != null ? ((Number) center.a).intValue() : 0;
+        if (center == null || this.centerPosition != ((Number) center.getFirst()).intValue()) {
+            int position = center != null ? ((Number) center.getFirst()).intValue() : 0;
             this.centerPosition = position;
             Pb.l_2 listener = this.onCenterChanged;
             if (listener != null) {
@@ -38,14 +38,14 @@ public final class CenteredItemTracker extends K_2 {
             }
         }
         if (center != null) {
-            return (View) center.b;
+            return (View) center.getSecond();
         }
         return null;
     }
 
-    public final Db.e_2 findCenterView(androidx.recyclerview.widget.a_2 layoutManager) {
+    public final kotlin.Pair findCenterView(androidx.recyclerview.widget.a_2 layoutManager) {
         N_2 helper;
-        if (layoutManager.f()) {
+        if (layoutManager.canScrollVertically()) {
             O_2 vertical = this.verticalHelper;
             // Helpers are cached and rebuilt only when the layout manager they wrap is a different
             // one.
@@ -61,7 +61,7 @@ public final class CenteredItemTracker extends K_2 {
             helper = this.horizontalHelper;
         }
         Fb.g_2.d(helper);
-        int childCount = layoutManager.w();
+        int childCount = layoutManager.getChildCount();
         // With no attached children there is nothing to snap to, so null is returned.
         if (childCount == 0) {
             return null;
@@ -72,7 +72,7 @@ public final class CenteredItemTracker extends K_2 {
         float closestDistance = Float.MAX_VALUE;
         int closestPosition = 0;
         for (int index = 0; index < childCount; index++) {
-            View child = layoutManager.v(index);
+            View child = layoutManager.getChildAt(index);
             if (child != null) {
                 // A child's center is its start plus half its size, for example 500 + 80 * 0.5 =
                 // 540, which gives distance 0.
@@ -87,7 +87,7 @@ public final class CenteredItemTracker extends K_2 {
             }
         }
         if (closestView != null) {
-            return new Db.e_2(Integer.valueOf(closestPosition), closestView);
+            return new kotlin.Pair(Integer.valueOf(closestPosition), closestView);
         }
         return null;
     }

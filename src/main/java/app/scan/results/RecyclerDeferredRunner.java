@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Runnable that calls Q on the held RecyclerView. Every kind does the same thing. The view passed
+ * Runnable that invalidates the item decorations of the held RecyclerView. Every kind does the same thing. The view passed
  * to the constructor is not stored.
  */
 public final class RecyclerDeferredRunner implements Runnable {
@@ -23,10 +23,10 @@ public final class RecyclerDeferredRunner implements Runnable {
         RecyclerView recyclerView = this.recyclerView;
         switch (kind) {
             case 0:
-                recyclerView.Q();
+                recyclerView.invalidateItemDecorations();
                 return;
             default:
-                recyclerView.Q();
+                recyclerView.invalidateItemDecorations();
                 return;
         }
     }

@@ -46,7 +46,7 @@ public final class ScanResultEventLambda extends Qb.j_2 implements Pb.p_2 {
                 ScanState scanState = (ScanState) fragment.getViewModel().state.d();
                 // Mode is "photo" whenever the state is null or AR is not visible.
                 String mode = (scanState != null && scanState.arVisible) ? "ar" : "photo";
-                Db.e_2[] goalParams = new Db.e_2[2];
+                kotlin.Pair[] goalParams = new kotlin.Pair[2];
                 String goal = null;
                 // A null issue logs a null goal. Otherwise the name is lowercased with Locale.ROOT
                 // so it does not depend on the device locale.
@@ -54,8 +54,8 @@ public final class ScanResultEventLambda extends Qb.j_2 implements Pb.p_2 {
                     goal = goal.toLowerCase(Locale.ROOT);
                     Fb.g_2.f(goal, "toLowerCase(...)");
                 }
-                goalParams[0] = new Db.e_2("goal", goal);
-                goalParams[1] = new Db.e_2("mode", mode);
+                goalParams[0] = new kotlin.Pair("goal", goal);
+                goalParams[1] = new kotlin.Pair("mode", mode);
                 FirebaseAnalytics goalAnalytics = FirebaseEventLogger.analytics;
                 // Analytics are skipped while the logger is not yet initialized, but the scroll
                 // still happens.
@@ -80,15 +80,15 @@ public final class ScanResultEventLambda extends Qb.j_2 implements Pb.p_2 {
                         // A null accuracy means the dialog was dismissed. It is logged separately
                         // from a rated result, but both paths submit the feedback.
                         if (accuracy == null) {
-                            Db.e_2[] feedbackParams = new Db.e_2[0];
+                            kotlin.Pair[] feedbackParams = new kotlin.Pair[0];
                             FirebaseAnalytics feedbackAnalytics = FirebaseEventLogger.analytics;
                             if (feedbackAnalytics != null) {
                                 Bundle feedbackBundle = T8.r_2.a(Arrays.copyOf(feedbackParams, 0));
                                 feedbackAnalytics.a.zza("skin_scan_feedback_dismiss", feedbackBundle);
                             }
                         } else {
-                            Db.e_2[] feedbackParams = new Db.e_2[1];
-                            feedbackParams[0] = new Db.e_2("accuracy", accuracy.toString());
+                            kotlin.Pair[] feedbackParams = new kotlin.Pair[1];
+                            feedbackParams[0] = new kotlin.Pair("accuracy", accuracy.toString());
                             FirebaseAnalytics feedbackAnalytics = FirebaseEventLogger.analytics;
                             if (feedbackAnalytics != null) {
                                 Bundle feedbackBundle = T8.r_2.a(Arrays.copyOf(feedbackParams, 1));

@@ -33,7 +33,7 @@ import java.util.Arrays;
  * the branch in b, runAction and createPair, so a new action needs a matching case in each of
  * them.
  */
-public final class ScanResultLambda extends Qb.j_2 implements Pb.a_2 {
+public final class ScanResultLambda extends Qb.j_2 implements Pb.a_2, app.functions.NullaryFunction {
     public final int caseIndex;
     public final ScanResultFragment fragment;
 

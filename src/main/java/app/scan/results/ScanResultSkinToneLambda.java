@@ -13,6 +13,7 @@ import app.rx.RxExtensionsKt;
 import app.mirelio.DisposeOnErrorAction;
 import app.mirelio.DisposeTaskRunnable;
 import app.mirelio.DalroTixViewModel;
+import io.reactivex.Completable;
 
 public final class ScanResultSkinToneLambda extends Qb.j_2 implements Pb.l_2 {
     public final ScanResultFragment fragment;
@@ -30,16 +31,16 @@ public final class ScanResultSkinToneLambda extends Qb.j_2 implements Pb.l_2 {
         // written.
         pb.e_2 previousTask = viewModel.pendingSubscription;
         if (previousTask != null) {
-            DisposableHelper.a(previousTask);
+            DisposableHelper.dispose(previousTask);
         }
         // Only the skin tone is set here. The value 27 is passed on unchanged.
         SavedUserSettings settings = new SavedUserSettings(it, null, 27);
-        ib.a_2 completable = RxExtensionsKt.ioToComputationCompletableChecked(((UserProfileRepository) viewModel.profileRepository).saveSettings(settings));
+        Completable completable = RxExtensionsKt.ioToComputationCompletableChecked(((UserProfileRepository) viewModel.profileRepository).saveSettings(settings));
         DisposeTaskRunnable onComplete = new DisposeTaskRunnable(viewModel, 0);
         DisposeOnErrorAction onError = new DisposeOnErrorAction(viewModel);
         ConsumerFunctionAdapter errorConsumer = new ConsumerFunctionAdapter(2, onError);
         pb.e_2 task = new pb.e_2(onComplete, errorConsumer);
-        completable.e(task);
+        completable.subscribe(task);
         // The new task is stored so that the next selection can cancel it.
         viewModel.pendingSubscription = task;
         return kotlin.Unit.INSTANCE;

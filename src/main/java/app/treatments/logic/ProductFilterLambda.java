@@ -28,6 +28,7 @@ import app.sessionlist.SessionsListState;
 
 import com.belvaria.beauty.domain.dto.Product;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem;
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem$EmptyItem;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -101,7 +102,7 @@ public final class ProductFilterLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Both bounds move inward by one, so [2, 6] gives DayRange(3, 5, 1) and [2, 3]
                 // gives DayRange(3, 2, 1), where start is past end.
-                return CollectionsKt.o0(this.items, new DayRange(((Number) it.get(0)).intValue() + 1, ((Number) it.get(1)).intValue() - 1, 1));
+                return CollectionsKt.slice(this.items, new DayRange(((Number) it.get(0)).intValue() + 1, ((Number) it.get(1)).intValue() - 1, 1));
             case 1:
                 Set ids = (Set) obj;
                 Intrinsics.checkNotNullParameter(ids, "ids");
@@ -150,7 +151,7 @@ public final class ProductFilterLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(reduce3, "$this$reduce");
                 List items = this.items;
                 Intrinsics.checkNotNullExpressionValue(items, "$it");
-                return SessionEditState.copy$default(reduce3, items, false, false, 13);
+                return SessionEditState.copy(reduce3, items, false, false, 13);
             case 4:
                 GoalsState reduce4 = (GoalsState) obj;
                 Intrinsics.checkNotNullParameter(reduce4, "$this$reduce");
@@ -185,7 +186,7 @@ public final class ProductFilterLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(list6, "$productsItems");
                 // When c0 of the product items is an EmptyItem, the current items are replaced
                 // with an empty list and the flag is set. Otherwise the current items are kept.
-                boolean z = CollectionsKt.c0(list6) instanceof FilterProductItem.EmptyItem;
+                boolean z = CollectionsKt.firstOrNull(list6) instanceof FilterProductItem$EmptyItem;
                 return SessionsListState.copy$default(reduce12, null, list6, z ? EmptyList.INSTANCE : reduce12.items, false, z, false, null, null, 233);
             case 13:
                 FaqState reduce13 = (FaqState) obj;

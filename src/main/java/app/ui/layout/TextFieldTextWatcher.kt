@@ -31,7 +31,7 @@ class TextFieldTextWatcher(val target: Any, val kind: Int) : TextWatcher {
         when (kind) {
             2 -> {
                 // The entered code is kept until the verify button sends it.
-                val viewModel = (target as BaseVerificationCodeFragment<*>).getViewModel() as VerificationCodeViewModel
+                val viewModel = (target as BaseVerificationCodeFragment<*>).viewModel as VerificationCodeViewModel
                 viewModel.pendingCode = text
             }
 
@@ -51,7 +51,7 @@ class TextFieldTextWatcher(val target: Any, val kind: Int) : TextWatcher {
 
             6 -> {
                 // Typing clears the message error until the next validation.
-                (target as ContactUsFragment).getViewModel().reduce({ state: Any? ->
+                (target as ContactUsFragment).viewModel.reduce({ state: Any? ->
                     SubjectPickerState.`copy$default`(state as SubjectPickerState, false, true, text, false, null, 25)
                 })
             }

@@ -10,7 +10,6 @@ import app.api.NewsletterApi
 import app.ui.dialog.BindingDialog as DataSource
 import app.dialog.ConfirmationDialog
 import app.face.scan.FaceScanner
-import app.faq.FaqDetailsAction
 import app.graph.GraphSelectorRv
 import app.repository.NewsletterRepository
 import app.rx.applyCompletableSchedulers
@@ -108,7 +107,7 @@ class DispatchingTask(private val target: Any, private val kind: Int) : Lambda<A
             }
             5 -> (target as ConfirmationDialog).onConfirm.invoke()
             6 -> (target as SearchListBinding).searchField.setText("")
-            7 -> (target as FaqDetailsBottomSheetFragment).viewModel.onAction(FaqDetailsAction)
+            7 -> (target as FaqDetailsBottomSheetFragment).getViewModel().onContactUsClicked()
             8 -> ((target as ViewHolder<*, *>).binding as OnboardingVideoBinding).playerView.setPlayer(null)
             9 -> (target as SettingsRowView).onClickListener.invoke()
             10 -> {

@@ -213,7 +213,7 @@ public final class CallbackAdapter implements mb.g_2, OnSuccessListener, mb.d_2 
             case 24:
                 return (Long) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
             case 25:
-                return (Db.e_2) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
+                return (kotlin.Pair) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
             case 26:
                 return (List) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
             case 27:

@@ -20,39 +20,40 @@ import androidx.fragment.app.Fragment
 
 import api.WindowApi29
 
+import com.belvaria.beauty.data.request.ColorOrder
 import com.belvaria.beauty.data.request.UpdateInventoryRequest
 import com.belvaria.beauty.domain.dto.ProductInventory
-import com.google.android.gms.measurement.internal.CoroutineIntrinsics
+// import com.google.android.gms.measurement.internal.CoroutineIntrinsics (left out with the coroutine copies below)
 
 import app.compat.WindowInsetsHolder
 
-import contexts.ContextMerger
+// import contexts.ContextMerger (left out with the coroutine copies below)
 
-import coroutines.BaseContinuation
-import coroutines.CancellableState
-import coroutines.CompletedExceptionally
-import coroutines.CompletionHandler
-import coroutines.ContextReducer
-import coroutines.CoroutineKey
-import coroutines.DispatchedCoroutine
+// import coroutines.BaseContinuation (left out with the coroutine copies below)
+// import coroutines.CancellableState (left out with the coroutine copies below)
+// import coroutines.CompletedExceptionally (left out with the coroutine copies below)
+import kotlinx.coroutines.CompletionHandler
+// import coroutines.ContextReducer (left out with the coroutine copies below)
+// import coroutines.CoroutineKey (left out with the coroutine copies below)
+// import coroutines.DispatchedCoroutine (left out with the coroutine copies below)
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.JobSupport
-import coroutines.UndispatchedCoroutine
-import coroutines.UndispatchedMarker
+import kotlinx.coroutines.InternalCoroutinesApi
+// import coroutines.UndispatchedCoroutine (left out with the coroutine copies below)
+// import coroutines.UndispatchedMarker (left out with the coroutine copies below)
 
-import dispatch.ChannelCollector
+// import dispatch.ChannelCollector (left out with the coroutine copies below)
 
 import app.beauty.entity.ProductInventoryEntity
 
-import errors.ExceptionUtils
+// import errors.ExceptionUtils (left out with the coroutine copies below)
 
-import flow.DownstreamErrorCollector
-import flow.FirstValueCollector
+// import flow.DownstreamErrorCollector (left out with the coroutine copies below)
+// import flow.FirstValueCollector (left out with the coroutine copies below)
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-import flowsupport.FlowSymbols
+// import flowsupport.FlowSymbols (left out with the coroutine copies below)
 
 import androidx.core.graphics.ColorUtils
 
@@ -92,7 +93,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 import kotlin.jvm.internal.Ref
 
-import kotlinx.coroutines.flow.internal.AbortFlowException
+// import kotlinx.coroutines.flow.internal.AbortFlowException (left out with the coroutine copies below)
 
 abstract class AppUtils {
 
@@ -143,6 +144,7 @@ abstract class AppUtils {
             }
         }
 
+        /* Left out of the build: a copy of kotlinx.coroutines internals that reads private state of the library; nothing calls it.
         @JvmStatic
         fun startCoroutineCancellable(block: Function2<Any?, Any?, Any?>, receiver: BaseContinuation, completion: BaseContinuation) {
             try {
@@ -157,8 +159,9 @@ abstract class AppUtils {
                 completion.resumeWith(Result.failure(e))
                 throw e
             }
-        }
+        } */
 
+        /* Left out of the build: a copy of kotlinx.coroutines internals that reads private state of the library; nothing calls it.
         @JvmStatic
         fun Continuation<*>.updateUndispatchedCompletion(context: CoroutineContext, oldValue: Any?): UndispatchedCoroutine? {
             if (this !is CoroutineStackFrame) {
@@ -183,7 +186,7 @@ abstract class AppUtils {
                 return undispatched
             }
             return undispatched
-        }
+        } */
 
         @JvmStatic
         fun emptyRangeMessage(from: Number, until: Number): String {
@@ -200,6 +203,7 @@ abstract class AppUtils {
             return type.cast(Proxy.newProxyInstance(AppUtils::class.java.classLoader, arrayOf<Class<*>>(type), handler))
         }
 
+        /* Left out of the build: a copy of kotlinx.coroutines internals that reads private state of the library; nothing calls it.
         @JvmStatic
         suspend fun Flow.catchImpl(collector: FlowCollector): Throwable? {
             val fromDownstream = Ref.ObjectRef<Throwable?>()
@@ -238,7 +242,7 @@ abstract class AppUtils {
                 throw e
             }
             return null
-        }
+        } */
 
         @JvmStatic
         fun logDebug(arg: Any?, tag: String, format: String) {
@@ -259,6 +263,7 @@ abstract class AppUtils {
             }
         }
 
+        /* Left out of the build: a copy of kotlinx.coroutines internals that reads private state of the library; nothing calls it.
         @JvmStatic
         suspend fun Flow.first(): Any? {
             val result = Ref.ObjectRef<Any?>()
@@ -281,7 +286,7 @@ abstract class AppUtils {
                 throw NoSuchElementException("Expected at least one element")
             }
             return value
-        }
+        } */
 
         @JvmStatic
         fun View.setFitsSystemWindowsUpwards(fits: Boolean) {
@@ -293,6 +298,7 @@ abstract class AppUtils {
             (parent as? View)?.setFitsSystemWindowsUpwards(fits)
         }
 
+        /* Left out of the build: a copy of kotlinx.coroutines internals that reads private state of the library; nothing calls it.
         @JvmStatic
         fun foldCopies(originalContext: CoroutineContext, appendContext: CoroutineContext, isNewCoroutine: Boolean): CoroutineContext {
             // When neither context holds copyable elements, plain concatenation is enough and the
@@ -315,7 +321,7 @@ abstract class AppUtils {
             // Right-hand elements take precedence in context addition, so leftover appended
             // elements override same-keyed ones in folded.
             return folded + leftover.element
-        }
+        } */
 
         @JvmStatic
         fun createSingle(source: SourceProvider): Single<*> {
@@ -325,27 +331,28 @@ abstract class AppUtils {
 
         // Bit 0 of the mask selects the default for onCancelling, bit 1 turns on immediate invocation
         @JvmStatic
+        @OptIn(InternalCoroutinesApi::class)
         fun invokeOnCompletion(job: Job, onCancelling: Boolean, handler: CompletionHandler, mask: Int): DisposableHandle {
             // Bit 0 forces onCancelling to false regardless of the passed value; bit 1 requests
             // immediate invocation, e.g. mask 3 gives false and true.
             val cancelling = if ((mask and 1) != 0) false else onCancelling
             val invokeImmediately = (mask and 2) != 0
-            return (job as JobSupport).invokeOnCompletion(cancelling, invokeImmediately, handler)
+            return job.invokeOnCompletion(cancelling, invokeImmediately, handler)
         }
 
         @JvmStatic
         fun List<ProductInventoryEntity>.toProductInventories(request: UpdateInventoryRequest?): List<ProductInventory> {
             // Guests build the list from locally stored entities; signed-in users take it from the
             // request, and a null request or product list yields an empty list.
-            return if (UserStateManager.isGuest()) {
-                map { ProductInventory(it.productId, it.colorId, it.quantity) }
+            return if (!UserStateManager.isSignedIn()) {
+                map { ProductInventory(it.productId, it.colorId, it.order) }
             } else {
-                val products = request?.products
+                val products = request?.updateProductColors
                 if (products != null) {
                     // Each product expands into one entry per color, so a product with three
                     // colors contributes three inventories.
                     products.flatMap { inventory ->
-                        inventory.colors.map { order -> ProductInventory(inventory.productId, order.colorId, order.quantity) }
+                        (inventory.colorOrders as Set<ColorOrder>).map { order -> ProductInventory(inventory.productId, order.colorId, order.colorOrder) }
                     }
                 } else {
                     emptyList()

@@ -6,7 +6,7 @@ import com.zenvoto.Zenvoto
 import com.zenvoto.config.ZenvotoConfig
 import com.belvaria.beauty.data.storage.AppStorage
 import com.belvaria.beauty.data.storage.AppStorageImpl
-import com.belvaria.beauty.data.storage.observe
+import com.belvaria.beauty.data.storage.observeDefault
 import dagger.hilt.android.HiltAndroidApp
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
@@ -59,7 +59,7 @@ class BeautyApp : BaseBeautyApplication() {
             .createNotificationChannel(NotificationChannel("ems_promotions", getString(2132017516), 3))
 
         (appStorage as AppStorageImpl).collectUserData
-            .observe<Boolean>()
+            .observeDefault<Boolean>()
             .ioToComputationObservableChecked()
             .subscribe(
                 { collect: Boolean -> c_2.a().c(collect) },
@@ -68,8 +68,8 @@ class BeautyApp : BaseBeautyApplication() {
 
         // Both flags are combined so any change to either re-applies in-app and push state
         // together; distinctUntilChanged skips repeated pairs.
-        val inAppNotificationsEnabled = (appStorage as AppStorageImpl).enableInAppNotification.observe<Boolean>()
-        val pushNotificationsEnabled = (appStorage as AppStorageImpl).enablePushNotification.observe<Boolean>()
+        val inAppNotificationsEnabled = (appStorage as AppStorageImpl).enableInAppNotification.observeDefault<Boolean>()
+        val pushNotificationsEnabled = (appStorage as AppStorageImpl).enablePushNotification.observeDefault<Boolean>()
         Observable.combineLatest(
             inAppNotificationsEnabled,
             pushNotificationsEnabled,

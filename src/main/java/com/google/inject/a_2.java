@@ -14,6 +14,10 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.widget.TextViewCompat;
 import androidx.lifecycle.LifecycleOwner;
 
+import app.auth.AuthRepository;
+
+import io.reactivex.Completable;
+
 import kc.E_2;
 
 import kotlin.jvm.functions.Function1;
@@ -72,5 +76,10 @@ public final class a_2 {
     /** True when the view lays out right to left. */
     public static boolean A(View view) {
         return view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+    }
+
+    /** AuthRepository.logout() with its default: sign out and tell the auth listeners. */
+    public static Completable B(AuthRepository authRepository) {
+        return authRepository.logout(true);
     }
 }

@@ -202,8 +202,8 @@ public final class f_2 extends Lambda<Object> implements Function2<Object, Objec
                 SessionsPlayerFragment sessionsPlayerFragment = (SessionsPlayerFragment) target;
                 // Autoplay is turned back on only when the player was playing before the subtitle
                 // picker opened, and this happens even when the picker was dismissed.
-                if (sessionsPlayerFragment.playing) {
-                    ((Player) sessionsPlayerFragment.binding()).setAutoPlay(true);
+                if (sessionsPlayerFragment.resumeRequested) {
+                    ((Player) sessionsPlayerFragment.getPlayer()).setPlayWhenReady(true);
                 }
                 String languageCode = bundle.getString("SUB_RESULT_KEY");
                 // The DISMISS result leaves the subtitle settings as they are.
@@ -470,8 +470,8 @@ public final class f_2 extends Lambda<Object> implements Function2<Object, Objec
                 TimesOfDay timeOfDay = (TimesOfDay) p2;
                 Checks.checkNotNullParameter(timeOfDay, "timeOfDay");
                 RoutineAddSessionFragment routineAddSessionFragment = (RoutineAddSessionFragment) target;
-                routineAddSessionFragment.getViewModel().selectedTimeList.set(timeIndex);
-                routineAddSessionFragment.getViewModel().selectedTimesOfDay.set(timeOfDay);
+                routineAddSessionFragment.getViewModel().selectedIndex.set(timeIndex);
+                routineAddSessionFragment.getViewModel().selectedTime.set(timeOfDay);
                 return unit;
             }
             case 10: {

@@ -56,7 +56,7 @@ import login.ResultSourceParcel;
 import app.dispatch3.SourceParcel;
 import androidx.media3.common.Format;
 import media.PlayerApi;
-import network.RequestError;
+import com.facebook.FacebookRequestError;
 import platform.Versions;
 import player.ComponentListener;
 import player.EventRouter;
@@ -316,8 +316,8 @@ public final class g_2 implements Runnable {
                     sourceParcel.handleSuccess(bundle, target);
                     return;
                 } catch (FacebookServiceException fse) {
-                    RequestError fbError = fse.b;
-                    sourceParcel.handleError(target, fbError.errorType, fbError.getErrorMessage(), String.valueOf(fbError.errorCode));
+                    FacebookRequestError fbError = fse.getRequestError();
+                    sourceParcel.handleError(target, fbError.getErrorType(), fbError.getErrorMessage(), String.valueOf(fbError.getErrorCode()));
                     return;
                 } catch (FacebookException fe) {
                     sourceParcel.handleError(target, null, fe.getMessage(), null);

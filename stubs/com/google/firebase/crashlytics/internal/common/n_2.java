@@ -2,8 +2,6 @@ package com.google.firebase.crashlytics.internal.common;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * Stands in for Firebase Crashlytics' CrashlyticsController (com.google.firebase:firebase-crashlytics),
@@ -12,20 +10,11 @@ import java.util.concurrent.Executors;
  */
 public final class n_2 {
     public final List<String> logs = new ArrayList<>();
-    public final Worker e = new Worker();
+    public final i_2 e = new i_2();
 
     public final void writeToLog(long timestamp, String message) {
         synchronized (this.logs) {
             this.logs.add(timestamp + " " + message);
-        }
-    }
-
-    /** Crashlytics' background worker: g queues a task on its one thread. */
-    public static final class Worker {
-        public final ExecutorService executor = Executors.newSingleThreadExecutor();
-
-        public final void g(Runnable task) {
-            this.executor.execute(task);
         }
     }
 }

@@ -6,14 +6,11 @@ import android.graphics.Bitmap;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.model.GlideUrl;
 
-import di.AppComponentImpl;
+import app.di2.AppComponent;
 
 import glidebitmap.BitmapDecoder;
-
-import glidedecoder.DecoderRegistry;
-
-import glideentry.DecoderEntry;
 
 import glidehttp.HttpUrlLoaderFactory;
 
@@ -21,9 +18,10 @@ import glidemodule.BaseGlideModule;
 
 import hilt.EntryPointLookup;
 
-import http.HttpClient;
-
+import java.io.InputStream;
 import java.nio.ByteBuffer;
+
+import okhttp3.OkHttpClient;
 
 public final class GlideAppConfigModule extends BaseGlideModule {
     @Override
@@ -34,16 +32,11 @@ public final class GlideAppConfigModule extends BaseGlideModule {
         GlideEntryPoint entryPoint =
                 (GlideEntryPoint) EntryPointLookup.get(applicationContext, GlideEntryPoint.class);
         BitmapDecoder decoder = new BitmapDecoder(3);
-        DecoderRegistry decoders = registry.c;
-        // Put the ByteBuffer -> Bitmap decoder in front of all others.
-        synchronized (decoders) {
-            // Index 0 of the prepend bucket makes this decoder the first tried for ByteBuffer to
-            // Bitmap.
-            decoders.entriesFor("legacy_prepend_all")
-                    .add(0, new DecoderEntry(ByteBuffer.class, Bitmap.class, decoder));
-        }
+        // Put the ByteBuffer -> Bitmap decoder in front of all others: index 0 of the prepend
+        // bucket makes this decoder the first tried for ByteBuffer to Bitmap.
+        registry.prepend(ByteBuffer.class, Bitmap.class, decoder);
         // Image URLs are fetched through the app's HTTP client from the component.
-        registry.j(new HttpUrlLoaderFactory((HttpClient) ((AppComponentImpl) entryPoint).httpClientProvider.get()));
+        registry.replace(GlideUrl.class, InputStream.class, new HttpUrlLoaderFactory((OkHttpClient) ((AppComponent) entryPoint).glideOkHttpClientProvider.get()));
     }
 
     @Override

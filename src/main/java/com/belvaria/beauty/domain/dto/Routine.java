@@ -203,6 +203,16 @@ public final class Routine implements Parcelable {
         return this.isPrevious;
     }
 
+    // A default routine stands in until the user's own one is calculated; the achievements leave it out.
+    public final boolean isArchived() {
+        return this.isDefault;
+    }
+
+    // The next routine is planned but has not begun.
+    public final boolean isDraft() {
+        return this.isNext;
+    }
+
     private final boolean isCurrent;
 
     private final boolean isNext;

@@ -67,7 +67,7 @@ public final class DebugPanelFragment extends Hilt_DebugPanelFragment<Unit, Unit
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final ProfileViewModel getViewModel() {
         // Reading the lazy value creates the ProfileViewModel on first access.
         return (ProfileViewModel) viewModel.getValue();
     }

@@ -63,7 +63,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import contracts.LaunchForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import contracts.ResultContract;
 
 import app.action.MainContentProvider;
@@ -210,8 +210,8 @@ public final class MainActivity extends HiltBaseActivity {
         toolbarBindingLazy = new LazyValue(toolbar);
         dialogPresenter = toolbarBindingLazy;
         keyListeners = new ArrayList<>();
-        intentLauncher = (ActivityResultLauncher) registerForActivityResult(new LaunchForResultContract(), new MainResultCallback(this, 0));
-        settingsLauncher = (ActivityResultLauncher) registerForActivityResult(new LaunchForResultContract(), new CallbackDispatcher(4));
+        intentLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new MainResultCallback(this, 0));
+        settingsLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new CallbackDispatcher(4));
         notificationPermissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ResultContract(0), new MainResultCallback(this, 1));
     }
 
@@ -298,7 +298,7 @@ public final class MainActivity extends HiltBaseActivity {
                     Completable languageUpdate = ((UserProfileRepository) (ProfileRepository) ((dagger.internal.b_2) viewModel.profileRepository).get())
                             .updateLanguage(systemLanguage)
                             .andThen(appStorage.getLastSystemLanguage().setAsync(systemLanguage))
-                            .andThen(((DashboardRepository) (DashboardRepository) ((dagger.internal.b_2) dashboardProvider).get()).refreshContent());
+                            .andThen(((DashboardRepository) (DashboardRepository) ((dagger.internal.b_2) dashboardProvider).get()).getSummary());
                     dagger.internal.b_2 sessionProvider = (dagger.internal.b_2) viewModel.sessionRepository;
                     Completable withSessions = languageUpdate.andThen(((SessionRepository) (SessionRepository) sessionProvider.get()).observeAvailableFilters());
                     SessionRepository sessionRepository = (SessionRepository) (SessionRepository) sessionProvider.get();
@@ -328,8 +328,8 @@ public final class MainActivity extends HiltBaseActivity {
                     viewModel.sendAction(RestartActivity.INSTANCE);
                     dagger.internal.b_2 dashboard = (dagger.internal.b_2) dashboardProvider;
                     Completable reload = viewModel.applyLoading(RxExtensionsKt.scheduleCompletable(
-                            ((DashboardRepository) (DashboardRepository) dashboard.get()).resetContent()
-                                    .andThen(((DashboardRepository) (DashboardRepository) dashboard.get()).loadContent())));
+                            ((DashboardRepository) (DashboardRepository) dashboard.get()).refreshUserData()
+                                    .andThen(((DashboardRepository) (DashboardRepository) dashboard.get()).getDashboard())));
                     LanguageSyncAction onComplete = new LanguageSyncAction(viewModel, 1);
                     LanguageSyncErrorHandler errorHandler = new LanguageSyncErrorHandler(viewModel, 1);
                     ConsumerAdapter onError = new ConsumerAdapter(15, errorHandler);
@@ -634,7 +634,7 @@ public final class MainActivity extends HiltBaseActivity {
         MainUiListener navigateToAchievementDetails = new MainUiListener(this, 1);
         navigation.e(this, new ObserverAdapter(1, navigateToAchievementDetails));
 
-        Observable loggerFlow = RxExtensionsKt.observeStream(ConsentHolder.primaryLogger);
+        Observable loggerFlow = RxExtensionsKt.ioToComputationObservable(ConsentHolder.primaryLogger);
         MainUiListener setupFirebaseLogger = new MainUiListener(this, 2);
         ConsumerAdapter loggerConsumer = new ConsumerAdapter(6, setupFirebaseLogger);
         SessionSyncHandler errorHandler = SessionSyncHandler.errorHandler0;
@@ -645,7 +645,7 @@ public final class MainActivity extends HiltBaseActivity {
         // disposed in onDestroy.
         firstDisposable = disposable;
 
-        Observable trackerFlow = RxExtensionsKt.observeStream(ConsentHolder.primaryTracker);
+        Observable trackerFlow = RxExtensionsKt.ioToComputationObservable(ConsentHolder.primaryTracker);
         MainUiListener setupFirebaseTracker = new MainUiListener(this, 3);
         ConsumerAdapter trackerConsumer = new ConsumerAdapter(8, setupFirebaseTracker);
         SessionSyncHandler trackerErrorHandler = SessionSyncHandler.errorHandler1;
@@ -657,7 +657,7 @@ public final class MainActivity extends HiltBaseActivity {
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         com.google.inject.a_2.a(onBackPressedDispatcher, null, new MainUiListener(this, 4), 3);
 
-        Observable maintenanceFlow = RxExtensionsKt.observeSharedStream(MaintenanceDialog.maintenanceUpdates);
+        Observable maintenanceFlow = RxExtensionsKt.ioToComputationObservableChecked(MaintenanceDialog.maintenanceUpdates);
         MainUiListener maintenanceListener = new MainUiListener(this, 5);
         ConsumerAdapter maintenanceConsumer = new ConsumerAdapter(10, maintenanceListener);
         io.reactivex.internal.functions.d_2 missingErrorHandler = io.reactivex.internal.functions.e_2.e;

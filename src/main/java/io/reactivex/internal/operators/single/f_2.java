@@ -38,4 +38,9 @@ public final class f_2 extends ib.r_2 {
     public Completable d() {
         return ignoreElement();
     }
+
+    /** ignoreElement, under the name other callers use. */
+    public Completable ignoreResult() {
+        return ignoreElement();
+    }
 }

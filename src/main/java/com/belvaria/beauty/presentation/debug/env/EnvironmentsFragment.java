@@ -28,11 +28,11 @@ import environments.EnvironmentsViewModel;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.v0_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.belvaria.beauty.presentation.view.custom.ProgressButtonView;
 
-import v2.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Debug screen that lists environment items in a recycler and enables its save button only while
@@ -42,7 +42,7 @@ public final class EnvironmentsFragment extends Hilt_EnvironmentsFragment<ItemsS
 
     public final String screenName;
     public final LazyValue adapter;
-    public final a0_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public EnvironmentsFragment() {
         this.screenName = "environments";
@@ -64,19 +64,19 @@ public final class EnvironmentsFragment extends Hilt_EnvironmentsFragment<ItemsS
     }
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         RecyclerButtonBinding binding = RecyclerButtonBinding.inflate(getLayoutInflater());
         RuntimeChecks.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final EnvironmentsViewModel getViewModel() {
         return (EnvironmentsViewModel) this.viewModel$delegate.getValue();
     }
 
     @Override
-    public final void onBindingReady(LayoutBinding viewBinding) {
+    public final void onBindingReady(ViewBinding viewBinding) {
         RecyclerButtonBinding binding = (RecyclerButtonBinding) viewBinding;
         // The adapter has to be attached here, before handleState pushes items, or the list would
         // have nothing to render into.

@@ -21,13 +21,13 @@ import components.ComponentContextWrapper;
 
 import generated.GeneratedComponentHolder;
 
-import v2.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Generated injection base for the environments screen; it wraps the fragment context so that
  * injection can find this fragment's component.
  */
-public abstract class Hilt_EnvironmentsFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends LayoutBinding> extends BaseFragment<Object, Action, ViewModel, LayoutBinding> implements GeneratedComponentHolder {
+public abstract class Hilt_EnvironmentsFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseFragment<Object, Action, ViewModel, ViewBinding> implements GeneratedComponentHolder {
 
     public volatile ComponentManager componentManager;
     public ComponentContextWrapper baseContext;

@@ -241,7 +241,7 @@ public final class MassageLinesArFragment extends Hilt_MassageLinesArFragment<Em
         // Drops the renderer's pending subscription when the screen pauses.
         ConsumerPair disposable = getRenderer().disposable;
         if (disposable != null) {
-            DisposableHelper.a(disposable);
+            DisposableHelper.dispose(disposable);
         }
 
         androidx.camera.core.impl.utils.executor.h_2.f(this);

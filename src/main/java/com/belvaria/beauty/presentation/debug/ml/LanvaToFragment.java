@@ -226,7 +226,7 @@ public final class LanvaToFragment extends Hilt_LanvaToFragment<LanvaToInfo, Uni
 			lottieAnimationView.setSpeed(2.0f);
 			lottieAnimationView.setFrame(0);
 		}
-		lottieAnimationView.e();
+		lottieAnimationView.playAnimation();
 	}
 
 }

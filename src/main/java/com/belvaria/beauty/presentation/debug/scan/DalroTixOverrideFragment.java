@@ -150,7 +150,7 @@ public final class DalroTixOverrideFragment extends Hilt_DalroTixOverrideFragmen
                 lottieAnimationView.setSpeed(2.0f);
                 lottieAnimationView.setFrame(0);
             }
-            lottieAnimationView.e();
+            lottieAnimationView.playAnimation();
         }
         ValidatedEditText validatedEditText = dalroTixOverrideBinding.toneInput;
         Editable text = validatedEditText.getText();

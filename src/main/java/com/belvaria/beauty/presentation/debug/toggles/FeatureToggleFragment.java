@@ -81,7 +81,7 @@ public final class FeatureToggleFragment extends Hilt_FeatureToggleFragment<Item
 
     @Override
     @NonNull
-    public final BaseViewModel getViewModel() {
+    public final FeatureToggleViewModel getViewModel() {
         return (FeatureToggleViewModel) this.viewModel.getValue();
     }
 

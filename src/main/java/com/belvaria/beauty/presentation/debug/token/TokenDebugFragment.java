@@ -80,7 +80,7 @@ public final class TokenDebugFragment extends Hilt_TokenDebugFragment<TokenState
     }
     @NonNull
     @Override
-    public final BaseViewModel getViewModel() {
+    public final TokenDebugViewModel getViewModel() {
         return (TokenDebugViewModel) this.viewModel.getValue();
     }
 

@@ -35,6 +35,7 @@ import app.util.Intrinsics;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
+import androidx.navigation.NavOptions;
 
 import observing.FunctionObserver;
 
@@ -52,7 +53,7 @@ import androidx.viewbinding.ViewBinding;
  * Base fragment that wraps the bound layout, observes progress and errors, and swaps the window
  * soft input mode while resumed.
  */
-public abstract class AbsFragment<VM extends BaseViewModel, VB extends ViewBinding> extends BindingFragment<VB> {
+public abstract class AbsFragment<VM extends BaseViewModel, VB extends ViewBinding> extends BindingFragment<VB> implements AbsScreen<VM> {
 
     /**
      * Created on first access, so reading it before the fragment is attached may fail.
@@ -77,7 +78,10 @@ public abstract class AbsFragment<VM extends BaseViewModel, VB extends ViewBindi
     public void onViewModelReady() {
     }
 
-    public abstract BaseViewModel getViewModel();
+    public abstract VM getViewModel();
+
+    @Override
+    public abstract String getScreenName();
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -201,6 +205,22 @@ public abstract class AbsFragment<VM extends BaseViewModel, VB extends ViewBindi
         return (BaseActivity) requireActivity();
     }
 
+    public final BaseActivity requireBaseActivity() {
+        return getHostActivity();
+    }
+
+    /**
+     * The binding while the view lives, null before onCreateView and after onDestroyView.
+     */
+    public final VB get_binding() {
+        return this.binding;
+    }
+
+    @Override
+    public void navigateTo(NavDirections directions, NavOptions navOptions) {
+        NavigationUtils.navigateToDestination(getNavigator(), directions, navOptions, null);
+    }
+
     @Override
     public final Animation onCreateAnimation(int transition, boolean enter, int nextAnim) {
         // A zero animation resource means no custom animation, so the default transition is used.
@@ -221,7 +241,7 @@ public abstract class AbsFragment<VM extends BaseViewModel, VB extends ViewBindi
     public final void handleEvent(AppError error) {
         if (error != null) {
             DialogPresenter dialogPresenter = getDialogPresenter();
-            ContextColors.showError(dialogPresenter, error);
+            androidx.camera.core.d_2.R(dialogPresenter, error);
         }
     }
 

@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBinding;
  * onCreateView and onDestroyView.
  */
 public abstract class BindingFragment<V extends ViewBinding> extends Fragment {
-    public ViewBinding binding = null;
+    public V binding = null;
 
     public abstract ViewBinding createBinding();
 
@@ -37,7 +37,7 @@ public abstract class BindingFragment<V extends ViewBinding> extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Must run before getBinding() below, which throws while the binding is null.
-        this.binding = createBinding();
+        this.binding = (V) createBinding();
         c_2.d("fragment(" + getScreenName() + ") -> onCreateView");
         View root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -94,11 +94,11 @@ public abstract class BindingFragment<V extends ViewBinding> extends Fragment {
     /**
      * Throws rather than returning null when used outside the view lifetime.
      */
-    public final ViewBinding getBinding() {
+    public final V getBinding() {
         ViewBinding binding = this.binding;
         if (binding == null) {
             throw new RuntimeException("Should only use binding after onCreateView and before onDestroyView");
         }
-        return binding;
+        return (V) binding;
     }
 }

@@ -22,8 +22,8 @@ import socialsignin.JoinUsEvent
 import socialsignin.JoinUsViewModel
 import socialsignin.LoginProgressState
 import socialsignin.NavigateToSetUpEmail
-import joinus.ToSetUpEmailAction
-import navigation.ActionDirections
+import socialsignin.ToSetUpEmailAction
+import androidx.navigation.ActionOnlyNavDirections as ActionDirections
 import com.facebook.internal.CallbackManagerImpl as SocialCallbackManager
 import com.facebook.login.LoginManager as SocialLoginManager
 import app.ui.window.AppUtils

@@ -32,9 +32,9 @@ import app.auth.login.LoginRanges
 import app.auth.login.LoginSimpleEvent
 import app.auth.login.LoginState
 import app.auth.login.ToSetUpEmailAction as LoginToSetUpEmailAction
-import socialsignin.LoginViewModel
+import app.auth.login.LoginViewModel
 import app.auth.login.NavigateToSetUpEmailEvent
-import navigation.ActionDirections
+import androidx.navigation.ActionOnlyNavDirections as ActionDirections
 import com.facebook.internal.CallbackManagerImpl as SocialCallbackManager
 import com.facebook.login.LoginManager as SocialLoginManager
 import app.ui.window.AppUtils
@@ -54,7 +54,8 @@ class LoginFragment :
 
     override val viewModel: LoginViewModel by viewModels()
 
-    private val backCallback by lazy(GoogleSignInLambda(this, 0))
+    @JvmField
+    val backCallback = lazy(GoogleSignInLambda(this, 0))
 
     override fun createBinding(): ViewBinding = ScrollFormBinding.inflate(layoutInflater)
 

@@ -54,7 +54,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.camera.core.impl.utils.executor.h_2;
-import androidx.fragment.app.C_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.v0_2;
 import androidx.lifecycle.a0_2;
@@ -155,7 +155,7 @@ public final class SetNewPasswordFragment extends Hilt_SetNewPasswordFragment<Pa
         // Insets come from the dialog window when hosted in a DialogFragment, otherwise from the
         // activity window; with neither window, no padding is applied.
         if (getParentFragment() instanceof DialogFragment) {
-            C_2 parent = getParentFragment();
+            Fragment parent = getParentFragment();
             DialogFragment dialog = parent instanceof DialogFragment ? (DialogFragment) parent : null;
             if (dialog != null) {
                 Dialog dlg = dialog.getDialog();
@@ -229,6 +229,6 @@ public final class SetNewPasswordFragment extends Hilt_SetNewPasswordFragment<Pa
         // The confirm field only flags errors once checked; it has no separate server error text.
         if (passwordState.showConfirmPasswordValidate && isConfirmPasswordNotValid) isConfirmNotValid = 1;
         emailField.setShowErrorBorder(isConfirmNotValid == 1);
-        binding.passwordValidator.update(passwordState.showPasswordMark, passwordState.showConfirmPasswordMark, validate);
+        binding.passwordValidator.applyValidation(passwordState.showPasswordMark, passwordState.showConfirmPasswordMark, validate);
     }
 }

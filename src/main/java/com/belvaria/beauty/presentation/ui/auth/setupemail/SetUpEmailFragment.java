@@ -115,7 +115,7 @@ public class SetUpEmailFragment extends Hilt_SetUpEmailFragment<SetUpEmailState,
         ProgressButtonView sendEmailBtn = binding.submitButton;
         g_2.f(sendEmailBtn, "sendEmailBtn");
         c_2.o(this, sendEmailBtn, new SetUpEmailRetryAction(this, 1));
-        TextField textField = binding.field;
+        TextField textField = binding.textField;
         // Six is the IME "done" action, which the editor listener treats as a submit.
         textField.getEditText().setImeOptions(6);
         textField.setOnTextChangeListener(new SetUpEmailStepAction(this, 1));
@@ -152,7 +152,7 @@ public class SetUpEmailFragment extends Hilt_SetUpEmailFragment<SetUpEmailState,
         if (root.isAttachedToWindow()) {
             // Pads the screen root by the top system bar inset and the bottom navigation bar inset.
             H0_2 windowInsets = H0_2.g(null, root.getRootWindowInsets());
-            a_2 viewBinding = _binding;
+            a_2 viewBinding = (a_2) binding;
             // A null binding means the view is already destroyed, so the padding is skipped.
             if (viewBinding != null) {
                 int top = windowInsets.a.f(1).b;
@@ -200,7 +200,7 @@ public class SetUpEmailFragment extends Hilt_SetUpEmailFragment<SetUpEmailState,
             boolean accountExists = ((ShowEmailNotificationDialog) action).isAccountExist;
             // The dialog callback gets accountExists, so it can react to whether the account
             // already exists.
-            androidx.camera.core.d_2.Q(requireHostContext(), new DispatchLambda(2, this, accountExists));
+            androidx.camera.core.d_2.Q(getDialogPresenter(), new DispatchLambda(2, this, accountExists));
         }
     }
 
@@ -212,8 +212,8 @@ public class SetUpEmailFragment extends Hilt_SetUpEmailFragment<SetUpEmailState,
         String email = state.email;
         // Writes the email only when it is non-blank and differs from the field; re-setting equal
         // text would fire the change listener and could reset the cursor while the user types.
-        if (!StringUtils.isBlank(email) && !g_2.a(binding.field.getText(), email)) {
-            binding.field.setText(email);
+        if (!StringUtils.isBlank(email) && !g_2.a(binding.textField.getText(), email)) {
+            binding.textField.setText(email);
         }
         boolean showEmailError = state.showEmailError;
         SetUpEmailViewModel$EmailState emailState = state.emailState;
@@ -227,7 +227,7 @@ public class SetUpEmailFragment extends Hilt_SetUpEmailFragment<SetUpEmailState,
         } else {
             errorText = "";
         }
-        TextField textField = binding.field;
+        TextField textField = binding.textField;
         textField.setErrorText(errorText);
         // The end icon shows only for a VALID result.
         textField.setGoneEndIcon(emailState.validation != ValidateResult.VALID);

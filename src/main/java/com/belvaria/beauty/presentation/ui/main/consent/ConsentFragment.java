@@ -27,7 +27,7 @@ import app.dispatch.ArgsLazy;
 
 import app.di2.ToConsentDirections;
 
-import navigation.ConsentDefaultInset;
+import app.lanvato.ChartMode;
 
 import app.startup.RefreshListener;
 
@@ -198,7 +198,7 @@ public class ConsentFragment extends Hilt_ConsentFragment<ConsentState, ConsentE
         // ToHomeEffect reopens the consent destination with type IN_APP. Effects other than these
         // two are ignored.
         if (actionEffect instanceof ToHomeEffect) {
-            ConsentDefaultInset defaults = ConsentDefaults.defaultInset;
+            ChartMode defaults = ConsentDefaults.defaultInset;
             ConsentType consentType = ConsentType.IN_APP;
             AbsFragment.navigateTo(this, new ToConsentDirections(consentType), null, 6);
             return;

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import com.belvaria.beauty.R
 import com.belvaria.beauty.data.storage.AppStorageImpl
+import com.belvaria.beauty.domain.dto.User
 import com.belvaria.beauty.presentation.ui.main.consent.ConsentType
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailsRoute
 import com.belvaria.beauty.presentation.view.base.AbsFragment
@@ -56,7 +57,7 @@ import image.ImageLoader
 import routine.RoutineAppUtils
 import tutorial.TutorialUtils
 import app.startup.UserStateManager
-import util.AppUtils
+import app.ui.window.AppUtils
 
 @AndroidEntryPoint
 @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
@@ -280,8 +281,8 @@ class HomeFragment : Hilt_HomeFragment<HomeState, HomeAction, HomeViewModel, Pro
                     HomeFragmentDirections.actionToSessionPlayer(
                         action.session,
                         SessionDetailsRoute(
-                            isOutOfSubscription = action.upcomingSession,
-                            source = action.source
+                            upcomingSession = action.upcomingSession,
+                            routineSessionSource = action.source
                         ),
                         null,
                         null
@@ -373,18 +374,18 @@ class HomeFragment : Hilt_HomeFragment<HomeState, HomeAction, HomeViewModel, Pro
 
         // The consent screen is only emitted when the stored flag is exactly true and a user is
         // signed in; a null flag counts as not set.
-        if ((viewModel.appStorage as AppStorageImpl).showConsent2.readValue() == true && UserStateManager.isSignedIn()) {
-            viewModel.emitAction(GoToConsent.INSTANCE)
+        if ((viewModel.appStorage as AppStorageImpl).showConsent.readValue() == true && UserStateManager.isSignedIn()) {
+            viewModel.sendAction(GoToConsent.INSTANCE)
         }
         val timeOfDay = HomeViewModel.currentTimeOfDay()
         viewModel.timeOfDaySubject.onNext(timeOfDay)
-        AnalyticsTracker.trackEvent(
+        AnalyticsTracker.instance.trackEvent(
             "open_home_screen", buildMap<String, String> {
                 // Tracking throws if the user state has not been initialised; this runs on every
                 // resume.
                 val storage = UserStateManager.storage
                     ?: throw IllegalStateException("UserState is not initialized")
-                val identifier = (storage as AppStorageImpl).user?.readValue()?.identifier
+                val identifier = ((storage as AppStorageImpl).user?.readValue() as? User)?.identifier
                 // The user_id entry is left out rather than sent empty when no user identifier is
                 // stored.
                 if (identifier != null) {
@@ -392,5 +393,9 @@ class HomeFragment : Hilt_HomeFragment<HomeState, HomeAction, HomeViewModel, Pro
                 }
             }
         )
+    }
+
+    companion object {
+        const val defaultIndex = 0
     }
 }

@@ -45,20 +45,22 @@ import images.loadAvatar
 
 import product.ProductDetailsDirections
 
-import app.di2.ProductsDirections
 
+import app.routine.BackEvent
 import app.routine.CollapseItem
-import routine.CollapsedSections
+import app.routine.SessionCollapse as CollapsedSections
 import app.routine.ConnectorItemDecoration
 import app.routine.DismissEvent
 import app.routine.GoToCompleteGoals
+import app.routine.IdleAnimation
 import app.routine.NoSessionsItem
 import app.routine.OpenSessionEdit
 import app.routine.PlaySession
 import app.routine.ProductDetails
-import app.routine.RoutineAction
+import app.routine.RoutineAnimation
 import app.routine.RoutineAnimatorListener
 import app.routine.RoutineFragmentArgs
+import app.routine.RoutineNavigationAction
 import routine.RoutineFragmentDirections
 import app.routine.RoutineState
 import app.routine.RoutineViewModel
@@ -67,7 +69,7 @@ import app.routine.SessionItem
 import app.routine.StartFinishAnimation
 import app.routine.TimeOfDayItem
 
-import tracking.trackScreenOnce
+import routine.RoutineAppUtils
 
 import tutorial.presentOn
 
@@ -77,7 +79,7 @@ import views.makeVisible
 
 @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
 class RoutineFragment :
-        Hilt_RoutineFragment<RoutineState, RoutineAction, RoutineViewModel, FeedBinding>() {
+        Hilt_RoutineFragment<RoutineState, RoutineAnimation, RoutineViewModel, FeedBinding>() {
 
     override val screenName: String = "routine"
 
@@ -96,7 +98,7 @@ class RoutineFragment :
                 TimesOfDay.AFTERNOON  -> CollapsedSections(true, false, true)
                 TimesOfDay.EVENING    -> CollapsedSections(true, true, false)
             }
-            viewModel.collapsedSections.onNext(collapsedSections)
+            viewModel.timeOfDaySubject.onNext(collapsedSections)
         }
 
         // The avatar badge shows only when the update check succeeds and reports UPDATE_AVAILABLE;
@@ -153,7 +155,7 @@ class RoutineFragment :
         }
 
         viewBinding.swipeRefresh.apply {
-            setOnRefreshListener { viewModel.loadRoutine(true) }
+            setOnRefreshListener { viewModel.reloadRoutines() }
             setProgressViewOffset(false, 56.dp, 92.dp)
         }
 
@@ -165,7 +167,7 @@ class RoutineFragment :
         viewBinding.recyclerView.addItemDecoration(scrollListenerLazy.value)
 
         setDebouncedClickListener(viewBinding.tutorialView.ivCloseTutorial) {
-            viewModel.onCloseTutorialClick()
+            RoutineNavigationAction(this@RoutineFragment, 4).navigate()
         }
     }
 
@@ -235,25 +237,24 @@ class RoutineFragment :
         }
     }
 
-    override fun handleAction(action: RoutineAction) {
+    override fun handleAction(action: RoutineAnimation) {
         when (action) {
-            // The screen is tracked only once, with the session ids current at that time.
-            ScreenAction -> baseActivity.trackScreenOnce(screenName, {
-                viewModel.sessionIds()
-            }) { viewModel.onScreenTracked() }
-            is RoutineAction.OnError -> baseActivity.showSheet { viewModel.loadRoutine() }
-            is RoutineAction.OnNewRoutineClick -> baseActivity.showSheet { viewModel.onNewRoutineClick(action) }
-            is RoutineAction.OnRoutineRequestError -> baseActivity.showSheet { viewModel.retryRoutineRequest() }
+            // A guest who opens a session or the daily goals that need an account is asked to
+            // sign in or sign up.
+            ScreenAction.signedIn, BackEvent.INSTANCE -> RoutineAppUtils.trackScreenOnce(baseActivity, screenName,
+                RoutineNavigationAction(this, 14), RoutineNavigationAction(this, 13))
+            // A past day's goals can't be edited.
+            is IdleAnimation -> Unit
             is PlaySession -> {
                 val sessionDetails = SessionDetailsRoute(
-                    id = action.sessionId,
-                    source = action.source
+                    upcomingSession = action.upcomingSession,
+                    routineSessionSource = action.source
                 )
 
                 navigateTo(RoutineFragmentDirections.actionRoutineToSessionDetails(action.session, sessionDetails))
             }
             is GoToCompleteGoals -> {
-                navigateTo(RoutineFragmentDirections.actionRoutineToCompleteGoals(action.routineSessionSource))
+                navigateTo(RoutineFragmentDirections.actionRoutineToCompleteGoals(action.source))
             }
             is StartFinishAnimation -> {
                 with (binding) {
@@ -277,18 +278,16 @@ class RoutineFragment :
                         setAnimation("lottie/confetti.json")
                         playAnimation()
 
-                        // The listener receives action.completeRoutine and runs it when the
-                        // animation ends.
-                        val listener = RoutineAnimatorListener(this, this@RoutineFragment, action.completeRoutine)
+                        // The listener opens the routine's wrap-up when the animation ends.
+                        val listener = RoutineAnimatorListener(this, this@RoutineFragment, action.routineId)
                         addAnimatorListener(listener)
                     }
                 }
             }
             is OpenSessionEdit -> {
-                navigateTo(RoutineFragmentDirections.actionRoutineToEditSession(action.sessionId, action.selectedDate))
+                navigateTo(RoutineFragmentDirections.actionRoutineToEditSession(action.routineId, action.selectedDate))
             }
             is DismissEvent -> baseActivity.showSheet { }
-            RoutineAction.OnProductsClick -> navigateTo(ProductsDirections())
             is ProductDetails -> {
                 navigateTo(
                     ProductDetailsDirections.plain(
@@ -348,11 +347,11 @@ class RoutineFragment :
 
         with(binding) {
             // The click listener is set again on every state; each call replaces the previous one.
-            setDebouncedClickListener(civAvatar) { viewModel.onAvatarClick() }
+            setDebouncedClickListener(civAvatar) { RoutineNavigationAction(this@RoutineFragment, 5).navigate() }
             civAvatar.loadAvatar(state.user)
 
             tutorialView.presentOn(2132018084, 2132018083, state.showRoutineTutorial)
-            { viewModel.onTutorialClick() }
+            { RoutineNavigationAction(this@RoutineFragment, 6).navigate() }
         }
     }
 
@@ -363,7 +362,7 @@ class RoutineFragment :
         // a Long is ignored. Clearing the arguments afterwards keeps a recreated fragment from
         // reporting the same finish twice.
         args.finishedRoutineId?.toLongOrNull()?.let {
-            viewModel.onRoutineFinished(it)
+            viewModel.loadRoutineStats(it)
             arguments?.clear()
         }
     }
@@ -375,11 +374,11 @@ class RoutineFragment :
         if (UserStateManager.isSignedIn) {
             viewModel.observeRoutineFinish()
         } else {
-            viewModel.loadRoutine()
+            viewModel.reloadRoutines()
         }
     }
 
     companion object {
-        private const val defaultIndex = 0
+        const val defaultIndex = 0
     }
 }

@@ -135,7 +135,7 @@ class ShopFragment : BaseVMFragment<ShopState, LoadPageAction, ShopViewModel, We
             buildMap {
                 val storage = UserStateManager.storage
                     ?: throw IllegalStateException("UserState is not initialized")
-                (storage as AppStorageImpl).userPreference()?.get()?.identifier?.let { put("user_id", it) }
+                ((storage as AppStorageImpl).user.readValue() as com.belvaria.beauty.domain.dto.User?)?.identifier?.let { put("user_id", it) }
             }
         )
         viewModel.pendingAction.value?.let {

@@ -191,12 +191,16 @@ class SessionsFragment : AbsViewModelFragment<SessionsState, OpenSessionList, Se
             // Throws when UserState.storage is null; user_id is left out of the event when there
             // is no current user.
             val storage = UserState.storage ?: throw IllegalStateException("UserState is not initialized")
-            (storage as AppStorageImpl).currentUser?.get()?.id?.let { put("user_id", it) }
+            ((storage as AppStorageImpl).user.readValue() as com.belvaria.beauty.domain.dto.User?)?.id?.let { put("user_id", it) }
         }
 
         AnalyticsTracker.trackOpenSessionDashboard(
             "open_session_dashboard",
             builder
         )
+    }
+
+    companion object {
+        const val defaultValue: Int = 0
     }
 }

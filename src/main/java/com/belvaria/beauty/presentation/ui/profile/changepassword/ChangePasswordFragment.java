@@ -99,7 +99,7 @@ public final class ChangePasswordFragment extends Hilt_ChangePasswordFragment<Ch
                     return;
                 }
                 WindowInsetsCompatBuilder rootInsets = WindowInsetsCompatBuilder.fromInsets(null, decorView.getRootWindowInsets());
-                PasswordFormBinding passwordFormBinding = viewBinding;
+                PasswordFormBinding passwordFormBinding = (PasswordFormBinding) binding;
                 // The binding may already be released, in which case padding is skipped.
                 if (passwordFormBinding != null) {
                     // Top inset of type 1 and bottom inset of type 2 become the root's vertical padding.
@@ -141,7 +141,7 @@ public final class ChangePasswordFragment extends Hilt_ChangePasswordFragment<Ch
         } else if (Intrinsics.areEqual(action, ValidationOption.OPTION_C)) {
             NavigationUtils.navigateToDestination(getNavigator(), new ActionNavDirections(2131363174), null, null);
         } else if (Intrinsics.areEqual(action, ValidationOption.OPTION_D)) {
-            d_2.Q(getHostContext(), new ChangePasswordAction(this, 7));
+            d_2.Q(getDialogPresenter(), new ChangePasswordAction(this, 7));
         } else {
             canNavigateBack();
         }
@@ -149,8 +149,8 @@ public final class ChangePasswordFragment extends Hilt_ChangePasswordFragment<Ch
 
     @Override
     public final void handleState(ChangePasswordState state) {
-        PasswordFormBinding passwordFormBinding = getBinding();
-        TextField textField = passwordFormBinding.secondField;
+        PasswordFormBinding passwordFormBinding = (PasswordFormBinding) getBinding();
+        TextField textField = passwordFormBinding.newConfirmEditText;
         String str = state.currentPassword;
         boolean isValidCurrent = state.isValidCurrentPassword;
         // The end icon hides when the current password is invalid or empty.
@@ -166,7 +166,7 @@ public final class ChangePasswordFragment extends Hilt_ChangePasswordFragment<Ch
         PasswordValidateResult passwordValidateResult = state.passwordValidateResult;
         boolean requirementsNotMet = !passwordValidateResult.areRequirementsMet();
         boolean matchInvalid = !passwordValidateResult.isPasswordMatchValid;
-        TextField textField2 = passwordFormBinding.thirdField;
+        TextField textField2 = passwordFormBinding.newPasswordEditText;
         textField2.setGoneEndIcon(requirementsNotMet);
         boolean showPasswordValidate = state.showPasswordValidate;
         boolean alreadyUsed = state.isAlreadyUsePassword;
@@ -180,12 +180,12 @@ public final class ChangePasswordFragment extends Hilt_ChangePasswordFragment<Ch
         // described by validateView.
         String string2 = alreadyUsed ? getString(2132017270) : "";
         textField2.setErrorText(string2);
-        TextField textField3 = passwordFormBinding.firstField;
+        TextField textField3 = passwordFormBinding.firstEditText;
         textField3.setGoneEndIcon(matchInvalid);
         // The repeat field's border depends on its own flag, but its icon hides whenever the
         // passwords don't match.
         textField3.setShowErrorBorder(state.showRepeatPasswordValidate && matchInvalid);
-        passwordFormBinding.validateView.update(state.showPasswordMark, state.showRepeatPasswordMark, passwordValidateResult);
+        passwordFormBinding.passwordValidate.applyValidation(state.showPasswordMark, state.showRepeatPasswordMark, passwordValidateResult);
     }
 
     @Override
@@ -199,27 +199,27 @@ public final class ChangePasswordFragment extends Hilt_ChangePasswordFragment<Ch
         h_2.g0(this, new ChangePasswordAction(this, 0));
         ConstraintLayout root = binding.rootLayout;
         c_2.o(this, root, new ChangePasswordClickAction(this, 1));
-        AppCompatImageView btnBack = binding.iconImage;
+        AppCompatImageView btnBack = binding.firstAuthImage;
         c_2.o(this, btnBack, new ChangePasswordClickAction(this, 2));
-        TextField secondField = binding.secondField;
+        TextField secondField = binding.newConfirmEditText;
         // IME action 5 is "next", so the keyboard moves on to the following field; the last field
         // uses 6 ("done").
         secondField.getEditText().setImeOptions(5);
-        TextView tvForgotPassword = binding.errorText;
+        TextView tvForgotPassword = binding.subtitle3TextView;
         c_2.o(this, tvForgotPassword, new ChangePasswordClickAction(this, 3));
         secondField.setOnTextChangeListener(new ChangePasswordAction(this, 1));
         secondField.setOnFocusChangeListener(new ChangePasswordAction(this, 2));
-        TextField thirdField = binding.thirdField;
+        TextField thirdField = binding.newPasswordEditText;
         thirdField.getEditText().setImeOptions(5);
         thirdField.setOnTextChangeListener(new ChangePasswordAction(this, 3));
         thirdField.setOnFocusChangeListener(new ChangePasswordAction(this, 4));
-        TextField firstField = binding.firstField;
+        TextField firstField = binding.firstEditText;
         firstField.setOnTextChangeListener(new ChangePasswordAction(this, 5));
         firstField.setOnFocusChangeListener(new ChangePasswordAction(this, 6));
         firstField.getEditText().setImeOptions(6);
         // The done action on the final field is handled through a listener tied to this fragment.
         firstField.getEditText().setOnEditorActionListener(new FragmentEditorActionListener(this, 6));
-        ProgressSmallButtonView btSave = binding.submitButton;
+        ProgressSmallButtonView btSave = binding.restoreButton;
         c_2.o(this, btSave, new ChangePasswordClickAction(this, 0));
     }
 
@@ -227,6 +227,6 @@ public final class ChangePasswordFragment extends Hilt_ChangePasswordFragment<Ch
     public final void onLoadingChanged(boolean loading) {
         // The save button reflects loading, so repeated taps show progress instead of a second
         // idle state.
-        getBinding().submitButton.setLoading(loading);
+        ((PasswordFormBinding) getBinding()).restoreButton.setLoading(loading);
     }
 }

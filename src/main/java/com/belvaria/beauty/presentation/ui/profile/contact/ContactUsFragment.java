@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.profile.contact;
 
-import binding.BaseBinding;
+import androidx.viewbinding.ViewBinding;
 import checks.Checks;
 import contactus.ContactUsAction;
 import contactus.ContactUsClickListener;
@@ -62,7 +62,7 @@ public final class ContactUsFragment extends Hilt_ContactUsFragment<SubjectPicke
         SubjectPickerState state = (SubjectPickerState) obj;
         Checks.checkNotNullParameter(state, "state");
         EditFormBinding2 binding = (EditFormBinding2) getBinding();
-        View errorView = binding.errorView;
+        View errorView = binding.subtitleText;
         Checks.checkNotNullExpressionValue(errorView, "errorMessage");
         // The error view follows message validity only; 8 hides it when the message is valid and 0
         // shows it otherwise.
@@ -83,7 +83,7 @@ public final class ContactUsFragment extends Hilt_ContactUsFragment<SubjectPicke
         textField.setShowErrorBorder(false);
         // Message length counter, limited to 400 characters
         String counter = state.message.length() + "/400";
-        binding.counterText.setText(counter);
+        binding.titleText.setText(counter);
         ContactUsSubject subject = state.selectedSubject;
         // With no subject chosen the field keeps whatever text it already had, so a later null
         // subject does not clear it.
@@ -160,7 +160,7 @@ public final class ContactUsFragment extends Hilt_ContactUsFragment<SubjectPicke
                         // even when the bar is hidden, so content never slides under it.
                         int i = insetsImpl.getInsets(1).top;
                         int i2 = insetsImpl.getInsetsIgnoringVisibility(2).bottom;
-                        View view = ((EditFormBinding2) viewBinding).root;
+                        View view = ((EditFormBinding2) viewBinding).rootView;
                         Checks.checkNotNullExpressionValue(view, "getRoot(...)");
                         view.setPadding(view.getPaddingLeft(), i, view.getPaddingRight(), i2);
                         return;
@@ -178,7 +178,7 @@ public final class ContactUsFragment extends Hilt_ContactUsFragment<SubjectPicke
      * and submit button; the caption and checkbox get separate listeners with indexes 1 and 2.
      */
     @Override
-    public final void onBindingReady(BaseBinding viewBinding) {
+    public final void onBindingReady(ViewBinding viewBinding) {
         EditFormBinding2 editFormBinding2 = (EditFormBinding2) viewBinding;
         AppCompatImageView appCompatImageView = editFormBinding2.backImage;
         Checks.checkNotNullExpressionValue(appCompatImageView, "btnBack");
@@ -201,7 +201,7 @@ public final class ContactUsFragment extends Hilt_ContactUsFragment<SubjectPicke
     }
 
     @Override
-    public final BaseBinding createBinding() {
+    public final ViewBinding createBinding() {
         EditFormBinding2 inflate = EditFormBinding2.inflate(getLayoutInflater());
         Checks.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;

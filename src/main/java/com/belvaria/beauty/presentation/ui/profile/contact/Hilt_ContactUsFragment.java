@@ -19,14 +19,14 @@ import components.ComponentContextWrapper;
 
 import generated.GeneratedComponentHolder;
 
-import binding.BaseBinding;
+import androidx.viewbinding.ViewBinding;
 
 import contactus.ContactUsInjector;
 
 /**
  * Base that gives the fragment a Hilt component, a wrapped context and view model factory.
  */
-public abstract class Hilt_ContactUsFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends BaseBinding> extends BaseFragment<Object, Object, ViewModel, BaseBinding> implements GeneratedComponentHolder {
+public abstract class Hilt_ContactUsFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseFragment<Object, Object, ViewModel, ViewBinding> implements GeneratedComponentHolder {
     public boolean contextAvailable;
     public volatile ComponentManager componentManager;
     public ComponentContextWrapper contextWrapper;

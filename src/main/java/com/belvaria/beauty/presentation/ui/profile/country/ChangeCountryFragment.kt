@@ -31,7 +31,7 @@ import settings.SettingsViewModel
 
 @AndroidEntryPoint
 class ChangeCountryFragment :
-    BaseFragment<CountryState, CountryAction, CountryViewModel, SearchScreenBinding>() {
+    Hilt_ChangeCountryFragment<CountryState, CountryAction, CountryViewModel, SearchScreenBinding>() {
 
     override val screenName: String
         get() = "settings_country_list"

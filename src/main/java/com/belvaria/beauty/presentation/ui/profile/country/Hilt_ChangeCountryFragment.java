@@ -19,7 +19,7 @@ import components.ComponentContextWrapper;
 
 import generated.GeneratedComponentHolder;
 
-import binding.BaseBinding;
+import androidx.viewbinding.ViewBinding;
 
 import changecountry.ChangeCountryInjector;
 
@@ -27,7 +27,7 @@ import changecountry.ChangeCountryInjector;
  * Base that gives the change-country fragment a Hilt component, a wrapped context and view model
  * factory.
  */
-public abstract class Hilt_ChangeCountryFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends BaseBinding> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
+public abstract class Hilt_ChangeCountryFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
     public boolean contextAvailable;
     public volatile ComponentManager componentManager;
     public ComponentContextWrapper contextWrapper;

@@ -10,72 +10,74 @@ import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
-import app.di2.FaqDetailsDirections
+import androidx.viewbinding.ViewBinding
+import adapters.ProductTagAdapter
+import app.di2.ToFaqDetailsFragment as FaqDetailsDirections
 import app.profile.faq.FaqDetails
+import app.profile.faq.FaqFragmentAction
 import app.profile.faq.FaqState
 import app.profile.faq.FaqViewModel
-import app.ui.adapter.ProductTagAdapter
 import app.ui.binding.SearchListBinding
 import app.ui.window.AppUtils
-import com.bumptech.glide.doAction
+import com.bumptech.glide.c_2
 import com.belvaria.beauty.presentation.view.base.AbsFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @SuppressLint("NotifyDataSetChanged")
-class FaqFragment : AbsFragment<FaqState, FaqDetails, FaqViewModel, SearchListBinding>() {
+class FaqFragment : Hilt_FaqFragment<FaqState, FaqDetails, FaqViewModel, SearchListBinding>() {
 
-    override val screenTag: String = "settings_faq"
+    override val screenName: String = "settings_faq"
 
     override val viewModel: FaqViewModel by viewModels()
 
     private val adapter: ProductTagAdapter by lazy {
-        ProductTagAdapter(this)
+        FaqFragmentAction(this, 0).invoke() as ProductTagAdapter
     }
 
-    override fun createBinding(): SearchListBinding {
+    override fun createBinding(): ViewBinding {
         return SearchListBinding.inflate(layoutInflater)
     }
 
     override fun onBindingReady(binding: SearchListBinding) {
-        binding.search.addTextChangedListener(afterTextChanged = { editable ->
-            binding.ivClose.isVisible = !editable.isNullOrEmpty()
+        binding.input.addTextChangedListener(afterTextChanged = { editable ->
+            binding.searchIcon.isVisible = !editable.isNullOrEmpty()
         })
 
         // Filtering runs only on the keyboard action, not on every keystroke; returning true
         // consumes the event.
-        binding.search.setOnEditorActionListener { _, _, _ ->
-            viewModel.filterFaqs(binding.search.text.toString())
+        binding.input.setOnEditorActionListener { _, _, _ ->
+            viewModel.searchFaqs(binding.input.text.toString())
             true
         }
 
         //
         // FAQs
         //
-        binding.tags.adapter = adapter
-        (binding.tags.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
+        binding.list.adapter = adapter
+        (binding.list.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
 
         //
         // Back button
         //
-        doAction(binding.btnBack) { navigateBack() }
+        c_2.o(this, binding.backImage) { navigateBack() }
 
         //
         // Cancel button
         //
-        doAction(binding.cancel) {
+        c_2.o(this, binding.title) {
             // Cancel both clears the field and resets the list to all FAQs, while the close icon
             // only clears text and focus without refiltering.
-            binding.search.setText("")
-            viewModel.filterFaqs("")
+            binding.input.setText("")
+            viewModel.searchFaqs("")
         }
 
         //
         // Close search
         //
-        doAction(binding.ivClose) {
-            binding.search.setText("")
-            binding.search.clearFocus()
+        c_2.o(this, binding.searchIcon) {
+            binding.input.setText("")
+            binding.input.clearFocus()
         }
     }
 
@@ -94,7 +96,7 @@ class FaqFragment : AbsFragment<FaqState, FaqDetails, FaqViewModel, SearchListBi
             val insets = WindowInsetsCompat.toWindowInsetsCompat(view.rootWindowInsets)
             // The attach callback may fire after the view is gone; the nullable binding guards
             // against touching a destroyed view.
-            _binding?.let { viewBinding ->
+            binding?.let { viewBinding ->
                 val top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
                 // Bottom padding uses the navigation bar size even when hidden, keeping the list
                 // end stable.
@@ -111,7 +113,7 @@ class FaqFragment : AbsFragment<FaqState, FaqDetails, FaqViewModel, SearchListBi
     }
 
     override fun handleState(state: FaqState) {
-        binding.cancel.isVisible = state.showCancel
+        (binding as SearchListBinding).title.isVisible = state.isShowCancel
         adapter.items = state.faqs
         // The whole list is redrawn on each state because the items are replaced wholesale.
         adapter.notifyDataSetChanged()

@@ -8,30 +8,39 @@ import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
-import app.dispatch.ContactUsDirections
-import app.home.routine.NavigationUtils
-import app.ui.adapter.ProductTagAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewbinding.ViewBinding
+import adapters.ProductTagAdapter
+import app.dispatch.NavAction as ContactUsDirections
+import app.faq.FaqDefaults
+import app.faq.FaqEmptyState as ContactUsAction
+import app.faq.FaqErrorState as CloseAction
+import app.faq.FaqState as FaqDetailsState
+import app.faq.FaqViewModel as FaqDetailsViewModel
+import app.faq.LoginComponent as FaqDetailsAction
+import app.faq.SkinToneAdapterProvider
+import app.text.links.HtmlLinkifier
 import app.ui.binding.LottieListBinding
-import app.ui.list.setup
-import app.ui.text.setHtmlText
-import com.bumptech.glide.doOnClick
+import com.bumptech.glide.c_2
 import com.belvaria.beauty.domain.dto.User
-import com.belvaria.beauty.presentation.view.base.BaseModalFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FaqDetailsBottomSheetFragment : BaseModalFragment<FaqDetailsState, FaqDetailsAction, FaqDetailsViewModel, LottieListBinding>() {
+class FaqDetailsBottomSheetFragment : Hilt_FaqDetailsBottomSheetFragment<FaqDetailsState, FaqDetailsAction, FaqDetailsViewModel, LottieListBinding>() {
 
-    override val screenTag = "faq_details"
-    override val viewModel by viewModels<FaqDetailsViewModel>()
+    private val faqDetailsViewModel by viewModels<FaqDetailsViewModel>()
 
-    private val skinToneAdapter by lazy { ProductTagAdapter() }
+    private val skinToneAdapter by lazy { SkinToneAdapterProvider.INSTANCE.invoke() as ProductTagAdapter }
+
+    override fun getScreenName() = "faq_details"
+
+    override fun getViewModel() = faqDetailsViewModel
 
     override fun isHideOnOutsideTouch(): Boolean {
         return true
     }
 
-    override fun createBinding(): LottieListBinding {
+    override fun createBinding(): ViewBinding {
         return LottieListBinding.inflate(layoutInflater)
     }
 
@@ -40,46 +49,46 @@ class FaqDetailsBottomSheetFragment : BaseModalFragment<FaqDetailsState, FaqDeta
             is ContactUsAction -> {
                 // Both branches pick the same destination, so the type currently has no effect on
                 // navigation.
-                val directions = when (ContactUsActions.current.type) {
+                val directions = when (FaqDefaults.DEFAULT_FAQ_PARAMS.kind) {
                     2 -> ContactUsDirections(2131363105)
                     else -> ContactUsDirections(2131363105)
                 }
 
-                NavigationUtils.navigateToDestination(navigator, directions, null, null)
+                navigator.navigate(directions)
             }
-            CloseAction -> navigator.close()
+            is CloseAction -> dismiss()
         }
     }
 
     override fun handleState(state: FaqDetailsState) {
-        binding.run {
+        (binding as LottieListBinding).run {
             // Content layout
-            clContactUs.isInvisible = state.faq == null
+            container.isInvisible = state.faq == null
 
             // Question
-            tvQuestion.isInvisible = state.faq == null
+            title.isInvisible = state.faq == null
             
             // Answer
-            tvAnswer.isInvisible = state.faq == null
+            subtitle.isInvisible = state.faq == null
 
             // Progress bar
-            progress.isGone = state.faq != null
+            animation.isGone = state.faq != null
 
             // Verify loaded
             state.faq?.let { faq ->
                 // Update question/answer
-                tvQuestion.text = faq.question
-                val context = tvAnswer.context
-                tvAnswer.setHtmlText(faq.answer, navigator, false, ContextColors.of(context), false)
+                title.text = faq.question
+                val context = subtitle.context
+                HtmlLinkifier.setHtmlText(subtitle, faq.answer, navigator, false, ContextColors.of(context), false)
 
                 // Skin Tone
                 faq.key?.let {
                     // The skin tone list is set up only for FAQs whose key mentions skin tone,
                     // matched case-insensitively; a null key skips it.
                     if (it.contains("skin_tone", ignoreCase = true)) {
-                        rvSkinTone.setup()
-                        (rvSkinTone.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
-                        rvSkinTone.adapter = skinToneAdapter
+                        list.layoutManager = LinearLayoutManager(list.context)
+                        (list.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
+                        list.adapter = skinToneAdapter
                         // The items are every skin tone entry, in declaration order.
                         skinToneAdapter.items = User.SkinTone.entries
                     }
@@ -92,11 +101,11 @@ class FaqDetailsBottomSheetFragment : BaseModalFragment<FaqDetailsState, FaqDeta
         super.onViewCreated(view, savedInstanceState)
 
         // Make body text scrollable
-        binding.tvAnswer.movementMethod = ScrollingMovementMethod()
+        (binding as LottieListBinding).subtitle.movementMethod = ScrollingMovementMethod()
 
         // Contact Support
-        doOnClick(binding.btnContactUs) {
-            viewModel.onContactUsClicked()
+        c_2.n(this, (binding as LottieListBinding).caption) {
+            faqDetailsViewModel.onContactUsClicked()
         }
     }
 

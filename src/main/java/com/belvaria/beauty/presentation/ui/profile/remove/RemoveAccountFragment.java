@@ -94,7 +94,7 @@ public final class RemoveAccountFragment extends Hilt_RemoveAccountFragment<Remo
 
     @Override
     public final void onDraggingChanged(final boolean b) {
-        final RadioFormBinding radioFormBinding = getBinding();
+        final RadioFormBinding radioFormBinding = (RadioFormBinding) getBinding();
         // The button shows loading while dragging is in progress.
         radioFormBinding.button.setLoading(b);
     }
@@ -111,7 +111,7 @@ public final class RemoveAccountFragment extends Hilt_RemoveAccountFragment<Remo
     @Override
     public final void handleState(final RemoveAccountState removeAccountState) {
         Intrinsics.checkNotNullParameter((Object)removeAccountState, "state");
-        final View secondText = getBinding().secondText;
+        final View secondText = ((RadioFormBinding) getBinding()).secondText;
         Intrinsics.checkNotNullExpressionValue((Object)secondText, "tvError");
         // INVISIBLE rather than GONE keeps the layout height steady while the warning toggles.
         secondText.setVisibility(!removeAccountState.showWarning ? View.INVISIBLE : View.VISIBLE);
@@ -122,7 +122,7 @@ public final class RemoveAccountFragment extends Hilt_RemoveAccountFragment<Remo
         Intrinsics.checkNotNullParameter((Object)view, "view");
         // The binding is fetched before super.onViewCreated, so it must already exist by this
         // point.
-        final RadioFormBinding whenTriggered = getBinding();
+        final RadioFormBinding whenTriggered = (RadioFormBinding) getBinding();
         super.onViewCreated(view, bundle);
         final TextView subtitle = whenTriggered.firstText;
         Intrinsics.checkNotNullExpressionValue((Object)subtitle, "subtitle");

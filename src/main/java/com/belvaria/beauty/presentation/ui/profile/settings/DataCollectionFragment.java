@@ -107,7 +107,7 @@ public final class DataCollectionFragment extends Hilt_DataCollectionFragment<Da
             Intrinsics.checkNotNullExpressionValue(lottieAnimationView2, "lottieSkin");
             TextViewHelper.show(lottieAnimationView2);
             lottieAnimationView2.setAnimation("lottie/gradient_loader.json");
-            lottieAnimationView2.e();
+            lottieAnimationView2.playAnimation();
             return;
         }
         // The on-off animation is set again after loading, before any frame is read or set, so
@@ -168,6 +168,6 @@ public final class DataCollectionFragment extends Hilt_DataCollectionFragment<Da
         lottieAnimationView.setMaxFrame(85);
         lottieAnimationView.setMinFrame(25);
         applyPlayDirection(lottieAnimationView, z8);
-        lottieAnimationView.e();
+        lottieAnimationView.playAnimation();
     }
 }

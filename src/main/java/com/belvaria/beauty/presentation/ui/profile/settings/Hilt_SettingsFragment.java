@@ -71,7 +71,7 @@ public abstract class Hilt_SettingsFragment<State, Action, ViewModel extends Bas
         if (!this.injected) {
             this.injected = true;
             SettingsComponent component = (SettingsComponent) generatedComponent();
-            ((SettingsFragment) this).storage = (StorageMarker) ((MainComponent) component).singletonComponent.storageProvider.get();
+            ((SettingsFragment) this).appStorage = (StorageMarker) ((MainComponent) component).singletonComponent.storageProvider.get();
         }
     }
 

@@ -112,7 +112,7 @@ class SettingsFragment : BaseFragment<SettingsState, Unit, SettingsViewModel, In
             // Casts the injected storage to its concrete type to read the SSO flag; the profile
             // row is shown only when the flag is exactly false, so a null value hides it as well
             // as true does.
-            if ((appStorage as AppStorageImpl).getSsoLoggedIn2().get() == false) {
+            if ((appStorage as AppStorageImpl).ssoLoggedIn.readValue() == false) {
                 container.addView(
                     SettingsItem(
                         context = context,
@@ -261,5 +261,9 @@ class SettingsFragment : BaseFragment<SettingsState, Unit, SettingsViewModel, In
         super.onResume()
         // Refreshing on every resume picks up changes made on the screens these rows open.
         settingsViewModel.refresh()
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -83,14 +83,14 @@ public final class TipsAndTricksFragment extends Hilt_TipsAndTricksFragment<Unit
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final TipsAndTricksViewModel getViewModel() {
         return (TipsAndTricksViewModel) this.viewModelLazy.getValue();
     }
 
     @Override
     public final void setupViews(ViewBinding viewBinding) {
         InAppMessageBinding tipsBinding = (InAppMessageBinding) viewBinding;
-        AppCompatImageView btnBack = tipsBinding.btnBack;
+        AppCompatImageView btnBack = tipsBinding.image;
         Checks.checkNotNullExpressionValue(btnBack, "btnBack");
         com.bumptech.glide.c_2.o(this, btnBack, new TipsClickAction(this, 0));
         FeatureToggleManager featureToggleManager = FeatureToggleManager.INSTANCE;
@@ -153,7 +153,7 @@ public final class TipsAndTricksFragment extends Hilt_TipsAndTricksFragment<Unit
                     WindowInsetsImpl impl = insets.impl;
                     int intTopInset = impl.getInsets(1).top;
                     int bottomInset = impl.getInsetsIgnoringVisibility(2).bottom;
-                    View root = ((InAppMessageBinding) currentBinding).root;
+                    View root = ((InAppMessageBinding) currentBinding).rootView;
                     Checks.checkNotNullExpressionValue(root, "getRoot(...)");
                     // Left and right padding are kept as they are. The bottom inset ignores
                     // visibility, so the padding stays the same while the navigation bar is

@@ -670,7 +670,7 @@ class ScanResultFragment : AbsFragment<SkinScanState, ScanItem, DalroTixViewMode
         if (longPressHintPlayed && !force) return
         longPressHintPlayed = true
         val viewModel = viewModel
-        (viewModel.storage as AppStorageImpl).longPressHintShown.set(true)
+        (viewModel.storage as AppStorageImpl).dalroTixLongPressAnimationShown.set(true)
         viewModel.onEvent(LongPressHintShown)
         val lavLongPress = binding.lavLongPress
         lavLongPress.makeVisible()
@@ -702,7 +702,7 @@ class ScanResultFragment : AbsFragment<SkinScanState, ScanItem, DalroTixViewMode
             // This throws if UserState storage was not initialized before the screen is created.
             // The user id is added only when a current user exists.
             val storage = UserState.storage ?: throw IllegalStateException("UserState is not initialized")
-            val userId = (storage as AppStorageImpl).currentUser?.get()?.id
+            val userId = ((storage as AppStorageImpl).user.readValue() as com.belvaria.beauty.domain.dto.User?)?.id
             if (userId != null) {
                 put("user_id", userId)
             }

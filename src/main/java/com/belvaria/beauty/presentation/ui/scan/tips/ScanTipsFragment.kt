@@ -36,10 +36,10 @@ class ScanTipsFragment : BaseActionBindingFragment<Boolean, Unit, ScanTipsViewMo
         buttonView: CompoundButton,
         isChecked: Boolean,
     ) {
-        // The storage flag holds the inverse of the checkbox: checking it sets shouldShowScanTips2
+        // The storage flag holds the inverse of the checkbox: checking it sets shouldShowScanTips
         // to false.
         viewModel.setShouldShowTips(isChecked)
-        (viewModel.appStorage as AppStorageImpl).shouldShowScanTips2.set(!isChecked)
+        (viewModel.appStorage as AppStorageImpl).shouldShowScanTips.set(!isChecked)
     }
 
     override fun onResume() {

@@ -70,7 +70,7 @@ class ScanValidationFragment : AbsFragment<ScanState, ScanItem, DalroTixViewMode
         with(viewBinding) {
             // Keep the subscription so onDestroyView can dispose it; otherwise it would keep
             // writing into a destroyed binding.
-            captureDisposable = (appStorage as AppStorageImpl).lanvaToInfo2.observeDefault()
+            captureDisposable = (appStorage as AppStorageImpl).lanvaToInfo.observeDefault()
                 .map { it }
                 .ioToComputationObservable()
                 .subscribe(

@@ -36,8 +36,6 @@ import insets.WindowInsetsCompat;
 import androidx.viewbinding.ViewBinding;
 
 public abstract class BaseVerificationCodeFragment<VM extends VerificationCodeViewModel> extends AbsFragment<VM, ViewBinding> {
-    public static final int defaultFlags = 0;
-
     @Override
     public final Integer getSoftInputMode() {
         // 48 is the platform value SOFT_INPUT_ADJUST_NOTHING, so the keyboard neither resizes nor
@@ -100,11 +98,11 @@ public abstract class BaseVerificationCodeFragment<VM extends VerificationCodeVi
     @Override
     public final void onBindingReady(ViewBinding b) {
         PinEntryBinding v = (PinEntryBinding) b;
-        c_2.o(this, v.backBtn, new VerificationCodeAction(this, 0));
+        c_2.o(this, v.imageView, new VerificationCodeAction(this, 0));
         v.pinEntry.addTextChangedListener(new TextFieldTextWatcher(this, 2));
         v.pinEntry.setOnEditorActionListener(new FragmentEditorActionListener(this, 5));
-        c_2.o(this, v.tvResend, new VerificationCodeAction(this, 1));
-        c_2.o(this, v.btVerifyCode, new VerificationCodeAction(this, 2));
+        c_2.o(this, v.actionText, new VerificationCodeAction(this, 1));
+        c_2.o(this, v.progressButton, new VerificationCodeAction(this, 2));
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class RecoverPasswordVerificationCodeFragment extends Hilt_RecoverP
         // Store, extras and factory producers share this one lazy owner, so they all resolve
         // against the same owner.
         LazyValue lazy = ExceptionLogger.lazy(new OwnerProducer(15, ownerProducer));
-        this.viewModel = KotlinSupport.createViewModelLazy(this, KotlinClasses.getOrCreateKotlinClass(ResetPasswordViewModel.class), (new StoreProducer(lazy, 14)), (new ExtrasProducer(lazy, 14)), (new FactoryProducer(this, lazy, 14)));
+        this.viewModel = (ViewModelLazy) KotlinSupport.createViewModelLazy(this, KotlinClasses.getOrCreateKotlinClass(ResetPasswordViewModel.class), (new StoreProducer(lazy, 14)), (new ExtrasProducer(lazy, 14)), (new FactoryProducer(this, lazy, 14)));
         // Arguments are read only on first getValue, which happens in onViewCreated.
         this.navArgs = new ArgsLazy(KotlinClasses.getOrCreateKotlinClass(ResetPasswordArgs.class), new v0_2(this, 20));
     }
@@ -69,7 +69,7 @@ public final class RecoverPasswordVerificationCodeFragment extends Hilt_RecoverP
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final ResetPasswordViewModel getViewModel() {
         // The same cached instance is returned on every call after the first.
         return (ResetPasswordViewModel) this.viewModel.getValue();
     }
@@ -80,7 +80,7 @@ public final class RecoverPasswordVerificationCodeFragment extends Hilt_RecoverP
         // Runs the base observers first; afterwards the email argument is handed to the view model
         // and the state observer is added, again for each new view.
         super.onViewCreated(view, savedInstanceState);
-        ((ResetPasswordViewModel) this.viewModel.getValue()).mutableCode.j(((ResetPasswordArgs) this.navArgs.getValue()).email);
+        ((ResetPasswordViewModel) this.viewModel.getValue()).mutableCode.setValue(((ResetPasswordArgs) this.navArgs.getValue()).email);
         ((ResetPasswordViewModel) this.viewModel.getValue()).state.e(getViewLifecycleOwner(), new ObserverAdapter(3, new SwitchLambda(this, 21)));
     }
 }

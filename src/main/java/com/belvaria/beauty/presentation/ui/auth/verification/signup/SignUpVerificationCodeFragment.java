@@ -67,7 +67,7 @@ public final class SignUpVerificationCodeFragment extends Hilt_SignUpVerificatio
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final SignUpViewModel getViewModel() {
         return (SignUpViewModel) viewModel.getValue();
     }
 

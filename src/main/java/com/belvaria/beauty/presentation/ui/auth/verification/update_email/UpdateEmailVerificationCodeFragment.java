@@ -67,7 +67,7 @@ public final class UpdateEmailVerificationCodeFragment extends Hilt_UpdateEmailV
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final UpdateEmailVerificationCodeViewModel getViewModel() {
         return (UpdateEmailVerificationCodeViewModel) viewModel.getValue();
     }
 

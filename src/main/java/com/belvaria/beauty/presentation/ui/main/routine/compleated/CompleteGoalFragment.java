@@ -134,13 +134,13 @@ public final class CompleteGoalFragment extends Hilt_CompleteGoalFragment<Routin
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             // Both review and done actions go through the review request; they differ only in the
             // callback run afterwards.
-            InAppReviewManager.requestReview(context, getPreferences(), new CompleteGoalAction(this, 0));
+            InAppReviewManager.requestReview(context, getDialogPresenter(), new CompleteGoalAction(this, 0));
         } else if (action instanceof DoneAction) {
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-            InAppReviewManager.requestReview(context, getPreferences(), new CompleteGoalAction(this, 1));
+            InAppReviewManager.requestReview(context, getDialogPresenter(), new CompleteGoalAction(this, 1));
         } else if (action instanceof NavigateAction) {
-            int i = Defaults.DEFAULT;
+            int i = Defaults.NONE;
             AbsFragment.navigateTo(this, ScreenDestination.create(), null, 6);
         } else if (action instanceof ShowToastAction) {
             // Pops to the first of three destinations that is on the back stack, trying them in
@@ -156,7 +156,7 @@ public final class CompleteGoalFragment extends Hilt_CompleteGoalFragment<Routin
         RoutineProgressState state = (RoutineProgressState) object;
         Intrinsics.checkNotNullParameter(state, "state");
         ProgressButtonBinding2 progressButtonBinding2 = (ProgressButtonBinding2) getBinding();
-        progressButtonBinding2.flowerView.setLeaves(state.leaves);
+        progressButtonBinding2.flowerView.setLeaves(state.leafs);
         TextView tvCompleted = progressButtonBinding2.textView;
         Intrinsics.checkNotNullExpressionValue(tvCompleted, "completed");
         boolean isLayoutRtl = com.google.inject.a_2.A(tvCompleted);

@@ -10,6 +10,7 @@ import owners.OwnerProducer;
 import goalschedule.ChangeGoalScheduleDirections;
 import goalschedule.GoalsAction;
 import app.onboarding.goals.GoalsClickAction;
+import app.onboarding.goals.GoalsEvent;
 import app.onboarding.goals.GoalsViewModel;
 import app.onboarding.goals.ListAdapterFactory;
 import app.onboarding.goals.ScreenState;
@@ -98,7 +99,7 @@ public final class ChangeGoalScheduleFragment extends Hilt_ChangeGoalScheduleFra
         FragmentProducer ownerProducer = new FragmentProducer(this, 27);
         Lazy lazyOwner = LazyFactory.create(new OwnerProducer(8, ownerProducer));
         this.viewModel = Intrinsics.createViewModelLazy(this, ReflectionFactory.getOrCreateKotlinClass(GoalsViewModel.class), new StoreProvider(lazyOwner, 7), new ExtrasProvider(lazyOwner, 7), new FactoryProvider(this, lazyOwner, 7));
-        this.goalAdapter = new LazyValue(ListAdapterFactory.INSTANCE);
+        this.goalAdapter = new LazyValue(ListAdapterFactory.FACTORY);
     }
 
     @Override
@@ -122,30 +123,30 @@ public final class ChangeGoalScheduleFragment extends Hilt_ChangeGoalScheduleFra
     public final void setupViews(ViewBinding viewBinding) {
         ButtonPanelBinding binding = (ButtonPanelBinding) viewBinding;
         ((GoalsViewModel) this.viewModel.getValue()).subscribe();
-        AppCompatImageView btnBack = binding.btnBack;
+        AppCompatImageView btnBack = binding.iconView;
         Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");
         com.bumptech.glide.c_2.o(this, btnBack, new GoalsClickAction(this, 0));
-        MaterialButton btGoal = binding.btGoal;
+        MaterialButton btGoal = binding.primaryButton;
         Intrinsics.checkNotNullExpressionValue(btGoal, "btGoal");
         com.bumptech.glide.c_2.o(this, btGoal, new GoalsClickAction(this, 1));
-        MaterialButton btSchedule = binding.btSchedule;
+        MaterialButton btSchedule = binding.secondaryButton;
         Intrinsics.checkNotNullExpressionValue(btSchedule, "btSchedule");
         com.bumptech.glide.c_2.o(this, btSchedule, new GoalsClickAction(this, 2));
-        MaterialButton btProfile = binding.btProfile;
+        MaterialButton btProfile = binding.tertiaryButton;
         Intrinsics.checkNotNullExpressionValue(btProfile, "btProfile");
         com.bumptech.glide.c_2.o(this, btProfile, new GoalsClickAction(this, 3));
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(requireContext());
-        // The Flexbox layout manager is configured through its own setters. The field r is reset
-        // by hand, and the manager is asked to re-layout only when the value actually changes.
-        flexboxLayoutManager.e1(0);
-        flexboxLayoutManager.f1();
-        if (flexboxLayoutManager.r != 0) {
-            flexboxLayoutManager.r = 0;
-            flexboxLayoutManager.u0();
+        // The Flexbox layout manager is configured through its own setters. The justify-content
+        // is reset by hand, and the manager is asked to re-layout only when the value actually changes.
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setFlexWrap(1);
+        if (flexboxLayoutManager.getJustifyContent() != 0) {
+            flexboxLayoutManager.setJustifyContent(0);
+            flexboxLayoutManager.requestLayout();
         }
-        flexboxLayoutManager.d1(0);
+        flexboxLayoutManager.setAlignItems(0);
         DetailAdapter detailAdapter = (DetailAdapter) this.goalAdapter.getValue();
-        RecyclerView rvGoals = binding.rvGoals;
+        RecyclerView rvGoals = binding.recyclerView;
         rvGoals.setAdapter(detailAdapter);
         rvGoals.setLayoutManager(flexboxLayoutManager);
     }
@@ -175,13 +176,13 @@ public final class ChangeGoalScheduleFragment extends Hilt_ChangeGoalScheduleFra
                     // Insets can only be read once the decor view is attached. Before that, a
                     // listener repeats this step when the view attaches.
                     WindowInsetsCompatBuilder insetsController = WindowInsetsCompatBuilder.toWindowInsetsCompat(null, decorView.getRootWindowInsets());
-                    ViewBinding binding = viewBinding;
+                    ViewBinding binding = this.binding;
                     if (binding != null) {
                         // top padding from inset type 1, bottom padding from inset type 2
                         WindowInsetsCompat windowInsetsImpl = insetsController.impl;
                         int top = windowInsetsImpl.getInsets(1).top;
                         int bottom = windowInsetsImpl.getInsetsIgnoringVisibility(2).bottom;
-                        View root = ((ButtonPanelBinding) binding).root;
+                        View root = ((ButtonPanelBinding) binding).containerLayout;
                         Intrinsics.checkNotNullExpressionValue(root, "root");
                         root.setPadding(root.getPaddingLeft(), top, root.getPaddingRight(), bottom);
                     }
@@ -198,16 +199,16 @@ public final class ChangeGoalScheduleFragment extends Hilt_ChangeGoalScheduleFra
         Intrinsics.checkNotNullParameter(action, "action");
         // DEMOGRAPHICS_IDLE does not navigate to a new destination; it passes a callback to the
         // nav host instead. Any other action is ignored.
-        if (Intrinsics.areEqual(action, GoalsClickAction.DEMOGRAPHICS_EDIT)) {
+        if (Intrinsics.areEqual(action, GoalsEvent.DEMOGRAPHICS_EDIT)) {
             NavParams companion = ChangeGoalScheduleDirections.companion;
             AbsFragment.navigateTo$default(this, new ActionOnlyNavDirections(2131363114), null, 6);
-        } else if (Intrinsics.areEqual(action, GoalsClickAction.SCHEDULE_EDIT)) {
+        } else if (Intrinsics.areEqual(action, GoalsEvent.SCHEDULE_EDIT)) {
             NavParams companion = ChangeGoalScheduleDirections.companion;
             AbsFragment.navigateTo$default(this, new ActionOnlyNavDirections(2131363161), null, 6);
-        } else if (Intrinsics.areEqual(action, GoalsClickAction.GOALS_EDIT)) {
+        } else if (Intrinsics.areEqual(action, GoalsEvent.GOALS_EDIT)) {
             NavParams companion = ChangeGoalScheduleDirections.companion;
             AbsFragment.navigateTo$default(this, new ActionOnlyNavDirections(2131363162), null, 6);
-        } else if (Intrinsics.areEqual(action, GoalsClickAction.DEMOGRAPHICS_IDLE)) {
+        } else if (Intrinsics.areEqual(action, GoalsEvent.DEMOGRAPHICS_IDLE)) {
             androidx.camera.core.d_2.Q(getNavHost(), new ShopInfoCallback(this, 10));
         }
     }
@@ -221,9 +222,9 @@ public final class ChangeGoalScheduleFragment extends Hilt_ChangeGoalScheduleFra
         UserGoals goals = state.goals;
         Collection goalList = (Collection) (goals != null ? goals.getGoals() : null);
         int index = 0;
-        View rvGoals = now.rvGoals;
-        TextView btGoal = now.btGoal;
-        TextView tvSubTitleGoal = now.tvSubTitleGoal;
+        View rvGoals = now.recyclerView;
+        TextView btGoal = now.primaryButton;
+        TextView tvSubTitleGoal = now.titleText;
         // A null goals object and an empty goal list are treated the same way: the button reads
         // "add", the subtitle is shown, and the list is hidden.
         if (goalList != null && !goalList.isEmpty()) {
@@ -248,10 +249,10 @@ public final class ChangeGoalScheduleFragment extends Hilt_ChangeGoalScheduleFra
             rvGoals.setVisibility(8);
         }
         TextView footerText = now.footerText;
-        TextView btSchedule = now.btSchedule;
+        TextView btSchedule = now.secondaryButton;
         // While the schedule is still the default, only a placeholder is shown in place of the
         // duration and slot summary.
-        if (state.scheduleDefault) {
+        if (state.isScheduleDefault) {
             btSchedule.setText(getString(R.string.add));
             footerText.setText(getString(R.string.creating_schedule));
         } else {
@@ -298,7 +299,7 @@ public final class ChangeGoalScheduleFragment extends Hilt_ChangeGoalScheduleFra
         User user = state.user;
         String dateOfBirth = user != null ? user.getDateOfBirth() : null;
         TextView subtitleText = now.subtitleText;
-        TextView btProfile = now.btProfile;
+        TextView btProfile = now.tertiaryButton;
         // The profile counts as empty only when birth date, gender and skin type are all null. If
         // any of them is set, the edit summary is built.
         if (dateOfBirth == null && (user != null ? user.getGender() : null) == null && (user != null ? user.getSkinType() : null) == null) {

@@ -80,7 +80,7 @@ public abstract class Hilt_ChangeGoalScheduleFragment<State, Action, ViewModel e
     }
 
     @Override
-    public final d0_2 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return HiltUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -45,7 +45,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.a0_2;
+import kotlin.Lazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvaria.beauty.R;
@@ -77,7 +77,7 @@ public final class SessionsFilterBottomSheet extends Hilt_SessionsFilterBottomSh
      * arguments.
      */
     public final ArgsLazy filterArgs = new ArgsLazy(KClassFactory.getOrCreateKotlinClass(SessionsFilterBottomSheetArgs.class), new FragmentProvider(this, 7));
-    public final a0_2 viewModel;
+    public final Lazy viewModel;
     public final LazyValue adapterHolder;
     public final com.zenvoto.di.f_2 callback;
 
@@ -170,7 +170,7 @@ public final class SessionsFilterBottomSheet extends Hilt_SessionsFilterBottomSh
                 // Also shown when everything was cleared but the initial selection was not empty,
                 // so the cleared filter can still be applied.
                 if ((selectedItems != null && !selectedItems.isEmpty())
-                        || !KotlinHelpers.areEqual(group.getCurrentSelectedItems(), group.getInitialSelectedItems())) {
+                        || !KotlinHelpers.areEqual(group.getCurrentSelectedItems(), group.getOriginalSelectedItems())) {
                     showApply = true;
                     break;
                 }
@@ -260,7 +260,7 @@ public final class SessionsFilterBottomSheet extends Hilt_SessionsFilterBottomSh
             List sortedDeviceItems = o_2.q0(deviceItems, new EntryComparator(25));
             ArrayList checkedDeviceItems = new ArrayList<>();
             for (Object item : sortedDeviceItems) {
-                if (((DeviceItem) item).selected) {
+                if (((DeviceItem) item).checked) {
                     checkedDeviceItems.add(item);
                 }
             }

@@ -12,12 +12,14 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import app.ui.binding.EditAvatarBinding
 import app.ui.profile.ProfileLambda
+import app.profile2.AvatarState as EditAvatarState
+import app.profile2.AvatarViewModel as EditAvatarViewModel
 import app.ui.window.AppUtils
 import com.belvaria.beauty.presentation.view.base.AbsFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EditAvatarFragment : AbsFragment<EditAvatarState, EditAvatarAction, EditAvatarViewModel, EditAvatarBinding>() {
+class EditAvatarFragment : Hilt_EditAvatarFragment<EditAvatarState, EditAvatarAction, EditAvatarViewModel, EditAvatarBinding>() {
 
     override val screenTag = "edit_avatar"
     override val viewModel by viewModels<EditAvatarViewModel>()

@@ -93,7 +93,7 @@ public final class PhotoDetailsFragment extends Hilt_PhotoDetailsFragment<Unit, 
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final PhotoDetailsNavArgs getViewModel() {
         return (PhotoDetailsNavArgs) this.viewModel.getValue();
     }
 
@@ -159,7 +159,7 @@ public final class PhotoDetailsFragment extends Hilt_PhotoDetailsFragment<Unit, 
                     break;
                 }
             }
-            ((DetailAdapter) photoAdapter.getValue()).insertList(CollectionUtils.listOf(selectedPhoto));
+            ((DetailAdapter) photoAdapter.getValue()).submitList(CollectionUtils.singletonList(selectedPhoto));
             pager.setCurrentItem(0, false);
             // Selecting the page again after attachment makes the position stick. When the pager
             // is not yet attached, a listener does that step on attach.
@@ -215,7 +215,7 @@ public final class PhotoDetailsFragment extends Hilt_PhotoDetailsFragment<Unit, 
      * shows takenAt, with the date format in the subtitle and the time format in the title.
      */
     public static final void updatePhotoDate(PhotoDetailsFragment photoDetailsFragment) {
-        List photos = ((DetailAdapter) photoDetailsFragment.photoAdapter.getValue()).differ.currentList;
+        List photos = ((DetailAdapter) photoDetailsFragment.photoAdapter.getValue()).getItems();
         Intrinsics.checkNotNullExpressionValue(photos, "getItems(...)");
         GalleryPhoto photo = (GalleryPhoto) CollectionsKt.getOrNull(photos, ((GalleryItemBinding) photoDetailsFragment.getBinding()).pager.getCurrentItem());
         if (photo != null) {

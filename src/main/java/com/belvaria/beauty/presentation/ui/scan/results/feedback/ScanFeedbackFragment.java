@@ -49,8 +49,8 @@ import app.notifications.LazyViewModelExtras;
 import androidx.viewbinding.ViewBinding;
 
 import feedback.ScanFeedbackCallback;
-import feedback.ScanFeedbackIssue;
-import feedback.ScanFeedbackState;
+import app.dalrotix.SkinIssueItem;
+import app.dalrotix.DalroTixState;
 import feedback.ScanFeedbackViewModel;
 
 /**
@@ -58,7 +58,7 @@ import feedback.ScanFeedbackViewModel;
  * them as a fragment result on dismiss.
  */
 public final class ScanFeedbackFragment
-        extends Hilt_ScanFeedbackFragment<ScanFeedbackState, UnitValue, ScanFeedbackViewModel, ProgressScrollBinding> {
+        extends Hilt_ScanFeedbackFragment<DalroTixState, UnitValue, ScanFeedbackViewModel, ProgressScrollBinding> {
     public final String screenName;
     public final a0_2 viewModel;
     public final LazyValue adapter;
@@ -102,7 +102,7 @@ public final class ScanFeedbackFragment
 
     @Override
     public final void handleState(Object state) {
-        ScanFeedbackState state2 = (ScanFeedbackState) state;
+        DalroTixState state2 = (DalroTixState) state;
         Helpers.checkNotNullParameter(state2, "state");
         ProgressScrollBinding binding = (ProgressScrollBinding) getBinding();
         int i = 0;
@@ -166,7 +166,7 @@ public final class ScanFeedbackFragment
                     if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
-                            if (((ScanFeedbackIssue) it.next()).selected) {
+                            if (((SkinIssueItem) it.next()).selected) {
                                 hasSelected = true;
                                 break;
                             }
@@ -231,13 +231,13 @@ public final class ScanFeedbackFragment
             super.onDismiss(dialog);
             Bundle bundle = new Bundle();
             B_2 live = getViewModel().state;
-            ScanFeedbackState currentState = (ScanFeedbackState) live.d();
+            DalroTixState currentState = (DalroTixState) live.d();
             String key = "FEEDBACK_DISMISS_KEY";
 
             Integer accuracy = currentState != null ? currentState.accuracy : null;
-            currentState = (ScanFeedbackState) live.d();
+            currentState = (DalroTixState) live.d();
             String feedback = currentState != null ? currentState.feedback : null;
-            currentState = (ScanFeedbackState) live.d();
+            currentState = (DalroTixState) live.d();
             List issues = currentState != null ? currentState.issues : null;
 
             // The issue list stays null when the state has no issues, which differs from an empty
@@ -245,10 +245,10 @@ public final class ScanFeedbackFragment
             ArrayList<String> feedbackMessages = null;
             if (issues != null) {
                 feedbackMessages = new ArrayList<>();
-                for (ScanFeedbackIssue issue : (List<ScanFeedbackIssue>) issues) {
+                for (SkinIssueItem issue : (List<SkinIssueItem>) issues) {
                     String name;
                     if (issue.selected) {
-                        SkinIssue skinIssue = issue.skinIssue;
+                        SkinIssue skinIssue = issue.issue;
                         Helpers.checkNotNullParameter(skinIssue, "<this>");
                         // Each selected issue is reported by its enum constant's JsonName value. A
                         // constant without the annotation throws, and reflection errors are

@@ -324,7 +324,7 @@ public class OnboardingView extends View {
         if (newHighlight != null) {
             this.highlightRect = new Rect(oldHighlight == null ? newHighlight : oldHighlight);
             this.panAnimator = RectAnimations.animateRect(oldHighlight == null ? newHighlight : oldHighlight, newHighlight, false, value -> {
-                this.highlightRect = value;
+                this.highlightRect = (Rect) value;
                 return null;
             });
         } else {

@@ -1,0 +1,10 @@
+package app.settings;
+
+import app.base.BaseViewModel2;
+
+/**
+ * View model of the app settings; its load errors go through the shared error handling of the
+ * base view model.
+ */
+public final class AppSettingsViewModel extends BaseViewModel2 {
+}
