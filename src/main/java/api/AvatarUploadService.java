@@ -7,7 +7,7 @@ import retrofit2.http.Part;
 
 import io.reactivex.Completable;
 
-import kc.A_2;
+import okhttp3.MultipartBody;
 
 public interface AvatarUploadService {
     /**
@@ -15,6 +15,6 @@ public interface AvatarUploadService {
      */
     @Multipart
     @POST("/files/images/save/avatar")
-    Completable uploadAvatar(@Header("imagePurposeId") String imagePurposeId, @Part A_2 image);
+    Completable uploadAvatar(@Header("imagePurposeId") String imagePurposeId, @Part MultipartBody.Part image);
 
 }

@@ -13,11 +13,11 @@ import com.belvaria.beauty.data.response.BaseResponse;
 import com.belvaria.beauty.data.response.DalroTixResponse;
 
 import io.reactivex.Completable;
-import ib.r_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
-import kc.A_2;
+import okhttp3.MultipartBody;
 
 public interface DalroTixService {
     /**
@@ -27,25 +27,25 @@ public interface DalroTixService {
     Completable deleteProgressOverview(@Query("ids") List<String> ids);
 
     @GET("/dalroTix/progress-overview")
-    r_2<BasePagingResponse<DalroTixResponse>> getProgressOverview(@Query("page") int page, @Query("size") int size, @Query("sort") String sort);
+    Single<BasePagingResponse<DalroTixResponse>> getProgressOverview(@Query("page") int page, @Query("size") int size, @Query("sort") String sort);
 
     /**
      * The flag selects the progress-tracking scan date over the plain one.
      */
     @GET("/dalroTix/date")
-    r_2<BaseResponse<Long>> getDalroTixDate(@Query("isProgressTracking") boolean isProgressTracking);
+    Single<BaseResponse<Long>> getDalroTixDate(@Query("isProgressTracking") boolean isProgressTracking);
 
     /**
      * Saving returns a String in the wrapper.
      */
     @POST("/dalroTix")
-    r_2<BaseResponse<String>> saveDalroTix(@Body DalroTixResponse dalroTixResponse);
+    Single<BaseResponse<String>> saveDalroTix(@Body DalroTixResponse dalroTixResponse);
 
     /**
      * Exactly two image parts are sent, and the reply carries a Long.
      */
     @Multipart
     @POST("/files/images/save/skin-scan")
-    r_2<BaseResponse<Long>> uploadDalroTixImages(@Part A_2 firstPart, @Part A_2 secondPart);
+    Single<BaseResponse<Long>> uploadDalroTixImages(@Part MultipartBody.Part firstPart, @Part MultipartBody.Part secondPart);
 
 }

@@ -7,7 +7,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDeepLinkBuilder;
 
-import com.belvaria.beauty.presentation.ui.MainActivity;
 
 /**
  * A deep link into the main navigation graph (Navigation's NavDeepLinkBuilder), as the widgets
@@ -33,7 +32,7 @@ public final class NavigationRequest {
 
     // The link opens in MainActivity.
     public final void finish() {
-        this.builder.setComponentName(new ComponentName(this.context, MainActivity.class));
+        this.builder.setComponentName(new ComponentName(this.context, "com.belvaria.beauty.presentation.ui.MainActivity"));
     }
 
     public final void setExtras(Bundle extras) {

@@ -103,6 +103,13 @@ import app.splash.SplashViewModel;
 import toggles.FeatureToggleViewModel;
 import app.token.TokenDebugViewModel;
 import tutorial.TutorialViewModel;
+import s6.DataCollectionViewModel;
+import s6.LogoutViewModel;
+import s6.SignUpForNewsViewModel;
+import scantips.ScanTipsViewModel;
+import feedback.ScanFeedbackViewModel;
+import app.onboarding.callout.RoutineShareImageBuilder;
+import app.routine.ui2.PreviewImageRenderer;
 
 /**
  * One provider instance stands for one binding: the switchId picked at construction decides which
@@ -121,7 +128,7 @@ public class ViewModelSwitchingProvider implements d_2 {
     */
    public final ViewModelComponentImpl holder;
    /**
-    * Fixed for the life of the instance; values outside 0 to 85 reach the default branch and fail
+    * Fixed for the life of the instance; values outside 0 to 93 reach the default branch and fail
     * on the first get(), not at construction.
     */
    public final int switchId;
@@ -504,6 +511,26 @@ public class ViewModelSwitchingProvider implements d_2 {
             return new app.onboarding.OnboardingViewModel(dagger.internal.b_2.a(this.component.profileRepositoryProvider));
          case 85:
             return new SettingsViewModel((LanguageSource)this.component.languageSourceProvider.get());
+         case 86:
+            return new app.ui.profile.SettingsViewModel(
+               (Context)this.component.contextProvider.get(),
+               (ProfileRepository)this.component.profileRepositoryProvider.get(),
+               (StorageMarker)this.component.storageProvider.get()
+            );
+         case 87:
+            return new LogoutViewModel((AuthRepository)this.component.authRepositoryProvider.get());
+         case 88:
+            return new SignUpForNewsViewModel((ProfileRepository)this.component.profileRepositoryProvider.get());
+         case 89:
+            return new DataCollectionViewModel((ProfileRepository)this.component.profileRepositoryProvider.get(), (StorageMarker)this.component.storageProvider.get());
+         case 90:
+            return new ScanTipsViewModel((StorageMarker)this.component.storageProvider.get());
+         case 91:
+            return new ScanFeedbackViewModel();
+         case 92:
+            return new RoutineShareImageBuilder();
+         case 93:
+            return new PreviewImageRenderer();
          // Reached only for an id with no case; the AssertionError carries the offending id so the
          // bad binding number appears in the failure.
          default:

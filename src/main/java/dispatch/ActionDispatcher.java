@@ -34,6 +34,7 @@ import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.data.storage.PreferenceEntry;
 import com.belvaria.beauty.data.storage.PreferencePutter;
 import com.belvaria.beauty.data.storage.PrefsDelegateLambda;
+import com.belvaria.beauty.data.storage.StorageMarker;
 import com.belvaria.beauty.domain.dto.Achievement;
 import com.belvaria.beauty.domain.dto.Environment;
 import com.belvaria.beauty.domain.dto.FeatureToggle;
@@ -311,7 +312,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 // stored as TRUE and an enabled one as FALSE.
                 if (!isEnabled) {
                     Intrinsics.checkNotNullParameter(feature, "featureToggle");
-                    AppStorage storage = FeatureToggleManager.storage;
+                    StorageMarker storage = FeatureToggleManager.storage;
                     PreferenceEntry entry;
                     FeatureToggles toggles;
                     Map map;
@@ -327,7 +328,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                         updated = new LinkedHashMap<>();
                     }
                     updated.put(feature, Boolean.TRUE);
-                    AppStorage currentStorage = FeatureToggleManager.storage;
+                    StorageMarker currentStorage = FeatureToggleManager.storage;
                     // If storage is null the change is dropped silently, although the refresh
                     // calls below still run.
                     if (currentStorage != null) {
@@ -338,7 +339,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                     }
                 } else {
                     Intrinsics.checkNotNullParameter(feature, "featureToggle");
-                    AppStorage storage = FeatureToggleManager.storage;
+                    StorageMarker storage = FeatureToggleManager.storage;
                     PreferenceEntry entry;
                     FeatureToggles toggles;
                     Map map;
@@ -350,7 +351,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                         updated = new LinkedHashMap<>();
                     }
                     updated.put(feature, Boolean.FALSE);
-                    AppStorage currentStorage = FeatureToggleManager.storage;
+                    StorageMarker currentStorage = FeatureToggleManager.storage;
                     if (currentStorage != null) {
                         PreferenceEntry currentEntry = ((AppStorageImpl) currentStorage).getFeatureToggles();
                         if (currentEntry != null) {
@@ -360,7 +361,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 }
 
                 FeatureToggle featureToggle = FeatureToggle.SHOW_PRODUCT_ID;
-                CompositeDisposable disposables = viewModel.disposables;
+                kb.b_2 disposables = viewModel.disposables;
                 UpdateAppDataRepository routinesRepository = viewModel.updateAppDataRepository;
                 // Only these two toggles trigger a reload of routine data. The subscription is
                 // added to the view model's disposables so it ends with the view model.
@@ -397,7 +398,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 FirebaseAnalytics firebaseAnalytics = FirebaseEventLogger.analytics;
                 if (firebaseAnalytics != null) {
                     Bundle bundle = BundleFactory.build(params);
-                    firebaseAnalytics.measurement.logEvent(
+                    firebaseAnalytics.logEvent(
                             "login_attempt",
                             bundle
                     );
@@ -419,7 +420,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 FirebaseAnalytics firebaseAnalytics = FirebaseEventLogger.analytics;
                 if (firebaseAnalytics != null) {
                     Bundle bundle = BundleFactory.build(params);
-                    firebaseAnalytics.measurement.logEvent(
+                    firebaseAnalytics.logEvent(
                             "login_attempt",
                             bundle
                     );
@@ -437,7 +438,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 final LoginFragment this$0 = (LoginFragment) item;
                 // The container loses focus first, so the keyboard and input state are settled
                 // before the retry is posted.
-                this$0.getViewModel().post(
+                this$0.getViewModel().postAction(
                         LoginSimpleEvent.Retry
                 );
                 break;
@@ -448,7 +449,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 BaseViewModel2 viewModel = _this.getViewModel();
                 ProductItem product = (ProductItem) item;
                 Intrinsics.checkNotNullParameter(product, "product");
-                viewModel.post(
+                viewModel.postAction(
                         new ProductDetails(
                                 product.product,
                                 product.colorId,
@@ -827,7 +828,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 FirebaseAnalytics firebaseAnalytics = FirebaseEventLogger.analytics;
                 if (firebaseAnalytics != null) {
                     Bundle bundle = BundleFactory.build(params);
-                    firebaseAnalytics.measurement.logEvent(
+                    firebaseAnalytics.logEvent(
                             "social_click",
                             bundle
                     );

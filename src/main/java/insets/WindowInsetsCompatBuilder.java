@@ -30,4 +30,16 @@ public final class WindowInsetsCompatBuilder extends WindowInsetsImpl {
     public static WindowInsetsCompatBuilder toCompat(View view, WindowInsets insets) {
         return toWindowInsetsCompat(view, insets);
     }
+
+    public final int getLeftInset() {
+        return this.insets.getSystemWindowInsetLeft();
+    }
+
+    public final int getRightInset() {
+        return this.insets.getSystemWindowInsetRight();
+    }
+
+    public final int getBottomInset() {
+        return this.insets.getSystemWindowInsetBottom();
+    }
 }

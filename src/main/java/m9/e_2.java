@@ -1,6 +1,6 @@
 package m9;
 
-import app.ui.layout.CrashlyticsUserHolder;
+import com.google.firebase.components.ComponentContainer;
 
 /**
  * Firebase components' ComponentFactory under its shrunk name: h makes a component from the
@@ -8,5 +8,5 @@ import app.ui.layout.CrashlyticsUserHolder;
  */
 public interface e_2 {
 
-    Object h(CrashlyticsUserHolder container);
+    Object h(ComponentContainer container);
 }

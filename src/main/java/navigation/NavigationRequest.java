@@ -8,7 +8,6 @@ import android.os.Bundle;
 import androidx.navigation.NavDeepLinkBuilder;
 
 import com.belvaria.beauty.R;
-import com.belvaria.beauty.presentation.ui.MainActivity;
 
 /**
  * A deep link into the main navigation graph, opened in MainActivity: widgets and push messages
@@ -54,7 +53,7 @@ public final class NavigationRequest {
     }
 
     public final NavigationRequest applyDestination() {
-        this.builder.setComponentName(new ComponentName(this.context, MainActivity.class));
+        this.builder.setComponentName(new ComponentName(this.context, "com.belvaria.beauty.presentation.ui.MainActivity"));
         return this;
     }
 

@@ -11,4 +11,8 @@ public final class DisposableTask extends pb.e_2 {
     public DisposableTask(Action onComplete, Consumer onError) {
         super(onComplete, onError);
     }
+
+    public DisposableTask(Consumer onError, Action onComplete) {
+        super(onComplete, onError);
+    }
 }

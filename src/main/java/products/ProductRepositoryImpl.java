@@ -26,7 +26,6 @@ import com.belvaria.beauty.domain.dto.Product;
 import dagger.internal.b_2;
 import app.room.LeafClickListener;
 import androidx.room.RoomSQLiteQuery;
-import room.SqlQuery;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.observable.K_2;

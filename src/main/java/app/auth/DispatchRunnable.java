@@ -25,7 +25,7 @@ import app.onboarding.progress.ProgressOnboardingViewModel;
 import app.profile.country.CountryViewModel;
 import app.profile.country.GoBack;
 import app.progress.ProgressOverviewViewModel;
-import app.progress.ProgressStateReducers;
+import app.progress.ProgressStateReducer;
 import app.routine.add.ResultStatus;
 import app.routine.add.RoutineAddSessionViewModel;
 import app.routine2.RoutineViewModel;
@@ -246,7 +246,7 @@ public final class DispatchRunnable implements Action {
                 Intrinsics.checkNotNullParameter(progressOverviewViewModel, "this$0");
                 // The state is reduced before the reload starts, so observers see the pre-reload
                 // state first.
-                progressOverviewViewModel.reduce(ProgressStateReducers.BEFORE_RELOAD);
+                progressOverviewViewModel.reduce(ProgressStateReducer.SHOW_CONTENT);
                 progressOverviewViewModel.reload();
                 return;
             case 23:

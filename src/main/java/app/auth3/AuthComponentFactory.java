@@ -2,7 +2,7 @@ package app.auth3;
 
 import com.google.firebase.auth.FirebaseAuthRegistrar;
 
-import app.ui.layout.CrashlyticsUserHolder;
+import com.google.firebase.components.ComponentContainer;
 
 /**
  * Builds the FirebaseAuth component from the five stored dependencies and the given container; the
@@ -16,7 +16,7 @@ public final class AuthComponentFactory implements m9.e_2 {
     public m9.q_2 dependency5;
 
     @Override
-    public final Object h(CrashlyticsUserHolder container) {
+    public final Object h(ComponentContainer container) {
         return FirebaseAuthRegistrar._lambda$getComponents$0(dependency1,
         dependency2,
         dependency3,

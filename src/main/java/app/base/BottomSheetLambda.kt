@@ -2,7 +2,7 @@ package app.base
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.camera.core.d_2
+import app.error.ErrorDialogs
 import app.dispatch3.DispatchTask
 import app.error.AppError
 import com.belvaria.beauty.presentation.dialogs.FragmentWrapperDialog
@@ -19,7 +19,7 @@ class BottomSheetLambda(val fragment: AbsBottomSheetDialogFragment<*, *>, val ki
     fun onBooleanChanged(value: Boolean?) {
         when (this.kind) {
             // A null value throws here, because value is forced non-null in both branches.
-            1 -> fragment.updateState(value!!)
+            1 -> fragment.onDraggingChanged(value!!)
             else -> {
                 val enabled = value!!
                 // Inside FragmentWrapperDialog no overlay is managed, so changes are ignored
@@ -53,14 +53,14 @@ class BottomSheetLambda(val fragment: AbsBottomSheetDialogFragment<*, *>, val ki
             2 -> {
                 val appError = arg as AppError?
                 if (appError != null) {
-                    d_2.R(fragment.sharedViewModel, appError)
+                    ErrorDialogs.R(fragment.sharedViewModel, appError)
                 }
             }
             3 -> onBooleanChanged(arg as Boolean?)
             else -> {
                 val appError = arg as AppError?
                 if (appError != null) {
-                    d_2.R(fragment.sharedViewModel, appError)
+                    ErrorDialogs.R(fragment.sharedViewModel, appError)
                 }
             }
         }

@@ -1,6 +1,8 @@
 package app.base;
 
 import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.belvaria.beauty.presentation.view.base.AbsBottomSheetDialogFragment;
 
@@ -21,5 +23,13 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
     public final void onShow(DialogInterface dialogInterface) {
         AbsBottomSheetDialogFragment fragment = this.fragment;
         fragment.behavior = t2.a_2.a(this.dialog, fragment.isDraggable(), fragment.isHideOnOutsideTouch());
+        if (fragment.isFullScreen()) {
+            View sheet = this.dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
+            if (sheet != null) {
+                ViewGroup.LayoutParams params = sheet.getLayoutParams();
+                params.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                sheet.setLayoutParams(params);
+            }
+        }
     }
 }

@@ -1,6 +1,6 @@
 package app.button;
 
-import shape.CornerSize;
+import app.shape.CornerSize;
 import shape.FixedCornerSize;
 
 public final class ShapeCorners {

@@ -315,10 +315,10 @@ public final class HomeStateLambda extends BaseLambda implements FiveArgFunction
                     } else {
                         lowestProduct = productIterator.next();
                         if (productIterator.hasNext()) {
-                            int lowestOrder = ((Session.SessionProduct) lowestProduct).getOrderIndex();
+                            int lowestOrder = ((Session.SessionProduct) lowestProduct).getOrder();
                             do {
                                 Object productCandidate = productIterator.next();
-                                int candidateOrder = ((Session.SessionProduct) productCandidate).getOrderIndex();
+                                int candidateOrder = ((Session.SessionProduct) productCandidate).getOrder();
                                 if (lowestOrder > candidateOrder) {
                                     lowestProduct = productCandidate;
                                     lowestOrder = candidateOrder;
@@ -344,14 +344,14 @@ public final class HomeStateLambda extends BaseLambda implements FiveArgFunction
                         // later, for example 3 and 10; never marks only the selected position.
                         if (repeatType != RepeatType.DAILY) {
                             if (repeatType == RepeatType.WEEKLY) {
-                                Map icons = dayIcons.iconsByTime;
+                                Map icons = dayIcons.icons;
                                 LinkedHashMap updated = new LinkedHashMap(CollectionUtils.mapCapacity(icons.size()));
                                 for (Map.Entry entry : (Set<Map.Entry>) icons.entrySet()) {
                                     updated.put(entry.getKey(), (entry.getKey() == dayPosition && (position == selectedPosition || position == selectedPosition + 7)) ? RoutineAddSessionViewModel.withSessionMarker(entry, deviceCategoryOrder) : (List) entry.getValue());
                                 }
                                 dayIcons = app.routine.DayIcons.withIcons(dayIcons, updated);
                             } else if (repeatType == RepeatType.NEVER) {
-                                Map icons = dayIcons.iconsByTime;
+                                Map icons = dayIcons.icons;
                                 LinkedHashMap updated = new LinkedHashMap(CollectionUtils.mapCapacity(icons.size()));
                                 for (Map.Entry entry : (Set<Map.Entry>) icons.entrySet()) {
                                     updated.put(entry.getKey(), (entry.getKey() == dayPosition && position == selectedPosition) ? RoutineAddSessionViewModel.withSessionMarker(entry, deviceCategoryOrder) : (List) entry.getValue());
@@ -359,7 +359,7 @@ public final class HomeStateLambda extends BaseLambda implements FiveArgFunction
                                 dayIcons = app.routine.DayIcons.withIcons(dayIcons, updated);
                             }
                         } else {
-                            Map icons = dayIcons.iconsByTime;
+                            Map icons = dayIcons.icons;
                             LinkedHashMap updated = new LinkedHashMap(CollectionUtils.mapCapacity(icons.size()));
                             for (Map.Entry entry : (Set<Map.Entry>) icons.entrySet()) {
                                 updated.put(entry.getKey(), (entry.getKey() == dayPosition && position >= selectedPosition) ? RoutineAddSessionViewModel.withSessionMarker(entry, deviceCategoryOrder) : (List) entry.getValue());

@@ -11,7 +11,6 @@ import app.data.ProductDao;
 import app.routine3.RoutineRepository;
 import app.routine3.RoutineRepositoryImpl;
 import app.sessions.FunctionAdapter;
-import app.shopware.ShopwareMapper;
 import shopware.ShopwareRepository;
 import app.ui.actions.DispatchLambda;
 import app.ui.actions.SwitchLambda;
@@ -59,7 +58,7 @@ public final class MultiStepFunction extends Qb.j_2 implements Pb.l_2 {
                 ValueAdapter valueAdapter = new ValueAdapter(19, ResponseMapper.firstListBody);
                 // The colors are unwrapped to their list, combined with the line, and the result
                 // is turned into a completable.
-                return new io.reactivex.internal.operators.single.k_2(new io.reactivex.internal.operators.single.k_2(colors, valueAdapter, 1), new ValueAdapter(20, new SwitchLambda(line, 4)), 1).j();
+                return new io.reactivex.internal.operators.single.k_2(new io.reactivex.internal.operators.single.k_2(colors, valueAdapter, 1), new ValueAdapter(20, new SwitchLambda(line, 4)), 1).toObservable();
             case 1:
                 List sessions = (List) obj;
                 Fb.g_2.g(sessions, "sessions");
@@ -71,8 +70,8 @@ public final class MultiStepFunction extends Qb.j_2 implements Pb.l_2 {
                 Fb.g_2.g(it, "it");
                 ShopwareRepository shopwareRepository = (ShopwareRepository) ((dagger.internal.b_2) dashboardRepositoryImpl.shopwareRepository).get();
                 ib.r_2<BaseResponse<List<ShopProductInfoResponse>>> productInfo = ((ShopwareService) ((dagger.internal.b_2) shopwareRepository.shopwareService).get()).getShopProductInfo(it);
-                FunctionAdapter functionAdapter = new FunctionAdapter(19, ShopwareMapper.unwrap);
-                return new io.reactivex.internal.operators.single.k_2(new io.reactivex.internal.operators.single.k_2(productInfo, functionAdapter, 1), new FunctionAdapter(20, ShopwareMapper.recover), 2);
+                FunctionAdapter functionAdapter = new FunctionAdapter(19, ResponseMapper.listData);
+                return new io.reactivex.internal.operators.single.k_2(new io.reactivex.internal.operators.single.k_2(productInfo, functionAdapter, 1), new FunctionAdapter(20, ResponseMapper.emptyListOnError), 2);
             case 3:
                 Boolean it2 = (Boolean) obj;
                 Fb.g_2.g(it2, "it");
@@ -97,7 +96,7 @@ public final class MultiStepFunction extends Qb.j_2 implements Pb.l_2 {
                     ArrayList arrayList2 = new ArrayList(kotlin.collections.l_2.O(userInventory));
                     Iterator it4 = userInventory.iterator();
                     while (it4.hasNext()) {
-                        arrayList2.add(androidx.camera.core.d_2.I((ProductQuery) it4.next()));
+                        arrayList2.add(app.mapper.ProductQueryMapper.toProduct((ProductQuery) it4.next()));
                     }
                     // The map is presized from the inventory count, never below 16.
                     int capacity = Q7.A_2.p(kotlin.collections.l_2.O(arrayList2));

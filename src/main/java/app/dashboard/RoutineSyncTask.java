@@ -135,7 +135,10 @@ public final class RoutineSyncTask implements Runnable {
                 while (it2.hasNext()) {
                     // Each design line can expand into several color entities, which are appended
                     // into one flat list.
-                    kotlin.collections.n_2.R(androidx.camera.core.d_2.H((DesignLine) it2.next()), arrayList2);
+                    DesignLine designLine = (DesignLine) it2.next();
+                    for (com.belvaria.beauty.domain.dto.DesignLineColor color : designLine.getDesignLineColors()) {
+                        arrayList2.add(new app.beauty.entity.DesignLineColorEntity(color.getOrder(), designLine.getId(), color.getId(), color.getName(), color.getCode()));
+                    }
                 }
                 g2.w_2 appDatabase3 = (g2.w_2) designLineDaos2.__db;
                 appDatabase3.b();

@@ -1,7 +1,7 @@
 package app.data;
 
-import collections.RelationKeyMap;
-import collections.RelationMap;
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,34 +25,34 @@ public final class EventForwarder implements Function1 {
         ProductDao productDao = this.receiver;
         switch (i) {
             case 0:
-                productDao.loadDesignLines((RelationMap) obj);
+                productDao.fetchProductDevices((LongSparseArray) obj);
                 return unit;
             case 1:
-                productDao.loadDesignLineColorsById((RelationMap) obj);
+                productDao.fetchProductHowToUses((LongSparseArray) obj);
                 return unit;
             case 2:
-                productDao.loadDesignLineColorsByLine((RelationMap) obj);
+                productDao.fetchProductMatsIds((LongSparseArray) obj);
                 return unit;
             case 3:
-                productDao.loadProductColors((RelationMap) obj);
+                productDao.fetchProductColors((LongSparseArray) obj);
                 return unit;
             case 4:
-                productDao.loadShopProducts((RelationMap) obj);
+                productDao.fetchProductInventories((LongSparseArray) obj);
                 return unit;
             case 5:
-                productDao.loadProductDevices((RelationMap) obj);
+                productDao.fetchDesignLines((LongSparseArray) obj);
                 return unit;
             case 6:
-                // Only kind 6 expects a RelationKeyMap; every other kind casts to RelationMap, so
+                // Only kind 6 expects an ArrayMap; every other kind casts to LongSparseArray, so
                 // a wrong argument type throws ClassCastException.
-                productDao.loadProductHowToUse((RelationKeyMap) obj);
+                productDao.fetchShopProducts((ArrayMap) obj);
                 return unit;
             case 7:
-                productDao.loadProductMatsIds((RelationMap) obj);
+                productDao.fetchDesignLineColors((LongSparseArray) obj);
                 return unit;
-            // Any kind of 8 or more falls through to the inventory loader.
+            // Any kind of 8 or more falls through to the design line colours by line.
             default:
-                productDao.loadProductInventory((RelationMap) obj);
+                productDao.fetchDesignLineColorsByLine((LongSparseArray) obj);
                 return unit;
         }
     }

@@ -30,7 +30,6 @@ import io.reactivex.internal.operators.observable.K_2;
 
 import database.Database;
 import room.RoomObservables;
-import room.SqlQuery;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -183,7 +182,8 @@ public final class ProductDao {
 			return;
 		}
 		StringBuilder builder = s_2.l("SELECT `id`,`name`,`priority` FROM `DesignLine` WHERE `id` IN (");
-		SqlQuery query = SqlQuery.acquire(QueryHelpers.appendKeyPlaceholders(map, builder, ")"), builder.toString());
+		int argCount = QueryHelpers.appendKeyPlaceholders(map, builder, ")");
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
 		// SQL parameters are 1-based. Each bind returns the next free index, which is threaded
 		// into the following call.
 		int argIndex = 1;
@@ -239,7 +239,8 @@ public final class ProductDao {
 			return;
 		}
 		StringBuilder builder = s_2.l("SELECT `designLineId`,`id`,`name`,`code`,`order` FROM `DesignLineColor` WHERE `designLineId` IN (");
-		SqlQuery query = SqlQuery.acquire(QueryHelpers.appendKeyPlaceholders(map, builder, ")"), builder.toString());
+		int argCount = QueryHelpers.appendKeyPlaceholders(map, builder, ")");
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
 		int argIndex = 1;
 		for (int i = 0; i < map.size(); i++) {
 			argIndex = QueryHelpers.bindKeyAt(map, i, query, argIndex, argIndex, 1);
@@ -280,7 +281,8 @@ public final class ProductDao {
 			return;
 		}
 		StringBuilder builder = s_2.l("SELECT `designLineId`,`id`,`name`,`code`,`order` FROM `DesignLineColor` WHERE `id` IN (");
-		SqlQuery query = SqlQuery.acquire(QueryHelpers.appendKeyPlaceholders(map, builder, ")"), builder.toString());
+		int argCount = QueryHelpers.appendKeyPlaceholders(map, builder, ")");
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
 		int argIndex = 1;
 		for (int i = 0; i < map.size(); i++) {
 			argIndex = QueryHelpers.bindKeyAt(map, i, query, argIndex, argIndex, 1);
@@ -320,7 +322,8 @@ public final class ProductDao {
 			return;
 		}
 		StringBuilder builder = s_2.l("SELECT `productId`,`colorId` FROM `ProductColor` WHERE `productId` IN (");
-		SqlQuery query = SqlQuery.acquire(QueryHelpers.appendKeyPlaceholders(map, builder, ")"), builder.toString());
+		int argCount = QueryHelpers.appendKeyPlaceholders(map, builder, ")");
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
 		int argIndex = 1;
 		for (int i = 0; i < map.size(); i++) {
 			argIndex = QueryHelpers.bindKeyAt(map, i, query, argIndex, argIndex, 1);
@@ -366,7 +369,8 @@ public final class ProductDao {
 			return;
 		}
 		StringBuilder builder = s_2.l("SELECT `productDeviceId`,`name`,`inInventory` FROM `ProductDevice` WHERE `productDeviceId` IN (");
-		SqlQuery query = SqlQuery.acquire(QueryHelpers.appendKeyPlaceholders(map, builder, ")"), builder.toString());
+		int argCount = QueryHelpers.appendKeyPlaceholders(map, builder, ")");
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
 		int argIndex = 1;
 		for (int i = 0; i < map.size(); i++) {
 			argIndex = QueryHelpers.bindKeyAt(map, i, query, argIndex, argIndex, 1);
@@ -402,7 +406,8 @@ public final class ProductDao {
 			return;
 		}
 		StringBuilder builder = s_2.l("SELECT `productId`,`id`,`title`,`description`,`lang`,`step`,`imageModifiedDate` FROM `ProductHowToUse` WHERE `productId` IN (");
-		SqlQuery query = SqlQuery.acquire(QueryHelpers.appendKeyPlaceholders(map, builder, ")"), builder.toString());
+		int argCount = QueryHelpers.appendKeyPlaceholders(map, builder, ")");
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
 		int argIndex = 1;
 		for (int i = 0; i < map.size(); i++) {
 			argIndex = QueryHelpers.bindKeyAt(map, i, query, argIndex, argIndex, 1);
@@ -447,7 +452,8 @@ public final class ProductDao {
 			return;
 		}
 		StringBuilder builder = s_2.l("SELECT `productId`,`colorId`,`order` FROM `ProductInventory` WHERE `productId` IN (");
-		SqlQuery query = SqlQuery.acquire(QueryHelpers.appendKeyPlaceholders(map, builder, ")"), builder.toString());
+		int argCount = QueryHelpers.appendKeyPlaceholders(map, builder, ")");
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
 		int argIndex = 1;
 		for (int i = 0; i < map.size(); i++) {
 			argIndex = QueryHelpers.bindKeyAt(map, i, query, argIndex, argIndex, 1);
@@ -486,7 +492,8 @@ public final class ProductDao {
 			return;
 		}
 		StringBuilder builder = s_2.l("SELECT `productId`,`colorId`,`matsId` FROM `ProductMatsId` WHERE `productId` IN (");
-		SqlQuery query = SqlQuery.acquire(QueryHelpers.appendKeyPlaceholders(map, builder, ")"), builder.toString());
+		int argCount = QueryHelpers.appendKeyPlaceholders(map, builder, ")");
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
 		int argIndex = 1;
 		for (int i = 0; i < map.size(); i++) {
 			argIndex = QueryHelpers.bindKeyAt(map, i, query, argIndex, argIndex, 1);
@@ -539,7 +546,7 @@ public final class ProductDao {
 		StringBuilder builder = s_2.l("SELECT `matsId`,`seoUrl`,`price` FROM `ShopProduct` WHERE `matsId` IN (");
 		int count = backingMap.size();
 		DbUtil.appendPlaceholders(count, builder);
-		SqlQuery query = SqlQuery.acquire(count, builder.append(")").toString());
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.append(")").toString(), count);
 		Iterator iterator = keys.iterator();
 		int argIndex = 1;
 		while (iterator.hasNext()) {
@@ -571,7 +578,7 @@ public final class ProductDao {
 	}
 
 	public final ArrayList getUserInventory() {
-		SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM UserInventory");
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM UserInventory", 0);
 		Database db = this.__db;
 		db.assertNotMainThread();
 		// The main query and all six relation fetches run in one transaction, so they read the
@@ -740,7 +747,7 @@ public final class ProductDao {
 	 * reads.
 	 */
 	public final ArrayList getProductInventory() {
-		SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM ProductInventory");
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ProductInventory", 0);
 		Database db = this.__db;
 		db.assertNotMainThread();
 		db.beginTransaction();
@@ -777,7 +784,7 @@ public final class ProductDao {
 		StringBuilder builder = s_2.l("SELECT * FROM ShopProduct WHERE matsId in (");
 		int size = matsIds.size();
 		DbUtil.appendPlaceholders(size, builder);
-		SqlQuery query = SqlQuery.acquire(size, builder.append(")").toString());
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.append(")").toString(), size);
 		int argIndex = 1;
 		for (String matsId : (ArrayList<String>) matsIds) {
 			query.bindString(argIndex, matsId);

@@ -29,7 +29,7 @@ import dbutil.QueryUtils;
 
 import database.Database;
 import persistence.RxQueries;
-import room.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
@@ -73,7 +73,8 @@ public final class ProductRelationDao {
         StringBuilder builder = com.google.firebase.messaging.s_2.l("SELECT `id`,`name`,`priority` FROM `DesignLine` WHERE `id` IN (");
         // One placeholder is emitted per key, so the parameter count and the bind loop below both
         // follow map.size().
-        SqlQuery query = SqlQuery.obtain(HashUtils.appendKeyPlaceholders(map, builder, ")"), builder.toString());
+        int argCount = HashUtils.appendKeyPlaceholders(map, builder, ")");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
         // SQLite parameters are 1-based, so binding starts at 1 and the returned index moves
         // forward for each key.
         int index = 1;
@@ -135,7 +136,8 @@ public final class ProductRelationDao {
             return;
         }
         StringBuilder builder = com.google.firebase.messaging.s_2.l("SELECT `designLineId`,`id`,`name`,`code`,`order` FROM `DesignLineColor` WHERE `designLineId` IN (");
-        SqlQuery query = SqlQuery.obtain(HashUtils.appendKeyPlaceholders(map, builder, ")"), builder.toString());
+        int argCount = HashUtils.appendKeyPlaceholders(map, builder, ")");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
         int index = 1;
         for (int index1 = 0; index1 < map.size(); ++index1) {
             index = HashUtils.bindKeyAt(map, index1, query, index, index, 1);
@@ -177,7 +179,8 @@ public final class ProductRelationDao {
             return;
         }
         StringBuilder builder = com.google.firebase.messaging.s_2.l("SELECT `designLineId`,`id`,`name`,`code`,`order` FROM `DesignLineColor` WHERE `id` IN (");
-        SqlQuery query = SqlQuery.obtain(HashUtils.appendKeyPlaceholders(map, builder, ")"), builder.toString());
+        int argCount = HashUtils.appendKeyPlaceholders(map, builder, ")");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
         int index = 1;
         for (int index1 = 0; index1 < map.size(); ++index1) {
             index = HashUtils.bindKeyAt(map, index1, query, index, index, 1);
@@ -217,7 +220,8 @@ public final class ProductRelationDao {
             return;
         }
         StringBuilder builder = com.google.firebase.messaging.s_2.l("SELECT `productId`,`colorId` FROM `ProductColor` WHERE `productId` IN (");
-        SqlQuery query = SqlQuery.obtain(HashUtils.appendKeyPlaceholders(map, builder, ")"), builder.toString());
+        int argCount = HashUtils.appendKeyPlaceholders(map, builder, ")");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
         int index = 1;
         for (int index1 = 0; index1 < map.size(); ++index1) {
             index = HashUtils.bindKeyAt(map, index1, query, index, index, 1);
@@ -266,7 +270,8 @@ public final class ProductRelationDao {
             return;
         }
         StringBuilder builder = com.google.firebase.messaging.s_2.l("SELECT `productDeviceId`,`name`,`inInventory` FROM `ProductDevice` WHERE `productDeviceId` IN (");
-        SqlQuery query = SqlQuery.obtain(HashUtils.appendKeyPlaceholders(map, builder, ")"), builder.toString());
+        int argCount = HashUtils.appendKeyPlaceholders(map, builder, ")");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
         int index = 1;
         for (int index1 = 0; index1 < map.size(); ++index1) {
             index = HashUtils.bindKeyAt(map, index1, query, index, index, 1);
@@ -306,7 +311,8 @@ public final class ProductRelationDao {
             return;
         }
         StringBuilder builder = com.google.firebase.messaging.s_2.l("SELECT `productId`,`id`,`title`,`description`,`lang`,`step`,`imageModifiedDate` FROM `ProductHowToUse` WHERE `productId` IN (");
-        SqlQuery query = SqlQuery.obtain(HashUtils.appendKeyPlaceholders(map, builder, ")"), builder.toString());
+        int argCount = HashUtils.appendKeyPlaceholders(map, builder, ")");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
         int index = 1;
         for (int index1 = 0; index1 < map.size(); ++index1) {
             index = HashUtils.bindKeyAt(map, index1, query, index, index, 1);
@@ -352,7 +358,8 @@ public final class ProductRelationDao {
             return;
         }
         StringBuilder builder = com.google.firebase.messaging.s_2.l("SELECT `productId`,`colorId`,`order` FROM `ProductInventory` WHERE `productId` IN (");
-        SqlQuery query = SqlQuery.obtain(HashUtils.appendKeyPlaceholders(map, builder, ")"), builder.toString());
+        int argCount = HashUtils.appendKeyPlaceholders(map, builder, ")");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
         int index = 1;
         for (int index1 = 0; index1 < map.size(); ++index1) {
             index = HashUtils.bindKeyAt(map, index1, query, index, index, 1);
@@ -391,7 +398,8 @@ public final class ProductRelationDao {
             return;
         }
         StringBuilder builder = com.google.firebase.messaging.s_2.l("SELECT `productId`,`colorId`,`matsId` FROM `ProductMatsId` WHERE `productId` IN (");
-        SqlQuery query = SqlQuery.obtain(HashUtils.appendKeyPlaceholders(map, builder, ")"), builder.toString());
+        int argCount = HashUtils.appendKeyPlaceholders(map, builder, ")");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
         int index = 1;
         for (int index1 = 0; index1 < map.size(); ++index1) {
             index = HashUtils.bindKeyAt(map, index1, query, index, index, 1);
@@ -441,7 +449,8 @@ public final class ProductRelationDao {
             return;
         }
         StringBuilder builder = com.google.firebase.messaging.s_2.l("SELECT `id`,`sessionId`,`order`,`deviceCategoryOrder`,`productId` FROM `SessionProducts` WHERE `sessionId` IN (");
-        SqlQuery query = SqlQuery.obtain(HashUtils.appendKeyPlaceholders(map, builder, ")"), builder.toString());
+        int argCount = HashUtils.appendKeyPlaceholders(map, builder, ")");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
         int index = 1;
         for (int index1 = 0; index1 < map.size(); ++index1) {
             index = HashUtils.bindKeyAt(map, index1, query, index, index, 1);
@@ -493,7 +502,8 @@ public final class ProductRelationDao {
             return;
         }
         StringBuilder builder = com.google.firebase.messaging.s_2.l("SELECT `id`,`sessionId`,`lang`,`title`,`imageModifiedDate`,`timestamp` FROM `SessionSections` WHERE `sessionId` IN (");
-        SqlQuery query = SqlQuery.obtain(HashUtils.appendKeyPlaceholders(map, builder, ")"), builder.toString());
+        int argCount = HashUtils.appendKeyPlaceholders(map, builder, ")");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
         int index = 1;
         for (int index1 = 0; index1 < map.size(); ++index1) {
             index = HashUtils.bindKeyAt(map, index1, query, index, index, 1);
@@ -539,7 +549,8 @@ public final class ProductRelationDao {
             return;
         }
         StringBuilder builder = com.google.firebase.messaging.s_2.l("SELECT `id`,`name`,`description`,`downloadedTimes`,`type`,`skinIssues`,`bodyParts`,`totalDuration`,`watchedTimes`,`favoriteStatus`,`inDayPositions`,`frequencyAmount`,`frequencyPeriod`,`inRoutine`,`imageModifiedDate`,`needsCooling` FROM `Sessions` WHERE `id` IN (");
-        SqlQuery query = SqlQuery.obtain(HashUtils.appendKeyPlaceholders(map, builder, ")"), builder.toString());
+        int argCount = HashUtils.appendKeyPlaceholders(map, builder, ")");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
         int index = 1;
         for (int index1 = 0; index1 < map.size(); ++index1) {
             index = HashUtils.bindKeyAt(map, index1, query, index, index, 1);
@@ -626,7 +637,7 @@ public final class ProductRelationDao {
         // The placeholder count is taken from the key set before binding, so it must equal the
         // number of strings bound below.
         androidx.room.util.StringUtil.appendPlaceholders(builder, count);
-        SqlQuery query = SqlQuery.obtain(count, builder.append(")").toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.append(")").toString(), count);
         int index = 1;
         Iterator iter = keys.iterator();
         // Keys are bound in iteration order starting at parameter 1, one placeholder for each key.
@@ -672,7 +683,8 @@ public final class ProductRelationDao {
             return;
         }
         StringBuilder builder = com.google.firebase.messaging.s_2.l("SELECT `id`,`defaultColorId`,`productDeviceId`,`name`,`description`,`shortDescription`,`skinIssues`,`skinTones`,`active`,`releaseDate`,`designLineId`,`routinePriority`,`recommendationPriority`,`order`,`parallax`,`marketplace`,`globalProductId`,`imageModifiedDate`,`needsCooling`,`developedFor`,`benefits`,`restrictedCountries` FROM `UserInventory` WHERE `id` IN (");
-        SqlQuery query = SqlQuery.obtain(HashUtils.appendKeyPlaceholders(map, builder, ")"), builder.toString());
+        int argCount = HashUtils.appendKeyPlaceholders(map, builder, ")");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
         int index = 1;
         for (int index1 = 0; index1 < map.size(); ++index1) {
             index = HashUtils.bindKeyAt(map, index1, query, index, index, 1);
@@ -787,7 +799,7 @@ public final class ProductRelationDao {
      * loaders read, or changes to a missing table would not refresh observers.
      */
     public final K_2 observeRecentSessions() {
-        SqlQuery query = SqlQuery.obtain(0, "SELECT * FROM RecentlySession");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM RecentlySession", 0);
         String[] tables = new String[]{"ProductDevice", "DesignLineColor", "DesignLine", "ProductInventory", "ProductColor", "ShopProduct", "ProductMatsId", "ProductHowToUse", "UserInventory", "SessionProducts", "SessionSections", "Sessions", "RecentlySession"};
         java.util.concurrent.Callable body = new SessionQueryCallable(this, query, 0);
         return RxQueries.createObservable(database, true, tables, body);

@@ -9,7 +9,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
-import room.SqlQuery;
 
 import app.beauty.entity.RoutineEntity;
 import app.beauty.entity.RoutineQuery;
@@ -36,10 +35,6 @@ public final class RoutineQueryCallable implements Callable {
         this.type = i;
         this.loader = routineRelationLoader;
         this.query = roomSQLiteQuery;
-    }
-
-    public RoutineQueryCallable(DialogAction routineRelationLoader, SqlQuery sqlQuery, int i) {
-        this(routineRelationLoader, sqlQuery.query, i);
     }
 
     public RoutineQueryCallable(DialogAction routineRelationLoader, g2.z_2 query, int i) {

@@ -48,7 +48,7 @@ import kotlin.collections.o_2;
 
 import database.Database;
 import persistence.RxQueries;
-import room.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -227,7 +227,8 @@ public final class SessionDao {
 
         // appendKeyPlaceholders adds the placeholders and the closing ")", and its result is the
         // argument count given to acquire.
-        SqlQuery _statement = SqlQuery.acquire(RelationArgs.appendKeyPlaceholders(designLineIdMap, _stringBuilder, ")"), _stringBuilder.toString());
+        int argCount = RelationArgs.appendKeyPlaceholders(designLineIdMap, _stringBuilder, ")");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), argCount);
 
         int _argIndex = 1;
         for (int _i = 0; _i < designLineIdMap.size(); ++_i) {
@@ -318,7 +319,8 @@ public final class SessionDao {
 
         StringBuilder _stringBuilder = s_2.l("SELECT `designLineId`,`id`,`name`,`code`,`order` FROM `DesignLineColor` WHERE `designLineId` IN (");
 
-        SqlQuery _statement = SqlQuery.acquire(RelationArgs.appendKeyPlaceholders(designLineIdMap, _stringBuilder, ")"), _stringBuilder.toString());
+        int argCount = RelationArgs.appendKeyPlaceholders(designLineIdMap, _stringBuilder, ")");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), argCount);
 
         int _argIndex = 1;
 
@@ -380,7 +382,8 @@ public final class SessionDao {
         // Same columns as the per-line query, but matched on the color id.
         StringBuilder _stringBuilder = s_2.l("SELECT `designLineId`,`id`,`name`,`code`,`order` FROM `DesignLineColor` WHERE `id` IN (");
 
-        SqlQuery _statement = SqlQuery.acquire(RelationArgs.appendKeyPlaceholders(designLineIdMap, _stringBuilder, ")"), _stringBuilder.toString());
+        int argCount = RelationArgs.appendKeyPlaceholders(designLineIdMap, _stringBuilder, ")");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), argCount);
 
         int _argIndex = 1;
 
@@ -444,7 +447,8 @@ public final class SessionDao {
 
         StringBuilder _stringBuilder = s_2.l("SELECT `productId`,`colorId` FROM `ProductColor` WHERE `productId` IN (");
 
-        SqlQuery _statement = SqlQuery.acquire(RelationArgs.appendKeyPlaceholders(designLineIdMap, _stringBuilder, ")"), _stringBuilder.toString());
+        int argCount = RelationArgs.appendKeyPlaceholders(designLineIdMap, _stringBuilder, ")");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), argCount);
 
         int _argIndex = 1;
 
@@ -525,7 +529,8 @@ public final class SessionDao {
 
         StringBuilder stringBuilder = s_2.l("SELECT `productDeviceId`,`name`,`inInventory` FROM `ProductDevice` WHERE `productDeviceId` IN (");
 
-        SqlQuery compiledStatement = SqlQuery.acquire(RelationArgs.appendKeyPlaceholders(map, stringBuilder, ")"), stringBuilder.toString());
+        int argCount = RelationArgs.appendKeyPlaceholders(map, stringBuilder, ")");
+        RoomSQLiteQuery compiledStatement = RoomSQLiteQuery.acquire(stringBuilder.toString(), argCount);
 
         int i = 1;
         for (int j = 0; j < map.size(); j++) {
@@ -589,7 +594,8 @@ public final class SessionDao {
 
         StringBuilder stringBuilder = s_2.l("SELECT `productId`,`id`,`title`,`description`,`lang`,`step`,`imageModifiedDate` FROM `ProductHowToUse` WHERE `productId` IN (");
 
-        SqlQuery compiledStatement = SqlQuery.acquire(RelationArgs.appendKeyPlaceholders(productIdMap, stringBuilder, ")"), stringBuilder.toString());
+        int argCount = RelationArgs.appendKeyPlaceholders(productIdMap, stringBuilder, ")");
+        RoomSQLiteQuery compiledStatement = RoomSQLiteQuery.acquire(stringBuilder.toString(), argCount);
 
         int i = 1;
         for (int j = 0; j < productIdMap.size(); j++) {
@@ -672,7 +678,8 @@ public final class SessionDao {
 
         StringBuilder stringBuilder = s_2.l("SELECT `productId`,`colorId`,`order` FROM `ProductInventory` WHERE `productId` IN (");
 
-        SqlQuery compiledStatement = SqlQuery.acquire(RelationArgs.appendKeyPlaceholders(map, stringBuilder, ")"), stringBuilder.toString());
+        int argCount = RelationArgs.appendKeyPlaceholders(map, stringBuilder, ")");
+        RoomSQLiteQuery compiledStatement = RoomSQLiteQuery.acquire(stringBuilder.toString(), argCount);
 
         int i = 1;
         for (int j = 0; j < map.size(); j++) {
@@ -738,7 +745,8 @@ public final class SessionDao {
 
         StringBuilder stringBuilder = s_2.l("SELECT `productId`,`colorId`,`matsId` FROM `ProductMatsId` WHERE `productId` IN (");
 
-        SqlQuery compiledStatement = SqlQuery.acquire(RelationArgs.appendKeyPlaceholders(map, stringBuilder, ")"), stringBuilder.toString());
+        int argCount = RelationArgs.appendKeyPlaceholders(map, stringBuilder, ")");
+        RoomSQLiteQuery compiledStatement = RoomSQLiteQuery.acquire(stringBuilder.toString(), argCount);
 
         int i = 1;
         for (int j = 0; j < map.size(); j++) {
@@ -836,7 +844,7 @@ public final class SessionDao {
 
         String string = stringBuilder.toString();
 
-        SqlQuery compiledStatement = SqlQuery.acquire(size, string);
+        RoomSQLiteQuery compiledStatement = RoomSQLiteQuery.acquire(string, size);
 
         int i = 1;
         for (Iterator iterator = parentKeys.iterator(); iterator.hasNext(); ++i) {
@@ -908,7 +916,8 @@ public final class SessionDao {
 
         StringBuilder stringBuilder = s_2.l("SELECT `id`,`defaultColorId`,`productDeviceId`,`name`,`description`,`shortDescription`,`skinIssues`,`skinTones`,`active`,`releaseDate`,`designLineId`,`routinePriority`,`recommendationPriority`,`order`,`parallax`,`marketplace`,`globalProductId`,`imageModifiedDate`,`needsCooling`,`developedFor`,`benefits`,`restrictedCountries` FROM `UserInventory` WHERE `id` IN (");
 
-        SqlQuery compiledStatement = SqlQuery.acquire(RelationArgs.appendKeyPlaceholders(productIdMap, stringBuilder, ")"), stringBuilder.toString());
+        int argCount = RelationArgs.appendKeyPlaceholders(productIdMap, stringBuilder, ")");
+        RoomSQLiteQuery compiledStatement = RoomSQLiteQuery.acquire(stringBuilder.toString(), argCount);
 
         int i = 1;
         for (int j = 0; j < productIdMap.size(); j++) {
@@ -1151,7 +1160,7 @@ public final class SessionDao {
      */
     public K_2 observeSessions() {
         String query = "SELECT * FROM Sessions";
-        SqlQuery statement = SqlQuery.acquire(0, query);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query, 0);
 
         return RxQueries.createObservable(__db, false, new String[]{"Sessions"}, new SessionQueryCallable2(this, statement, 0));
     }
@@ -1162,7 +1171,7 @@ public final class SessionDao {
      */
     public K_2 observeAllSessions() {
         final String _sql = "SELECT * FROM Sessions";
-        final SqlQuery _statement = SqlQuery.acquire(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return RxQueries.createObservable(__db, true, new String[]{"ProductDevice","DesignLineColor","DesignLine","ProductInventory","ProductColor","ShopProduct","ProductMatsId","ProductHowToUse","UserInventory","SessionProducts","SessionSections","Sessions"},new SessionQueryCallable2(this, _statement, 1));
     }
 
@@ -1170,7 +1179,7 @@ public final class SessionDao {
      * Favorite sessions, including ones waiting to be added, with their products and sections.
      */
     public K_2 observeFavoriteSessions() {
-        final SqlQuery _statement = SqlQuery.acquire(0, "SELECT * FROM Sessions where favoriteStatus == 'FAVORITE' or favoriteStatus == 'PENDING_ADD'");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Sessions where favoriteStatus == 'FAVORITE' or favoriteStatus == 'PENDING_ADD'", 0);
         return RxQueries.createObservable(__db, true, new String[]{"ProductDevice","DesignLineColor","DesignLine","ProductInventory","ProductColor","ShopProduct","ProductMatsId","ProductHowToUse","UserInventory","SessionProducts","SessionSections","Sessions"}, new SessionQueryCallable2(this, _statement, 2));
     }
 
@@ -1178,7 +1187,7 @@ public final class SessionDao {
      * The same favorites as plain session rows; only the Sessions table is watched.
      */
     public K_2 observeFavoriteChanges() {
-        final SqlQuery _statement = SqlQuery.acquire(0, "SELECT * FROM Sessions where favoriteStatus == 'FAVORITE' or favoriteStatus == 'PENDING_ADD'");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Sessions where favoriteStatus == 'FAVORITE' or favoriteStatus == 'PENDING_ADD'", 0);
         return RxQueries.createObservable(__db, false, new String[]{"Sessions"}, new SessionQueryCallable2(this, _statement, 0));
     }
 
@@ -1186,7 +1195,7 @@ public final class SessionDao {
      * The number of stored sessions, emitted again whenever the Sessions table changes.
      */
     public K_2 getSessionCount() {
-        final SqlQuery _statement = SqlQuery.acquire(0, "SELECT COUNT(*) FROM Sessions");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM Sessions", 0);
         return RxQueries.createObservable(__db, false, new String[]{"Sessions"}, () -> {
             Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
             try {
@@ -1202,7 +1211,7 @@ public final class SessionDao {
      * query sees the same data. Must not run on the main thread.
      */
     public ArrayList<SessionQuery> getSessions() {
-        SqlQuery statement = SqlQuery.acquire(0, "SELECT * FROM Sessions");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM Sessions", 0);
         Database database = __db;
         database.assertNotMainThread();
         database.beginTransaction();
@@ -1357,7 +1366,8 @@ public final class SessionDao {
             return;
         }
         StringBuilder _stringBuilder = s_2.l("SELECT `id`,`sessionId`,`order`,`deviceCategoryOrder`,`productId` FROM `SessionProducts` WHERE `sessionId` IN (");
-        final SqlQuery _stmt = SqlQuery.acquire(RelationArgs.appendKeyPlaceholders(sessionIdMap, _stringBuilder, ")"), _stringBuilder.toString());
+        int argCount = RelationArgs.appendKeyPlaceholders(sessionIdMap, _stringBuilder, ")");
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), argCount);
         int _argIndex = 1;
         for (int _i = 0; _i < sessionIdMap.size(); _i++) {
             _argIndex = RelationArgs.bindKey(sessionIdMap, _i, _stmt, _argIndex, _argIndex, 1);
@@ -1426,7 +1436,8 @@ public final class SessionDao {
             return;
         }
         StringBuilder _stringBuilder = s_2.l("SELECT `id`,`sessionId`,`lang`,`title`,`imageModifiedDate`,`timestamp` FROM `SessionSections` WHERE `sessionId` IN (");
-        final SqlQuery _stmt = SqlQuery.acquire(RelationArgs.appendKeyPlaceholders(sessionIdMap, _stringBuilder, ")"), _stringBuilder.toString());
+        int argCount = RelationArgs.appendKeyPlaceholders(sessionIdMap, _stringBuilder, ")");
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), argCount);
 
         int _argIndex = 1;
         for (int _i = 0; _i < sessionIdMap.size(); _i++) {

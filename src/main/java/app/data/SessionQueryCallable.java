@@ -8,7 +8,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
-import room.SqlQuery;
 
 import app.beauty.entity.RecentlySessionEntity;
 import app.beauty.entity.RecentlySessionQuery;
@@ -31,10 +30,6 @@ public final class SessionQueryCallable implements Callable {
         this.type = i;
         this.dao = productRelationDao;
         this.query = roomSQLiteQuery;
-    }
-
-    public SessionQueryCallable(ProductRelationDao productRelationDao, SqlQuery roomSQLiteQuery, int i) {
-        this(productRelationDao, roomSQLiteQuery.query, i);
     }
 
     @Override

@@ -9,7 +9,6 @@ import collection.LongMap;
 import queries.QueryHelper;
 import androidx.room.RoomSQLiteQuery;
 
-import room.SqlQuery;
 import database.Database;
 
 import java.util.ArrayList;
@@ -29,10 +28,6 @@ public final class SessionQueryCallable2 implements Callable {
         this.kind = kind;
         this.dao = dao;
         this.query = query;
-    }
-
-    public SessionQueryCallable2(SessionDao dao, SqlQuery query, int kind) {
-        this(dao, query.query, kind);
     }
 
     @Override

@@ -121,8 +121,8 @@ class InsetsPaddingListener(
                     val impl = insets.impl
                     val top = impl.getInsets(1).top
                     val bottom = impl.getInsetsIgnoringVisibility(2).bottom
-                    val binding = current as PasswordFormBinding
-                    val container = binding.root
+                    val binding = current as PasswordFormBinding2
+                    val container = binding.container
                     // Left and right padding are passed back unchanged, so only the vertical
                     // padding becomes the insets. Any top or bottom padding from the layout file
                     // is replaced, not added to.
@@ -527,8 +527,8 @@ class InsetsPaddingListener(
                     val impl = insets.impl
                     val top = impl.getInsets(1).top
                     val bottom = impl.getInsetsIgnoringVisibility(2).bottom
-                    val binding = current as PasswordFormBinding2
-                    val rootLayout = binding.root
+                    val binding = current as PasswordFormBinding
+                    val rootLayout = binding.rootLayout
                     rootLayout.setPadding(rootLayout.paddingLeft, top, rootLayout.paddingRight, bottom)
                 }
             }

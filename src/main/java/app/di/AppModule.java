@@ -11,8 +11,8 @@ import app.prefs.PrefsBuilder;
 import app.prefs.PrefsReader;
 import app.prefs.PrefsStore;
 import app.prefs.ValueCipher;
-import app.rx.SchedulerHolder;
-import app.util.Encodings;
+import schedulers.SchedulerHolder;
+import kotlin.text.Charsets;
 import app.util.Intrinsics;
 
 import android.content.Context;
@@ -103,7 +103,7 @@ public abstract class AppModule implements d_2 {
         Environment.Companion companion = Environment.Companion;
         // The base URL is read once, when the client is built; later environment switches depend
         // on EnvironmentHostInterceptor rewriting the host.
-        builder.baseUrl(companion.getDefault().getApi());
+        builder.baseUrl(Environment.getDefault().getApi());
         builder.callFactory(okHttpClient);
         GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(gson);
         builder.addConverterFactory(gsonConverterFactory);
@@ -117,7 +117,7 @@ public abstract class AppModule implements d_2 {
         return builder.build();
     }
 
-    public static BearerTokenAuthenticator provideAuthenticator(StorageMarker appStorage, AuthRepository authRepository) {
+    public static BearerTokenAuthenticator provideAuthenticator(StorageMarker appStorage, Za.a_2 authRepository) {
         Intrinsics.checkNotNullParameter(appStorage, "appStorage");
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         return new BearerTokenAuthenticator(appStorage, authRepository);
@@ -171,8 +171,8 @@ public abstract class AppModule implements d_2 {
         // transformed before they are written.
         builder.fileName = "unencrypted_preferences";
         String valueKey = "PLACEHOLDER_KEY1";
-        Charset charset = Encodings.CHARSET;
-        // Key bytes depend on Encodings.CHARSET; changing the charset changes the key bytes, and
+        Charset charset = Charsets.UTF_8;
+        // Key bytes depend on Charsets.UTF_8; changing the charset changes the key bytes, and
         // existing entries would no longer read back.
         byte[] valueKeyBytes = valueKey.getBytes(charset);
         Intrinsics.checkNotNullExpressionValue(valueKeyBytes, "getBytes(...)");
@@ -243,7 +243,7 @@ public abstract class AppModule implements d_2 {
         Retrofit.Builder builder = new Retrofit.Builder();
         Environment.Companion companion = Environment.Companion;
         // Same setup as provideRetrofit, but rooted at the environment's doc URL.
-        builder.baseUrl(companion.getDefault().getDoc());
+        builder.baseUrl(Environment.getDefault().getDoc());
         builder.callFactory(okHttpClient);
         GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(gson);
         builder.addConverterFactory(gsonConverterFactory);
@@ -262,7 +262,7 @@ public abstract class AppModule implements d_2 {
         Environment.Companion companion = Environment.Companion;
         // Builds a second Retrofit instance at the same API base URL; the two differ only in the
         // OkHttpClient that is injected.
-        builder.baseUrl(companion.getDefault().getApi());
+        builder.baseUrl(Environment.getDefault().getApi());
         builder.callFactory(okHttpClient);
         GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(gson);
         builder.addConverterFactory(gsonConverterFactory);

@@ -181,7 +181,7 @@ public final class AppComponent implements SingletonComponent, GlideAppConfigMod
 
   public final Provider eventsBaseUrlInterceptorProvider;
 
-  public final Provider eventsOkHttpClientProvider;
+  public final Provider bitmapResourceProvider;
 
   public final Provider feedbackApiProvider;
 
@@ -274,7 +274,7 @@ public final class AppComponent implements SingletonComponent, GlideAppConfigMod
     this.sessionApiProvider = DoubleCheck.provider(new SwitchingProvider(self, 57));
     this.settingsManagerProvider = DoubleCheck.provider(new SwitchingProvider(self, 59));
     this.eventsBaseUrlInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(self, 61));
-    this.eventsOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(self, 60));
+    this.bitmapResourceProvider = DoubleCheck.provider(new SwitchingProvider(self, 60));
     this.feedbackApiProvider = DoubleCheck.provider(new SwitchingProvider(self, 63));
     this.recommendationsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 62));
   }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 /**
  * Holds the per-ViewModel bindings: one shared singleton component, the SavedStateHandle passed in
- * for this ViewModel, and 86 switching providers, each fixed to one binding index.
+ * for this ViewModel, and 94 switching providers, each fixed to one binding index.
  */
 public final class ViewModelComponentImpl implements eb.f_2, hb.a_2, ViewModelComponent,
         HiltViewModelFactory.ViewModelFactoriesEntryPoint {
@@ -202,6 +202,22 @@ public final class ViewModelComponentImpl implements eb.f_2, hb.a_2, ViewModelCo
 
     public final SwitchingProvider2 provider85;
 
+    public final SwitchingProvider2 provider86;
+
+    public final SwitchingProvider2 provider87;
+
+    public final SwitchingProvider2 provider88;
+
+    public final SwitchingProvider2 provider89;
+
+    public final SwitchingProvider2 provider90;
+
+    public final SwitchingProvider2 provider91;
+
+    public final SwitchingProvider2 provider92;
+
+    public final SwitchingProvider2 provider93;
+
     /**
      * The state handle given to this ViewModel's scope. Each provider gets this component, so they
      * can all reach it.
@@ -218,7 +234,7 @@ public final class ViewModelComponentImpl implements eb.f_2, hb.a_2, ViewModelCo
         // may read these fields when it is used later.
         this.singletonComponent = singletonComponentParam;
         this.savedStateHandle = savedStateHandleParam;
-        // One provider per binding index, 0 to 85
+        // One provider per binding index, 0 to 93
         provider0 = new SwitchingProvider2(singletonComponentParam, this, 0);
         provider1 = new SwitchingProvider2(singletonComponentParam, this, 1);
         provider2 = new SwitchingProvider2(singletonComponentParam, this, 2);
@@ -303,10 +319,18 @@ public final class ViewModelComponentImpl implements eb.f_2, hb.a_2, ViewModelCo
         provider81 = new SwitchingProvider2(singletonComponentParam, this, 81);
         provider82 = new SwitchingProvider2(singletonComponentParam, this, 82);
         provider83 = new SwitchingProvider2(singletonComponentParam, this, 83);
-        // This is the last index, so the highest valid one is 85. Any new entry continues from 86
+        // This is the last index, so the highest valid one is 93. Any new entry continues from 94
         // and must be matched by a case for that number in SwitchingProvider2.
         provider84 = new SwitchingProvider2(singletonComponentParam, this, 84);
         provider85 = new SwitchingProvider2(singletonComponentParam, this, 85);
+        provider86 = new SwitchingProvider2(singletonComponentParam, this, 86);
+        provider87 = new SwitchingProvider2(singletonComponentParam, this, 87);
+        provider88 = new SwitchingProvider2(singletonComponentParam, this, 88);
+        provider89 = new SwitchingProvider2(singletonComponentParam, this, 89);
+        provider90 = new SwitchingProvider2(singletonComponentParam, this, 90);
+        provider91 = new SwitchingProvider2(singletonComponentParam, this, 91);
+        provider92 = new SwitchingProvider2(singletonComponentParam, this, 92);
+        provider93 = new SwitchingProvider2(singletonComponentParam, this, 93);
     }
 
     /**
@@ -315,7 +339,7 @@ public final class ViewModelComponentImpl implements eb.f_2, hb.a_2, ViewModelCo
      */
     @Override
     public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-        Map map = new LinkedHashMap(86);
+        Map map = new LinkedHashMap(94);
         map.put("app.achievements2.AchievementsDetailsViewModel", provider0);
         map.put("achievements.routine.detail.RoutineDetailsViewModel", provider1);
         map.put("achievements.AchievementsViewModel", provider2);
@@ -402,6 +426,14 @@ public final class ViewModelComponentImpl implements eb.f_2, hb.a_2, ViewModelCo
         map.put("app.face.scan.AppStorageViewModel", provider83);
         map.put("app.onboarding.OnboardingViewModel", provider84);
         map.put("app.presentation.SettingsViewModel", provider85);
+        map.put("app.ui.profile.SettingsViewModel", provider86);
+        map.put("s6.LogoutViewModel", provider87);
+        map.put("s6.SignUpForNewsViewModel", provider88);
+        map.put("s6.DataCollectionViewModel", provider89);
+        map.put("scantips.ScanTipsViewModel", provider90);
+        map.put("feedback.ScanFeedbackViewModel", provider91);
+        map.put("app.onboarding.callout.RoutineShareImageBuilder", provider92);
+        map.put("app.routine.ui2.PreviewImageRenderer", provider93);
         return Collections.unmodifiableMap(map);
     }
 

@@ -76,10 +76,10 @@ public final class ViewModelKeyMapComponent implements Injector, ProgressOvervie
      * Builds an immutable key map with every entry set to TRUE; each key is a class name string.
      */
     public final dagger.internal.c_2 createViewModelKeys() {
-        // The 86 passed here should stay equal to the number of entries added below; it is only a
+        // The 94 passed here should stay equal to the number of entries added below; it is only a
         // sizing hint.
-        o0_2.c(86, "expectedSize");
-        V_2 builder = new V_2(86);
+        o0_2.c(94, "expectedSize");
+        V_2 builder = new V_2(94);
         // Keys must be the exact class name strings looked up elsewhere; a key that no longer
         // matches a class name is never found. Key i names the view model that provider i of
         // ViewModelComponentImpl builds.
@@ -169,6 +169,14 @@ public final class ViewModelKeyMapComponent implements Injector, ProgressOvervie
         builder.b("app.face.scan.AppStorageViewModel", Boolean.TRUE);
         builder.b("app.onboarding.OnboardingViewModel", Boolean.TRUE);
         builder.b("app.presentation.SettingsViewModel", Boolean.TRUE);
+        builder.b("app.ui.profile.SettingsViewModel", Boolean.TRUE);
+        builder.b("s6.LogoutViewModel", Boolean.TRUE);
+        builder.b("s6.SignUpForNewsViewModel", Boolean.TRUE);
+        builder.b("s6.DataCollectionViewModel", Boolean.TRUE);
+        builder.b("scantips.ScanTipsViewModel", Boolean.TRUE);
+        builder.b("feedback.ScanFeedbackViewModel", Boolean.TRUE);
+        builder.b("app.onboarding.callout.RoutineShareImageBuilder", Boolean.TRUE);
+        builder.b("app.routine.ui2.PreviewImageRenderer", Boolean.TRUE);
         // The map is built once per call, and the result is wrapped for injection.
         K0_2 map = builder.a();
         return new dagger.internal.c_2(map);

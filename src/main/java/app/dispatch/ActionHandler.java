@@ -90,7 +90,7 @@ import app.sessions.SessionRepository;
 import app.dalrotix.DalroTixRepository;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.startup2.ReportTask;
-import usage.UsageTimer;
+import massagelines.FaceRenderer;
 import app.verification.VerificationCodeAction;
 import app.base.BaseViewModel2;
 
@@ -665,7 +665,7 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
         // time is updated before the counter is checked.
         long delta = curTime - lastTime.element;
         lastTime.element = curTime;
-        UsageTimer timer = (UsageTimer) secondArg;
+        FaceRenderer timer = (FaceRenderer) secondArg;
         long total = timer.elapsed.get() + delta;
         long threshold = timer.resetThreshold;
         AtomicLong counter = timer.elapsed;

@@ -286,7 +286,7 @@ class DispatchTask(
                 val view = payload as ViewGroup
 
                 val message = fragment.getString(2132017509)
-                fragment.errorNotice = NoticeFactory.show(view, null, message)
+                fragment.overlay = NoticeFactory.show(view, null, message)
             }
 
             11 -> {

@@ -25,7 +25,7 @@ import app.progress.ProgressLayoutInflater;
 import app.sessionlist.DelegateBinderSetup;
 import app.ui.binding.CalendarChartBinding;
 import text.spans.TypefaceSpan;
-import app.util.TextViewHelper;
+import views.TextViewHelper;
 
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewFragment;

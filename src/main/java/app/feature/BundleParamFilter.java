@@ -3,7 +3,7 @@ package app.feature;
 import app.settings.AppSettings;
 import app.settings.AppSettingsManager;
 import app.startup2.FavoritesRepository;
-import app.util.LazyValue;
+import lazy.LazyValue;
 
 import android.os.Bundle;
 

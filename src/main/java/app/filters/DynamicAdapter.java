@@ -317,7 +317,7 @@ public final class DynamicAdapter implements Continuation, Function, EventReceiv
             }
             List sectionList = kotlin.collections.o_2.w0(sections);
             // The final flag is true only when the input flag is set and the user is eligible.
-            return new SessionsState(user, sectionList, filterItems, booleanValue && user.isEligible() ? true : defaultFlag);
+            return new SessionsState(user, sectionList, filterItems, booleanValue && user.isEmptyUser() ? true : defaultFlag);
         }
         throw new IllegalArgumentException("Array of size 6 expected but got " + objArr.length);
     }

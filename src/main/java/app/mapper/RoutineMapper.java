@@ -485,7 +485,7 @@ public abstract class RoutineMapper {
                         ArrayList daySessions = o_2.y0((Collection) entry.getValue());
                         // Only regular and manual sessions are sorted. Star sessions are inserted
                         // after sorting, so the sort keys never move them.
-                        m_2.Q(daySessions, SortComparators.compareBy(SessionSortKeyPrimary.INSTANCE, SessionSortKeySecondary.INSTANCE, SessionSortKeyTertiary.INSTANCE));
+                        m_2.Q(daySessions, SortComparators.compareBy(RoutineSessionOrderSelector.INSTANCE, RoutineSessionManualIdSelector.INSTANCE, RoutineSessionIdSelector.INSTANCE));
                         // star sessions of the same day go first ("BEFORE") or last
                         for (RoutineResponse.RoutineSchedulesResponse.RoutineScheduleStarSession star : (List<RoutineResponse.RoutineSchedulesResponse.RoutineScheduleStarSession>) rsResponse.getRoutineScheduleStarSessions()) {
                             boolean completed = star.isCompleted();

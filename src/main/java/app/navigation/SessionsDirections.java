@@ -1,5 +1,10 @@
 package app.navigation;
 
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import com.belvaria.beauty.R;
+
 /**
  * The companion object of a screen's Safe Args directions, merged under one class; kind tells the
  * screens apart (25 is the sessions list) and the second argument is Kotlin's unused constructor marker.
@@ -9,5 +14,14 @@ public final class SessionsDirections {
 
     public SessionsDirections(int kind, int marker) {
         this.kind = kind;
+    }
+
+    // The sign-in prompt's two buttons: the default one signs in, the other signs up.
+    public final NavDirections navigationAction() {
+        return new ActionOnlyNavDirections(R.id.login);
+    }
+
+    public final NavDirections alternateNavigationAction() {
+        return new ActionOnlyNavDirections(R.id.signInStartFragment);
     }
 }

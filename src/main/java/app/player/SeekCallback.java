@@ -81,7 +81,7 @@ public final class SeekCallback extends Lambda implements Function1 {
                     SessionDetailViewModel viewModel = sessionsPlayerFragment.getViewModel();
                     long duration = ((Player) sessionsPlayerFragment.getPlayer()).getDuration();
                     long position = ((Player) sessionsPlayerFragment.getPlayer()).getCurrentPosition();
-                    viewModel.dispatch(new VideoProgressReducer(position, duration, viewModel));
+                    viewModel.dispatch(new VideoProgressReducer(duration, position, viewModel));
                     viewModel.dispatch(new PlayerActionHandler(viewModel, 16));
                 }
                 return unit;

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
-import app.adapter.DelegatesManager;
+import adapter.DelegatesManager;
 import adapter.DetailAdapter;
 import app.ui.adapter2.ViewHolderDelegate;
 import app.adapter.delegates.ShopInfoCallback;

@@ -48,7 +48,7 @@ public final class TapGestureListener extends GestureDetector.SimpleOnGestureLis
                     View backwardGroup = ((PlayerLayoutBinding) this.second).groupBackward;
                     Intrinsics.checkNotNullExpressionValue(backwardGroup, "groupBackward");
                     TextViewHelper.hide(backwardGroup);
-                    ((PlayerLayoutBinding) this.second).errorAnimation.e();
+                    ((PlayerLayoutBinding) this.second).errorAnimation.playAnimation();
                     // The indicator fades after one second over 200 ms; the end action restores it
                     // so the next double tap shows it again.
                     forwardGroup.animate().setStartDelay(1000L).alpha(0.0f).setDuration(200L).withEndAction(new SingletonComponent((PlayerLayoutBinding) this.second, 0)).start();
@@ -77,7 +77,7 @@ public final class TapGestureListener extends GestureDetector.SimpleOnGestureLis
                 View forwardGroup = ((PlayerLayoutBinding) this.second).groupForward;
                 Intrinsics.checkNotNullExpressionValue(forwardGroup, "groupForward");
                 TextViewHelper.hide(forwardGroup);
-                ((PlayerLayoutBinding) this.second).loadingAnimation.e();
+                ((PlayerLayoutBinding) this.second).loadingAnimation.playAnimation();
                 backwardGroup.animate().setStartDelay(1000L).alpha(0.0f).setDuration(200L).withEndAction(new SingletonComponent((PlayerLayoutBinding) this.second, 1)).start();
                 SessionDetailViewModel viewModel = ((SessionsPlayerFragment) this.first).getViewModel();
                 PlayerState playerState = (PlayerState) viewModel.stateData.d();
@@ -114,18 +114,17 @@ public final class TapGestureListener extends GestureDetector.SimpleOnGestureLis
             default:
                 Intrinsics.checkNotNullParameter(motionEvent, "event");
                 OnboardingBinding onboardingBinding = (OnboardingBinding) obj;
-                int measuredWidth = onboardingBinding.rvOnboarding.getMeasuredWidth();
+                int measuredWidth = onboardingBinding.listView.getMeasuredWidth();
                 LinearLayoutManager layoutManager = ((VideoOnboardingFragment) this.second).getLayoutManager();
                 // Only the first fully visible page counts; if none is, position is -1 and a
                 // backward tap is rejected by the range check below.
-                View firstVisible = layoutManager.W0(0, layoutManager.w(), true, false);
-                int position = firstVisible == null ? -1 : androidx.recyclerview.widget.a_2.M(firstVisible);
+                int position = layoutManager.findFirstCompletelyVisibleItemPosition();
                 // The tap side decides the direction, mirrored for right-to-left layouts
-                int targetPosition = (com.google.inject.a_2.A(onboardingBinding.rvOnboarding) ? motionEvent.getX() < ((float) (measuredWidth / 2)) : motionEvent.getX() > ((float) (measuredWidth / 2))) ? position + 1 : position - 1;
+                int targetPosition = (com.google.inject.a_2.A(onboardingBinding.listView) ? motionEvent.getX() < ((float) (measuredWidth / 2)) : motionEvent.getX() > ((float) (measuredWidth / 2))) ? position + 1 : position - 1;
                 // Targets outside 0..itemCount-1 are ignored and fall through to the default, so
                 // taps at the first or last page do nothing.
                 if (targetPosition <= ((DetailAdapter) ((VideoOnboardingFragment) this.second).adapterLazy.getValue()).getItemCount() - 1 && targetPosition >= 0) {
-                    ((OnboardingViewModel) ((VideoOnboardingFragment) this.second).viewModelLazy.getValue()).selectPage(targetPosition);
+                    ((OnboardingViewModel) ((VideoOnboardingFragment) this.second).viewModelLazy.getValue()).goToPage(targetPosition);
                     // Returns false even after selecting a page, unlike the player branch.
                     return false;
                 }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import com.belvaria.beauty.domain.dto.HistoryDalroTixResult;
 import com.belvaria.beauty.domain.dto.SkinIssue;
 import com.belvaria.beauty.domain.dto.DalroTixResult;
+import com.belvaria.beauty.domain.dto.images.ImageType;
 import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewViewModel;
 import com.google.android.gms.measurement.internal.U1_2;
 import com.google.firebase.messaging.s_2;
@@ -14,6 +15,7 @@ import app.mirelio.SkinIssueItem;
 import kotlin.collections.EmptyList;
 import kotlin.collections.l_2;
 import kotlin.collections.o_2;
+import images.ImageLoader;
 import kotlin.collections.r_2;
 
 import java.util.ArrayList;
@@ -83,6 +85,10 @@ public final class ComparisonState {
     public final CalendarItem firstSelectedItem;
 
     public final CalendarItem secondSelectedItem;
+
+    public final SelectedScan firstScan;
+
+    public final SelectedScan secondScan;
 
     public final Integer firstIssueIndex;
 
@@ -156,6 +162,8 @@ public final class ComparisonState {
         // chartItems maps one to one onto history, so the same index addresses both.
         this.firstSelectedItem = this.firstSelectedIndex != null ? (CalendarItem) o_2.d0(this.firstSelectedIndex.intValue(), this.chartItems) : null;
         this.secondSelectedItem = this.secondSelectedIndex != null ? (CalendarItem) o_2.d0(this.secondSelectedIndex.intValue(), this.chartItems) : null;
+        this.firstScan = this.firstSelectedItem != null ? new SelectedScan(this.firstSelectedItem.label, ImageLoader.getImageUri(this.firstSelectedItem.label, ImageType.SKIN_SCAN).toString()) : null;
+        this.secondScan = this.secondSelectedItem != null ? new SelectedScan(this.secondSelectedItem.label, ImageLoader.getImageUri(this.secondSelectedItem.label, ImageType.SKIN_SCAN).toString()) : null;
         SkinIssue firstIssue = this.selectedSkinIssue;
         HistoryDalroTixResult firstItemResult = this.firstSelectedItem != null ? this.firstSelectedItem.dalroTixResult : null;
         // These stay null unless both an issue and the matching selection exist.

@@ -89,11 +89,11 @@ public final class ProgressOverviewCallback extends Lambda implements Function1 
         switch (kind) {
             case 2:
                 Intrinsics.checkNotNullParameter(bitmap, "bitmap");
-                viewModel.reduce(new BitmapReducer(bitmap, 0));
+                viewModel.reduce(new BitmapUpdater(bitmap, 0));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(bitmap, "bitmap");
-                viewModel.reduce(new BitmapReducer(bitmap, 1));
+                viewModel.reduce(new BitmapUpdater(bitmap, 1));
                 return;
         }
     }
@@ -107,11 +107,11 @@ public final class ProgressOverviewCallback extends Lambda implements Function1 
         switch (kind) {
             case 3:
                 Intrinsics.checkNotNullParameter(dalroTixResult, "dalroTixResult");
-                viewModel.reduce(new ScanResultReducer(dalroTixResult, 0));
+                viewModel.reduce(new ResultUpdater(dalroTixResult, 0));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(dalroTixResult, "dalroTixResult");
-                viewModel.reduce(new ScanResultReducer(dalroTixResult, 1));
+                viewModel.reduce(new ResultUpdater(dalroTixResult, 1));
                 return;
         }
     }
@@ -155,7 +155,7 @@ public final class ProgressOverviewCallback extends Lambda implements Function1 
                     // in the incoming one.
                     ComparisonState current = (ComparisonState) viewModel.state.getValue();
                     viewModel.updateState(ComparisonState.copy$default(comparisonState, null, null, null, null, null, null, null, null, 0, false, null, false,
-                            current != null ? current.isChartShown : false, false, false, false, 1966079));
+                            current != null ? current.isLimitOpen : false, false, false, false, 1966079));
                     // Images load only for scans that exist and have an image URL.
                     SelectedScan firstScan = comparisonState.firstScan;
                     if (firstScan != null) {

@@ -78,9 +78,9 @@ public final class ProgressOverviewStateBuilder extends Lambda implements Functi
         // agreement flag.
         if (list.isEmpty()) {
             DynamicAdapter dynamicAdapter = new DynamicAdapter(2);
-            dynamicAdapter.addItem(new SkinIssueItem(null, null, true, 3));
+            dynamicAdapter.add(new SkinIssueItem(null, null, true, 3));
             dynamicAdapter.addSpread(skinIssueItemArr);
-            SkinIssueItem[] skinIssueItemArr2 = new SkinIssueItem[dynamicAdapter.size2()];
+            SkinIssueItem[] skinIssueItemArr2 = new SkinIssueItem[dynamicAdapter.size()];
             List items = U1_2.B(((ArrayList) dynamicAdapter.value).toArray(skinIssueItemArr2));
             result = new ComparisonState(items, null, null, null, null, null, 0, 0, 0, null, false, null, areEqual, 1835006);
         } else {
@@ -188,9 +188,9 @@ public final class ProgressOverviewStateBuilder extends Lambda implements Functi
             }
             DynamicAdapter dynamicAdapter2 = new DynamicAdapter(2);
             // The "all" chip is selected only when no specific issue is selected.
-            dynamicAdapter2.addItem(new SkinIssueItem(null, null, skinIssue == null, 3));
+            dynamicAdapter2.add(new SkinIssueItem(null, null, skinIssue == null, 3));
             dynamicAdapter2.addSpread(skinIssueItemArr);
-            SkinIssueItem[] skinIssueItemArr3 = new SkinIssueItem[dynamicAdapter2.size2()];
+            SkinIssueItem[] skinIssueItemArr3 = new SkinIssueItem[dynamicAdapter2.size()];
             List items2 = U1_2.B(((ArrayList) dynamicAdapter2.value).toArray(skinIssueItemArr3));
             // One scan is shown side by side; two or more overlap.
             CompareViewType compareViewType = sorted.size() == 1

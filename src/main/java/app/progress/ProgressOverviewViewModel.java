@@ -1,6 +1,7 @@
 package app.progress;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 
 import achievements.AchievementsFunctionAdapter;
 import app.auth.DispatchRunnable;
@@ -22,6 +23,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.observable.Q_2;
 import io.reactivex.internal.operators.observable.t_2;
 import app.util.Intrinsics;
+import com.bumptech.glide.Glide;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Derives the progress screen state from the skin-scan stream and the user stream. Every
@@ -32,6 +35,9 @@ public class ProgressOverviewViewModel extends BaseViewModel2 {
     public final Context context;
     public final DalroTixRepository dalroTixRepository;
     public final ProfileRepository profileRepository;
+    public final androidx.lifecycle.E_2 comparisonData;
+    public String firstId;
+    public String secondId;
 
     public ProgressOverviewViewModel(Context context, DalroTixRepository dalroTixRepository, ProfileRepository profileRepository) {
         Intrinsics.g(context, "context");
@@ -40,6 +46,7 @@ public class ProgressOverviewViewModel extends BaseViewModel2 {
         this.context = context;
         this.dalroTixRepository = dalroTixRepository;
         this.profileRepository = profileRepository;
+        this.comparisonData = state;
 
         // These casts tie the view model to DalroTixRepository and UserProfileRepository.
         // Passing any other implementation throws ClassCastException here, in the constructor.
@@ -48,9 +55,9 @@ public class ProgressOverviewViewModel extends BaseViewModel2 {
         final t_2 user = ((UserProfileRepository) profileRepository).observeUser();
 
 
-        // ComparisonStateCombiner gets this view model, so it can read the view model's fields
+        // ProgressOverviewStateBuilder gets this view model, so it can read the view model's fields
         // while building each state.
-        Observable combineLatest = Observable.combineLatest(skinScans, user, new AchievementsFunctionAdapter(new ComparisonStateCombiner(this), 1));
+        Observable combineLatest = Observable.combineLatest(skinScans, user, new AchievementsFunctionAdapter(new ProgressOverviewStateBuilder(this), 1));
         Intrinsics.f(combineLatest, "combineLatest(...)");
 
         combineLatest = RxExtensionsKt.ioToComputationObservableChecked(combineLatest);
@@ -62,15 +69,61 @@ public class ProgressOverviewViewModel extends BaseViewModel2 {
     }
 
     /**
-     * Shares loadDalroTix with retakeDalroTix. The two differ only in the callbacks that receive
+     * Shares loadDalroTix with setSecondId. The two differ only in the callbacks that receive
      * the results.
      */
-    public final void openDalroTix(String scanId) {
+    public final void setFirstId(String scanId) {
+        this.firstId = scanId;
         loadDalroTix(scanId, new ProgressOverviewCallback(this, 2), new ProgressOverviewCallback(this, 3));
     }
 
-    public final void retakeDalroTix(String scanId) {
+    public final void setSecondId(String scanId) {
+        this.secondId = scanId;
         loadDalroTix(scanId, new ProgressOverviewCallback(this, 4), new ProgressOverviewCallback(this, 5));
+    }
+
+    public final void selectFirst(String scanId) {
+        setFirstId(scanId);
+    }
+
+    public final void selectSecond(String scanId) {
+        setSecondId(scanId);
+    }
+
+    public final void selectFirstDate(String scanId) {
+        setFirstId(scanId);
+    }
+
+    public final void selectSecondDate(String scanId) {
+        setSecondId(scanId);
+    }
+
+    public final void loadFirstImage(String imageUrl) {
+        loadImage(imageUrl, new ProgressOverviewCallback(this, 2), new ProgressOverviewCallback(this, 6));
+    }
+
+    public final void loadSecondImage(String imageUrl) {
+        loadImage(imageUrl, new ProgressOverviewCallback(this, 4), new ProgressOverviewCallback(this, 7));
+    }
+
+    public final void loadImage(String imageUrl, ProgressOverviewCallback onBitmap, ProgressOverviewCallback onError) {
+        Single<Bitmap> bitmap = Single.fromCallable(() -> Glide.with(context).asBitmap().load(imageUrl).submit().get());
+        io.reactivex.internal.operators.single.j_2 observer = new io.reactivex.internal.operators.single.j_2(2,
+                new CallbackAdapter(16, new DelegateBinderSetup(4, onBitmap)),
+                new CallbackAdapter(17, onError));
+        RxExtensionsKt.ioToComputationSingleChecked(bitmap).subscribe(observer);
+        disposables.a(observer);
+    }
+
+    /**
+     * Syncs the scan history with the server; the stored scans reach the state through the scan
+     * stream opened in the constructor.
+     */
+    public final void reload() {
+        Completable sync = RxExtensionsKt.ioToComputationCompletable(dalroTixRepository.syncDalroTixHistory());
+        pb.e_2 task = new pb.e_2(Functions.EMPTY_ACTION, new CallbackAdapter(18, new ProgressOverviewCallback(this, 8)));
+        sync.subscribe(task);
+        disposables.a(task);
     }
 
     /**
@@ -130,7 +183,7 @@ public class ProgressOverviewViewModel extends BaseViewModel2 {
         }
     }
 
-    public final void observeProfile() {
+    public final void checkConsent() {
         Completable completable = ((UserProfileRepository) this.profileRepository).refreshUserData(true, true);
         Completable completable2 = RxExtensionsKt.ioToComputationCompletable(completable);
 

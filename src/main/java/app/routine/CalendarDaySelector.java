@@ -56,7 +56,7 @@ public final class CalendarDaySelector extends Lambda implements Function0 {
             case 0:
                 // Finds the position of the exact day in dayIndexes. -1 means the day is not in
                 // the list.
-                Iterator it = ((ProgressOverviewViewModel) asyncBindingHost.getState()).dayIndexes.iterator();
+                Iterator it = ((WeekHeaderItem) asyncBindingHost.getState()).routinesStartIndexes.iterator();
                 int currentIndex = 0;
                 while (true) {
                     if (!it.hasNext()) {
@@ -75,7 +75,7 @@ public final class CalendarDaySelector extends Lambda implements Function0 {
                 if (currentIndex < 0) {
                     int rangeIndex = -1;
                     int position = 0;
-                    for (Number number : ((ProgressOverviewViewModel) asyncBindingHost.getState()).dayIndexes) {
+                    for (Number number : ((WeekHeaderItem) asyncBindingHost.getState()).routinesStartIndexes) {
                         int intValue = number.intValue();
                         if (dayRef.element <= intValue && intValue <= endRef.element) {
                             rangeIndex = position;
@@ -83,7 +83,7 @@ public final class CalendarDaySelector extends Lambda implements Function0 {
                         }
                         position++;
                     }
-                    List<Integer> list = ((ProgressOverviewViewModel) asyncBindingHost.getState()).dayIndexes;
+                    List<Integer> list = ((WeekHeaderItem) asyncBindingHost.getState()).routinesStartIndexes;
                     // This takes the entry before the one found. If nothing fell in the range,
                     // rangeIndex is -1 and this becomes -2.
                     int previousIndex = rangeIndex - 1;
@@ -95,7 +95,7 @@ public final class CalendarDaySelector extends Lambda implements Function0 {
                     scheduleCalendarView.animateScrollTo(targetDay);
                     break;
                 } else {
-                    List<Integer> list2 = ((ProgressOverviewViewModel) asyncBindingHost.getState()).dayIndexes;
+                    List<Integer> list2 = ((WeekHeaderItem) asyncBindingHost.getState()).routinesStartIndexes;
                     // For example, with dayIndexes [0, 7, 14] and day 7, this reads position 0 and
                     // scrolls to day 0.
                     Integer num2 = (Integer) kotlin.collections.o_2.d0(currentIndex - 1, list2);
@@ -106,7 +106,7 @@ public final class CalendarDaySelector extends Lambda implements Function0 {
                     break;
                 }
             default:
-                Iterator it2 = ((ProgressOverviewViewModel) asyncBindingHost.getState()).dayIndexes.iterator();
+                Iterator it2 = ((WeekHeaderItem) asyncBindingHost.getState()).routinesStartIndexes.iterator();
                 int currentIndex2 = 0;
                 while (true) {
                     if (!it2.hasNext()) {
@@ -122,7 +122,7 @@ public final class CalendarDaySelector extends Lambda implements Function0 {
                 if (currentIndex2 < 0) {
                     int rangeIndex2 = -1;
                     int position2 = 0;
-                    for (Number number2 : ((ProgressOverviewViewModel) asyncBindingHost.getState()).dayIndexes) {
+                    for (Number number2 : ((WeekHeaderItem) asyncBindingHost.getState()).routinesStartIndexes) {
                         int intValue2 = number2.intValue();
                         if (dayRef.element <= intValue2 && intValue2 <= endRef.element) {
                             rangeIndex2 = position2;
@@ -132,14 +132,14 @@ public final class CalendarDaySelector extends Lambda implements Function0 {
                     }
                     // When the day is absent, the forward direction scrolls to the first entry
                     // inside the range itself, not to the one after it.
-                    Integer num3 = (Integer) kotlin.collections.o_2.d0(rangeIndex2, ((ProgressOverviewViewModel) asyncBindingHost.getState()).dayIndexes);
+                    Integer num3 = (Integer) kotlin.collections.o_2.d0(rangeIndex2, ((WeekHeaderItem) asyncBindingHost.getState()).routinesStartIndexes);
                     if (num3 != null) {
                         targetDay = num3.intValue();
                     }
                 } else {
                     // For example, with dayIndexes [7, 8] and day 7, this reads 8. Being adjacent,
                     // 8 is then pushed to 15 below.
-                    Integer num4 = (Integer) kotlin.collections.o_2.d0(currentIndex2 + 1, ((ProgressOverviewViewModel) asyncBindingHost.getState()).dayIndexes);
+                    Integer num4 = (Integer) kotlin.collections.o_2.d0(currentIndex2 + 1, ((WeekHeaderItem) asyncBindingHost.getState()).routinesStartIndexes);
                     if (num4 != null) {
                         targetDay = num4.intValue();
                     }

@@ -37,7 +37,7 @@ public final class InstanceOfFilter extends Qb.j_2 implements Pb.q_2 {
         switch (this.classId) {
             case 0:
                 Fb.g_2.g(list, "<anonymous parameter 1>");
-                return item instanceof ProgressOverviewViewModel;
+                return item instanceof WeekHeaderItem;
             case 1:
                 Fb.g_2.g(list, "<anonymous parameter 1>");
                 return item instanceof ProductGroup;

@@ -11,7 +11,7 @@ public final class WeekHeaderItem extends DisplayItem {
 	public final Long previousRoutineId;
 	public final Long nextRoutineId;
 	public final int selectedRoutineDayIndex;
-	public final List routinesStartIndexes;
+	public final List<Integer> routinesStartIndexes;
 	public final int selectedIndex;
 	public final List items;
 	public final Date selectedDate;

@@ -83,6 +83,13 @@ public abstract class RxExtensionsKt {
       return new n_2(subscribed, scheduler, 0);
    }
 
+   /**
+    * The other name of ioToComputationSingle.
+    */
+   public static final n_2 ioToComputation(Single single) {
+      return ioToComputationSingle(single);
+   }
+
    public static final b0_2 ioToComputationObservableChecked(Observable observable) {
       Intrinsics.checkNotNullParameter(observable, "<this>");
       return new b0_2(observable.subscribeOn(IO_SCHEDULER), MAIN_SCHEDULER, false, io.reactivex.Flowable.bufferSize());

@@ -24,7 +24,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import adapter.DelegatesManager;
 import adapter.DetailAdapter;
 import adapters.ProductTagAdapter;
-import directions.DirectionsFactory;
+import navigation.DirectionsFactory;
 import app.di2.ToFaqDetailsFragment;
 import app.functions.NullaryFunction;
 import app.adapter.delegates.UiActionHandler;

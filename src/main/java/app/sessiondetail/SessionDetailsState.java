@@ -96,7 +96,7 @@ public final class SessionDetailsState {
     // A routine session needs an essential or additional type and a routine source that is
     // non-default, not completed and not locked, on a session that is not upcoming. Any failing
     // check clears the flag.
-    if(itemType != essential && itemType != Session.SessionType.ADDITIONAL || this.route.getRoutineSessionSource() == null || this.route.getRoutineSessionSource().isDefault() || this.route.getRoutineSessionSource().getScheduleSession().isCompleted() || this.route.getRoutineSessionSource().isLocked() || this.route.getUpcomingSession()) {
+    if(itemType != essential && itemType != Session.SessionType.ADDITIONAL || this.route.getRoutineSessionSource() == null || this.route.getRoutineSessionSource().isDefault() || this.route.getRoutineSessionSource().getScheduleSession().getCompleted() || this.route.getRoutineSessionSource().isLocked() || this.route.getUpcomingSession()) {
       routineSession = false;
     }
 

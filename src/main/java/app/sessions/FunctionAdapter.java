@@ -229,7 +229,7 @@ public final class FunctionAdapter implements Consumer, OnSuccessListener, Funct
 
     @Override
     public void onSuccess(Object obj) {
-        // All branches forward the value unchanged; the default reads MainActivity.REQUEST_CODE
+        // All branches forward the value unchanged; the default reads MainActivity.INITIAL_TAB
         // first, which only makes sure that class is loaded.
         switch (this.kind) {
             case 21:
@@ -247,7 +247,7 @@ public final class FunctionAdapter implements Consumer, OnSuccessListener, Funct
                 this.function.invoke(obj);
                 return;
             default: {
-                int requestCode = MainActivity.REQUEST_CODE;
+                int requestCode = MainActivity.INITIAL_TAB;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;

@@ -116,7 +116,7 @@ public final class SessionActionLambda extends Lambda implements Function0 {
                         }
                         updatedItems.add(next);
                      }
-                     viewModel.openSessionList(new OpenSessionList(filter, updatedItems));
+                     viewModel.sendAction(new OpenSessionList(filter, updatedItems));
                   }
                }
                return;

@@ -104,7 +104,7 @@ public final class SessionsActions extends Lambda implements Function0 {
                             }
                             arrayList.add(sessionsListFilter2);
                         }
-                        viewModel.submit(new OpenSessionList(allFilter, arrayList));
+                        viewModel.sendAction(new OpenSessionList(allFilter, arrayList));
                     }
                 }
                 return;

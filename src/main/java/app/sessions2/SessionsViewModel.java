@@ -87,7 +87,7 @@ public final class SessionsViewModel extends BaseViewModel2 {
       SessionsRequestFunction request = new SessionsRequestFunction(repository, 5);
       DynamicAdapter requestAdapter = new DynamicAdapter(28, request);
       // Each repository change restarts the page request, discarding the previous one.
-      Observable sessionPages = repository.changes.switchMap(requestAdapter);
+      Observable sessionPages = repository.availableFilters.switchMap(requestAdapter);
       Intrinsics.checkNotNullExpressionValue(sessionPages, "switchMap(...)");
       SessionLambda pagesMapper = SessionLambda.PAGE_DATA_ITEMS;
       DynamicAdapter pagesAdapter = new DynamicAdapter(26, pagesMapper);

@@ -16,7 +16,7 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 import app.rx.RxExtensionsKt;
 import subjects.DeviceSource;
-import app.tasks.DisposableTask;
+import observers.DisposableTask;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
 import com.belvaria.beauty.presentation.ui.main.treatments.list.SessionsListFragment;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;

@@ -48,7 +48,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             default:
                 RoutineAddSessionFragment this$0 = (RoutineAddSessionFragment) target;
                 RepeatType item = (RepeatType) payload;
-                int i3 = RoutineAddSessionFragment.DEFAULT_INDEX;
+                int i3 = RoutineAddSessionFragment.$stable;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
                 // Only a checked event changes the selection. Unchecking a button leaves the

@@ -64,7 +64,7 @@ public final class RecommendationSetup extends Lambda implements Function0 {
                 if (viewModel != null) {
                     // Index 1 logs the shop event and sends Idle, which navigates; nothing happens
                     // without a presenter.
-                    FirebaseEventLogger.logShopNowRecommendation(null, 6);
+                    FirebaseEventLogger.logShopNowRecommendation$default(null, 6);
                     viewModel.sendEvent(Idle.INSTANCE);
                 }
                 return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import com.bumptech.glide.request.target.Target;
 
 import app.ui.binding.HaveAccountBinding;
 
-import app.ui.util.TextViewHelper;
+import views.TextViewHelper;
 
 import android.content.Context;
 import android.view.View;
@@ -50,7 +50,7 @@ public final class LogoLoadListener implements f_2 {
                 // Other views are hidden first so they can appear only after the logo has finished
                 // moving.
                 for (View view : views) {
-                    TextViewHelper.hideView(view);
+                    TextViewHelper.makeInvisible(view);
                 }
                 // Starts the logo 60% of the screen width to the right; on a 1080 px wide screen
                 // that is 648 px, and it slides back to its place over 1.3 seconds.

@@ -1,6 +1,6 @@
 package app.support;
 
-import viewcompat.InsetsListener;
+import viewcompat.SnackbarInsets;
 import keyset.KeyUtils;
 import com.google.crypto.tink.KeysetHandle;
 
@@ -74,7 +74,7 @@ import javax.crypto.NoSuchPaddingException;
 
 import okhttp3.ResponseBody;
 
-import viewcompat.WindowInsetsCompatBuilder;
+import insets.WindowInsetsCompatBuilder;
 import viewcompat.WindowInsetsHandler;
 
 import app.home.binding.ActionHandler;
@@ -418,14 +418,14 @@ public final class SwitchingDelegate implements WindowInsetsHandler, AppUpdateHo
                     for (Object obj : phasesIterable) {
                         Routine.RoutineScheduleSessions sess = (Routine.RoutineScheduleSessions) obj;
                         // Phase precedence is: extra and not done, then extra and done, then
-                        // locked, then done, then started, then plain. An extra session that is
+                        // locked, then done, then cooling, then plain. An extra session that is
                         // also locked is therefore reported as extra.
                         phases.add(
                                 sess.isManual() && !sess.getCompleted() ? Phase.PHASE_6 :
                                         (sess.isManual() && sess.getCompleted() ? Phase.PHASE_5 :
                                                 (sess.getLocked() ? Phase.PHASE_4 :
                                                         (sess.getCompleted() ? Phase.PHASE_1 :
-                                                                (sess.getSession().isStarted() ? Phase.PHASE_3 : Phase.PHASE_2))))
+                                                                (sess.getSession().getNeedsCooling() ? Phase.PHASE_3 : Phase.PHASE_2))))
                         );
                     }
 
@@ -467,8 +467,9 @@ public final class SwitchingDelegate implements WindowInsetsHandler, AppUpdateHo
                         items.add(new FavoriteSession(favoriteItems));
                     }
 
-                    // Premium needs both an active subscription and a premium user.
-                    boolean isPremium = hasActiveSubscription && user.isPremiumUser();
+                    // The home tutorial needs both its preference on and an empty (guest) user, as the
+                    // routine tutorial does.
+                    boolean isPremium = hasActiveSubscription && user.isEmptyUser();
                     return new HomeState(items, routineSingleDay, user, false, isPremium);
                 } else {
                     throw new IllegalArgumentException("Array of size 9 expected but got " + args.length);
@@ -605,7 +606,7 @@ public final class SwitchingDelegate implements WindowInsetsHandler, AppUpdateHo
     public final WindowInsetsCompatBuilder onApplyWindowInsets(View view, WindowInsetsCompatBuilder insetsCompatBuilder) {
         // Only the left, right and bottom insets are stored. The insets are returned unchanged, so
         // this does not consume them.
-        InsetsListener listener = (InsetsListener) this.payload;
+        SnackbarInsets listener = (SnackbarInsets) this.payload;
         listener.extraLeftInset = insetsCompatBuilder.getLeftInset();
         listener.extraRightInset = insetsCompatBuilder.getRightInset();
         listener.extraBottomInset = insetsCompatBuilder.getBottomInset();

@@ -7,7 +7,7 @@ import cameraconfig.OutputOptions
 import fensatix.FensaTix
 import databinding.ChartInfoBinding
 import databinding.ContainerBinding
-import databinding.FragmentDeviceRecognitionDebugBinding
+import databinding.DeviceRecognitionDebugBinding as FragmentDeviceRecognitionDebugBinding
 import databinding.FragmentProductQrScanBinding
 import databinding.FragmentVideoOnboardingBinding
 import errors.ErrorText
@@ -191,7 +191,7 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Run
                         val imageAnalysis = E_2(res)
                         val cfg = org.tensorflow.lite.b_2()
                         cfg.b = 4
-                        val storage = t.appStorage
+                        val storage = t.storage
                         val settings = (storage as AppStorageImpl).lanvaToSettings().currentValue() as MlDebugSettings?
                         // The debug setting switches to a model file placed in the cache directory
                         val cls = if ((settings ?: MlDebugSettings()).useDebugModel) {

@@ -9,8 +9,8 @@ import app.auth.DispatchRunnable;
 import app.functions.MappingFunction;
 import app.profile.FunctionAdapter;
 import app.rx.RxExtensionsKt;
-import app.ui.binding.TokenDebugBinding;
-import app.ui.layout.FieldTextWatcher;
+import app.ui.binding.ScrollEditBinding;
+import app.ui.layout.TextFieldTextWatcher;
 
 import com.belvaria.beauty.presentation.debug.token.TokenDebugFragment;
 import com.belvaria.beauty.presentation.view.binding.BindingFragment;
@@ -88,9 +88,9 @@ public final class TokenDebugAction extends Qb.j_2 implements Pb.a_2 {
                 return unit;
             default:
                 BindingFragment bindingFragment = this.fragment;
-                TextView textView = ((TokenDebugBinding) bindingFragment.getBinding()).editText;
+                TextView textView = ((ScrollEditBinding) bindingFragment.getBinding()).editText;
                 Fb.g_2.f(textView, "etToken");
-                FieldTextWatcher watcher = new FieldTextWatcher(bindingFragment, 1);
+                TextFieldTextWatcher watcher = new TextFieldTextWatcher(bindingFragment, 1);
                 textView.addTextChangedListener(watcher);
                 return watcher;
         }

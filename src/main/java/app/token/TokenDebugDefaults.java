@@ -1,5 +1,7 @@
 package app.token;
 
+import app.lanvato.ChartMode;
+
 /**
  * Holds a shared starting chart mode built with both arguments zero.
  */

@@ -25,6 +25,10 @@ public final class ScheduleMapper extends Lambda implements Function1 {
     public static final ScheduleMapper INSTANCE3 = new ScheduleMapper(2);
     public static final ScheduleMapper INSTANCE4 = new ScheduleMapper(3);
     public static final ScheduleMapper INSTANCE5 = new ScheduleMapper(4);
+    public static final ScheduleMapper defaultScrollHandler = INSTANCE2;
+    public static final ScheduleMapper defaultClickHandler = INSTANCE3;
+    public static final ScheduleMapper TIMER = INSTANCE4;
+    public static final ScheduleMapper DEFAULT = INSTANCE5;
     public final int variant;
 
     public ScheduleMapper(int variant) {

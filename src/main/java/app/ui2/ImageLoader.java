@@ -68,7 +68,7 @@ public abstract class ImageLoader {
         }
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(imageType, "imageType");
-        LanguageProvider languageProvider = DependencyInitializer.languageProvider;
+        LanguageSource languageProvider = DependencyInitializer.dependency;
         // The language is resolved for every image type, not only SESSION. Any call before the
         // provider is set throws IllegalStateException.
         if (languageProvider != null) {
@@ -191,11 +191,11 @@ public abstract class ImageLoader {
     }
 
     /**
-     * Null or deleted users get a fixed image with zero stroke. Users without an avatar get their
+     * Null or empty users get a fixed image with zero stroke. Users without an avatar get their
      * initial. Everyone else gets the avatar, keyed by its modified date.
      */
     public static final void loadUserAvatar(ShapeableImageView imageView, User user) {
-        if (user != null && user.isDeleted() || user == null) {
+        if (user != null && user.isEmptyUser() || user == null) {
             imageView.setStrokeWidth(0.0F);
             imageView.setImageResource(2131231360);
             return;

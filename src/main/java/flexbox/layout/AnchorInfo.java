@@ -34,15 +34,15 @@ public final class AnchorInfo {
         FlexboxLayoutManager m = anchorInfo.flexboxLayoutManager;
         if (!m.isMainAxisDirectionHorizontal() && (m.getLayoutDirection() == 1) != (m.getFlexWrap() == 2)) {
             if (anchorInfo.layoutFromEnd) {
-                anchorInfo.coordinate = app.ui.layout.C.h();
+                anchorInfo.coordinate = app.ui.layout.C.h(m);
             } else {
-                anchorInfo.coordinate = m.getWidth() - app.ui.layout.C.i();
+                anchorInfo.coordinate = m.getWidth() - app.ui.layout.C.i(m);
             }
         } else {
             if (anchorInfo.layoutFromEnd) {
-                anchorInfo.coordinate = app.ui.layout.C.h();
+                anchorInfo.coordinate = app.ui.layout.C.h(m);
             } else {
-                anchorInfo.coordinate = app.ui.layout.C.i();
+                anchorInfo.coordinate = app.ui.layout.C.i(m);
             }
         }
     }

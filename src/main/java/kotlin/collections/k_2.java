@@ -33,4 +33,9 @@ public final class k_2 {
     public static List T0(Object[] array) {
         return ArraysKt.toList(array);
     }
+
+    /** toMutableList. */
+    public static List V0(Object[] array) {
+        return ArraysKt.toMutableList(array);
+    }
 }

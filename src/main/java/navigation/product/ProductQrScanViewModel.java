@@ -1,23 +1,26 @@
 package navigation.product;
 
+import androidx.lifecycle.E_2;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.base.BaseViewModel;
+import app.base.BaseViewModel2;
 
 import products.ProductRepository;
 
 /**
  * Holds the scan state and allows at most one product lookup at a time through pendingRequest.
  */
-public final class ProductQrScanViewModel extends BaseViewModel {
+public final class ProductQrScanViewModel extends BaseViewModel2 {
     public final ProductQrScanFragmentArgs args;
     public io.reactivex.internal.operators.single.j_2 pendingRequest;
     public final ProductRepository productsRepository;
+    public final E_2 widgetState;
 
     public ProductQrScanViewModel(SavedStateHandle savedStateHandle, ProductRepository productsRepository) {
         Fb.g_2.g(savedStateHandle, "savedStateHandle");
         Fb.g_2.g(productsRepository, "productsRepository");
         this.productsRepository = productsRepository;
+        this.widgetState = this.state;
         Long maxColorOrder;
         // A key that is missing defaults to 0, but a key that is present with a null value throws,
         // the same rule as a non-null long argument.
@@ -30,5 +33,12 @@ public final class ProductQrScanViewModel extends BaseViewModel {
             maxColorOrder = 0L;
         }
         this.args = new ProductQrScanFragmentArgs(maxColorOrder.longValue());
+    }
+
+    /**
+     * A scan outcome is a one-off event for the screen, not its state, so it goes out as an action.
+     */
+    public final void setState(ScanEvent event) {
+        sendAction(event);
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Most variants prefer the default factory of the lazily resolved owner and fall back to the
  * fragment's own default factory; the others build one from the activity and the resolved entry.
  */
-public final class ViewModelFactoryLambda extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryLambda extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final int classId;
     public final Fragment $this_viewModelFactoryLambda;
     public final Lazy $viewModel$delegate;

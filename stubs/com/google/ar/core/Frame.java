@@ -10,13 +10,24 @@ import java.util.List;
 public final class Frame {
     public final Camera camera;
     public final List<AugmentedFace> faces;
+    public final long timestamp;
 
     public Frame(Camera camera, List<AugmentedFace> faces) {
+        this(camera, faces, System.nanoTime());
+    }
+
+    /** A timestamp of 0 marks a frame that carries no camera image. */
+    public Frame(Camera camera, List<AugmentedFace> faces, long timestamp) {
         this.camera = camera;
         this.faces = new ArrayList<>(faces);
+        this.timestamp = timestamp;
     }
 
     public Camera getCamera() {
         return this.camera;
+    }
+
+    public long getTimestamp() {
+        return this.timestamp;
     }
 }

@@ -94,7 +94,7 @@ public final class Session {
             if (frame == null) {
                 float[] identity = new float[16];
                 android.opengl.Matrix.setIdentityM(identity, 0);
-                frame = new Frame(new Camera(identity, identity, TrackingState.PAUSED), Collections.emptyList());
+                frame = new Frame(new Camera(identity, identity, TrackingState.PAUSED), Collections.emptyList(), 0L);
             }
             this.lastFrame = frame;
             return frame;

@@ -3,7 +3,7 @@ package app.adapter.delegates;
 import images.ImageLoader;
 import app.ui.binding.ProductDetailBinding3;
 import app.ui.binding.TextureItemBinding;
-import app.ui.view.TextViewHelper;
+import views.TextViewHelper;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;

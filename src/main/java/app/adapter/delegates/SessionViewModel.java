@@ -324,7 +324,7 @@ public final class SessionViewModel extends BaseViewModel2 {
 
         String matsId = matsIdInfo != null ? matsIdInfo.getMatsId() : null;
         String colorName = selectedOption != null && selectedOption.color != null ? selectedOption.color.getName() : null;
-        AnalyticsTracker.INSTANCE.logProductView(matsId, colorName);
+        AnalyticsTracker.INSTANCE.trackOpenProductDetails(matsId, colorName);
 
         ListBuilder itemListBuilder = new ListBuilder();
 
@@ -429,7 +429,7 @@ public final class SessionViewModel extends BaseViewModel2 {
             this.sendAction(new ShowWarningSkinToneAction(formattedLabels));
         }
 
-        SessionsListFilter filter = new SessionsListFilter.AllFilter(java.util.Collections.emptySet(), java.util.Collections.emptySet(), ConsentHolder.productFilter(product), java.util.Collections.emptySet());
+        SessionsListFilter filter = new SessionsListFilter.AllFilter(java.util.Collections.emptySet(), java.util.Collections.emptySet(), java.util.Collections.singleton(product), java.util.Collections.emptySet());
 
         // Sessions are requested from offset 0 with a page size of 100 for this product's filter.
         Observable sessionsObservable = RxExtensionsKt.ioToComputationObservableChecked(
@@ -488,8 +488,8 @@ public final class SessionViewModel extends BaseViewModel2 {
         }
         if (recommendation instanceof Recommendation.CosmeticRecommendation) {
             Recommendation.CosmeticRecommendation cosmeticRecommendation = (Recommendation.CosmeticRecommendation) recommendation;
-            AnalyticsTracker.INSTANCE.logShopClick(cosmeticRecommendation.getCosmeticId());
-            FirebaseEventLogger.logCosmeticShop(cosmeticRecommendation.getCosmeticId(), 4);
+            AnalyticsTracker.INSTANCE.trackBuyOnRecommendations(cosmeticRecommendation.getCosmeticId());
+            FirebaseEventLogger.logShopNowRecommendation$default(cosmeticRecommendation.getCosmeticId(), 4);
             sendAction(new NavigateToProductShopAction(cosmeticRecommendation.getCosmeticId(), cosmeticRecommendation.getShopLink()));
         }
     }

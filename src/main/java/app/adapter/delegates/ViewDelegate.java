@@ -5,7 +5,7 @@ import environments.ItemBinder;
 import images.ImageLoader;
 import logging.LogHolder;
 import app.ui.binding.CardItemBinding;
-import app.util.Inflaters;
+import ui.Inflaters;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

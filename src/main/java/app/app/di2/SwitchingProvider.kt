@@ -99,7 +99,7 @@ class SwitchingProvider<T : Any?>(
 
       7 -> AppModule.provideGlideHeaderInterceptor(component.storageProvider.get() as AppStorage) as Any
 
-      8 -> AppModule.provideAuthenticator(component.storageProvider.get() as AppStorage, component.authRepositoryProvider.get() as AuthRepository) as Any
+      8 -> AppModule.provideAuthenticator(component.storageProvider.get() as AppStorage, b_2.a(component.authRepositoryProvider)) as Any
 
       9 -> AuthRepositoryImpl(
         b_2.a(component.authApiProvider),

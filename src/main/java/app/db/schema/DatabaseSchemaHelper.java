@@ -17,7 +17,7 @@ import androidx.room.util.TableInfo.ForeignKey;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import view.StateListener;
-import transcode.Transcoder;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import com.bumptech.glide.load.Options;
 import protobuf.EncodingConfig;
 import androidx.media3.extractor.ExtractorInput;
@@ -35,7 +35,7 @@ import java.util.HashSet;
  * because each role casts data to its own type. Calling a method meant for another role fails with
  * a ClassCastException.
  */
-final public class DatabaseSchemaHelper implements CodecSource, Transcoder, StateListener {
+final public class DatabaseSchemaHelper implements CodecSource, ResourceTranscoder, StateListener {
 
     /**
      * Its runtime type depends on the role: long[], int[], MediaCodecInfo[], ByteArrayBuffer,
@@ -556,7 +556,7 @@ final public class DatabaseSchemaHelper implements CodecSource, Transcoder, Stat
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         ((Bitmap) toTranscode.get()).compress((Bitmap.CompressFormat) data, size, os);
         // This call comes only after compression has finished reading the bitmap.
-        toTranscode.d();
+        toTranscode.recycle();
         return new BytesResource(os.toByteArray());
     }
 
@@ -651,7 +651,7 @@ final public class DatabaseSchemaHelper implements CodecSource, Transcoder, Stat
 
     @Override
     public final boolean applyState(View view) {
-        ((BottomSheetBehavior) data).J(size);
+        ((BottomSheetBehavior) data).setState(size);
         // Always reports the state as applied.
         return true;
     }

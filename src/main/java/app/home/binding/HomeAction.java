@@ -11,7 +11,7 @@ import app.di2.ConsumerAdapter;
 import app.routine.Defaults;
 import favorites.FavoritesRepository;
 import app.goals.GoalsDiffCallback;
-import handler.CompletableFunctionAdapter;
+import app.dalrotix.CompletableFunctionAdapter;
 import lambdas.FavoritesCallback;
 import mapping.FunctionAdapter;
 import nav.HomeNavigation;

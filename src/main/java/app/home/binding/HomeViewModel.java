@@ -58,7 +58,7 @@ import io.reactivex.Observable;
 import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
 import room.RoomObservables;
-import room.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import subjects.DeviceSource;
 import transport.TransportDispatcher;
@@ -138,7 +138,7 @@ public final class HomeViewModel extends BaseViewModel2 {
       long currentTimeMillis = System.currentTimeMillis();
       // Both placeholders take the same time, matching routines whose range contains now, bounds
       // included.
-      SqlQuery routineQuery = SqlQuery.acquire(2, "SELECT * FROM Routine WHERE startDate <= ? AND endDate >= ?");
+      RoomSQLiteQuery routineQuery = RoomSQLiteQuery.acquire("SELECT * FROM Routine WHERE startDate <= ? AND endDate >= ?", 2);
       routineQuery.bindLong(1, currentTimeMillis);
       routineQuery.bindLong(2, currentTimeMillis);
       String[] routineTables = {"Routine"};
@@ -151,8 +151,8 @@ public final class HomeViewModel extends BaseViewModel2 {
 
       // Favorite sessions, including ones waiting to be added
       SessionDao sessionDao = (SessionDao)((dagger.internal.b_2)((SessionRepository)sessionsRepository).sessionsDao).get();
-      SqlQuery favoritesQuery = SqlQuery.acquire(0,
-         "SELECT * FROM Sessions where favoriteStatus == 'FAVORITE' or favoriteStatus == 'PENDING_ADD'");
+      RoomSQLiteQuery favoritesQuery = RoomSQLiteQuery.acquire(
+         "SELECT * FROM Sessions where favoriteStatus == 'FAVORITE' or favoriteStatus == 'PENDING_ADD'", 0);
       // Every listed table is observed, so a change in any of them re-runs the favorites query.
       String[] sessionTables = {"ProductDevice", "DesignLineColor", "DesignLine", "ProductInventory", "ProductColor",
          "ShopProduct", "ProductMatsId", "ProductHowToUse", "UserInventory", "SessionProducts",

@@ -45,7 +45,7 @@ import androidx.room.RoomDatabase
 import com.belvaria.beauty.data.request.ColorOrder
 import com.belvaria.beauty.data.response.RoutineResponse
 import app.ui.binding.SummaryRowBinding
-import room.SqlQuery
+import androidx.room.RoomSQLiteQuery
 // import app.instrument.InstrumentReport (left out with the library copies below)
 // import app.internal.InstrumentFiles (left out with the library copies below)
 import com.bumptech.glide.manager.LifecycleListener
@@ -61,7 +61,8 @@ import androidx.navigation.fragment.FragmentNavigator
 import app.progress.ProgressSnackbar
 import dbutil.DbUtils
 import app.dialog.DialogPresenter
-import app.screen.ScreenTrackingCallback
+import app.dialog.ConfirmDialogBuilder
+import app.functions.NullaryFunction
 // import app.sdk.SdkConfig (left out with the library copies below)
 import app.startup.UserStateManager
 import app.viewutils.ViewUtils
@@ -482,7 +483,7 @@ abstract class AppUtils : LifecycleListener {
                 // The read happens in its own transaction, so the session lookups and the rows see
                 // the same snapshot.
                 val recentlySessionDao = (appDataRepository.recentlySessionDao as Provider2<ProductRelationDao>).get()
-                val query = SqlQuery.acquire(0, "SELECT * FROM RecentlySession")
+                val query = RoomSQLiteQuery.acquire("SELECT * FROM RecentlySession", 0)
                 val database = recentlySessionDao.database
                 database.assertNotMainThread()
                 database.beginTransaction()
@@ -764,12 +765,12 @@ abstract class AppUtils : LifecycleListener {
         fun DialogPresenter.trackScreen(screenName: String, onShown: () -> Unit, onHidden: () -> Unit) {
             // Mode 0 is passed here and mode 1 in trackScreenVisibility. That flag is the only
             // difference between the two.
-            d_2.Q(this, ScreenTrackingCallback(screenName, onShown, onHidden, 0))
+            d_2.Q(this, ConfirmDialogBuilder(screenName, NullaryFunction { onShown() }, NullaryFunction { onHidden() }, 0))
         }
 
         @JvmStatic
         fun DialogPresenter.trackScreenVisibility(screenName: String, onShown: () -> Unit, onHidden: () -> Unit) {
-            d_2.Q(this, ScreenTrackingCallback(screenName, onShown, onHidden, 1))
+            d_2.Q(this, ConfirmDialogBuilder(screenName, NullaryFunction { onShown() }, NullaryFunction { onHidden() }, 1))
         }
 
         @JvmStatic

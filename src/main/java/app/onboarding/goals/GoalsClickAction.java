@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.core.os.BundleKt;
 import androidx.navigation.ActionOnlyNavDirections;
 
-import callbacks.FunctionConsumer;
+import app.products.search.FunctionConsumer;
 
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.data.storage.AppStorageImpl;

@@ -4,7 +4,7 @@ import app.dalrotix.ZipFunctionAdapter;
 
 import app.base.BaseViewModel2;
 
-import callbacks.FunctionConsumer;
+import app.products.search.FunctionConsumer;
 
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.data.storage.StorageMarker;

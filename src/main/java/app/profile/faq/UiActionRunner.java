@@ -140,7 +140,7 @@ public final class UiActionRunner extends Lambda implements Function0 {
                 ((AppUpdateView) this.target).onUpdateClick.invoke((D8.a_2) this.argument);
                 return;
             case 7:
-                BaseViewModel2 feedbackViewModel = ((ScanFeedbackFragment) this.target).getFeedbackViewModel();
+                BaseViewModel2 feedbackViewModel = ((ScanFeedbackFragment) this.target).getViewModel();
                 AdapterBindingHost host = (AdapterBindingHost) this.argument;
                 SkinIssue issue = ((SkinIssueItem) host.getItem()).issue;
                 // Sends the flipped selection, so each tap toggles the issue.

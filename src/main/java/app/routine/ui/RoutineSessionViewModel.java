@@ -10,7 +10,7 @@ import androidx.lifecycle.SavedStateHandle;
 import com.belvaria.beauty.domain.dto.RoutineSessionSource;
 
 import persistence.RxQueries;
-import room.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import io.reactivex.Single;
 
@@ -60,7 +60,7 @@ public final class RoutineSessionViewModel extends BaseViewModel2 {
             long routineId = source.getRoutineId();
             DialogAction routineDao = (DialogAction) ((dagger.internal.b_2) ((RoutineRepositoryImpl) routineRepository).routinesDao).get();
             // A single bound parameter holds the routine id.
-            SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM Routine WHERE ? == id");
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Routine WHERE ? == id", 1);
             query.bindLong(1, routineId);
             Single routineSingle = RxQueries.createSingle(new RoutineQueryCallable(routineDao, query, 0));
             RoutineQueryMapper queryMapper = RoutineQueryMapper.byRoutineQueries;

@@ -12,7 +12,7 @@ import app.mirelio.PhotoItem;
 import app.mirelio.SkinIssueItem;
 import app.ui.binding.CameraBinding;
 import app.ui.binding.ScanResultBinding2;
-import app.ui.text.TextViewHelper;
+import views.TextViewHelper;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

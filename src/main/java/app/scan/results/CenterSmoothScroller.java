@@ -21,10 +21,14 @@ public final class CenterSmoothScroller extends J_2 {
         return 100.0f / displayMetrics.densityDpi;
     }
 
-    @Override
     public final int a(int boxStart, int boxEnd, int viewStart, int viewEnd, int snapPreference) {
         // Offset between the view's center and the box's center, for example box 0–1000 and view
         // 100–300 give 200 - 500 = -300. The snap preference is ignored.
         return (((viewEnd - viewStart) / 2) + viewStart) - (((boxEnd - boxStart) / 2) + boxStart);
+    }
+
+    @Override
+    public final int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
+        return a(viewStart, viewEnd, boxStart, boxEnd, snapPreference);
     }
 }

@@ -8,7 +8,7 @@ import app.goals.GoalsDiffCallback;
 import app.adapter.delegates.ShopInfoCallback;
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
-import app.adapter.DelegateList;
+import adapter.DelegateList;
 import adapter.DetailAdapter;
 import app.ui.adapter2.ViewHolderDelegate;
 import kotlin.jvm.internal.Lambda;

@@ -10,7 +10,7 @@ import app.ui.binding.LottieTextBinding;
 import app.ui.binding.ProfileBinding;
 import app.ui.binding.SevenViewBinding;
 import bundles.BundleUtils;
-import callbacks.CallbackHolder;
+import timer.CountdownTimer;
 import catalog.CatalogRepository;
 import dispatch.ActionDispatcher;
 import adapters.DalroTixOp;
@@ -538,7 +538,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         }
                     }
                     SelectedAreas areas = new SelectedAreas(names);
-                    ((AppStorageImpl) tracker.storage).getSelectedAreasPreference().set(areas);
+                    ((AppStorageImpl) tracker.appStorage).getSelectedAreasPreference().set(areas);
                     return unit;
                 }
             case 17:
@@ -553,7 +553,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 20:
                 {
                     Long value = (Long) obj;
-                    Function1 callback = (Function1) ((CallbackHolder) target).callback;
+                    Function1 callback = ((CountdownTimer) target).onTick;
                     if (callback != null) {
                         Intrinsics.checkNotNull(value);
                         callback.invoke(value);

@@ -33,6 +33,8 @@ public final class CalendarChartBinding implements v2.a_2 {
 
     public final ConstraintLayout root;
 
+    public final ConstraintLayout rootView;
+
     public static CalendarChartBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
@@ -115,6 +117,7 @@ public final class CalendarChartBinding implements v2.a_2 {
      */
     public CalendarChartBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ChartView chartView, ImageView imageView, ImageView imageView2, ImageView imageView3, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
         this.root = constraintLayout;
+        this.rootView = constraintLayout;
         this.chartContainer = constraintLayout2;
         this.chart = chartView;
         this.icon1 = imageView;

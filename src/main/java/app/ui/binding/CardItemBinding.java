@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBinding;
 public final class CardItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
 
   @NonNull
   public final View divider;
@@ -31,6 +32,7 @@ public final class CardItemBinding implements ViewBinding {
   public CardItemBinding(@NonNull final ConstraintLayout rootView, @NonNull final View divider,
       @NonNull final ImageView image, @NonNull final TextView label) {
     this.rootView = rootView;
+    this.root = rootView;
     this.divider = divider;
     this.image = image;
     this.label = label;

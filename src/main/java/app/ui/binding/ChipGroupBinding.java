@@ -17,6 +17,7 @@ import v2.a_2;
  */
 public final class ChipGroupBinding implements a_2 {
   public final LinearLayout rootView;
+  public final LinearLayout root;
 
   public final ChipGroup chipGroup;
 
@@ -24,6 +25,7 @@ public final class ChipGroupBinding implements a_2 {
 
   public ChipGroupBinding(LinearLayout rootView, ChipGroup chipGroup, TextView label) {
     this.rootView = rootView;
+    this.root = rootView;
     this.chipGroup = chipGroup;
     this.label = label;
   }

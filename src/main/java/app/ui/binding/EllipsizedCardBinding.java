@@ -18,6 +18,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class EllipsizedCardBinding implements v2.a_2 {
     public final FrameLayout rootView;
+    public final FrameLayout root;
 
     public final MaterialButton actionButton;
 
@@ -36,6 +37,7 @@ public final class EllipsizedCardBinding implements v2.a_2 {
                                  final EllipsizedTextView title,
                                  final AppCompatTextView subtitle) {
         this.rootView = rootView;
+        this.root = rootView;
         this.actionButton = actionButton;
         this.divider = divider;
         this.icon = icon;

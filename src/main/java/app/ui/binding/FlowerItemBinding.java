@@ -19,6 +19,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FlowerItemBinding implements ViewBinding {
   public final View rootView;
+  public final View root;
 
   public final TextView caption;
 
@@ -44,6 +45,7 @@ public final class FlowerItemBinding implements ViewBinding {
       FlowerView flowerView, ImageView icon, TextView label, TextView caption,
       TextView valueText, TextView footerText) {
     this.rootView = rootView;
+    this.root = rootView;
     this.layout = layout;
     this.titleText = titleText;
     this.flowerView = flowerView;

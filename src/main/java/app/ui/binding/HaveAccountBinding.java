@@ -30,6 +30,24 @@ public final class HaveAccountBinding implements v2.a_2 {
 
     public final TextView titleText;
 
+    public final ProgressButtonView btnGetStarted;
+
+    public final ProgressButtonView btnHaveAccount;
+
+    public final ImageView imgLogo;
+
+    public final ImageView ivMascot;
+
+    public final View ivBackground;
+
+    public final View ivLogo;
+
+    public final TextView tvTitle;
+
+    public final AppCompatTextView tvSubtitle;
+
+    public final AppCompatTextView termsText;
+
     public static HaveAccountBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
@@ -60,8 +78,8 @@ public final class HaveAccountBinding implements v2.a_2 {
                     // The root is cast partway through the chain. A wrong top element throws a
                     // ClassCastException here rather than the missing-view exception.
                     ConstraintLayout root2 = (ConstraintLayout) root;
-                    // Must be present but is not stored.
-                    if (androidx.camera.core.impl.utils.executor.h_2.T(root, 2131362993) == null) {
+                    View ivBackground = androidx.camera.core.impl.utils.executor.h_2.T(root, 2131362993);
+                    if (ivBackground == null) {
                         valueOf = root.getResources().getResourceName(2131362993);
                     } else {
                         TextView titleText = (TextView) androidx.camera.core.impl.utils.executor.h_2.T(root, 2131363058);
@@ -76,12 +94,13 @@ public final class HaveAccountBinding implements v2.a_2 {
                                 if (descriptionText == null) {
                                     valueOf = root.getResources().getResourceName(2131363383);
                                 } else {
-                                    // The last check is presence-only. Only after it passes is the
+                                    // The logo view is looked up last. Only after it is found is the
                                     // binding built.
-                                    if (androidx.camera.core.impl.utils.executor.h_2.T(root, 2131363414) == null) {
+                                    View ivLogo = androidx.camera.core.impl.utils.executor.h_2.T(root, 2131363414);
+                                    if (ivLogo == null) {
                                         valueOf = root.getResources().getResourceName(2131363414);
                                     } else {
-                                        return new HaveAccountBinding(root2, primaryButton, secondaryButton, icon, titleText, subtitleText, descriptionText);
+                                        return new HaveAccountBinding(root2, primaryButton, secondaryButton, icon, titleText, subtitleText, descriptionText, ivBackground, ivLogo);
                                     }
                                 }
                             }
@@ -95,9 +114,9 @@ public final class HaveAccountBinding implements v2.a_2 {
 
     /**
      * The root comes first, then the views in lookup order: two buttons, icon, title, subtitle and
-     * description.
+     * description, then the two views that were only checked for presence (background and logo).
      */
-    public HaveAccountBinding(ConstraintLayout constraintLayout, ProgressButtonView progressButtonView, ProgressButtonView progressButtonView2, ImageView imageView, TextView textView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+    public HaveAccountBinding(ConstraintLayout constraintLayout, ProgressButtonView progressButtonView, ProgressButtonView progressButtonView2, ImageView imageView, TextView textView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, View view, View view2) {
         this.root = constraintLayout;
         this.primaryButton = progressButtonView;
         this.secondaryButton = progressButtonView2;
@@ -105,6 +124,15 @@ public final class HaveAccountBinding implements v2.a_2 {
         this.titleText = textView;
         this.subtitleText = appCompatTextView;
         this.descriptionText = appCompatTextView2;
+        this.btnGetStarted = progressButtonView;
+        this.btnHaveAccount = progressButtonView2;
+        this.imgLogo = imageView;
+        this.ivMascot = imageView;
+        this.tvTitle = textView;
+        this.tvSubtitle = appCompatTextView;
+        this.termsText = appCompatTextView2;
+        this.ivBackground = view;
+        this.ivLogo = view2;
     }
 
     @Override

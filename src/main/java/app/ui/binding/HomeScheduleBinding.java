@@ -20,6 +20,7 @@ import v2.a_2;
  */
 public final class HomeScheduleBinding implements a_2 {
   public final FrameLayout rootView;
+  public final FrameLayout root;
 
   public final ConstraintLayout header;
 
@@ -52,6 +53,7 @@ public final class HomeScheduleBinding implements a_2 {
       ImageView icon, TextView label1, TextView label2, TextView label3, TextView label4,
       ViewPager2 pager) {
     this.rootView = rootView;
+    this.root = rootView;
     this.header = header;
     this.separator = separator;
     this.scheduleTime = scheduleTime;

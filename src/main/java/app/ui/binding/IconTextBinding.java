@@ -19,6 +19,7 @@ import androidx.viewbinding.ViewBinding;
 public final class IconTextBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     @NonNull
     public final ImageView startIcon;
@@ -36,6 +37,7 @@ public final class IconTextBinding implements ViewBinding {
                            @NonNull ImageView endIcon, @NonNull AppCompatTextView titleText,
                            @NonNull AppCompatTextView subtitleText) {
         this.rootView = rootView;
+        this.root = rootView;
         this.startIcon = startIcon;
         this.endIcon = endIcon;
         this.titleText = titleText;

@@ -27,7 +27,10 @@ public final class LottieBinding2 implements RootViewProvider {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final LottieAnimationView lottieView;
+  public final ImageView lottieView;
+
+  @NonNull
+  public final LottieAnimationView animationView;
 
   @NonNull
   public final CoordinatorLayout coordinator;
@@ -36,7 +39,7 @@ public final class LottieBinding2 implements RootViewProvider {
   public final TextView titleText;
 
   @NonNull
-  public final ImageView leftIcon;
+  public final TextView leftIcon;
 
   @NonNull
   public final ImageView rightIcon;
@@ -75,14 +78,15 @@ public final class LottieBinding2 implements RootViewProvider {
   public final TextView footerText;
 
   public LottieBinding2(@NonNull ConstraintLayout rootView,
-      @NonNull LottieAnimationView lottieView, @NonNull CoordinatorLayout coordinator,
-      @NonNull TextView titleText, @NonNull ImageView leftIcon, @NonNull ImageView rightIcon,
+      @NonNull ImageView lottieView, @NonNull LottieAnimationView animationView,
+      @NonNull CoordinatorLayout coordinator, @NonNull TextView titleText, @NonNull TextView leftIcon, @NonNull ImageView rightIcon,
       @NonNull ImageView topIcon, @NonNull ImageView bottomIcon, @NonNull ImageView closeIcon,
       @NonNull View divider, @NonNull TextView subtitle, @NonNull TextView caption,
       @NonNull Group contentGroup, @NonNull TextView valueText, @NonNull TextView unitText,
       @NonNull TextView noteText, @NonNull TextView footerText) {
     this.rootView = rootView;
     this.lottieView = lottieView;
+    this.animationView = animationView;
     this.coordinator = coordinator;
     this.titleText = titleText;
     this.leftIcon = leftIcon;
@@ -125,13 +129,19 @@ public final class LottieBinding2 implements RootViewProvider {
     // The first absent id in the order below is the one reported.
     missingId: {
       id = R.id.lottieView;
-      LottieAnimationView lottieView = (LottieAnimationView) h_2.T(root, id);
+      ImageView lottieView = (ImageView) h_2.T(root, id);
       if (lottieView == null) {
         break missingId;
       }
       // The root is cast only after lottieView is found. With a wrong root type, a missing
       // lottieView is reported before the ClassCastException could occur.
       ConstraintLayout constraintLayout = (ConstraintLayout) root;
+
+      id = R.id.animationView;
+      LottieAnimationView animationView = (LottieAnimationView) h_2.T(root, id);
+      if (animationView == null) {
+        break missingId;
+      }
 
       id = R.id.coordinator;
       CoordinatorLayout coordinator = (CoordinatorLayout) h_2.T(root, id);
@@ -148,7 +158,7 @@ public final class LottieBinding2 implements RootViewProvider {
       }
 
       id = R.id.leftIcon;
-      ImageView leftIcon = (ImageView) h_2.T(root, id);
+      TextView leftIcon = (TextView) h_2.T(root, id);
       if (leftIcon == null) {
         break missingId;
       }
@@ -235,7 +245,7 @@ public final class LottieBinding2 implements RootViewProvider {
         break missingId;
       }
 
-      return new LottieBinding2(constraintLayout, lottieView, coordinator, titleText,
+      return new LottieBinding2(constraintLayout, lottieView, animationView, coordinator, titleText,
           leftIcon, rightIcon, topIcon, bottomIcon, closeIcon, divider, subtitle, caption,
           contentGroup, valueText, unitText, noteText, footerText);
     }

@@ -18,6 +18,8 @@ import androidx.viewbinding.ViewBinding;
 public final class LottieTextBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
+
+    public final ConstraintLayout root;
     public final LottieAnimationView animation;
     public final TextView title;
 
@@ -57,6 +59,7 @@ public final class LottieTextBinding implements ViewBinding {
             TextView title
     ) {
         this.rootView = rootView;
+        this.root = rootView;
         this.animation = animation;
         this.title = title;
     }

@@ -74,6 +74,48 @@ public final class PlayerLayoutBinding implements ViewBinding {
 
   public final LottieAnimationView loadingAnimation;
 
+  public final TextureView playerView;
+
+  public final PlayerProgressView playerProgress;
+
+  public final View gestureArea;
+
+  public final View progressBar;
+
+  public final View waitNetworkProgress;
+
+  public final View sectionInfoContainer;
+
+  public final Group groupBackward;
+
+  public final Group groupForward;
+
+  public final Group groupSunUnavailable;
+
+  public final ImageView btnPlayPause;
+
+  public final ImageView btnSubtitles;
+
+  public final ImageView ivClose;
+
+  public final ImageView ivWatermark;
+
+  public final TextView tvForward;
+
+  public final TextView tvRewind;
+
+  public final TextView tvSectionDescription;
+
+  public final TextView tvSectionName;
+
+  public final TextView tvSectionTitle;
+
+  public final TextView tvSessionTitle;
+
+  public final TextView tvSubtitles;
+
+  public final TextView tvSunUnavailable;
+
   /**
    * Parameter order differs from field order and must match the single call in inflate, since many
    * arguments share a type and a swap would still compile.
@@ -111,6 +153,28 @@ public final class PlayerLayoutBinding implements ViewBinding {
     this.titleText = titleText;
     this.errorAnimation = errorAnimation;
     this.loadingAnimation = loadingAnimation;
+    // The session player's names for the same views.
+    this.playerView = videoView;
+    this.playerProgress = progressView;
+    this.gestureArea = overlay;
+    this.progressBar = bufferingBar;
+    this.waitNetworkProgress = seekBar;
+    this.sectionInfoContainer = layout;
+    this.groupBackward = errorGroup;
+    this.groupForward = loadingGroup;
+    this.groupSunUnavailable = pauseGroup;
+    this.btnPlayPause = thumbnail;
+    this.btnSubtitles = pauseIcon;
+    this.ivClose = playIcon;
+    this.ivWatermark = replayIcon;
+    this.tvForward = durationText;
+    this.tvRewind = errorText;
+    this.tvSectionDescription = qualityText;
+    this.tvSectionName = retryText;
+    this.tvSectionTitle = speedText;
+    this.tvSessionTitle = subtitleText;
+    this.tvSubtitles = timeText;
+    this.tvSunUnavailable = titleText;
   }
 
   @Override

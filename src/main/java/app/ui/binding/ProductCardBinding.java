@@ -20,6 +20,7 @@ import androidx.viewbinding.ViewBinding;
 public final class ProductCardBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView rootView;
+  public final MaterialCardView root;
 
   @NonNull
   public final ImageView badge;
@@ -64,6 +65,7 @@ public final class ProductCardBinding implements ViewBinding {
       @NonNull final TextView description, @NonNull final TextView price,
       @NonNull final TextView detail) {
     this.rootView = rootView;
+    this.root = rootView;
     this.badge = badge;
     this.description = description;
     this.detail = detail;

@@ -20,6 +20,7 @@ import androidx.viewbinding.ViewBinding;
 public final class ProgressCardBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
+  public final FrameLayout root;
 
   @NonNull
   public final CircularGradientProgress progress;
@@ -30,6 +31,7 @@ public final class ProgressCardBinding implements ViewBinding {
   public ProgressCardBinding(@NonNull FrameLayout rootView,
       @NonNull CircularGradientProgress progress, @NonNull ImageView iconImage) {
     this.rootView = rootView;
+    this.root = rootView;
     this.progress = progress;
     this.iconImage = iconImage;
   }

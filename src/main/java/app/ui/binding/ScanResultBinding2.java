@@ -39,6 +39,7 @@ public final class ScanResultBinding2 implements LayoutBinding {
     public final RecyclerView mainRecyclerView;
     public final FrameLayout middleContainer;
     public final FrameLayout root;
+    public final FrameLayout rootView;
     public final AugmentedScanResultView svAugmentedView;
     public final FrameLayout topContainer;
     public final TextView tvBenefitText;
@@ -190,6 +191,7 @@ public final class ScanResultBinding2 implements LayoutBinding {
      */
     public ScanResultBinding2(FrameLayout frameLayout, AugmentedScanResultView augmentedScanResultView, AppCompatImageView appCompatImageView, ProgressSmallButtonView progressSmallButtonView, ImageView imageView, FrameLayout frameLayout2, FrameLayout frameLayout3, FrameLayout frameLayout4, View view, ScanPopUpContainer scanPopUpContainer, ImageView imageView2, ImageView imageView3, ImageView imageView4, LottieAnimationView lottieAnimationView, LinearLayout linearLayout, ProgressBar progressBar, ScanResultView scanResultView, LightProgressBar lightProgressBar, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3, RecyclerView recyclerView2) {
         this.root = frameLayout;
+        this.rootView = frameLayout;
         this.svAugmentedView = augmentedScanResultView;
         this.closeButton = appCompatImageView;
         this.likeProduct = progressSmallButtonView;

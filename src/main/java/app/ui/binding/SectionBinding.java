@@ -22,6 +22,7 @@ public final class SectionBinding implements a_2 {
 
     @NonNull
     public final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     @NonNull
     public final ShapeableImageView image;
@@ -37,6 +38,7 @@ public final class SectionBinding implements a_2 {
 
     public SectionBinding(@NonNull ConstraintLayout rootView, @NonNull ShapeableImageView image, @NonNull RecyclerView recyclerView, @NonNull TextView titleText, @NonNull TextView subtitleText) {
         this.rootView = rootView;
+        this.root = rootView;
         this.image = image;
         this.recyclerView = recyclerView;
         this.titleText = titleText;

@@ -15,6 +15,7 @@ public final class SingleTextBinding3 implements ViewBinding {
 
     public final TextView rootView;
     public final TextView primaryText;
+    public final TextView title;
 
     public static SingleTextBinding3 inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
@@ -40,6 +41,7 @@ public final class SingleTextBinding3 implements ViewBinding {
     public SingleTextBinding3(TextView rootView, TextView primaryText) {
         this.rootView = rootView;
         this.primaryText = primaryText;
+        this.title = primaryText;
     }
 
     @Override

@@ -22,6 +22,8 @@ import androidx.viewbinding.ViewBinding;
 public final class SwipeRemoveItemBinding implements ViewBinding {
 
     public final SwipeRemoveLayout rootView;
+
+    public final SwipeRemoveLayout root;
     public final RelativeLayout actions;
     public final AppCompatImageView closeIcon;
     public final LinearLayout content;
@@ -100,6 +102,7 @@ public final class SwipeRemoveItemBinding implements ViewBinding {
             TextView subtitle
     ) {
         this.rootView = rootView;
+        this.root = rootView;
         this.actions = actions;
         this.closeIcon = closeIcon;
         this.content = content;

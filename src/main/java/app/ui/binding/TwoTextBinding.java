@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class TwoTextBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final LinearLayout root;
 
     public final TextView textOne;
 
@@ -22,6 +23,7 @@ public final class TwoTextBinding implements ViewBinding {
 
     public TwoTextBinding(LinearLayout rootView, TextView textOne, TextView textTwo) {
         this.rootView = rootView;
+        this.root = rootView;
         this.textOne = textOne;
         this.textTwo = textTwo;
     }

@@ -6,8 +6,10 @@ import app.contactus.SubjectPickerState
 import app.player.LanguageItem
 import app.player.LanguageSearchState
 import app.player.SubsSelectViewModel
+import app.token.TokenState
 import app.verification.VerificationCodeViewModel
 import com.belvaria.beauty.domain.dto.Language
+import com.belvaria.beauty.presentation.debug.token.TokenDebugFragment
 import com.belvaria.beauty.presentation.ui.auth.verification.base.BaseVerificationCodeFragment
 import com.belvaria.beauty.presentation.ui.main.treatments.player.SubsSelectBottomSheet
 import com.belvaria.beauty.presentation.ui.profile.contact.ContactUsFragment
@@ -29,6 +31,15 @@ class TextFieldTextWatcher(val target: Any, val kind: Int) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
         val text = s?.toString() ?: ""
         when (kind) {
+            1 -> {
+                // The edited token replaces the one in state; the original token and the disabled
+                // flag are kept.
+                (target as TokenDebugFragment).getViewModel().updateState({ state: Any? ->
+                    state as TokenState
+                    TokenState(state.originalToken, text, state.disabled)
+                })
+            }
+
             2 -> {
                 // The entered code is kept until the verify button sends it.
                 val viewModel = (target as BaseVerificationCodeFragment<*>).viewModel as VerificationCodeViewModel
@@ -56,7 +67,7 @@ class TextFieldTextWatcher(val target: Any, val kind: Int) : TextWatcher {
                 })
             }
 
-            9 -> (target as ScanFeedbackFragment).getViewModel().onMessageChanged(text)
+            9 -> (target as ScanFeedbackFragment).getViewModel().setFeedback(text)
 
             else -> (target as TextField).getOnTextChangeListener()?.invoke(text)
         }

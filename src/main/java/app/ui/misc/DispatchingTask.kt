@@ -1,17 +1,18 @@
 package app.ui.misc
 
 import android.content.ClipboardManager
+import android.graphics.Canvas
 import android.graphics.PorterDuff
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import app.analytics.FirebaseEventLogger
-import app.api.NewsletterApi
+import api.UserProfileService
 import app.ui.dialog.BindingDialog as DataSource
-import app.dialog.ConfirmationDialog
+import app.gallery.DeletePhotosDialog as ConfirmationDialog
 import app.face.scan.FaceScanner
 import app.graph.GraphSelectorRv
-import app.repository.NewsletterRepository
+import app.profile.UserProfileRepository
 import app.rx.applyCompletableSchedulers
 import app.settings.SettingsItemView as SettingsRowView
 import app.mirelio.DalroTixViewModel
@@ -32,6 +33,9 @@ import com.belvaria.beauty.presentation.view.custom.DalroTixButton
 import com.belvaria.beauty.presentation.view.edittext.TextField
 import com.google.android.material.tabs.TabLayoutMediator
 import java.security.cert.X509Certificate
+import okhttp3.internal.connection.RealConnection
+import s6.LogoutViewModel
+import s6.SignUpForNewsViewModel
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -58,7 +62,7 @@ class DispatchingTask(private val target: Any, private val kind: Int) : Lambda<A
         10 -> runAction()
         11 -> runAction()
         12 -> (target as DalroTixViewModel).let {
-            FaceScanner(it.scanInput, it.scanConfig)
+            FaceScanner(it.context, it.appStorage)
         }
         13 -> runAction()
         14 -> (target as AbsBottomSheetDialogFragment<*, *>).findNavController()
@@ -78,8 +82,8 @@ class DispatchingTask(private val target: Any, private val kind: Int) : Lambda<A
         19 -> target as List<*>
         else -> {
             // Throws NullPointerException when the handshake is absent.
-            val handshake = (target as oc.k_2).e!!
-            (handshake.a() as Iterable<*>).map { it as X509Certificate }
+            val handshake = (target as RealConnection).handshake()!!
+            handshake.peerCertificates().map { it as X509Certificate }
         }
     }
 
@@ -106,44 +110,38 @@ class DispatchingTask(private val target: Any, private val kind: Int) : Lambda<A
                 viewPager.post { mediator.attach() }
             }
             5 -> (target as ConfirmationDialog).onConfirm.invoke()
-            6 -> (target as SearchListBinding).searchField.setText("")
+            6 -> (target as SearchListBinding).input.setText("")
             7 -> (target as FaqDetailsBottomSheetFragment).getViewModel().onContactUsClicked()
             8 -> ((target as ViewHolder<*, *>).binding as OnboardingVideoBinding).playerView.setPlayer(null)
             9 -> (target as SettingsRowView).onClickListener.invoke()
             10 -> {
-                val viewModel = (target as LogoutFragment).viewModel
-                val completable = viewModel.trackProgress(
-                        applyCompletableSchedulers(com.google.inject.a_2.B(viewModel.repository)))
+                val viewModel = (target as LogoutFragment).getViewModel() as LogoutViewModel
+                val completable = viewModel.applyCompletableLoading(ib.a_2.from(
+                        applyCompletableSchedulers(com.google.inject.a_2.B(viewModel.repository))))
                 // Errors are swallowed; the subscription is kept in disposables so it ends with
                 // the view model.
                 viewModel.disposables.add(completable.subscribe({ }, { }))
             }
             11 -> {
-                val viewModel = (target as SignUpForNewsFragment).viewModel
+                val viewModel = (target as SignUpForNewsFragment).getViewModel() as SignUpForNewsViewModel
                 val params = arrayOf("newsletter_type" to "updates")
                 // Analytics calls are skipped when no analytics instance is set, but the
                 // subscription still proceeds.
                 FirebaseEventLogger.firebaseAnalytics?.logEvent("newsletter_subscribe", bundleOf(*params))
                 FirebaseEventLogger.firebaseAnalytics?.setUserProperty("newsletter_subscriber", "newsletter subscriber")
-                val api = ((viewModel.repository as NewsletterRepository).apiProvider as dagger.internal.b_2<*>).get() as NewsletterApi
-                val completable = viewModel.trackProgress(applyCompletableSchedulers(api.subscribeToNewsletter()))
+                val api = ((viewModel.repository as UserProfileRepository).userApi as dagger.internal.b_2<*>).get() as UserProfileService
+                val completable = viewModel.applyCompletableLoading(ib.a_2.from(applyCompletableSchedulers(api.initNewsletters())))
                 viewModel.disposables.add(completable.subscribe({ }, { }))
             }
             13 -> {
                 val view = target as AugmentedScanResultView
-                // Double buffering: draw into the bitmap that is not shown, then show it.
-                synchronized(view.bitmapView.bitmap) {
-                    // The bitmap currently shown decides which canvas is drawn; the hidden one is
-                    // cleared, redrawn, then shown, so a half-drawn frame never appears.
-                    if (view.bitmapView.bitmap == view.firstBitmap) {
-                        view.secondCanvas.drawColor(0, PorterDuff.Mode.CLEAR)
-                        view.renderer.draw(view.secondCanvas)
-                        view.bitmapView.show(view.secondBitmap)
-                    } else {
-                        view.firstCanvas.drawColor(0, PorterDuff.Mode.CLEAR)
-                        view.renderer.draw(view.firstCanvas)
-                        view.bitmapView.show(view.firstBitmap)
-                    }
+                // Double buffering: the animations are drawn into the hidden overlay, then copied
+                // whole into the mask the face renderer shows, so a half-drawn frame never appears.
+                view.overlayCanvas.drawColor(0, PorterDuff.Mode.CLEAR)
+                view.maskAnimator.drawAnimations(view.overlayCanvas)
+                synchronized(view.maskBitmap) {
+                    view.maskBitmap.eraseColor(0)
+                    Canvas(view.maskBitmap).drawBitmap(view.overlayBitmap, 0f, 0f, null)
                 }
             }
             17 -> {

@@ -1,5 +1,6 @@
 package app.ui.window
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.ContentValues
 import android.content.Context
@@ -61,6 +62,7 @@ import insets.InsetsApi30
 import insets.InsetsControllerApi30
 import insets.InsetsControllerLegacy
 import insets.InsetsLegacy
+import insets.WindowSetup
 import insets.ViewPostRunnable
 
 import app.ui2.MediaScanListener as ScanCompletedListener
@@ -605,6 +607,11 @@ abstract class AppUtils {
         @JvmStatic
         fun setDialogStatusBarColor(dialog: Dialog, color: Int) {
             dialog.setStatusBarTint(color)
+        }
+
+        @JvmStatic
+        fun applyWindowInsets(dialog: Dialog, activity: Activity, matchIcons: Boolean, mask: Int) {
+            WindowSetup.setupWindow(dialog, activity, matchIcons, mask)
         }
 
         @JvmStatic

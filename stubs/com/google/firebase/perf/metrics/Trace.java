@@ -6,7 +6,9 @@ import android.os.Parcelable;
 import com.google.firebase.perf.util.Timer;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -23,6 +25,10 @@ public class Trace implements Parcelable {
     public final Map e = new LinkedHashMap();
     /** Sub-traces. */
     public final ArrayList X = new ArrayList();
+    /** Custom attributes by name. */
+    private final Map<String, String> attributes = new LinkedHashMap<>();
+    /** The sessions this trace ran in; readers hold its lock. */
+    public final List u = new ArrayList();
     /** Start, set by start. */
     public Timer m0;
     /** End, set by stop. */
@@ -61,6 +67,10 @@ public class Trace implements Parcelable {
         synchronized (stoppedTraces) {
             stoppedTraces.add(this);
         }
+    }
+
+    public Map<String, String> getAttributes() {
+        return new HashMap<>(this.attributes);
     }
 
     @Override

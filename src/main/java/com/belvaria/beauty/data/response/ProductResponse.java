@@ -50,12 +50,16 @@ public final class ProductResponse {
     private final String benefits;
     @SerializedName("restrictedCountries")
     private final List<String> restrictedCountries;
+    @SerializedName("colorMatsIds")
+    private final List<ColorMatsIdResponse> colorMatsIds;
+    @SerializedName("howToUse")
+    private final List<ProductHowToUseResponse> howToUse;
 
     public ProductResponse(long id, long defaultColorId, ProductDeviceResponse productDevice, String name, String description,
             String shortDescription, List<SkinIssue> skinIssues, List<String> skinTones, boolean active, long releaseDate,
             DesignLineResponse designLine, ProductPriorityResponse priority, List<Long> colorIds, String marketplace,
             Long globalProductId, Long imageModifiedDate, Boolean needsCooling, String developedFor, String benefits,
-            List<String> restrictedCountries) {
+            List<String> restrictedCountries, List<ColorMatsIdResponse> colorMatsIds, List<ProductHowToUseResponse> howToUse) {
         this.id = id;
         this.defaultColorId = defaultColorId;
         this.productDevice = productDevice;
@@ -76,6 +80,8 @@ public final class ProductResponse {
         this.developedFor = developedFor;
         this.benefits = benefits;
         this.restrictedCountries = restrictedCountries;
+        this.colorMatsIds = colorMatsIds;
+        this.howToUse = howToUse;
     }
 
     public final long getId() {
@@ -156,6 +162,14 @@ public final class ProductResponse {
 
     public final List<String> getRestrictedCountries() {
         return this.restrictedCountries;
+    }
+
+    public final List<ColorMatsIdResponse> getColorMatsIds() {
+        return this.colorMatsIds;
+    }
+
+    public final List<ProductHowToUseResponse> getHowToUse() {
+        return this.howToUse;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.debug.massage_lines;
 
-import ar.BackgroundRenderer;
+import app.face.BackgroundRenderer;
 import app.face.DisplayRotationHelper;
 
 import lang.Empty;

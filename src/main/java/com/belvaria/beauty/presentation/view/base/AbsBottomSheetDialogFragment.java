@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
 import androidx.fragment.app.FragmentValueProvider;
 import androidx.lifecycle.LifecycleOwner;
@@ -38,6 +39,8 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import app.util.Intrinsics;
 
 import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+import androidx.navigation.NavOptions;
 
 import observers.ConsumerPair;
 
@@ -57,12 +60,14 @@ import app.ui.misc.DispatchingTask;
 
 import androidx.viewbinding.ViewBinding;
 
+import routing.NavigationUtils;
+
 /**
  * Base bottom sheet that wires view model progress and errors, back handling and two Rx
  * subscriptions to the fragment lifecycle.
  */
 public abstract class AbsBottomSheetDialogFragment<VM extends BaseViewModel, VB extends ViewBinding>
-        extends BindingBottomSheetDialogFragment<VB> {
+        extends BindingBottomSheetDialogFragment<VB> implements AbsScreen<VM> {
 
     /**
      * Created on first access, so reading it before the fragment is attached may fail.
@@ -73,6 +78,7 @@ public abstract class AbsBottomSheetDialogFragment<VM extends BaseViewModel, VB 
     public FavoritesPresenter presenter;
     public ConsumerPair stateDisposable;
     public ConsumerPair actionDisposable;
+    public PopupWindow overlay;
     public final LazyValue navigatorLazy = new LazyValue(new DispatchingTask(this, 14));
 
     public void setupWindow() {
@@ -87,12 +93,24 @@ public abstract class AbsBottomSheetDialogFragment<VM extends BaseViewModel, VB 
         return (NavController) this.navigatorLazy.getValue();
     }
 
-    public abstract BaseViewModel getViewModel();
+    public abstract VM getViewModel();
+
+    @Override
+    public void navigateTo(NavDirections directions, NavOptions navOptions) {
+        NavigationUtils.navigateToDestination(getNavigator(), directions, navOptions, null);
+    }
 
     /**
      * Hook for subclasses; empty by default.
      */
     public void onDraggingChanged(boolean isDragging) {
+    }
+
+    /**
+     * A back press on the sheet's dialog closes the sheet.
+     */
+    public void onBackPressed() {
+        dismiss();
     }
 
     /**
@@ -119,6 +137,13 @@ public abstract class AbsBottomSheetDialogFragment<VM extends BaseViewModel, VB 
      */
     public ViewBinding inflateBinding() {
         return null;
+    }
+
+    /**
+     * A full-screen sheet is stretched to the window's height when shown; none is by default.
+     */
+    public boolean isFullScreen() {
+        return false;
     }
 
     /**

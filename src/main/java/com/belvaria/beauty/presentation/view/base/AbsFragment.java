@@ -216,9 +216,23 @@ public abstract class AbsFragment<VM extends BaseViewModel, VB extends ViewBindi
         return this.binding;
     }
 
+    /**
+     * The other name of get_binding; screens read one of the two.
+     */
+    public final VB getCurrentBinding() {
+        return this.binding;
+    }
+
     @Override
     public void navigateTo(NavDirections directions, NavOptions navOptions) {
         NavigationUtils.navigateToDestination(getNavigator(), directions, navOptions, null);
+    }
+
+    /**
+     * The other name of navigateTo without options; screens call one of the two.
+     */
+    public final void openScreenAction(NavDirections directions) {
+        navigateTo(directions, null);
     }
 
     @Override
@@ -241,7 +255,7 @@ public abstract class AbsFragment<VM extends BaseViewModel, VB extends ViewBindi
     public final void handleEvent(AppError error) {
         if (error != null) {
             DialogPresenter dialogPresenter = getDialogPresenter();
-            androidx.camera.core.d_2.R(dialogPresenter, error);
+            app.error.ErrorDialogs.R(dialogPresenter, error);
         }
     }
 

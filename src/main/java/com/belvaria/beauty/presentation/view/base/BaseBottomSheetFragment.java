@@ -29,7 +29,7 @@ import app.startup.FeatureToggleManager;
 
 import androidx.viewbinding.ViewBinding;
 
-import windows.DialogWindows;
+import insets.WindowSetup;
 
 /**
  * Bottom sheet that also delivers view model state and one-off actions to handleState and
@@ -73,7 +73,7 @@ public abstract class BaseBottomSheetFragment<State, Action, ViewModel extends B
         if (applyWindowSettings) {
             FragmentActivity activity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-            DialogWindows.setup(dialog, activity, true, 4);
+            WindowSetup.setupWindow(dialog, activity, true, 4);
             AppUtils.setDialogColorFromResource(dialog, 2131100709);
         }
         return dialog;

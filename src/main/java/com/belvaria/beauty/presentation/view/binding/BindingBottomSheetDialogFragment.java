@@ -51,12 +51,12 @@ public abstract class BindingBottomSheetDialogFragment<VB extends ViewBinding> e
      * Throws instead of returning null so that use outside the view lifetime fails loudly at the
      * call site.
      */
-    public final ViewBinding getBinding() {
+    public final VB getBinding() {
         ViewBinding binding = this.binding;
         if (binding == null) {
             throw new RuntimeException("Should only use binding after onCreateView and before onDestroyView");
         }
-        return binding;
+        return (VB) binding;
     }
 
     @Override

@@ -101,4 +101,11 @@ public abstract class BindingFragment<V extends ViewBinding> extends Fragment {
         }
         return (V) binding;
     }
+
+    /**
+     * The other name of getBinding; screens call one of the two.
+     */
+    public final V requireBinding() {
+        return getBinding();
+    }
 }

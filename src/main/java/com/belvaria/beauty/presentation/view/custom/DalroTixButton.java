@@ -151,7 +151,7 @@ public final class DalroTixButton extends LinearLayout {
         if (consumerPair != null) {
             // Disposes any earlier subscription, so that attaching again does not leave two
             // observers updating the view.
-            DisposableHelper.a(consumerPair);
+            DisposableHelper.dispose(consumerPair);
         }
         Observable observeDefault = PreferenceEntry.observeDefault(appStorage.getLastDalroTixDate());
         ScheduleMapper scheduleMapper = ScheduleMapper.TIMER;
@@ -171,7 +171,7 @@ public final class DalroTixButton extends LinearLayout {
         if (consumerPair != null) {
             // Stops the updates while the view is off-screen. They resume with a new subscription
             // in onAttachedToWindow.
-            DisposableHelper.a(consumerPair);
+            DisposableHelper.dispose(consumerPair);
         }
     }
 

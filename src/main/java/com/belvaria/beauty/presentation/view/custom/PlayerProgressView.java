@@ -1,7 +1,7 @@
 package com.belvaria.beauty.presentation.view.custom;
 
 import compat.ColorResolver;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import hashing.HashUtils;
 import app.onboarding.render.ViewGestureListener;
 import app.ui.ScheduleMapper;
@@ -51,8 +51,8 @@ public final class PlayerProgressView extends View {
     public final Path clipPath;
     public final GestureDetector gestureDetector;
     public long animationDuration;
-    public Callback onScrollChangeProgress;
-    public Callback onClickChangeProgress;
+    public Function1 onScrollChangeProgress;
+    public Function1 onClickChangeProgress;
     public float progress;
 
     public PlayerProgressView(Context context, AttributeSet attributeSet) {
@@ -101,11 +101,11 @@ public final class PlayerProgressView extends View {
         return this.lineStrokeWidth;
     }
 
-    public final Callback getOnClickChangeProgress() {
+    public final Function1 getOnClickChangeProgress() {
         return this.onClickChangeProgress;
     }
 
-    public final Callback getOnScrollChangeProgress() {
+    public final Function1 getOnScrollChangeProgress() {
         return this.onScrollChangeProgress;
     }
 
@@ -228,12 +228,12 @@ public final class PlayerProgressView extends View {
         postInvalidate();
     }
 
-    public final void setOnClickChangeProgress(Callback function1) {
+    public final void setOnClickChangeProgress(Function1 function1) {
         NullChecks.checkNotNullParameter(function1, "<set-?>");
         this.onClickChangeProgress = function1;
     }
 
-    public final void setOnScrollChangeProgress(Callback function1) {
+    public final void setOnScrollChangeProgress(Function1 function1) {
         NullChecks.checkNotNullParameter(function1, "<set-?>");
         this.onScrollChangeProgress = function1;
     }

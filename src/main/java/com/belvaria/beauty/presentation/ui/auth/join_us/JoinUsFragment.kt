@@ -46,7 +46,7 @@ class JoinUsFragment :
 
     override fun createBinding(): ViewBinding = ScrollBinding.inflate(layoutInflater)
 
-    override fun onBindingReady(binding: ViewBinding) {
+    override fun onBindingReady(binding: ScrollBinding) {
         with(binding as ScrollBinding) {
             // A new manager is made on every binding; the Facebook button and the login callback
             // registered below share this same instance.

@@ -59,7 +59,7 @@ class LoginFragment :
 
     override fun createBinding(): ViewBinding = ScrollFormBinding.inflate(layoutInflater)
 
-    override fun onBindingReady(binding: ViewBinding) {
+    override fun onBindingReady(binding: ScrollFormBinding) {
         with(binding as ScrollFormBinding) {
             val callbackManager = SocialCallbackManager()
             // The back button is hidden unless the navigation history holds more than two entries.

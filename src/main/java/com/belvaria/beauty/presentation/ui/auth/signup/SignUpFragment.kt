@@ -29,7 +29,7 @@ import androidx.viewbinding.ViewBinding
 
 @AndroidEntryPoint
 class SignUpFragment :
-    AbsFragment<SignUpState, SignUpAction, SignUpViewModel, RegisterBinding>() {
+    Hilt_SignUpFragment<SignUpState, SignUpAction, SignUpViewModel, RegisterBinding>() {
 
     override val screenName = "sign_up"
     override val viewModel: SignUpViewModel by viewModels()

@@ -21,7 +21,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class DataSharingFragment :
-    AbsFragment<DataSharingState, DataSharingAction, DataSharingViewModel, DualProgressButtonBinding>() {
+    Hilt_DataSharingFragment<DataSharingState, DataSharingAction, DataSharingViewModel, DualProgressButtonBinding>() {
     override val screenName: String = "data_sharing"
     override val viewModel: DataSharingViewModel by viewModels()
 

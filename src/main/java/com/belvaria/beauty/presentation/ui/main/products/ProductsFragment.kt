@@ -35,7 +35,7 @@ import app.ui.window.AppUtils.Companion.setPaddingBottom
 
 @AndroidEntryPoint
 class ProductsFragment :
-    AbsFragment<ProductsState, ProductsAction, ProductsViewModel, TabbedListBinding>() {
+    Hilt_ProductsFragment<ProductsState, ProductsAction, ProductsViewModel, TabbedListBinding>() {
 
     /**
      * This flag is read or written only outside this class.

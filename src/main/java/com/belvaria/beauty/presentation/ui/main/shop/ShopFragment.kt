@@ -28,7 +28,7 @@ import app.shop.ShopViewModel
 
 @AndroidEntryPoint
 @SuppressLint("SetJavaScriptEnabled")
-class ShopFragment : BaseVMFragment<ShopState, LoadPageAction, ShopViewModel, WebViewBinding>() {
+class ShopFragment : Hilt_ShopFragment<ShopState, LoadPageAction, ShopViewModel, WebViewBinding>() {
     override val screenName: String = "shop"
     override val viewModel: ShopViewModel by viewModels()
 

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding
 import clicks.act
 import com.bumptech.glide.Glide
 import com.belvaria.beauty.R
-import com.belvaria.beauty.presentation.view.base.AbsViewModelFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.HaveAccountBinding
 import dimensions.toDP
@@ -27,17 +26,17 @@ import app.ui.window.AppUtils.Companion.applyStatusBarTint as setStatusBarColor
 
 @AndroidEntryPoint
 class SplashFragment :
-    AbsViewModelFragment<Any, SplashNavigationEvent, SplashViewModel, HaveAccountBinding>() {
+    Hilt_SplashFragment<Any, SplashNavigationEvent, SplashViewModel, HaveAccountBinding>() {
 
     override val screenName: String = "welcome"
     override val viewModel: SplashViewModel by viewModels()
 
     override fun createBinding(): ViewBinding = HaveAccountBinding.inflate(layoutInflater)
     /**
-     * Casts to HaveAccountBinding because the base class hands over a plain ViewBinding, so the
-     * binding returned by createBinding must stay this type.
+     * The base class hands over the binding as HaveAccountBinding, so the binding returned by
+     * createBinding must stay this type.
      */
-    override fun onBindingReady(binding: ViewBinding) {
+    override fun onBindingReady(binding: HaveAccountBinding) {
         with(binding as HaveAccountBinding) {
             btnGetStarted.act {
                 viewModel.startSplash()
@@ -45,7 +44,7 @@ class SplashFragment :
             }
             termsText.asColored(
                 R.string.by_continuing_terms_and_conditions,
-                colorResolver,
+                navigator,
                 withLinks = true,
                 ContextCompat.getColor(requireContext(), R.color.calm_teal),
                 false

@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBinding
 import clicks.act
 import com.belvaria.beauty.R
 import com.belvaria.beauty.data.storage.AppStorageImpl
-import com.belvaria.beauty.presentation.view.base.AbsViewModelFragment
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.HomeScreenBinding
@@ -42,7 +41,7 @@ import user.UserState
 
 @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
 @AndroidEntryPoint
-class SessionsFragment : AbsViewModelFragment<SessionsState, OpenSessionList, SessionsViewModel, HomeScreenBinding>() {
+class SessionsFragment : Hilt_SessionsFragment<SessionsState, OpenSessionList, SessionsViewModel, HomeScreenBinding>() {
 
     override val screenName: String = "sessions"
     override val viewModel: SessionsViewModel by activityViewModels()
@@ -59,7 +58,7 @@ class SessionsFragment : AbsViewModelFragment<SessionsState, OpenSessionList, Se
 
     override fun createBinding() = HomeScreenBinding.inflate(layoutInflater)
 
-    override fun onBindingReady(binding: ViewBinding) {
+    override fun onBindingReady(binding: HomeScreenBinding) {
         with(binding as HomeScreenBinding) {
             // Update info is requested every time the binding is ready; the result goes to
             // ScanItemCallback with the current binding.

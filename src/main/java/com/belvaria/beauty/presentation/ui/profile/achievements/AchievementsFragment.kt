@@ -69,7 +69,7 @@ class AchievementsFragment : Hilt_AchievementsFragment<AchievementsState, Unit, 
         return FragmentAchievementsBinding.inflate(layoutInflater)
     }
 
-    override fun onBindingReady(binding: ViewBinding) {
+    override fun onBindingReady(binding: FragmentAchievementsBinding) {
         with(binding as FragmentAchievementsBinding) {
             (recyclerView.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
             recyclerView.adapter = achievementsAdapter.value as c_2

@@ -74,7 +74,7 @@ class ScanGalleryFragment : Hilt_ScanGalleryFragment<GalleryState, GalleryAction
 
     override fun createBinding(): ViewBinding = ProductListBinding.inflate(layoutInflater)
 
-    override fun onBindingReady(viewBinding: ViewBinding) {
+    override fun onBindingReady(viewBinding: ProductListBinding) {
         // The base class hands over a plain ViewBinding. The cast assumes createBinding above is
         // the only source, so both must change together.
         viewBinding as ProductListBinding

@@ -89,7 +89,7 @@ internal class ChangeLanguageFragment : Hilt_ChangeLanguageFragment<
         layoutInflater
     )
 
-    override fun onBindingReady(viewBinding: ViewBinding) {
+    override fun onBindingReady(viewBinding: ProgressListBinding) {
         viewBinding as ProgressListBinding
 
         // The list is laid out vertically. Change animations are off so that marking a new

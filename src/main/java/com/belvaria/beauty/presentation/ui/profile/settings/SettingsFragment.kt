@@ -8,7 +8,6 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import app.base.BaseFragment
 import app.startup.FeatureToggleManager
 import app.ui.binding.InlineInAppBinding
 import app.ui.profile.FlowerRoutineAction
@@ -17,17 +16,18 @@ import app.ui.profile.SettingsState
 import app.ui.profile.SettingsSwitchItem
 import app.ui.profile.SettingsViewModel
 import app.ui.window.AppUtils
-import app.util.ClickUtils
-import app.util.DimenUtils
+import app.settings.SettingsClickAction
 import com.belvaria.beauty.R
 import com.belvaria.beauty.data.storage.AppStorageImpl
 import com.belvaria.beauty.data.storage.StorageMarker
 import com.belvaria.beauty.domain.dto.FeatureToggle
+import com.bumptech.glide.c_2
+import com.google.inject.DimenUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SettingsFragment : BaseFragment<SettingsState, Unit, SettingsViewModel, InlineInAppBinding>() {
+class SettingsFragment : Hilt_SettingsFragment<SettingsState, FlowerRoutineAction, SettingsViewModel, InlineInAppBinding>() {
 
     override val screenName = "settings"
 
@@ -36,13 +36,13 @@ class SettingsFragment : BaseFragment<SettingsState, Unit, SettingsViewModel, In
 
     private val settingsViewModel: SettingsViewModel by viewModels()
 
-    override fun getViewModel() = settingsViewModel
+    override val viewModel get() = settingsViewModel
 
     /**
      * Registered at construction because activity-result launchers must be registered before the
      * fragment is created; the result callback does nothing.
      */
-    private val activityResultLauncher = registerForActivityResult(
+    val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
     ){}
 
@@ -60,7 +60,7 @@ class SettingsFragment : BaseFragment<SettingsState, Unit, SettingsViewModel, In
                 isVisible = false
             }
         }
-        ClickUtils.onClick(this, binding.btnBack) { navigateBack() }
+        c_2.o(this, binding.icon) { navigateBack() }
     }
 
     override fun setStatusBarColor() {
@@ -83,7 +83,7 @@ class SettingsFragment : BaseFragment<SettingsState, Unit, SettingsViewModel, In
                 // The navigation bar inset is taken even while the bar is hidden, so the list
                 // bottom padding stays steady when the bars show and hide.
                 val bottomInset = insets.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.navigationBars()).bottom
-                btnBack.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                icon.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     // The back button keeps a 22dp gap below the status bar; with a 24px status
                     // bar and 22dp equal to 66px, the top margin is 90px.
                     topMargin = DimenUtils.dpToPx(22) + toolbarHeight
@@ -255,6 +255,10 @@ class SettingsFragment : BaseFragment<SettingsState, Unit, SettingsViewModel, In
                 )
             )
         }
+    }
+
+    override fun handleEvent(action: FlowerRoutineAction) {
+        SettingsClickAction(this, action.clickId).invoke()
     }
 
     override fun onResume() {

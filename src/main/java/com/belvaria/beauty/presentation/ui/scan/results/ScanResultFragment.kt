@@ -84,7 +84,7 @@ import windowext.applyStatusBarColor
 import app.ui.window.AppUtils.Companion.setPaddingHorizontal
 
 @AndroidEntryPoint
-class ScanResultFragment : AbsFragment<SkinScanState, ScanItem, DalroTixViewModel, ScanResultBinding>() {
+class ScanResultFragment : Hilt_ScanResultFragment<SkinScanState, ScanItem, DalroTixViewModel, ScanResultBinding>() {
 
     var longPressHintPlayed: Boolean = false
 

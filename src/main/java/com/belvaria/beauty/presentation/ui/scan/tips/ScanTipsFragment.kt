@@ -6,7 +6,7 @@ import android.widget.CompoundButton
 import androidx.fragment.app.viewModels
 import app.anim.SheetInterpolator
 import com.belvaria.beauty.data.storage.AppStorageImpl
-import com.belvaria.beauty.presentation.view.base.BaseActionBindingFragment
+import com.belvaria.beauty.presentation.ui.scan.tips.Hilt_ScanTipsFragment
 import com.google.inject.a_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.CheckableItemBinding
@@ -14,7 +14,7 @@ import views.TextViewHelper
 import scantips.ScanTipsViewModel
 
 @AndroidEntryPoint
-class ScanTipsFragment : BaseActionBindingFragment<Boolean, Unit, ScanTipsViewModel, CheckableItemBinding>(), CompoundButton.OnCheckedChangeListener {
+class ScanTipsFragment : Hilt_ScanTipsFragment<Boolean, Unit, ScanTipsViewModel, CheckableItemBinding>(), CompoundButton.OnCheckedChangeListener {
 
     override val screenName: String = "skin_scan_tips"
 

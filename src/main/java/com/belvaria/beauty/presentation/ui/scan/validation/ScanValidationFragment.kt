@@ -46,7 +46,7 @@ import systembars.applyFragmentSystemBars
 import systembars.applyFragmentWindowColor
 
 @AndroidEntryPoint
-class ScanValidationFragment : AbsFragment<ScanState, ScanItem, DalroTixViewModel, CameraBinding>() {
+class ScanValidationFragment : Hilt_ScanValidationFragment<ScanState, ScanItem, DalroTixViewModel, CameraBinding>() {
 
     @Inject
     lateinit var appStorage: StorageMarker

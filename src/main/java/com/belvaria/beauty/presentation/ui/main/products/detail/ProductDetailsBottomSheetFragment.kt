@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailsRoute
-import com.belvaria.beauty.presentation.view.base.AbsBottomSheetFragment
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.google.android.material.snackbar.Snackbar
@@ -36,7 +35,7 @@ import app.editprofile.ArcEdgeTreatment
 @SuppressLint("NotifyDataSetChanged", "RestrictedApi", "SetTextI18n", "ClickableViewAccessibility")
 @AndroidEntryPoint
 class ProductDetailsBottomSheetFragment :
-    AbsBottomSheetFragment<ProductDetailState, ProductDetailAction, ProductDetailViewModel, FragmentProductDetailBottomSheetBinding>() {
+    Hilt_ProductDetailsBottomSheetFragment<ProductDetailState, ProductDetailAction, ProductDetailViewModel, FragmentProductDetailBottomSheetBinding>() {
 
     var isExpanded = false
     var isSwiping = false

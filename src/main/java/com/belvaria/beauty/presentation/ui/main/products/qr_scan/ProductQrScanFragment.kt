@@ -37,7 +37,7 @@ import navigation.product.ScanStatus
 import navigation.product.ScanUiState
 
 @AndroidEntryPoint
-class ProductQrScanFragment : AbsFragment<ScanUiState, ScanEvent, ProductQrScanViewModel, CameraPreviewBinding>() {
+class ProductQrScanFragment : Hilt_ProductQrScanFragment<ScanUiState, ScanEvent, ProductQrScanViewModel, CameraPreviewBinding>() {
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -32,7 +32,7 @@ import app.products.search.SearchConstants
 import utils.serialize
 
 @AndroidEntryPoint
-class ProductsSearchFragment : AbsFragment<ProductsSearchState, ProductsSearchEvent, ProductsSearchViewModel, SearchBinding>() {
+class ProductsSearchFragment : Hilt_ProductsSearchFragment<ProductsSearchState, ProductsSearchEvent, ProductsSearchViewModel, SearchBinding>() {
 
     override val viewModel: ProductsSearchViewModel by viewModels()
     override fun getScreenName(): String = "products_search"

@@ -60,7 +60,7 @@ class RoutineWrapUpFragment : Hilt_RoutineWrapUpFragment<
         return DetailLayoutBinding.inflate(layoutInflater)
     }
 
-    override fun onBindingReady(binding: ViewBinding) {
+    override fun onBindingReady(binding: DetailLayoutBinding) {
         (binding as DetailLayoutBinding).bind()
     }
 

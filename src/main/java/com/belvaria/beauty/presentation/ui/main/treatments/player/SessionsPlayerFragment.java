@@ -54,7 +54,7 @@ import app.player.GoToResultsAction;
 import app.player.PauseFlagReducer;
 import app.player.PlayerAction;
 import app.player.PlayerActionHandler;
-import app.player.PlayerConstants;
+import app.player.ToRoutineAction;
 import sessionplayer.PlayerLambdas;
 import app.player.PlayerState;
 import app.player.PreparePlayerAction;
@@ -387,12 +387,12 @@ public final class SessionsPlayerFragment
                     } else {
                         if (action instanceof GoToResultsAction goToResultsAction) {
                             RoutineSessionSource session = goToResultsAction.routineSessionSource;
-                            // A session opens its detail screen with its id as a string; any other
-                            // source goes to the routine session screen.
+                            // A session opens the routine screen with its id as the finished one, as a
+                            // string; any other source goes to the routine session screen.
                             if (session.isSession()) {
                                 String sessionId = String.valueOf(session.getId());
                                 AbsFragment
-                                        .navigate(this, PlayerConstants.directions.toSessionDetails(sessionId, null,
+                                        .navigate(this, new ToRoutineAction(sessionId, null,
                                                 false, false, null),
                                                 null, 6);
                             } else {
@@ -444,7 +444,7 @@ public final class SessionsPlayerFragment
     public final void onTracksChanged(Tracks tracks) {
         Intrinsics.checkNotNullParameter(tracks, "tracks");
         SessionDetailViewModel viewModel = this.getViewModel();
-        ImmutableList groups = tracks.groups;
+        ImmutableList groups = tracks.getGroups();
         Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
         // Language codes of all track groups, flattened and made distinct
         Sequence codesSequence = SequenceUtils.map(kotlin.collections.o_2.V(groups),
@@ -615,7 +615,7 @@ public final class SessionsPlayerFragment
     }
 
     @Override
-    public final void onPlayerError(ExoPlaybackException error) {
+    public final void onPlayerError(androidx.media3.common.PlaybackException error) {
         Intrinsics.checkNotNullParameter(error, "error");
         LogHolder.tree.logError(error);
         Throwable throwable2 = error.getCause();
@@ -669,7 +669,7 @@ public final class SessionsPlayerFragment
                     NetworkObserver networkObserver = new NetworkObserver(source, repository);
                     source.subscribe(repository.t());
                     ActionHandler actionHandler = new ActionHandler(repository, 6);
-                    t_2 switchedObservable = source
+                    Observable switchedObservable = source
                             .switchMap(new ListenerAdapter(3, actionHandler))
                             .share();
                     ActionDispatcher dispatcher = new ActionDispatcher(4, repository, networkObserver);
@@ -774,13 +774,14 @@ public final class SessionsPlayerFragment
         SessionDetailViewModel viewModel = this.getViewModel();
         boolean playWhenReady = ((ExoPlayer) this.getPlayer()).getPlayWhenReady();
         viewModel.reduce(new PauseFlagReducer(isPlaying, playWhenReady));
-        // Progress updates run only while the player is actually playing. Any stop cancels the
-        // view model's progress subscription, if one exists, and then reduces with STOP_PROGRESS.
+        // The controls hide by themselves only while the player is actually playing. Any stop
+        // cancels the view model's pending hide timer, if one exists, and then reduces with
+        // STOP_PROGRESS.
         if (isPlaying) {
-            viewModel.startProgressUpdates();
+            viewModel.scheduleLoad();
         } else {
-            if (viewModel.progressSubscription != null) {
-                viewModel.progressSubscription.c();
+            if (viewModel.loadObserver != null) {
+                viewModel.loadObserver.c();
             }
             viewModel.reduce(PlayerLambdas.STOP_PROGRESS);
         }

@@ -25,7 +25,7 @@ import lazy.LazyFactory;
 import logging.ErrorLogger;
 import app.dispatch.ArgsLazy;
 import owners.StoreOwnerProducer;
-import promos.PromoClickAction;
+import app.dispatch2.DispatchTask;
 import io.reactivex.Single;
 import reflection.ClassReferences;
 import app.rx.RxExtensions;
@@ -102,7 +102,7 @@ public final class AchievementsDetailsFragment extends Hilt_AchievementsDetailsF
         FragmentProvider fragmentProvider = new FragmentProvider(this, 17);
         // The view model is scoped to the owner produced here rather than to this fragment alone.
         final LazyRef lazyOwner = LazyFactory.create(new StoreOwnerProducer(19, fragmentProvider));
-        viewModel = KotlinSupport.viewModelLazy(
+        viewModel = (ViewModelLazy) KotlinSupport.viewModelLazy(
                 this,
                 ClassReferences.get(AchievementsDetailsViewModel.class),
                 new StoreProvider(lazyOwner, 18),
@@ -120,12 +120,12 @@ public final class AchievementsDetailsFragment extends Hilt_AchievementsDetailsF
             // the animation plays.
             TextViewHelper.makeInvisible(image);
             LottieAnimationView animationView = binding.animationView;
-            animationView.f(animation);
-            animationView.e();
+            animationView.setAnimation(animation);
+            animationView.playAnimation();
             AchievementAnimationListener listener = new AchievementAnimationListener(fragment, achievement);
             // The listener is added to the animation view's internal listener list, so it is
             // called as the animation progresses.
-            animationView.m0.b.a(listener);
+            animationView.addAnimatorListener(listener);
         } else {
             TextViewHelper.show(image);
             fragment.showCounter(achievement);
@@ -144,7 +144,7 @@ public final class AchievementsDetailsFragment extends Hilt_AchievementsDetailsF
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final AchievementsDetailsViewModel getViewModel() {
         return (AchievementsDetailsViewModel) this.viewModel.getValue();
     }
 
@@ -172,7 +172,7 @@ public final class AchievementsDetailsFragment extends Hilt_AchievementsDetailsF
                 shareBuilder.chooserTitle = achievement.getTitle();
 
                 // The shared text is the title, the description and the link, one per line.
-                String shareText = achievement.getTitle() + "\n" + achievement.getDescription() + "\n" + shareAction.link;
+                String shareText = achievement.getTitle() + "\n" + achievement.getDescription() + "\n" + shareAction.uri;
 
                 ((Intent) shareBuilder.intent).putExtra("android.intent.extra.TEXT", (CharSequence) shareText);
 
@@ -329,7 +329,7 @@ public final class AchievementsDetailsFragment extends Hilt_AchievementsDetailsF
             com.bumptech.glide.c_2.n(
                     this,
                     promoCard,
-                    new PromoClickAction(binding, this, promo, 10)
+                    new DispatchTask(binding, this, promo, 10)
             );
         }
 

@@ -54,7 +54,7 @@ class AchievementsRoutineDetailsFragment : Hilt_AchievementsRoutineDetailsFragme
         return FragmentAchievementsRoutineDetailsBinding.inflate(layoutInflater)
     }
 
-    override fun onBindingReady(binding: ViewBinding) {
+    override fun onBindingReady(binding: FragmentAchievementsRoutineDetailsBinding) {
         with(binding as FragmentAchievementsRoutineDetailsBinding) {
             recyclerView.adapter = achievementsAdapter.value as c_2
             com.bumptech.glide.c_2.o(this@AchievementsRoutineDetailsFragment, btnBack, RoutineDetailsFragmentCallbacks(this@AchievementsRoutineDetailsFragment, 1))

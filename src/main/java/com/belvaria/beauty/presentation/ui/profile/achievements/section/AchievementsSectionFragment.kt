@@ -25,7 +25,7 @@ import app.ui.window.AppUtils.Companion.applyNavigationBarTint as setNavigationB
 @AndroidEntryPoint
 @SuppressLint("SetTextI18n")
 class AchievementsSectionFragment :
-    BaseFragment<AchievementsState, Unit, AchievementsViewModel, FeedListBinding>() {
+    Hilt_AchievementsSectionFragment<AchievementsState, Unit, AchievementsViewModel, FeedListBinding>() {
 
     /**
      * One analytics name per section; the exhaustive when forces a new name for any added section.

@@ -12,7 +12,6 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
-import app.base.BaseFragment
 import app.scan3.CorrectionsViewModel
 import app.scan3.GoBack
 import app.scan3.Impurity
@@ -29,7 +28,7 @@ import com.belvaria.beauty.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ScanCorrectionsFragment : BaseFragment<ScanCorrectionsState, GoBack, CorrectionsViewModel, ScanCorrectionBinding>() {
+class ScanCorrectionsFragment : Hilt_ScanCorrectionsFragment<ScanCorrectionsState, GoBack, CorrectionsViewModel, ScanCorrectionBinding>() {
 
     override val screenName = "skin_scan_corrections"
 

@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.B_2;
-import androidx.lifecycle.a0_2;
+import kotlin.Lazy;
 
 import com.belvaria.beauty.domain.dto.SkinIssue;
 import com.belvaria.beauty.presentation.view.custom.ProgressButtonView;
@@ -60,7 +60,7 @@ import feedback.ScanFeedbackViewModel;
 public final class ScanFeedbackFragment
         extends Hilt_ScanFeedbackFragment<DalroTixState, UnitValue, ScanFeedbackViewModel, ProgressScrollBinding> {
     public final String screenName;
-    public final a0_2 viewModel;
+    public final Lazy viewModel;
     public final LazyValue adapter;
 
     public ScanFeedbackFragment() {

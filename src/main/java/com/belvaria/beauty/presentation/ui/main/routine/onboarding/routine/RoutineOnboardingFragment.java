@@ -2,7 +2,7 @@ package com.belvaria.beauty.presentation.ui.main.routine.onboarding.routine;
 
 import app.base.BaseViewModel;
 
-import onboardingroutine.RoutineOnboardingViewModel;
+import app.onboarding.callout.RoutineShareImageBuilder;
 import app.onboarding.callout.CalloutRenderer;
 
 import app.ui.binding.OnboardingBinding2;
@@ -33,7 +33,7 @@ import com.belvaria.beauty.presentation.ui.profile.onboarding.SegmentProgressVie
 import com.google.inject.a_2;
 
 @SuppressLint("ClickableViewAccessibility")
-public final class RoutineOnboardingFragment extends Hilt_RoutineOnboardingFragment<RoutineOnboardingViewModel> {
+public final class RoutineOnboardingFragment extends Hilt_RoutineOnboardingFragment<RoutineShareImageBuilder> {
 
     public final String screenTag;
 
@@ -49,7 +49,7 @@ public final class RoutineOnboardingFragment extends Hilt_RoutineOnboardingFragm
         ActionWrapper ownerLazy = ExceptionLogger.lazy(new OwnerLambda(5, argumentsProvider));
         viewModelDelegate =
                 RuntimeSupport.createViewModelLazy(this,
-                        ReflectionFactory.getKotlinClass(RoutineOnboardingViewModel.class),
+                        ReflectionFactory.getKotlinClass(RoutineShareImageBuilder.class),
                         new StoreProducer(ownerLazy, 4),
                         new ExtrasProducer(ownerLazy, 4),
                         new FactoryProducer(this, ownerLazy, 4));
@@ -62,7 +62,7 @@ public final class RoutineOnboardingFragment extends Hilt_RoutineOnboardingFragm
 
     @Override
     public final BaseViewModel getViewModel() {
-        return (RoutineOnboardingViewModel) this.viewModelDelegate.getValue();
+        return (RoutineShareImageBuilder) this.viewModelDelegate.getValue();
     }
 
 

@@ -10,8 +10,8 @@ import app.home.binding.FragmentArgumentsProvider;
 
 import app.base.BaseViewModel;
 
-import routinesessions.SessionsStepDrawer;
-import routinesessions.SessionsViewModel;
+import app.routine.ui2.OnboardingBubbleRenderer;
+import app.routine.ui2.PreviewImageRenderer;
 
 import app.ui.binding.OnboardingBinding2;
 
@@ -34,7 +34,7 @@ import com.google.inject.a_2;
 
 /** 세션 온보딩 프래그먼트(2단계). */
 @SuppressLint({"ClickableViewAccessibility"})
-public final class SessionsOnboardingFragment extends Hilt_SessionsOnboardingFragment<SessionsViewModel> {
+public final class SessionsOnboardingFragment extends Hilt_SessionsOnboardingFragment<PreviewImageRenderer> {
     public final ViewModelLazy viewModel;
     public final String sessionsScreenName = "sessions_onboarding";
 
@@ -43,7 +43,7 @@ public final class SessionsOnboardingFragment extends Hilt_SessionsOnboardingFra
         // looked up before the fragment is attached.
         FragmentArgumentsProvider fRP = new FragmentArgumentsProvider(this, 24);
         LazyValue ownerLazy = ExceptionLogger.lazy(new OwnerProducer(6, fRP));
-        this.viewModel = KotlinRuntime.viewModelLazy(this, ClassReferences.getOrCreateKotlinClass(SessionsViewModel.class),
+        this.viewModel = KotlinRuntime.viewModelLazy(this, ClassReferences.getOrCreateKotlinClass(PreviewImageRenderer.class),
                 new StoreProducer(ownerLazy, 5), new FactoryProducer(ownerLazy, 5),
                 new ExtrasProducer(this, ownerLazy, 5));
     }
@@ -57,7 +57,7 @@ public final class SessionsOnboardingFragment extends Hilt_SessionsOnboardingFra
     public final BaseViewModel getViewModel() {
         // The first call creates the view model or fetches it from its store; later calls return
         // the same instance.
-        return (SessionsViewModel) this.viewModel.getValue();
+        return (PreviewImageRenderer) this.viewModel.getValue();
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class SessionsOnboardingFragment extends Hilt_SessionsOnboardingFra
         KotlinRuntime.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // The drawer is given the layout direction taken from the progress view, so step drawing
         // matches RTL layouts.
-        onboardingView.setStepDrawer(new SessionsStepDrawer(requireContext, a_2.A(progressView)));
+        onboardingView.setStepDrawer(new OnboardingBubbleRenderer(requireContext, a_2.A(progressView)));
     }
 
     @Override

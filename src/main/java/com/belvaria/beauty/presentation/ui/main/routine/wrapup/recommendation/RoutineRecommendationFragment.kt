@@ -54,7 +54,7 @@ class RoutineRecommendationFragment : Hilt_RoutineRecommendationFragment<
         return RecommendationBinding.inflate(layoutInflater)
     }
 
-    override fun onBindingReady(b: ViewBinding) {
+    override fun onBindingReady(b: RecommendationBinding) {
 
         (b as RecommendationBinding).bind()
     }
