@@ -54,6 +54,9 @@ with tempfile.TemporaryDirectory() as tmp:
             r = run(['java', '-Xmx6g', '-cp', KOTLINC, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-nowarn',
                      '-no-stdlib', '-no-reflect', '-jvm-target', '17', PARCELIZE, '-cp', cp, '-d', kout, '@' + args])
             bad = failing(r.stdout + r.stderr, 'kt')
+            # A class whose supertype left the set is reported by name only: drop its file.
+            for name in re.findall(r'^\s+class ([\w.$]+), unresolved supertypes', r.stdout + r.stderr, re.M):
+                bad |= {f for f in inset if f.endswith('/' + name.replace('.', '/') + os.path.splitext(f)[1])}
             if not bad and r.returncode != 0:
                 sys.exit('kotlinc failed without a file error:\n' + (r.stdout + r.stderr)[-3000:])
         if not bad:

@@ -1,6 +1,6 @@
 package dispatch;
 
-import achievements.AchievementDetailsState;
+import app.achievements2.AchievementColorState;
 import app.achievements2.AchievementsDetailsViewModel;
 import app.achievements2.LogErrorHandler;
 
@@ -159,7 +159,7 @@ import profile.EditProfileData;
 import app.snap.CardInflaterFunction;
 import app.snap.InflaterSelector;
 import app.snap.ItemTypePredicate;
-import recommendation.RecommendationBinder;
+import app.snap.RecommendationBindingAction;
 
 import reducers.ItemsReducer;
 
@@ -209,7 +209,7 @@ import app.base.BaseViewModel2;
 
 import views.TextViewHelper;
 
-import wrapup.WrapUpDirection;
+import app.ui.misc.ToRoutineArgs;
 import wrapup.WrapUpNavConstants;
 import wrapup.WrapUpState;
 
@@ -606,7 +606,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                     final RoutineWrapUpFragment _this = (RoutineWrapUpFragment) item;
                     switch (WrapUpNavConstants.defaultOptions.kind) {
                         case 21: {
-                            directions = new WrapUpDirection(
+                            directions = new ToRoutineArgs(
                                     null,
                                     null,
                                     false,
@@ -835,7 +835,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 }
                 // The color id from the current state selects the preview image variant for the
                 // shared link.
-                Long colorId = ((AchievementDetailsState) viewModel.getState()).achievementColorId;
+                Long colorId = ((AchievementColorState) viewModel.getState()).achievementColorId;
                 Uri parsedUri = new Uri.Builder().encodedPath("https://share.example").appendPath("achievements").build();
                 Uri imageUri = ImageLoader.getImageUri(
                         String.valueOf(achievement.getId()),
@@ -1037,7 +1037,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 ItemDelegate[] delegates = new ItemDelegate[2];
                 RecommendationView recommendationView = (RecommendationView) item;
                 Context context = (Context) thiz;
-                RecommendationBinder firstBinder = new RecommendationBinder(recommendationView, context, 0);
+                RecommendationBindingAction firstBinder = new RecommendationBindingAction(recommendationView, context, 0);
                 ItemTypePredicate firstPredicate = new ItemTypePredicate(1);
                 delegates[0] = new ViewHolderDelegate(
                         CardInflaterFunction.emptyBinder,
@@ -1045,7 +1045,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                         firstBinder,
                         InflaterSelector.defaultInflater
                 );
-                RecommendationBinder secondBinder = new RecommendationBinder(recommendationView, context, 1);
+                RecommendationBindingAction secondBinder = new RecommendationBindingAction(recommendationView, context, 1);
                 ItemTypePredicate secondPredicate = new ItemTypePredicate(2);
                 delegates[1] = new ViewHolderDelegate(
                         CardInflaterFunction.sectionBinder,

@@ -185,7 +185,7 @@ public final class CallbackAdapter implements mb.g_2, mb.h_2, OnSuccessListener,
             case 19:
                 return (kotlin.Pair) A.q_2.j(function1, "$tmp0", obj, "p0", obj);
             case 20:
-                return (ib.k_2) A.q_2.j(function1, "$tmp0", obj, "p0", obj);
+                return (io.reactivex.ObservableSource) A.q_2.j(function1, "$tmp0", obj, "p0", obj);
             case 21:
                 return (Set) A.q_2.j(function1, "$tmp0", obj, "p0", obj);
             case 22:
@@ -197,7 +197,7 @@ public final class CallbackAdapter implements mb.g_2, mb.h_2, OnSuccessListener,
             case 26:
                 return (ProductsSearchState) A.q_2.j(function1, "$tmp0", obj, "p0", obj);
             case 28:
-                return (ib.k_2) A.q_2.j(function1, "$tmp0", obj, "p0", obj);
+                return (io.reactivex.ObservableSource) A.q_2.j(function1, "$tmp0", obj, "p0", obj);
             default:
                 return (kotlin.Pair) A.q_2.j(function1, "$tmp0", obj, "p0", obj);
         }

@@ -346,6 +346,15 @@ public final class DashboardRepository implements UpdateAppDataRepository {
         return profileChain.andThen(Single.zipArray(new ValueMapper(zipAdapter, 9), brandsResult, productsResult, callableResult, parallaxResult, cartResult).ignoreElement());
     }
 
+    // Reloads the stored sessions from the server, so their names follow the session id toggle.
+    public final Completable getRecentlyOpened() {
+        SessionDao sessionDao = (SessionDao) ((dagger.internal.b_2) this.sessionsDao).get();
+        RoomSQLiteQuery sessionsQuery = RoomSQLiteQuery.acquire("SELECT * FROM Sessions", 0);
+        Single storedSessions = RxQueries.createSingle(new SessionQueryCallable2(sessionDao, sessionsQuery, 3));
+        MultiStepFunction sessionsHandler = new MultiStepFunction(4, this);
+        return storedSessions.flatMapCompletable(new IndexedFunctionAdapter(5, sessionsHandler));
+    }
+
     public final Completable getRoutinesSummary() {
         k_2 routines = getRoutines(0);
         MultiStepFunction routinesHandler = new MultiStepFunction(5, this);

@@ -72,7 +72,7 @@ import app.ui.actions.SwitchLambda;
 import remoteconfig.RemoteSettings;
 import remotestore.StoredRemoteValue;
 import remotevalues.RemoteValue;
-import resetpassword.ResetPasswordAction;
+import passwordreset.ResetPasswordRetryAction;
 import roomstore.DatabaseStore;
 import app.routine3.RoutineRepository;
 import app.routine3.RoutineRepositoryImpl;
@@ -323,7 +323,7 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
         NullChecks.checkParameter(receiver$0, "$this$showConfirmDialog");
         receiver$0.setIconRes(2132017498);
         DialogBuilder.setMessage(receiver$0, (String) firstArg);
-        DialogBuilder.addButtonWithDefaults(receiver$0, 2132017656, buttonStyle, null, new ResetPasswordAction((ResetPasswordFragment) secondArg, 2), 4);
+        DialogBuilder.addButtonWithDefaults(receiver$0, 2132017656, buttonStyle, null, new ResetPasswordRetryAction((ResetPasswordFragment) secondArg, 2), 4);
         return;
       }
 

@@ -254,7 +254,7 @@ public final class FunctionAdapter implements mb.g_2, mb.d_2 {
             case 3:
                 return (ib.a_2) HashUtils.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
             case 4:
-                return (ib.k_2) HashUtils.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
+                return (io.reactivex.ObservableSource) HashUtils.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
             case 5:
                 return (ib.a_2) HashUtils.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
             case 6:
@@ -300,9 +300,9 @@ public final class FunctionAdapter implements mb.g_2, mb.d_2 {
             case 26:
                 return (Set) HashUtils.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
             case 27:
-                return (ib.k_2) HashUtils.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
+                return (io.reactivex.ObservableSource) HashUtils.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
             case 28:
-                return (ib.k_2) HashUtils.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
+                return (io.reactivex.ObservableSource) HashUtils.invokeChecked(this.function, "$tmp0", obj, "p0", obj);
             // Any id not listed is treated as returning a List.
             default:
                 return (List) HashUtils.invokeChecked(this.function, "$tmp0", obj, "p0", obj);

@@ -1,6 +1,6 @@
 package app.progress;
 
-import actions.SelectedIndexAction;
+import app.progress.SelectedIndexAction;
 import app.ui.adapter2.AdapterBindingHost;
 import app.analytics.FirebaseEventLogger;
 import app.base.BaseViewModel2;

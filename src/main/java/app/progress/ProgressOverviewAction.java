@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import adapter.DelegateList;
 import adapter.DetailAdapter;
-import analytics.AnalyticsHolder;
+import app.analytics.FirebaseEventLogger;
 import app.core.UnitValue;
 import kotlin.Pair;
 import bundles.BundleFactory;
@@ -14,9 +14,9 @@ import app.ui.adapter2.ViewHolderDelegate;
 import function.NoArgFunction;
 import app.editprofile.ProgressHelper;
 import lambdas.BaseLambda;
-import matching.ResponseMatcher;
+import app.goals.GoalsDiffCallback;
 import app.signup.StateReducer;
-import selection.SelectedIndexAction;
+import app.progress.SelectedIndexAction;
 import app.base.BaseViewModel2;
 
 import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewFragment;
@@ -53,25 +53,25 @@ public final class ProgressOverviewAction extends BaseLambda implements NoArgFun
         ProgressOverviewFragment progressOverviewFragment = this.fragment;
         switch (type) {
             case 0: {
-                ResponseMatcher matcher = new ResponseMatcher(6);
+                GoalsDiffCallback matcher = new GoalsDiffCallback(6);
                 int index = ProgressOverviewFragment.defaultIndex;
                 return new DetailAdapter(matcher, ProgressHelper.createPrimaryDelegates(new ProgressChartListener(progressOverviewFragment, 0)));
             }
             case 1: {
-                ResponseMatcher matcher = new ResponseMatcher(6);
+                GoalsDiffCallback matcher = new GoalsDiffCallback(6);
                 int index = ProgressOverviewFragment.defaultIndex;
                 DelegateList formattedDelegates = ProgressHelper.createFormattedDelegates(progressOverviewFragment.getDateFormatter(), new ProgressChartListener(progressOverviewFragment, 1));
                 return new DetailAdapter(matcher, formattedDelegates);
             }
             default: {
-                ResponseMatcher matcher = new ResponseMatcher(6);
+                GoalsDiffCallback matcher = new GoalsDiffCallback(6);
                 Object empty = DelegateList.EMPTY;
                 AdapterDelegate[] delegates = new AdapterDelegate[1];
-                ProgressBindingFactory progressBindingFactory = ProgressBindingFactory.instance;
+                ViewBindingFactory progressBindingFactory = ViewBindingFactory.LEGEND_BINDING;
                 // The listener type 4 and action type 5 here select behaviours in those classes,
                 // not in this one.
                 ProgressChartListener listener = new ProgressChartListener(progressOverviewFragment, 4);
-                SkinIssueAction skinIssueAction = new SkinIssueAction(5);
+                ItemTypeMatcher skinIssueAction = new ItemTypeMatcher(5);
                 ChartMode inflater = ChartMode.INFLATER;
                 delegates[0] = new ViewHolderDelegate(progressBindingFactory, skinIssueAction, listener, inflater);
                 return new DetailAdapter(matcher, new DelegateList(delegates));
@@ -290,7 +290,7 @@ public final class ProgressOverviewAction extends BaseLambda implements NoArgFun
                 if (bottomSheetBehavior != null) {
                     // Only acts if the bottom sheet has been set up; a null behaviour leaves this
                     // a no-op.
-                    bottomSheetBehavior.J(5);
+                    bottomSheetBehavior.setState(5);
                 }
                 return;
             }
@@ -352,7 +352,7 @@ public final class ProgressOverviewAction extends BaseLambda implements NoArgFun
                 if ((comparisonState != null ? comparisonState.history : null) != null) {
                     viewModel.dispatch(ChartMode.OPEN_CHART);
                     Pair[] pairs = new Pair[0];
-                    FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+                    FirebaseAnalytics firebaseAnalytics = FirebaseEventLogger.firebaseAnalytics;
                     if (firebaseAnalytics != null) {
                         // The event carries an empty parameter bundle.
                         Bundle bundle = BundleFactory.bundleOf(Arrays.copyOf(pairs, 0));

@@ -40,7 +40,7 @@ public final class InstanceOfFilter extends Qb.j_2 implements Pb.q_2 {
                 return item instanceof WeekHeaderItem;
             case 1:
                 Fb.g_2.g(list, "<anonymous parameter 1>");
-                return item instanceof ProductGroup;
+                return item instanceof EmptyItem;
             case 2:
                 Fb.g_2.g(list, "<anonymous parameter 1>");
                 return item instanceof MyDevicesItem;
@@ -52,27 +52,27 @@ public final class InstanceOfFilter extends Qb.j_2 implements Pb.q_2 {
                 return item instanceof TimeOfDayItem;
             case 5:
                 Fb.g_2.g(list, "<anonymous parameter 1>");
-                return item instanceof ItemChip;
+                return item instanceof SessionItem;
             case 6:
                 Fb.g_2.g(list, "<anonymous parameter 1>");
                 return item instanceof CollapseItem;
             case 7:
                 Fb.g_2.g(list, "<anonymous parameter 1>");
-                return item instanceof FilterState;
+                return item instanceof NoSessionsItem;
             // classIds 8 to 11 have no shared instance and must be built directly. Any id above 10
-            // falls through to the ProgressDayItem test.
+            // falls through to the LoadingItem test.
             case 8:
                 Fb.g_2.g(list, "$noName_1");
-                return item instanceof RecommendationItem;
+                return item instanceof WeekProgressItem;
             case 9:
                 Fb.g_2.g(list, "$noName_1");
-                return item instanceof SessionsListViewModel;
+                return item instanceof RecommendationsProductsItem;
             case 10:
                 Fb.g_2.g(list, "$noName_1");
                 return item instanceof SectionItem;
             default:
                 Fb.g_2.g(list, "$noName_1");
-                return item instanceof ProgressDayItem;
+                return item instanceof LoadingItem;
         }
     }
 }

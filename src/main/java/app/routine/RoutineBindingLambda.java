@@ -184,7 +184,7 @@ public final class RoutineBindingLambda extends Lambda implements Function1 {
                         fragment.shouldAnimate = true;
                         int index = 0;
                         for (RoutineListItem item : (List<RoutineListItem>) ((RoutineState) fragment.getViewModel().getState()).routineItems) {
-                            if (item instanceof SessionsListViewModel) {
+                            if (item instanceof RecommendationsProductsItem) {
                                 recommendedIndex = index;
                                 break;
                             }

@@ -165,7 +165,7 @@ public final class FunctionAdapter implements Consumer, OnSuccessListener, Funct
         // 26 fall to the default cast, so they are meant for onSuccess only.
         switch (this.kind) {
             case 0:
-                return (ib.k_2) A.q_2.j(this.function, "$tmp0", obj, "p0", obj);
+                return (io.reactivex.ObservableSource) A.q_2.j(this.function, "$tmp0", obj, "p0", obj);
             case 1:
                 return (SessionsAvailableFilters) A.q_2.j(this.function, "$tmp0", obj, "p0", obj);
             case 2:
@@ -193,7 +193,7 @@ public final class FunctionAdapter implements Consumer, OnSuccessListener, Funct
             case 13:
                 return (SessionsAvailableFilters) A.q_2.j(this.function, "$tmp0", obj, "p0", obj);
             case 14:
-                return (ib.k_2) A.q_2.j(this.function, "$tmp0", obj, "p0", obj);
+                return (io.reactivex.ObservableSource) A.q_2.j(this.function, "$tmp0", obj, "p0", obj);
             case 15:
                 return (Boolean) A.q_2.j(this.function, "$tmp0", obj, "p0", obj);
             case 16:
@@ -214,7 +214,7 @@ public final class FunctionAdapter implements Consumer, OnSuccessListener, Funct
             }
             case 24: {
                 FeatureToggleManager manager = FeatureToggleManager.INSTANCE;
-                return (ib.k_2) A.q_2.j(this.function, "$tmp0", obj, "p0", obj);
+                return (io.reactivex.ObservableSource) A.q_2.j(this.function, "$tmp0", obj, "p0", obj);
             }
             case 25: {
                 FeatureToggleManager manager = FeatureToggleManager.INSTANCE;

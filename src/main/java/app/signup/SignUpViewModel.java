@@ -140,6 +140,13 @@ public final class SignUpViewModel extends BaseViewModel2 {
     }
 
     /**
+     * Stores the newsletter checkbox value in the form state.
+     */
+    public final void onNewsLetterClick(boolean checked) {
+        reduce(new StateReducer(checked, 0));
+    }
+
+    /**
      * Recomputes password rules from the current password, confirmation, username and email, then
      * posts the result as an effect.
      */

@@ -1,5 +1,6 @@
 package app.splash;
 
+import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
 import app.ui.binding.HaveAccountBinding;
@@ -7,6 +8,7 @@ import app.ui.binding.HaveAccountBinding;
 import views.TextViewHelper;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.animation.TranslateAnimation;
 
@@ -16,14 +18,13 @@ import app.util.Intrinsics;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.request.f_2;
 import com.belvaria.beauty.presentation.ui.main.splash.SplashFragment;
 
 /**
  * Glide listener that slides the logo in once the image is ready and then reveals the rest of the
  * splash screen.
  */
-public final class LogoLoadListener implements f_2 {
+public final class LogoLoadListener implements RequestListener<Drawable> {
     public final SplashFragment fragment;
 
     public LogoLoadListener(SplashFragment fragment) {
@@ -31,6 +32,17 @@ public final class LogoLoadListener implements f_2 {
     }
 
     @Override
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        n(resource, model, dataSource, isFirstResource);
+        return false;
+    }
+
+    @Override
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        j(e, target);
+        return false;
+    }
+
     public final void n(Object resource, Object model, DataSource dataSource, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
@@ -62,7 +74,6 @@ public final class LogoLoadListener implements f_2 {
         }
     }
 
-    @Override
     public final void j(GlideException e, Target target) {
         Intrinsics.checkNotNullParameter(target, "target");
     }

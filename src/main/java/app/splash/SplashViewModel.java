@@ -28,4 +28,18 @@ public final class SplashViewModel extends BaseViewModel2 {
             ((RoutineRepositoryImpl) routineRepository).subscribeToRoutines();
         }
     }
+
+    public final void startSplash() {
+        startSplash(false);
+    }
+
+    /**
+     * Stores the choice and that the terms were accepted, then opens data sharing with it.
+     */
+    public final void startSplash(boolean haveAccount) {
+        AppStorageImpl storage = (AppStorageImpl) appStorage;
+        storage.getDirectAuthFlow().set(Boolean.valueOf(haveAccount));
+        storage.getAgreeWithTerms().set(Boolean.TRUE);
+        postEvent(new GoToDataSharing(haveAccount));
+    }
 }

@@ -1,5 +1,6 @@
 package app.auth.login;
 
+import app.ui.binding.FormFieldBinding;
 import app.ui.binding.PasswordFormBinding;
 import app.ui.binding.PasswordFormBinding2;
 import app.ui.binding.PinEntryBinding;
@@ -71,7 +72,7 @@ public final class FragmentEditorActionListener implements TextView.OnEditorActi
                 Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    fragment3.getBinding().container.clearFocus();
+                    ((FormFieldBinding) fragment3.getBinding()).container.clearFocus();
                     h_2.b0(fragment3);
                     fragment3.getViewModel().submit();
                     return true;

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
  * Binding where the root layout also serves as the container field, so rootView and container are
  * always the same view.
  */
-public final class FormFieldBinding implements ViewBinding {
+public final class FormFieldBinding implements v2.a_2 {
   @NonNull
   public final LinearLayout rootView;
 
@@ -47,6 +47,11 @@ public final class FormFieldBinding implements ViewBinding {
   @Override
   @NonNull
   public View getRoot() {
+    return rootView;
+  }
+
+  @Override
+  public View b() {
     return rootView;
   }
 

@@ -201,7 +201,7 @@ public final class CallbackAdapter implements mb.g_2, OnSuccessListener, mb.d_2 
                 int scanClassInit = ScanValidationFragment.$r8$clinit;
                 return (Boolean) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
             case 20:
-                return (ib.k_2) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
+                return (io.reactivex.ObservableSource) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
             case 21:
                 return (ValidationState) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
             case 22:
@@ -209,7 +209,7 @@ public final class CallbackAdapter implements mb.g_2, OnSuccessListener, mb.d_2 
                 return (Routine.RoutineSchedules) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
             case 23:
                 int buttonClassInit = DalroTixButton.DEFAULT_VALUE;
-                return (ib.k_2) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
+                return (io.reactivex.ObservableSource) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
             case 24:
                 return (Long) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
             case 25:

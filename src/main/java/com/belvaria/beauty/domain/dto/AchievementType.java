@@ -16,4 +16,9 @@ public enum AchievementType {
     public static EnumEntries<AchievementType> getEntries() {
         return entries;
     }
+
+    // Milestones and streaks count towards a number; a product achievement has none to show.
+    public final boolean hasCounter() {
+        return this != PRODUCTS;
+    }
 }

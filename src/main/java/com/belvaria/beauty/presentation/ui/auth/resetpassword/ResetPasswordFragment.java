@@ -20,7 +20,7 @@ import initializers.LazyInitializer;
 
 import passwordreset.ResetPasswordState;
 import passwordreset.ResetPasswordAction;
-import app.passwordreset.ResetPasswordViewModel;
+import com.belvaria.beauty.presentation.ui.auth.resetpassword.ResetPasswordViewModel;
 import passwordreset.ResetPasswordStepAction;
 import passwordreset.ResetPasswordRetryAction;
 import passwordreset.ResetPasswordErrorAction;
@@ -135,7 +135,7 @@ public class ResetPasswordFragment extends Hilt_ResetPasswordFragment<ResetPassw
         if (root.isAttachedToWindow()) {
             // Pads the screen root by the top system bar inset and the bottom navigation bar inset.
             H0_2 windowInsets = H0_2.g(null, root.getRootWindowInsets());
-            a_2 viewBinding = _binding;
+            a_2 viewBinding = get_binding();
             // The binding is null once the view is destroyed, and then the padding step is
             // skipped.
             if (viewBinding != null) {
@@ -174,7 +174,7 @@ public class ResetPasswordFragment extends Hilt_ResetPasswordFragment<ResetPassw
             g_2.f(string, "getString(...)");
             // The error text is formatted into a toast-error string before it is shown on the host
             // context.
-            androidx.camera.core.d_2.Q(requireHostContext(), new ActionHandler(21, string, this));
+            androidx.camera.core.d_2.Q(getHostActivity(), new ActionHandler(21, string, this));
         } else if (g_2.a(action, ResetPasswordEmptyEvent.INSTANCE)) {
             canNavigateBack();
         }

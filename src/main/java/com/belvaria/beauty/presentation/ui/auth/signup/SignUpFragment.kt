@@ -15,7 +15,7 @@ import com.belvaria.beauty.domain.validation.ValidateResult
 import com.belvaria.beauty.presentation.view.base.AbsFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.RegisterBinding
-import signup.SignUpAction
+import socialsignin.FavoritesCallback as SignUpAction
 import app.signup.SignUpDialogAction
 import app.signup.SignUpEvent
 import app.signup.SignUpFieldAction
@@ -91,7 +91,7 @@ class SignUpFragment :
         // keyboard action behaves like the start button; returning true consumes the event.
         nameField.editText.setOnEditorActionListener { _, _, _ ->
             viewModel.onAction(SignUpFieldAction.SetContentFocus(null, requireView()))
-            viewModel.onSignUpSubmit()
+            viewModel.signUp()
             true
         }
 
@@ -233,21 +233,21 @@ class SignUpFragment :
 
     override fun handleAction(action: SignUpAction) {
         when (action) {
-            is SignUpAction.NavigateToVerifyCode -> navigateTo(
+            is app.signup.NavigateToVerifyCode -> navigateTo(
                 SignUpFragmentDirections.toSignUpVerificationCode(
-                    action.mail,
+                    action.email,
                     action.name,
                     action.password,
                     action.isNewsletterChecker
                 )
             )
-            SignUpEvent.Dismiss -> {
+            SignUpEvent.dismiss -> {
                 // Focus is cleared after the dismiss call so no field keeps focus or the keyboard
                 // on the way out.
                 androidx.camera.core.impl.utils.executor.h_2.b0(this)
                 requireBinding().root.clearFocus()
             }
-            SignUpEvent.Submit -> canNavigateBack()
+            SignUpEvent.submit -> canNavigateBack()
         }
     }
 

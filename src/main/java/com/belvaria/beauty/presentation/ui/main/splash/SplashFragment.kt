@@ -54,7 +54,7 @@ class SplashFragment :
             btnHaveAccount.apply {
                 setBackgroundResource(R.drawable.bg_outlined_burgundy_r10)
                 act {
-                    viewModel.startSplash(haveAccount = true)
+                    viewModel.startSplash(true)
                 }
             }
 
@@ -113,7 +113,7 @@ class SplashFragment :
 
     override fun handleAction(action: SplashNavigationEvent) {
         when (action) {
-            GoToHome -> {
+            is GoToHome -> {
                 openScreenAction(
                     SplashFragmentDirections.toHomeAction()
                 )
@@ -125,5 +125,9 @@ class SplashFragment :
                 )
             }
         }
+    }
+
+    companion object {
+        const val defaultValue: Int = 0
     }
 }

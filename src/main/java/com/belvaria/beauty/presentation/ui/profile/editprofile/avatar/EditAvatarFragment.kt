@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class EditAvatarFragment : Hilt_EditAvatarFragment<EditAvatarState, EditAvatarAction, EditAvatarViewModel, EditAvatarBinding>() {
 
-    override val screenTag = "edit_avatar"
+    override val screenName = "edit_avatar"
     override val viewModel by viewModels<EditAvatarViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -37,7 +37,7 @@ class EditAvatarFragment : Hilt_EditAvatarFragment<EditAvatarState, EditAvatarAc
         binding.close.setOnClickListener { navigateBack() }
         // The crop is taken from the view at tap time, so the saved image matches what the user
         // framed.
-        binding.save.setOnClickListener { viewModel.saveCrop(binding.cropView.getCroppedImage()) }
+        binding.save.setOnClickListener { viewModel.saveCrop(binding.cropView.getCroppedBitmap()) }
     }
 
     override fun setStatusBarColor() {

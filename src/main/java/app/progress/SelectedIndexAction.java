@@ -1,0 +1,35 @@
+package app.progress;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.util.Intrinsics;
+
+/**
+ * A reducer that moves one of the two compared selections on the progress chart to index. Kinds 2
+ * and 4 move the first selection (a drag of the first handle, or the correction after the period
+ * changed), kinds 3 and 5 the second.
+ */
+public final class SelectedIndexAction extends Lambda implements Function1 {
+    public final int index;
+
+    public final int kind;
+
+    public SelectedIndexAction(int index, int kind) {
+        super(1);
+        this.index = index;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ComparisonState state = (ComparisonState) obj;
+        Intrinsics.g(state, "$this$reduce");
+        switch (this.kind) {
+            case 2:
+            case 4:
+                return ComparisonState.copy(state, null, null, Integer.valueOf(this.index), null, null, null, null, null, 0, false, null, false, false, false, false, false, 2097143);
+            default:
+                return ComparisonState.copy(state, null, null, null, Integer.valueOf(this.index), null, null, null, null, 0, false, null, false, false, false, false, false, 2097135);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package passwordreset;
+
+/**
+ * The actions the reset-password view model sends to its screen.
+ */
+public abstract class ResetPasswordAction {
+}

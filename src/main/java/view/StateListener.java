@@ -1,0 +1,10 @@
+package view;
+
+import android.view.View;
+
+public interface StateListener {
+
+    boolean applyState(View view);
+
+    boolean isReady();
+}
