@@ -129,7 +129,7 @@ public final class MainUiListener extends Qb.j_2 implements Pb.l_2 {
                 int tab = MainActivity.INITIAL_TAB;
                 DialogPresenter dialogPresenter = (DialogPresenter) mainActivity.dialogPresenter.getValue();
                 Fb.g_2.d(appError);
-                androidx.camera.core.d_2.R(dialogPresenter, appError);
+                app.error.ErrorDialogs.R(dialogPresenter, appError);
                 return unit;
             }
             case 4:

@@ -8,9 +8,9 @@ import androidx.fragment.app.Fragment;
 import app.dialog.DialogPresenter;
 
 /**
- * The error dialog that callers show through {@code androidx.camera.core.d_2.R(presenter, error)};
- * it stands apart from d_2 until DialogPresenter and AppError compile, and d_2.R then hands on to
- * {@link #R}.
+ * The error dialog of the screens' error handling. It stands apart from
+ * {@code androidx.camera.core.d_2}, which is in the build and can't depend on DialogPresenter or
+ * AppError while they are pending.
  */
 public final class ErrorDialogs {
 

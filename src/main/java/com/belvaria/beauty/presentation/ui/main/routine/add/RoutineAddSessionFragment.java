@@ -251,7 +251,7 @@ public final class RoutineAddSessionFragment extends Hilt_RoutineAddSessionFragm
         if (action instanceof ErrorState) {
             AppError error = ((ErrorState) action).error;
             if (error != null) {
-                d_2.R(getSharedViewModel(), error);
+                app.error.ErrorDialogs.R(getSharedViewModel(), error);
             }
         } else if (action instanceof WrongDayPosition) {
             WrongDayPosition wrongDayPosition = (WrongDayPosition) action;
