@@ -19,7 +19,7 @@ public final class l_2 {
     public final FlingAnimation animation;
 
     public l_2(AnimationBase holder) {
-        this.animation = new FlingAnimation(holder, new FloatPropertyCompat<AnimationBase>("value") {
+        this(new FlingAnimation(holder, new FloatPropertyCompat<AnimationBase>("value") {
             @Override
             public float getValue(AnimationBase object) {
                 return object.getValue();
@@ -29,7 +29,16 @@ public final class l_2 {
             public void setValue(AnimationBase object, float value) {
                 object.setValue(value);
             }
-        });
+        }));
+    }
+
+    /** A fling of a property that keeps its own value; the animated object is Unit. */
+    public l_2(FloatPropertyCompat<Object> property) {
+        this(new FlingAnimation(kotlin.Unit.INSTANCE, property));
+    }
+
+    private l_2(FlingAnimation fling) {
+        this.animation = fling;
         this.animation.addEndListener((animation, canceled, value, velocity) -> {
             for (DynamicAnimation.OnAnimationEndListener listener : new ArrayList<>(j)) {
                 listener.onAnimationEnd(animation, canceled, value, velocity);

@@ -64,6 +64,12 @@ public interface UserProfileService {
     r_2<BaseResponse<String>> getUserCountryCode();
 
     /**
+     * A guest's token, plain in the wrapper like market and country code.
+     */
+    @GET("/users/guest/token")
+    r_2<BaseResponse<String>> getGuestToken();
+
+    /**
      * Account removal needs a body, so it is declared through HTTP with hasBody set.
      */
     @HTTP(hasBody = true, method = "DELETE", path = "/users")

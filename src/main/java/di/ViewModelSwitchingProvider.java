@@ -63,6 +63,7 @@ import products.ProductRepository;
 import app.products.search.ProductsSearchViewModel;
 import app.shop.product.ProductShopViewModel;
 import app.profile.ProfileRepository;
+import app.dalrotix.DalroTixRepository;
 import profiledetail.ProfileDetailViewModel;
 import profilesettings.ProfileSettingsViewModel;
 import app.progress.ProgressCalendarViewModel;
@@ -456,7 +457,7 @@ public class ViewModelSwitchingProvider implements d_2 {
             // rather than the usual first position.
             return new DalroTixViewModel(
                (Context)this.component.contextProvider.get(),
-               (ScanRepository)this.component.scanRepositoryProvider.get(),
+               (DalroTixRepository)this.component.scanRepositoryProvider.get(),
                (ProfileRepository)this.component.profileRepositoryProvider.get(),
                (StorageMarker)this.component.storageProvider.get(),
                this.holder.savedStateHandle
@@ -531,6 +532,8 @@ public class ViewModelSwitchingProvider implements d_2 {
             return new RoutineShareImageBuilder();
          case 93:
             return new PreviewImageRenderer();
+         case 94:
+            return new datasharing.DataSharingViewModel((StorageMarker)this.component.storageProvider.get());
          // Reached only for an id with no case; the AssertionError carries the offending id so the
          // bad binding number appears in the failure.
          default:

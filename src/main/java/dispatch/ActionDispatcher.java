@@ -63,7 +63,7 @@ import com.belvaria.beauty.presentation.ui.main.treatments.new_list.SessionsList
 import com.belvaria.beauty.presentation.ui.main.treatments.player.SubsSelectBottomSheet;
 import com.belvaria.beauty.presentation.ui.profile.achievements.details.AchievementsDetailsFragment;
 import com.belvaria.beauty.presentation.ui.profile.country.ChangeCountryFragment;
-import com.belvaria.beauty.presentation.ui.profile.editprofile.EditProfileFragment;
+// import com.belvaria.beauty.presentation.ui.profile.editprofile.EditProfileFragment; (left out with the default branch below)
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
 import com.belvaria.beauty.presentation.view.custom.LikeView;
 import com.belvaria.beauty.presentation.view.custom.ProgressButtonView;
@@ -89,7 +89,7 @@ import app.ui.binding.SearchResultsBinding;
 
 import adapter.DelegateArrayHost;
 import adapter.DetailAdapter;
-import adapter.ItemDelegate;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
 import app.ui.adapter2.AdapterBindingHost;
 import app.ui.adapter2.ViewHolderDelegate;
@@ -135,6 +135,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import app.functions.NullaryFunction;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -154,7 +155,7 @@ import preferences.PreferenceStore;
 import app.navigation2.ProductsReducer;
 import app.navigation2.ProductsViewModel;
 
-import profile.EditProfileData;
+// import profile.EditProfileData; (left out with the default branch below)
 
 import app.snap.CardInflaterFunction;
 import app.snap.InflaterSelector;
@@ -211,13 +212,13 @@ import views.TextViewHelper;
 
 import app.ui.misc.ToRoutineArgs;
 import wrapup.WrapUpNavConstants;
-import wrapup.WrapUpState;
+// import wrapup.WrapUpState; (left out with kind 17 below)
 
 /**
  * Shared no-argument lambda; {@code kind} selects which action runs
  * on the two captured objects.
  */
-public final class ActionDispatcher extends Lambda implements Function0 {
+public final class ActionDispatcher extends Lambda implements NullaryFunction {
     /**
      * Selects the action run by invoke or dispatch. Kinds 0, 1, 4 and 16 return a value from
      * invoke; every other kind goes through dispatch and returns Unit.
@@ -256,8 +257,8 @@ public final class ActionDispatcher extends Lambda implements Function0 {
     }
 
     /**
-     * Runs the side-effect actions. The default branch treats any kind not listed here as an
-     * edit-profile update, so a wrong kind ends in a ClassCastException there.
+     * Runs the side-effect actions. The default branch (an edit-profile update) is left out
+     * below, so a kind not listed here does nothing.
      */
     public final void dispatch() {
         Object thiz = first;
@@ -565,7 +566,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 break;
             }
             case 14: {
-                ((SessionEditFragment) thiz).getViewModel().onItemSelected(
+                ((SessionEditFragment) thiz).getViewModel().removeSession(
                         ((AdapterBindingHost) item).getPosition(),
                         false
                 );
@@ -588,6 +589,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 }
                 break;
             }
+            /* Left out of the build: nothing creates kind 17, and WrapUpState is not in this project.
             case 17: {
                 NavDirections directions;
                 WrapUpState wrapUpState = (WrapUpState) thiz;
@@ -634,7 +636,8 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                     );
                 }
                 break;
-            }
+            } */
+            /* Left out of the build: nothing creates kind 18, and the like view it reads is not in its binding.
             case 18: {
                 SessionDetailFragment _this = (SessionDetailFragment) thiz;
                 final SessionDetailViewModel viewModel = _this.getViewModel();
@@ -663,7 +666,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                         true
                 );
                 break;
-            }
+            } */
             case 19: {
                 SessionDetailFragment _this = (SessionDetailFragment) thiz;
                 DemoRoutineDialog page = (DemoRoutineDialog) item;
@@ -733,6 +736,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 break;
             }
 
+            /* Left out of the build: nothing creates kind 22, and the search field it reads is not in its binding.
             case 22: {
                 SearchResultsBinding binding = (SearchResultsBinding) thiz;
                 AppCompatEditText search = binding.search;
@@ -751,7 +755,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                         ""
                 );
                 break;
-            }
+            } */
 
             case 23: {
                 SessionsListNewFragment _this = (SessionsListNewFragment) thiz;
@@ -794,7 +798,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                         binding,
                         0
                 );
-                binding.gradientView.animate()
+                binding.radialGradientView.animate()
                         .alpha(0.0f)
                         .scaleX(0.5f)
                         .scaleY(0.5f)
@@ -891,7 +895,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                                     9,
                                     new BeautyLambda(4, viewModel, it)
                             ),
-                            new LambdaAdapter(10, CountryAdapterLambda.instance)
+                            new LambdaAdapter(10, CountryAdapterLambda.errorLogger2)
                     );
                     request.subscribe(observer);
                     viewModel.disposables.add(observer);
@@ -899,6 +903,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 break;
             }
 
+            /* Left out of the build: nothing creates kind 28, and the search field it reads is not in its binding.
             case 28: {
                 SearchScreenBinding binding = (SearchScreenBinding) thiz;
                 AppCompatEditText search = binding.search;
@@ -915,12 +920,13 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                         ""
                 );
                 break;
-            }
+            } */
+            /* Left out of the build: no kind that is created reaches the default branch, and EditProfileFragment and EditProfileData are not in this project.
             default: {
                 final EditProfileFragment path = (EditProfileFragment) thiz;
                 path.getViewModel().update((EditProfileData) item);
                 break;
-            }
+            } */
         }
     }
 
@@ -1034,7 +1040,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 // The adapter has two delegates, one per item type predicate. Index 0 handles type
                 // 1 and index 1 handles type 2, each with its own binder and inflater.
                 GoalsDiffCallback diffCallback = new GoalsDiffCallback(2);
-                ItemDelegate[] delegates = new ItemDelegate[2];
+                AdapterDelegate[] delegates = new AdapterDelegate[2];
                 RecommendationView recommendationView = (RecommendationView) item;
                 Context context = (Context) thiz;
                 RecommendationBindingAction firstBinder = new RecommendationBindingAction(recommendationView, context, 0);

@@ -2,10 +2,10 @@ package environments;
 
 import app.ui.adapter2.AdapterBindingHost;
 
-import binders.ViewBinder;
+// import binders.ViewBinder; (left out with kind 3 below)
 
 import app.ui.binding.ImageTextBinding;
-import bindings.ColorItemBinding;
+// import bindings.ColorItemBinding; (left out with kind 3 below)
 import app.ui.binding.IconTextRowBinding;
 import app.ui.binding.LottieTextBinding;
 import app.ui.binding.RecommendationBinding;
@@ -14,14 +14,14 @@ import app.ui.binding.ProgressCardBinding;
 import app.ui.binding.ImageTextItemBinding2;
 import app.ui.binding.BannerItemBinding;
 import app.ui.binding.OnboardingVideoBinding;
-import bindings.PhotoItemBinding;
+// import bindings.PhotoItemBinding; (left out with kind 16 below)
 import app.ui.binding.TwoImageBinding;
 import app.ui.binding.EllipsizedCardBinding;
 import app.ui.binding.SevenViewBinding;
-import bindings.SkinIssueIconBinding;
+import app.ui.binding.IconBinding;
 import app.ui.binding.IconTextBinding;
 import app.ui.binding.ImageBinding;
-import bindings.TabItemBinding;
+import app.ui.binding.TextPairBinding;
 import app.ui.binding.TextItemBinding;
 import app.ui.binding.SingleTextBinding;
 
@@ -48,7 +48,7 @@ import productdetail.LicenceItem;
 import scanresults.IssueIntensityItem;
 import app.mirelio.ModeItem;
 
-import scans.ScanPhotoItem;
+// import scans.ScanPhotoItem; (left out with kind 16 below)
 
 import app.profile.country.CountryItem;
 
@@ -59,7 +59,7 @@ import app.goals.HeaderItem;
 
 import app.routine.SessionIconItem;
 
-import texts.TextItem;
+// import texts.TextItem; (left out with kind 13 below)
 
 import toggles.FeatureToggleItem;
 
@@ -170,10 +170,11 @@ implements Function1 {
                 ImageLoader.loadLicense(ivLicence, ((LicenceItem) holder.item()).product.getId(), LicenseType.PRODUCT_FOOTER);
                 return;
             }
+            /* Left out of the build: nothing creates kind 3, and ColorItemBinding and ViewBinder are not in this project.
             case 3:
                 Intrinsics.requireParam(list, "it");
                 ViewBinder.setup((ColorItemBinding) holder.binding, ((ColorOption) holder.item()).color.getName(), ((ColorOption) holder.item()).isChecked, ((ColorOption) holder.item()).isSelected);
-                return;
+                return; */
             case 4: {
                 Intrinsics.requireParam(list, "it");
                 CardItemBinding3 binding = (CardItemBinding3) holder.binding;
@@ -280,7 +281,7 @@ implements Function1 {
             }
             case 10: {
                 Intrinsics.requireParam(list, "it");
-                ImageView ivIcon = ((SkinIssueIconBinding) holder.binding).ivIcon;
+                ImageView ivIcon = ((IconBinding) holder.binding).firstImage;
                 int iconRes = ((SkinIssue) holder.item()).getIconRes();
                 ivIcon.setImageDrawable(ColorResolver.getDrawable(holder.context, iconRes));
                 return;
@@ -323,10 +324,11 @@ implements Function1 {
                 ImageLoader.loadProduct(ivProduct, String.valueOf(productId), ImageSize.ONE_SIZE, boxedColorId, signature, true);
                 return;
             }
+            /* Left out of the build: nothing creates kind 13, and TextItem is not in this project.
             case 13:
                 Intrinsics.requireParam(list, "it");
                 ((TextItemBinding) holder.binding).text.setText(((TextItem) holder.item()).text);
-                return;
+                return; */
             case 14: {
                 Intrinsics.requireParam(list, "it");
                 ImageTextBinding binding = (ImageTextBinding) holder.binding;
@@ -339,6 +341,7 @@ implements Function1 {
                 Intrinsics.requireParam(list, "it");
                 ((IconTextRowBinding) holder.binding).text.setText(((Faq) holder.item()).getQuestion());
                 return;
+            /* Left out of the build: nothing creates kind 16, and PhotoItemBinding and ScanPhotoItem are not in this project.
             case 16: {
                 Intrinsics.requireParam(list, "it");
                 ImageView ivPhoto = ((PhotoItemBinding) holder.binding).ivPhoto;
@@ -355,7 +358,7 @@ implements Function1 {
                 ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) request.z(DownsampleStrategy.c, new CropTransformation())).u(new ObjectKey(signature)))
                         .I(ivPhoto);
                 return;
-            }
+            } */
             case 17: {
                 Intrinsics.requireParam(list, "it");
                 ImageTextItemBinding2 binding = (ImageTextItemBinding2) holder.binding;
@@ -414,8 +417,8 @@ implements Function1 {
             // Every other variant value is treated as a tab row, including any beyond 19.
             default: {
                 Intrinsics.requireParam(list, "it");
-                ((TabItemBinding) holder.binding).tvTitle.setText(holder.getString(((ModeItem) holder.item()).getTitleRes()));
-                TextView tvTitle = ((TabItemBinding) holder.binding).tvTitle;
+                ((TextPairBinding) holder.binding).firstText.setText(holder.getString(((ModeItem) holder.item()).getTitleRes()));
+                TextView tvTitle = ((TextPairBinding) holder.binding).firstText;
                 // A selected tab and an unselected tab use different colour resources, resolved
                 // against the holder's context.
                 int color = ((ModeItem) holder.item()).isSelected() ? 2131100709 : 2131099930;

@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.InvocationTargetException
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object AsyncHandlerCompat {
 
@@ -14,7 +15,7 @@ object AsyncHandlerCompat {
     private val asyncHandler = kotlin.runCatching {
         // runCatching turns any creation failure into a null wrapper instead of failing object
         // initialization.
-        HandlerWrapper(createAsyncHandler(Looper.getMainLooper()))
+        createAsyncHandler(Looper.getMainLooper()).asCoroutineDispatcher()
     }.getOrNull()
 
     /** Calls [Handler.createAsync] through reflection. */

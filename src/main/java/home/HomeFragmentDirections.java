@@ -17,12 +17,14 @@ import app.home.binding.ToProductsAction;
 import app.home.binding.ToRoutineAction;
 import app.home.binding.ToSessionDetailAction;
 import app.home.binding.ToSessionPlayerFragmentAction;
+import nav.HomeNavigation;
 
 /**
  * The home screen's navigation actions. Actions without arguments of their own go straight to the
  * destination of the main graph.
  */
 public final class HomeFragmentDirections {
+    public static final HomeNavigation Companion = new HomeNavigation();
 
     private HomeFragmentDirections() {
     }

@@ -47,13 +47,13 @@ public final class JoinUsActions extends Lambda implements Function0 {
         JoinUsFragment joinUsFragment = this.fragment;
         switch (i) {
             case 1:
-                joinUsFragment.getViewModel().send(JoinUsEvent.GOOGLE);
+                joinUsFragment.getViewModel().sendEvent(JoinUsEvent.GOOGLE);
                 return;
             case 2:
-                joinUsFragment.getViewModel().send(JoinUsEvent.EMAIL);
+                joinUsFragment.getViewModel().sendEvent(JoinUsEvent.EMAIL);
                 return;
             case 3:
-                joinUsFragment.getViewModel().send(JoinUsEvent.FACEBOOK);
+                joinUsFragment.getViewModel().sendEvent(JoinUsEvent.FACEBOOK);
                 return;
             case 4:
                 // The page title comes from the link itself, so terms and privacy pages each get

@@ -9,6 +9,14 @@ fun View.show() {
     TextViewHelper.show(this)
 }
 
+fun View.hide() {
+    TextViewHelper.hide(this)
+}
+
+fun View.invisible() {
+    TextViewHelper.makeInvisible(this)
+}
+
 fun View.setPaddingVertical(padding: Int) {
     setPadding(paddingLeft, padding, paddingRight, padding)
 }

@@ -17,6 +17,11 @@ public final class S_2 implements ImageInfo {
         return this.rotationDegrees;
     }
 
+    /** getRotationDegrees */
+    public int d() {
+        return this.rotationDegrees;
+    }
+
     @Override
     public long getTimestamp() {
         return this.timestamp;

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageCapture;
 import androidx.camera.core.S_2;
 import androidx.camera.core.UseCase;
 import androidx.camera.core.h0_2;
@@ -24,7 +25,7 @@ import java.util.concurrent.TimeUnit;
  * Stands in for CameraX's ProcessCameraProvider (androidx.camera:camera-lifecycle), which no
  * registry here serves. The device has no camera hardware: its frames are the bitmaps a test
  * hands to deliverFrame, which go to every image analysis bound to an owner that is at least
- * started.
+ * started; an image capture keeps the last one as its picture.
  */
 public final class ProcessCameraProvider {
     private static final ProcessCameraProvider INSTANCE = new ProcessCameraProvider();
@@ -48,6 +49,8 @@ public final class ProcessCameraProvider {
             for (UseCase useCase : binding.useCases) {
                 if (useCase instanceof ImageAnalysis) {
                     ((ImageAnalysis) useCase).deliver(new h0_2(bitmap, new S_2(rotationDegrees, System.nanoTime())));
+                } else if (useCase instanceof ImageCapture) {
+                    ((ImageCapture) useCase).lastFrame = bitmap;
                 }
             }
         }

@@ -32,7 +32,7 @@ public final class FragmentResultHandler extends Lambda implements Function1 {
     private Object success(
             String imagePath
     ) {
-        AchievementsDetailsFragment.bindImage(
+        AchievementsDetailsFragment.showAnimation(
                 fragment,
                 fragment.getArgs().achievement,
                 imagePath
@@ -48,7 +48,7 @@ public final class FragmentResultHandler extends Lambda implements Function1 {
     ) {
         // A failed load still binds the achievement, just with a null image, so the view is filled
         // either way.
-        AchievementsDetailsFragment.bindImage(
+        AchievementsDetailsFragment.showAnimation(
                 fragment,
                 fragment.getArgs().achievement,
                 null

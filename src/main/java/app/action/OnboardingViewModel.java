@@ -2,6 +2,7 @@ package app.action;
 
 import app.auth.CallbackDispatcher;
 import app.base.BaseViewModel2;
+import app.dashboard.UpdateAppDataRepository;
 import app.inject.Provider2;
 import app.jobs.AsapJobService10;
 import observers.CallbackObserver;
@@ -115,6 +116,17 @@ public final class OnboardingViewModel extends BaseViewModel2 {
       io.reactivex.internal.operators.single.j_2 observer = new io.reactivex.internal.operators.single.j_2(2, onSuccess, onError);
       single.subscribe(observer);
       disposables.add(observer);
+   }
+
+   /**
+    * Reloads the dashboard data after a setting it depends on (the country) has changed; a failed
+    * reload keeps the data already shown.
+    */
+   public final void updateAppData() {
+      Completable completable = RxExtensionsKt.ioToComputationCompletableChecked(
+         ((UpdateAppDataRepository) this.updateAppDataRepository.get()).getDashboard()
+      );
+      disposables.add(completable.onErrorComplete().subscribe());
    }
 
    public final void loadSessionById(long sessionId, boolean skipElements) {

@@ -2,6 +2,11 @@ package app.analytics;
 
 import kotlin.Pair;
 
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 import Fb.g_2;
 
 import app.startup.UserStateManager;
@@ -27,6 +32,7 @@ public final class AnalyticsTracker {
     public static final SimpleDateFormat DATE_FORMAT;
     public static final AnalyticsTracker instance = new AnalyticsTracker();
     public static final AnalyticsTracker INSTANCE = instance;
+    public static final String TRIGGER_NAME_TOP_RIGHT_ICON = "top_right_icon";
 
     static {
         Locale locale = Locale.US;
@@ -153,5 +159,21 @@ public final class AnalyticsTracker {
         pairs[1] = userNamePair;
         pairs[3] = new Pair("channel", lowerCase);
         trackEvent(this, "login", w_2.E(pairs));
+    }
+
+    /**
+     * Logs the tap on "Get started" on the welcome screen.
+     */
+    public static void trackGetStartedEvent(Context context) {
+        FirebaseAnalytics.getInstance(context).logEvent("get_started", null);
+    }
+
+    /**
+     * Logs the opening of the subscription wall and what opened it.
+     */
+    public static void trackOpenSubscriptionWallEvent(Context context, String triggerName) {
+        Bundle params = new Bundle();
+        params.putString("trigger_name", triggerName);
+        FirebaseAnalytics.getInstance(context).logEvent("open_subscription_wall", params);
     }
 }

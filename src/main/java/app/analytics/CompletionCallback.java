@@ -25,11 +25,11 @@ public final class CompletionCallback implements CompletionListener, f_2 {
         if (!(obj instanceof CompletionListener) || !(obj instanceof f_2)) {
             return false;
         }
-        return g_2.a(this.callback, ((f_2) obj).a());
+        return g_2.a(this.callback, ((f_2) obj).getFunctionDelegate());
     }
 
     @Override
-    public final l_2 a() {
+    public final l_2 getFunctionDelegate() {
         return this.callback;
     }
 

@@ -6,7 +6,7 @@ import Fb.g_2;
 
 import bundles.BundleFactory;
 
-import di.AppComponent;
+import app.di2.AppComponent;
 
 import hilt.HiltUtils;
 

@@ -35,15 +35,15 @@ class AnimatorUpdateDispatcher(
                 (target as LottieDrawable).apply {
                     // A null setting counts as AUTOMATIC, so only an explicit ENABLED takes the
                     // self-invalidate path.
-                    if ((M0 ?: AsyncUpdates.AUTOMATIC) == AsyncUpdates.ENABLED) {
+                    if ((asyncUpdates ?: AsyncUpdates.AUTOMATIC) == AsyncUpdates.ENABLED) {
                         invalidateSelf()
                     } else {
-                        r0?.r(b.d())
+                        progress = animation.animatedValue as Float
                     }
                 }
             }
             2 -> {
-                (target as ProfileItemBinding).rvProducts.apply {
+                (target as ProfileItemBinding).itemList.apply {
                     val params = layoutParams as ViewGroup.LayoutParams
                     params.height = animation.animatedValue as Int
                     // Reassigning layoutParams is what triggers a relayout; mutating the height

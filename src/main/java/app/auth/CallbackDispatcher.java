@@ -6,6 +6,9 @@ import activityresult.ResultData;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.action.ProductDeepLinkInfo;
 import app.rx.RxExtensionsKt;
@@ -19,6 +22,8 @@ import com.belvaria.beauty.presentation.ui.MainActivity;
 import com.belvaria.beauty.presentation.ui.profile.settings.SettingsFragment;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import collections.CollectionUtils;
 
@@ -59,7 +64,7 @@ import java.util.List;
  * Stateless handler selected by mode; one instance serves as Rx function, result callback, failure
  * listener and store function.
  */
-public final class CallbackDispatcher implements rxfunctions.Function, ResultCallback, OnFailureListener, ErrorCallback, ModeConsumer, PayloadTransformer, StoreFunction, ModeAction, ModeCallback {
+public final class CallbackDispatcher implements rxfunctions.Function, ResultCallback, OnFailureListener, ErrorCallback, ModeConsumer, PayloadTransformer, StoreFunction, ModeAction, ModeCallback, ViewPager2.PageTransformer, TabLayoutMediator.TabConfigurationStrategy {
     public final int mode;
 
     public CallbackDispatcher(int mode) {
@@ -246,5 +251,23 @@ public final class CallbackDispatcher implements rxfunctions.Function, ResultCal
         Intrinsics.checkNotNullParameter(e, "it");
         // Failures are only reported, never rethrown.
         LogHolder.LOGGER.report(e);
+    }
+
+    /**
+     * Kinds 10 and 13: the popular sessions pager. Pages beside the current one are drawn a tenth
+     * smaller, growing back as they scroll to the centre.
+     */
+    @Override
+    public void transformPage(View page, float position) {
+        float scale = 1.0f - 0.1f * Math.min(1.0f, Math.abs(position));
+        page.setScaleX(scale);
+        page.setScaleY(scale);
+    }
+
+    /**
+     * Kind 11: the pager's tabs are only its page dots, so a tab gets no text or icon.
+     */
+    @Override
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
     }
 }

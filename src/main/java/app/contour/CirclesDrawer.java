@@ -16,7 +16,7 @@ public final class CirclesDrawer {
     public final List<List<Circle>> circlesGroups;
     public final AnimatorSet animator;
 
-    public CirclesDrawer(AnimatorSet animator, ArrayList<List<Circle>> circlesGroups) {
+    public CirclesDrawer(AnimatorSet animator, List<List<Circle>> circlesGroups) {
         this.circlesGroups = circlesGroups;
         this.animator = animator;
     }

@@ -260,10 +260,10 @@ class IssueOverlayRenderer(private val context: Context) {
         shaderMatrix.postTranslate(matrixOffset, matrixOffset)
 
         val bitmapShader = BitmapShader(meshData.bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
-        bitmapShader.localMatrix = meshData.transformMatrix
+        bitmapShader.setLocalMatrix(meshData.transformMatrix)
 
-        gradient.localMatrix = shaderMatrix
-        gradientFallOut.localMatrix = shaderMatrix
+        gradient.setLocalMatrix(shaderMatrix)
+        gradientFallOut.setLocalMatrix(shaderMatrix)
 
         // With SRC_IN the mesh bitmap shows only where the gradient is opaque, so the gradient
         // works as a moving mask over the texture.

@@ -16,7 +16,7 @@ import java.util.Objects;
  */
 public final class LinesDrawer {
 
-    public final List<List<Coordinate>> lines;
+    public final List<PathBundle> lines;
 
     public final float strokeWidth;
 
@@ -28,7 +28,7 @@ public final class LinesDrawer {
      * The stroke width is fixed here. Both the corner radius and the halo radius derive from it,
      * so changing the width later means rebuilding the Paint.
      */
-    public LinesDrawer(ArrayList<List<Coordinate>> lines, float strokeWidth, AnimatorSet animator) {
+    public LinesDrawer(List<PathBundle> lines, float strokeWidth, AnimatorSet animator) {
         this.lines = lines;
         this.strokeWidth = strokeWidth;
         this.animator = animator;

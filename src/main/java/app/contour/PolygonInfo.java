@@ -29,6 +29,11 @@ public final class PolygonInfo {
     // Côté du carré centré : 1.25 × le plus grand côté de la bounding box
     public final float size;
 
+    /** The square's side under the name the mesh drawing reads it by. */
+    public float getLength() {
+        return size;
+    }
+
     public final float left;
     public final float top;
 

@@ -13,9 +13,9 @@ import java.util.Objects;
 public final class PolygonsDrawer {
 
     /**
-     * Outer list holds the groups and inner lists hold the polygons. Stored without copying.
+     * One entry per kept outline. Stored without copying.
      */
-    public final List<List<PolygonInfo>> polygons;
+    public final List<MeshPaths> polygons;
 
     /**
      * Both paths are supplied by the caller and shared, not copied.
@@ -33,7 +33,7 @@ public final class PolygonsDrawer {
     public final Paint fillPaint; // Renseigné en argument du constructeur
     public final Paint strokePaint; // Créé dans le constructeur
 
-    public PolygonsDrawer(ArrayList<List<PolygonInfo>> polygons,
+    public PolygonsDrawer(List<MeshPaths> polygons,
                           Path clipPath,
                           Path fillPath,
                           float strokeWidth,

@@ -257,15 +257,15 @@ public final class DashboardRepository implements UpdateAppDataRepository {
                 routinesResult, recentlyResult, parallaxResult, cartResult).ignoreElement();
         // Only completion matters here, so the achievements value is discarded.
         sources[1] = ((AchievementRepository) ((dagger.internal.b_2) this.achievementRepository).get()).observeTrimmedAchievements().ignoreElement().subscribeOn(ioScheduler);
-        sources[2] = ((DalroTixRepository) (ScanRepository) ((dagger.internal.b_2) this.dalroTixRepo).get()).syncScans().subscribeOn(ioScheduler);
+        sources[2] = ((DalroTixRepository) (ScanRepository) ((dagger.internal.b_2) this.dalroTixRepo).get()).syncSkinScans().subscribeOn(ioScheduler);
         // The profile step runs to completion before any loading starts; the three loads below are
         // then merged, so they run together and the whole chain completes only when all three do.
         return completableSource.andThen(RxExtensionsKt.mergeCompletables(sources).ignoreElement());
     }
 
     public final Completable syncRoutinesAndSessions() {
-        Single routines = ((RoutineRepositoryImpl) (RoutineRepository) ((dagger.internal.b_2) this.routinesRepository).get()).getRoutines();
-        ResponseMapper routinesMapper = ResponseMapper.responseList;
+        Single routines = ((RoutineRepositoryImpl) (RoutineRepository) ((dagger.internal.b_2) this.routinesRepository).get()).observeLastRoutineEndDate();
+        ResponseMapper routinesMapper = ResponseMapper.isExpired;
         IndexedFunctionAdapter routinesAdapter = new IndexedFunctionAdapter(3, routinesMapper);
         k_2 mappedRoutines = new k_2(routines, routinesAdapter, 1);
         MultiStepFunction routinesHandler = new MultiStepFunction(3, this);

@@ -4,6 +4,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
+import app.functions.NullaryFunction;
+
 import kotlin.jvm.internal.Lambda;
 
 import app.util.Intrinsics;
@@ -20,7 +22,7 @@ import com.belvaria.beauty.presentation.debug.device_recongnition.DeviceRecognit
  * Callback that picks its action from $byteCastMode: 0 loads providers, 1 goes back, any other
  * value works on the host activity.
  */
-public final class DeviceDebugAction extends Lambda implements Function0 {
+public final class DeviceDebugAction extends Lambda implements NullaryFunction {
     public final int $byteCastMode;
     public final DeviceRecognitionDebugFragment fragment;
 

@@ -14,6 +14,10 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.components.ServiceComponent;
+import android.app.Service;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
@@ -53,7 +57,8 @@ public final class AppComponent implements SingletonComponent, GlideAppConfigMod
     app.widget2.TodaySessionWidgetMiddleInjector, app.widget2.TodaySessionWidgetSmallInjector,
     app.widget.NextSessionWidgetLargeInjector, app.widget.NextSessionWidgetMiddleInjector,
     app.widget.NextSessionWidgetSmallInjector,
-    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    ServiceComponentManager.ServiceComponentBuilderEntryPoint {
 
   public final ApplicationContextModule applicationContextModule;
 
@@ -308,6 +313,22 @@ public final class AppComponent implements SingletonComponent, GlideAppConfigMod
       @Override
       public FeatureComponent build() {
         return new FeatureComponent(self);
+      }
+    };
+  }
+
+  /** Builds the component of one service, such as the push service. */
+  @Override
+  public final ServiceComponentBuilder serviceComponentBuilder() {
+    return new ServiceComponentBuilder() {
+      @Override
+      public ServiceComponentBuilder service(Service service) {
+        return this;
+      }
+
+      @Override
+      public ServiceComponent build() {
+        return new ServiceComponentImpl(self);
       }
     };
   }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 /**
  * Holds the per-ViewModel bindings: one shared singleton component, the SavedStateHandle passed in
- * for this ViewModel, and 94 switching providers, each fixed to one binding index.
+ * for this ViewModel, and 95 switching providers, each fixed to one binding index.
  */
 public final class ViewModelComponentImpl implements eb.f_2, hb.a_2, ViewModelComponent,
         HiltViewModelFactory.ViewModelFactoriesEntryPoint {
@@ -217,6 +217,7 @@ public final class ViewModelComponentImpl implements eb.f_2, hb.a_2, ViewModelCo
     public final SwitchingProvider2 provider92;
 
     public final SwitchingProvider2 provider93;
+    public final SwitchingProvider2 provider94;
 
     /**
      * The state handle given to this ViewModel's scope. Each provider gets this component, so they
@@ -234,7 +235,7 @@ public final class ViewModelComponentImpl implements eb.f_2, hb.a_2, ViewModelCo
         // may read these fields when it is used later.
         this.singletonComponent = singletonComponentParam;
         this.savedStateHandle = savedStateHandleParam;
-        // One provider per binding index, 0 to 93
+        // One provider per binding index, 0 to 94
         provider0 = new SwitchingProvider2(singletonComponentParam, this, 0);
         provider1 = new SwitchingProvider2(singletonComponentParam, this, 1);
         provider2 = new SwitchingProvider2(singletonComponentParam, this, 2);
@@ -319,7 +320,7 @@ public final class ViewModelComponentImpl implements eb.f_2, hb.a_2, ViewModelCo
         provider81 = new SwitchingProvider2(singletonComponentParam, this, 81);
         provider82 = new SwitchingProvider2(singletonComponentParam, this, 82);
         provider83 = new SwitchingProvider2(singletonComponentParam, this, 83);
-        // This is the last index, so the highest valid one is 93. Any new entry continues from 94
+        // This is the last index, so the highest valid one is 94. Any new entry continues from 95
         // and must be matched by a case for that number in SwitchingProvider2.
         provider84 = new SwitchingProvider2(singletonComponentParam, this, 84);
         provider85 = new SwitchingProvider2(singletonComponentParam, this, 85);
@@ -331,6 +332,7 @@ public final class ViewModelComponentImpl implements eb.f_2, hb.a_2, ViewModelCo
         provider91 = new SwitchingProvider2(singletonComponentParam, this, 91);
         provider92 = new SwitchingProvider2(singletonComponentParam, this, 92);
         provider93 = new SwitchingProvider2(singletonComponentParam, this, 93);
+        provider94 = new SwitchingProvider2(singletonComponentParam, this, 94);
     }
 
     /**
@@ -339,7 +341,7 @@ public final class ViewModelComponentImpl implements eb.f_2, hb.a_2, ViewModelCo
      */
     @Override
     public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-        Map map = new LinkedHashMap(94);
+        Map map = new LinkedHashMap(95);
         map.put("app.achievements2.AchievementsDetailsViewModel", provider0);
         map.put("achievements.routine.detail.RoutineDetailsViewModel", provider1);
         map.put("achievements.AchievementsViewModel", provider2);
@@ -434,6 +436,7 @@ public final class ViewModelComponentImpl implements eb.f_2, hb.a_2, ViewModelCo
         map.put("feedback.ScanFeedbackViewModel", provider91);
         map.put("app.onboarding.callout.RoutineShareImageBuilder", provider92);
         map.put("app.routine.ui2.PreviewImageRenderer", provider93);
+        map.put("datasharing.DataSharingViewModel", provider94);
         return Collections.unmodifiableMap(map);
     }
 

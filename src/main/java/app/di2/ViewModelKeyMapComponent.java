@@ -76,10 +76,10 @@ public final class ViewModelKeyMapComponent implements Injector, ProgressOvervie
      * Builds an immutable key map with every entry set to TRUE; each key is a class name string.
      */
     public final dagger.internal.c_2 createViewModelKeys() {
-        // The 94 passed here should stay equal to the number of entries added below; it is only a
+        // The 95 passed here should stay equal to the number of entries added below; it is only a
         // sizing hint.
-        o0_2.c(94, "expectedSize");
-        V_2 builder = new V_2(94);
+        o0_2.c(95, "expectedSize");
+        V_2 builder = new V_2(95);
         // Keys must be the exact class name strings looked up elsewhere; a key that no longer
         // matches a class name is never found. Key i names the view model that provider i of
         // ViewModelComponentImpl builds.
@@ -177,6 +177,7 @@ public final class ViewModelKeyMapComponent implements Injector, ProgressOvervie
         builder.b("feedback.ScanFeedbackViewModel", Boolean.TRUE);
         builder.b("app.onboarding.callout.RoutineShareImageBuilder", Boolean.TRUE);
         builder.b("app.routine.ui2.PreviewImageRenderer", Boolean.TRUE);
+        builder.b("datasharing.DataSharingViewModel", Boolean.TRUE);
         // The map is built once per call, and the result is wrapped for injection.
         K0_2 map = builder.a();
         return new dagger.internal.c_2(map);

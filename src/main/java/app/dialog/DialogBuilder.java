@@ -3,8 +3,10 @@ package app.dialog;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.TypedValue;
+import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.camera.core.ContextColors;
 
@@ -120,6 +122,49 @@ public final class DialogBuilder {
         ViewClicks.setOnClick(appCompatTextView, "confirm_dialog", new DispatchTask(buttonConfig, this, dialog, 5));
         binding.container.addView(appCompatTextView);
         return appCompatTextView;
+    }
+
+    /**
+     * The dialog of what was collected: title, message, checkbox and one view per button, in the
+     * order they were added. Dismissing it by any route runs the negative action.
+     */
+    public final ComponentDialog createDialog(Context context) {
+        AppCompatDialog dialog = new AppCompatDialog(context, 2132083044);
+        ItemCheckableFlowBinding binding = ItemCheckableFlowBinding.inflate(LayoutInflater.from(context));
+        dialog.setContentView(binding.rootView);
+        dialog.setCancelable(this.cancelable);
+        dialog.setOnDismissListener(new DismissListener(this, 0));
+        if (this.iconConfig == null) {
+            binding.imageView.setVisibility(View.GONE);
+        }
+        TitleConfig header = this.headerConfig;
+        if (header != null) {
+            binding.titleText.setText(header.iconRes);
+        } else {
+            binding.titleText.setVisibility(View.GONE);
+        }
+        TitleConfig message = this.titleConfig;
+        if (message == null) {
+            binding.subtitleText.setVisibility(View.GONE);
+        } else if (message.text != null) {
+            binding.subtitleText.setText(message.text);
+        } else {
+            binding.subtitleText.setText(message.iconRes);
+        }
+        binding.countText.setVisibility(View.GONE);
+        CheckboxOption checkboxOption = this.checkbox;
+        if (checkboxOption != null) {
+            binding.checkBox.setText(checkboxOption.textRes);
+            binding.checkBox.setChecked(this.checked);
+            binding.checkBox.setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
+        } else {
+            binding.checkBox.setVisibility(View.GONE);
+        }
+        binding.flow.setVerticalGap(DimenUtils.dpToPx(8));
+        for (Object button : this.buttons) {
+            binding.flow.addView(createButtonView(context, (ButtonModel) button, dialog, binding));
+        }
+        return dialog;
     }
 
     /**

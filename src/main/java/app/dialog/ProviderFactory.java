@@ -2,7 +2,7 @@ package app.dialog;
 
 import app.functions.NullaryFunction;
 import app.lambdas.FunctionBase;
-import app.state.DialogHost;
+import app.base.BaseActivity;
 
 /**
  * Kind 0 supplies the host, kind 1 its state provider, any other kind a new presenter built from
@@ -10,9 +10,9 @@ import app.state.DialogHost;
  */
 public final class ProviderFactory extends FunctionBase implements NullaryFunction {
     public final int kind;
-    public final DialogHost owner;
+    public final BaseActivity owner;
 
-    public ProviderFactory(DialogHost dialogHost, int i) {
+    public ProviderFactory(BaseActivity dialogHost, int i) {
         super(0);
         this.kind = i;
         this.owner = dialogHost;
@@ -21,12 +21,12 @@ public final class ProviderFactory extends FunctionBase implements NullaryFuncti
     @Override // app.functions.NullaryFunction
     public final Object invoke() {
         int i = this.kind;
-        DialogHost dialogHost = this.owner;
+        BaseActivity dialogHost = this.owner;
         switch (i) {
             case 0:
                 return dialogHost;
             case 1:
-                return dialogHost.stateProvider;
+                return dialogHost.getLifecycle();
             default:
                 return new DialogPresenter(new ProviderFactory(dialogHost, 0), new ProviderFactory(dialogHost, 1));
         }

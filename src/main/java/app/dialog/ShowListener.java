@@ -35,7 +35,7 @@ public final class ShowListener implements DialogInterface.OnShowListener {
             case 0:
                 FrameProgressBinding $binding = (FrameProgressBinding) obj;
                 NullChecks.checkNotNullParameter($binding, "$binding");
-                View imageView = $binding.progressBar;
+                View imageView = $binding.progressBar2;
                 imageView.setScaleX(0.0f);
                 imageView.setScaleY(0.0f);
                 // The progress view scales from 0 to 1 while the image fades in; both take 400 ms,

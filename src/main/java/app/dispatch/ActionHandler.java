@@ -35,7 +35,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import hashing.HashUtils;
 import app.home.binding.DemoRoutineDialog;
 import app.home.binding.HomeActions;
-import app.home.binding.HomeSectionFactory;
+import app.home.binding.HomeAction;
 import app.home.binding.HomeState;
 import app.home.binding.HomeViewModel;
 import app.home.binding.ProductDetails;
@@ -73,7 +73,7 @@ import remoteconfig.RemoteSettings;
 import remotestore.StoredRemoteValue;
 import remotevalues.RemoteValue;
 import passwordreset.ResetPasswordRetryAction;
-import roomstore.DatabaseStore;
+// import roomstore.DatabaseStore; (left out with the kinds below that nothing creates)
 import app.routine3.RoutineRepository;
 import app.routine3.RoutineRepositoryImpl;
 import app.routine3.RoutineSyncTask;
@@ -83,7 +83,7 @@ import completables.ActionCompletable;
 import completables.CompletedCompletable;
 import completable.FlatMapCompletable;
 import sequences.LazySequence;
-import sequences.SequenceBuilders;
+// import sequences.SequenceBuilders; (left out with the kinds below that nothing creates)
 import app.sessions.SessionGroupKey;
 import app.sessions.SessionLambda;
 import app.sessions.SessionRepository;
@@ -107,9 +107,9 @@ import android.widget.TextView;
 
 import com.zenvoto.config.DefaultConfigInternal;
 import com.zenvoto.core.api.result.CompletionListener;
-import com.zenvoto.mobileengage.geofence.DefaultGeofenceInternal;
-import com.zenvoto.mobileengage.geofence.GeofenceFilter;
-import com.zenvoto.mobileengage.geofence.model.GeofenceResponse;
+// import com.zenvoto.mobileengage.geofence.DefaultGeofenceInternal; (left out with the kinds below that nothing creates)
+// import com.zenvoto.mobileengage.geofence.GeofenceFilter; (left out with the kinds below that nothing creates)
+// import com.zenvoto.mobileengage.geofence.model.GeofenceResponse; (left out with the kinds below that nothing creates)
 import com.facebook.internal.CallbackManagerImpl;
 import com.facebook.login.LoginFragment;
 import com.belvaria.beauty.data.request.ColorOrder;
@@ -211,7 +211,7 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
       {
         NullChecks.checkParameter(user, "it");
         String languageCode = ((Language) firstArg).getCode();
-        return ((UserProfileRepository) secondArg).sendProfileUpdate(UpdateProfileRequest.copy(UserMapper.toUpdateProfileRequest(user), null, null, null, null, null, languageCode, null, null, 3967));
+        return ((UserProfileRepository) secondArg).submitProfile(UpdateProfileRequest.copy(UserMapper.toUpdateProfileRequest(user), null, null, null, null, null, languageCode, null, null, 3967));
       }
     }
   }
@@ -280,8 +280,8 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
         NullChecks.checkResult(imageBytes, "toByteArray(...)");
         Pattern mediaTypePattern = MediaTypePatterns.PATTERN;
         MultipartBody.Part avatarPart = RequestParts.formData("file", "avatar.jpeg", RequestParts.bytesBody(imageBytes, MediaTypes.parse("image/jpeg"), 6));
-        Completable upload = ((AvatarUploadService) ((dagger.internal.b_2) repository.imageApiProvider).get()).uploadAvatar(user.getId(), avatarPart);
-        DalroTixCallable userCallable = new DalroTixCallable(user, 1);
+        Completable upload = ((AvatarUploadService) ((dagger.internal.b_2) repository.imageApi).get()).uploadAvatar(user.getId(), avatarPart);
+        java.util.concurrent.Callable userCallable = () -> user;
         // The avatar upload has to complete before the user is emitted, so a failed upload fails
         // the whole chain instead of returning the user.
         return upload.andThen(new io.reactivex.internal.operators.single.b_2(userCallable, 2));
@@ -313,7 +313,7 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
           NullChecks.checkNotNull(string);
         }
 
-        DialogBuilder.setMessage(receiver$0, string);
+        DialogBuilder.setMessage$default(receiver$0, string);
         DialogBuilder.addButtonWithDefaults(receiver$0, 2132017767, buttonStyle, null, null, 12);
         return;
       }
@@ -322,7 +322,7 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
       {
         NullChecks.checkParameter(receiver$0, "$this$showConfirmDialog");
         receiver$0.setIconRes(2132017498);
-        DialogBuilder.setMessage(receiver$0, (String) firstArg);
+        DialogBuilder.setMessage$default(receiver$0, (String) firstArg);
         DialogBuilder.addButtonWithDefaults(receiver$0, 2132017656, buttonStyle, null, new ResetPasswordRetryAction((ResetPasswordFragment) secondArg, 2), 4);
         return;
       }
@@ -334,7 +334,7 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
         BaseVerificationCodeFragment fragment = (BaseVerificationCodeFragment) firstArg;
         String message = fragment.getString(2132018360, (String) secondArg);
         NullChecks.checkResult(message, "getString(...)");
-        DialogBuilder.setMessage(receiver$0, message);
+        DialogBuilder.setMessage$default(receiver$0, message);
         DialogBuilder.addButtonWithDefaults(receiver$0, 2132017664, (ButtonStyle)null, null, null, 14);
         DialogBuilder.addButtonWithDefaults(receiver$0, 2132017747, buttonStyle, null, new VerificationCodeAction(fragment, 3), 4);
         return;
@@ -359,12 +359,12 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
         NullChecks.checkResult(title, "getQuantityString(...)");
         TitleConfig header = new TitleConfig(1, 0);
         header.text = title;
-        receiver$0.header = header;
+        receiver$0.headerConfig = header;
         // The day count in the message comes from the remote setting read above, not from the
         // count shown in the title.
         String message = fragment.getString(2132018319, Integer.valueOf(days));
         NullChecks.checkResult(message, "getString(...)");
-        DialogBuilder.setMessage(receiver$0, message);
+        DialogBuilder.setMessage$default(receiver$0, message);
         DialogBuilder.addButtonWithDefaults(receiver$0, 2132017652, buttonStyle, null, null, 12);
         return;
       }
@@ -373,7 +373,7 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
       {
         HashUtils.prepare(receiver$0, "$this$showConfirmDialog", 2132017731, 2132017701, null);
         HomeFragment fragment = (HomeFragment) firstArg;
-        receiver$0.addButton(2132017658, buttonStyle, HomeActions.CONFIRM_BUTTON_EXTRA, new HomeSectionFactory(fragment, 8));
+        receiver$0.addButton(2132017658, buttonStyle, HomeActions.CONFIRM_BUTTON_EXTRA, new HomeAction(fragment, 8));
         // The second button runs the captured demo routine dialog through the fragment when
         // dismissed.
         DialogBuilder.addButtonWithDefaults(receiver$0, 2132017757, (ButtonStyle)null, HomeActions.DISMISS_BUTTON_EXTRA, new ActionDispatcher(9, fragment, (DemoRoutineDialog) secondArg), 2);
@@ -422,6 +422,7 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
   public final Object invoke(Object value) {
     UnitValue unit = UnitValue.INSTANCE;
     switch (selector) {
+      /* Left out of the build: nothing creates kind 0, and the navigation node types it walks are not in this project.
       case 0:
       {
         NavOptionsConfig navState = (NavOptionsConfig) value;
@@ -461,7 +462,7 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
         }
 
         return unit;
-      }
+      } */
 
       case 1:
       {
@@ -469,6 +470,7 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
         return unit;
       }
 
+      /* Left out of the build: nothing creates kind 2, and the members it uses are not in this project.
       case 2:
       {
         SupportSQLiteDatabase db = (SupportSQLiteDatabase) value;
@@ -477,16 +479,18 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
         db.execSQL(null);
         // Always ends in a NullPointerException.
         throw null;
-      }
+      } */
 
+      /* Left out of the build: nothing creates kind 3, and the members it uses are not in this project.
       case 3:
       {
         CompletionListener it = (CompletionListener) value;
         NullChecks.checkParameter(it, "it");
         ((DefaultConfigInternal) firstArg).pushInternal.setPushToken((String) secondArg, it);
         return unit;
-      }
+      } */
 
+      /* Left out of the build: nothing creates kind 4, and the geofence classes it uses are not in this project.
       case 4:
       {
         Location it = (Location) value;
@@ -515,7 +519,7 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
         }
 
         return unit;
-      }
+      } */
 
       case 5:
       {
@@ -721,6 +725,7 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
         return unit;
       }
 
+      /* Left out of the build: nothing creates kind 25, and the members it uses are not in this project.
       case 25:
       {
         HomeState it = (HomeState) value;
@@ -735,8 +740,9 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
         }
 
         return unit;
-      }
+      } */
 
+      /* Left out of the build: nothing creates kind 26, and the members it uses are not in this project.
       case 26:
       {
         Pair pair = (Pair) value;
@@ -755,7 +761,7 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
 
         viewModel.sendEvent(ProductListProductNotFound.INSTANCE);
         return unit;
-      }
+      } */
 
       case 27:
       {
@@ -892,6 +898,7 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
         return;
       }
 
+      /* Left out of the build: nothing creates kind 28, and the members it uses are not in this project.
       case 28:
       {
         NullChecks.checkParameter(list, "it");
@@ -909,7 +916,7 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
         NullChecks.checkResult(tvBody, "tvBody");
         tvBody.setVisibility(((ExpandableTextItem) holder.getItem()).expanded ? 0 : 8);
         return;
-      }
+      } */
 
       default:
       {

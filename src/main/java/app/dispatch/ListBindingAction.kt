@@ -5,19 +5,19 @@ import android.os.Bundle
 import android.view.ViewGroup
 import app.anim.SheetInterpolator
 import app.home.binding.FeaturedProducts
-import app.home.binding.HomeSectionLambda
+import app.home.binding.HomeCallback
 import app.home.binding.SyncTask
 import app.animation.AnimatorUpdateDispatcher
 import app.navigation2.IssuesGroup
 import app.navigation2.RotateArrowAction
 import app.routine.WeekHeaderItem
 import app.scan.results.CenteredItemTracker
-import app.ui.actions.FragmentClickAction
+// import app.ui.actions.FragmentClickAction (left out with kind 3 below)
 import app.ui.adapter.AsyncBindingHost
-import app.ui.binding.FeaturedProductsBinding
+import app.ui.binding.SectionBinding
 import app.ui.binding.ProfileItemBinding
 import app.ui.binding.ScheduleItemBinding
-import app.ui.detail.DetailAdapter
+// import app.ui.detail.DetailAdapter (left out with kind 3 below)
 import app.ui.adapter2.AdapterBindingHost
 import app.view.ScrollToDayRunnable
 import com.bumptech.glide.c_2
@@ -45,6 +45,7 @@ class ListBindingAction(
 
 	override operator fun invoke(value: Any?): Any? {
 		when (kind) {
+			/* Left out of the build: nothing creates kind 0; it copies Navigation's own back-stack bookkeeping, whose classes are not in this project.
 			0 -> {
 				val skinIssueGoal = value as RoutineEntry
 				val entrySaved = captured1 as BooleanRef
@@ -56,7 +57,7 @@ class ListBindingAction(
 				entrySaved.element = true
 				onEntryRendered.onEntry(message, routineTitle, skinIssueGoal, emptyList())
 				return Unit
-			}
+			} */
 
 			1 -> {
 				// Kinds 1, 3 and any other kind all delegate to updateViews, which switches on
@@ -65,6 +66,7 @@ class ListBindingAction(
 				return Unit
 			}
 
+			/* Left out of the build: nothing creates kind 2, and the members it uses are not in this project.
 			2 -> {
 				val host = value as AdapterBindingHost
 				host.bind(
@@ -78,7 +80,7 @@ class ListBindingAction(
 					)
 				)
 				return Unit
-			}
+			} */
 			3 -> {
 				updateViews(value as List<*>)
 				return Unit
@@ -94,14 +96,14 @@ class ListBindingAction(
 	fun updateViews(list: List<*>) {
 		when (kind) {
 			1 -> {
-				val host = captured1 as AdapterBindingHost
+				val host = captured1 as AdapterBindingHost<*, *>
 				val fragment = captured2 as HomeFragment
 				val tracker = captured3 as CenteredItemTracker
 				val layoutManager = captured4 as CenterZoomLayoutManager
-				val binding = host.binding as FeaturedProductsBinding
-				(fragment.sessionLazy.value as DetailAdapter).submitList((host.item as FeaturedProducts).cards)
-				val index = binding.rvFeatured.layoutManager
-					?.let { tracker.getCenteredUrl(it) }
+				val binding = host.binding as SectionBinding
+				(fragment.featuredAdapter.value as Oa.c_2<Any?>).l((host.item as FeaturedProducts).featuredProducts as List<Any?>)
+				val index = binding.recyclerView.layoutManager
+					?.let { tracker.findCenterView(it) }
 					?.let { pair -> (pair.first as Number).toInt() } ?: 0
 				// Nothing centered yet: start on the second card
 				val position = if (index != 0) index else 1
@@ -109,13 +111,14 @@ class ListBindingAction(
 				if (index == 0) {
 					// Deferred with post so the scroll runs after the list has laid out the newly
 					// submitted cards.
-					binding.rvFeatured.post(SyncTask(binding, layoutManager, position, tracker, 0))
+					binding.recyclerView.post(SyncTask(binding, layoutManager, position, tracker, 0))
 				}
-				HomeSectionLambda.bindFeaturedProduct(position, fragment, host)
-				fragment.listRoutines = binding.rvFeatured
+				HomeCallback.bindFeaturedProduct(position, fragment, host)
+				fragment.recyclerView = binding.recyclerView
 				return
 			}
 
+			/* Left out of the build: nothing creates kind 3, and the members it uses are not in this project.
 			3 -> {
 				val host = captured1 as AdapterBindingHost
 				val adapter = captured2 as DetailAdapter
@@ -195,24 +198,24 @@ class ListBindingAction(
 					fragment, host
 				))
 				return
-			}
+			} */
 
 			else -> {
 				val binding = captured1 as ScheduleItemBinding
-				val host = captured2 as AsyncBindingHost
+				val host = captured2 as AsyncBindingHost<*, *>
 				val header = host.item as WeekHeaderItem
 
 				// 4 is View.INVISIBLE, so the buttons keep their space and the layout does not
 				// shift.
-				binding.btnPrevious.visibility = if (header.previousRoutineId == null) 4 else 0
-				binding.btnNext.visibility = if (header.nextRoutineId == null) 4 else 0
+				binding.firstImage.visibility = if (header.previousRoutineId == null) 4 else 0
+				binding.secondImage.visibility = if (header.nextRoutineId == null) 4 else 0
 				val fragment = captured3 as RoutineFragment
 				val dateFormat = fragment.sessionAdapterLazy.value as SimpleDateFormat
-				binding.tvDate.text = dateFormat.format(header.selectedDate)
-				val calendarView = binding.weekView
-				calendarView.setDayIcons(header.items)
-				calendarView.setSelectedDay(header.selectedDay)
-				binding.tvCount.text = fragment.getString(2132018075, header.name ?: "")
+				binding.dateText.text = dateFormat.format(header.selectedDate)
+				val calendarView = binding.calendar
+				calendarView.dayIcons = header.items as List<app.routine.DayIcons>
+				calendarView.selectedDay = header.selectedIndex
+				binding.countText.text = fragment.getString(2132018075, header.name ?: "")
 
 				val scrolledIndex = captured4 as IntRef
 				if (scrolledIndex.element != header.selectedRoutineDayIndex) {
@@ -224,7 +227,7 @@ class ListBindingAction(
 						calendarView.animateScrollTo(dayIndex)
 					} else {
 						// Cancels a previously queued jump so only the latest index is applied.
-						calendarView.pendingScroll?.cancel()
+						calendarView.scrollAnimator?.cancel()
 						calendarView.post(ScrollToDayRunnable(calendarView, dayIndex, 4))
 					}
 				}

@@ -4,6 +4,8 @@ import app.flower.AchievementsDelegateLambda
 import app.flower.AchievementsNavLambda
 import app.flower.FlowerDialog
 import app.flower.HeaderItem
+import com.belvaria.beauty.presentation.view.custom.FlowerView
+import app.ui.Leaf
 import app.action.CallbackAdapter
 import app.adapter.dsl.BindingViewHolder
 import android.content.ClipData
@@ -404,7 +406,7 @@ class DispatchTask(
                     2,
                     LambdaAdapter(
                         18,
-                        FilterReducer.successHandler,
+                        FilterReducer.ignoreSession,
                     ),
                     LambdaAdapter(
                         19,
@@ -433,10 +435,10 @@ class DispatchTask(
                 (homeFragment.binding as SwipeListBinding).recyclerView.scrollToPosition(0)
                 val activity = homeFragment.requireActivity()
 
-                val icons = second as List<Any?>
+                val icons = second as List<FlowerView>
                 val holder = third as BindingViewHolder<*, *>
 
-                val leaves = (holder.item as HeaderItem).leaves
+                val leaves = (holder.item as HeaderItem).leaves as List<Leaf>
                 val completed = (holder.item as HeaderItem).completed
                 val total = (holder.item as HeaderItem).total
                 FlowerDialog(

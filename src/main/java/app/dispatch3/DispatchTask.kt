@@ -1,70 +1,71 @@
 package app.dispatch3
 
-import android.app.job.JobParameters
-import android.content.Context
-import android.database.SQLException
+// import android.app.job.JobParameters (left out with the kinds below that nothing creates)
+// import android.content.Context (left out with the kinds below that nothing creates)
+// import android.database.SQLException (left out with the kinds below that nothing creates)
 import android.graphics.Bitmap
-import android.os.Bundle
-import android.os.StrictMode
-import android.util.Log
-import android.view.LayoutInflater
+// import android.os.Bundle (left out with the kinds below that nothing creates)
+// import android.os.StrictMode (left out with the kinds below that nothing creates)
+// import android.util.Log (left out with the kinds below that nothing creates)
+// import android.view.LayoutInflater (left out with the kinds below that nothing creates)
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
-import androidx.recyclerview.widget.LinearLayoutManager
-import callbacks.DispatchCallback
-import com.fingerprintjs.android.fingerprint.signal_providers.StabilityLevel
-import com.belvaria.beauty.domain.dto.Product
-import com.belvaria.beauty.presentation.ui.main.products.ProductsFragment
-import com.belvaria.beauty.presentation.ui.main.products.detail.ProductDetailsBottomSheetFragment
+// import androidx.recyclerview.widget.LinearLayoutManager (left out with the kinds below that nothing creates)
+// import callbacks.DispatchCallback (left out with the kinds below that nothing creates)
+// import com.fingerprintjs.android.fingerprint.signal_providers.StabilityLevel (left out with the kinds below that nothing creates)
+// import com.belvaria.beauty.domain.dto.Product (left out with the kinds below that nothing creates)
+// import com.belvaria.beauty.presentation.ui.main.products.ProductsFragment (left out with the kinds below that nothing creates)
+// import com.belvaria.beauty.presentation.ui.main.products.detail.ProductDetailsBottomSheetFragment (left out with the kinds below that nothing creates)
 import com.belvaria.beauty.presentation.ui.profile.onboarding.VideoOnboardingFragment
 import com.belvaria.beauty.presentation.ui.scan.results.CenterZoomLayoutManager
-import com.belvaria.beauty.presentation.ui.scan.results.ScanResultFragment
+// import com.belvaria.beauty.presentation.ui.scan.results.ScanResultFragment (left out with the kinds below that nothing creates)
 import com.belvaria.beauty.presentation.view.base.AbsBottomSheetDialogFragment
 import com.belvaria.beauty.presentation.view.custom.RoutineDailyView
-import com.google.android.datatransport.Priority
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
-import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.android.material.snackbar.Snackbar
-import com.google.firebase.perf.metrics.AppStartTrace
-import com.google.firebase.perf.v1.ApplicationProcessState
-import components.LazyHolder
-import components.ListHolder
-import concurrency.CompleterHolder
-import app.fensatix.FensaTixHandler
+// import com.google.android.datatransport.Priority (left out with the kinds below that nothing creates)
+// import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService (left out with the kinds below that nothing creates)
+// import com.google.android.gms.tasks.TaskCompletionSource (left out with the kinds below that nothing creates)
+// import com.google.android.material.snackbar.Snackbar (left out with the kinds below that nothing creates)
+// import com.google.firebase.perf.metrics.AppStartTrace (left out with the kinds below that nothing creates)
+// import com.google.firebase.perf.v1.ApplicationProcessState (left out with the kinds below that nothing creates)
+// import components.LazyHolder (left out with the kinds below that nothing creates)
+// import components.ListHolder (left out with the kinds below that nothing creates)
+// import concurrency.CompleterHolder (left out with the kinds below that nothing creates)
+// import app.fensatix.FensaTixHandler (left out with the kinds below that nothing creates)
 import app.ui.binding.CameraBinding
 import app.ui.binding.OnboardingBinding
-import app.ui.binding.OrderRowBinding
-import app.ui.binding.ProductDetailBinding
-import app.ui.binding.ProductDetailBinding3
-import app.ui.binding.ScanResultBinding2
-import app.ui.binding.TabbedListBinding
-import app.ui.binding.TextListBinding
-import app.device.DeviceIdRepository
-import app.device.DeviceIdResult
-import flags.FlagHolder
-import flags.PairHolder
-import java.util.Date
-import java.util.concurrent.Callable
-import java.util.concurrent.CountDownLatch
-import metrics.ProcessSource
-import metrics.TraceMetric
+import app.ui.Leaf
+// import app.ui.binding.OrderRowBinding (left out with the kinds below that nothing creates)
+// import app.ui.binding.ProductDetailBinding (left out with the kinds below that nothing creates)
+// import app.ui.binding.ProductDetailBinding3 (left out with the kinds below that nothing creates)
+// import app.ui.binding.ScanResultBinding2 (left out with the kinds below that nothing creates)
+// import app.ui.binding.TabbedListBinding (left out with the kinds below that nothing creates)
+// import app.ui.binding.TextListBinding (left out with the kinds below that nothing creates)
+// import app.device.DeviceIdRepository (left out with the kinds below that nothing creates)
+// import app.device.DeviceIdResult (left out with the kinds below that nothing creates)
+// import flags.FlagHolder (left out with the kinds below that nothing creates)
+// import flags.PairHolder (left out with the kinds below that nothing creates)
+// import java.util.Date (left out with the kinds below that nothing creates)
+// import java.util.concurrent.Callable (left out with the kinds below that nothing creates)
+// import java.util.concurrent.CountDownLatch (left out with the kinds below that nothing creates)
+// import metrics.ProcessSource (left out with the kinds below that nothing creates)
+// import metrics.TraceMetric (left out with the kinds below that nothing creates)
 import notices.NoticeFactory
-import prefs.PrefsHolder
-import app.adapter.delegates.DetailFragmentLambda
-import app.adapter.delegates.ShowWarningSkinToneAction
-import app.adapter.delegates.ViewAction
-import app.navigation2.InventoryGroup
-import app.navigation2.ProductsSmoothScroller
-import app.navigation2.ProductsState
-import providers.Provider
-import app.mirelio.ScanItem
-import app.mirelio.ScrollToPosition
-import senders.SenderHolder
+// import prefs.PrefsHolder (left out with the kinds below that nothing creates)
+// import app.adapter.delegates.DetailFragmentLambda (left out with the kinds below that nothing creates)
+// import app.adapter.delegates.ShowWarningSkinToneAction (left out with the kinds below that nothing creates)
+// import app.adapter.delegates.ViewAction (left out with the kinds below that nothing creates)
+// import app.navigation2.InventoryGroup (left out with the kinds below that nothing creates)
+// import app.navigation2.ProductsSmoothScroller (left out with the kinds below that nothing creates)
+// import app.navigation2.ProductsState (left out with the kinds below that nothing creates)
+// import providers.Provider (left out with the kinds below that nothing creates)
+// import app.mirelio.ScanItem (left out with the kinds below that nothing creates)
+// import app.mirelio.ScrollToPosition (left out with the kinds below that nothing creates)
+// import senders.SenderHolder (left out with the kinds below that nothing creates)
 import app.scan.results.CenteredItemTracker
-import support.SnackbarBuilder
-import transport.TransportHolder
-import transport.TransportRuntime
+// import support.SnackbarBuilder (left out with the kinds below that nothing creates)
+// import transport.TransportHolder (left out with the kinds below that nothing creates)
+// import transport.TransportRuntime (left out with the kinds below that nothing creates)
 
 /**
  * Runs one deferred action, chosen by [kind], on [receiver] with [payload].
@@ -82,9 +83,8 @@ class DispatchTask(
      */
     @Suppress("UNCHECKED_CAST")
     override fun run() {
-        // Kind 16 and 20 have no branch, so they fall to the else branch and must carry a
-        // FlagHolder and PairHolder like any unlisted kind.
         when (kind) {
+            /* Left out of the build: nothing creates kinds 0 and 1; they copy the Facebook SDK's login logger and the device-fingerprint library, whose classes are not in this project.
             0 -> {
                 val tracker = receiver as LoginTracker
                 val bundle = payload as Bundle
@@ -112,7 +112,7 @@ class DispatchTask(
                 // can read it back.
                 repo.deviceIdResult = result
                 callback(result)
-            }
+            } */
 
             2 -> {
                 val tracker = receiver as CenteredItemTracker
@@ -120,6 +120,7 @@ class DispatchTask(
                 tracker.snapTo(layoutManager)
             }
 
+            /* Left out of the build: nothing creates kinds 3 to 6; the screens do this work themselves now (ProductsFragment, ProductDetailsBottomSheetFragment), and the members used here are not in this project.
             3 -> {
                 val fragment = receiver as ProductsFragment
                 val product = payload as Product
@@ -229,7 +230,7 @@ class DispatchTask(
                             height = it
                         }
                     }
-            }
+            } */
 
             7 -> {
                 val view = receiver as View
@@ -242,18 +243,18 @@ class DispatchTask(
                 val locationOnScreen = IntArray(2)
                 view.getLocationInWindow(locationOnScreen)
 
-                (fragment.binding as OnboardingBinding).line.x =
+                (fragment.binding as OnboardingBinding).divider.x =
                     locationOnScreen[0].toFloat() - com.google.inject.a_2.q(16.0f)
-                (fragment.binding as OnboardingBinding).line.y =
+                (fragment.binding as OnboardingBinding).divider.y =
                     (locationOnScreen[1] + measuredHeight).toFloat()
-                (fragment.binding as OnboardingBinding).line.updateLayoutParams {
+                (fragment.binding as OnboardingBinding).divider.updateLayoutParams {
                     width = measuredWidth + com.google.inject.a_2.r(32)
                 }
-                (fragment.binding as OnboardingBinding).segmentProgressView.x =
+                (fragment.binding as OnboardingBinding).progressView.x =
                     locationOnScreen[0].toFloat()
-                (fragment.binding as OnboardingBinding).segmentProgressView.y =
+                (fragment.binding as OnboardingBinding).progressView.y =
                     (locationOnScreen[1] + measuredHeight).toFloat() + com.google.inject.a_2.q(32.0f)
-                (fragment.binding as OnboardingBinding).segmentProgressView.updateLayoutParams {
+                (fragment.binding as OnboardingBinding).progressView.updateLayoutParams {
                     width = measuredWidth
                 }
                 // The animation is posted so it starts after the new positions and sizes have been
@@ -263,6 +264,7 @@ class DispatchTask(
                 }
             }
 
+            /* Left out of the build: nothing creates kind 8; ScanResultFragment scrolls through its own ScrollRunnable, and the members used here are not in this project.
             8 -> {
                 val fragment = receiver as ScanResultFragment
                 val event = payload as ScanItem
@@ -272,7 +274,7 @@ class DispatchTask(
                 // here.
                 event as ScrollToPosition
                 binding.bottomRecyclerView.l0(1)
-            }
+            } */
 
             9 -> {
                 val binding = receiver as CameraBinding
@@ -282,7 +284,7 @@ class DispatchTask(
             }
 
             10 -> {
-                val fragment = receiver as AbsBottomSheetDialogFragment
+                val fragment = receiver as AbsBottomSheetDialogFragment<*, *>
                 val view = payload as ViewGroup
 
                 val message = fragment.getString(2132017509)
@@ -291,11 +293,12 @@ class DispatchTask(
 
             11 -> {
                 val view = receiver as RoutineDailyView
-                val leafs = payload as List<*>
+                val leafs = payload as List<Leaf>
 
-                view.binding.scanResultView.setLeaves(leafs)
+                view.binding.flowerView.setLeaves(leafs)
             }
 
+            /* Left out of the build: nothing creates kinds 12 to 23 and the rest; they copy library internals (datatransport, material date picker, Firebase components, executors, messaging and performance) whose classes are not in this project.
             12 -> {
                 val service = receiver as JobInfoSchedulerService
                 val jobParameters = payload as JobParameters
@@ -464,12 +467,14 @@ class DispatchTask(
                 )
             }
 
+            // Kind 16 and 20 have no branch, so they fall to the else branch and must carry a
+            // FlagHolder and PairHolder like any unlisted kind.
             else -> {
                 val holder = receiver as FlagHolder
                 val flags = payload as PairHolder
 
                 holder.handle(flags.first, flags.second)
-            }
+            } */
         }
     }
 }

@@ -29,14 +29,14 @@ import analytics.EventLogger;
 import crypto.EngineFactory;
 import modules.ModuleVersions;
 import modules.VersionPolicy;
-import modules.VersionSource;
-import selection.SelectionResult;
+import app.modules.AvailabilityChecker;
+import app.availability.AvailabilityResult;
 import app.util.Intrinsics;
 
 /**
  * One class backs several interfaces; kind selects the behaviour in getInstance and select.
  */
-public class AppUtils implements com.google.android.gms.common.api.internal.v_2, VersionSource, VersionPolicy, EventLogger, EngineFactory {
+public class AppUtils implements com.google.android.gms.common.api.internal.v_2, AvailabilityChecker, VersionPolicy, EventLogger, EngineFactory {
     public static AppUtils instance;
 
     public int kind;
@@ -177,18 +177,18 @@ public class AppUtils implements com.google.android.gms.common.api.internal.v_2,
     }
 
     @Override
-    public final SelectionResult select(Context context, String moduleId, VersionSource versions) {
+    public final AvailabilityResult select(Context context, String moduleId, AvailabilityChecker versions) {
         switch (this.kind) {
             case 11: {
                 // Kind 11 checks only the remote version and selects it when non-zero, otherwise
                 // selects nothing.
-                SelectionResult result = new SelectionResult(1);
+                AvailabilityResult result = new AvailabilityResult(1);
                 result.remoteVersion = versions.getRemoteVersion(context, moduleId, false);
                 result.selection = result.remoteVersion != 0 ? 1 : 0;
                 return result;
             }
             default: {
-                SelectionResult result = new SelectionResult(1);
+                AvailabilityResult result = new AvailabilityResult(1);
                 result.localVersion = versions.getLocalVersion(context, moduleId);
                 int remoteVersion = versions.getRemoteVersion(context, moduleId, true);
                 result.remoteVersion = remoteVersion;

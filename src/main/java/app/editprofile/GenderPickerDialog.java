@@ -28,7 +28,7 @@ public final class GenderPickerDialog extends e8.g_2 {
     public final User.Gender initialGender;
     public User.Gender selectedGender;
 
-    public GenderPickerDialog(FragmentActivity activity, GenderSelectedCallback onGenderSelected, User.Gender initialGender) {
+    public GenderPickerDialog(FragmentActivity activity, Function1 onGenderSelected, User.Gender initialGender) {
         super(activity);
         this.activity = activity;
         this.onGenderSelected = onGenderSelected;

@@ -3,7 +3,7 @@ package app.editprofile
 import android.view.View
 import android.view.ViewGroup.MarginLayoutParams
 import app.ui.binding.CameraBinding
-import app.ui.binding.ConstraintScreenBinding
+import app.ui.binding.EditAvatarBinding as ConstraintScreenBinding
 import app.ui.binding.EditFormBinding
 import app.ui.binding.InAppMessageBinding
 import app.ui.binding.InlineInAppBinding
@@ -192,7 +192,7 @@ class InsetsPaddingListener(
                         val chatInputBinding = this.fragment.binding
                         if (chatInputBinding != null) {
                             chatInputBinding as ScanResultBinding2
-                            chatInputBinding.frameLayout.apply {
+                            chatInputBinding.topContainer.apply {
                                 this.layoutParams =
                                     (layoutParams as MarginLayoutParams).apply {
                                         this.topMargin =  insets.getInsets(1).top

@@ -27,7 +27,7 @@ public final class PhotoSourceDialog extends e8.g_2 {
     public final Function0 deletePhotoAction;
     public final boolean hideDeleteOption;
 
-    public PhotoSourceDialog(FragmentActivity activity, ActionWrapper takePhotoAction, ActionWrapper choosePhotoAction, ActionWrapper deletePhotoAction, boolean hideDeleteOption) {
+    public PhotoSourceDialog(FragmentActivity activity, Function0 takePhotoAction, Function0 choosePhotoAction, Function0 deletePhotoAction, boolean hideDeleteOption) {
         super(activity);
         this.activity = activity;
         this.takePhotoAction = takePhotoAction;

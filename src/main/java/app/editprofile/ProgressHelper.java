@@ -242,17 +242,17 @@ public class ProgressHelper implements M7.b_2, Z8.k_2, Continuation, com.google.
         Context context = holder.rootView.getContext();
         String string = context.getString(item.skinIssue.getTitleRes());
 
-        holder.tvChartTitle.setText(string);
+        holder.label4.setText(string);
         int i = ProgressOverviewFragment.defaultIndex;
 
 
-        TextView textView = holder.tvChartLevel;
+        TextView textView = holder.label2;
         Fb.g_2.f(textView, "tvChartLevel");
-        TextView textView2 = holder.tvChartLevelSubtitle;
+        TextView textView2 = holder.label3;
         Fb.g_2.f(textView2, "tvChartLevelSubtitle");
-        ImageView imageView = holder.ivChartLevelArrow;
+        ImageView imageView = holder.icon1;
         Fb.g_2.f(imageView, "ivChartLevelArrow");
-        ImageView imageView2 = holder.ivChartLevelEmoji;
+        ImageView imageView2 = holder.icon2;
         Fb.g_2.f(imageView2, "ivChartLevelEmoji");
 
         int intValue = item.firstIntensity;
@@ -273,7 +273,7 @@ public class ProgressHelper implements M7.b_2, Z8.k_2, Continuation, com.google.
             // the year figure. Example: 5 months passes ceil(5/12) = 1.
             spannableStringBuilder.append(context.getResources().getQuantityString(R.plurals.value_count_month_count, item.visiblePeriodMonths, new Object[]{Integer.valueOf((int) Math.ceil((double) (((float) item.visiblePeriodMonths) / 12.0f)))}), new ForegroundColorSpan(Z.h_2.getColor(context, 2131100687)), 17);
         }
-        holder.tvChartValues.setText(new SpannedString(spannableStringBuilder));
+        holder.label5.setText(new SpannedString(spannableStringBuilder));
         String str = "";
         // With fewer than two dates, only the first is shown, or an empty string when there is
         // none.
@@ -291,17 +291,17 @@ public class ProgressHelper implements M7.b_2, Z8.k_2, Continuation, com.google.
             }
 
         }
-        holder.tvChartDate.setText(str);
+        holder.label1.setText(str);
 
-        holder.chartView.setCanSelectSameIndex(item.isDatesGrouped);
-        holder.chartView.setVisibleItems(item.chartVisibleItems);
-        holder.chartView.setFirstSelectedIndex(item.chartFirstSelectedIndex);
-        holder.chartView.setSecondSelectedIndex(item.chartSecondSelectedIndex);
+        holder.chart.setCanSelectSameIndex(item.isDatesGrouped);
+        holder.chart.setVisibleItems(item.chartVisibleItems);
+        holder.chart.setFirstSelectedIndex(item.chartFirstSelectedIndex);
+        holder.chart.setSecondSelectedIndex(item.chartSecondSelectedIndex);
 
 
-        holder.chartView.setValues(item.values);
+        holder.chart.setValues(item.values);
         // Posted so the follow-up work runs after the chart has laid out its new values.
-        holder.chartView.post(new q1.j_2(holder, 29));
+        holder.chart.post(new q1.j_2(holder, 29));
 
 
     }

@@ -19,7 +19,7 @@ public final class ScrollRunnable implements Runnable {
         // A null layout manager makes this do nothing. Otherwise it scrolls to the selected index,
         // with the offset truncated to whole pixels.
         if (linearLayoutManager != null) {
-            linearLayoutManager.j1(host.selectedIndex, (int) offset);
+            linearLayoutManager.scrollToPositionWithOffset(host.selectedIndex, (int) offset);
         }
     }
 }

@@ -45,7 +45,7 @@ public final class SelectionAnimator extends Qb.j_2 implements Pb.a_2 {
             Fb.g_2.f(subTitle2, "subTitle");
             SkinToneDialog.animateTextColor(subTitle2, dialog2.getContext().getColor(R.color.grey_1), dialog2.getContext().getColor(SkinToneDialog.toneColorRes(skinTone)), 250L);
 
-            itemBinding.ivColor.animate().scaleX(5.0f).scaleY(5.0f).setDuration(300L).setInterpolator(new J0.b_2());
+            itemBinding.ivColor.animate().scaleX(5.0f).scaleY(5.0f).setDuration(300L).setInterpolator(new androidx.interpolator.view.animation.FastOutSlowInInterpolator());
             dialog2.selectedIndex = asyncBindingHost.getPosition();
             dialog2.selectedTone = (User.SkinTone) asyncBindingHost.getItem();
         } else {

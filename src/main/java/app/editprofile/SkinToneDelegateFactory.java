@@ -1,5 +1,7 @@
 package app.editprofile;
 
+import adapters.ProductTagAdapter;
+
 import app.ui.adapter.AdapterItemDelegate;
 
 public final class SkinToneDelegateFactory extends Qb.j_2 implements Pb.a_2 {
@@ -14,6 +16,6 @@ public final class SkinToneDelegateFactory extends Qb.j_2 implements Pb.a_2 {
     public final Object b() {
         Object unused = Oa.b_2.b;
         // One delegate handles skin tone rows.
-        return new Oa.d_2(new Oa.b_2(new Oa.a_2[]{new AdapterItemDelegate(BindingInflater.INSTANCE, SkinToneFilter.INSTANCE, new SkinToneBindingDelegate(host), -2, true)}));
+        return new ProductTagAdapter(new AdapterItemDelegate(BindingInflater.INSTANCE, SkinToneFilter.INSTANCE, new SkinToneBindingDelegate(host), -2, true));
     }
 }

@@ -7,21 +7,20 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.DefaultItemAnimator
-import app.adapter.ProductTagAdapter
+import adapters.ProductTagAdapter
 import app.adapter.delegates.SemiCircleEdgeTreatment
 import app.anim.SheetInterpolator
 import app.dialog.DismissListener
 import app.dialog.ShowListener
-import app.setup.DialogSetup
-import app.shape.CornerStyle
-import app.shape.EdgeStyle
-import app.shape.FixedCornerSize
-import app.shape.ShapeModel
+import com.google.android.material.shape.AbsoluteCornerSize as FixedCornerSize
+import com.google.android.material.shape.CornerTreatment as CornerStyle
+import com.google.android.material.shape.EdgeTreatment as EdgeStyle
+import com.google.android.material.shape.ShapeAppearanceModel as ShapeModel
 import sheet.SheetDialog
 import app.task.ViewRunnable
 import app.ui.binding.RecyclerLayoutBinding
-import app.ui.binding.SkinToneItemBinding
-import app.ui.view.PreDrawRunner
+import app.ui.binding.ItemSkinToneBinding as SkinToneItemBinding
+import androidx.core.view.OneShotPreDrawListener as PreDrawRunner
 import app.ui.window.AppUtils
 import com.belvaria.beauty.domain.dto.User.SkinTone
 
@@ -32,14 +31,16 @@ import com.belvaria.beauty.domain.dto.User.SkinTone
 class SkinToneDialog(
     val activity: FragmentActivity,
     val callback: (SkinTone) -> Unit,
-    var selectedTone: SkinTone?,
+    @JvmField var selectedTone: SkinTone?,
     val infoVisible: Boolean,
 ) : SheetDialog(activity) {
+    @JvmField
     var binding: RecyclerLayoutBinding? = null
     /**
      * The index is the enum ordinal, or -1 when no tone is set. It matches adapter positions
      * because the items are SkinTone.entries in declaration order.
      */
+    @JvmField
     var selectedIndex = selectedTone?.ordinal ?: -1
     /**
      * The adapter is built on first access, so nothing is created until onCreate reads
@@ -49,7 +50,7 @@ class SkinToneDialog(
 
     public override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        DialogSetup.setup(this, this.activity, true, 4)
+        AppUtils.applyWindowInsets(this, this.activity, true, 4)
         AppUtils.setDialogColorFromResource(this, 2131100709)
         val inflate = RecyclerLayoutBinding.inflate(LayoutInflater.from(context))
         this.binding = inflate
@@ -63,7 +64,7 @@ class SkinToneDialog(
             (recyclerView.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
             recyclerView.adapter = adapter.value as ProductTagAdapter
             (adapter.value as ProductTagAdapter).items = SkinTone.entries
-            val infoContainer = binding.infoContainer
+            val infoContainer = binding.layoutOne
             // 8 is View.GONE and 0 is View.VISIBLE. When the info block is hidden it takes up no
             // space.
             infoContainer.visibility = if (!infoVisible) 8 else 0
@@ -87,21 +88,21 @@ class SkinToneDialog(
             val bottomLeftSize = FixedCornerSize(0.0f)
             val rightEdgeStyle = EdgeStyle()
             val leftEdgeStyle = EdgeStyle()
-            val secondArcEdgeTreatment = ArcEdgeTreatment()
-            return@run ShapeModel(0).apply {
-                    this.topLeftCorner = topLeft
-                    this.topRightCorner = topRight
-                    this.bottomRightCorner = bottomRight
-                    this.bottomLeftCorner = bottomLeft
-                    this.topLeftCornerSize = topLeftSize
-                    this.topRightCornerSize = topRightSize
-                    this.bottomRightCornerSize = bottomRightSize
-                    this.bottomLeftCornerSize = bottomLeftSize
-                    this.topEdge = semiCircleEdgeTreatment
-                    this.rightEdge = rightEdgeStyle
-                    this.bottomEdge = secondArcEdgeTreatment
-                    this.leftEdge = leftEdgeStyle
-                }
+            val secondArcEdgeTreatment = SemiCircleEdgeTreatment(2)
+            return@run ShapeModel.builder()
+                    .setTopLeftCorner(topLeft)
+                    .setTopRightCorner(topRight)
+                    .setBottomRightCorner(bottomRight)
+                    .setBottomLeftCorner(bottomLeft)
+                    .setTopLeftCornerSize(topLeftSize)
+                    .setTopRightCornerSize(topRightSize)
+                    .setBottomRightCornerSize(bottomRightSize)
+                    .setBottomLeftCornerSize(bottomLeftSize)
+                    .setTopEdge(semiCircleEdgeTreatment)
+                    .setRightEdge(rightEdgeStyle)
+                    .setBottomEdge(secondArcEdgeTreatment)
+                    .setLeftEdge(leftEdgeStyle)
+                    .build()
         }
 
         @JvmStatic
@@ -114,7 +115,7 @@ class SkinToneDialog(
 
             // The icon scales back to full size. Any smaller starting scale must be set before
             // this call.
-            tag.icon.animate()
+            tag.ivColor.animate()
                 .scaleX(1.0f)
                 .scaleY(1.0f)
                 .setDuration(300L)

@@ -5,8 +5,6 @@ import android.util.Log;
 
 import analytics.EventReceiver;
 import app.network.call.CancelableFuture;
-import app.network.call.NetworkCall;
-import app.network.call.ResponseAdapter;
 import app.network.call.ResponseCallback;
 import app.startup.RefreshListener;
 import app.sessions2.CreateStateReference;
@@ -54,11 +52,14 @@ import kotlin.collections.builders.ListBuilder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+
 /**
  * One class serving many roles; value holds a different object per role and each method casts it,
  * so calling a method that doesn't match how the instance was built throws ClassCastException.
  */
-public final class DynamicAdapter implements Continuation, Function, EventReceiver, InstanceFactory, BreadcrumbRegistry, ResponseAdapter {
+public final class DynamicAdapter implements Continuation, Function, EventReceiver, InstanceFactory, BreadcrumbRegistry, CallAdapter {
     public final int kind;
     public Object value;
 
@@ -117,7 +118,7 @@ public final class DynamicAdapter implements Continuation, Function, EventReceiv
     }
 
     @Override
-    public Object adapt(NetworkCall networkCall) {
+    public Object adapt(Call networkCall) {
         CancelableFuture future = new CancelableFuture(networkCall);
         // Returns right away; the future is completed by the callback once the call finishes.
         networkCall.enqueue(new ResponseCallback(0, this, future));

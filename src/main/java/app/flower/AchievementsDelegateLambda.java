@@ -58,14 +58,14 @@ public final class AchievementsDelegateLambda extends Lambda implements Function
                 FlowerView flower0 = flowerBinding.flowerOne;
                 Intrinsics.checkNotNullExpressionValue(flower0, "flower0");
                 com.bumptech.glide.c_2.o(fragment, flower0, new DispatchTask(fragment, animatedViews, adapterBindingHost, 9));
-                adapterBindingHost.addAction(new FlowerBindAction(flowers, flowerBinding, adapterBindingHost));
+                adapterBindingHost.addAction(new FlowerBinder(flowers, flowerBinding, adapterBindingHost));
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(adapterBindingHost, "$this$adapterDelegateViewBinding");
                 // Id 2 makes the inner adapter send a tapped Achievement to routine navigation.
                 DetailAdapter createAdapter = TextViewHelper.createAdapter(fragment.analyticsName, new AchievementsDelegateLambda(fragment, 2));
                 ((RecyclerTextBinding) adapterBindingHost.binding).list.setAdapter(createAdapter);
-                TextView showAll = ((RecyclerTextBinding) adapterBindingHost.binding).showAll;
+                TextView showAll = ((RecyclerTextBinding) adapterBindingHost.binding).primaryText;
                 Intrinsics.checkNotNullExpressionValue(showAll, "showAll");
                 com.bumptech.glide.c_2.o(fragment, showAll, new ShowAllLambda(fragment, adapterBindingHost, 0));
                 // The adapter is created once per holder and reused on every bind through this
@@ -75,7 +75,7 @@ public final class AchievementsDelegateLambda extends Lambda implements Function
             case 4:
                 Intrinsics.checkNotNullParameter(adapterBindingHost, "$this$adapterDelegateViewBinding");
                 ((RecyclerTextBinding) adapterBindingHost.binding).list.setAdapter(fragment.itemAdapter);
-                TextView showAll2 = ((RecyclerTextBinding) adapterBindingHost.binding).showAll;
+                TextView showAll2 = ((RecyclerTextBinding) adapterBindingHost.binding).primaryText;
                 Intrinsics.checkNotNullExpressionValue(showAll2, "showAll");
                 com.bumptech.glide.c_2.o(fragment, showAll2, new AchievementsNavLambda(fragment, 1));
                 ((RecyclerTextBinding) adapterBindingHost.binding).secondaryText.setText(2132017226);
@@ -85,7 +85,7 @@ public final class AchievementsDelegateLambda extends Lambda implements Function
                 Intrinsics.checkNotNullParameter(adapterBindingHost, "$this$adapterDelegateViewBinding");
                 // Any id other than 0 to 4 lands here and expects a RoutinesProgressBinding; ids 0
                 // and 2 are handled only in invoke.
-                FrameLayout root = ((RoutinesProgressBinding) adapterBindingHost.binding).getRoot();
+                FrameLayout root = ((RoutinesProgressBinding) adapterBindingHost.binding).rootLayout;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 com.bumptech.glide.c_2.o(fragment, root, new ShowAllLambda(fragment, adapterBindingHost, 1));
                 adapterBindingHost.addAction(new DispatchLambda((RoutinesProgressBinding) adapterBindingHost.binding, adapterBindingHost, fragment, 23));

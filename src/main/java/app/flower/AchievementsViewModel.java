@@ -3,6 +3,7 @@ package app.flower;
 import app.achievements.AchievementRepository;
 import app.base.BaseViewModel2;
 import observers.ConsumerPair;
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 import app.routine3.RoutineRepository;
 import app.routine3.RoutineRepositoryImpl;
@@ -38,5 +39,14 @@ public final class AchievementsViewModel extends BaseViewModel2 {
         // Adding the observer to disposables stops the subscription when the view model is
         // cleared.
         disposables.add(observer);
+    }
+
+    /**
+     * Pull to refresh: fetches achievements and missions into the cache, from which the combined
+     * stream above shows them. Progress shows meanwhile; a failure goes to showError.
+     */
+    public final void refresh() {
+        Completable fetch = RxExtensionsKt.applySchedulers(achievementRepository.observeTrimmedAchievements().ignoreElement());
+        disposables.add(withLoading(fetch).subscribe(() -> { }, this::showError));
     }
 }

@@ -24,11 +24,11 @@ class InsetMarginListener(
                 // Root window insets can only be read once the view is attached, which is why this
                 // runs here and not at registration.
                 val insets = WindowInsetsCompatBuilder.toCompat(null, v.getRootWindowInsets())
-                val binding = (target as BindingDialog<*>).lazyBinding.value as AchievementsBinding
+                val binding = (target as BindingDialog).lazyBinding.value as AchievementsBinding
                 val statusHeight = insets.impl.getInsets(1).top
                 val navHeight = insets.impl.getInsetsIgnoringVisibility(2).bottom
-                binding.bgView.layoutParams =
-                    (binding.bgView.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                binding.bottomBackground.layoutParams =
+                    (binding.bottomBackground.layoutParams as ViewGroup.MarginLayoutParams).apply {
                         // Negative margins pull the background out under the system bars by their
                         // full height.
                         topMargin = -statusHeight

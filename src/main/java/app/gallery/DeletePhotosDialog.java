@@ -48,13 +48,13 @@ public final class DeletePhotosDialog extends SheetDialog {
             // One id gives the singular string; any other count, including zero, gives the plural
             // string formatted with the count.
             String str = this.ids.size() == 1 ? getContext().getString(2132018001) : getContext().getString(2132018002, new Object[]{Integer.valueOf(this.ids.size())});
-            TextView textView = headerBinding.delete;
+            TextView textView = headerBinding.subtitleText;
             textView.setText(str);
             TextView deleteView = textView;
             Intrinsics.checkNotNullExpressionValue(deleteView, "delete");
             // Mode 0 makes the delete button confirm and then dismiss.
             com.bumptech.glide.c_2.m(deleteView, "delete_photo", new DismissDialogAction(this, deleteMode));
-            TextView cancelView = headerBinding.cancel;
+            TextView cancelView = headerBinding.titleText;
             Intrinsics.checkNotNullExpressionValue(cancelView, "cancel");
             // Mode 1 makes cancel only dismiss, without calling onConfirm.
             com.bumptech.glide.c_2.m(cancelView, "delete_photo", new DismissDialogAction(this, 1));

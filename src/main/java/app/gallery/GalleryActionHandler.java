@@ -9,6 +9,7 @@ import app.base.BaseViewModel2;
 import app.goals.GoalsDiffCallback;
 import app.rx.RxExtensionsKt;
 import app.dalrotix.DalroTixRepository;
+import app.functions.NullaryFunction;
 import app.ui.profile.CallbackAdapter;
 
 import com.belvaria.beauty.presentation.ui.profile.gallery.ScanGalleryFragment;
@@ -24,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument lambda; mode 0 builds the photo list adapter, every other mode runs runAction.
  */
-public final class GalleryActionHandler extends Lambda implements Function0 {
+public final class GalleryActionHandler extends Lambda implements NullaryFunction {
     public final int mode;
     public final ScanGalleryFragment fragment;
 
@@ -61,7 +62,7 @@ public final class GalleryActionHandler extends Lambda implements Function0 {
                     loadViewModel.loadPhotos(requireContext);
                     return;
                 }
-                scanGalleryFragment.activityResultLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
+                scanGalleryFragment.activityResultLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                 return;
             case 4:
                 BaseViewModel2 selectionViewModel = scanGalleryFragment.getViewModel();

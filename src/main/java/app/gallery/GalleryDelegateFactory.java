@@ -38,7 +38,7 @@ public final class GalleryDelegateFactory extends Lambda implements Function1 {
             case 0:
                 Pa.b_2 adapterBindingHost = (Pa.b_2) obj;
                 Intrinsics.checkNotNullParameter(adapterBindingHost, "$this$adapterDelegateViewBinding");
-                ConstraintLayout root = ((ImageTextItemBinding) adapterBindingHost.u).getRoot();
+                ConstraintLayout root = ((ImageTextItemBinding) adapterBindingHost.u).rootView;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // The whole item root is made clickable through UiActionRunner with this fragment
                 // and item host.
@@ -52,10 +52,10 @@ public final class GalleryDelegateFactory extends Lambda implements Function1 {
                 dialogBuilder.setIconRes(2132017712);
                 // Mask 14 leaves style, text and action at their defaults, so this button has no
                 // callback of its own.
-                DialogBuilder.addButtonWithDefaults$default(dialogBuilder, 2132017765, (ButtonStyle) null, (String) null, (Function0) null, 14);
+                DialogBuilder.addButtonWithDefaults$default(dialogBuilder, 2132017765, (ButtonStyle) null, null, null, 14);
                 // The secondary button runs GalleryActionHandler mode 6, which falls to the
                 // default branch in runAction.
-                DialogBuilder.addButtonWithDefaults$default(dialogBuilder, 2132017668, ButtonStyle.SECONDARY, (String) null, new GalleryActionHandler(scanGalleryFragment, 6), 4);
+                DialogBuilder.addButtonWithDefaults$default(dialogBuilder, 2132017668, ButtonStyle.SECONDARY, null, new GalleryActionHandler(scanGalleryFragment, 6), 4);
                 return unit;
         }
     }

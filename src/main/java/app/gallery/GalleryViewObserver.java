@@ -40,7 +40,7 @@ public final class GalleryViewObserver implements j_2, b_2 {
             viewModel.loadPhotos(requireContext);
             return;
         }
-        androidx.camera.core.d_2.Q(scanGalleryFragment.getDialogContext(), new GalleryDelegateFactory(scanGalleryFragment, 1));
+        androidx.camera.core.d_2.Q(scanGalleryFragment.getDialogPresenter(), new GalleryDelegateFactory(scanGalleryFragment, 1));
     }
 
     /**

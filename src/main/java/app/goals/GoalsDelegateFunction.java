@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.log.Logger;
-import app.util.InflaterHelper;
+import ui.Inflaters;
 import app.util.Intrinsics;
 
 public final class GoalsDelegateFunction extends Lambda implements Function1 {
@@ -62,9 +62,9 @@ public final class GoalsDelegateFunction extends Lambda implements Function1 {
     public final LayoutInflater inflateView(ViewGroup viewGroup) {
         switch (this.kind) {
             case 1:
-                return InflaterHelper.inflaterOf(viewGroup, "parent", "from(parent.context)");
+                return Inflaters.fromParent(viewGroup, "parent", "from(parent.context)");
             default:
-                return InflaterHelper.inflaterOf(viewGroup, "parent", "from(parent.context)");
+                return Inflaters.fromParent(viewGroup, "parent", "from(parent.context)");
         }
     }
 

@@ -3,14 +3,14 @@ package app.goals;
 import com.belvaria.beauty.presentation.ui.main.routine.goals.SelectRoutineGoalsFragment;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import app.functions.NullaryFunction;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 builds the goals adapter; variants 1 to 3 and any other value run a fragment action
  * and return Unit.
  */
-public final class GoalsStepsProvider extends Lambda<Object> implements Function0<Object> {
+public final class GoalsStepsProvider extends Lambda implements NullaryFunction {
     public final int variant;
     public final SelectRoutineGoalsFragment fragment;
 

@@ -3,7 +3,6 @@ package app.goals;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.flower.FlowerItem;
 import app.progress.CalendarConfig;
 import app.progress.CalendarItem2;
 import app.progress.DayItem;
@@ -55,11 +54,11 @@ public final class GridSpanLookup extends GridLayoutManager.SpanSizeLookup {
                 return 2;
             }
             case 1: {
-                AchievementsState achievementsState = (AchievementsState) ((AchievementsViewModel) ((AchievementsSectionFragment) fragment).viewModel$delegate.getValue()).state.getValue();
+                AchievementsState achievementsState = (AchievementsState) ((AchievementsViewModel) ((AchievementsSectionFragment) fragment).getViewModel()).state.getValue();
                 if (achievementsState != null) {
                     List items = achievementsState.items;
                     if (items != null) {
-                        FlowerItem flowerItem = (FlowerItem) CollectionsKt.getOrNull(items, i);
+                        app.flower.ListItem flowerItem = (app.flower.ListItem) CollectionsKt.getOrNull(items, i);
                         if (flowerItem != null) {
                             i2 = flowerItem.getSpanSize();
                         }

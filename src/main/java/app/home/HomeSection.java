@@ -8,6 +8,7 @@ import app.base.BaseViewModel2;
 import comparators.EntryComparator;
 import completables.CompletableOperator;
 import app.dashboard.StartupTask;
+import app.dashboard.SwitchLambda;
 import app.inventory.InventoryFilter;
 import app.inventory.InventoryRepository;
 import app.inventory.UserInventoryRepository;
@@ -21,7 +22,7 @@ import app.routine.add.CallbackAdapter;
 import app.rx.RxExtensionsKt;
 import app.snap.RecommendationState;
 import app.sync.SyncState;
-import app.tasks.RepositoryCall;
+import app.startup2.ReportTask;
 import app.util.Intrinsics;
 import products.ProductRepository;
 import products.ProductRepositoryImpl;
@@ -191,6 +192,13 @@ public abstract class HomeSection extends BaseViewModel2 {
     public abstract void reload();
 
     /**
+     * Moves the selection to the recommendation at index, the position the list snapped to.
+     */
+    public final void switchSide(int index) {
+        reduce(new SwitchLambda(this, index, 3));
+    }
+
+    /**
      * Does nothing when no Recommendation in the current state holds an equal product.
      */
     public final void onProductClicked(Product product) {
@@ -240,7 +248,7 @@ public abstract class HomeSection extends BaseViewModel2 {
     public final void onItemChanged(Recommendation recommendation) {
         SyncState.setPending(true);
         InventoryRepository inventoryRepository = (InventoryRepository) getUserInventoryRepository();
-        RepositoryCall repositoryCall = new RepositoryCall(inventoryRepository, 3);
+        ReportTask repositoryCall = new ReportTask(inventoryRepository, 3);
         io.reactivex.internal.operators.single.b_2 single = new io.reactivex.internal.operators.single.b_2(repositoryCall, 2);
         UiActionHandler actionHandler = new UiActionHandler(12, recommendation, this);
         CallbackAdapter callbackAdapter = new CallbackAdapter(8, actionHandler);

@@ -217,7 +217,7 @@ public final class InventoryRepository implements UserInventoryRepository {
     }
 
     public final Completable withAchievementEvents(Completable completableChain, List list) {
-        Completable mergeCompletables;
+        Single mergeCompletables;
         // An empty list returns the chain unchanged; otherwise one PRODUCTS_ADDED event per id
         // runs merged, after the chain completes.
         if (!((Collection) list).isEmpty()) {
@@ -230,7 +230,7 @@ public final class InventoryRepository implements UserInventoryRepository {
             }
             Completable[] completableArr = (Completable[]) arrayList.toArray(new Completable[0]);
             mergeCompletables = RxExtensionsKt.mergeCompletables(Arrays.copyOf(completableArr, completableArr.length));
-            completableChain = completableChain.andThen(mergeCompletables);
+            completableChain = completableChain.andThen(mergeCompletables.ignoreElement());
         }
         return completableChain;
     }

@@ -12,7 +12,7 @@ import app.routine.add.RoutineAddSessionViewModel;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Lambda;
 import app.startup.UserStateManager;
-import app.util.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext.Element;
 import app.util.Intrinsics;
 
@@ -271,11 +271,11 @@ public final class InventoryUpdateLambda extends Lambda implements Function2 {
                 RoutineAddSessionViewModel viewModel = ((RoutineAddSessionFragment) this.captured).getViewModel();
                 viewModel.dayRange.onNext(new Pair(Integer.valueOf(intValue3), Integer.valueOf(intValue)));
                 ScheduleFilterBinding binding = (ScheduleFilterBinding) this.extra;
-                View btnPrevious = binding.btnPrevious;
+                View btnPrevious = binding.secondIcon;
                 // Value 4 hides the button but keeps its space; 0 shows it. Previous is hidden on
                 // day 0.
                 btnPrevious.setVisibility(intValue3 == 0 ? 4 : 0);
-                View btnNext = binding.btnNext;
+                View btnNext = binding.icon;
                 // Next is hidden only when the last visible index is the final day icon.
                 if (intValue != binding.calendar.getDayIcons().size() - 1) {
                     z = false;

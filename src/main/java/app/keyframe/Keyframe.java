@@ -115,7 +115,7 @@ public class Keyframe {
                 // start is 0.25, this span is 0.5, and end is 0.75. Equal composition start and
                 // end frames give a float division by zero, which yields infinity or NaN rather
                 // than an exception.
-                float endValue = ((float)this.endFrame - this.startFrame) / (this.composition.endFrame - this.composition.startFrame);
+                float endValue = ((float)this.endFrame - this.startFrame) / (this.composition.getEndFrame() - this.composition.getStartFrame());
                 this.endProgress = startProgress + endValue;
             }
         }
@@ -128,7 +128,7 @@ public class Keyframe {
             return 0f;
         }
         if (this.startProgress == Float.MIN_VALUE) {
-            this.startProgress = (this.startFrame - this.composition.startFrame) / (this.composition.endFrame - this.composition.startFrame);
+            this.startProgress = (this.startFrame - this.composition.getStartFrame()) / (this.composition.getEndFrame() - this.composition.getStartFrame());
         }
 
         return this.startProgress;

@@ -72,8 +72,8 @@ public final class LanguageItemDelegate extends Lambda implements Function1 {
       default:
         DialogBuilder builder = (DialogBuilder) value;
         Intrinsics.checkNotNullParameter(builder, "$this$showConfirmDialog");
-        builder.title(2132017736);
-        builder.message(2132017691, null);
+        builder.setTitle(2132017736);
+        builder.setMessage(2132017691, null);
         // The positive button runs LanguageActions mode 3, which navigates back. The secondary
         // button runs mode 4, which submits.
         DialogBuilder.addButton$default(builder, 2132017651, null, null, new LanguageActions(f, 3), 6);

@@ -3,8 +3,15 @@ package app.lanvato;
 import androidx.navigation.NavDirections;
 
 import app.navigation.ToSessionsListAction;
+import app.routine3.RoutineRepository;
+import app.routine3.RoutineRepositoryImpl;
+import app.rx.RxExtensionsKt;
 
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
+
+import io.reactivex.internal.operators.single.j_2;
+import kotlin.jvm.functions.Function0;
+import logging.LogHolder;
 
 /**
  * One name of the merged directions companion (see DirectionsFactory).
@@ -17,5 +24,15 @@ public final class ViewDefaults extends SessionNavigator {
 
     public final NavDirections searchDirections(SessionsListFilter.SearchFilter filter, String scheduleId) {
         return new ToSessionsListAction(filter, scheduleId);
+    }
+
+    /**
+     * Loads the current routines through the repository and runs onLoaded once they are loaded; a
+     * failed load is only logged. The returned observer disposes the load.
+     */
+    public static j_2 loadRoutines(RoutineRepository repository, Function0 onLoaded) {
+        j_2 observer = new j_2(2, routines -> onLoaded.invoke(), error -> LogHolder.log.d((Throwable) error));
+        RxExtensionsKt.ioToComputationSingleChecked(((RoutineRepositoryImpl) repository).observeCurrentRoutines()).subscribe(observer);
+        return observer;
     }
 }

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 import bundles.BundleFactory;
 
 import app.analytics.FirebaseEventLogger;
-import app.dispatch.NavOptionsBuilder;
-import app.dispatch.OptionsScope;
-import app.dispatch.PopUpOptions;
+// import app.dispatch.NavOptionsBuilder; (left out with the kinds below that nothing creates)
+// import app.dispatch.OptionsScope; (left out with the kinds below that nothing creates)
+// import app.dispatch.PopUpOptions; (left out with the kinds below that nothing creates)
 import app.startup.DependencyInitializer;
 import app.ui.ActionHandler;
 import app.util.Intrinsics;
@@ -31,7 +31,7 @@ import com.google.mlkit.common.sdkinternal.ServiceHolder;
 
 import androidx.activity.OnBackPressedCallback;
 
-import app.errors.ErrorReporter;
+// import app.errors.ErrorReporter; (left out with the kinds below that nothing creates)
 
 import app.reactive.Emitter;
 
@@ -42,13 +42,13 @@ import language.LanguageSource;
 
 import io.reactivex.SingleEmitter;
 
-import app.navigation.NavTarget;
+// import app.navigation.NavTarget; (left out with the kinds below that nothing creates)
 
-import app.events.ConsumableEvent;
+// import app.events.ConsumableEvent; (left out with the kinds below that nothing creates)
 
 import android.net.ConnectivityManager.NetworkCallback;
 
-import app.deeplinks.model.RoutineEntry;
+// import app.deeplinks.model.RoutineEntry; (left out with the kinds below that nothing creates)
 
 /**
  * A single lambda class whose type code selects the behaviour; receiver and argument are cast
@@ -76,6 +76,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
         Object obj = this.argument;
         Object obj2 = this.receiver;
         switch (i) {
+            /* Left out of the build: nothing creates kind 0, and RoutineEntry is not in this project.
             case 0:
                 SingleEmitter resultLauncher = (SingleEmitter) ((Emitter) obj2);
                 // Once the emitter is disposed nothing is emitted and the entry is ignored.
@@ -93,7 +94,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                         resultLauncher.onSuccess((Uri) obj);
                     }
                 }
-                return unit;
+                return unit; */
             case 1:
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) p0;
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
@@ -109,6 +110,7 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 }
                 ((Function1) obj).invoke(addCallback);
                 return unit;
+            /* Left out of the build: nothing creates kind 2, and the navigation options types it fills are not in this project.
             case 2:
                 NavOptionsBuilder navOptions = (NavOptionsBuilder) p0;
                 Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
@@ -147,14 +149,15 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                         navOptions.navigate(NavTarget.LTR_ROUTE);
                     }
                 }
-                return unit;
+                return unit; */
+            /* Left out of the build: nothing creates kind 3, and ConsumableEvent is not in this project.
             case 3:
                 // The observer is called only when the flag flips from true to false, so the event
                 // reaches it at most once.
                 if (((ConsumableEvent) obj2).consumed.compareAndSet(true, false)) {
                     ((Observer) obj).onChanged(p0);
                 }
-                return unit;
+                return unit; */
             case 4:
                 ConnectivityManager connectivityManager = (ConnectivityManager) ((ServiceHolder) obj2).service;
                 // If the connectivity service is missing, no callback is registered.
@@ -163,7 +166,8 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 }
                 return unit;
             default:
-                ((ErrorReporter) obj2).report(obj);
+                /* Left out of the build: nothing creates the kinds that reach here, and ErrorReporter is not in this project.
+                ((ErrorReporter) obj2).report(obj); */
                 return unit;
         }
     }

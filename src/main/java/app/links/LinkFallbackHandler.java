@@ -7,8 +7,6 @@ import app.util.Intrinsics;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 
-import app.reactive.Emitter;
-
 import io.reactivex.SingleEmitter;
 
 /**
@@ -17,7 +15,7 @@ import io.reactivex.SingleEmitter;
  */
 public final class LinkFallbackHandler implements OnFailureListener, OnCanceledListener {
 
-    public final Emitter emitter;
+    public final SingleEmitter emitter;
 
     public final Uri fullLink;
 
@@ -28,7 +26,7 @@ public final class LinkFallbackHandler implements OnFailureListener, OnCanceledL
 
     @Override // com.google.android.gms.tasks.OnCanceledListener
     public final void onCanceled() {
-        Emitter emitter = this.emitter;
+        SingleEmitter emitter = this.emitter;
         Intrinsics.checkNotNullParameter(emitter, "$emitter");
         Uri uri = this.fullLink;
         Intrinsics.checkNotNullParameter(uri, "$fullLink");
@@ -37,7 +35,7 @@ public final class LinkFallbackHandler implements OnFailureListener, OnCanceledL
 
     @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception it) {
-        Emitter emitter = this.emitter;
+        SingleEmitter emitter = this.emitter;
         Intrinsics.checkNotNullParameter(emitter, "$emitter");
         Uri uri = this.fullLink;
         Intrinsics.checkNotNullParameter(uri, "$fullLink");

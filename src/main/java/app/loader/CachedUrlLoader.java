@@ -8,16 +8,11 @@ import com.bumptech.glide.load.data.HttpUrlFetcher;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.ModelLoader.LoadData;
 import com.bumptech.glide.load.model.ModelLoader;
-import app.glide.model.UrlKey;
-
-import app.io.stream.DiskCache;
 
 import com.bumptech.glide.load.model.ModelCache;
 
-import java.util.ArrayDeque;
-
 public final class CachedUrlLoader implements ModelLoader {
-    public static final Option TIMEOUT = Option.memory(2500, "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout");
+    public static final Option TIMEOUT = Option.memory("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
     public final ModelCache cache;
 
     public CachedUrlLoader(ModelCache cache) {
@@ -32,21 +27,9 @@ public final class CachedUrlLoader implements ModelLoader {
         // With a cache, equal URLs collapse to the first instance stored, so later loads share one
         // GlideUrl; without one the model is used as is.
         if (this.cache != null) {
-            UrlKey urlKey = UrlKey.get(finalUrl);
-            Object cached = ((DiskCache) this.cache.diskCache).get(urlKey);
-            // Return the lookup key to the shared pool
-            ArrayDeque keyQueue = UrlKey.KEY_QUEUE;
-            // The shared key queue is guarded by its own monitor, so returning a key must hold
-            // that lock.
-            synchronized (keyQueue) {
-                keyQueue.offer(urlKey);
-            }
-            GlideUrl cachedUrl = (GlideUrl) cached;
+            GlideUrl cachedUrl = (GlideUrl) this.cache.get(finalUrl, 0, 0);
             if (cachedUrl == null) {
-                // A fresh key is taken for the put because the lookup key was already given back
-                // to the pool and may be reused.
-                UrlKey newKey = UrlKey.get(finalUrl);
-                ((DiskCache) this.cache.diskCache).put(newKey, finalUrl);
+                this.cache.put(finalUrl, 0, 0, finalUrl);
             } else {
                 finalUrl = cachedUrl;
             }

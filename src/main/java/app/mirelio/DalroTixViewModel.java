@@ -406,6 +406,16 @@ public final class DalroTixViewModel extends BaseViewModel2 {
         scanSubscription = sub;
     }
 
+    /**
+     * Sends a photo that failed validation after the user chose to send it anyway. A rejection
+     * without a built request (no single face found) has nothing to send.
+     */
+    public final void sendImage(FaceImageDataRequest faceImage, ValidationResult result) {
+        if (faceImage != null) {
+            submitFaceImage(faceImage, false);
+        }
+    }
+
     public final void startDelayedCheck() {
         // The check runs after an 800 ms delay.
         ib.a_2 completable = RxExtensionsKt.ioToComputationCompletable(
@@ -697,6 +707,17 @@ public final class DalroTixViewModel extends BaseViewModel2 {
             setState(buildDefaultScanState(this, null, null, null, 127));
             reduce(ComputeIssueScoresReducer.INSTANCE);
         }
+    }
+
+    /** Loads a taken photo at the given height and starts its scan. */
+    public final void processPhoto(Uri uri, int size) {
+        LoadBitmapCallable callable = new LoadBitmapCallable(this, uri, size);
+        ib.r_2 single = trackSingle(RxExtensionsKt.ioToComputationSingle(new io.reactivex.internal.operators.single.b_2(callable, 2)));
+        ConsumerFunctionAdapter consumer = new ConsumerFunctionAdapter(0, new ProcessPhotoAction(this, uri, true));
+        ConsumerFunctionAdapter errorConsumer = new ConsumerFunctionAdapter(0, new ScanErrorHandler(this, 4));
+        io.reactivex.internal.operators.single.j_2 sub = new io.reactivex.internal.operators.single.j_2(2, consumer, errorConsumer);
+        single.f(sub);
+        disposables.a(sub);
     }
 
     public final void downloadPicture(Bitmap bitmap) {

@@ -60,7 +60,7 @@ public final class RemoveSessionsLambda extends Lambda implements Function1 {
         pairs[0] = new Pair("session", sessionId);
         // Goal names are joined with the default separator; mask 31 leaves every optional join
         // argument at its default.
-        String goals = CollectionConverters.joinToString(session.getSkinIssues(), (CharSequence) null, (CharSequence) null, (CharSequence) null, ValueMapper.goalName, 31);
+        String goals = CollectionConverters.joinToString(session.getSkinIssues(), (CharSequence) null, (CharSequence) null, (CharSequence) null, ValueMapper.SKIN_ISSUE_ID, 31);
         pairs[1] = new Pair("goal", goals);
         FirebaseAnalytics analytics = FirebaseEventLogger.analytics;
         // Logging to Firebase is skipped when it is not set up; the tracker event below is still
@@ -80,7 +80,7 @@ public final class RemoveSessionsLambda extends Lambda implements Function1 {
             routineRepository2.getClass();
             Intrinsics.checkNotNullParameter(routineRequest, "request");
             Long scheduleId = routineRequest.getRoutineScheduleId();
-            Provider2 routinesApi = routineRepository2.routinesApi;
+            Za.a_2 routinesApi = routineRepository2.routinesApi;
             // A null schedule id removes the session from every schedule. Each removal is followed
             // by a summary refresh so the dashboard matches the change.
             arrayList.add((scheduleId == null ? ((RoutineService) ((Provider) routinesApi).get()).removeAllRoutineSessions(routineRequest) : ((RoutineService) ((Provider) routinesApi).get()).removeRoutineSession(routineRequest)).andThen(((DashboardRepository) (UpdateAppDataRepository) ((Provider) routineRepository2.updateAppDataRepository).get()).getRoutinesSummary()));

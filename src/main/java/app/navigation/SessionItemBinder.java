@@ -42,15 +42,15 @@ public final class SessionItemBinder extends Lambda implements Function1 {
         SessionEditFragment currentFragment = this.fragment;
         // The swipe callback gets the holder rather than the item, so it acts on the position
         // current at the time of the swipe.
-        binding.root.setOnSwipe(new ActionDispatcher(14, currentFragment, currentHolder));
-        TextView subtitle = binding.undo;
+        binding.root.onRemove = new ActionDispatcher(14, currentFragment, currentHolder);
+        TextView subtitle = binding.subtitle;
         Intrinsics.checkNotNullExpressionValue(subtitle, "undo");
         int visibleValue = 0;
         ViewClicks.setOnClick(currentFragment, subtitle, new SessionRemoveClickAction(binding, currentFragment, currentHolder, 0));
-        AppCompatImageView closeIcon = binding.ivRemove;
+        AppCompatImageView closeIcon = binding.closeIcon;
         Intrinsics.checkNotNullExpressionValue(closeIcon, "ivRemove");
         ViewClicks.setOnClick(currentFragment, closeIcon, new SessionRemoveClickAction(binding, currentFragment, currentHolder, 1));
-        View thumbnail = binding.ivRemoveAll;
+        View thumbnail = binding.thumbnail;
         Intrinsics.checkNotNullExpressionValue(thumbnail, "ivRemoveAll");
         ViewClicks.setOnClick(currentFragment, thumbnail, new SessionRemoveClickAction(binding, currentFragment, currentHolder, 2));
         // Visibility 8 is GONE and 0 is VISIBLE. The remove-all icon shows only for sessions that
@@ -65,13 +65,13 @@ public final class SessionItemBinder extends Lambda implements Function1 {
         title.setTextAppearance(((SessionItem) currentHolder.getItem()).state.textAppearance);
         int backgroundRes = ((SessionItem) currentHolder.getItem()).state.backgroundRes;
         binding.actions.setBackgroundResource(backgroundRes);
-        View undoView = binding.undo;
+        View undoView = binding.subtitle;
         Intrinsics.checkNotNullExpressionValue(undoView, "undo");
         SessionEditViewModel$Items$SessionItem$State itemState = ((SessionItem) currentHolder.getItem()).state;
         SessionEditViewModel$Items$SessionItem$State removing = SessionEditViewModel$Items$SessionItem$State.REMOVING;
         // Undo appears only while a removal is pending, in REMOVING or REMOVING_ALL.
         undoView.setVisibility(itemState != removing && ((SessionItem) currentHolder.getItem()).state != SessionEditViewModel$Items$SessionItem$State.REMOVING_ALL ? 8 : 0);
-        View removeView = binding.remove;
+        View removeView = binding.content;
         Intrinsics.checkNotNullExpressionValue(removeView, "remove");
         // The remove controls are the opposite of undo: hidden while a removal is pending.
         removeView.setVisibility(((SessionItem) currentHolder.getItem()).state == removing || ((SessionItem) currentHolder.getItem()).state == SessionEditViewModel$Items$SessionItem$State.REMOVING_ALL ? 8 : visibleValue);

@@ -30,7 +30,7 @@ public final class ProductsAdapterCallback extends Qb.j_2 implements Pb.l_2 {
                 Fb.g_2.g(holder, "$this$adapterDelegateViewBinding");
                 // The inner adapter gets callbacks 0 and 1 for variant 2, and 3 and 4 for the
                 // rest; both pairs behave the same.
-                Oa.c_2 adapter = ChartMode.createAdapter(fragment.screenName,
+                Oa.c_2 adapter = ChartMode.createAdapter(fragment.getScreenName(),
                         new ProductsAdapterCallback(fragment, 0),
                         new ProductsResultCallback(fragment, 0),
                         new ProductsAdapterCallback(fragment, 1));
@@ -42,7 +42,7 @@ public final class ProductsAdapterCallback extends Qb.j_2 implements Pb.l_2 {
             }
             default: {
                 Fb.g_2.g(holder, "$this$adapterDelegateViewBinding");
-                Oa.c_2 adapter = ChartMode.createAdapter(fragment.screenName,
+                Oa.c_2 adapter = ChartMode.createAdapter(fragment.getScreenName(),
                         new ProductsAdapterCallback(fragment, 3),
                         new ProductsResultCallback(fragment, 1),
                         new ProductsAdapterCallback(fragment, 4));
@@ -57,7 +57,7 @@ public final class ProductsAdapterCallback extends Qb.j_2 implements Pb.l_2 {
         switch (variant) {
             case 0: {
                 Fb.g_2.g(productItem, "it");
-                fragment.getViewModel().onProductClick(productItem);
+                fragment.getViewModel().onItemSelected(productItem);
                 return;
             }
             case 1: {
@@ -69,7 +69,7 @@ public final class ProductsAdapterCallback extends Qb.j_2 implements Pb.l_2 {
             }
             case 3: {
                 Fb.g_2.g(productItem, "it");
-                fragment.getViewModel().onProductClick(productItem);
+                fragment.getViewModel().onItemSelected(productItem);
                 return;
             }
             default:

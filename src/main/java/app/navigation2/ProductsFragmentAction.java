@@ -10,7 +10,7 @@ import com.belvaria.beauty.presentation.ui.main.products.ProductsFragment;
  * No-argument action chosen by variant: 0 builds the outer adapter, 1 to 6 run runAction, and any
  * other value returns the tab layout.
  */
-public final class ProductsFragmentAction extends Qb.j_2 implements Pb.a_2 {
+public final class ProductsFragmentAction extends Qb.j_2 implements Pb.a_2, app.functions.NullaryFunction {
     public final int variant;
     public final ProductsFragment fragment;
 
@@ -77,7 +77,7 @@ public final class ProductsFragmentAction extends Qb.j_2 implements Pb.a_2 {
                     break;
                 }
             case 2:
-                fragment.getViewModel().save();
+                fragment.getViewModel().syncState();
                 break;
             case 3:
                 BaseViewModel2 scanViewModel = fragment.getViewModel();
@@ -96,7 +96,7 @@ public final class ProductsFragmentAction extends Qb.j_2 implements Pb.a_2 {
                 break;
             // Variant 6 and any unlisted variant save.
             default:
-                fragment.getViewModel().save();
+                fragment.getViewModel().syncState();
         }
     }
 }

@@ -44,7 +44,7 @@ public final class ProductsStateHandler extends Lambda implements Function1 {
                     viewModel.loaded = true;
                     io.reactivex.Completable completable = viewModel.withLoading(
                         RxExtensionsKt.ioToComputationCompletable(
-                            ((DashboardRepository) viewModel.updateAppDataRepository).getUserProfile()
+                            ((DashboardRepository) viewModel.updateAppDataRepository).getSummary()
                         )
                     );
                     ProductsActionRunnable action = new ProductsActionRunnable(viewModel, 1);

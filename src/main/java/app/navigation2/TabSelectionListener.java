@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.adapter.delegates.HowToUseItem;
 import app.analytics.FirebaseEventLogger;
 import app.base.BaseViewModel2;
-import app.selection.SelectedIndexAction;
+import app.progress.SelectedIndexAction;
 import app.ui.binding.TabbedListBinding;
 import com.belvaria.beauty.presentation.ui.main.products.ProductsFragment;
 import com.belvaria.beauty.presentation.ui.main.products.detail.ProductDetailsBottomSheetFragment;

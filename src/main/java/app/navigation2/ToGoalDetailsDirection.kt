@@ -14,7 +14,7 @@ data class ToGoalDetailsDirection(
     val skinIssue: SkinIssue,
     val hideProducts: Boolean,
 ) : K_2 {
-    val actionId = R.id.action_toGoalDetails
+    override val actionId = R.id.action_toGoalDetails
 
     override fun b(): Int = actionId
 

@@ -18,7 +18,7 @@ data class ToProductDetailsDirection(
     val selectedColorId: String?,
     val internalUpdate: Boolean,
 ) : K_2 {
-    val actionId = R.id.action_toProductDetails
+    override val actionId = R.id.action_toProductDetails
 
     override fun b(): Int = actionId
 

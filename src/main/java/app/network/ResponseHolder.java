@@ -2,7 +2,7 @@ package app.network;
 
 import util.DbUtil;
 
-import text.FavoritesCallback;
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import futures.ViewModelComponentBuilder;
@@ -139,7 +139,7 @@ public final class ResponseHolder implements PresenterCallback, MenuCallback, Vi
     public ResponseHolder(TextView textView) {
         kind = 12;
         DbUtil.checkNotNull(textView, "textView cannot be null");
-        target = new FavoritesCallback(textView);
+        target = new EmojiTextViewHelper(textView);
     }
 
     /**

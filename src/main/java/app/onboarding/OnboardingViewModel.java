@@ -35,7 +35,7 @@ public final class OnboardingViewModel extends BaseViewModel2 {
         // The state is set before the request starts, so goToPage has a list to check before the
         // flows arrive.
         setState(new OnboardingState(q_2.a, 0, 0.0f));
-        r_2<BaseResponse<List<OnboardingFlowResponse>>> response = ((AccountService) ((dagger.internal.b_2) ((UserProfileRepository) (ProfileRepository) ((dagger.internal.b_2) profileRepository).get()).accountServiceProvider).get()).getOnboardingFlow();
+        r_2<BaseResponse<List<OnboardingFlowResponse>>> response = ((AccountService) ((dagger.internal.b_2) ((UserProfileRepository) (ProfileRepository) ((dagger.internal.b_2) profileRepository).get()).authApi).get()).getOnboardingFlow();
         MapperCallback mapperCallback = new MapperCallback(20, ResponseMapper.ONBOARDING_FLOWS);
         k_2 mapResponse = new k_2(response, mapperCallback, 1);
         CallbackAdapter listAdapter = new CallbackAdapter(12, OnboardingDelegates.listDelegate);

@@ -1,7 +1,7 @@
 package app.player;
 
 /**
- * Checked exception with no fields or message, so callers can tell it apart only by its type.
+ * Unchecked exception (thrown from a lambda) with no fields or message, so callers can tell it apart only by its type.
  */
-public final class PlayerException extends Exception {
+public final class PlayerException extends RuntimeException {
 }

@@ -22,7 +22,7 @@ import com.belvaria.beauty.presentation.ui.main.treatments.player.SessionsPlayer
  * kind chooses the action: 0 toggle play, 1 show info, 2 hide, 3 build the player, 4 and others
  * finish or load.
  */
-public final class SessionActionCallable extends Lambda implements Function0 {
+public final class SessionActionCallable extends Lambda implements app.functions.NullaryFunction {
     public final int kind;
     public final SessionsPlayerFragment fragment;
 

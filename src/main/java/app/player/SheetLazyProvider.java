@@ -42,9 +42,8 @@ public final class SheetLazyProvider extends Lambda implements Function0 {
                 // LanguageItem.
                 return new DetailAdapter(goalsDiffCallback, new DelegatesManager(new AdapterDelegate[]{new ViewHolderDelegate(SubsInflateFunction.INFLATER, new SelectableItemFilter(3), new ShopInfoCallback(subsSelectBottomSheet, 26), SessionStateReducer.ACTIVE_REDUCER)}));
             case 1:
-                // Called only so a detached sheet fails here rather than later.
-                subsSelectBottomSheet.requireContext();
-                return new LinearLayoutManager();
+                // A detached sheet fails here, at requireContext, rather than later.
+                return new LinearLayoutManager(subsSelectBottomSheet.requireContext());
             case 2:
                 Typeface font = subsSelectBottomSheet.requireContext().getResources().getFont(2131296259);
                 return font;

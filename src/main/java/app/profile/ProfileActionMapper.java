@@ -206,7 +206,13 @@ public final class ProfileActionMapper extends Qb.j_2 implements l_2 {
                     CacheClearTask clearTask = new CacheClearTask(repository, 1);
                     return update.b(new qb.h_2(clearTask, 1));
                 }
-            // Ids 12 and above treat the input as a country string and store it.
+            case 13:
+                {
+                    User user = (User) obj;
+                    Fb.g_2.g(user, "user");
+                    return ib.a_2.from(UserProfileRepository.syncCountryCode(repository, user));
+                }
+            // Id 12 and any other unlisted id treat the input as a country string and store it.
             default:
                 {
                     String country = (String) obj;

@@ -293,6 +293,30 @@ public final class UserProfileRepository implements ProfileRepository {
     }
 
     /**
+     * Fetches the signed-in user's profile and stores it, its avatar included.
+     */
+    public final Completable getUserProfileDummy() {
+        Single<BaseResponse<User>> userProfile = ((UserProfileService) ((dagger.internal.b_2) this.userApi).get()).getUserProfile();
+        ResponseMapper userMapper = ResponseMapper.USER_NAME;
+        FunctionAdapter functionAdapter = new FunctionAdapter(8, userMapper);
+        io.reactivex.internal.operators.single.k_2 singleMap = new io.reactivex.internal.operators.single.k_2(userProfile, functionAdapter, 1);
+        ProfileActionMapper repositoryLambda = new ProfileActionMapper(this, 7);
+        FunctionAdapter functionAdapter2 = new FunctionAdapter(9, repositoryLambda);
+        return new qb.b_2(5, singleMap, functionAdapter2);
+    }
+
+    /**
+     * Syncs the country code of the stored user; with no stored user (a guest) the empty user has
+     * none, so it is fetched from the server.
+     */
+    public final Completable syncProfile() {
+        io.reactivex.internal.operators.single.a_2 user = loadCurrentUser();
+        ProfileActionMapper repositoryLambda = new ProfileActionMapper(this, 13);
+        FunctionAdapter functionAdapter = new FunctionAdapter(5, repositoryLambda);
+        return new qb.b_2(5, user, functionAdapter);
+    }
+
+    /**
      * Runs three independent refreshes (profile, goals, market) on the IO scheduler and completes
      * once all merged completables finish.
      */

@@ -7,7 +7,7 @@ import w.b_2;
 import app.listeners.SettingsListener;
 import app.modules.AvailabilityChecker;
 import app.modules.SettingsSource;
-import app.session.SessionSettings;
+import l0.t_2;
 
 import android.content.Context;
 
@@ -98,7 +98,7 @@ public final class PlatformAdapter implements u_2, SettingsSource, SettingsListe
      */
     @Override
     public final com.google.firebase.crashlytics.internal.settings.a_2 b(ProgressHelper progressHelper, JSONObject json) throws JSONException {
-        SessionSettings sessionSettings;
+        t_2 sessionSettings;
         json.optInt("settings_version", 0);
         int cacheDuration = json.optInt("cache_duration", 3600);
         double uploadRatePerMinute = json.optDouble("on_demand_upload_rate_per_minute", 10.0d);
@@ -106,9 +106,9 @@ public final class PlatformAdapter implements u_2, SettingsSource, SettingsListe
         int backoffStepSeconds = json.optInt("on_demand_backoff_step_duration_seconds", 60);
         // Without a session object, the empty JSONObject makes the limit fall back to 8.
         if (json.has("session")) {
-            sessionSettings = new SessionSettings(json.getJSONObject("session").optInt("max_custom_exception_events", 8), 4);
+            sessionSettings = new t_2(json.getJSONObject("session").optInt("max_custom_exception_events", 8), 4);
         } else {
-            sessionSettings = new SessionSettings(new JSONObject().optInt("max_custom_exception_events", 8), 4);
+            sessionSettings = new t_2(new JSONObject().optInt("max_custom_exception_events", 8), 4);
         }
         // features is required: getJSONObject throws JSONException when it is absent, unlike the
         // optional keys.

@@ -54,7 +54,7 @@ class ProgressCalendarViewModel(
         val calendar = Calendar.getInstance()
         calendar.time = Date().startOfDay()
         
-        val allCalendarItems = mutableListOf<CalendarItem2>()
+        val allCalendarItems = arrayListOf<CalendarItem2>()
         val startTime = firstScan.time
         val endTime = lastScan.time
         
@@ -82,7 +82,7 @@ class ProgressCalendarViewModel(
             
             val monthStart = calendar.time
             
-            allCalendarItems.add(MonthItem2(monthStart))
+            allCalendarItems.add(MonthItem(monthStart))
             
             // Monday-based offset of the first day in the week row
             val dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK)
@@ -91,7 +91,7 @@ class ProgressCalendarViewModel(
             val firstDayWeekday = if (dayOfWeek == Calendar.SUNDAY) 6 else dayOfWeek - 2
             
             for (i in 0 until firstDayWeekday) {
-                allCalendarItems.add(EmptyItem2)
+                allCalendarItems.add(EmptyItem.INSTANCE)
             }
             
             val daysInMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
@@ -121,11 +121,11 @@ class ProgressCalendarViewModel(
                 val isEnabled = currentDate < min
                 
                 allCalendarItems.add(
-                    DayItem2(
-                        date = currentDate,
-                        type = type,
-                        positionInRange = positionInRange,
-                        isEnabled = isEnabled
+                    DayItem(
+                        currentDate,
+                        positionInRange,
+                        type,
+                        isEnabled
                     )
                 )
                 calendar.add(Calendar.DAY_OF_MONTH, 1)
@@ -140,19 +140,19 @@ class ProgressCalendarViewModel(
             
             if (emptyCellsAfter != 7) {
                 for (i in 0 until emptyCellsAfter) {
-                    allCalendarItems.add(EmptyItem2)
+                    allCalendarItems.add(EmptyItem.INSTANCE)
                 }
             }
         }
         setState(
             CalendarConfig(
-                positiveIsEnabled = from > firstDate,
-                seconeClear = if (to != null) to < lastDate else firstDate != lastDate,
-                firstSelected = from,
-                secondSelected = to,
-                minDate = firstDate,
-                maxDate = lastDate,
-                calendarItems = allCalendarItems
+                from > firstDate,
+                if (to != null) to < lastDate else firstDate != lastDate,
+                from,
+                to,
+                firstDate,
+                lastDate,
+                allCalendarItems
             )
         )
     }

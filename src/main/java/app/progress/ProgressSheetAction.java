@@ -32,7 +32,7 @@ public final class ProgressSheetAction extends Lambda implements Function0 {
             // end of the range. The calendar is rebuilt before MarkerItem.SECOND is posted.
             case 3:
                 ProgressCalendarViewModel viewModel = fragment.getViewModel();
-                androidx.lifecycle.B_2 selection = viewModel.selection;
+                androidx.lifecycle.B_2 selection = viewModel.state;
                 CalendarConfig calendarConfig = (CalendarConfig) selection.d();
                 if (calendarConfig != null && calendarConfig.singleSelect) {
                     Object value = selection.d();
@@ -51,7 +51,7 @@ public final class ProgressSheetAction extends Lambda implements Function0 {
                 break;
             case 4:
                 ProgressCalendarViewModel viewModel2 = fragment.getViewModel();
-                androidx.lifecycle.B_2 selection2 = viewModel2.selection;
+                androidx.lifecycle.B_2 selection2 = viewModel2.state;
                 CalendarConfig calendarConfig2 = (CalendarConfig) selection2.d();
                 // Acts only when the config is enabled. The range runs from firstSelected to
                 // lastDate, and then MarkerItem.FIRST is posted.
@@ -66,12 +66,12 @@ public final class ProgressSheetAction extends Lambda implements Function0 {
                 break;
             default:
                 ProgressCalendarViewModel viewModel3 = fragment.getViewModel();
-                Object value3 = viewModel3.selection.d();
+                Object value3 = viewModel3.state.d();
                 if (value3 != null) {
                     CalendarConfig config3 = (CalendarConfig) value3;
                     Date date3 = config3.selectedDate;
                     if (date3 != null) {
-                        LinkedHashMap linkedHashMap = viewModel3.scansByDate;
+                        LinkedHashMap linkedHashMap = (LinkedHashMap) viewModel3.getScansByDate();
                         // Date keys match only when their milliseconds are equal. If either date
                         // has no scan id, nothing is posted.
                         String str = (String) linkedHashMap.get(config3.firstSelected);

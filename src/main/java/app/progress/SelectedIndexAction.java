@@ -7,7 +7,7 @@ import app.util.Intrinsics;
 /**
  * A reducer that moves one of the two compared selections on the progress chart to index. Kinds 2
  * and 4 move the first selection (a drag of the first handle, or the correction after the period
- * changed), kinds 3 and 5 the second.
+ * changed), kinds 3 and 5 the second. Kind 1 selects the tab at index on the products screen.
  */
 public final class SelectedIndexAction extends Lambda implements Function1 {
     public final int index;
@@ -22,6 +22,18 @@ public final class SelectedIndexAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        if (this.kind == 1) {
+            // The products screen's tab bar: only the tab at index stays selected.
+            app.navigation2.ProductsState productsState = (app.navigation2.ProductsState) obj;
+            Intrinsics.g(productsState, "$this$updateState");
+            java.util.ArrayList tabs = new java.util.ArrayList(productsState.tabs.size());
+            int position = 0;
+            for (Object tab : productsState.tabs) {
+                tabs.add(app.navigation2.TabItem.copy((app.navigation2.TabItem) tab, position == this.index, null, 2));
+                position++;
+            }
+            return app.navigation2.ProductsState.copy(productsState, null, tabs, null, false, 119);
+        }
         ComparisonState state = (ComparisonState) obj;
         Intrinsics.g(state, "$this$reduce");
         switch (this.kind) {

@@ -14,7 +14,7 @@ data class ToProgressCalendar(
 ) : NavDirections {
     override val actionId = R.id.to_progress_calendar
     
-    override fun toBundle(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // This unchecked cast relies on TimeWithId being Parcelable; the array is written under
         // the same key that fromBundle reads.

@@ -31,7 +31,7 @@ class AnimationUpdateListener(
                     val v = param2 as RectF
                     val it = param3 as RectF
                     val view = param4 as TutorialView
-                    TutorialView.DEFAULT_FLAG
+                    TutorialView.`$stable`
                     // The animated value must be a Float fraction, or this cast throws on every
                     // frame.
                     val animFraction = valueAnimator.animatedValue as Float

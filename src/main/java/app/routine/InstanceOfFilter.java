@@ -60,7 +60,7 @@ public final class InstanceOfFilter extends Qb.j_2 implements Pb.q_2 {
                 Fb.g_2.g(list, "<anonymous parameter 1>");
                 return item instanceof NoSessionsItem;
             // classIds 8 to 11 have no shared instance and must be built directly. Any id above 10
-            // falls through to the LoadingItem test.
+            // falls through to the SessionIconItem test (the icons of a collapsed section).
             case 8:
                 Fb.g_2.g(list, "$noName_1");
                 return item instanceof WeekProgressItem;
@@ -72,7 +72,7 @@ public final class InstanceOfFilter extends Qb.j_2 implements Pb.q_2 {
                 return item instanceof SectionItem;
             default:
                 Fb.g_2.g(list, "$noName_1");
-                return item instanceof LoadingItem;
+                return item instanceof SessionIconItem;
         }
     }
 }

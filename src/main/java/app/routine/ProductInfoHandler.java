@@ -83,7 +83,7 @@ public final class ProductInfoHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(bool, "it");
                 // False yields a ready Single holding new User(0) instead of querying the profile
                 // repository, so later steps always receive a user.
-                return bool.booleanValue() ? ((UserProfileRepository) routineViewModel.profileRepository).observeUser().toSingle() : Single.just(new User(0));
+                return bool.booleanValue() ? ((UserProfileRepository) routineViewModel.profileRepository).observeUser().firstOrError() : Single.just(new User(0));
             }
             case 3:
                 handleError((Throwable) obj);

@@ -10,7 +10,7 @@ import app.ui.adapter2.AdapterBindingHost;
 import app.dialog.ButtonModel;
 import app.dialog.ButtonStyle;
 import app.dialog.DialogBuilder;
-import kotlin.jvm.functions.Function1;
+import app.functions.UnaryFunction;
 import environments.ItemBinder;
 import kotlin.jvm.internal.Lambda;
 import logging.LogHolder;
@@ -24,7 +24,7 @@ import java.util.List;
  * Single-argument function whose behaviour is chosen by kind; each ACTION_n constant is the
  * instance for kind n.
  */
-public final class RoutineAction extends Lambda implements Function1 {
+public final class RoutineAction extends Lambda implements UnaryFunction {
     public static final RoutineAction ACTION_0 = new RoutineAction(0);
     public static final RoutineAction ACTION_1 = new RoutineAction(1);
     public static final RoutineAction ACTION_2 = new RoutineAction(2);

@@ -25,7 +25,7 @@ import app.products.search.FunctionConsumer;
 import app.routine3.RoutineRepositoryImpl;
 import app.rx.RxExtensionsKt;
 import handlers.EmptyAction;
-import app.rx.core.Completable;
+import io.reactivex.Completable;
 import observers.DisposableTask;
 import subjects.DeviceSource;
 import app.startup.UserStateManager;

@@ -33,7 +33,7 @@ public final class RoutineAnimatorListener implements Animator.AnimatorListener 
         LottieAnimationView lottieAnimationView = this.animationView;
         Intrinsics.f(lottieAnimationView, "$this_run");
         TextViewHelper.hide(lottieAnimationView);
-        DirectionsFactory directions = LeafClickListener.directions;
+        DirectionsFactory directions = Defaults.defaultChartMode;
         // The navigation argument is a string, so the long id is converted with String.valueOf.
         String valueOf = String.valueOf(this.routineId);
         Intrinsics.g(valueOf, "routineId");

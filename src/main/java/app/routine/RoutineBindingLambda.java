@@ -4,7 +4,7 @@ import app.ui.adapter.AsyncBindingHost;
 import app.ui.adapter2.AdapterBindingHost;
 import app.ui.adapter2.ViewHolderDelegate;
 import adapter.DetailAdapter;
-import adapter.ItemDelegate;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import app.adapter.delegates.UiActionHandler;
 import environments.ItemBinder;
 import app.calendar.CalendarTodayAction;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.snap.UserRecommendationState;
-import app.support.Outlines;
+import common.Outlines;
 import app.ui.binding.ConstraintImagesBinding;
 import app.ui.binding.DoubleRecyclerBinding;
 import app.ui.binding.EmptyLayoutBinding;
@@ -77,7 +77,7 @@ public final class RoutineBindingLambda extends Lambda implements Function1 {
                 {
                     Intrinsics.g(host, "$this$adapterDelegateViewBinding");
                     RecommendationBinding binding = (RecommendationBinding) host.binding;
-                    binding.rootRecommendation.setFragmentNavController(fragment.getNavigator());
+                    binding.rootRecommendation.fragmentNavController = fragment.getNavigator();
                     UserRecommendationState state = UserRecommendationState.INSTANCE;
                     binding.rootRecommendation.setup(state);
                     host.bind(new ItemBinder(host, 6));
@@ -106,10 +106,10 @@ public final class RoutineBindingLambda extends Lambda implements Function1 {
             case 2:
                 {
                     Intrinsics.g(host, "$this$asyncBindingDelegate");
-                    ImageView play = ((ConstraintImagesBinding) host.getBinding()).play;
+                    ImageView play = ((ConstraintImagesBinding) host.getBinding()).photoImage;
                     Intrinsics.f(play, "play");
                     com.bumptech.glide.c_2.o(fragment, play, new RoutineActionLambda(1, fragment, host));
-                    AppCompatImageView icon = ((ConstraintImagesBinding) host.getBinding()).icon;
+                    AppCompatImageView icon = ((ConstraintImagesBinding) host.getBinding()).closeImage;
                     Intrinsics.f(icon, "icon");
                     com.bumptech.glide.c_2.o(fragment, icon, new RoutineActionLambda(2, fragment, host));
                     ConstraintLayout rootLayout = ((ConstraintImagesBinding) host.getBinding()).rootLayout;
@@ -126,10 +126,10 @@ public final class RoutineBindingLambda extends Lambda implements Function1 {
                     // Nested adapter for goal items, shown in a flexbox list inside the second
                     // recycler.
                     GoalsDiffCallback diffCallback = new GoalsDiffCallback(6);
-                    ItemDelegate[] delegates = new ItemDelegate[1];
+                    AdapterDelegate[] delegates = new AdapterDelegate[1];
                     LayoutBindingFactory layout = LayoutBindingFactory.layout12;
                     RoutineAction itemBlock = RoutineAction.goalItemBlock;
-                    RoutineEntry matcher = new RoutineEntry(11);
+                    InstanceOfFilter matcher = new InstanceOfFilter(11);
                     RoutineAction itemInflater = RoutineAction.goalItemInflater;
                     delegates[0] = new ViewHolderDelegate(layout, matcher, itemBlock, itemInflater);
                     DetailAdapter adapter = new DetailAdapter(diffCallback, delegates);
@@ -156,13 +156,13 @@ public final class RoutineBindingLambda extends Lambda implements Function1 {
                     // all read the same visible day range.
                     IntRef firstPosition = new IntRef();
                     IntRef lastPosition = new IntRef();
-                    ImageView btnPrevious = binding.btnPrevious;
+                    ImageView btnPrevious = binding.secondImage;
                     Intrinsics.f(btnPrevious, "btnPrevious");
                     com.bumptech.glide.c_2.o(fragment, btnPrevious, new CalendarDaySelector(host, binding, firstPosition, lastPosition));
-                    ImageView btnNext = binding.btnNext;
+                    ImageView btnNext = binding.firstImage;
                     Intrinsics.f(btnNext, "btnNext");
                     com.bumptech.glide.c_2.o(fragment, btnNext, new CalendarDaySelector(host, firstPosition, binding, lastPosition));
-                    TextView btnToday = binding.btnToday;
+                    TextView btnToday = binding.titleText;
                     Intrinsics.f(btnToday, "btnToday");
                     com.bumptech.glide.c_2.o(fragment, btnToday, new CalendarTodayAction(host, firstPosition, binding, fragment, 1));
                     // Id 9 forwards each picked date to the view model's date subject.
@@ -183,7 +183,7 @@ public final class RoutineBindingLambda extends Lambda implements Function1 {
                         // Set before scrolling so a rebind of this item does not scroll again.
                         fragment.shouldAnimate = true;
                         int index = 0;
-                        for (RoutineListItem item : (List<RoutineListItem>) ((RoutineState) fragment.getViewModel().getState()).routineItems) {
+                        for (DisplayItem item : (List<DisplayItem>) ((RoutineState) fragment.getViewModel().getState()).routineItems) {
                             if (item instanceof RecommendationsProductsItem) {
                                 recommendedIndex = index;
                                 break;
@@ -225,7 +225,7 @@ public final class RoutineBindingLambda extends Lambda implements Function1 {
                     RoutineDailyView dailyView = routineBinding.dailyView;
                     dailyView.setRecyclerView(view);
                     com.bumptech.glide.c_2.o(fragment, dailyView, new RoutineDailyUpdater(host, dailyView, fragment));
-                    TextView edit = dailyView.getBinding().edit;
+                    TextView edit = dailyView.getBinding().titleText;
                     Intrinsics.f(edit, "edit");
                     com.bumptech.glide.c_2.o(fragment, edit, new RoutineActionLambda(4, fragment, host));
                     host.bind(new RoutineStateObserver(1, fragment, host));
@@ -243,18 +243,18 @@ public final class RoutineBindingLambda extends Lambda implements Function1 {
         RoutineFragment fragment = this.fragment;
         switch (id) {
             case 10:
-                Outlines.setupConfirmDialog(dialogBuilder, "$this$showConfirmDialog", 2132017721, 2132017686, null);
+                Outlines.setDialogTexts(dialogBuilder, "$this$showConfirmDialog", 2132017721, 2132017686, null);
                 DialogBuilder.addButtonWithDefaults$default(dialogBuilder, 2132017748, null, null, null, 14);
                 DialogBuilder.addButtonWithDefaults$default(dialogBuilder, 2132017647, ButtonStyle.SECONDARY, null, new RoutineNavigationAction(fragment, 8), 4);
                 return;
             case 11:
-                Outlines.setupConfirmDialog(dialogBuilder, "$this$showConfirmDialog", 2132017722, 2132017687, null);
+                Outlines.setDialogTexts(dialogBuilder, "$this$showConfirmDialog", 2132017722, 2132017687, null);
                 DialogBuilder.addButtonWithDefaults$default(dialogBuilder, 2132017642, null, RoutineAction.confirmPrimaryOption, new RoutineNavigationAction(fragment, 9), 2);
                 DialogBuilder.addButtonWithDefaults$default(dialogBuilder, 2132017744, null, RoutineAction.confirmSecondaryOption, new RoutineNavigationAction(fragment, 10), 2);
                 DialogBuilder.addButtonWithDefaults$default(dialogBuilder, 2132017747, null, RoutineAction.confirmCancelOption, null, 10);
                 return;
             default:
-                Outlines.setupConfirmDialog(dialogBuilder, "$this$showConfirmDialog", 2132017718, 2132017680, null);
+                Outlines.setDialogTexts(dialogBuilder, "$this$showConfirmDialog", 2132017718, 2132017680, null);
                 DialogBuilder.addButtonWithDefaults$default(dialogBuilder, 2132017642, null, RoutineAction.alternatePrimaryOption, new RoutineNavigationAction(fragment, 11), 2);
                 DialogBuilder.addButtonWithDefaults$default(dialogBuilder, 2132017744, null, RoutineAction.alternateSecondaryOption, new RoutineNavigationAction(fragment, 12), 2);
                 DialogBuilder.addButtonWithDefaults$default(dialogBuilder, 2132017747, null, RoutineAction.alternateCancelOption, null, 10);

@@ -17,7 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.ui.adapter2.ViewHolderDelegate;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import app.functions.NullaryFunction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
@@ -30,7 +30,7 @@ import java.util.Arrays;
  * Click and factory actions for RoutineFragment; mode chooses the target, and modes 3 and 7 build
  * objects instead of navigating.
  */
-public final class RoutineNavigationAction extends Lambda implements Function0 {
+public final class RoutineNavigationAction extends Lambda implements NullaryFunction {
     public final int mode;
     public final RoutineFragment fragment;
 

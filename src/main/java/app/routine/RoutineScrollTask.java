@@ -28,7 +28,7 @@ public final class RoutineScrollTask implements Runnable {
         switch (kind) {
             case 0:
                 {
-                    int marker = RoutineFragment.MARKER;
+                    int marker = RoutineFragment.defaultIndex;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ((FeedBinding) fragment.getBinding()).recyclerView.smoothScrollToPosition(position);
                     FeedBinding binding = (FeedBinding) fragment.getBinding();
@@ -40,7 +40,7 @@ public final class RoutineScrollTask implements Runnable {
                 }
             case 1:
                 {
-                    int marker = RoutineFragment.MARKER;
+                    int marker = RoutineFragment.defaultIndex;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ((FeedBinding) fragment.getBinding()).recyclerView.smoothScrollToPosition(position);
                     FeedBinding binding = (FeedBinding) fragment.getBinding();
@@ -51,14 +51,14 @@ public final class RoutineScrollTask implements Runnable {
                 }
             case 2:
                 {
-                    int marker = RoutineFragment.MARKER;
+                    int marker = RoutineFragment.defaultIndex;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ((FeedBinding) fragment.getBinding()).recyclerView.smoothScrollToPosition(position);
                     return;
                 }
             default:
                 {
-                    int marker = RoutineFragment.MARKER;
+                    int marker = RoutineFragment.defaultIndex;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ((FeedBinding) fragment.getBinding()).recyclerView.smoothScrollToPosition(position);
                     return;

@@ -45,16 +45,16 @@ public final class RoutineStateObserver extends Lambda implements Function1 {
                 FrameBinding2 frameBinding = (FrameBinding2) holder.getBinding();
                 // The plural form is chosen by countSessions, and the same count is passed as the
                 // format argument, so 1 and 3 can pick different wordings.
-                String quantityString = fragment.getResources().getQuantityString(2131886109, ((TimeOfDaySection) holder.getState()).countSessions, Integer.valueOf(((TimeOfDaySection) holder.getState()).countSessions));
+                String quantityString = fragment.getResources().getQuantityString(2131886109, ((TimeOfDayItem) holder.getState()).countSessions, Integer.valueOf(((TimeOfDayItem) holder.getState()).countSessions));
                 frameBinding.primaryText.setText(quantityString);
-                ((FrameBinding2) holder.getBinding()).secondaryText.setText(holder.getString(((TimeOfDaySection) holder.getState()).time.getNameRes()));
-                ((FrameBinding2) holder.getBinding()).icon.setImageResource(((TimeOfDaySection) holder.getState()).time.getIcon());
-                ((FrameBinding2) holder.getBinding()).image.setImageResource(!((TimeOfDaySection) holder.getState()).isHide ? 2131231184 : 2131231181);
+                ((FrameBinding2) holder.getBinding()).secondaryText.setText(holder.getString(((TimeOfDayItem) holder.getState()).time.getNameRes()));
+                ((FrameBinding2) holder.getBinding()).icon.setImageResource(((TimeOfDayItem) holder.getState()).time.getIcon());
+                ((FrameBinding2) holder.getBinding()).image.setImageResource(!((TimeOfDayItem) holder.getState()).isHide ? 2131231184 : 2131231181);
                 int i3 = RoutineFragment.defaultIndex;
                 // Scrolls at most once per fragment, and only when the fragment was opened with
                 // scrollToSessions set; wasShown is set before scrolling so later rebinds return
                 // early.
-                if (((RoutineFragmentArgs) fragment.argsDelegate.getValue()).scrollToSessions == null || fragment.wasShown) {
+                if (((RoutineFragmentArgs) fragment.args.getValue()).scrollToSessions == null || fragment.wasShown) {
                     return;
                 }
                 fragment.wasShown = true;
@@ -88,20 +88,20 @@ public final class RoutineStateObserver extends Lambda implements Function1 {
                 RoutineBinding routineBinding = (RoutineBinding) holder2.getBinding();
                 DailyGoalsItem dailyGoalsItem = (DailyGoalsItem) holder2.getState();
                 routineBinding.dailyView.setDayHeader(dailyGoalsItem);
-                LinearLayout btnChangePrefs = ((RoutineBinding) holder2.getBinding()).btnChangePrefs;
+                LinearLayout btnChangePrefs = ((RoutineBinding) holder2.getBinding()).list;
                 Intrinsics.checkNotNullExpressionValue(btnChangePrefs, "btnChangePrefs");
                 // Click handlers are attached again on every bind, each one capturing the current
                 // fragment and holder.
                 com.bumptech.glide.c_2.o(fragment2, btnChangePrefs, new RoutineNavigationAction(fragment2, 2));
-                View view = ((RoutineBinding) holder2.getBinding()).noMoreSessions;
+                View view = ((RoutineBinding) holder2.getBinding()).container;
                 Intrinsics.checkNotNullExpressionValue(view, "noMoreSessions");
                 // 0 and 8 are View.VISIBLE and View.GONE; GONE frees the row's space rather than
                 // leaving a gap.
                 view.setVisibility(((DailyGoalsItem) holder2.getState()).isNoMoreSessions ? 0 : 8);
-                TextView addSessions = ((RoutineBinding) holder2.getBinding()).addSessions;
+                TextView addSessions = ((RoutineBinding) holder2.getBinding()).title;
                 Intrinsics.checkNotNullExpressionValue(addSessions, "addSessions");
                 com.bumptech.glide.c_2.o(fragment2, addSessions, new OpenSessionsListAction(fragment2));
-                ProgressButtonView recalculate = ((RoutineBinding) holder2.getBinding()).recalculate;
+                ProgressButtonView recalculate = ((RoutineBinding) holder2.getBinding()).button;
                 Intrinsics.checkNotNullExpressionValue(recalculate, "recalculate");
                 com.bumptech.glide.c_2.o(fragment2, recalculate, new RoutineActionLambda(5, fragment2, holder2));
                 return;

@@ -1,8 +1,7 @@
 package app.routine;
 
 import app.base.BaseViewModel2;
-import app.stats.RoutineStats;
-import app.stats.RoutineStatsViewModel;
+import app.ui.misc.RoutineState;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.data.storage.PreferenceEntry;
 import com.belvaria.beauty.domain.dto.CompletedRoutines;
@@ -24,7 +23,7 @@ import kotlin.time.DurationUnit;
 
 /**
  * One function object serving two jobs chosen by classId: 0 marks a routine completed, any other
- * value builds RoutineStats for routineId from a routine list.
+ * value builds the RoutineState for routineId from a routine list.
  */
 public final class RoutineStatsMapper extends Qb.j_2 implements Pb.l_2 {
     public final int classId;
@@ -78,8 +77,8 @@ public final class RoutineStatsMapper extends Qb.j_2 implements Pb.l_2 {
                     // For the first routine the index is -1, which yields a null previous routine
                     // rather than an exception.
                     Routine previousRoutine = (Routine) kotlin.collections.o_2.d0(routineIndex - 1, routines);
-                    long thisRoutineMinutes = Zb.a_2.e(RoutineStatsViewModel.routineDuration(routine), DurationUnit.MILLISECONDS);
-                    long previousRoutineMinutes = Zb.a_2.e(RoutineStatsViewModel.routineDuration(previousRoutine), DurationUnit.MILLISECONDS);
+                    long thisRoutineMinutes = app.ui.misc.RoutineViewModel.totalDurationMillis(routine);
+                    long previousRoutineMinutes = app.ui.misc.RoutineViewModel.totalDurationMillis(previousRoutine);
                     // Both bars are scaled against the larger of the two durations, so the longer
                     // one is always 100. For example, 30 and 45 give bars of 67 and 100.
                     long max = Math.max(thisRoutineMinutes, previousRoutineMinutes);
@@ -187,7 +186,7 @@ public final class RoutineStatsMapper extends Qb.j_2 implements Pb.l_2 {
                             .map(i -> i.getSession())
                             .orElse(null);
 
-                    return new RoutineStats(false, maxTimeSpendProduct, maxTimeSpendSession, completedSessions, incompleteSessions, estimatedCompletedPercentage);
+                    return new RoutineState(false, maxTimeSpendProduct, maxTimeSpendSession, completedSessions, incompleteSessions, estimatedCompletedPercentage);
                 } else {
                     // Thrown when routineId is not in the list; the caller's error handler
                     // receives it.

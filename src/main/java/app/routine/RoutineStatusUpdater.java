@@ -29,7 +29,7 @@ public final class RoutineStatusUpdater extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((List) obj, "it");
         AsyncBindingHost holder = this.holder;
         Routine.RoutineScheduleSessions scheduleSessions = ((SessionItem) holder.getState()).scheduleSessions;
-        View cooling = ((ConstraintImagesBinding) holder.getBinding()).cooling;
+        View cooling = ((ConstraintImagesBinding) holder.getBinding()).backImage;
         Intrinsics.checkNotNullExpressionValue(cooling, "cooling");
         boolean isCooling = ((SessionItem) holder.getState()).scheduleSessions.getSession().getNeedsCooling();
         int i = 8;
@@ -47,10 +47,10 @@ public final class RoutineStatusUpdater extends Lambda implements Function1 {
         // Only a session that is not upcoming, not completed and not locked gets the first
         // appearance; that is the same rule that shows the play button below.
         int textAppearance = !((SessionItem) holder.getState()).upcomingSession && !scheduleSessions.getCompleted() && !scheduleSessions.getLocked() ? 2132083215 : 2132083174;
-        ((ConstraintImagesBinding) holder.getBinding()).title.setTextAppearance(textAppearance);
+        ((ConstraintImagesBinding) holder.getBinding()).nameText.setTextAppearance(textAppearance);
         ConstraintImagesBinding titleBinding = (ConstraintImagesBinding) holder.getBinding();
         String name = ((SessionItem) holder.getState()).scheduleSessions.getSession().getName();
-        titleBinding.title.setText(name);
+        titleBinding.nameText.setText(name);
         // Upcoming, completed or locked sessions show a status instead of the play button
         int showsStatus;
         if (!((SessionItem) holder.getState()).upcomingSession && !scheduleSessions.getCompleted() && !scheduleSessions.getLocked()) {
@@ -60,10 +60,10 @@ public final class RoutineStatusUpdater extends Lambda implements Function1 {
         }
         // Status rows get 6 units of end padding on the title and playable rows get none.
         int paddingEnd = showsStatus != 0 ? com.google.inject.a_2.r(6) : 0;
-        TextView title = ((ConstraintImagesBinding) holder.getBinding()).title;
+        TextView title = ((ConstraintImagesBinding) holder.getBinding()).nameText;
         Intrinsics.checkNotNullExpressionValue(title, "title");
         AppUtils.setPaddingEnd(title, paddingEnd);
-        View play = ((ConstraintImagesBinding) holder.getBinding()).play;
+        View play = ((ConstraintImagesBinding) holder.getBinding()).photoImage;
         Intrinsics.checkNotNullExpressionValue(play, "play");
         // The play button is visible only when no status is shown, otherwise GONE.
         play.setVisibility(showsStatus == 0 ? 0 : i);

@@ -68,7 +68,6 @@ public final class RoutineViewModel extends BaseViewModel2 {
         return isLoading();
     }
 
-    @Override
     public final void syncRoutineSchedule() {
         // Ignored while a save is in flight, so a second tap cannot start a second save.
         if (isLoading()) {
@@ -123,7 +122,7 @@ public final class RoutineViewModel extends BaseViewModel2 {
         }
         // The event carries the user id only when one is stored; schedule and duration in minutes
         // are always sent.
-        params.put("schedule", o_2.g0(schedule, null, null, null, ValueMapper.TIMES_OF_DAY, 31));
+        params.put("schedule", o_2.g0(schedule, null, null, null, ValueMapper.TIMES_OF_DAY_NAME, 31));
         params.put("duration", String.valueOf(TimeUnit.MILLISECONDS.toMinutes(duration)));
         AnalyticsTracker.logEvent(AnalyticsTracker.INSTANCE, "edit_schedule_selection", params.build());
 
@@ -188,7 +187,7 @@ public final class RoutineViewModel extends BaseViewModel2 {
             }
             List<TimesOfDay> selectedTimes = state.getSelectedTimesOfDay();
             RoutineRepositoryImpl repository = (RoutineRepositoryImpl) this.routineRepository;
-            CompletableChain saveTask;
+            Completable saveTask;
             if (UserStateManager.isLoggedIn()) {
                 // Signed-in users save remotely first, then locally, then sync
                 Completable remoteSave = ((RoutineService) ((dagger.internal.b_2) repository.routinesApi).get())
@@ -213,7 +212,6 @@ public final class RoutineViewModel extends BaseViewModel2 {
         }
     }
 
-    @Override
     public final void updateRoutineState() {
         if (isLoading()) {
             return;

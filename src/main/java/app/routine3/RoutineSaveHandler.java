@@ -78,7 +78,7 @@ public final class RoutineSaveHandler extends Lambda implements Function1 {
             case 1:
                 {
                     Intrinsics.checkNotNullParameter(routineCalculationRequest, "it");
-                    FlatMapCompletable userProfile = ((DashboardRepository) (UpdateAppDataRepository) ((dagger.internal.b_2) repository.updateAppDataRepository).get()).getUserProfile();
+                    Completable userProfile = ((DashboardRepository) (UpdateAppDataRepository) ((dagger.internal.b_2) repository.updateAppDataRepository).get()).refreshUserData();
                     ReportTask reportTask = new ReportTask(routineCalculationRequest, 5);
                     return new DialogAction(userProfile, reportTask, null, 0);
                 }

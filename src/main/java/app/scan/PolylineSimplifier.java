@@ -12,7 +12,7 @@ import java.util.List;
 
 public abstract class PolylineSimplifier {
     // Iterative Ramer-Douglas-Peucker: keeps the points farther than the tolerance from the chord of their range.
-    public static List simplify(float tolerance, List srcPoints) {
+    public static List<DalroTixResult.Coordinate> simplify(float tolerance, List<DalroTixResult.Coordinate> srcPoints) {
         g_2.g(srcPoints, "srcPoints");
         // Two points or fewer cannot be reduced, so the same list instance is returned rather than
         // a copy.

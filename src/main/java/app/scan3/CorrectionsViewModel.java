@@ -56,6 +56,11 @@ public final class CorrectionsViewModel extends BaseViewModel2 {
         refresh();
     }
 
+    /** The impurity tapped on the image opens its popup at the tap point; no impurity closes it. */
+    public final void onImpuritySelected(Impurity impurity, float x, float y) {
+        reduce(impurity != null ? new PopupReducer(impurity, x, y) : StateReducer.RESET);
+    }
+
     public final void selectOption(ScanCorrectionsViewModel.State.Option option) {
         reduce(new ProfileLambda(option, 25));
     }

@@ -1,11 +1,13 @@
 package app.scan3;
 
+import androidx.dynamicanimation.animation.DynamicAnimation;
+
 import app.ui.Task;
 
 /**
  * Any kind value is accepted, and run returns at once for every kind.
  */
-public final class DeferredAction implements Task {
+public final class DeferredAction implements Task, DynamicAnimation.OnAnimationEndListener {
     
     public final int kind;
     
@@ -24,5 +26,10 @@ public final class DeferredAction implements Task {
                 return;
             }
         }
+    }
+
+    @Override
+    public final void onAnimationEnd(DynamicAnimation animation, boolean canceled, float value, float velocity) {
+        run();
     }
 }

@@ -38,13 +38,13 @@ public final class PreviewBinder extends Lambda implements Function1 {
         CardItemBinding2 binding = (CardItemBinding2) adapterBindingHost.binding;
         // The title is the item number plus the section title, for example 3 and "Cleanse" give
         // "3. Cleanse".
-        binding.tvTitle.setText(((SessionSectionItem) adapterBindingHost.getItem()).number + ". " + ((SessionSectionItem) adapterBindingHost.getItem()).sessionSection.getTitle());
+        binding.subtitleText.setText(((SessionSectionItem) adapterBindingHost.getItem()).number + ". " + ((SessionSectionItem) adapterBindingHost.getItem()).sessionSection.getTitle());
         String subtitle = ((SessionSectionItem) adapterBindingHost.getItem()).timestampHMmSs;
-        binding.tvDescription.setText(subtitle);
-        ShapeableImageView ivPreview = binding.ivPreview;
+        binding.titleText.setText(subtitle);
+        ShapeableImageView ivPreview = binding.avatar;
         Intrinsics.checkNotNullExpressionValue(ivPreview, "ivPreview");
-        Long imageId = ((SessionSectionItem) adapterBindingHost.getItem()).sessionSection.getImageId();
-        String version = String.valueOf(((SessionSectionItem) adapterBindingHost.getItem()).sessionSection.getVersion());
+        Long imageId = ((SessionSectionItem) adapterBindingHost.getItem()).sessionSection.getId();
+        String version = String.valueOf(((SessionSectionItem) adapterBindingHost.getItem()).sessionSection.getImageModifiedDate());
         // A null image id becomes the text "null", which still goes into the URI.
         String imageIdText = String.valueOf(imageId);
         ImageSize size = ImageSize.SMALL;

@@ -111,7 +111,7 @@ public final class SessionDetailBinder extends Lambda implements Function1 {
                 ImageView imageView2 = cardItemBinding2.icon;
                 Intrinsics.checkNotNullExpressionValue(imageView2, "ivPlay");
                 com.bumptech.glide.c_2.o(this.$tmp0, imageView2, new ItemTapAction(this.$tmp0, adapterBindingHost));
-                CardView card = cardItemBinding2.card;
+                CardView card = cardItemBinding2.rootView;
                 Intrinsics.checkNotNullExpressionValue(card, "getRoot(...)");
                 com.bumptech.glide.c_2.o(this.$tmp0, card, new ItemSelectAction(this.$tmp0, adapterBindingHost));
                 adapterBindingHost.addItemBinder(new PreviewBinder(adapterBindingHost));

@@ -21,7 +21,7 @@ import products.ProductRepository;
 import products.ProductRepositoryImpl;
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import recommendations.RecommendationsMapper;
+import app.recommend.RecommendationMapper;
 import app.recommend.RecommendationsRepository;
 import app.routine3.RoutineRepository;
 import app.routine3.RoutineRepositoryImpl;
@@ -216,7 +216,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
             // Only the current value of the products subject is used, so it can join the zip with
             // the two one-shot requests.
             io.reactivex.internal.operators.observable.C_2 productsSingle = new io.reactivex.internal.operators.observable.C_2(productsSubject3);
-            RecommendationsMapper recommendationsMapper = new RecommendationsMapper(recommendationsRepository3, 1);
+            RecommendationMapper recommendationsMapper = new RecommendationMapper(recommendationsRepository3, 1);
             // The zip emits once all three sources have produced a value; an error from any of
             // them goes to the error consumer. withProgress wraps the request with the progress
             // reducer.

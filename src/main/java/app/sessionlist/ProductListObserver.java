@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.belvaria.beauty.domain.dto.images.ImageSize;
-import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterListItem;
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem$ProductItem;
 import com.belvaria.beauty.presentation.ui.main.treatments.new_list.SessionsListNewFragment;
 
@@ -46,20 +46,20 @@ public final class ProductListObserver extends Lambda implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(list, "it");
                 // The row counts as having content only when the observed list is non-empty.
-                SessionsListNewFragment.updateProductItem(fragment1, binding1, (FilterListItem) host.getItem(), !((Collection) list).isEmpty());
+                SessionsListNewFragment.updateProductItem(fragment1, binding1, (FilterProductItem) host.getItem(), !((Collection) list).isEmpty());
                 return;
             default: {
                 Intrinsics.checkNotNullParameter(list, "it");
-                SessionsListNewFragment.updateProductItem(fragment1, binding1, (FilterListItem) host.getItem(), !((Collection) list).isEmpty());
+                SessionsListNewFragment.updateProductItem(fragment1, binding1, (FilterProductItem) host.getItem(), !((Collection) list).isEmpty());
                 // The plural string takes its count from the item's sessions, not from the
                 // observed list.
                 String text = host.getQuantityString(2132017493, ((FilterProductItem$ProductItem) host.getItem()).sessions.size());
                 binding1.titleText.setText(text);
-                View inventoryView = binding1.ivInventory;
+                View inventoryView = binding1.firstImage;
                 Intrinsics.checkNotNullExpressionValue(inventoryView, "ivInventory");
                 // 0 is VISIBLE and 8 is GONE, so the row leaves no gap when there is no inventory.
                 inventoryView.setVisibility(((FilterProductItem$ProductItem) host.getItem()).product.getInInventory() ? 0 : 8);
-                ImageView productImage = binding1.ivProduct;
+                ImageView productImage = binding1.imageTwo;
                 Intrinsics.checkNotNullExpressionValue(productImage, "ivProduct");
                 Long l1 = ((FilterProductItem$ProductItem) host.getItem()).product.getId();
                 Long l2 = ((FilterProductItem$ProductItem) host.getItem()).product.getDefaultColorId();

@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import adapter.DelegateList;
 import adapter.DetailAdapter;
-import app.adapter.delegates.ViewDelegate;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import chart.ChartMode;
 import app.ui.adapter2.ViewHolderDelegate;
 import app.goals.GoalsDiffCallback;
@@ -51,7 +51,7 @@ public final class SessionsFragmentLambda extends Lambda implements Function0 {
                 // in their delegates.
                 GoalsDiffCallback diff = new GoalsDiffCallback(6);
                 Object list0 = DelegateList.DEFAULT;
-                ViewDelegate[] delegates = new ViewDelegate[2];
+                AdapterDelegate[] delegates = new AdapterDelegate[2];
                 ViewBindingInflater productInflater = ViewBindingInflater.PRODUCT_ROW;
                 // The holder lambdas built here use indices 0, 2, 3, 4, 6, 7 and 8, which decide
                 // what each one returns or runs when invoked.
@@ -82,7 +82,7 @@ public final class SessionsFragmentLambda extends Lambda implements Function0 {
             default: {
                 GoalsDiffCallback diff = new GoalsDiffCallback(6);
                 Object divider = DelegateList.DEFAULT;
-                ViewDelegate[] delegates = new ViewDelegate[3];
+                AdapterDelegate[] delegates = new AdapterDelegate[3];
                 ViewBindingInflater chipInflater = ViewBindingInflater.CHIP_ROW;
                 SessionsListLambda chipHolder = new SessionsListLambda(fragment1, 6);
                 ItemTypePredicate chipMatcher = new ItemTypePredicate(4);
@@ -176,8 +176,8 @@ public final class SessionsFragmentLambda extends Lambda implements Function0 {
                 BottomSheetBehavior sheetBehavior = fragment1.bottomSheetBehavior;
                 // An expanded sheet is hidden first; the back navigation only happens once the
                 // sheet is gone or there is no sheet at all.
-                if (sheetBehavior != null && sheetBehavior.L == 3) {
-                    sheetBehavior.J(5);
+                if (sheetBehavior != null && sheetBehavior.getState() == 3) {
+                    sheetBehavior.setState(5);
                 } else {
                     fragment1.getNavigator().navigateBack();
                 }
@@ -201,7 +201,7 @@ public final class SessionsFragmentLambda extends Lambda implements Function0 {
             case 8: {
                 BottomSheetBehavior sheetBehavior = fragment1.bottomSheetBehavior;
                 if (sheetBehavior != null) {
-                    sheetBehavior.J(5);
+                    sheetBehavior.setState(5);
                 }
                 break;
             }
@@ -233,7 +233,7 @@ public final class SessionsFragmentLambda extends Lambda implements Function0 {
             default: {
                 BottomSheetBehavior sheetBehavior = fragment1.bottomSheetBehavior;
                 if (sheetBehavior != null) {
-                    sheetBehavior.J(5);
+                    sheetBehavior.setState(5);
                     break;
                 }
                 break;

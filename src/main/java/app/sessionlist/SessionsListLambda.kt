@@ -12,7 +12,7 @@ import app.ui.binding.LikeCardBinding
 import views.TextViewHelper
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter
 import com.belvaria.beauty.presentation.ui.main.treatments.new_list.SessionsListNewFragment
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import app.ui.adapter2.AdapterBindingHost
 import kotlin.jvm.internal.Lambda
 
 // One class serves several list callbacks; kind selects which one runs.
@@ -25,20 +25,20 @@ class SessionsListLambda(
      * Binds one list row; kind picks the row type, and each branch casts holder.binding to the
      * type that row kind must have, so a mismatched kind throws ClassCastException.
      */
-    fun bindItem(holder: AdapterDelegateViewBindingViewHolder<*, *>) {
+    fun bindItem(holder: AdapterBindingHost<*, *>) {
         when (kind) {
             0 -> {
                 val likeBinding = holder.binding as LikeCardBinding
                 // The like icon is shown only to signed-in users; the click handler is still
                 // attached when it is hidden.
-                likeBinding.ivLike.visibility = if (UserStateManager.isSignedIn()) View.VISIBLE else View.GONE
-                val likeWrapper = likeBinding.ivLike
+                likeBinding.likeView.visibility = if (UserStateManager.isSignedIn()) View.VISIBLE else View.GONE
+                val likeWrapper = likeBinding.likeView
                 com.bumptech.glide.c_2.o(fragment, likeWrapper, DispatchTask(fragment, holder, likeBinding, 8))
                 val cardRoot = likeBinding.root
                 com.bumptech.glide.c_2.o(fragment, cardRoot, SessionClickAction(fragment, holder, 0))
-                val thumbnailImage = likeBinding.ivImage
+                val thumbnailImage = likeBinding.imageTwo
                 ImageLoader.prepare(thumbnailImage)
-                holder.bind(SessionItemBinder(likeBinding, holder, fragment))
+                holder.bind(SessionItemBinder(likeBinding, holder, fragment) as (List<Any>) -> Unit)
             }
             2 -> {
                 val itemView = holder.itemView
@@ -61,18 +61,18 @@ class SessionsListLambda(
                 label.setTextColor(ContextCompat.getColor(holder.context, target))
 
                 val targetBg = if (fragment.args.filter is SessionsListFilter.AllFilter) 2131100709 else 2131100684
-                b.secondImage.setColorFilter(ContextCompat.getColor(holder.context, targetBg))
+                b.imageTwo.setColorFilter(ContextCompat.getColor(holder.context, targetBg))
 
-                val iconTarget = b.ivInventory
+                val iconTarget = b.firstImage
                 TextViewHelper.hide(iconTarget)
-                b.secondImage.setImageResource(2131231291)
-                b.secondImage.setBackgroundResource(
+                b.imageTwo.setImageResource(2131231291)
+                b.imageTwo.setBackgroundResource(
                     if (fragment.args.filter is SessionsListFilter.AllFilter) 2131230870
                     else 2131230871
                 )
                 // Clearing the tint list keeps the background resource set just above from being
                 // recoloured.
-                b.secondImage.backgroundTintList = null
+                b.imageTwo.backgroundTintList = null
 
                 b.titleText.setText(2132017492)
             }
@@ -86,11 +86,11 @@ class SessionsListLambda(
 
                 b.titleText.setText(2132018178)
 
-                b.secondImage.setImageResource(2131231205)
-                TextViewHelper.hide(b.ivInventory)
+                b.imageTwo.setImageResource(2131231205)
+                TextViewHelper.hide(b.firstImage)
                 val chatCard = b.root
                 com.bumptech.glide.c_2.o(fragment, chatCard, SessionClickAction(fragment, holder, 1))
-                holder.bind(ProductListObserver(fragment, b, holder, 0))
+                holder.bind(ProductListObserver(fragment, b, holder, 0) as (List<Any>) -> Unit)
             }
             else -> {
                 val b = holder.binding as DualImageBinding
@@ -102,7 +102,7 @@ class SessionsListLambda(
 
                 val detailsCard = b.root
                 com.bumptech.glide.c_2.o(fragment, detailsCard, SessionClickAction(fragment, holder, 2))
-                holder.bind(ProductListObserver(fragment, b, holder, 1))
+                holder.bind(ProductListObserver(fragment, b, holder, 1) as (List<Any>) -> Unit)
             }
         }
     }
@@ -124,7 +124,7 @@ class SessionsListLambda(
                 // runs with the new filter.
                 viewModel.setFilterForSession(ShopInfoCallback(selectedFilter, 22))
                 viewModel.clearStateForReload()
-                viewModel.sendEvent(ApplyEvent)
+                viewModel.sendEvent(ApplyEvent.INSTANCE)
             }
             4 -> {
                 val skinIssue = p1 as GoalFilterItem
@@ -132,21 +132,21 @@ class SessionsListLambda(
                 val viewModel = fragment.viewModel
                 viewModel.setFilterForSession(ShopInfoCallback(skinIssue, 23))
                 viewModel.clearStateForReload()
-                viewModel.sendEvent(ApplyEvent)
+                viewModel.sendEvent(ApplyEvent.INSTANCE)
             }
             5 -> {
                 val behavior = fragment.bottomSheetBehavior
 
                 // With no bottom sheet, or one whose state is not 3, back navigates away;
                 // otherwise the sheet is moved to state 5 and the screen stays.
-                if (behavior == null || behavior.L != 3) {
-                    fragment.navigator.goBack()
+                if (behavior == null || behavior.state != 3) {
+                    fragment.navigator.popBackStack()
                 } else {
-                    behavior.J(5)
+                    behavior.state = 5
                 }
             }
             else -> {
-                bindItem(p1 as AdapterDelegateViewBindingViewHolder<*, *>)
+                bindItem(p1 as AdapterBindingHost<*, *>)
             }
         }
     }

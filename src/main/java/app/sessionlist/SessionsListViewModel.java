@@ -219,7 +219,7 @@ public final class SessionsListViewModel extends BaseViewModel2 {
     public final void reload() {
         ConsumerPair previousDisposable = this.sessionsDisposable;
         if (previousDisposable != null) {
-            DisposableHelper.a(previousDisposable);
+            DisposableHelper.dispose(previousDisposable);
         }
 
         SessionsListState listState = (SessionsListState) state.d();

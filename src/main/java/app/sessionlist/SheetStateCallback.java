@@ -8,7 +8,7 @@ import com.belvaria.beauty.presentation.view.base.BaseBottomSheetFragment;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import base.StatefulViewModel;
+import app.base.BaseViewModel2;
 import app.ui.binding.ScanResultBinding;
 import kotlin.jvm.internal.Intrinsics;
 import sheet.SheetCallbackBase;
@@ -54,12 +54,12 @@ public final class SheetStateCallback extends SheetCallbackBase {
                 return;
             case 1:
                 if (newState == 5) {
-                    View bg = ((ScanResultBinding) targetObj).bgBottomSheet;
+                    View bg = ((ScanResultBinding) targetObj).overlayBottom;
                     Intrinsics.checkNotNullExpressionValue(bg, "bgBottomSheet");
                     TextViewHelper.hide(bg);
                     return;
                 } else {
-                    View bg = ((ScanResultBinding) targetObj).bgBottomSheet;
+                    View bg = ((ScanResultBinding) targetObj).overlayBottom;
                     Intrinsics.checkNotNullExpressionValue(bg, "bgBottomSheet");
                     TextViewHelper.show(bg);
                     return;
@@ -72,7 +72,7 @@ public final class SheetStateCallback extends SheetCallbackBase {
                     AbsBottomSheetDialogFragment fragment = (AbsBottomSheetDialogFragment) targetObj;
                     fragment.isAnimating = false;
                     BaseBottomSheetFragment fragment1 = (BaseBottomSheetFragment) fragment;
-                    Object o = ((StatefulViewModel) fragment1.getViewModel()).uiState.getValue();
+                    Object o = ((BaseViewModel2) fragment1.getViewModel()).state.getValue();
                     if (o != null) {
                         fragment1.handleState(o);
                         return;
@@ -83,7 +83,7 @@ public final class SheetStateCallback extends SheetCallbackBase {
                 fragment.isAnimating = true;
                 BottomSheetBehavior sheetBehavior = fragment.behavior;
                 if (sheetBehavior != null) {
-                    sheetBehavior.J(3);
+                    sheetBehavior.setState(3);
                     return;
                 }
                 return;
@@ -96,8 +96,7 @@ public final class SheetStateCallback extends SheetCallbackBase {
             default:
                 if (newState == 5) {
                     BottomSheetDialogFragment dialogFragment = (BottomSheetDialogFragment) targetObj;
-                    int flags = BottomSheetDialogFragment.b;
-                    dialogFragment.Q();
+                    dialogFragment.dismiss();
                     return;
                 }
                 return;

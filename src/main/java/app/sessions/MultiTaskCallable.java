@@ -92,7 +92,7 @@ public final class MultiTaskCallable implements Callable {
                 UserProfileRepository repository = (UserProfileRepository) productHolder.repository;
                 // d() is called on changePassword's result inside call(), so whichever thread runs
                 // this callable performs the request.
-                return ((AccountService) ((dagger.internal.b_2) repository.accountApi).get()).changePassword(request).d();
+                return ((AccountService) ((dagger.internal.b_2) repository.authApi).get()).changePassword(request).blockingGet();
             }
             case 2: {
                 AdapterItemDelegate adapterItemDelegate = (AdapterItemDelegate) first;
@@ -103,8 +103,8 @@ public final class MultiTaskCallable implements Callable {
                 Intrinsics.checkNotNullParameter(asyncBindingHost, "$holder");
                 // Inflates and binds the view inside call(), then stores the binding on the holder
                 // before returning it.
-                Object inflate = adapterItemDelegate.viewFactory.invoke(viewGroup);
-                ViewBinding viewBinding = (ViewBinding) adapterItemDelegate.bindingFactory.invoke(inflate, viewGroup);
+                Object inflate = android.view.LayoutInflater.from(viewGroup.getContext());
+                ViewBinding viewBinding = (ViewBinding) adapterItemDelegate.getBindingFactory().invoke(inflate, viewGroup);
                 Intrinsics.checkNotNullParameter(viewBinding, "<set-?>");
                 asyncBindingHost.binding = viewBinding;
                 return viewBinding;

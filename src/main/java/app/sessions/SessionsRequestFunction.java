@@ -219,8 +219,8 @@ public final class SessionsRequestFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(service);
                 // This is a paged search for the first page, of size 10, sorted by watchedTimes
                 // and then by id, both descending.
-                return androidx.camera.core.impl.utils.executor.h_2.X(service, request, 0, 10, "watchedTimes,id,desc",
-                        32);
+                return service.searchSessions(request, 0, 10, "watchedTimes,id,desc",
+                        null, 1);
             }
         }
     }

@@ -108,8 +108,8 @@ public final class SessionsSearchFunction extends Lambda implements Function1 {
                 deviceValues.add(device.getName());
             }
             // The same term fills both of the first two request slots.
-            Single single = androidx.camera.core.impl.utils.executor.h_2.X(sessionService,
-                    new SessionsSearchRequest(searchTerm, searchTerm, deviceValues, productIds, skinIssueNames, bodyPartNames, 36), this.$page, this.$pageSize, null, 56);
+            Single single = sessionService.searchSessions(
+                    new SessionsSearchRequest(searchTerm, searchTerm, deviceValues, productIds, skinIssueNames, bodyPartNames, 36), this.$page, this.$pageSize, null, null, 1);
             // The logger gets the page so it can report only page 0.
             SearchAnalyticsLogger searchAnalyticsLogger = new SearchAnalyticsLogger(this.$page, sessionsListFilter);
             ConsumerAdapter consumerAdapter = new ConsumerAdapter(20, searchAnalyticsLogger);

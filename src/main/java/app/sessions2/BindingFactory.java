@@ -1,11 +1,11 @@
 package app.sessions2;
 
-import app.ui.binding.PopularSessionsBinding;
-import app.ui.binding.RecentSessionsBinding;
+import app.ui.binding.TabPagerBinding;
 import app.ui.binding.RecyclerListBinding;
-import app.ui.binding.SessionCardBinding;
-import app.ui.binding.SessionItemBinding;
-import app.ui.binding.SessionsHeaderBinding;
+import app.ui.binding.DualImageBinding;
+import app.ui.binding.ProductCardBinding;
+import app.ui.binding.PhotoCardBinding;
+import app.ui.binding.RecyclerTextBinding2;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 public final class BindingFactory extends Lambda implements Function2 {
     public final int kind;
     /**
-     * Kinds 4 and 5 both inflate RecyclerListBinding, so listBinder and productBinder produce the
+     * Kinds 4 and 5 both inflate DualImageBinding, so listBinder and productBinder produce the
      * same layout.
      */
     public static final BindingFactory listBinder = new BindingFactory(5);
@@ -43,10 +43,10 @@ public final class BindingFactory extends Lambda implements Function2 {
      * Shared by kinds 4 and 5; attachToRoot is false so the RecyclerView adapter can attach the
      * view itself.
      */
-    public final RecyclerListBinding inflateBinding(LayoutInflater lI, ViewGroup parent) {
+    public final DualImageBinding inflateBinding(LayoutInflater lI, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(lI, "lI");
         Intrinsics.checkNotNullParameter(parent, "parent");
-        RecyclerListBinding inflate = RecyclerListBinding.inflate(lI, parent, false);
+        DualImageBinding inflate = DualImageBinding.inflate(lI, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
@@ -61,7 +61,7 @@ public final class BindingFactory extends Lambda implements Function2 {
                 ViewGroup viewGroup = (ViewGroup) obj2;
                 Intrinsics.checkNotNullParameter(layoutInflater, "lI");
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                SessionsHeaderBinding inflate = SessionsHeaderBinding.inflate(layoutInflater, viewGroup, false);
+                RecyclerTextBinding2 inflate = RecyclerTextBinding2.inflate(layoutInflater, viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return inflate;
             }
@@ -70,7 +70,7 @@ public final class BindingFactory extends Lambda implements Function2 {
                 ViewGroup viewGroup = (ViewGroup) obj2;
                 Intrinsics.checkNotNullParameter(layoutInflater, "lI");
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                PopularSessionsBinding inflate = PopularSessionsBinding.inflate(layoutInflater, viewGroup, false);
+                TabPagerBinding inflate = TabPagerBinding.inflate(layoutInflater, viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return inflate;
             }
@@ -79,7 +79,7 @@ public final class BindingFactory extends Lambda implements Function2 {
                 ViewGroup viewGroup = (ViewGroup) obj2;
                 Intrinsics.checkNotNullParameter(layoutInflater, "lI");
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                RecentSessionsBinding inflate = RecentSessionsBinding.inflate(layoutInflater, viewGroup, false);
+                RecyclerListBinding inflate = RecyclerListBinding.inflate(layoutInflater, viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return inflate;
             }
@@ -88,7 +88,7 @@ public final class BindingFactory extends Lambda implements Function2 {
                 ViewGroup viewGroup = (ViewGroup) obj2;
                 Intrinsics.checkNotNullParameter(layoutInflater, "lI");
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                SessionItemBinding inflate = SessionItemBinding.inflate(layoutInflater, viewGroup, false);
+                PhotoCardBinding inflate = PhotoCardBinding.inflate(layoutInflater, viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return inflate;
             }
@@ -101,7 +101,7 @@ public final class BindingFactory extends Lambda implements Function2 {
                 ViewGroup viewGroup = (ViewGroup) obj2;
                 Intrinsics.checkNotNullParameter(layoutInflater, "lI");
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                SessionCardBinding inflate = SessionCardBinding.inflate(layoutInflater, viewGroup, false);
+                ProductCardBinding inflate = ProductCardBinding.inflate(layoutInflater, viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return inflate;
             }

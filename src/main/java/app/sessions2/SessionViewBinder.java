@@ -41,13 +41,13 @@ public final class SessionViewBinder extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       Intrinsics.checkNotNullParameter((List)value, "it");
       PhotoCardBinding binding = this.binding;
-      ImageView ivImage = binding.ivImage;
+      ImageView ivImage = binding.coverImage;
       Intrinsics.checkNotNullExpressionValue(ivImage, "ivImage");
       AdapterBindingHost source = this.sessionSource;
       // The modified date is passed with the id so a changed image gets loaded again instead of a
       // stale one.
       ImageLoader.load(ivImage, String.valueOf(((Session)source.item()).getId()), ImageSize.SMALL, String.valueOf(((Session)source.item()).getImageModifiedDate()));
-      View ivCooling = binding.ivCooling;
+      View ivCooling = binding.avatarImage;
       Intrinsics.checkNotNullExpressionValue(ivCooling, "ivCooling");
       // 0 is View.VISIBLE and 8 is View.GONE, so hidden views take no space.
       byte visibility;
@@ -59,7 +59,7 @@ public final class SessionViewBinder extends Lambda implements Function1 {
 
       ivCooling.setVisibility(visibility);
       binding.distanceText.setText(((Session) source.item()).getName());
-      View tvInRoutine = binding.tvInRoutine;
+      View tvInRoutine = binding.ageText;
       Intrinsics.checkNotNullExpressionValue(tvInRoutine, "tvInRoutine");
       if (((Session)source.item()).getInRoutine()) {
          visibility = 0;
@@ -71,7 +71,7 @@ public final class SessionViewBinder extends Lambda implements Function1 {
       // distanceText and nameText carry the name and duration here, whatever their field names
       // say.
       binding.nameText.setText(AppUtils.formatDuration(((Session)source.item()).getTotalDuration()));
-      TextView tvSessionType = binding.tvSessionType;
+      TextView tvSessionType = binding.statusText;
       Intrinsics.checkNotNullExpressionValue(tvSessionType, "tvSessionType");
       if (((Session)source.item()).getType().hasTitle()) {
          visibility = 0;

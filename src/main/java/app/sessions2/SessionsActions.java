@@ -151,10 +151,10 @@ public final class SessionsActions extends Lambda implements Function0 {
             case 10:
                 // Kinds 10 and above go through the fragment's navigator rather than
                 // AbsFragment.navigateTo.
-                AppUtils.navigateToDestination(sessionsFragment.getNavigator(), SessionsDefaults.defaults.firstDirections(), null, null);
+                AppUtils.navigateToDestination(sessionsFragment.getNavigator(), SessionsDefaults.defaults.primaryAction(), null, null);
                 return;
             default:
-                AppUtils.navigateToDestination(sessionsFragment.getNavigator(), SessionsDefaults.defaults.secondDirections(), null, null);
+                AppUtils.navigateToDestination(sessionsFragment.getNavigator(), SessionsDefaults.defaults.secondaryAction(), null, null);
                 return;
         }
     }

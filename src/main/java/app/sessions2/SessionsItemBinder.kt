@@ -66,7 +66,7 @@ class SessionsItemBinder(
         when (viewType) {
             0 -> {
                 val binding = host.binding as RecyclerTextBinding2
-                binding.recyclerView.adapter = fragment.getSessionHelper()
+                binding.recyclerView.adapter = fragment.sessionHelper
                 // The fragment keeps this RecyclerView reference, so the adapter is attached
                 // before it is published.
                 fragment.recyclerView = binding.recyclerView
@@ -79,7 +79,7 @@ class SessionsItemBinder(
                 // holds when the view detaches can be disposed.
                 val handle = ObjectRef<Any>()
                 com.bumptech.glide.c_2.o(fragment, binding.tvSeeAll, MostViewedAction(fragment))
-                val adapter = fragment.getProfileHelper()
+                val adapter = fragment.profileHelper
                 binding.pager.adapter = adapter
                 binding.pager.setPageTransformer(CallbackDispatcher(13))
                 // Keeps two pages on each side of the current one alive, so neighbouring pages
@@ -97,7 +97,7 @@ class SessionsItemBinder(
                 // The snap helper is attached before the adapter is set; attaching it twice to the
                 // same list throws.
                 snapHelper.attachToRecyclerView(binding.list)
-                binding.list.adapter = fragment.getInAppHelper()
+                binding.list.adapter = fragment.inAppHelper
                 (binding.list.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
                 com.bumptech.glide.c_2.o(fragment, binding.btnSeeAll, RecentAction(fragment))
                 binding.subtitle.text = host.getString(2132018200)

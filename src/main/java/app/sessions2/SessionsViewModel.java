@@ -85,12 +85,12 @@ public final class SessionsViewModel extends BaseViewModel2 {
       Observable user = loggedIn.switchMap(new CallbackAdapter(18, userLoader));
       SessionRepository repository = (SessionRepository) sessionsRepository;
       SessionsRequestFunction request = new SessionsRequestFunction(repository, 5);
-      DynamicAdapter requestAdapter = new DynamicAdapter(28, request);
+      app.recommend.LambdaAdapter requestAdapter = new app.recommend.LambdaAdapter(28, request);
       // Each repository change restarts the page request, discarding the previous one.
       Observable sessionPages = repository.availableFilters.switchMap(requestAdapter);
       Intrinsics.checkNotNullExpressionValue(sessionPages, "switchMap(...)");
       SessionLambda pagesMapper = SessionLambda.PAGE_DATA_ITEMS;
-      DynamicAdapter pagesAdapter = new DynamicAdapter(26, pagesMapper);
+      app.recommend.LambdaAdapter pagesAdapter = new app.recommend.LambdaAdapter(26, pagesMapper);
       Q_2 sessions = new Q_2(sessionPages, pagesAdapter, 1);
       // Recent sessions come from a fixed first page: offset 0, size 7.
       TaskSource recentPage = repository.getSessionsPage(new SessionsListFilter.RecentFilter(), 0, 7);
@@ -148,6 +148,14 @@ public final class SessionsViewModel extends BaseViewModel2 {
       } else {
          return true;
       }
+   }
+
+   /**
+    * Closing the sessions tutorial hides the onboarding for good and refreshes the list.
+    */
+   public final void dismissTutorial() {
+      ((AppStorageImpl) this.appStorage).getShowSessionsOnboarding().set(Boolean.FALSE);
+      this.dispatch(SessionsEventHandler.refreshAction);
    }
 
    public final void updateSession(Session session) {

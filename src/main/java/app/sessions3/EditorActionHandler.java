@@ -70,13 +70,12 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             default:
                 FaqFragment faqFragment = (FaqFragment) frag;
                 SearchListBinding list = (SearchListBinding) bnd;
-                int faqInitMarker = FaqFragment.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(faqFragment, "this$0");
                 Intrinsics.checkNotNullParameter(list, "$this_apply");
                 if (i == 3) {
                     androidx.camera.core.impl.utils.executor.h_2.b0(faqFragment);
                     String query = String.valueOf(list.input.getText());
-                    ((FaqViewModel) faqFragment.viewModel.getValue()).searchFaqs(query);
+                    faqFragment.getViewModel().searchFaqs(query);
                     z = true;
                 }
                 return z;

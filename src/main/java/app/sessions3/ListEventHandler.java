@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import app.deeplink.events.DeepLinkHandler;
-import app.util.BundleExtensionsKt;
+import bundles.BundleExtensions;
 
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
 import com.belvaria.beauty.presentation.ui.main.treatments.list.SessionsListFragment;
@@ -58,7 +58,7 @@ public final class ListEventHandler extends Lambda implements Function2 {
                     Intrinsics.checkNotNullParameter(bundle, "bundle");
                     // With no filter under BACK_FILTER_KEY the state is left alone and nothing
                     // reloads.
-                    SessionsListFilter sessionsListFilter = (SessionsListFilter) BundleExtensionsKt.getParcelableCompat(bundle, "BACK_FILTER_KEY",
+                    SessionsListFilter sessionsListFilter = (SessionsListFilter) BundleExtensions.getParcelableCompat(bundle, "BACK_FILTER_KEY",
                             SessionsListFilter.class);
                     if (sessionsListFilter != null) {
                         SessionsViewModel viewModel = fragment.getViewModel();

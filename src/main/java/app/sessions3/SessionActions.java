@@ -83,7 +83,7 @@ public final class SessionActions extends Lambda implements Function0 {
                 {
                     SearchResultsBinding binding = (SearchResultsBinding) fragment.getBinding();
                     String searchText = ((RecentSearch) holder.getItem()).searchText;
-                    AppCompatEditText etSearch = binding.etSearch;
+                    AppCompatEditText etSearch = binding.searchInput;
                     // After setting the text, the cursor is put at the end; a null text puts it at
                     // 0.
                     etSearch.setText(searchText);

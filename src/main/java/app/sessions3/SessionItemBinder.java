@@ -37,7 +37,7 @@ public final class SessionItemBinder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((List) obj, "it");
         LikeCardBinding likeCardBinding = this.binding;
-        ImageView ivImage = likeCardBinding.ivImage;
+        ImageView ivImage = likeCardBinding.imageTwo;
         Intrinsics.checkNotNullExpressionValue(ivImage, "ivImage");
         AdapterBindingHost holder = this.holder;
         // The image modified date goes along with the id, so a changed date gives a different load
@@ -47,17 +47,17 @@ public final class SessionItemBinder extends Lambda implements Function1 {
         likeCardBinding.textThree.setText(name);
         String subtitle = ((SessionItem) holder.getItem()).subtitle;
         likeCardBinding.textOne.setText(subtitle);
-        TextView tvSessionType = likeCardBinding.tvSessionType;
+        TextView tvSessionType = likeCardBinding.textFour;
         Intrinsics.checkNotNullExpressionValue(tvSessionType, "tvSessionType");
         // Visibility 0 is VISIBLE and 8 is GONE, so a hidden badge takes no space.
         tvSessionType.setVisibility(((SessionItem) holder.getItem()).badge.hasTitle() ? 0 : 8);
         tvSessionType.setBackgroundResource(((SessionItem) holder.getItem()).badge.getBg());
         tvSessionType.setText(holder.getString(((SessionItem) holder.getItem()).badge.getTitle()));
         tvSessionType.setTextColor(this.fragment.requireContext().getColor(((SessionItem) holder.getItem()).badge.getTextColor()));
-        View tvInRoutine = likeCardBinding.tvInRoutine;
+        View tvInRoutine = likeCardBinding.textTwo;
         Intrinsics.checkNotNullExpressionValue(tvInRoutine, "tvInRoutine");
         tvInRoutine.setVisibility(((SessionItem) holder.getItem()).session.getInRoutine() ? 0 : 8);
-        View ivCooling = likeCardBinding.ivCooling;
+        View ivCooling = likeCardBinding.imageOne;
         Intrinsics.checkNotNullExpressionValue(ivCooling, "ivCooling");
         ivCooling.setVisibility(((SessionItem) holder.getItem()).session.getNeedsCooling() ? 0 : 8);
         boolean isFavorite = ((SessionItem) holder.getItem()).session.isFavorite();

@@ -124,7 +124,7 @@ public final class SessionsViewModel extends BaseViewModel2 {
         // the new one.
         ConsumerPair previous = loadDisposable;
         if (previous != null) {
-            DisposableHelper.a(previous);
+            DisposableHelper.dispose(previous);
         }
         SessionsState state = (SessionsState) this.stateLiveData.d();
         if (state != null) {

@@ -47,4 +47,17 @@ public final class ShopViewModel extends BaseViewModel2 {
         single.subscribe(singleObserver);
         this.disposables.add(singleObserver);
     }
+
+    /**
+     * The web shop changed its market: the shop info is fetched again, and the stored-info
+     * observer loads the new shop's front page.
+     */
+    public final void updateShopInfo(String countryName, String countryIso) {
+        Intrinsics.checkNotNullParameter(countryName, "countryName");
+        Intrinsics.checkNotNullParameter(countryIso, "countryIso");
+        Single single = this.withLoading(RxExtensionsKt.ioToComputationSingleChecked(this.shopwareRepository.getShopInfo()));
+        j_2 singleObserver = new j_2(2, new ConsumerCallback(25, ShopCallbacks.ON_SHOP_INFO), new ConsumerCallback(26, ShopCallbacks.ON_PAGE_ERROR));
+        single.subscribe(singleObserver);
+        this.disposables.add(singleObserver);
+    }
 }

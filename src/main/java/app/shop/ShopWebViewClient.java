@@ -38,8 +38,8 @@ public abstract class ShopWebViewClient extends WebViewClient {
             // A non-zero kind means the fragment is a ShopFragment; zero means it is a
             // ProductShopFragment.
             if(kind != 0) {
-                ShopViewModel shopViewModel = (ShopViewModel)((ShopFragment)fragment).viewModel.getValue();
-                Single shopRefresh = shopViewModel.withLoading(RxExtensionsKt.ioToComputationSingleChecked(shopViewModel.shopwareRepository.refreshAuthorization()));
+                ShopViewModel shopViewModel = ((ShopFragment)fragment).getViewModel();
+                Single shopRefresh = shopViewModel.withLoading(RxExtensionsKt.ioToComputationSingleChecked(shopViewModel.shopwareRepository.getShop()));
                 ConsumerCallback onNext = new ConsumerCallback(27, ShopCallbacks.ON_HTTP_ERROR);
                 ConsumerCallback onError = new ConsumerCallback(28, ShopCallbacks.ON_STRING);
                 j_2 shopObserver = new j_2(2, onNext, onError);
@@ -49,7 +49,7 @@ public abstract class ShopWebViewClient extends WebViewClient {
                 return;
             }
             ProductShopViewModel productShopViewModel = (ProductShopViewModel)((ProductShopFragment)fragment).viewModel.getValue();
-            Single productRefresh = productShopViewModel.withLoading(RxExtensionsKt.ioToComputationSingleChecked(productShopViewModel.shopwareRepository.refreshAuthorization()));
+            Single productRefresh = productShopViewModel.withLoading(RxExtensionsKt.ioToComputationSingleChecked(productShopViewModel.shopwareRepository.getShop()));
             CallbackAdapter onSuccess = new CallbackAdapter(19, ShopResultHandler.stringHandler);
             CallbackAdapter onFailure = new CallbackAdapter(20, ShopResultHandler.errorLoggerC);
             j_2 productObserver = new j_2(2, onSuccess, onFailure);

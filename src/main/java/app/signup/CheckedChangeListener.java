@@ -37,7 +37,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 0:
                 RegisterBinding registerBinding = (RegisterBinding) target;
                 SignUpFragment signUpFragment = (SignUpFragment) payload;
-                int i2 = SignUpFragment.initialIndex;
+                int i2 = SignUpFragment.defaultFlags;
                 Intrinsics.checkNotNullParameter(registerBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(signUpFragment, "this$0");
                 // Focus is cleared before the state update, so any field that was being edited

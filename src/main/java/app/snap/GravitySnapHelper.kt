@@ -193,6 +193,6 @@ class GravitySnapHelper(
             }
             orientationHelper = helper
         }
-        return helper
+        return helper!!
     }
 }

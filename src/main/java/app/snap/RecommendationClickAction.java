@@ -61,7 +61,7 @@ public final class RecommendationClickAction extends Lambda implements Function0
                     // A null selection counts as different, so the first click always updates the
                     // state.
                     if (selectedColorId == null || colorId != selectedColorId.longValue()) {
-                        viewModel.setState(new ShopInfoCallback(productColor, 12));
+                        viewModel.reduce(new ShopInfoCallback(productColor, 12));
                     }
                 }
                 return;
@@ -81,7 +81,7 @@ public final class RecommendationClickAction extends Lambda implements Function0
                         // -1 means the holder no longer has an adapter position, so the state
                         // update is skipped.
                         if (position != -1) {
-                            viewModel.setState(new SwitchLambda(viewModel, position, 3));
+                            viewModel.reduce(new SwitchLambda(viewModel, position, 3));
                         }
                     }
                     holder.getBindingAdapterPosition();

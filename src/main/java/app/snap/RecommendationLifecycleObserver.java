@@ -39,8 +39,8 @@ public final class RecommendationLifecycleObserver implements androidx.lifecycle
             if (setup instanceof SkinState) {
                 viewModel = (HomeSection) RecommendationView.viewModelProviderOf(recommendationView).a(GoalSection.class);
             } else if (Intrinsics.areEqual(setup, UserRecommendationState.INSTANCE)) {
-                recommendationView.title.setVisibility(0);
-                recommendationView.subTitle.setVisibility(0);
+                recommendationView.getTitle().setVisibility(0);
+                recommendationView.getSubTitle().setVisibility(0);
                 recommendationView.productsRecyclerView.setVisibility(0);
                 recommendationView.container.setVisibility(0);
                 viewModel = (HomeSection) RecommendationView.viewModelProviderOf(recommendationView).a(ShopViewModel.class);

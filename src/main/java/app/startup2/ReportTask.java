@@ -84,8 +84,8 @@ import app.action.SessionSyncHandler;
 import app.action.UserIdComparator;
 import app.analytics.FirebaseEventLogger;
 import app.auth.AuthRepositoryImpl;
-import app.configstore.ConfigContainer;
-import app.configstore.ConfigStorageClient;
+// import app.configstore.ConfigContainer; (left out with kinds 15 and up below)
+// import app.configstore.ConfigStorageClient; (left out with kinds 15 and up below)
 import app.crashkeys.KeysSerializer;
 import app.crashmeta.KeyValueMap;
 import app.crashmeta.MetadataStore;
@@ -95,7 +95,7 @@ import app.dashboard.StartupTask;
 import app.dashboard.ResponseMapper;
 import app.data.AchievementDao;
 import app.data.AchievementQuery;
-import app.data.InventoryDao;
+import app.data.ProductDao;
 import app.data.SessionDao;
 import app.data.DialogAction;
 import app.data.RoutineQueryCallable;
@@ -116,7 +116,7 @@ import observers.CallbackObserver;
 import app.reactive.observers.ConsumerObserver;
 import app.reactive.single.ErrorReturningSingle;
 import app.recommend.LambdaAdapter;
-import app.remoteconfig.ConfigComponent;
+// import app.remoteconfig.ConfigComponent; (left out with kinds 15 and up below)
 import app.requests.RequestBinder;
 import app.routine.RoutineViewModel;
 import app.routine3.RoutineQueryMapper;
@@ -357,7 +357,7 @@ public final class ReportTask implements Callable {
                 Intrinsics.checkNotNullParameter(inventoryRepository, "this$0");
                 // The pending inventory update is read when call() runs, not when this task is
                 // created, so a later write is still picked up.
-                return RequestBinder.bind(((InventoryDao) ((dagger.internal.b_2) inventoryRepository.productsDao).get()).getUpdateAction(),
+                return RequestBinder.bind(((ProductDao) ((dagger.internal.b_2) inventoryRepository.productsDao).get()).getProductInventory(),
                         (UpdateInventoryRequest) ((AppStorageImpl) ((dagger.internal.b_2) inventoryRepository.appStorage).get())
                                 .getUpdateInventoryRequest().readValue());
             }
@@ -710,6 +710,7 @@ public final class ReportTask implements Callable {
                 }
                 return null;
             }
+            /* Left out of the build: nothing creates kinds 15 and up; they copy the remote-config library's own instance lookup and disk-cache read, whose classes are not in this project.
             case 15: 
             {
                 // The "firebase" key selects the default instance.
@@ -755,7 +756,8 @@ public final class ReportTask implements Callable {
                     }
                 }
                 return null;
-            }
+            } */
         }
+        return null;
     }
 }

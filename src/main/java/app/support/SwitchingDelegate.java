@@ -32,6 +32,8 @@ import com.belvaria.beauty.domain.dto.Session;
 import com.belvaria.beauty.domain.dto.TimesOfDay;
 import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.presentation.ui.main.home.HomeViewModel$SessionTitleType;
+/* Left out of the build: ML Kit barcode internals (final, member-less classes in the real
+   play-services-mlkit-barcode-scanning jar); see zza() below.
 import com.google.android.gms.internal.mlkit_vision_barcode.zzpi;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzpj;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzpl;
@@ -39,6 +41,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.zzqa;
 import com.google.android.gms.internal.mlkit_vision_barcode.zztm;
 import com.google.android.gms.internal.mlkit_vision_barcode.zztw;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzua;
+*/
 import com.google.android.gms.measurement.internal.U1_2;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -120,10 +123,12 @@ import perfsession.PerfSession;
  * must have depends on that role, and each method casts payload to its own type. Calling a method
  * that does not match the role throws ClassCastException.
  */
-public final class SwitchingDelegate implements WindowInsetsHandler, AppUpdateHolder, InternalListener, OnFailureListener, Continuation, InstanceFactory, zztw, MapFunction, CallResolver {
+public final class SwitchingDelegate implements WindowInsetsHandler, AppUpdateHolder, InternalListener, OnFailureListener, Continuation, InstanceFactory, /* Left out of the build: zztw, */ MapFunction, CallResolver {
     public int kind;
     public final Object payload;
 
+    /* Left out of the build: the ML Kit module-info role (zztw.zza); zztw, zzpl, zzqa, zzua are
+       final classes without these members in the real library, and nothing in the app builds this role.
     @Override
     public final zztm zza() {
         // Builds a module info record that carries the thick or thin flag and the options held in
@@ -136,6 +141,7 @@ public final class SwitchingDelegate implements WindowInsetsHandler, AppUpdateHo
         zzpl1.zzh(zzqa1.zzc());
         return zzua.zzf(zzpl1);
     }
+    */
 
     @Override
     public final Object findCipherProvider(String name) throws NoSuchAlgorithmException, NoSuchPaddingException {

@@ -1,5 +1,6 @@
 package app.telemetry;
 
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.firebase.messaging.t_2;
 
 import java.util.Collections;

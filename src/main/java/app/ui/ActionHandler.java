@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.IntRange;
 import app.rx.CallableObservable;
-import app.tasks.CancellableJob;
+import retrofit2.Call;
 import app.text.StringUtils;
 
 /**
@@ -158,10 +158,10 @@ public final class ActionHandler extends Lambda implements Function1 {
                 {
                     Throwable e = (Throwable) obj;
                     // The branch inside always matches 11, so this variant cancels a
-                    // CancellableJob.
+                    // Retrofit call.
                     switch (variant) {
                         case 11:
-                            ((CancellableJob) target).cancel();
+                            ((Call) target).cancel();
                             break;
                         default:
                             ((CancellationTokenSource) target).cancel();
@@ -176,7 +176,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     // CancellationTokenSource, and the Throwable is ignored.
                     switch (variant) {
                         case 11:
-                            ((CancellableJob) target).cancel();
+                            ((Call) target).cancel();
                             break;
                         default:
                             ((CancellationTokenSource) target).cancel();

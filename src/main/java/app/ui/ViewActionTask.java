@@ -18,7 +18,7 @@ import app.util.Intrinsics;
 import app.view.InsetsController;
 import app.view.ViewInsets;
 import app.view.ViewRegistry;
-import app.widget.TextViewHelper;
+import views.TextViewHelper;
 
 /**
  * Runnable for one of three view actions picked by kind.

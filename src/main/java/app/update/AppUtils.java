@@ -303,7 +303,7 @@ public abstract class AppUtils {
      */
     public static final Boolean isTokenExpired(String str) {
         LocalDateTime parsed = parseTokenExpiration(str);
-        LocalDateTime expiration = parsed != null ? parsed.l() : null;
+        LocalDateTime expiration = parsed;
         if (expiration == null) {
             return null;
         }

@@ -147,4 +147,11 @@ class CombinedContext(
     this.left = left
     this.element = element
   }
+
+  /**
+   * What a chain is written as: its elements, oldest first; reading it back adds them up again.
+   */
+  private class Serialized(val elements: Array<CoroutineContext>) : Serializable {
+    private fun readResolve(): Any = elements.fold(EmptyCoroutineContext, CoroutineContext::plus)
+  }
 }

@@ -2,7 +2,7 @@ package app.verification;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function0;
+import app.functions.NullaryFunction;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -15,7 +15,7 @@ import com.belvaria.beauty.presentation.view.base.AbsFragment;
  * Zero-argument callback for the verification screen. Every actionId goes through performAction,
  * so the id alone picks the behaviour.
  */
-public final class VerificationCodeAction extends Lambda implements Function0 {
+public final class VerificationCodeAction extends Lambda implements NullaryFunction {
   public final int actionId;
   public final BaseVerificationCodeFragment fragment;
 

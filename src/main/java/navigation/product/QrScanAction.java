@@ -11,7 +11,7 @@ import z.o_2;
  * Zero-argument action selected by caseId: 0 returns a value from the fragment context, 1 sets
  * loading, 2 toggles the torch and any other value acts on the host activity.
  */
-public final class QrScanAction extends Qb.j_2 implements Pb.a_2 {
+public final class QrScanAction extends Qb.j_2 implements Pb.a_2, app.functions.NullaryFunction {
     public final int caseId;
     public final ProductQrScanFragment fragment;
 
@@ -26,7 +26,7 @@ public final class QrScanAction extends Qb.j_2 implements Pb.a_2 {
         ProductQrScanFragment productQrScanFragment = this.fragment;
         switch (i) {
             case 1:
-                ((ProductQrScanViewModel) productQrScanFragment.viewModel.getValue()).setState(ScanStatus.LOADING);
+                ((ProductQrScanViewModel) productQrScanFragment.getViewModel()).setState(ScanStatus.LOADING);
                 return;
             case 2:
                 androidx.camera.core.k_2 camera = productQrScanFragment.cameraController;
@@ -68,7 +68,7 @@ public final class QrScanAction extends Qb.j_2 implements Pb.a_2 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
-                return J.e_2.b(this.fragment.requireContext());
+                return androidx.camera.lifecycle.ProcessCameraProvider.getInstance(this.fragment.requireContext());
             case 1:
                 runAction();
                 return unit;

@@ -28,7 +28,7 @@ public final class QrScanCallbacks implements f.b_2, OnFailureListener, A_2 {
 
     @Override
     public final void e(h0_2 imageProxy) {
-        int i = ProductQrScanFragment.$r8$clinit;
+        int i = ProductQrScanFragment.DEFAULT_VALUE;
         ProductQrScanFragment productQrScanFragment = this.fragment;
         Fb.g_2.g(productQrScanFragment, "this$0");
         // Frames with no underlying image are skipped and not passed to the scanner.
@@ -45,18 +45,18 @@ public final class QrScanCallbacks implements f.b_2, OnFailureListener, A_2 {
 
     @Override
     public final void onFailure(Exception exc) {
-        int i = ProductQrScanFragment.$r8$clinit;
+        int i = ProductQrScanFragment.DEFAULT_VALUE;
         ProductQrScanFragment productQrScanFragment = this.fragment;
         Fb.g_2.g(productQrScanFragment, "this$0");
         Fb.g_2.g(exc, "it");
         // Any scanner failure is shown to the user as an invalid code, whatever the exception.
-        androidx.camera.core.d_2.Q(productQrScanFragment.R(), ScanErrorDialog.INVALID_CODE);
+        androidx.camera.core.d_2.Q(productQrScanFragment.getDialogPresenter(), ScanErrorDialog.INVALID_CODE);
     }
 
     @Override
     public final void a(Object obj) {
         Boolean bool = (Boolean) obj;
-        int i = ProductQrScanFragment.$r8$clinit;
+        int i = ProductQrScanFragment.DEFAULT_VALUE;
         ProductQrScanFragment productQrScanFragment = this.fragment;
         Fb.g_2.g(productQrScanFragment, "this$0");
         Fb.g_2.d(bool);
@@ -65,7 +65,7 @@ public final class QrScanCallbacks implements f.b_2, OnFailureListener, A_2 {
         if (bool.booleanValue()) {
             ((com.google.common.util.concurrent.b_2) productQrScanFragment.cameraCallback.getValue()).e(new FragmentRunnable(productQrScanFragment, 23), Z.h_2.getMainExecutor(productQrScanFragment.requireContext()));
         } else {
-            androidx.camera.core.d_2.Q(productQrScanFragment.R(), new QrScanHandler(productQrScanFragment, 2));
+            androidx.camera.core.d_2.Q(productQrScanFragment.getDialogPresenter(), new QrScanHandler(productQrScanFragment, 2));
         }
     }
 }

@@ -52,7 +52,7 @@ public final class QrScanHandler extends Qb.j_2 implements Pb.l_2 {
                         str = ((zzu) rawBarcode).zzb;
                     }
                     if (str != null) {
-                        ProductQrScanViewModel value = (ProductQrScanViewModel) productQrScanFragment.viewModel.getValue();
+                        ProductQrScanViewModel value = (ProductQrScanViewModel) productQrScanFragment.getViewModel();
                         int sourceKind = ((za.k_2) source).a;
                         Object sourceBarcode = ((za.k_2) source).b;
                         if (sourceKind == 0) {
@@ -90,12 +90,12 @@ public final class QrScanHandler extends Qb.j_2 implements Pb.l_2 {
                 return unit;
             case 1:
                 Fb.g_2.g((d.q_2) obj, "it");
-                ((ProductQrScanViewModel) productQrScanFragment.viewModel.getValue()).setState(ScanStatus.LOADING);
+                ((ProductQrScanViewModel) productQrScanFragment.getViewModel()).setState(ScanStatus.LOADING);
                 return unit;
             default:
                 DialogBuilder dialogBuilder = (DialogBuilder) obj;
                 Fb.g_2.g(dialogBuilder, "$this$showConfirmDialog");
-                dialogBuilder.setMessage(2132017711);
+                dialogBuilder.setMessage(2132017711, null);
                 DialogBuilder.addButton$default(dialogBuilder, 2132017765, null, null, null, 14);
                 // The second button is secondary styled and runs QrScanAction case 3, which falls
                 // to the default branch.

@@ -2,7 +2,7 @@ package photo.details;
 
 import android.view.ViewGroup;
 
-import app.support.ViewUtils;
+import ui.Inflaters;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -19,6 +19,6 @@ public final class ParentInflater extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        return ViewUtils.inflaterFrom((ViewGroup) obj, "parent", "from(parent.context)");
+        return Inflaters.fromParent((ViewGroup) obj, "parent", "from(parent.context)");
     }
 }

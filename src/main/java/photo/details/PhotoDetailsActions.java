@@ -6,10 +6,7 @@ import android.text.format.DateFormat;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.ui.adapter2.AdapterBindingHost;
 import adapter.DetailAdapter;
-import environments.ItemBinder;
-import app.ui.adapter2.ViewHolderDelegate;
 import app.diff.ItemDiffCallback;
 
 import com.belvaria.beauty.presentation.ui.profile.gallery.details.PhotoDetailsFragment;
@@ -26,12 +23,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.profile.faq.UiActionRunner;
+import app.functions.NullaryFunction;
 
 /**
  * Zero-argument lambda whose kind picks the action: 0 builds the adapter, 1 to 4 run runAction,
  * any other value builds a time formatter.
  */
-public final class PhotoDetailsActions extends Lambda implements Function0 {
+public final class PhotoDetailsActions extends Lambda implements NullaryFunction {
     public final int kind;
     public final PhotoDetailsFragment fragment;
 
@@ -96,8 +94,8 @@ public final class PhotoDetailsActions extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 ItemDiffCallback diffCallback = new ItemDiffCallback(6);
-                ItemBinder[] itemBinderArr = {new ViewHolderDelegate(ViewBindingInflater.INSTANCE, new PhotoItemMatcher(3), new PhotoDetailsDelegate(this.fragment, 0), ParentInflater.INSTANCE)};
-                obj = new DetailAdapter(diffCallback, new AdapterBindingHost(itemBinderArr));
+                Pa.c_2 photoDelegate = new Pa.c_2(ViewBindingInflater.INSTANCE, new PhotoItemMatcher(3), new PhotoDetailsDelegate(this.fragment, 0), ParentInflater.INSTANCE);
+                obj = new DetailAdapter(diffCallback, photoDelegate);
                 break;
             case 1:
                 runAction();

@@ -65,10 +65,10 @@ public final class PhotoDetailsDelegate extends Lambda implements Function1 {
                 DialogBuilder dialogBuilder = (DialogBuilder) obj;
                 Intrinsics.checkNotNullParameter(dialogBuilder, "$this$showConfirmDialog");
                 dialogBuilder.setTitle(2132017712);
-                DialogBuilder.addButton(dialogBuilder, 2132017765, null, null, null, 14);
+                DialogBuilder.addButtonWithDefaults$default(dialogBuilder, 2132017765, null, null, null, 14);
                 // The second button runs PhotoDetailsActions kind 4, which goes through the
                 // default branch of runAction.
-                DialogBuilder.addButton(dialogBuilder, 2132017668, ButtonStyle.SECONDARY, null, new PhotoDetailsActions(this.fragment, 4), 4);
+                DialogBuilder.addButtonWithDefaults$default(dialogBuilder, 2132017668, ButtonStyle.SECONDARY, null, new PhotoDetailsActions(this.fragment, 4), 4);
                 return Unit.INSTANCE;
         }
     }

@@ -65,7 +65,7 @@ public final class DetailsAction extends Lambda implements Function0 {
                 // Only one delegate is registered, so any item that is not a RoutineWeekItem has
                 // no view type to render it.
                 GoalsDiffCallback diffCallback = new GoalsDiffCallback(6);
-                Object companion = AdapterDelegatesManager.Companion;
+                Object companion = AdapterDelegatesManager.FALLBACK_DELEGATE_VIEW_TYPE;
                 AdapterDelegate[] delegates = new AdapterDelegate[1];
                 RoutineBindingInflater inflater = RoutineBindingInflater.instance;
                 AchievementsRoutineDetailsFragment fragment = this.fragment;

@@ -12,10 +12,12 @@ import android.net.Uri;
 import android.provider.Settings;
 import android.text.Spanned;
 import android.view.ViewGroup;
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
 import androidx.core.text.HtmlCompat;
+import androidx.fragment.app.Fragment;
 import androidx.core.view.ViewGroupKt;
 import androidx.navigation.NavOptions;
 import androidx.navigation.NavOptionsBuilderKt;
@@ -28,6 +30,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
+import app.dialog.DialogPresenter;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
@@ -51,6 +55,43 @@ public final class d_2 {
             }
         }
         return true;
+    }
+
+    /**
+     * Asks the user to confirm in a dialog of the context; the action runs only on the positive
+     * button.
+     */
+    public static void Q(Context context, Function0 onConfirm) {
+        new AlertDialog.Builder(context)
+                .setTitle(android.R.string.dialog_alert_title)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> onConfirm.invoke())
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
+
+    /**
+     * The same confirm dialog through the presenter, which shows it only while its host is
+     * active.
+     */
+    public static void Q(DialogPresenter presenter, Function0 onConfirm) {
+        Context context = hostContext(presenter);
+        if (context == null) {
+            return;
+        }
+        presenter.show(new AlertDialog.Builder(context)
+                .setTitle(android.R.string.dialog_alert_title)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> onConfirm.invoke())
+                .setNegativeButton(android.R.string.cancel, null)
+                .create(), false);
+    }
+
+    /** The context of the presenter's host: an activity, or a fragment while attached. */
+    private static Context hostContext(DialogPresenter presenter) {
+        Object host = presenter.activeProvider.invoke();
+        if (host instanceof Fragment) {
+            return ((Fragment) host).getContext();
+        }
+        return (Context) host;
     }
 
     /** navOptions { } */

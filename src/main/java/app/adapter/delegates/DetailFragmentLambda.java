@@ -23,6 +23,7 @@ import com.belvaria.beauty.presentation.ui.main.products.detail.paralax.StrictSc
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
+import adapter.DetailAdapter;
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
 import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
@@ -35,6 +36,7 @@ import java.util.Arrays;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import functions.Callback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -43,7 +45,7 @@ import kotlin.jvm.internal.Lambda;
  * callbacks of the product details sheet. invoke returns Unit for side effects, or an adapter,
  * binding or pair for the value cases.
  */
-public final class DetailFragmentLambda extends Lambda implements Function0 {
+public final class DetailFragmentLambda extends Lambda implements Callback {
     // Selects which of the fragment's callbacks this instance runs.
     public final int caseIndex;
     public final ProductDetailsBottomSheetFragment fragment;
@@ -67,7 +69,7 @@ public final class DetailFragmentLambda extends Lambda implements Function0 {
                 // Delegate order matters: the manager asks each predicate in turn, and a row type
                 // with no matching delegate has no view type. The parallax delegate reuses the
                 // fragment's one parallax binding instead of inflating a fresh one.
-                return new AsyncListDifferDelegationAdapter(new DiffCallback(6), new AdapterDelegatesManager(new Pa.c_2(BinderFactory.HEADER_BINDING, new InstanceOfPredicate(5), new ProductDetailsDelegateBinder(fragment, 5), ViewDelegate.HEADER_INFLATER), new Pa.c_2(new ParallaxBindingLambda(fragment, 0), new InstanceOfPredicate(6), new ProductDetailsDelegateBinder(fragment, 6), ViewDelegate.PARALLAX_INFLATER), new Pa.c_2(BinderFactory.SKIN_TONES_BINDING, new InstanceOfPredicate(7), new ProductDetailsDelegateBinder(fragment, 7), ViewDelegate.SKIN_TONES_INFLATER), new Pa.c_2(BinderFactory.STATIC_CONTENT_BINDING, new InstanceOfPredicate(8), ViewDelegate.STATIC_CONTENT_INITIALIZER, ViewDelegate.STATIC_CONTENT_INFLATER), new Pa.c_2(BinderFactory.CHIP_BINDING, new InstanceOfPredicate(9), new ProductDetailsDelegateBinder(fragment, 0), ViewDelegate.CHIP_INFLATER), new Pa.c_2(BinderFactory.GOALS_BINDING, new InstanceOfPredicate(0), new CoveredGoalsBinder(fragment), ViewDelegate.GOALS_INFLATER), new Pa.c_2(BinderFactory.HOW_TO_USE_BINDING, new InstanceOfPredicate(1), new ProductDetailsDelegateBinder(fragment, 2), ViewDelegate.HOW_TO_USE_INFLATER), new Pa.c_2(BinderFactory.RECOMMENDATIONS_BINDING, new InstanceOfPredicate(2), new ProductDetailsDelegateBinder(fragment, 3), ViewDelegate.RECOMMENDATIONS_INFLATER), new Pa.c_2(BinderFactory.FOOTER_BINDING, new InstanceOfPredicate(3), ViewDelegate.FOOTER_INITIALIZER, ViewDelegate.FOOTER_INFLATER), new Pa.c_2(BinderFactory.CONTENT_STATE_BINDING, new InstanceOfPredicate(4), new ProductDetailsDelegateBinder(fragment, 4), ViewDelegate.CONTENT_STATE_INFLATER)));
+                return new DetailAdapter(new DiffCallback(6), new AdapterDelegatesManager(new Pa.c_2(BinderFactory.HEADER_BINDING, new InstanceOfPredicate(5), new ProductDetailsDelegateBinder(fragment, 5), ViewDelegate.HEADER_INFLATER), new Pa.c_2(new ParallaxBindingLambda(fragment, 0), new InstanceOfPredicate(6), new ProductDetailsDelegateBinder(fragment, 6), ViewDelegate.PARALLAX_INFLATER), new Pa.c_2(BinderFactory.SKIN_TONES_BINDING, new InstanceOfPredicate(7), new ProductDetailsDelegateBinder(fragment, 7), ViewDelegate.SKIN_TONES_INFLATER), new Pa.c_2(BinderFactory.STATIC_CONTENT_BINDING, new InstanceOfPredicate(8), ViewDelegate.STATIC_CONTENT_INITIALIZER, ViewDelegate.STATIC_CONTENT_INFLATER), new Pa.c_2(BinderFactory.CHIP_BINDING, new InstanceOfPredicate(9), new ProductDetailsDelegateBinder(fragment, 0), ViewDelegate.CHIP_INFLATER), new Pa.c_2(BinderFactory.GOALS_BINDING, new InstanceOfPredicate(0), new CoveredGoalsBinder(fragment), ViewDelegate.GOALS_INFLATER), new Pa.c_2(BinderFactory.HOW_TO_USE_BINDING, new InstanceOfPredicate(1), new ProductDetailsDelegateBinder(fragment, 2), ViewDelegate.HOW_TO_USE_INFLATER), new Pa.c_2(BinderFactory.RECOMMENDATIONS_BINDING, new InstanceOfPredicate(2), new ProductDetailsDelegateBinder(fragment, 3), ViewDelegate.RECOMMENDATIONS_INFLATER), new Pa.c_2(BinderFactory.FOOTER_BINDING, new InstanceOfPredicate(3), ViewDelegate.FOOTER_INITIALIZER, ViewDelegate.FOOTER_INFLATER), new Pa.c_2(BinderFactory.CONTENT_STATE_BINDING, new InstanceOfPredicate(4), new ProductDetailsDelegateBinder(fragment, 4), ViewDelegate.CONTENT_STATE_INFLATER)));
             case 7:
                 // Colour options are passed as one delegate, not wrapped in a manager, so this
                 // list can show only ColorOption rows.

@@ -1,6 +1,6 @@
 package app.adapter.delegates;
 
-import app.events.Subscription;
+import io.reactivex.disposables.Disposable;
 import app.work.Job;
 
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class DisposeAction extends Lambda implements Function0 {
                 // happens.
                 switch (this.kind) {
                     case 0:
-                        Subscription subscription = (Subscription) this.disposableRef.element;
+                        Disposable subscription = (Disposable) this.disposableRef.element;
                         // Does nothing if nothing was stored in the reference yet.
                         if (subscription != null) {
                             subscription.dispose();
@@ -50,7 +50,7 @@ public final class DisposeAction extends Lambda implements Function0 {
             default:
                 switch (this.kind) {
                     case 0:
-                        Subscription subscription = (Subscription) this.disposableRef.element;
+                        Disposable subscription = (Disposable) this.disposableRef.element;
                         if (subscription != null) {
                             subscription.dispose();
                         }

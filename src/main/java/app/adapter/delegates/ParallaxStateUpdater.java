@@ -52,38 +52,38 @@ public final class ParallaxStateUpdater extends Lambda implements Function1 {
         final AdapterDelegateViewBindingViewHolder<ParallaxItem, ProductDetailBinding3> adapterBindingHost = this.holder;
         // The item is read again through v() on every line, so all views reflect the item bound at
         // this moment.
-        adapterBindingHost.a.setBackground(new ColorDrawable(((ParallaxItem) adapterBindingHost.v()).backgroundColor));
+        adapterBindingHost.itemView.setBackground(new ColorDrawable(((ParallaxItem) adapterBindingHost.getItem()).backgroundColor));
         ProductDetailBinding3 productDetailBinding3 = this.binding;
         ImageView ivLicence = productDetailBinding3.imageThree;
         Intrinsics.checkNotNullExpressionValue(ivLicence, "ivLicence");
-        ImageLoader.loadLicense(ivLicence, ((ParallaxItem) adapterBindingHost.v()).productId, LicenseType.PARALLAX_LOGO);
+        ImageLoader.loadLicense(ivLicence, ((ParallaxItem) adapterBindingHost.getItem()).productId, LicenseType.PARALLAX_LOGO);
         final ParallaxScrollVideoView parallaxVideoView = productDetailBinding3.parallaxVideoView;
         Intrinsics.checkNotNullExpressionValue(parallaxVideoView, "parallaxVideoView");
         // Visibility 0 means shown and 4 means hidden but still taking space, so the layout does
         // not jump when the state changes. The video group shows only when the video is downloaded
         // and nothing is loading. The placeholder group shows only when it is not downloaded and
         // nothing is loading. While loading, both groups are hidden.
-        parallaxVideoView.setVisibility(((ParallaxItem) adapterBindingHost.v()).videoDownloaded && !((ParallaxItem) adapterBindingHost.v()).loading ? 0 : 4);
-        ivLicence.setVisibility(((ParallaxItem) adapterBindingHost.v()).videoDownloaded && !((ParallaxItem) adapterBindingHost.v()).loading ? 0 : 4);
+        parallaxVideoView.setVisibility(((ParallaxItem) adapterBindingHost.getItem()).videoDownloaded && !((ParallaxItem) adapterBindingHost.getItem()).loading ? 0 : 4);
+        ivLicence.setVisibility(((ParallaxItem) adapterBindingHost.getItem()).videoDownloaded && !((ParallaxItem) adapterBindingHost.getItem()).loading ? 0 : 4);
         View btnPrevious = productDetailBinding3.imageTwo;
         Intrinsics.checkNotNullExpressionValue(btnPrevious, "btnPrevious");
-        btnPrevious.setVisibility(((ParallaxItem) adapterBindingHost.v()).videoDownloaded && !((ParallaxItem) adapterBindingHost.v()).loading ? 0 : 4);
+        btnPrevious.setVisibility(((ParallaxItem) adapterBindingHost.getItem()).videoDownloaded && !((ParallaxItem) adapterBindingHost.getItem()).loading ? 0 : 4);
         View view = productDetailBinding3.imageOne;
         Intrinsics.checkNotNullExpressionValue(view, "btnNext");
-        view.setVisibility(((ParallaxItem) adapterBindingHost.v()).videoDownloaded && !((ParallaxItem) adapterBindingHost.v()).loading ? 0 : 4);
+        view.setVisibility(((ParallaxItem) adapterBindingHost.getItem()).videoDownloaded && !((ParallaxItem) adapterBindingHost.getItem()).loading ? 0 : 4);
         View title = productDetailBinding3.titleText;
         Intrinsics.checkNotNullExpressionValue(title, "title");
-        title.setVisibility(!((ParallaxItem) adapterBindingHost.v()).videoDownloaded && !((ParallaxItem) adapterBindingHost.v()).loading ? 0 : 4);
-        View btnExplore = productDetailBinding3.progressButton;
+        title.setVisibility(!((ParallaxItem) adapterBindingHost.getItem()).videoDownloaded && !((ParallaxItem) adapterBindingHost.getItem()).loading ? 0 : 4);
+        View btnExplore = productDetailBinding3.progressButtonView;
         Intrinsics.checkNotNullExpressionValue(btnExplore, "btnExplore");
-        btnExplore.setVisibility(!((ParallaxItem) adapterBindingHost.v()).videoDownloaded && !((ParallaxItem) adapterBindingHost.v()).loading ? 0 : 4);
+        btnExplore.setVisibility(!((ParallaxItem) adapterBindingHost.getItem()).videoDownloaded && !((ParallaxItem) adapterBindingHost.getItem()).loading ? 0 : 4);
         View ivPlaceholder = productDetailBinding3.imageFour;
         Intrinsics.checkNotNullExpressionValue(ivPlaceholder, "ivPlaceholder");
-        ivPlaceholder.setVisibility(!((ParallaxItem) adapterBindingHost.v()).videoDownloaded && !((ParallaxItem) adapterBindingHost.v()).loading ? 0 : 4);
+        ivPlaceholder.setVisibility(!((ParallaxItem) adapterBindingHost.getItem()).videoDownloaded && !((ParallaxItem) adapterBindingHost.getItem()).loading ? 0 : 4);
         final ImageView ivProgress = productDetailBinding3.imageFive;
         final ProductDetailsBottomSheetFragment productDetailsBottomSheetFragment = this.fragment;
         final Ref.ObjectRef objectRef = this.animatorRef;
-        if (adapterBindingHost.v().loading) {
+        if (adapterBindingHost.getItem().loading) {
             Intrinsics.checkNotNullExpressionValue(ivProgress, "ivProgress");
             // Starts the spinner only when it is not already visible, so repeated binds while
             // loading do not stack up extra animators.
@@ -101,7 +101,7 @@ public final class ParallaxStateUpdater extends Lambda implements Function1 {
                 objectRef.element = ofFloat;
             }
         }
-        if (!adapterBindingHost.v().loading) {
+        if (!adapterBindingHost.getItem().loading) {
             ObjectAnimator objectAnimator = (ObjectAnimator) objectRef.element;
             if (objectAnimator != null) {
                 objectAnimator.cancel();
@@ -109,14 +109,14 @@ public final class ParallaxStateUpdater extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(ivProgress, "ivProgress");
             TextViewHelper.hide(ivProgress);
         }
-        if (adapterBindingHost.v().videoDownloaded) {
+        if (adapterBindingHost.getItem().videoDownloaded) {
             ProductParallax.Companion companion = ProductParallax.Companion;
-            Context context = adapterBindingHost.w;
-            final File file = companion.getVideoFile(context, adapterBindingHost.v().productId, adapterBindingHost.v().colorId);
-            List videoSections = adapterBindingHost.v().parallaxItems;
-            final int backgroundColor = adapterBindingHost.v().backgroundColor;
-            final int subjectColor = adapterBindingHost.v().subjectColor;
-            final int bodyColor = adapterBindingHost.v().bodyColor;
+            Context context = adapterBindingHost.getContext();
+            final File file = companion.getVideoFile(context, adapterBindingHost.getItem().productId, adapterBindingHost.getItem().colorId);
+            List videoSections = adapterBindingHost.getItem().parallaxItems;
+            final int backgroundColor = adapterBindingHost.getItem().backgroundColor;
+            final int subjectColor = adapterBindingHost.getItem().subjectColor;
+            final int bodyColor = adapterBindingHost.getItem().bodyColor;
             Intrinsics.checkNotNullParameter(videoSections, "videoSections");
             // The video is prepared again only when the file changes, so binding again for the
             // same product and colour keeps the current playback position.

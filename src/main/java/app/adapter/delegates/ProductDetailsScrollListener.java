@@ -8,11 +8,11 @@ import adapter.DetailAdapter;
 import app.analytics.FirebaseEventLogger;
 import bundles.BundleFactory;
 import com.belvaria.beauty.presentation.ui.main.products.detail.ProductDetailsBottomSheetFragment;
-import com.belvaria.beauty.presentation.ui.main.products.detail.ProductDetailsBottomSheetFragment$onViewCreated$1$layoutManager$1;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.inject.DimenUtils;
 import kotlin.collections.CollectionsKt;
-import core.Pair;
+import kotlin.Pair;
 import app.util.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView.OnScrollListener;
 
@@ -26,16 +26,16 @@ import java.util.List;
  */
 public final class ProductDetailsScrollListener extends OnScrollListener {
     public final ProductDetailsBottomSheetFragment fragment;
-    public final ProductDetailsBottomSheetFragment$onViewCreated$1$layoutManager$1 layoutManager;
+    public final LinearLayoutManager layoutManager;
 
-    public ProductDetailsScrollListener(ProductDetailsBottomSheetFragment productDetailsBottomSheetFragment, ProductDetailsBottomSheetFragment$onViewCreated$1$layoutManager$1 productDetailsBottomSheetFragment$onViewCreated$1$layoutManager$1) {
+    public ProductDetailsScrollListener(ProductDetailsBottomSheetFragment productDetailsBottomSheetFragment, LinearLayoutManager productDetailsBottomSheetFragment$onViewCreated$1$layoutManager$1) {
         this.fragment = productDetailsBottomSheetFragment;
         this.layoutManager = productDetailsBottomSheetFragment$onViewCreated$1$layoutManager$1;
     }
 
     @Override // OnScrollListener
     public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
-        List<ListItem> list;
+        List<? extends ListItem> list;
         Object obj;
         Object orNull;
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
@@ -50,7 +50,7 @@ public final class ProductDetailsScrollListener extends OnScrollListener {
             if (state == null || (list = state.items) == null) {
                 orNull = null;
             } else {
-                Iterator<ListItem> it = list.iterator();
+                Iterator<? extends ListItem> it = list.iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         obj = null;
@@ -71,16 +71,16 @@ public final class ProductDetailsScrollListener extends OnScrollListener {
                 productDetailsBottomSheetFragment.getViewModel().trackRecommendation(parallaxItem, false);
             }
         }
-        ProductDetailsBottomSheetFragment$onViewCreated$1$layoutManager$1 productDetailsBottomSheetFragment$onViewCreated$1$layoutManager$1 = this.layoutManager;
+        LinearLayoutManager productDetailsBottomSheetFragment$onViewCreated$1$layoutManager$1 = this.layoutManager;
         int findLastVisibleItemPosition = productDetailsBottomSheetFragment$onViewCreated$1$layoutManager$1.findLastVisibleItemPosition();
         // The hasLoaded flag makes the how-to-use event fire at most once per fragment instance,
         // even though onScrolled runs many times.
         if (!productDetailsBottomSheetFragment.hasLoaded) {
-            List items = ((DetailAdapter) productDetailsBottomSheetFragment.detailAdapterLazy.getValue()).differ.currentList;
+            List items = ((DetailAdapter) productDetailsBottomSheetFragment.detailAdapterLazy.getValue()).getItems();
             Intrinsics.checkNotNullExpressionValue(items, "getItems(...)");
             // getOrNull yields null for a position of -1 or one past the list, so an empty or
             // changing list never throws here.
-            if (CollectionsKt.getOrNull(findLastVisibleItemPosition, items) instanceof HowToUseItem) {
+            if (CollectionsKt.getOrNull(items, findLastVisibleItemPosition) instanceof HowToUseItem) {
                 productDetailsBottomSheetFragment.hasLoaded = true;
                 Pair[] pairs = {productDetailsBottomSheetFragment.getProductParam()};
                 // Analytics is only logged once the shared instance has been set up

@@ -43,7 +43,7 @@ public final class ProductListObserver extends Lambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(list, "it");
-                ((ProductTagAdapter) this.fragment.howToUseAdapter.getValue()).items = ((HowToUseItem) this.binding.getItem()).productHowToUse;
+                ((ProductTagAdapter) this.fragment.howToUseAdapter.getValue()).setItems(((HowToUseItem) this.binding.getItem()).productHowToUse);
                 ((ProductTagAdapter) this.fragment.howToUseAdapter.getValue()).refresh();
                 View view = ((TabsScreenBinding) this.binding.binding).tabLayout;
                 Intrinsics.checkNotNullExpressionValue(view, "tbHowToUse");
@@ -54,9 +54,9 @@ public final class ProductListObserver extends Lambda implements Function1 {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(list, "it");
-                ((ProductTagAdapter) this.fragment.recommendationAdapter.getValue()).items = ((RecommendationsItem) this.binding.getItem()).recommendations;
+                ((ProductTagAdapter) this.fragment.recommendationAdapter.getValue()).setItems(((RecommendationsItem) this.binding.getItem()).recommendations);
                 ((ProductTagAdapter) this.fragment.recommendationAdapter.getValue()).refresh();
-                View view2 = ((TabPagerBinding) this.binding.binding).tabLayout;
+                View view2 = ((TabPagerBinding) this.binding.binding).tabs;
                 Intrinsics.checkNotNullExpressionValue(view2, "tbRecommendation");
                 // Same rule as kind 0: at least two recommendations are needed for the tabs to
                 // show.

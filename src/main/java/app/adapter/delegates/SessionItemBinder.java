@@ -66,7 +66,7 @@ public final class SessionItemBinder extends Lambda implements Function1 {
         textView.setTextColor(this.this$0.requireContext().getColor(((Session) adapterBindingHost.item()).getType().getTextColor()));
         // The second argument is false, so the state is set without animation while the view is
         // being recycled.
-        productCardBinding.like.setChecked(session.isFavorite(), false);
+        productCardBinding.like.setLiked(session.isFavorite(), false);
         View view2 = productCardBinding.ivCooling;
         Intrinsics.checkNotNullExpressionValue(view2, "ivCooling");
         view2.setVisibility(((Session) adapterBindingHost.item()).getNeedsCooling() ? 0 : 8);

@@ -468,6 +468,16 @@ public final class SessionViewModel extends BaseViewModel2 {
     }
 
     /**
+     * Events of the in-app banner go to analytics by their name; closing it is handled by the view.
+     */
+    public final void onInAppEvent(Object property, Object json) {
+        String eventName = String.valueOf(property);
+        if (!"closeClicked".equals(eventName)) {
+            AnalyticsTracker.trackEvent(AnalyticsTracker.instance, eventName, new LinkedHashMap());
+        }
+    }
+
+    /**
      * Recommendation clicks do nothing while the shop-button toggle is off. Product
      * recommendations without a product are ignored.
      */

@@ -17,7 +17,7 @@ data class ToSessionsListNewDirection(
     val scrollToSelected: Boolean,
     val scheduleId: String?,
 ) : K_2 {
-    val actionId = R.id.action_toSessionsListNew
+    override val actionId = R.id.action_toSessionsListNew
 
     override fun b(): Int = actionId
 

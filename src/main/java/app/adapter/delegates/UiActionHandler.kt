@@ -1,5 +1,6 @@
 package app.adapter.delegates
 
+import android.graphics.Color
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.net.Uri
@@ -10,79 +11,63 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.core.os.bundleOf
 import androidx.core.view.updateLayoutParams
-import app.achievements.AchievementClickListener
 import app.analytics.AnalyticsTracker
 import app.analytics.FirebaseEventLogger
-import app.base.StateViewModel
-import app.common.FragmentCallback
-import app.config.RoutineSettings
+import app.routine.CollapseItem
 import app.dialog.ButtonStyle
 import app.dialog.DialogBuilder
 import app.title.TitleConfig
-import app.flower.AchievementState
 import app.home.GoalSection
 import app.home.HomeSection
+import app.home.ProductColor
 import app.home.Recommendation
-import app.home.RecommendationColorItem
 import app.home.ShowItem
 import app.player.LanguageItem
 import app.player.LanguageSearchState
 import app.player.PlayerState
 import app.player.SubsSelectViewModel
-import app.products.ProductCard
-import app.products.search.FunctionAdapter
 import app.products.search.ProductsSearchState
 import app.products.search.ProductsSearchViewModel
-import app.routine.OpenProductDetails
-import app.routine.ProductUnavailable
+import app.routine.DismissEvent
+import app.routine.ProductDetails
 import app.routine.RoutineAction
-import app.routine.RoutineDay
-import app.routine.RoutineFragmentCallback
-import app.routine.RoutineProgressItem
+import app.routine.WeekProgressItem
 import app.routine.RoutineState
-import app.routine.RoutineUiState
 import app.routine.RoutineViewModel
-import app.routine.add.RoutineAddSessionCallback
-import app.routine.ui.GoalEventCallback
+import app.routine.add.RoutineAddSessionAction
 import app.routine.ui.RoutineProgressState
 import app.routine.ui.RoutineSessionViewModel
-import app.rx.ErrorConsumer
+import logging.LogHolder
 import app.rx.applySchedulers
 import app.sessiondetail.DemoRoutineDialog
 import app.sessiondetail.OpenShop
 import app.sessiondetail.SessionDetailActions
-import app.sessiondetail.SessionDetailCallback
-import app.sessiondetail.SessionDetailState
+import app.sessiondetail.SessionDetailsState as SessionDetailState
 import app.sessiondetail.SessionDetailViewModel
 import app.sessiondetail.ShareSession
 import app.sessiondetail.ToProductShop
+import app.sessions2.RecentSessionsItem
 import app.sessions3.EmptyHeader
 import app.sessionlist.SessionsListState
 import app.sessionlist.SessionsListViewModel
-import app.sessionlist.SessionsPage
+import app.sessions3.SessionsState
+import app.sessions3.SessionsViewModel
 import app.sessions.filter.CheckedChangeHandler
 import app.sessions.filter.DeviceItem
 import app.sessions.filter.FilterGroup
 import app.sessions.filter.SkinIssueItem
-import app.sessions.products.ProductFilterState
-import app.sessions.products.ProductFilterViewModel
 import app.sessions3.ItemsOwner
-import app.ui.attrs.ColorResolver
+import compat.ColorResolver
+import app.ui.adapter2.AdapterBindingHost
 import app.ui.binding.ChipRowBinding
 import app.ui.binding.DetailLayoutBinding
 import app.ui.binding.FrameWithImagesBinding
-import app.ui.binding.RecommendationColorBinding
 import app.ui.binding.TextListBinding
+import app.ui.binding.ProgressIndicatorBinding
 import app.ui.binding.ThreeImageBinding
 import app.ui.binding.TwoTextBinding
-import app.util.ContextColors
-import app.util.DimenUtils
-import app.util.FontResolver
-import app.util.ImageLoader
-import app.util.ItemComparator
-import app.util.ListStateReducer
-import app.util.RecommendationColorBinder
-import app.util.ViewClickBinder
+import com.google.inject.DimenUtils
+import font.FontResolver
 import com.bumptech.glide.Glide
 import com.bumptech.glide.signature.ObjectKey
 import com.belvaria.beauty.R
@@ -114,8 +99,24 @@ import com.google.android.material.shape.ShapeAppearanceModel
 import com.google.firebase.perf.metrics.Trace
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import io.reactivex.rxjava3.core.Completable
+import io.reactivex.Completable
 import kotlin.jvm.internal.Lambda
+/* Left out of the build with the kinds below that name them: these classes exist nowhere
+import app.achievements.AchievementClickListener
+import app.common.FragmentCallback
+import app.flower.AchievementState
+import app.products.ProductCard
+import app.routine.RoutineDay
+import app.routine.RoutineFragmentCallback
+import app.routine.RoutineUiState
+import app.sessiondetail.SessionDetailCallback
+import app.sessions.products.ProductFilterState
+import app.sessions.products.ProductFilterViewModel
+import app.util.ContextColors
+import app.util.ImageLoader
+import app.util.ListStateReducer
+import app.util.ViewClickBinder
+*/
 
 /**
  * Shared one-argument callback; [caseIndex] selects which callback runs,
@@ -131,7 +132,7 @@ class UiActionHandler(
      * Secondary constructor for adapter-delegate bindings: the view holder becomes [payload], so a
      * branch can read the holder's current item and binding each time it runs.
      */
-    constructor(holder: AdapterDelegateViewBindingViewHolder<*, *>, target: Any?, caseIndex: Int) :
+    constructor(holder: AdapterBindingHost<*, *>, target: Any?, caseIndex: Int) :
         this(caseIndex, target, holder)
 
     /**
@@ -143,6 +144,7 @@ class UiActionHandler(
         // Branches that feed a state reducer return the new state or list; branches that only
         // touch views or navigate return Unit.
         return when (caseIndex) {
+            /* Left out of the build: kind 0 — nothing creates it and the classes it names (ProductGroup, ImageLoader, ThreeImageBinding.ivProduct) exist nowhere
             0 -> {
                 // A null colorId is passed to the loader as it is; this branch does not choose a
                 // fallback colour.
@@ -157,6 +159,8 @@ class UiActionHandler(
                 )
                 Unit
             }
+            */
+            /* Left out of the build: kind 1 — nothing creates it and the classes it names (ItemsState, ItemChip, SessionViewModel.details) exist nowhere
             1 -> {
                 val state = p1 as ItemsState
                 val clicked = target as ItemChip
@@ -197,6 +201,8 @@ class UiActionHandler(
                     }
                 })
             }
+            */
+            /* Left out of the build: kind 2 — nothing creates it and the classes it names (ItemsState, ColorOption, ProductGroup, SessionViewModel.isInInventoryCheck) exist nowhere
             2 -> {
                 val items = p1 as ItemsState
                 val selected = target as ColorOption
@@ -215,7 +221,7 @@ class UiActionHandler(
                             item.product.matsIdInfo().find { it.colorId == selected.color.id }?.matsId
                         // Because this call is inside the map, tracking fires once per product
                         // group in the list.
-                        AnalyticsTracker.trackBuyOnProductDetails(matsId, selected.color.name)
+                        AnalyticsTracker.INSTANCE.trackBuyOnProductDetails(matsId, selected.color.name)
                         // Inventory status is recomputed from the new colour list, so it follows
                         // the selection that was just made.
                         item.copy(
@@ -227,6 +233,8 @@ class UiActionHandler(
                     }
                 })
             }
+            */
+            /* Left out of the build: kind 3 — nothing creates it and the classes it names (ProductsSearchState.copy, ProductsSearchViewModel.filterProducts) exist nowhere
             3 -> {
                 val state = p1 as ProductsSearchState
                 val viewModel = target as ProductsSearchViewModel
@@ -237,24 +245,25 @@ class UiActionHandler(
                     filteredProducts = viewModel.filterProducts(state.products, search, state.inventoryNew)
                 )
             }
+            */
             4 -> {
                 val fragment = target as RoutineFragment
-                val holder = payload as AdapterDelegateViewBindingViewHolder<RoutineProgressItem, TextListBinding>
+                val holder = payload as AdapterBindingHost<WeekProgressItem, ProgressIndicatorBinding>
                 val bind = holder.binding
-                val routineProgressState = holder.item
+                val routineProgressState = holder.currentItem()
                 // In right-to-left layouts the two counts swap sides. For example, 3 completed out
                 // of 5 shows "5 / 3" left-to-right and "3 / 5" right-to-left.
-                bind.labelFirst.text =
+                bind.titleText.text =
                     if (DimenUtils.isRtl(bind.root)) {
-                        "${routineProgressState.completedGoalsCount} / ${routineProgressState.totalGoalsCount}"
+                        "${routineProgressState.completed} / ${routineProgressState.total}"
                     } else {
-                        "${routineProgressState.totalGoalsCount} / ${routineProgressState.completedGoalsCount}"
+                        "${routineProgressState.total} / ${routineProgressState.completed}"
                     }
 
                 val missed = routineProgressState.missed
-                // Today never shows a missed-days caption; the plural string is only built for
-                // past days.
-                val second = if (routineProgressState.isToday) {
+                // A routine with no more sessions never shows a missed-days caption; the plural
+                // string is only built otherwise.
+                val second = if (routineProgressState.isNoMoreSessions) {
                     ""
                 } else {
                     // missed is passed twice: once to pick the plural form and once as the format
@@ -264,26 +273,27 @@ class UiActionHandler(
                         missed, missed
                     )
                 }
-                bind.captionSecond.text = second
-                // The caption is shown only when the setting allows it, at least one day was
-                // missed and the day is not today.
-                bind.captionSecond.visibility =
-                    if (RoutineSettings.showMissedDays() && missed != 0 && !routineProgressState.isToday) View.VISIBLE else View.GONE
+                bind.messageText.text = second
+                // The caption is shown only when at least one day was missed and the routine still
+                // has sessions.
+                bind.messageText.visibility =
+                    if (missed != 0 && !routineProgressState.isNoMoreSessions) View.VISIBLE else View.GONE
 
                 // progress is shown as a percent and also set on the indicator, so it is expected
                 // to be in the indicator's range, normally 0–100.
                 val progress = routineProgressState.progress
-                bind.captionThird.text = "$progress%"
+                bind.footerText.text = "$progress%"
                 bind.progressIndicator.progress = progress
                 Unit
             }
-            // This replaces the adapter's whole list with the view model's current state each time
-            // it runs; it does not append.
+            // This replaces the nested adapter's whole list with the bound item's sessions each
+            // time it runs; it does not append.
             5 -> {
                 (target as AsyncListDifferDelegationAdapter<Any>).items =
-                    ((payload as StateViewModel<*>).currentState() as RoutineState).items
+                    ((payload as AdapterBindingHost<*, *>).currentItem() as CollapseItem).sessions
                 Unit
             }
+            /* Left out of the build: kind 6 — nothing creates it and the classes it names (RoutineDay, RoutineFragmentCallback, FragmentCallback, RoutineAction.EDIT_CLICK/CANCEL_CLICK, DialogBuilder.showConfirmDialogDefaults) exist nowhere
             6 -> {
                 val dialogBuilder = p1 as DialogBuilder
                 val fragment = target as RoutineFragment
@@ -307,6 +317,8 @@ class UiActionHandler(
                 )
                 Unit
             }
+            */
+            /* Left out of the build: kind 7 — nothing creates it and the classes it names (RoutineUiState) exist nowhere
             7 -> {
                 val state = p1 as RoutineUiState
                 val viewModel = target as RoutineViewModel
@@ -317,22 +329,23 @@ class UiActionHandler(
                 viewModel.setState(state)
                 Unit
             }
+            */
             8 -> {
                 val pair = p1 as Pair<Product?, Long>
                 val product = pair.first
                 val viewModel = target as RoutineViewModel
                 (viewModel.appStorage as AppStorageImpl).productInfoFromDeepLink.set(null)
                 // Navigation goes to product details only when both the product and a colour are
-                // known; every other case ends at ProductUnavailable.
+                // known; every other case ends at the routine screen's sheet (DismissEvent).
                 if (product != null) {
                     val info = payload as ProductInfo
-                    val colorId = info.colorId()
+                    val colorId = info.colorId
                     if (colorId != null) {
-                        viewModel.navigate(OpenProductDetails(product, colorId, pair.second))
+                        viewModel.navigate(ProductDetails(product, colorId, pair.second))
                         return Unit
                     }
                 }
-                viewModel.navigate(ProductUnavailable)
+                viewModel.navigate(DismissEvent.INSTANCE)
                 Unit
             }
             9 -> {
@@ -340,18 +353,23 @@ class UiActionHandler(
                 val fragment = target as RoutineAddSessionFragment
                 val string = fragment.getString(
                     R.string.routine_delete_dialog_message,
-                    fragment.getString((payload as TimesOfDay).nameRes())
+                    fragment.getString((payload as TimesOfDay).nameRes)
                 )
                 // The text is set after the message is created, so the times-of-day name is
                 // included in the dialog text.
                 val message = TitleConfig(1, 0)
                 message.text = string
-                dialogBuilder.message = message
-                dialogBuilder.addButton(R.string.series_cancel)
-                dialogBuilder.addButton(
+                dialogBuilder.titleConfig = message
+                // Mask 14 takes the default style, builder and dismiss action.
+                DialogBuilder.`addButton$default`(dialogBuilder, R.string.series_cancel, null, null, null, 14)
+                // Confirming adds the session at the chosen time of day anyway.
+                DialogBuilder.`addButton$default`(
+                    dialogBuilder,
                     R.string.button_delete,
                     ButtonStyle.SECONDARY,
-                    delegate = RoutineAddSessionCallback(fragment, 3)
+                    null,
+                    RoutineAddSessionAction(fragment, 2),
+                    4
                 )
                 Unit
             }
@@ -361,16 +379,16 @@ class UiActionHandler(
                 // of 4.
                 if (state.completedGoalsCount == state.totalGoalsCount) {
                     val viewModel = target as RoutineSessionViewModel
-                    val scheduleId: Long? = (payload as RoutineSessionSource).scheduleSession()
+                    val scheduleId: Long? = (payload as RoutineSessionSource).routineScheduleId
                     // The goal event is sent once per view model.
-                    if (scheduleId != null && !viewModel.goalCompletedSent) {
+                    if (scheduleId != null && !viewModel.initialized) {
                         // The flag is set before subscribing, so a quick second full state cannot
                         // send the event twice, even if the request later fails.
-                        viewModel.goalCompletedSent = true
+                        viewModel.initialized = true
                         val disposable = viewModel.achievementRepository
                             .sendEvent(scheduleId, AchievementEventType.GOAL_COMPLETED)
                             .applySchedulers()
-                            .subscribe(FunctionAdapter(21, GoalEventCallback), ErrorConsumer(18))
+                            .subscribe({ }, { LogHolder.log.d(it) })
                         // The subscription is added to the view model's disposables so it ends
                         // when the view model is cleared.
                         viewModel.disposables.add(disposable)
@@ -380,14 +398,16 @@ class UiActionHandler(
                 Unit
             }
             11 -> {
-                val holder = payload as AdapterDelegateViewBindingViewHolder<RecommendationColorItem, RecommendationColorBinding>
-                val selectedColorId = (target as RecommendationView).selectedColorId
-                RecommendationColorBinder.bind(
-                    holder.binding,
-                    holder.item.color.title(),
-                    selectedColorId == holder.item.color.id(),
-                    holder.item.isAvailable
-                )
+                val holder = payload as AdapterBindingHost<ProductColor, ThreeImageBinding>
+                val view = target as RecommendationView
+                val color = holder.currentItem().color
+                val binding = holder.binding
+                // The first image is the swatch in the colour itself; the second marks the colour
+                // picked on the card, the third the colour added last.
+                val code = color.code
+                binding.first.setColorFilter(Color.parseColor(if (code.startsWith("#")) code else "#$code"))
+                binding.second.visibility = if (view.selectedId == color.id) View.VISIBLE else View.GONE
+                binding.third.visibility = if (view.selectedVariantId == color.id) View.VISIBLE else View.GONE
                 Unit
             }
             12 -> {
@@ -395,30 +415,28 @@ class UiActionHandler(
                 val product = (target as Recommendation).product
                 // Inventory is grouped into a set of colour orders per product. For example, rows
                 // (p1,c1,2) and (p1,c2,5) become p1 → {(c1,2),(c2,5)}.
-                val colorOrders = inventory.groupBy { it.productId() }
+                val colorOrders = inventory.groupBy { it.productId }
                     .mapValues { entry ->
-                        entry.value.map { ColorOrder(it.colorId(), it.order()) }.toSet()
+                        entry.value.map { ColorOrder(it.colorId, it.order) }.toSet()
                     }.toMutableMap()
                 // The current product's entry is replaced by its selected colours, or removed when
                 // none are selected, so the stored set matches the UI.
-                if (product.selectedColors().isEmpty()) {
-                    colorOrders.remove(product.id())
+                if (product.selectedColors.isEmpty()) {
+                    colorOrders.remove(product.id)
                 } else {
-                    colorOrders[product.id()] = product.selectedColors()
+                    colorOrders[product.id] = product.selectedColors
                 }
                 val section = payload as HomeSection
-                // For example, with orders 2 and 5 the section gets colorOrder 5 and the colorId
-                // that goes with order 5. Both values are null when the map is empty.
-                section.colorOrder = colorOrders.values.flatten().maxOfOrNull { it.colorOrder() }
-                section.colorId = colorOrders.values.flatten().maxByOrNull { it.colorOrder() }?.colorId()
-                section.userInventoryRepository().updateProductInventories(section.sectionId(), colorOrders)
-                // The update is called directly; the Completable that is returned is already
-                // complete and does not wait for it.
-                Completable.complete()
+                // For example, with orders 2 and 5 the section gets colorOrder 5 (startTime) and the
+                // colorId that goes with order 5 (endTime). Both values are null when the map is empty.
+                section.startTime = colorOrders.values.flatten().maxOfOrNull { it.colorOrder }
+                section.endTime = colorOrders.values.flatten().maxByOrNull { it.colorOrder }?.colorId
+                // The returned Completable is the update itself, so it runs when subscribed.
+                section.userInventoryRepository.updateProductInventories(section.sectionId, colorOrders)
             }
             13 -> {
                 val products = p1 as List<Product>
-                var reload = (target as GoalSection).reload()
+                var reload = (target as GoalSection).selectedIndex
                 // reload is capped at the last index, so the last item is marked as the final
                 // position when reload is too large. With an empty list it becomes -1 and no item
                 // matches.
@@ -426,8 +444,8 @@ class UiActionHandler(
                     reload = products.size - 1
                 }
                 val skinIssue = payload as SkinIssue
-                products.filter { it.skinIssues().contains(skinIssue) }
-                    .sortedWith(ItemComparator(21))
+                products.filter { it.skinIssues.contains(skinIssue) }
+                    .sorted()
                     .mapIndexed { index, product ->
                         Recommendation(
                             product,
@@ -440,6 +458,7 @@ class UiActionHandler(
                         add(ShowItem(false))
                     }
             }
+            /* Left out of the build: kind 14 — nothing creates it and the classes it names (ProductCard, ImageLoader, DetailLayoutBinding.productImage) exist nowhere
             14 -> {
                 val colorId = p1 as Long?
                 val productImage = (target as DetailLayoutBinding).productImage
@@ -452,19 +471,20 @@ class UiActionHandler(
                 )
                 Unit
             }
+            */
             15 -> {
                 val colorId = p1 as Long?
                 val product = target as Product
-                val info = product.matsIdInfo().find { it.colorId == colorId }
+                val info = product.matsIdInfo.find { it.colorId == colorId }
                 // Without a matsId entry for the colour, nothing happens: no tracking and no
                 // navigation.
                 if (info != null) {
                     val fragment = payload as SessionDetailFragment
-                    val color = product.availableColors().find { it.id == colorId }
+                    val color = product.availableColors.find { it.id == colorId }
                     // Tracking needs the colour name, but navigation still runs when the colour is
                     // not in the available list.
                     if (color != null) {
-                        AnalyticsTracker.trackOpenProductDetails(info.matsId, color.name)
+                        AnalyticsTracker.INSTANCE.trackOpenProductDetails(info.matsId, color.name)
                         FirebaseEventLogger.logShopClick(
                             "shop now_pop up",
                             info.matsId,
@@ -475,6 +495,7 @@ class UiActionHandler(
                 }
                 Unit
             }
+            /* Left out of the build: kind 16 — nothing creates it and the classes it names (SessionDetailCallback, FragmentCallback, SessionDetailActions.EDIT_CLICK/CANCEL_CLICK, DialogBuilder.showConfirmDialogDefaults) exist nowhere
             16 -> {
                 val dialogBuilder = p1 as DialogBuilder
                 val fragment = target as SessionDetailFragment
@@ -495,15 +516,16 @@ class UiActionHandler(
                 )
                 Unit
             }
+            */
             17 -> {
                 val colorId = p1 as Long?
                 val product = target as Product
-                val info = product.matsIdInfo().find { it.colorId == colorId }
+                val info = product.matsIdInfo.find { it.colorId == colorId }
                 if (info != null) {
                     val viewModel = payload as SessionDetailViewModel
-                    val color = product.availableColors().find { it.id == colorId }
+                    val color = product.availableColors.find { it.id == colorId }
                     if (color != null) {
-                        AnalyticsTracker.trackOpenProductDetails(info.matsId, color.name)
+                        AnalyticsTracker.INSTANCE.trackOpenProductDetails(info.matsId, color.name)
                         FirebaseEventLogger.logShopClick(
                             "shop now_recommendation",
                             info.matsId,
@@ -512,7 +534,7 @@ class UiActionHandler(
                     }
                     viewModel.navigate(
                         OpenShop(
-                            productMatsId = info.matsId, seoUrl = info.seoUrl
+                            info.matsId, info.seoUrl
                         )
                     )
                 }
@@ -522,30 +544,30 @@ class UiActionHandler(
                 val state = p1 as SessionDetailState
                 // maxColorOrder comes from [target], while the list shown comes from [payload];
                 // the two can be different products.
-                val maxColorOrder = (target as Product).maxColorOrder()
-                state.copy(
-                    products = payload as List<Product>,
-                    maxColorOrder = maxColorOrder
+                val maxColorOrder = (target as Product).maxColorOrder
+                // Every other field is kept from state.
+                SessionDetailState.copy(
+                    state, null, null, payload as List<Product>, null, false, null, maxColorOrder, false, 3579
                 )
             }
             19 -> {
                 val uri = p1 as Uri
                 val viewModel = target as SessionDetailViewModel
                 val state = payload as SessionDetailState
-                viewModel.navigate(ShareSession(uri, state.session.name(), state.session.id().toString()))
+                viewModel.navigate(ShareSession(uri, state.session.name, state.session.id.toString()))
                 Unit
             }
             20 -> {
-                val holder = payload as AdapterDelegateViewBindingViewHolder<ItemsOwner, *>
-                ((target as SessionsFragment).adapter as AsyncListDifferDelegationAdapter<Any>).items =
-                    holder.item.items
+                val holder = payload as AdapterBindingHost<RecentSessionsItem, *>
+                (target as SessionsFragment).inAppHelper.l(holder.currentItem().sessions)
                 Unit
             }
+            /* Left out of the build: kind 21 — nothing creates it and the classes it names (ContextColors, SessionsFilterBottomSheet.filterAdapter, FilterItem.isChecked/icon) exist nowhere
             21 -> {
                 val holder = payload as AdapterDelegateViewBindingViewHolder<FilterGroup, ChipRowBinding>
                 val sheet = target as SessionsFilterBottomSheet
                 val u = holder.binding
-                val titleRes = holder.item.titleRes()
+                val titleRes = holder.item.titleRes
                 if (titleRes != null) {
                     u.label.setText(titleRes)
                 }
@@ -553,7 +575,7 @@ class UiActionHandler(
                 // Chips are created only on the first bind; later binds reuse the existing chips
                 // by position.
                 if (chipGroup.childCount == 0) {
-                    (holder.item.items() ?: emptyList()).forEachIndexed { index, filterItem ->
+                    (holder.item.items ?: emptyList()).forEachIndexed { index, filterItem ->
                         val chip = Chip(chipGroup.context, null)
                         // A chip's id is its index, which the update branch relies on to match
                         // items to chips.
@@ -571,22 +593,22 @@ class UiActionHandler(
                         // The filter item is stored in the tag so the checked listener can find
                         // which item changed.
                         chip.tag = filterItem
-                        chip.chipMinHeight = DimenUtils.dp(32f)
-                        chip.textEndPadding = DimenUtils.dp(12f)
+                        chip.chipMinHeight = DimenUtils.dpToPx(32f)
+                        chip.textEndPadding = DimenUtils.dpToPx(12f)
                         // The start padding is reduced when an icon is present, so the icon is
                         // what keeps the spacing.
                         chip.textStartPadding =
-                            if (icon == null) DimenUtils.dp(12f) else DimenUtils.dp(4f)
-                        chip.chipStrokeWidth = DimenUtils.dp(1f)
+                            if (icon == null) DimenUtils.dpToPx(12f) else DimenUtils.dpToPx(4f)
+                        chip.chipStrokeWidth = DimenUtils.dpToPx(1f)
                         chip.shapeAppearanceModel = ShapeAppearanceModel.Builder()
-                            .setAllCornerSizes(DimenUtils.dp(32f))
+                            .setAllCornerSizes(DimenUtils.dpToPx(32f))
                             .build()
                         chip.isCheckedIconVisible = false
                         icon?.let {
                             chip.setChipIconResource(it)
                         }
-                        chip.iconStartPadding = DimenUtils.dp(4f)
-                        chip.chipIconSize = DimenUtils.dp(24f)
+                        chip.iconStartPadding = DimenUtils.dpToPx(4f)
+                        chip.chipIconSize = DimenUtils.dpToPx(24f)
                         chip.setTextColor(
                             ContextColors.get(
                                 chip.context, R.color.white, R.color.dark_text_primary
@@ -614,7 +636,7 @@ class UiActionHandler(
                         chipGroup.addView(chip)
                     }
                 } else {
-                    (holder.item.items() ?: emptyList()).forEachIndexed { index, filterItem ->
+                    (holder.item.items ?: emptyList()).forEachIndexed { index, filterItem ->
                         val chip = chipGroup.getChildAt(index) as? Chip
                         if (chip != null) {
                             chip.tag = filterItem
@@ -630,22 +652,23 @@ class UiActionHandler(
                 }
                 Unit
             }
+            */
             22 -> {
-                val holder = payload as AdapterDelegateViewBindingViewHolder<EmptyHeader, TwoTextBinding>
+                val holder = payload as AdapterBindingHost<EmptyHeader, TwoTextBinding>
                 val u = holder.binding
-                // An isEmpty header means the load failed, so the error text is shown whatever the
-                // search text is.
-                if (holder.item.isEmpty) {
+                // An empty list with no filter and no search means the load failed, so the error
+                // text is shown.
+                if (!holder.currentItem().hasFilters && holder.currentItem().search.isNullOrBlank()) {
                     u.textOne.setText(R.string.sessions_list_something_went_wrong_title)
                     u.textTwo.setText(R.string.sessions_list_something_went_wrong_text)
                 } else {
-                    val search = holder.item.search
+                    val search = holder.currentItem().search
                     // A blank search uses the general recommendation texts instead of putting the
                     // query into the title.
                     if (!search.isNullOrBlank()) {
                         u.textOne.text =
                             (target as SessionsListFragment).getString(
-                                R.string.sessions_list_empty_title_filtered, holder.item.search
+                                R.string.sessions_list_empty_title_filtered, search
                             )
                         u.textTwo.setText(R.string.sessions_list_empty_text_filtered_recommend)
                     } else {
@@ -656,22 +679,19 @@ class UiActionHandler(
                 Unit
             }
             23 -> {
-                val state = p1 as SessionsListState
-                val page = target as SessionsPage
-                val isFirstEmpty = page.totalCount == 0
+                val state = p1 as SessionsState
+                val page = target as ItemsOwner
+                val isFirstEmpty = page.count == 0
                 // The filter bar stays visible on an empty page only if filters are active, so the
                 // user can clear them; a non-empty page always shows it.
-                val showFilter = if (page.totalCount == 0) {
-                    (payload as SessionsListViewModel).state.value?.filter?.hasFilters == true
+                val showFilter = if (page.count == 0) {
+                    ((payload as SessionsViewModel).state.value as SessionsState?)?.filter?.hasFilters == true
                 } else {
                     true
                 }
-                state.copy(
-                    items = page.sessions,
-                    empty = isFirstEmpty,
-                    showFilter = showFilter
-                )
+                SessionsState.copy(state, null, page.items, isFirstEmpty, showFilter, 1)
             }
+            /* Left out of the build: kind 24 — nothing creates it and the classes it names (ProductFilterViewModel, ProductFilterState, ListStateReducer, FilterProductItem$EmptyItem) exist nowhere
             24 -> {
                 val items = p1 as List<Any>
                 val viewModel = target as ProductFilterViewModel
@@ -695,11 +715,15 @@ class UiActionHandler(
                 }
                 Unit
             }
+            */
             25 -> {
                 val state = p1 as PlayerState
-                state.copy(
-                    languages = target as List<Language>,
-                    selectedLanguage = payload as Language
+                // Every field but the subtitle list and the selected language is kept; the
+                // selection is null when the preferred language is not among the tracks.
+                PlayerState.`copy$default`(
+                    state, false, false, false, 0L, 0L, null, null, 0, null, 0f,
+                    target as List<Language>,
+                    payload as Language?, false, 2621439
                 )
             }
             26 -> {
@@ -708,20 +732,22 @@ class UiActionHandler(
                 val viewModel = payload as SubsSelectViewModel
                 // The list is rebuilt from the current search text, so the selection mark stays
                 // correct under an active query.
-                val items = viewModel.filterByQuery(viewModel.buildItems(), state.searchText).map { item ->
+                val items = SubsSelectViewModel.filterByQuery(viewModel, viewModel.buildItems(), state.searchText).map { item ->
+                    item as LanguageItem
                     LanguageItem(item.language, item.language == language)
                 }
-                state.copy(selectedLanguage = language, items = items)
+                LanguageSearchState.copy(state, language, items, null, 21)
             }
             27 -> {
                 val state = p1 as LanguageSearchState
                 val viewModel = target as SubsSelectViewModel
                 val searchText = payload as String?
-                state.copy(
-                    items = viewModel.filterByQuery(viewModel.buildItems(), searchText),
-                    searchText = searchText
+                LanguageSearchState.copy(
+                    state, null, SubsSelectViewModel.filterByQuery(viewModel, viewModel.buildItems(), searchText),
+                    searchText, 7
                 )
             }
+            /* Left out of the build: kind 28 — nothing creates it and the classes it names (AchievementState, ImageLoader, FrameWithImagesBinding.ivFrameTop/ivFrameBottom/image/counter) exist nowhere
             28 -> {
                 val binding = target as FrameWithImagesBinding
                 val holder = payload as AdapterDelegateViewBindingViewHolder<AchievementState, FrameWithImagesBinding>
@@ -785,8 +811,8 @@ class UiActionHandler(
                         width = ViewGroup.LayoutParams.MATCH_PARENT
                         // Outer columns drop the margin on their outer side. For example, column 0
                         // gets start 0 and end 12dp.
-                        marginStart = if (holder.item.column == 0) 0 else DimenUtils.dp(12)
-                        marginEnd = if (holder.item.column == 2) 0 else DimenUtils.dp(12)
+                        marginStart = if (holder.item.column == 0) 0 else DimenUtils.dpToPx(12)
+                        marginEnd = if (holder.item.column == 2) 0 else DimenUtils.dpToPx(12)
                     }
                 }
 
@@ -833,6 +859,8 @@ class UiActionHandler(
                     }
                 Unit
             }
+            */
+            /* Left out of the build: kind else — nothing creates it and the classes it names (AchievementState, AchievementClickListener, ViewClickBinder) exist nowhere
             else -> {
                 val holder = p1 as AdapterDelegateViewBindingViewHolder<AchievementState, FrameWithImagesBinding>
                 val tag = target as String
@@ -846,6 +874,8 @@ class UiActionHandler(
                 holder.bind(UiActionHandler(28, binding, holder) as (List<Any>) -> Unit)
                 Unit
             }
+            */
+            else -> Unit
         }
     }
 }

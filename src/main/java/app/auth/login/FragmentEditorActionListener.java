@@ -98,7 +98,7 @@ public final class FragmentEditorActionListener implements TextView.OnEditorActi
                 Intrinsics.checkNotNullParameter(fragment5, "this$0");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    fragment5.getViewModel().submit();
+                    fragment5.getViewModel().signUp();
                     h_2.b0(fragment5);
                     fragment5.getBinding().container.clearFocus();
                     return true;

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 public final class AppStorageViewModel extends BaseViewModel2 {
     public final StorageMarker appStorage;
     public final DeviceSource loadingSubject;
-    public FaceValidations state;
+    public FaceValidations lastValidations;
     public final DeviceSource stateSubject;
 
     public AppStorageViewModel(StorageMarker appStorage) {

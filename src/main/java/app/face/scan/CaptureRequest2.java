@@ -1,5 +1,11 @@
 package app.face.scan;
 
+import android.net.Uri;
+import android.util.Log;
+
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
+
 import com.belvaria.beauty.presentation.ui.scan.validation.ScanValidationFragment;
 
 import java.io.File;
@@ -7,7 +13,7 @@ import java.io.File;
 /**
  * Holds the fragment, the target file and the index for one capture.
  */
-public final class CaptureRequest2 {
+public final class CaptureRequest2 implements ImageCapture.OnImageSavedCallback {
     public final ScanValidationFragment fragment;
     public final File file;
     public final int index;
@@ -16,5 +22,18 @@ public final class CaptureRequest2 {
         this.fragment = scanValidationFragment;
         this.file = file;
         this.index = i;
+    }
+
+    /** The saved photo is loaded at the preview's height and scanned. */
+    @Override
+    public final void onImageSaved(ImageCapture.OutputFileResults outputFileResults) {
+        this.fragment.getViewModel().hideProgress();
+        this.fragment.getViewModel().processPhoto(Uri.fromFile(this.file), this.index);
+    }
+
+    @Override
+    public final void onError(ImageCaptureException exception) {
+        this.fragment.getViewModel().hideProgress();
+        Log.e("DalroTix", "Failed to take photo", exception);
     }
 }

@@ -2,13 +2,13 @@ package app.face.scan;
 
 import app.ui.binding.CameraBinding;
 
-import android.content.SharedPreferences;
-import android.util.Log;
+// import android.content.SharedPreferences;
+// import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.camera.camera2.internal.X_2;
-import androidx.camera.camera2.internal.r0_2;
+// import androidx.camera.camera2.internal.X_2;
+// import androidx.camera.camera2.internal.r0_2;
 import androidx.camera.core.b0_2;
 import androidx.camera.core.e0_2;
 
@@ -18,34 +18,33 @@ import cameraconfig.ConfigOption;
 import cameraconfig.MutableOptions;
 import cameraconfig.OutputConfig;
 import androidx.camera.lifecycle.ProcessCameraProvider;
-import callbacks.HostCallback;
+// import callbacks.HostCallback;
 
 import com.belvaria.beauty.presentation.ui.scan.validation.ScanValidationFragment;
-import com.google.android.material.carousel.CarouselLayoutManager;
-import com.google.android.material.sidesheet.SideSheetBehavior;
-import com.google.android.material.textfield.TextInputLayout;
+// import com.google.android.material.carousel.CarouselLayoutManager;
+// import com.google.android.material.sidesheet.SideSheetBehavior;
+// import com.google.android.material.textfield.TextInputLayout;
 
-import drag.DragHelper;
-import endicon.AlphaDrawableHolder;
-import endicon.IconAnimator;
+// import drag.DragHelper;
+// import endicon.AlphaDrawableHolder;
+// import endicon.IconAnimator;
 import logging.Logger;
-import queues.TaskQueue;
+// import queues.TaskQueue;
 import resolution.AspectPreference;
 import resolution.ResolutionSpec;
 import selection.SelectorBuilder;
-import tasks.TaskHost;
+// import tasks.TaskHost;
 import usecase.AnalysisBuilder;
 import usecase.CaptureBuilder;
 
-import java.util.ArrayDeque;
-import java.util.Iterator;
+// import java.util.ArrayDeque;
+// import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable type shared by unrelated call sites; kind picks the branch and target must be the
- * matching object, or the cast in that branch throws ClassCastException. Kind 3 is not handled and
- * falls to the default branch.
+ * matching object, or the cast in that branch throws ClassCastException.
  */
 public final class DispatchRunnable implements Runnable {
     public final int kind;
@@ -79,7 +78,7 @@ public final class DispatchRunnable implements Runnable {
                                 CaptureBuilder captureBuilder = new CaptureBuilder(6);
                                 ((MutableOptions) captureBuilder.options).insert(CaptureConfig.CAPTURE_MODE, 0);
                                 ((MutableOptions) captureBuilder.options).insert(CaptureConfig.FLASH_MODE, 2);
-                                scanValidationFragment.cameraController = captureBuilder.build();
+                                scanValidationFragment.imageCapture = captureBuilder.build();
                                 AspectPreference aspectPreference = new AspectPreference();
                                 ResolutionSpec resolutionSpec = new ResolutionSpec(aspectPreference, null, 0);
                                 b0_2 previewBuilder = new b0_2(0);
@@ -112,7 +111,7 @@ public final class DispatchRunnable implements Runnable {
                                 try {
                                     // Bound to the view lifecycle, not the fragment, so the camera
                                     // stops with the view.
-                                    cameraProvider.bindToLifecycle(scanValidationFragment.getViewLifecycleOwner(), cameraSelector, preview, scanValidationFragment.cameraController, analysis);
+                                    cameraProvider.bindToLifecycle(scanValidationFragment.getViewLifecycleOwner(), cameraSelector, preview, scanValidationFragment.imageCapture, analysis);
                                 } catch (IllegalArgumentException e2) {
                                     // A rejected use-case combination is only logged; the surface
                                     // provider below is still set.
@@ -132,6 +131,9 @@ public final class DispatchRunnable implements Runnable {
                         }
                         return;
                     }
+                /* Left out of the build: kinds 1 to 9 and the last branch copied library internals (Material's carousel,
+                   side sheet, end icon and text field, Firebase installations and messaging, a preferences queue);
+                   nothing in the app creates those kinds. Inner comment ends read "* /".
                 case 1:
                     {
                         TaskHost taskHost = (TaskHost) this.target;
@@ -215,7 +217,7 @@ public final class DispatchRunnable implements Runnable {
                         // normal finish and this timeout can both run.
                         intentTask.b.trySetResult(null);
                         return;
-                    }
+                    } */
             }
         } catch (Throwable thrown) {
             // Checked exceptions from any branch leave run() unchanged instead of wrapped.

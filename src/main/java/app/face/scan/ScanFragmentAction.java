@@ -11,7 +11,7 @@ import actions.ViewModelAction;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import com.belvaria.beauty.R;
-import com.belvaria.beauty.data.storage.AppStorage;
+import com.belvaria.beauty.data.storage.StorageMarker;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.presentation.ui.scan.validation.ScanValidationFragment;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
@@ -25,6 +25,7 @@ import io.reactivex.Completable;
 import rx.RxSchedulers;
 
 import kotlin.Unit;
+import app.functions.NullaryFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +35,7 @@ import app.di2.ConsumerAdapter;
  * One lambda type for several fragment callbacks; kind picks the behaviour. Kinds 2 to 12 run
  * performAction and return Unit, and the other kinds return a value.
  */
-public final class ScanFragmentAction extends Lambda implements Function0 {
+public final class ScanFragmentAction extends Lambda implements NullaryFunction {
     public final int kind;
     public final ScanValidationFragment fragment;
 
@@ -142,7 +143,7 @@ public final class ScanFragmentAction extends Lambda implements Function0 {
                 return ProcessCameraProvider.getInstance(this.fragment.requireContext());
             case 1:
                 {
-                    AppStorage appStorage = this.fragment.appStorage;
+                    StorageMarker appStorage = this.fragment.appStorage;
                     if (appStorage == null) {
                         // Throws if the injected storage has not been set yet; the throw null
                         // after it is never reached.
@@ -190,7 +191,7 @@ public final class ScanFragmentAction extends Lambda implements Function0 {
                     ScanValidationFragment scanValidationFragment = this.fragment;
                     Context requireContext = scanValidationFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                    AppStorage appStorage2 = scanValidationFragment.appStorage;
+                    StorageMarker appStorage2 = scanValidationFragment.appStorage;
                     if (appStorage2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appStorage");
                         throw null;

@@ -35,7 +35,7 @@ import timing.Durations;
 import timing.ElapsedTime;
 import timing.FaceLandmarks;
 import timing.MonotonicClock;
-import core.Pair;
+import kotlin.Pair;
 import com.google.mlkit.vision.common.InputImage;
 
 import java.util.List;
@@ -66,7 +66,7 @@ public final class ValidationAnalyzer implements ResultCallback, A_2 {
         if (granted.booleanValue()) {
             Object value = scanValidationFragment.captureFutureLazy.getValue();
             ((com.google.common.util.concurrent.b_2) value).e(new DispatchRunnable(scanValidationFragment, 0), ColorResolver.getMainExecutor(scanValidationFragment.requireContext()));
-            View view = ((CameraBinding) scanValidationFragment.getBinding()).ivPreview;
+            View view = ((CameraBinding) scanValidationFragment.getBinding()).previewView;
             Intrinsics.checkNotNullExpressionValue(view, "ivPreview");
             if (view.isLaidOut() && !view.isLayoutRequested()) {
                 scanValidationFragment.getViewModel().onPreviewLaidOut();
@@ -87,7 +87,7 @@ public final class ValidationAnalyzer implements ResultCallback, A_2 {
         Intrinsics.checkNotNullParameter(scanValidationFragment, "this$0");
         CameraBinding cameraBinding = (CameraBinding) scanValidationFragment.binding;
         CameraHoleView cameraHoleView;
-        CircleData circleData = (cameraBinding == null || (cameraHoleView = cameraBinding.cameraHole) == null) ? null : cameraHoleView.getCircleData();
+        CircleData circleData = (cameraBinding == null || (cameraHoleView = cameraBinding.background) == null) ? null : cameraHoleView.getCircleData();
         // The frame is skipped until the hole overlay has measured itself, because positions are
         // judged in view coordinates.
         if (circleData == null) {
@@ -261,10 +261,10 @@ public final class ValidationAnalyzer implements ResultCallback, A_2 {
             AppStorageViewModel scanViewModel = scanValidationFragment.getScanViewModel();
             // The subject is notified only when the new result equals the stored state. The state
             // is replaced either way.
-            if (Intrinsics.areEqual(scanViewModel.state, validations)) {
+            if (Intrinsics.areEqual(scanViewModel.lastValidations, validations)) {
                 scanViewModel.stateSubject.onNext(validations);
             }
-            scanViewModel.state = validations;
+            scanViewModel.lastValidations = validations;
         }
     }
 }

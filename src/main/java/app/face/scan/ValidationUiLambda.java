@@ -10,8 +10,8 @@ import lambdas.BaseLambda;
 import layout.ConstraintEditor;
 import compat.ColorResolver;
 import transition.DefaultTransition;
-import transition.SkinScanState;
-import transition.TransitionBase;
+import androidx.transition.TransitionManager;
+import androidx.transition.Transition;
 import views.TextViewHelper;
 
 import androidx.lifecycle.Lifecycle;
@@ -134,12 +134,12 @@ public final class ValidationUiLambda extends BaseLambda implements Func1 {
                         boolean showAbove = false;
                         // The second control row counts as too close when the gap between the
                         // button and the left controls is under 64 scaled units.
-                        if (view.getTop() - cameraBinding2.leftControls.getBottom() < com.google.inject.a_2.r(64)) {
+                        if (view.getTop() - cameraBinding2.linearLayout.getBottom() < com.google.inject.a_2.r(64)) {
                             i = 1;
                         } else {
                             i = 0;
                         }
-                        if (cameraBinding2.rightControls.getTop() != cameraBinding2.leftControls.getTop() || i != 0) {
+                        if (cameraBinding2.linearLayout2.getTop() != cameraBinding2.linearLayout.getTop() || i != 0) {
                             showAbove = true;
                         }
                         // z4 is a position problem; z5 is a correct position with visibility
@@ -225,10 +225,10 @@ public final class ValidationUiLambda extends BaseLambda implements Func1 {
                                 textView7.setVisibility(8);
                             }
                             ConstraintEditor constraintSet = new ConstraintEditor();
-                            constraintSet.cloneFrom(((CameraBinding) this.fragment.getBinding()).controlsLayout);
-                            TransitionBase defaultTransition = new DefaultTransition();
-                            defaultTransition.interpolator = new AnticipateOvershootInterpolator(1.0f);
-                            defaultTransition.duration = 500L;
+                            constraintSet.clone(((CameraBinding) this.fragment.getBinding()).content);
+                            Transition defaultTransition = new DefaultTransition();
+                            defaultTransition.setInterpolator(new AnticipateOvershootInterpolator(1.0f));
+                            defaultTransition.setDuration(500L);
                             // The hint points at one anchor for a position problem and at another
                             // for visibility problems.
                             if (z4) {
@@ -276,8 +276,8 @@ public final class ValidationUiLambda extends BaseLambda implements Func1 {
                             constraintSet.connect(2131363294, showAbove ? 4 : 3, 2131363293, showAbove ? 3 : 4, com.google.inject.a_2.r(4));
                             // The transition has to begin before applyTo so that the constraint
                             // change animates instead of jumping.
-                            SkinScanState.beginTransition(((CameraBinding) this.fragment.getBinding()).rootFrame, defaultTransition);
-                            constraintSet.applyTo(((CameraBinding) this.fragment.getBinding()).controlsLayout);
+                            TransitionManager.beginDelayedTransition(((CameraBinding) this.fragment.getBinding()).rootView, defaultTransition);
+                            constraintSet.applyTo(((CameraBinding) this.fragment.getBinding()).content);
                         } else {
                             Checks.checkExpression(triangleView, "ivTriangle");
                             triangleView.setVisibility(8);

@@ -8,6 +8,7 @@ import handlers.EmptyAction;
 import adapters.DelegateAdapters;
 import app.analytics.FirebaseEventLogger;
 import app.di2.ConsumerAdapter;
+import app.di2.ToDalroTixAction;
 import app.routine.Defaults;
 import favorites.FavoritesRepository;
 import app.goals.GoalsDiffCallback;
@@ -15,6 +16,7 @@ import app.dalrotix.CompletableFunctionAdapter;
 import lambdas.FavoritesCallback;
 import mapping.FunctionAdapter;
 import nav.HomeNavigation;
+import home.HomeFragmentDirections;
 import repository.RoutineCallback;
 import app.routine3.RoutineRepository;
 import routing.NavigateToDestination;
@@ -69,7 +71,7 @@ public final class HomeAction extends Lambda implements NullaryFunction {
                     GoalsDiffCallback diffCallback = new GoalsDiffCallback(6);
                     Object managerCompanion = Oa.b_2.b;
                     Oa.a_2[] delegates = new Oa.a_2[4];
-                    HomeBindings headerBinding = HomeBindings.HEADER;
+                    HomeFunction2 headerBinding = HomeFunction2.HEADER;
                     HomeCallback headerInit = new HomeCallback(homeFragment, 1);
                     RoutineFilterPredicate headerFilter = new RoutineFilterPredicate(2);
                     HomeActions headerInflater = HomeActions.HEADER_INFLATER;
@@ -77,17 +79,17 @@ public final class HomeAction extends Lambda implements NullaryFunction {
                     // item its binding handles, so two predicates matching the same item would
                     // make the first one win.
                     delegates[0] = new Pa.c_2(headerBinding, headerFilter, headerInit, headerInflater);
-                    HomeBindings routineListBinding = HomeBindings.ROUTINE_LIST;
+                    HomeFunction2 routineListBinding = HomeFunction2.ROUTINE_LIST;
                     HomeCallback routineListInit = new HomeCallback(homeFragment, 2);
                     RoutineFilterPredicate routineListFilter = new RoutineFilterPredicate(3);
                     HomeActions routineListInflater = HomeActions.ROUTINE_LIST_INFLATER;
                     delegates[1] = new Pa.c_2(routineListBinding, routineListFilter, routineListInit, routineListInflater);
-                    HomeBindings featuredBinding = HomeBindings.FEATURED;
+                    HomeFunction2 featuredBinding = HomeFunction2.FEATURED;
                     HomeCallback featuredInit = new HomeCallback(homeFragment, 3);
                     RoutineFilterPredicate featuredFilter = new RoutineFilterPredicate(4);
                     HomeActions featuredInflater = HomeActions.FEATURED_INFLATER;
                     delegates[2] = new Pa.c_2(featuredBinding, featuredFilter, featuredInit, featuredInflater);
-                    HomeBindings productListBinding = HomeBindings.PRODUCT_LIST;
+                    HomeFunction2 productListBinding = HomeFunction2.PRODUCT_LIST;
                     HomeCallback productListInit = new HomeCallback(homeFragment, 4);
                     RoutineFilterPredicate productListFilter = new RoutineFilterPredicate(5);
                     HomeActions productListInflater = HomeActions.PRODUCT_LIST_INFLATER;
@@ -100,7 +102,7 @@ public final class HomeAction extends Lambda implements NullaryFunction {
                     GoalsDiffCallback diffCallback = new GoalsDiffCallback(6);
                     Object managerCompanion = Oa.b_2.b;
                     Oa.a_2[] delegates = new Oa.a_2[1];
-                    HomeBindings cardBinding = HomeBindings.PRODUCT_CARD;
+                    HomeFunction2 cardBinding = HomeFunction2.PRODUCT_CARD;
                     HomeCallback cardInit = new HomeCallback(homeFragment, 5);
                     RoutineFilterPredicate cardFilter = new RoutineFilterPredicate(6);
                     HomeActions cardInflater = HomeActions.PRODUCT_CARD_INFLATER;
@@ -115,7 +117,7 @@ public final class HomeAction extends Lambda implements NullaryFunction {
                     GoalsDiffCallback diffCallback = new GoalsDiffCallback(6);
                     Object managerCompanion = Oa.b_2.b;
                     Oa.a_2[] delegates = new Oa.a_2[1];
-                    HomeBindings itemBinding = HomeBindings.ROUTINE_ITEM;
+                    HomeFunction2 itemBinding = HomeFunction2.ROUTINE_ITEM;
                     HomeCallback itemInit = new HomeCallback(homeFragment, 6);
                     RoutineFilterPredicate itemFilter = new RoutineFilterPredicate(7);
                     HomeActions itemInflater = HomeActions.ROUTINE_ITEM_INFLATER;
@@ -229,7 +231,7 @@ public final class HomeAction extends Lambda implements NullaryFunction {
             case 8:
                 {
                     HomeNavigation navigation = HomeFragmentDirections.Companion;
-                    AbsFragment.navigateTo$default(homeFragment, new OpenScanDirections(false), null, 6);
+                    AbsFragment.navigateTo$default(homeFragment, new ToDalroTixAction(false), null, 6);
                     return;
                 }
             case 9:
@@ -270,11 +272,11 @@ public final class HomeAction extends Lambda implements NullaryFunction {
                     FavoritesCallback favoritesCallback = new FavoritesCallback(favoritesRepository, 5);
                     SingleFunctionAdapter favoritesMapper = new SingleFunctionAdapter(11, favoritesCallback);
                     rb.e_2 combined = routineCompletable.c(new io.reactivex.internal.operators.single.k_2(ssoSingle, favoritesMapper, 0));
-                    ViewModelCallback resultCallback = new ViewModelCallback(viewModel, 10);
+                    SessionFlowHandler resultCallback = new SessionFlowHandler(viewModel, 10);
                     CompletableFunctionAdapter resultMapper = new CompletableFunctionAdapter(18, resultCallback);
                     ib.a_2 tracked = viewModel.track(RxSchedulers.applySchedulers(new qb.b_2(5, combined, resultMapper)));
                     EmptyAction onComplete = new EmptyAction(15);
-                    ViewModelCallback errorCallback = new ViewModelCallback(viewModel, 11);
+                    SessionFlowHandler errorCallback = new SessionFlowHandler(viewModel, 11);
                     ConsumerAdapter onError = new ConsumerAdapter(25, errorCallback);
                     pb.e_2 observer = new pb.e_2(onComplete, onError);
                     // The observer is also added to the view model's disposables so the work is

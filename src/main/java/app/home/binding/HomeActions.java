@@ -11,7 +11,7 @@ import logging.LogHolder;
 import com.belvaria.beauty.domain.dto.Session;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import app.functions.UnaryFunction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Each constant is one lambda body, chosen by index in invoke; the index fixes which argument type
  * invoke casts to, so reordering constants or cases changes behavior.
  */
-public final class HomeActions extends Lambda implements Function1 {
+public final class HomeActions extends Lambda implements UnaryFunction {
     public static final HomeActions INFLATE_0 = new HomeActions(0);
     public static final HomeActions INFLATE_1 = new HomeActions(1);
     public static final HomeActions INFLATE_2 = new HomeActions(2);
@@ -41,6 +41,19 @@ public final class HomeActions extends Lambda implements Function1 {
     public static final HomeActions ERROR_18 = new HomeActions(18);
     public static final HomeActions SESSION_19 = new HomeActions(19);
     public static final HomeActions ERROR_20 = new HomeActions(20);
+    // The names the list delegates, dialogs and the tutorial use for the constants above.
+    public static final HomeActions HEADER_INFLATER = INFLATE_2;
+    public static final HomeActions ROUTINE_LIST_INFLATER = INFLATE_3;
+    public static final HomeActions FEATURED_INFLATER = INFLATE_4;
+    public static final HomeActions PRODUCT_LIST_INFLATER = INFLATE_5;
+    public static final HomeActions PRODUCT_CARD_INFLATER = INFLATE_6;
+    public static final HomeActions ROUTINE_ITEM_INFLATER = INFLATE_7;
+    public static final HomeActions CONFIRM_BUTTON_EXTRA = BUTTON_9;
+    public static final HomeActions DISMISS_BUTTON_EXTRA = BUTTON_10;
+    public static final HomeActions SIGN_UP_BUTTON = BUTTON_11;
+    public static final HomeActions CANCEL_BUTTON = BUTTON_12;
+    public static final HomeActions SIGN_IN_BUTTON = BUTTON_13;
+    public static final HomeActions TUTORIAL_ACTION = REDUCE_17;
     public final int index;
 
     /**

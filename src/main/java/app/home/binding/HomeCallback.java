@@ -38,11 +38,13 @@ import featured.ScaleMode;
 import images.ImageLoader;
 import listeners.IndexedListener;
 import nav.HomeNavigation;
+import home.HomeFragmentDirections;
 import app.dispatch.ListBindingAction;
 import app.dispatch.ActionHandler;
 import app.di2.ToDalroTixAction;
 import snap.StartSnapHelper;
 import app.startup.UserStateManager;
+import app.ui.adapter2.AdapterBindingHost;
 
 import f2.w0_2;
 
@@ -78,17 +80,17 @@ public final class HomeCallback extends Lambda implements Function1 {
         SectionBinding binding = (SectionBinding) holder.u;
         // d0 is used as a bounds-checked lookup here; the null check below covers a position past
         // the end of the list.
-        ProductItem item = (ProductItem) kotlin.collections.o_2.d0(position, ((FeaturedSection) holder.v()).items);
+        ProductItem item = (ProductItem) kotlin.collections.o_2.d0(position, ((FeaturedProducts) holder.v()).featuredProducts);
         if (item != null) {
-            TextView productName = binding.productName;
+            TextView productName = binding.titleText;
             Product product = item.product;
             productName.setText(product.getName());
-            binding.title.setText(item.title);
-            ShapeableImageView productImage = binding.productImage;
+            binding.subtitleText.setText(item.title);
+            ShapeableImageView productImage = binding.image;
             Intrinsics.checkNotNullExpressionValue(productImage, "ivFeatureProduct");
             String id = String.valueOf(item.id);
-            long timestamp = product.getImageTimestamp();
-            String version = String.valueOf(product.getImageVersion());
+            Long timestamp = product.getImageModifiedDate();
+            String version = String.valueOf(product.getImageModifiedDate());
             Intrinsics.checkNotNullParameter(id, "id");
             // The image timestamp goes into the URI, so a new timestamp yields a new address and a
             // fresh load.
@@ -119,7 +121,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
                     HomeHeaderBinding binding = (HomeHeaderBinding) holder.u;
                     binding.pager.setAdapter((Oa.c_2) fragment.headerAdapter.getValue());
-                    ((List) binding.pager.c.b).add(fragment.pageChangeCallback);
+                    binding.pager.registerOnPageChangeCallback(fragment.pageChangeCallback);
                     // Shared mutable holder handed to the bind callback so state survives between
                     // binds of the same header.
                     Qb.r_2 ref = new Qb.r_2();
@@ -132,12 +134,12 @@ public final class HomeCallback extends Lambda implements Function1 {
             case 2:
                 Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
                 ((ListLayoutBinding) holder.u).recyclerView.setAdapter((Oa.c_2) fragment.routineAdapter.getValue());
-                holder.u(new HomeItemBindCallback(0, fragment, holder));
+                holder.u(new HomeListBinder(0, fragment, (AdapterBindingHost) holder));
                 return;
             case 3:
                 {
                     Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
-                    HomeItemBindCallback onCenterChanged = new HomeItemBindCallback(1, fragment, holder);
+                    HomeListBinder onCenterChanged = new HomeListBinder(1, fragment, (AdapterBindingHost) holder);
                     // The tracker reports the centred featured item through onCenterChanged.
                     w0_2 snapHelper = new CenteredItemTracker(onCenterChanged);
                     Context context = fragment.requireContext();
@@ -156,7 +158,7 @@ public final class HomeCallback extends Lambda implements Function1 {
                     // Spacing of 16 is converted by r before it is used as item decoration
                     // spacing.
                     int spacing = com.google.inject.a_2.r(16);
-                    recyclerView.i(new ProductItemDecoration(spacing, 1));
+                    recyclerView.addItemDecoration(new ProductItemDecoration(spacing, 1));
                     // Item animations are turned off, so changes show without animation while the
                     // center-zoom layout scales items.
                     recyclerView.setItemAnimator(null);
@@ -175,8 +177,8 @@ public final class HomeCallback extends Lambda implements Function1 {
                     binding.list.setAdapter(adapter);
                     TextView btnSeeAll = binding.title;
                     Intrinsics.checkNotNullExpressionValue(btnSeeAll, "btnSeeAll");
-                    com.bumptech.glide.c_2.o(fragment, btnSeeAll, new SeeAllClickAction(fragment));
-                    holder.u(new HomeItemBindCallback(fragment, holder));
+                    com.bumptech.glide.c_2.o(fragment, btnSeeAll, new HomeFavoritesAction(fragment));
+                    holder.u(new HomeListBinder(fragment, (AdapterBindingHost) holder));
                     return;
                 }
             case 5:
@@ -185,10 +187,10 @@ public final class HomeCallback extends Lambda implements Function1 {
                     ProductCardBinding binding = (ProductCardBinding) holder.u;
                     LikeView ivLike = binding.like;
                     Intrinsics.checkNotNullExpressionValue(ivLike, "ivLike");
-                    com.bumptech.glide.c_2.o(fragment, ivLike, new ProductClickAction(0, fragment, holder));
+                    com.bumptech.glide.c_2.o(fragment, ivLike, new HomeItemAction(0, fragment, (AdapterBindingHost) holder));
                     MaterialCardView root = binding.root;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                    com.bumptech.glide.c_2.o(fragment, root, new ProductClickAction(1, fragment, holder));
+                    com.bumptech.glide.c_2.o(fragment, root, new HomeItemAction(1, fragment, (AdapterBindingHost) holder));
                     View likeView = binding.like;
                     Intrinsics.checkNotNullExpressionValue(likeView, "ivLike");
                     // The like button shows only for signed-in users; 8 is View.GONE, so
@@ -199,12 +201,12 @@ public final class HomeCallback extends Lambda implements Function1 {
                     // Clears any image still loading from an earlier bind so a recycled card does
                     // not show the wrong product.
                     ImageLoader.clear(ivImage);
-                    holder.u(new ProductCardBindCallback(holder, binding, fragment));
+                    holder.u(new SessionCardBinder((AdapterBindingHost) holder, binding, fragment));
                     return;
                 }
             default:
                 Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
-                holder.u(new HomeItemBindCallback(3, fragment, holder));
+                holder.u(new HomeListBinder(3, fragment, (AdapterBindingHost) holder));
                 return;
         }
     }
@@ -231,9 +233,9 @@ public final class HomeCallback extends Lambda implements Function1 {
                     DialogBuilder.addButtonWithDefaults(dialogBuilder, 2132017671, ButtonStyle.SECONDARY, null, new HomeAction(fragment, 12), 4);
                     HomeAction onCancel = new HomeAction(fragment, 13);
                     // With cancelable false the dialog cannot be dismissed by back or outside
-                    // touch; onCancel is set alongside it.
+                    // touch; onCancel is set as its negative action.
                     dialogBuilder.cancelable = false;
-                    dialogBuilder.onCancel = onCancel;
+                    dialogBuilder.negativeAction = onCancel;
                     return;
                 }
         }

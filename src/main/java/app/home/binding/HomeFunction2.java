@@ -8,6 +8,7 @@ import app.ui.binding.ListLayoutBinding;
 import app.ui.binding.LottieLayoutBinding;
 import app.ui.binding.ImageOverlayBinding;
 import app.ui.binding.HomeScheduleBinding;
+import binding.HomeHeaderBinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -29,8 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Two-argument lambdas picked by index: 0 to 7 inflate a view binding, 8 builds product items, and
- * any other index compares two users.
+ * Two-argument lambdas picked by index: 0 to 7 and 10 inflate a view binding, 8 builds product
+ * items, and any other index compares two users.
  */
 public final class HomeFunction2 extends Lambda implements Function2 {
     public static final HomeFunction2 INFLATE_0 = new HomeFunction2(0);
@@ -42,6 +43,14 @@ public final class HomeFunction2 extends Lambda implements Function2 {
     public static final HomeFunction2 INFLATE_6 = new HomeFunction2(6);
     public static final HomeFunction2 INFLATE_7 = new HomeFunction2(7);
     public static final HomeFunction2 COMBINE_8 = new HomeFunction2(8);
+    public static final HomeFunction2 INFLATE_10 = new HomeFunction2(10);
+    // The names the home list delegates use for the inflating constants above.
+    public static final HomeFunction2 HEADER = INFLATE_10;
+    public static final HomeFunction2 ROUTINE_LIST = INFLATE_2;
+    public static final HomeFunction2 FEATURED = INFLATE_3;
+    public static final HomeFunction2 PRODUCT_LIST = INFLATE_4;
+    public static final HomeFunction2 PRODUCT_CARD = INFLATE_5;
+    public static final HomeFunction2 ROUTINE_ITEM = INFLATE_6;
     public final int index;
 
     public HomeFunction2(int i) {
@@ -200,6 +209,14 @@ public final class HomeFunction2 extends Lambda implements Function2 {
                     arrayList.add(productItem);
                 }
                 return arrayList;
+            case 10:
+                LayoutInflater layoutInflater10 = (LayoutInflater) obj;
+                ViewGroup viewGroup10 = (ViewGroup) obj2;
+                Intrinsics.checkNotNullParameter(layoutInflater10, "lI");
+                Intrinsics.checkNotNullParameter(viewGroup10, "parent");
+                HomeHeaderBinding inflate10 = HomeHeaderBinding.inflate(layoutInflater10, viewGroup10, false);
+                Intrinsics.checkNotNullExpressionValue(inflate10, "inflate(...)");
+                return inflate10;
             default:
                 // Null arguments fail here before the casts below.
                 Intrinsics.checkNotNullParameter(obj, "t1");

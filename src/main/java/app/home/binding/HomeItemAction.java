@@ -47,7 +47,7 @@ public final class HomeItemAction extends Lambda implements Function0 {
                 Single single = RxExtensionsKt.ioToComputationSingleChecked(((SessionRepository) viewModel.sessionsRepository).loadSessionDetails(session));
                 SessionFlowHandler sessionFlowHandler = SessionFlowHandler.INSTANCE;
                 ConsumerAdapter handlerConsumer = new ConsumerAdapter(17, sessionFlowHandler);
-                HomeViewModelCallback callback = new HomeViewModelCallback(viewModel, 9);
+                SessionFlowHandler callback = new SessionFlowHandler(viewModel, 9);
                 ConsumerAdapter callbackConsumer = new ConsumerAdapter(18, callback);
                 io.reactivex.internal.operators.single.j_2 observer = new io.reactivex.internal.operators.single.j_2(2,
                         handlerConsumer, callbackConsumer);

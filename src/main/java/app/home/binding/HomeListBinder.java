@@ -23,7 +23,7 @@ import app.util.Intrinsics;
  * One class for several binder lambdas, chosen by variant: 0 tools flex list, 1 item selection, 2
  * tutorial list, anything else product image.
  */
-public final class HomeListBinder extends Lambda implements Function1 {
+public final class HomeListBinder extends Lambda implements Function1, Pb.l_2 {
     public final int variant;
     public final AdapterBindingHost $this_bindToolsSection;
     public final HomeFragment this$0;
@@ -53,16 +53,16 @@ public final class HomeListBinder extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(list, "it");
                 RecyclerView recyclerView = ((ListLayoutBinding) host.binding).recyclerView;
                 FlexboxLayoutManager manager = new FlexboxLayoutManager(homeFragment.requireContext());
-                // The layout manager is rebuilt on every bind; the r field is set to 3 and u0 is
-                // called only when it changes.
-                manager.e1(0);
-                manager.f1();
-                if (manager.r != 3) {
-                    manager.r = 3;
-                    manager.u0();
+                // The layout manager is rebuilt on every bind: a wrapping row whose items are spaced
+                // between (justify content 3), laid out again only when that changes.
+                manager.setFlexDirection(0);
+                manager.setFlexWrap(1);
+                if (manager.getJustifyContent() != 3) {
+                    manager.setJustifyContent(3);
+                    manager.requestLayout();
                 }
                 recyclerView.setLayoutManager(manager);
-                ((DetailAdapter) homeFragment.toolsLazy.getValue()).submitList(((FlexListState) host.getState()).items);
+                ((DetailAdapter) homeFragment.toolsLazy.getValue()).submitList(((QuickAccess) host.getState()).items);
                 return;
             }
             case 2:
@@ -96,7 +96,7 @@ public final class HomeListBinder extends Lambda implements Function1 {
                 // Variant 1 receives a Number position instead of a list.
                 int intValue = ((Number) obj).intValue();
                 AdapterBindingHost host = this.$this_bindToolsSection;
-                HomeSections.onItemSelected(intValue, this.this$0, host);
+                HomeCallback.bindFeaturedProduct(intValue, this.this$0, host);
                 return unit;
             }
             case 2:

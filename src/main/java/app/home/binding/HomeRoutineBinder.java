@@ -55,7 +55,7 @@ public final class HomeRoutineBinder extends Lambda implements Function1 {
             FrameLayout root = this.this_with.root;
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             TextViewHelper.hide(root);
-            this.this_with.ivLicence.setImageDrawable(null);
+            this.this_with.nextButton.setImageDrawable(null);
         } else {
             FrameLayout root2 = this.this_with.root;
             Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
@@ -74,14 +74,14 @@ public final class HomeRoutineBinder extends Lambda implements Function1 {
             // These five views share one rule: visible (0) unless the title type is
             // NO_MORE_SESSIONS, then GONE (8).
             this.this_with.label1.setVisibility(((Sessions) this.$this_bindRoutine.getState()).titleType != HomeViewModel$SessionTitleType.NO_MORE_SESSIONS ? 0 : 8);
-            View view = this.this_with.ivLeaf;
+            View view = this.this_with.prevButton;
             Intrinsics.checkNotNullExpressionValue(view, "ivLeaf");
             view.setVisibility(((Sessions) this.$this_bindRoutine.getState()).titleType != HomeViewModel$SessionTitleType.NO_MORE_SESSIONS ? 0 : 8);
-            View view2 = this.this_with.divider;
+            View view2 = this.this_with.separator;
             Intrinsics.checkNotNullExpressionValue(view2, "divider");
             view2.setVisibility(((Sessions) this.$this_bindRoutine.getState()).titleType != HomeViewModel$SessionTitleType.NO_MORE_SESSIONS ? 0 : 8);
             this.this_with.scheduleTime.setVisibility(((Sessions) this.$this_bindRoutine.getState()).titleType != HomeViewModel$SessionTitleType.NO_MORE_SESSIONS ? 0 : 8);
-            TextView textView = this.this_with.tvDuration;
+            TextView textView = this.this_with.label2;
             Intrinsics.checkNotNullExpressionValue(textView, "tvDuration");
             textView.setVisibility(((Sessions) this.$this_bindRoutine.getState()).titleType != HomeViewModel$SessionTitleType.NO_MORE_SESSIONS ? 0 : 8);
             String string;
@@ -121,12 +121,12 @@ public final class HomeRoutineBinder extends Lambda implements Function1 {
             // Duration shows only for an unlocked, present entry; getSession() is dereferenced
             // here without the null check used for the label.
             if (sessionListEntry == null || sessionListEntry.getLocked()) {
-                TextView textView2 = this.this_with.tvDuration;
+                TextView textView2 = this.this_with.label2;
                 TextViewHelper.gone(textView2);
             } else {
-                TextView textView3 = this.this_with.tvDuration;
+                TextView textView3 = this.this_with.label2;
                 TextViewHelper.show(textView3);
-                this.this_with.tvDuration.setText(AppUtils.formatDuration(sessionListEntry.getSession().getTotalDuration()));
+                this.this_with.label2.setText(AppUtils.formatDuration(sessionListEntry.getSession().getTotalDuration()));
             }
             // preferredSession of -1 means none; the flag flips before scrolling so later rebinds
             // never move the pager again, and false skips the animation.
@@ -165,7 +165,7 @@ public final class HomeRoutineBinder extends Lambda implements Function1 {
                         }
                         Session.SessionProduct product = (Session.SessionProduct) minProduct;
                         if (product != null) {
-                            ImageView imageView4 = this.this_with.ivLicence;
+                            ImageView imageView4 = this.this_with.nextButton;
                             Intrinsics.checkNotNullExpressionValue(imageView4, "ivLicence");
                             ImageLoader.loadLicense(imageView4, product.getProduct().getId(), LicenseType.HOME_SCREEN_OVERLAY);
                         }

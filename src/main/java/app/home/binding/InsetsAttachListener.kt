@@ -2,26 +2,28 @@ package app.home.binding
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.Insets
 import androidx.core.view.WindowInsetsCompat
 import app.ui.binding.CoveredGoalsBinding
+import app.ui.window.AppUtils
+import com.belvaria.beauty.presentation.view.base.AbsFragment
+import com.belvaria.beauty.presentation.view.base.BaseFragment
+import com.google.inject.a_2
+/* Left out of the build with the kinds below that name them
+import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.FeedBinding
 import app.ui.binding.HomeScreenBinding
 import app.ui.binding.MainScreenBinding
 import app.ui.binding.ProfileBinding
 import app.ui.binding.WebViewBinding3
 import app.ui.runnables.InsetsRunnable
-import app.ui.window.AppUtils
 import com.belvaria.beauty.presentation.ui.main.home.HomeFragment
 import com.belvaria.beauty.presentation.ui.main.routine.RoutineFragment
 import com.belvaria.beauty.presentation.ui.main.shop.ShopFragment
 import com.belvaria.beauty.presentation.ui.main.treatments.SessionsFragment
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter
 import com.belvaria.beauty.presentation.ui.main.treatments.new_list.SessionsListNewFragment
-import com.belvaria.beauty.presentation.view.base.AbsFragment
-import com.belvaria.beauty.presentation.view.base.BaseFragment
-import com.google.inject.a_2
+*/
 
 /**
  * Applies the status bar and navigation bar insets to a fragment's views once the
@@ -29,8 +31,8 @@ import com.google.inject.a_2
  */
 class InsetsAttachListener(
     val anchorView: View,
-    val fragmentBinding: AbsFragment,
-    val fragment: BaseFragment,
+    val fragmentBinding: AbsFragment<*, *>,
+    val fragment: BaseFragment<*, *, *, *>,
     val index: Int
 ) : View.OnAttachStateChangeListener {
     /**
@@ -39,6 +41,7 @@ class InsetsAttachListener(
      */
     override fun onViewAttachedToWindow(view: View) {
         when (index) {
+            /* Left out of the build: kind 0 — nothing creates it and the classes it names (HomeFragment; ProfileBinding.civAvatar/swipeRefresh/anchorView/ivLines/includedBinding) exist nowhere
             0 -> {
                 anchorView.removeOnAttachStateChangeListener(this)
                 val insets: WindowInsetsCompat =
@@ -106,7 +109,9 @@ class InsetsAttachListener(
                     return
                 }
             }
+            */
 
+            /* Left out of the build: kind 1 — nothing creates it and the classes it names (FeedBinding.civAvatar/footer/swipeRefresh) exist nowhere
             1 -> {
                 anchorView.removeOnAttachStateChangeListener(this)
                 val insets: WindowInsetsCompat =
@@ -142,6 +147,7 @@ class InsetsAttachListener(
                     return
                 }
             }
+            */
 
             2 -> {
                 anchorView.removeOnAttachStateChangeListener(this)
@@ -175,6 +181,7 @@ class InsetsAttachListener(
                 }
             }
 
+            /* Left out of the build: kind 3 — nothing creates it and the classes it names (WebViewBinding3.swipeRefresh) exist nowhere
             3 -> {
                 anchorView.removeOnAttachStateChangeListener(this)
                 val insets: WindowInsetsCompat =
@@ -201,7 +208,9 @@ class InsetsAttachListener(
                     return
                 }
             }
+            */
 
+            /* Left out of the build: kind 4 — nothing creates it and the classes it names (HomeScreenBinding.civAvatar/recyclerView/refreshLayout/includedRow) exist nowhere
             4 -> {
                 anchorView.removeOnAttachStateChangeListener(this)
                 val insets: WindowInsetsCompat =
@@ -242,7 +251,9 @@ class InsetsAttachListener(
                 }
 
             }
+            */
 
+            /* Left out of the build: the else kind — nothing creates it and the classes it names (InsetsRunnable, SessionsListNewFragment.topInset/headerHeight; MainScreenBinding.btnBack/rvSessions/bottomSheetRoot/headerView/coordinatorLayout) exist nowhere
             else -> {
                 anchorView.removeOnAttachStateChangeListener(this)
                 val insets: WindowInsetsCompat =
@@ -302,6 +313,7 @@ class InsetsAttachListener(
                 }
 
             }
+            */
         }
     }
 

@@ -3,7 +3,7 @@ package app.home.binding;
 import com.belvaria.beauty.presentation.ui.main.home.HomeFragment;
 import adapter.DelegateRegistry;
 import adapter.DetailAdapter;
-import adapter.ItemDelegate;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import app.goals.GoalsDiffCallback;
 import app.ui.adapter2.ViewHolderDelegate;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +25,7 @@ public final class SessionsDelegateFactory extends Lambda implements Function0 {
    public final Object invoke() {
       GoalsDiffCallback sessionsCaller = new GoalsDiffCallback(6);
       Object emptyPayloads = DelegateRegistry.EMPTY_PAYLOADS;
-      ItemDelegate[] delegates = new ItemDelegate[1];
+      AdapterDelegate[] delegates = new AdapterDelegate[1];
       HomeFunction2 inflater = HomeFunction2.INFLATE_7;
       HomeFragment homeFragment = this.fragment;
       SessionItemBinding itemBinding = new SessionItemBinding(homeFragment);

@@ -4,12 +4,13 @@ import app.routine.CircleFilledActiveItem
 import app.routine.CircleStrokeActiveItem
 import app.routine.CircleStrokeInactiveItem
 import app.routine.DailyGoalsItem
-import calendar.CalendarDay
+import app.routine.DayIcons as CalendarDay
 import app.routine.DayName
+import app.ui.DayIcon
 import app.onboarding.render.OnboardingState
 import app.onboarding.render.OnboardingViewModelBase
 import app.ui.binding.ConstraintImagesBinding
-import databinding.FrameBinding
+import app.ui.binding.FrameBinding2 as FrameBinding
 import app.ui.binding.ImageGridBinding
 import app.ui.binding.NavigationBinding
 import app.ui.binding.RoutineBinding
@@ -60,8 +61,8 @@ class RoutineShareImageBuilder : OnboardingViewModelBase() {
         // Month name for the current date in the device locale. The calendar below uses fixed
         // sample days.
         scheduleBinding.dateText.text = SimpleDateFormat("MMMM", Locale.getDefault()).format(Date())
-        scheduleBinding.calendar.setDaysBg(false)
-        scheduleBinding.calendar.setDayIcons(
+        scheduleBinding.calendar.daysBg = false
+        scheduleBinding.calendar.dayIcons = (
             listOf(
                 CalendarDay(1, mapOf(
                     TimesOfDay.MORNING to listOf(
@@ -125,10 +126,10 @@ class RoutineShareImageBuilder : OnboardingViewModelBase() {
                         CircleStrokeInactiveItem(0)
                     ),
                 ), DayName(Date(), true), DayIcons.NameType.WITH_DATE),
-            ),
+            )
         )
         // The day indices passed in start at 1, so 2 is the second sample day.
-        scheduleBinding.calendar.setSelectedDay(2)
+        scheduleBinding.calendar.selectedDay = 2
         val weeklyGoalsCount = context.getString(R.string.onboarding_weekly_count, context.getString(R.string.app_x))
         scheduleBinding.countText.text = weeklyGoalsCount
 
@@ -138,24 +139,24 @@ class RoutineShareImageBuilder : OnboardingViewModelBase() {
         // The view is drawn to a bitmap only once, so an animation would not show.
         routinesBinding.dailyView.setAnimateLeafs(false)
         routinesBinding.dailyView.setDayHeader(DailyGoalsItem(mapOf(
-            SkinIssue.HYGIENE to Routine.GoalProgress(SkinIssue.HYGIENE, target = 2, progress = 1),
-            SkinIssue.MASSAGE to Routine.GoalProgress(SkinIssue.MASSAGE, target = 2, progress = 2),
-            SkinIssue.GLOW to Routine.GoalProgress(SkinIssue.GLOW, target = 2, progress = 2),
-            SkinIssue.TONING to Routine.GoalProgress(SkinIssue.TONING, target = 2, progress = 2),
-            SkinIssue.IMPURITIES to Routine.GoalProgress(SkinIssue.IMPURITIES, target = 2, progress = 2),
-            SkinIssue.DARK_CIRCLE to Routine.GoalProgress(SkinIssue.DARK_CIRCLE, target = 2, progress = 2),
-            SkinIssue.EYE_BAG to Routine.GoalProgress(SkinIssue.EYE_BAG, target = 2, progress = 2),
-            SkinIssue.OILY_SKIN to Routine.GoalProgress(SkinIssue.OILY_SKIN, target = 2, progress = 2),
-            SkinIssue.TEXTURE to Routine.GoalProgress(SkinIssue.TEXTURE, target = 2, progress = 2),
-            SkinIssue.FINE_LINES to Routine.GoalProgress(SkinIssue.FINE_LINES, target = 2, progress = 0),
+            SkinIssue.HYGIENE to Routine.GoalProgress(SkinIssue.HYGIENE, 2, 1),
+            SkinIssue.MASSAGE to Routine.GoalProgress(SkinIssue.MASSAGE, 2, 2),
+            SkinIssue.GLOW to Routine.GoalProgress(SkinIssue.GLOW, 2, 2),
+            SkinIssue.TONING to Routine.GoalProgress(SkinIssue.TONING, 2, 2),
+            SkinIssue.IMPURITIES to Routine.GoalProgress(SkinIssue.IMPURITIES, 2, 2),
+            SkinIssue.DARK_CIRCLE to Routine.GoalProgress(SkinIssue.DARK_CIRCLE, 2, 2),
+            SkinIssue.EYE_BAG to Routine.GoalProgress(SkinIssue.EYE_BAG, 2, 2),
+            SkinIssue.OILY_SKIN to Routine.GoalProgress(SkinIssue.OILY_SKIN, 2, 2),
+            SkinIssue.TEXTURE to Routine.GoalProgress(SkinIssue.TEXTURE, 2, 2),
+            SkinIssue.FINE_LINES to Routine.GoalProgress(SkinIssue.FINE_LINES, 2, 0),
         )))
 
         // Cards
         val sessionCardBinding = FrameBinding.inflate(layoutInflater, screen, true)
         // The quantity 2 both selects the plural form and fills its number.
         sessionCardBinding.secondaryText.text = context.resources.getQuantityString(R.plurals.frame_subtitle_session, 2, 2)
-        sessionCardBinding.primaryText.text = context.getString(TimesOfDay.MORNING.titleRes)
-        sessionCardBinding.icon.setImageResource(TimesOfDay.MORNING.iconRes)
+        sessionCardBinding.primaryText.text = context.getString(TimesOfDay.MORNING.nameRes)
+        sessionCardBinding.icon.setImageResource(TimesOfDay.MORNING.icon)
         sessionCardBinding.image.setImageResource(R.drawable.ic_photo)
 
         val multiSessionCardBinding1 = ConstraintImagesBinding.inflate(layoutInflater, screen, true)
@@ -174,8 +175,8 @@ class RoutineShareImageBuilder : OnboardingViewModelBase() {
 
         val eveningSessionCardBinding = FrameBinding.inflate(layoutInflater, screen, true)
         eveningSessionCardBinding.secondaryText.text = context.resources.getQuantityString(R.plurals.frame_subtitle_session, 2, 2)
-        eveningSessionCardBinding.primaryText.text = context.getString(TimesOfDay.EVENING.titleRes)
-        eveningSessionCardBinding.icon.setImageResource(TimesOfDay.EVENING.iconRes)
+        eveningSessionCardBinding.primaryText.text = context.getString(TimesOfDay.EVENING.nameRes)
+        eveningSessionCardBinding.icon.setImageResource(TimesOfDay.EVENING.icon)
         eveningSessionCardBinding.image.setImageResource(R.drawable.ic_photo)
 
         val multiSessionCardBinding3 = ConstraintImagesBinding.inflate(layoutInflater, screen, true)
@@ -282,16 +283,16 @@ class RoutineShareImageBuilder : OnboardingViewModelBase() {
         // Icon bounds are relative to the calendar, so they are shifted by the calendar's position
         // in the screen and padded by 2dp. A missing cell throws rather than yielding a step with
         // no target.
-        val morningDayIconsAndBg = scheduleBinding.calendar.partCells.getOrNull(0)?.get(TimesOfDay.MORNING)?.icons?.get(0)?.bounds
+        val morningDayIconsAndBg = (scheduleBinding.calendar.partCells.getOrNull(0)?.get(TimesOfDay.MORNING)?.icons?.get(0) as DayIcon?)?.bounds
             ?.let { offsetAndInflate(DimenUtils.dpToPx(2), it, calendarTouchRect) }
             ?: throw IllegalStateException("Day item not found")
         // Same as the morning target, but taken from the cell at index 2 and its evening icons.
-        val eveningDayIconsAndBg = scheduleBinding.calendar.partCells.getOrNull(2)?.get(TimesOfDay.EVENING)?.icons?.get(0)?.bounds
+        val eveningDayIconsAndBg = (scheduleBinding.calendar.partCells.getOrNull(2)?.get(TimesOfDay.EVENING)?.icons?.get(0) as DayIcon?)?.bounds
             ?.let { offsetAndInflate(DimenUtils.dpToPx(2), it, calendarTouchRect) }
             ?: throw IllegalStateException("Day item not found")
         val weeklyPlanState = WeeklyPlanState(
-            daysBg = morningDayIconsAndBg,
-            dayIcon = eveningDayIconsAndBg,
+            morningDayIconsAndBg,
+            eveningDayIconsAndBg,
         )
 
         val topPadding = DimenUtils.dpToPx(6)
@@ -317,21 +318,21 @@ class RoutineShareImageBuilder : OnboardingViewModelBase() {
 
         // Spans from the morning session card down to the end of the second card below it
         val sessionTouchRect = Rect(
-            sessionCardBinding.clRoutineSessionTimeItem.left,
-            sessionCardBinding.root.top + sessionCardBinding.clRoutineSessionTimeItem.top,
-            sessionCardBinding.clRoutineSessionTimeItem.right,
+            sessionCardBinding.container.left,
+            sessionCardBinding.root.top + sessionCardBinding.container.top,
+            sessionCardBinding.container.right,
             multiSessionCardBinding2.rootLayout.bottom,
         )
         val session = RoutineOnboardingSession(sessionTouchRect)
 
         // Steps run in list order. weeklyPlanState is both the first step and screenRank.
         return OnboardingState(
-            screenWeeklyRoutine = shareBitmap,
-            screenWeeklySessions = navBitmap,
-            screenWeeklyAddSessions = stubBitmap,
-            screenRank = weeklyPlanState,
-            screenRankTarget = 0,
-            steps = listOf(weeklyPlanState, routineEdit, dailyGoals, session),
+            shareBitmap,
+            navBitmap,
+            stubBitmap,
+            weeklyPlanState,
+            0,
+            listOf(weeklyPlanState, routineEdit, dailyGoals, session),
         )
     }
 

@@ -30,9 +30,9 @@ import app.progress.DateFormats
 import app.scan.results.CenteredItemTracker
 import app.mirelio.SkinIssueItem
 import app.ui.binding.ScanResultBinding
-import app.ui.extensions.hide
-import app.ui.extensions.invisible
-import app.ui.extensions.show
+import views.hide
+import views.invisible
+import views.show
 import app.ui.window.AppUtils
 import com.belvaria.beauty.R
 import com.belvaria.beauty.data.storage.AppStorageImpl
@@ -54,20 +54,20 @@ import java.util.concurrent.TimeUnit
  */
 class ProgressShareImageBuilder(appStorage: StorageMarker) : OnboardingViewModelBase() {
 
-    private val dateFormatter = DateFormats()
+    @JvmField val dateFormatter = DateFormats()
 
     private val issuesAdapter by lazy {
-        buildProductTagAdapter {}.apply {
+        (OnboardingOverviewLambda.INSTANCE.b() as Oa.d_2<Any>).apply {
             setHasStableIds(true)
         }
     }
     private val pagerAdapter by lazy {
-        buildChartItemProductTagAdapter().apply {
+        (OnboardingPresenterLambda(this, 1).b() as Oa.d_2<Any>).apply {
             setHasStableIds(true)
         }
     }
     private val timelineAdapter by lazy {
-        buildCalendarItemProductTagAdapter().apply {
+        (OnboardingPresenterLambda(this, 0).b() as Oa.d_2<Any>).apply {
             setHasStableIds(true)
         }
     }
@@ -105,9 +105,9 @@ class ProgressShareImageBuilder(appStorage: StorageMarker) : OnboardingViewModel
         )
         progressViewBinding.apply {
 
-            ivCalendar.show()
+            sideImageOne.show()
 
-            skinIssuesRecyclerView.apply {
+            contentHistory.apply {
                 layoutManager = CenterZoomLayoutManager(context, this) {}
                 addItemDecoration(ProductItemDecoration())
                 adapter = issuesAdapter
@@ -116,46 +116,46 @@ class ProgressShareImageBuilder(appStorage: StorageMarker) : OnboardingViewModel
                 itemAnimator = null
 
                 // Tracks the centred item with a null argument.
-                CenteredItemTracker(null).attach(this)
+                CenteredItemTracker(null).attachToRecyclerView(this)
             }
             // With no issue given, only the leading null entry is selected.
             issuesAdapter.items = buildIssueFilters(null)
 
             // A reversed horizontal layout places item 0 at the end side.
             val timelineLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, true)
-            historyList.adapter = timelineAdapter
-            historyList.layoutManager = timelineLayoutManager
-            (historyList.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
+            resultList.adapter = timelineAdapter
+            resultList.layoutManager = timelineLayoutManager
+            (resultList.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
             // Offsets item 0 by 100 dp from the start edge.
             timelineLayoutManager.scrollToPositionWithOffset(0, DimenUtils.dpToPx(100))
-            historyList.invalidate()
+            resultList.invalidate()
             // The first capture shows the timeline without today's entry.
             timelineAdapter.items = buildTimelineItems(false)
 
-            bottomSheetRoot.isVisible = false
-            comparisonGroup.isVisible = false
-            limitGroup.isVisible = false
-            overlapResultView.isVisible = false
+            contentLayout.isVisible = false
+            chartGroup.isVisible = false
+            detailGroup.isVisible = false
+            overlapResult.isVisible = false
 
             // Decoded once and used as the front image for the first capture.
             val dayBitmap = BitmapFactory.decodeResource(context.resources, R.drawable.day)
 
             sideResultFront.apply {
                 activeLabel = true
-                label = dateFormatter.dayFormat.format(sevenDaysAgo)
+                label = dateFormatter.getDayFormat().format(sevenDaysAgo)
                 bitmap = dayBitmap
                 first = true
                 show()
             }
-            ivSecondImage.apply {
+            sideResultBack.apply {
                 show()
             }
-            tvIssues.apply {
+            labelNine.apply {
                 show()
                 setText(R.string.home_issues)
             }
-            ivLevelArrow.invisible()
-            ivLevelEmoji.invisible()
+            sideImageEight.invisible()
+            sideImageNine.invisible()
             chartView.hide()
 
             scanHeader.apply {
@@ -164,25 +164,25 @@ class ProgressShareImageBuilder(appStorage: StorageMarker) : OnboardingViewModel
                 val sizeInPixels = DimenUtils.dpToPx(64)
                 // Re-anchor the header card inside the constraint layout
                 root.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                    t = 2131362499
+                    topToBottom = 2131362499
                 }
-                ivPlaceholder.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                animationView.updateLayoutParams<ConstraintLayout.LayoutParams> {
                     width = sizeInPixels
                     height = sizeInPixels
                 }
-                tvSubTitle.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                thirdLabel.updateLayoutParams<ConstraintLayout.LayoutParams> {
                     marginStart = DimenUtils.dpToPx(16)
                     marginEnd = DimenUtils.dpToPx(16)
                 }
-                ivPlaceholder.progress = 0.3f
-                tvToNext.hide()
-                tvTitle.hide()
-                tvSubTitle.show()
-                tvConsent.hide()
-                cbConsent.hide()
-                btnAddDalroTix.hide()
-                btnDalroTix.isVisible = true
-                tvSubTitle.text = context.getString(R.string.onboarding_progress_trend_good)
+                animationView.progress = 0.3f
+                fifthLabel.hide()
+                fourthLabel.hide()
+                thirdLabel.show()
+                titleText.hide()
+                checkBox.hide()
+                firstLabel.hide()
+                secondLabel.isVisible = true
+                thirdLabel.text = context.getString(R.string.onboarding_progress_trend_good)
             }
 
             // This measure and layout must come before reading the measured size or any child
@@ -200,11 +200,11 @@ class ProgressShareImageBuilder(appStorage: StorageMarker) : OnboardingViewModel
             // child edge. The rectangle spans from the subtitle and placeholder to the scan
             // button, with 16 dp of padding on each side.
             val main = OnboardingRectStep(
-                rect = Rect(
-                    scanHeader.root.left + scanHeader.tvSubTitle.left - padding,
-                    scanHeader.root.top + scanHeader.ivPlaceholder.top - padding,
-                    scanHeader.root.left + scanHeader.tvSubTitle.right + padding,
-                    scanHeader.root.top + scanHeader.btnDalroTix.bottom + padding
+                Rect(
+                    scanHeader.root.left + scanHeader.thirdLabel.left - padding,
+                    scanHeader.root.top + scanHeader.animationView.top - padding,
+                    scanHeader.root.left + scanHeader.thirdLabel.right + padding,
+                    scanHeader.root.top + scanHeader.secondLabel.bottom + padding
                 )
             )
 
@@ -216,14 +216,14 @@ class ProgressShareImageBuilder(appStorage: StorageMarker) : OnboardingViewModel
             val april11Bitmap = BitmapFactory.decodeResource(context.resources, R.drawable.april_11)
             val apr21Bitmap = BitmapFactory.decodeResource(context.resources, R.drawable.apr_21)
             progressViewBinding.sideResultFront.hide()
-            progressViewBinding.ivSecondImage.hide()
+            progressViewBinding.sideResultBack.hide()
             progressViewBinding.scanHeader.root.hide()
-            progressViewBinding.overlapResultView.show()
-            progressViewBinding.overlapResultView.apply {
+            progressViewBinding.overlapResult.show()
+            progressViewBinding.overlapResult.apply {
                 firstBitmap = apr21Bitmap
                 secondBitmap = april11Bitmap
-                firstLabel = dateFormatter.dayFormat.format(sevenDaysAgo)
-                secondLabel = dateFormatter.dayFormat.format(today)
+                firstLabel = dateFormatter.getDayFormat().format(sevenDaysAgo)
+                secondLabel = dateFormatter.getDayFormat().format(today)
                 activeFirstLabel = true
             }
 
@@ -231,30 +231,30 @@ class ProgressShareImageBuilder(appStorage: StorageMarker) : OnboardingViewModel
             // Switches the filter to impurities for the later captures. The adapter is attached
             // again before scrolling the list.
             issuesAdapter.items = buildIssueFilters(issue)
-            skinIssuesRecyclerView.adapter = issuesAdapter
-            (skinIssuesRecyclerView.layoutManager as LinearLayoutManager)
+            contentHistory.adapter = issuesAdapter
+            (contentHistory.layoutManager as LinearLayoutManager)
                 .scrollToPositionWithOffset(0, DimenUtils.dpToPx(-84))
-            skinIssuesRecyclerView.invalidate()
+            contentHistory.invalidate()
 
             // From here on, today's entry is shown in the timeline as well.
             timelineAdapter.items = buildTimelineItems(true)
-            historyList.adapter = timelineAdapter
-            (historyList.layoutManager as LinearLayoutManager)
+            resultList.adapter = timelineAdapter
+            (resultList.layoutManager as LinearLayoutManager)
                 .scrollToPositionWithOffset(0, DimenUtils.dpToPx(100))
-            historyList.invalidate()
+            resultList.invalidate()
 
-            tvIssues.text = issue.getLabel()
-            tvFiltersOff.hide()
+            labelNine.setText(issue.titleRes)
+            labelTwo.hide()
 
             val increase = 1
             // Shows a level of 2 with an increase of 1 on the level text, arrow and emoji.
             ProgressHelper.bindLevelChange(
                 2,
                 increase,
-                tvLevel,
-                tvLevelSubtitle,
-                ivLevelArrow,
-                ivLevelEmoji
+                labelFour,
+                labelFive,
+                sideImageEight,
+                sideImageNine
             )
 
             chartView.show()
@@ -271,10 +271,10 @@ class ProgressShareImageBuilder(appStorage: StorageMarker) : OnboardingViewModel
             // above the overlap view's bottom.
             val topExtraBottom =
                 Rect(
-                    (coordinatorLayout.left + (overlapResultView.measuredWidth / 2f) - handleRadius - (handleOffset * 0.5f)).toInt(),
-                    (coordinatorLayout.top + overlapResultView.top + overlapResultView.measuredHeight - (handleRadius * 2) - handleOffset - (handleOffset * 0.5f)).toInt(),
-                    (coordinatorLayout.left + (overlapResultView.measuredWidth / 2f) + handleRadius + (handleOffset * 0.5f)).toInt(),
-                    (coordinatorLayout.top + overlapResultView.top + overlapResultView.measuredHeight - (handleOffset * 0.5f)).toInt()
+                    (coordinatorLayout.left + (overlapResult.measuredWidth / 2f) - handleRadius - (handleOffset * 0.5f)).toInt(),
+                    (coordinatorLayout.top + overlapResult.top + overlapResult.measuredHeight - (handleRadius * 2) - handleOffset - (handleOffset * 0.5f)).toInt(),
+                    (coordinatorLayout.left + (overlapResult.measuredWidth / 2f) + handleRadius + (handleOffset * 0.5f)).toInt(),
+                    (coordinatorLayout.top + overlapResult.top + overlapResult.measuredHeight - (handleOffset * 0.5f)).toInt()
                 )
             layout.draw(Canvas(overlappingDayFirstBitmap))
             val overlappingDayFirst = OnboardingBitmapRectStep(
@@ -286,7 +286,7 @@ class ProgressShareImageBuilder(appStorage: StorageMarker) : OnboardingViewModel
                 Bitmap.createBitmap(layout.measuredWidth, layout.measuredHeight, Bitmap.Config.ARGB_8888)
             // The comparison group is shown only for the timeline capture and hidden again before
             // the bottom sheet capture.
-            progressViewBinding.comparisonGroup.show()
+            progressViewBinding.chartGroup.show()
             layoutToScreenWidth(layout)
             val topLeftBottomRightTopWindow =
                 progressViewBinding.overlayBottom.let {
@@ -318,7 +318,7 @@ class ProgressShareImageBuilder(appStorage: StorageMarker) : OnboardingViewModel
                  progressViewBinding.overlayLeft.let {
                      Rect(
                          coordinatorLayout.left + it.left - extra,
-                         coordinatorLayout.top + progressViewBinding.skinIssuesRecyclerView.top,
+                         coordinatorLayout.top + progressViewBinding.contentHistory.top,
                          coordinatorLayout.left + it.right + extra,
                          coordinatorLayout.top + it.bottom + extra
                      )
@@ -355,8 +355,8 @@ class ProgressShareImageBuilder(appStorage: StorageMarker) : OnboardingViewModel
                 4
             ))
             pager.adapter = pagerAdapter
-            progressViewBinding.comparisonGroup.hide()
-            progressViewBinding.bottomSheetRoot.show()
+            progressViewBinding.chartGroup.hide()
+            progressViewBinding.contentLayout.show()
             progressViewBinding.labelOne.text = "1"
             // Tints the sixth side image with the selection text colour, keeping only its shape.
             progressViewBinding.sideImageSix.setColorFilter(
@@ -371,14 +371,14 @@ class ProgressShareImageBuilder(appStorage: StorageMarker) : OnboardingViewModel
             layoutToScreenWidth(layout)
             // The layout must contain a view with this id, because its top edge is read directly
             // below.
-            val indicator = layout.findViewById<View>(R.id.dotsIndicator)
-            val topLeftBottomMiddleWindow = progressViewBinding.bottomSheetRoot.let {
+            val indicator = layout.findViewById<View>(R.id.dotsIndicator)!!
+            val topLeftBottomMiddleWindow = progressViewBinding.contentLayout.let {
                 // This window is inset by 12 dp horizontally. It runs from just above the dots
                 // indicator down to just below the sixth side image.
                 val extra = DimenUtils.dpToPx(12)
                 Rect(
                     coordinatorLayout.left + it.left + extra,
-                    coordinatorLayout.top + progressViewBinding.bottomSheetRoot.top + progressViewBinding.pager.top + indicator.top - extra,
+                    coordinatorLayout.top + progressViewBinding.contentLayout.top + progressViewBinding.pager.top + indicator.top - extra,
                     coordinatorLayout.left + it.right - extra,
                     coordinatorLayout.top + it.top + progressViewBinding.sideImageSix.bottom + extra
                 )
@@ -393,13 +393,13 @@ class ProgressShareImageBuilder(appStorage: StorageMarker) : OnboardingViewModel
                 )
             )
 
-            val indicatorBottomWindow = layout.findViewById<View>(R.id.dotsIndicator).let {
+            val indicatorBottomWindow = layout.findViewById<View>(R.id.dotsIndicator)!!.let {
                 val extra = DimenUtils.dpToPx(12)
                 Rect(
-                    coordinatorLayout.left + progressViewBinding.bottomSheetRoot.left + progressViewBinding.pager.left + it.left - extra,
-                    coordinatorLayout.top + progressViewBinding.bottomSheetRoot.top + progressViewBinding.pager.top + it.top - extra,
-                    coordinatorLayout.left + progressViewBinding.bottomSheetRoot.right - extra,
-                    coordinatorLayout.top + progressViewBinding.bottomSheetRoot.top + progressViewBinding.pager.bottom + extra
+                    coordinatorLayout.left + progressViewBinding.contentLayout.left + progressViewBinding.pager.left + it.left - extra,
+                    coordinatorLayout.top + progressViewBinding.contentLayout.top + progressViewBinding.pager.top + it.top - extra,
+                    coordinatorLayout.left + progressViewBinding.contentLayout.right - extra,
+                    coordinatorLayout.top + progressViewBinding.contentLayout.top + progressViewBinding.pager.bottom + extra
                 )
             }
             // Reuses the bitmap drawn for the previous step, with a window around the dots
@@ -416,10 +416,12 @@ class ProgressShareImageBuilder(appStorage: StorageMarker) : OnboardingViewModel
             // Steps are listed in the order they are shown. The first step is also passed on its
             // own, together with the first bitmap.
             return OnboardingState(
-                mainBitmap = mainBitmap,
-                main = main,
-                progress = 0,
-                steps = listOf(
+                mainBitmap,
+                null,
+                null,
+                main,
+                0,
+                listOf(
                     main,
                     overlappingDayFirst,
                     topLeftBottomRightTop,
@@ -516,19 +518,23 @@ class ProgressShareImageBuilder(appStorage: StorageMarker) : OnboardingViewModel
             listOf(
                 SkinIssueItem(
                     null,
-                    selected = issue == null
+                    null,
+                    issue == null
                 ),
                 SkinIssueItem(
                     SkinIssue.IMPURITIES,
-                    selected = issue == SkinIssue.IMPURITIES
+                    null,
+                    issue == SkinIssue.IMPURITIES
                 ),
                 SkinIssueItem(
                     SkinIssue.DARK_CIRCLE,
-                    selected = issue == SkinIssue.DARK_CIRCLE
+                    null,
+                    issue == SkinIssue.DARK_CIRCLE
                 ),
                 SkinIssueItem(
                     SkinIssue.EYE_BAG,
-                    selected = issue == SkinIssue.EYE_BAG
+                    null,
+                    issue == SkinIssue.EYE_BAG
                 )
             )
     }

@@ -85,7 +85,7 @@ class ViewGestureListener(
                 flingTranslate.f(1.5f)
                 flingTranslate.d()
                 // This value is read but not used in this branch.
-                val initialState = ScanCorrectionView.defaultState
+                val initialState = ScanCorrectionView.DEFAULT_STATE
                 val yFling = l_2(ScrollAnimator(this, downEvent, event, 1))
                 yFling.a = -velocityY
                 val yEndListener = DeferredAction(1)
@@ -112,7 +112,7 @@ class ViewGestureListener(
                 val swipe = view as SwipeDetectView
                 // The flag is set before the thresholds are checked, so it is also set for flings
                 // that are rejected.
-                swipe.isSwipeHandled = true
+                swipe.swipeHandled = true
                 // If there is no down event, diff is 0 and the fling is not treated as a swipe. A
                 // swipe needs more than 100 px of travel and more than 100 px/s of speed.
                 val diff = event.x - (downEvent?.x ?: event.x)
@@ -142,7 +142,7 @@ class ViewGestureListener(
                 // Dividing the drag by the width minus both thumb radii maps a full track drag to
                 // exactly 1.0 of progress. distanceX is previous minus current, so subtracting it
                 // moves progress with the finger.
-                val newProgress = progressView.progress - distanceX / (progressView.width - 2 * progressView.idleThumbRadius)
+                val newProgress = progressView.progress - distanceX / (progressView.width - 2 * progressView.thumbRadius)
                 progressView.progress = when {
                     newProgress > 1.0f -> 1.0f
                     newProgress < 0.0f -> 0.0f
@@ -246,7 +246,7 @@ class ViewGestureListener(
             4 -> {
                 val crop = view as AvatarCropView
                 crop.matrix.postTranslate(-distanceX, -distanceY)
-                AvatarCropView.constrainTranslation(crop)
+                AvatarCropView.keepImageInsideCircle(crop)
                 true
             }
             else -> super.onScroll(downEvent, event, distanceX, distanceY)
@@ -262,7 +262,7 @@ class ViewGestureListener(
                     // Removes the left thumb radius first so a tap on the thumb's resting centre
                     // gives 0. With width 200 and radius 10, a tap at x = 110 gives 100 / 180 ≈
                     // 0.56.
-                    val newProgress = (event.x - progressView.idleThumbRadius) / (progressView.width - 2 * progressView.idleThumbRadius)
+                    val newProgress = (event.x - progressView.thumbRadius) / (progressView.width - 2 * progressView.thumbRadius)
                     val clampedProgress = when {
                         newProgress > 1.0f -> 1.0f
                         newProgress < 0.0f -> 0.0f
@@ -318,7 +318,7 @@ class ViewGestureListener(
                 val correction = view as ScanCorrectionView
                 correction.imageMatrix.invert(inverse)
                 inverse.mapPoints(points)
-                val nearestImpurity = correction.impurities?.minByOrNull { impurity ->
+                val nearestImpurity = correction.getImpurities()?.minByOrNull { impurity ->
                     sqrt(
                         (impurity.centerY - points[1]).toDouble().pow(2.0) +
                             (impurity.centerX - points[0]).toDouble().pow(2.0)
@@ -353,7 +353,7 @@ class ViewGestureListener(
                 val y = event.y
                 val properties = calendar.timesOfDay
                 // Taps on the side column select a part of the day
-                if (if (calendar.isRtl) x > calendar.measuredWidth - calendar.sideWidth else x < calendar.sideWidth) {
+                if (if (calendar.isRtl()) x > calendar.measuredWidth - calendar.sideWidth else x < calendar.sideWidth) {
                     properties.forEach { property ->
                         calendar.partRects[property]?.let { rect ->
                             if (rect.contains(x.toInt(), y.toInt())) {

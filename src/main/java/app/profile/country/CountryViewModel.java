@@ -13,6 +13,10 @@ import app.profile.UserProfileRepository;
 
 import app.base.BaseViewModel2;
 
+import app.analytics.AnalyticsTracker;
+
+import java.util.HashMap;
+
 import app.recommend.LambdaAdapter;
 
 import app.flower.BeautyLambda;
@@ -94,6 +98,20 @@ public final class CountryViewModel extends BaseViewModel2 {
         } else {
             sendAction(new GoBack(false));
         }
+    }
+
+    /**
+     * Events of the in-app banner go to analytics by their name.
+     */
+    public final void onAnalyticsEventSend(Object eventName) {
+        AnalyticsTracker.trackEvent(AnalyticsTracker.instance, String.valueOf(eventName), new HashMap());
+    }
+
+    /**
+     * The other name of search, used by the keyboard's search action.
+     */
+    public final void searchCountries(String query) {
+        search(query);
     }
 
     public final void search(String str) {

@@ -16,7 +16,7 @@ import app.sessionlist.CountedItems;
 import app.sessions3.GoToFilter;
 import app.sessions3.ItemsOwner;
 import app.support.HashUtils;
-import app.ui.misc.DisplayState;
+import app.ui.misc.RoutineState;
 import app.util.Intrinsics;
 import com.belvaria.beauty.presentation.ui.main.treatments.SessionsFragment;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -209,7 +209,7 @@ public final class CallbackAdapter implements Consumer, OnSuccessListener, Funct
             case 13:
                 return (Observable) HashUtils.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
             case 14:
-                return (DisplayState) HashUtils.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
+                return (RoutineState) HashUtils.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
             case 15:
                 return (Pair) HashUtils.invokeChecked(this.callback, "$tmp0", obj, "p0", obj);
             case 16:

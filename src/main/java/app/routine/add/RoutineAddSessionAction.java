@@ -2,7 +2,7 @@ package app.routine.add;
 
 import kotlin.Unit;
 import app.data.DialogAction;
-import kotlin.jvm.functions.Function0;
+import app.functions.NullaryFunction;
 import kotlin.jvm.internal.Lambda;
 import app.products.search.FunctionConsumer;
 import io.reactivex.Single;
@@ -19,7 +19,7 @@ import io.reactivex.internal.operators.observable.Q_2;
  * Zero-argument callback whose behaviour is picked by kind, so one class serves several buttons
  * and dialog actions of the add-session screen.
  */
-public final class RoutineAddSessionAction extends Lambda implements Function0 {
+public final class RoutineAddSessionAction extends Lambda implements NullaryFunction {
         public final int kind;
         public final RoutineAddSessionFragment fragment;
 

@@ -27,20 +27,20 @@ public final class SessionToggleAction extends Lambda implements Function0 {
                 case 0:
                     switch (this.kind) {
                         case 0:
-                            this.binding.scheduleToggle.m(7);
+                            this.binding.calendar.animateScrollTo(7);
                             break;
                         default:
-                            this.binding.scheduleToggle.m(0);
+                            this.binding.calendar.animateScrollTo(0);
                             break;
                     }
                     return unit;
                 default:
                     switch (this.kind) {
                         case 0:
-                            this.binding.scheduleToggle.m(7);
+                            this.binding.calendar.animateScrollTo(7);
                             break;
                         default:
-                            this.binding.scheduleToggle.m(0);
+                            this.binding.calendar.animateScrollTo(0);
                             break;
                     }
                     return unit;

@@ -3,7 +3,6 @@ package app.routine.ui;
 import android.content.Context;
 
 import app.startup.InAppReviewManager;
-import app.token.ChartMode;
 
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.presentation.ui.main.routine.compleated.CompleteGoalFragment;
@@ -34,9 +33,9 @@ public final class CompleteGoalAction extends Lambda implements Function0 {
                 CompleteGoalFragment completeGoalFragment = this.fragment;
                 CompleteGoalFragment completeGoalFragment2 = completeGoalFragment;
                 int i = Defaults.NONE;
-                // Step 0 and step 3 do the same thing: they navigate to the directions from
-                // ChartMode.directions() with the default options.
-                AbsFragment.navigateTo$default(completeGoalFragment2, ChartMode.directions(), null, 6);
+                // Step 0 and step 3 do the same thing: they navigate to the routine screen with
+                // RoutineFragmentArgs holding the default options.
+                AbsFragment.navigateTo$default(completeGoalFragment2, new RoutineFragmentArgs(null, null, false, false, null), null, 6);
                 return;
             case 1:
                 CompleteGoalFragment completeGoalFragment3 = this.fragment;
@@ -55,7 +54,7 @@ public final class CompleteGoalAction extends Lambda implements Function0 {
             case 3:
                 CompleteGoalFragment completeGoalFragment5 = this.fragment;
                 int i3 = Defaults.NONE;
-                AbsFragment.navigateTo$default(completeGoalFragment5, ChartMode.directions(), null, 6);
+                AbsFragment.navigateTo$default(completeGoalFragment5, new RoutineFragmentArgs(null, null, false, false, null), null, 6);
                 return;
             // Any step other than 0 to 3 lands here. It reports completion or skip to the view
             // model first, and only then navigates.
@@ -73,14 +72,14 @@ public final class CompleteGoalAction extends Lambda implements Function0 {
                     Context requireContext = completeGoalFragment6.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     // After the review flow, continue with the regular navigation (step 3)
-                    InAppReviewManager.requestReview(requireContext, completeGoalFragment6.getHostActivity(), new CompleteGoalAction(completeGoalFragment6, 3));
+                    InAppReviewManager.requestReview(requireContext, completeGoalFragment6.getDialogPresenter(), new CompleteGoalAction(completeGoalFragment6, 3));
                 } else {
                     CompleteGoalFragment completeGoalFragment7 = completeGoalFragment6;
                     CompleteGoalFragment completeGoalFragment8 = completeGoalFragment7;
                     int i4 = Defaults.NONE;
                     // With goals not all completed, there is no review prompt, so this navigates
                     // at once, the same as step 3.
-                    AbsFragment.navigateTo$default(completeGoalFragment8, ChartMode.directions(), null, 6);
+                    AbsFragment.navigateTo$default(completeGoalFragment8, new RoutineFragmentArgs(null, null, false, false, null), null, 6);
                 }
                 return;
         }

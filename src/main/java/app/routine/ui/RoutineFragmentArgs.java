@@ -1,6 +1,6 @@
 package app.routine.ui;
 
-import app.dispatch.Directions;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation target for the routine screen. Equality and hashing cover all five arguments.
  */
-public final class RoutineFragmentArgs implements Directions {
+public final class RoutineFragmentArgs implements NavDirections {
     public final String finishedRoutineId;
     public final boolean scrollToRecommended;
     public final TimesOfDay scrollToSessions;

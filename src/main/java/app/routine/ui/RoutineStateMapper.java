@@ -74,7 +74,7 @@ public final class RoutineStateMapper extends Lambda implements Function1 {
             // Collects the mat ids of all products in the session, in order, into one list.
             kotlin.collections.n_2.R((Iterable) product.getProduct().getMatIds(), matIds);
         }
-        String matsIds = o_2.g0(matIds, ", ", null, null, ValueMapper.DEFAULT, 30);
+        String matsIds = o_2.g0(matIds, ", ", null, null, null, 30);
         int totalSessions = 0;
         // totalSessions counts the filtered sessions, while completedSessions below counts
         // completed ones among all sessions. If there are no filtered sessions at all, the

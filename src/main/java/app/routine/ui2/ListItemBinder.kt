@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class ListItemBinder(
     val binding: DualImageBinding,
-   val item: AdapterBindingHost,
+   val item: AdapterBindingHost<*, *>,
     val kind: Int,
 ) : Lambda<Unit>(1), Function1<List<*>, Unit> {
     /**
@@ -35,11 +35,11 @@ internal class ListItemBinder(
             2132017493,
             (item.item as ProductItem).sessionsCount
         )
-        binding.ivInventory.visibility =
+        binding.firstImage.visibility =
             if ((item.item as ProductItem).selected) View.VISIBLE else View.GONE
-        binding.ivProduct.setImageResource((item.item as ProductItem).imgRes)
-        binding.ivProduct.setLayoutParams(
-            (binding.ivProduct.getLayoutParams() as ViewGroup.LayoutParams).apply {
+        binding.imageTwo.setImageResource((item.item as ProductItem).imgRes)
+        binding.imageTwo.setLayoutParams(
+            (binding.imageTwo.getLayoutParams() as ViewGroup.LayoutParams).apply {
                 // Width and height get the same value, so the image stays square: 104 when bigger,
                 // else 88.
                 this.width =
@@ -47,8 +47,8 @@ internal class ListItemBinder(
                 this.height = if ((item.item as ProductItem).bigger) a_2.r(104) else a_2.r(88)
             }
         )
-        binding.ivInventory.setLayoutParams(
-            (binding.ivInventory.getLayoutParams() as ViewGroup.MarginLayoutParams).apply {
+        binding.firstImage.setLayoutParams(
+            (binding.firstImage.getLayoutParams() as ViewGroup.MarginLayoutParams).apply {
                 // The badge margins follow the same bigger flag as the image size, 6.5 or 4.5,
                 // truncated to Int.
                 this.topMargin = a_2.q(if ((item.item as ProductItem).bigger) 6.5f else 4.5f).toInt()
@@ -64,14 +64,14 @@ internal class ListItemBinder(
             2132017493,
             (item.item as `FilterProductItem$ProductItem`).sessions.size
         )
-        binding.ivInventory.visibility =
+        binding.firstImage.visibility =
             if ((item.item as `FilterProductItem$ProductItem`).product.inInventory) View.VISIBLE else View.GONE
         ImageLoader.loadProductImage(
-            binding.ivProduct,
-            (item.item as `FilterProductItem$ProductItem`).product.imageId.toString(),
+            binding.imageTwo,
+            (item.item as `FilterProductItem$ProductItem`).product.id.toString(),
             ImageSize.ONE_SIZE,
-            (item.item as `FilterProductItem$ProductItem`).product.imageVersion,
-            (item.item as `FilterProductItem$ProductItem`).product.imageKey.toString(),
+            (item.item as `FilterProductItem$ProductItem`).product.defaultColorId,
+            (item.item as `FilterProductItem$ProductItem`).product.imageModifiedDate.toString(),
             true
         )
     }

@@ -19,7 +19,6 @@ import app.onboarding.render.OnboardingViewModelBase
 import app.sessionlist.BodyPartFilterItem
 import app.sessionlist.GoalFilterItem
 import app.ui.binding.ImageGridBinding
-import app.ui.binding.MainScreenBinding
 import app.ui.binding.NavigationBinding
 import app.ui.binding.RecyclerTextBinding2
 import app.ui.binding.TabPagerBinding
@@ -28,8 +27,8 @@ import com.belvaria.beauty.domain.dto.BodyPart
 import com.belvaria.beauty.domain.dto.Session
 import com.belvaria.beauty.domain.dto.SkinIssue
 import com.belvaria.beauty.presentation.ui.main.treatments.new_list.SessionsListNewFragment
-import com.google.android.gms.measurement.internal.U1_2
 import com.google.inject.a_2
+import databinding.BottomSheetBinding
 import lazy.LazyValue
 import com.google.android.material.tabs.TabLayoutMediator as Job
 
@@ -38,11 +37,11 @@ import com.google.android.material.tabs.TabLayoutMediator as Job
  * bitmap without ever being attached to a window.
  */
 internal class PreviewImageRenderer : OnboardingViewModelBase() {
-    val productAdapter = LazyValue(FavoritesCallback.productAdapterInit)
-    val sessionTypeAdapter = LazyValue(FavoritesCallback.sessionTypeAdapterInit)
+    val productAdapter = LazyValue(SessionDelegatesFactory.productsDelegates)
+    val sessionTypeAdapter = LazyValue(SessionDelegatesFactory.inventoryDelegates)
     val skinIssueAdapter =
-        LazyValue(FavoritesCallback.skinIssueAdapterInit)
-    val bodyPartAdapter = LazyValue(FavoritesCallback.bodyPartAdapterInit)
+        LazyValue(SessionDelegatesFactory.sessionsGridDelegates)
+    val bodyPartAdapter = LazyValue(SessionDelegatesFactory.sessionsListDelegates)
     override fun createState(context: Context): OnboardingState {
         val systemService =
             context.getSystemService("layout_inflater") as LayoutInflater
@@ -53,8 +52,8 @@ internal class PreviewImageRenderer : OnboardingViewModelBase() {
         // listBitmap must be drawn before that reassignment or it would show the second list.
         recyclerBinding.recyclerView.setAdapter(this.productAdapter.value as ProductTagAdapter)
         (this.productAdapter.value as ProductTagAdapter).items =
-            U1_2.B(
-                AllSessionsItem,
+            listOf(
+                AllSessionsItem.INSTANCE,
                 ProductItem(2131230899, 32, true, false),
                 ProductItem(2131230900, 16, true, false),
                 ProductItem(2131230901, 8, true, false)
@@ -71,12 +70,12 @@ internal class PreviewImageRenderer : OnboardingViewModelBase() {
         tabsBinding.pager.offscreenPageLimit = 2
         val sessionType = Session.SessionType.ESSENTIAL
         (this.sessionTypeAdapter.value as ProductTagAdapter).items =
-            U1_2.B(
-                SingletonComponent(2132018087, sessionType, true),
-                SingletonComponent(2132018088, sessionType, false)
+            listOf(
+                MockSession(2132018087, sessionType, true),
+                MockSession(2132018088, sessionType, false)
             )
-        tabsBinding.tbPopularSessions.visibility = 0
-        Job(tabsBinding.tbPopularSessions, tabsBinding.pager, CallbackDispatcher(11)).attach()
+        tabsBinding.tabs.visibility = 0
+        Job(tabsBinding.tabs, tabsBinding.pager, CallbackDispatcher(11)).attach()
         val widthPixels = Resources.getSystem().displayMetrics.widthPixels
         AppUtils.setPaddingBottom(linearLayout as View, a_2.r(90))
         // -2 (WRAP_CONTENT) is passed directly as the height spec
@@ -129,8 +128,8 @@ internal class PreviewImageRenderer : OnboardingViewModelBase() {
             topBarFrame,
             true
         )
-        topBarBinding.civSearch.visibility = 0
-        topBarBinding.civFavorite.visibility = 0
+        topBarBinding.imageThird.visibility = 0
+        topBarBinding.imageSecond.visibility = 0
         topBarFrame.measure(
             View.MeasureSpec.makeMeasureSpec(
                 widthPixels,
@@ -165,7 +164,7 @@ internal class PreviewImageRenderer : OnboardingViewModelBase() {
             childAt.right + listRect.left,
             childAt.bottom + listRect.top
         )
-        val targetView = childAt.findViewById<View>(2131362463)
+        val targetView = childAt.findViewById<View>(2131362463)!!
         // padding is applied on every side, so the rect is 2 * padding wider and taller than the
         // target view.
         val highlightRect = Rect(
@@ -180,7 +179,7 @@ internal class PreviewImageRenderer : OnboardingViewModelBase() {
         val sessionsLayout = LinearLayout(context)
         sessionsLayout.orientation = 1
         val screenWidthPixels = Resources.getSystem().displayMetrics.widthPixels
-        val headerOffset = SessionsListNewFragment.headerOffset
+        val headerOffset = SessionsListNewFragment.DEFAULT_INDEX
         var headerHeight = a_2.r(240) + a_2.r(24)
         val screenWidth = screenWidthPixels.toFloat()
         // The header is kept at least screenWidth / 1.5 tall. With a 1080 px screen and a sum of
@@ -191,33 +190,33 @@ internal class PreviewImageRenderer : OnboardingViewModelBase() {
         // The preview is 2.14 screen widths tall. A 1080 px screen gives 2311.2, truncated where
         // it is used.
         val previewHeight = 2.14f * screenWidth
-        val sessionsBinding = MainScreenBinding.inflate(
+        val sessionsBinding = BottomSheetBinding.inflate(
             sessionsInflater,
             sessionsLayout,
             true
         )
 
-        sessionsBinding.headerLayout.getLayoutParams().height = headerHeight
+        sessionsBinding.headerView.getLayoutParams().height = headerHeight
 
         // This replaces the items that listBitmap was drawn with. That bitmap is already complete,
         // so it keeps the first list.
         sessionsBinding.bannerList.setAdapter(this.productAdapter.value as ProductTagAdapter)
         (this.productAdapter.value as ProductTagAdapter).items =
-            U1_2.B(
+            listOf(
                 ProductItem(2131230899, 5, true, true),
                 ProductItem(2131230900, 4, false, false),
                 ProductItem(2131230901, 3, false, false)
             )
         // Content takes whatever is left below the header. With the numbers above, 2311.2 - 720
         // truncates to 1591.
-        sessionsBinding.contentLayout.getLayoutParams().height = (previewHeight - headerHeight).toInt()
+        sessionsBinding.bottomSheetRoot.getLayoutParams().height = (previewHeight - headerHeight).toInt()
         sessionsBinding.btnFilter.visibility = 0
         sessionsBinding.tvFilterCounter.visibility = 0
         sessionsBinding.tvFilterCounter.setText("9")
-        sessionsBinding.buttonText.text = context.getString(2132018178)
+        sessionsBinding.tvTitle.text = context.getString(2132018178)
         sessionsBinding.categoryList.setAdapter(this.skinIssueAdapter.value as ProductTagAdapter)
         (this.skinIssueAdapter.value as ProductTagAdapter).items =
-            U1_2.B(
+            listOf(
                 GoalFilterItem(SkinIssue.HYGIENE, true),
                 GoalFilterItem(SkinIssue.MASSAGE, true),
                 GoalFilterItem(SkinIssue.GLOW, false),
@@ -225,14 +224,14 @@ internal class PreviewImageRenderer : OnboardingViewModelBase() {
             )
         sessionsBinding.productList.setAdapter(this.bodyPartAdapter.value as ProductTagAdapter)
         (this.bodyPartAdapter.value as ProductTagAdapter).items =
-            U1_2.B(
+            listOf(
                 BodyPartFilterItem(BodyPart.FACE, false),
                 BodyPartFilterItem(BodyPart.UPPER_FACE, true),
                 BodyPartFilterItem(BodyPart.FOREHEAD, true),
                 BodyPartFilterItem(BodyPart.TEMPLE, false)
             )
-        sessionsBinding.loadingAnimation.setAnimation("lottie/toggleOn.json")
-        sessionsBinding.loadingAnimation.setProgress(0.01f)
+        sessionsBinding.lavYourDevices.setAnimation("lottie/toggleOn.json")
+        sessionsBinding.lavYourDevices.setProgress(0.01f)
         sessionsLayout.measure(
             View.MeasureSpec.makeMeasureSpec(
                 screenWidthPixels,
@@ -278,9 +277,9 @@ internal class PreviewImageRenderer : OnboardingViewModelBase() {
         a_2.q(22.0f)
         return OnboardingState(
             listBitmap, navigationBitmap, topBarBitmap, sessionOnboardingDevices, 0,
-            U1_2.B(
+            listOf(
                 sessionOnboardingDevices,
-                ChartMode(
+                SessionOnboardingFilter(
                     sessionsBitmap,
                     sessionOnboardingDevices.magnifierRect,
                     0.0f,

@@ -33,12 +33,12 @@ public final class RoutineBinder extends Lambda implements Function1 {
         PhotoCardBinding photoCardBinding = this.binding;
         photoCardBinding.avatarImage.setImageResource(item.iconRes);
         photoCardBinding.distanceText.setText(item.name);
-        View tvInRoutine = photoCardBinding.tvInRoutine;
+        View tvInRoutine = photoCardBinding.ageText;
         Intrinsics.checkNotNullExpressionValue(tvInRoutine, "tvInRoutine");
         tvInRoutine.setVisibility(item.inRoutine ? 0 : 8);
         String duration = AppUtils.formatDuration(item.duration);
         photoCardBinding.nameText.setText(duration);
-        TextView tvSessionType = photoCardBinding.tvSessionType;
+        TextView tvSessionType = photoCardBinding.statusText;
         Intrinsics.checkNotNullExpressionValue(tvSessionType, "tvSessionType");
         tvSessionType.setVisibility(item.sessionType.hasLabel() ? 0 : 8);
         tvSessionType.setBackgroundResource(((ExerciseItem) holder.v()).sessionType.getBackgroundRes());
@@ -46,7 +46,7 @@ public final class RoutineBinder extends Lambda implements Function1 {
         int textColorRes = ((ExerciseItem) holder.v()).sessionType.getTextColorRes();
         tvSessionType.setTextColor(ContextCompat.getColor(holder.w, textColorRes));
         photoCardBinding.likeView.setLiked(item.liked, false);
-        View ivCooling = photoCardBinding.ivCooling;
+        View ivCooling = photoCardBinding.coverImage;
         Intrinsics.checkNotNullExpressionValue(ivCooling, "ivCooling");
         ivCooling.setVisibility(8);
         return Unit.INSTANCE;

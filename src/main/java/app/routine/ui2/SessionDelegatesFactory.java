@@ -46,7 +46,7 @@ public final class SessionDelegatesFactory extends Lambda implements Function0 {
                 return new ListDelegationAdapter(manager);
             }
             case 2: {
-                Object delegatesCompanion = AdapterDelegatesManager.b;
+                Object delegatesCompanion = AdapterDelegatesManager.FALLBACK_DELEGATE_VIEW_TYPE;
                 // The argument order is inflater, filter, initializer, then inflater factory. The
                 // initializer must be a setUp variant (2, 3 or 6) and the factory an inflater
                 // variant (4, 5 or 7). Swapping them sends the wrong argument type into invoke.
@@ -67,7 +67,7 @@ public final class SessionDelegatesFactory extends Lambda implements Function0 {
             }
             // The default covers variant 3 and any unknown value.
             default: {
-                Object delegatesCompanion = AdapterDelegatesManager.b;
+                Object delegatesCompanion = AdapterDelegatesManager.FALLBACK_DELEGATE_VIEW_TYPE;
                 AdapterDelegate[] delegates = new AdapterDelegate[1];
                 InflaterFunction inflaterFunction = InflaterFunction.ITEM_INFLATER;
                 SessionItemDelegate initializer = SessionItemDelegate.likedBinder;

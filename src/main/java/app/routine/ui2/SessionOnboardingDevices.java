@@ -24,8 +24,8 @@ public final class SessionOnboardingDevices extends OnboardingStep {
     public SessionOnboardingDevices(Rect rect) {
         super(false, 7);
         this.magnifierRect = rect;
-        // screenScroll is what getContentScale returns, and magnifierMultiplier is what
-        // getBoundsOffset returns. Check which getter a renderer reads before changing either
+        // screenScroll is what getScale returns, and magnifierMultiplier is what
+        // getOffset returns. Check which getter a renderer reads before changing either
         // value.
         this.screenScroll = 0.0f;
         this.magnifierMultiplier = 1.2f;
@@ -34,7 +34,7 @@ public final class SessionOnboardingDevices extends OnboardingStep {
     }
 
     @Override
-    public final float getBoundsOffset() {
+    public final float getOffset() {
         return this.magnifierMultiplier;
     }
 
@@ -72,17 +72,17 @@ public final class SessionOnboardingDevices extends OnboardingStep {
     }
 
     @Override
-    public final float getContentScale() {
+    public final float getScale() {
         return this.screenScroll;
     }
 
     @Override
-    public final int getSubtitleRes() {
+    public final int getPosition() {
         return this.subtitleRes;
     }
 
     @Override
-    public final int getTitleRes() {
+    public final int getIndex() {
         return this.titleRes;
     }
 

@@ -38,12 +38,12 @@ public final class SessionOnboardingFilter extends OnboardingStep {
     }
 
     @Override
-    public final Bitmap getBackgroundBitmap() {
+    public final Bitmap getIllustration() {
         return this.bitmap;
     }
 
     @Override
-    public final float getBoundsOffset() {
+    public final float getOffset() {
         return this.magnifierMultiplier;
     }
 
@@ -83,17 +83,17 @@ public final class SessionOnboardingFilter extends OnboardingStep {
     }
 
     @Override
-    public final float getContentScale() {
+    public final float getScale() {
         return this.screenScroll;
     }
 
     @Override
-    public final int getSubtitleRes() {
+    public final int getPosition() {
         return this.subtitleRes;
     }
 
     @Override
-    public final int getTitleRes() {
+    public final int getIndex() {
         return this.titleRes;
     }
 

@@ -3,7 +3,7 @@ package app.scan.result;
 import adapter.DetailAdapter;
 import adapters.ProductTagAdapter;
 import app.adapter.delegates.ProductItemDecoration;
-import app.filters.DynamicAdapter;
+import kotlin.jvm.internal.SpreadBuilder;
 import app.scan.results.CenteredEdgeItemDecoration;
 import app.scan.results.CenteredItemTracker;
 import app.mirelio.ArItem;
@@ -70,7 +70,7 @@ public final class OnboardingViewInflater extends Lambda implements Function2 {
                 int widthPixels = Resources.getSystem().getDisplayMetrics().widthPixels;
                 Context context = linearLayout.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                RecyclerView recyclerView = binding.skinIssuesRecyclerView;
+                RecyclerView recyclerView = binding.mainRecyclerView;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "skinIssuesRecyclerView");
                 CenterZoomLayoutManager centerZoomLayoutManager = new CenterZoomLayoutManager(context, recyclerView, UnitIntLambda.INSTANCE);
                 recyclerView.setLayoutManager(centerZoomLayoutManager);
@@ -95,55 +95,54 @@ public final class OnboardingViewInflater extends Lambda implements Function2 {
                 // item positions are known before scrolling.
                 recyclerView.measure(View.MeasureSpec.makeMeasureSpec(widthPixels, 1073741824), -2);
                 ProductTagAdapter productTagAdapter = (ProductTagAdapter) tutorialOverlayFactory.primaryHelper.getValue();
-                DynamicAdapter dynamicAdapter = new DynamicAdapter(2);
+                SpreadBuilder dynamicAdapter = new SpreadBuilder(2);
                 // The placeholder item is inserted before the spread of condition items, so it
                 // comes first in the list.
-                dynamicAdapter.addItem(new SkinIssueItem(null, null, false, 7));
+                dynamicAdapter.add(new SkinIssueItem(null, null, false, 7));
                 dynamicAdapter.addSpread(issueItemArray);
-                SkinIssueItem[] allItems = new SkinIssueItem[dynamicAdapter.size2()];
-                productTagAdapter.items = U1_2.B(((ArrayList) dynamicAdapter.items).toArray(allItems));
+                SkinIssueItem[] allItems = new SkinIssueItem[dynamicAdapter.size()];
+                productTagAdapter.setItems(U1_2.B(dynamicAdapter.toArray(allItems)));
                 recyclerView.setAdapter((ProductTagAdapter) tutorialOverlayFactory.primaryHelper.getValue());
                 new CenteredItemTracker(null).attachToRecyclerView(recyclerView);
-                recyclerView.i(new ProductItemDecoration());
+                recyclerView.addItemDecoration(new ProductItemDecoration());
                 // The list scrolls to item 0 with an offset computed from -84, applied after the
                 // adapter and decorations are set.
-                centerZoomLayoutManager.j1(0, com.google.inject.a_2.r(-84));
-                RecyclerView bottomRecyclerView = binding.bottomRecyclerView;
+                centerZoomLayoutManager.scrollToPositionWithOffset(0, com.google.inject.a_2.r(-84));
+                RecyclerView bottomRecyclerView = binding.viewRecyclerImageGravity;
                 bottomRecyclerView.setItemAnimator(null);
-                linearLayout.getContext();
-                bottomRecyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+                bottomRecyclerView.setLayoutManager(new LinearLayoutManager(linearLayout.getContext(), 0, false));
                 ((DetailAdapter) tutorialOverlayFactory.secondaryHelper.getValue()).setItems(U1_2.B(new ModeItem[]{new ArItem(false), new PhotoItem(true)}));
                 bottomRecyclerView.setAdapter((DetailAdapter) tutorialOverlayFactory.secondaryHelper.getValue());
                 new CenteredItemTracker(null).attachToRecyclerView(bottomRecyclerView);
                 int spacing = com.google.inject.a_2.r(8);
-                bottomRecyclerView.i(new CenteredEdgeItemDecoration(spacing));
-                androidx.recyclerview.widget.a_2 layoutManager = bottomRecyclerView.getLayoutManager();
+                bottomRecyclerView.addItemDecoration(new CenteredEdgeItemDecoration(spacing));
+                RecyclerView.LayoutManager layoutManager = bottomRecyclerView.getLayoutManager();
                 if (layoutManager != null) {
                     // The mode list is set to item 1, the PhotoItem, which is the one created as
                     // selected.
-                    layoutManager.w0(1);
+                    layoutManager.scrollToPosition(1);
                 }
                 bottomRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(widthPixels, 1073741824), -2);
                 // Measurement runs before this call so the decoration and selection use real
                 // sizes.
                 bottomRecyclerView.invalidateItemDecorations();
-                LightProgressBar scanningProgressBar = binding.scanningProgressBar;
+                LightProgressBar scanningProgressBar = binding.viewBenefitText;
                 Intrinsics.checkNotNullExpressionValue(scanningProgressBar, "scanningProgressBar");
                 TextViewHelper.hide(scanningProgressBar);
-                ProgressSmallButtonView btnDone = binding.btnDone;
+                ProgressSmallButtonView btnDone = binding.likeProduct;
                 Intrinsics.checkNotNullExpressionValue(btnDone, "btnDone");
                 TextViewHelper.show(btnDone);
-                ImageView btnSave = binding.btnSave;
+                ImageView btnSave = binding.viewThumbnailPopUp;
                 Intrinsics.checkNotNullExpressionValue(btnSave, "btnSave");
                 TextViewHelper.hide(btnSave);
-                ImageView ivHelp = binding.ivHelp;
+                ImageView ivHelp = binding.icon2;
                 Intrinsics.checkNotNullExpressionValue(ivHelp, "ivHelp");
                 TextViewHelper.show(ivHelp);
-                ImageView ivTip = binding.ivTip;
+                ImageView ivTip = binding.icon3;
                 Intrinsics.checkNotNullExpressionValue(ivTip, "ivTip");
                 TextViewHelper.show(ivTip);
-                binding.subtitleText.setText(SkinIssue.IMPURITIES.getTitleRes());
-                binding.titleText.setText(2132018279);
+                binding.tvBenefitText.setText(SkinIssue.IMPURITIES.getTitleRes());
+                binding.tvCartText.setText(2132018279);
                 return binding;
             }
             default: {
@@ -155,16 +154,16 @@ public final class OnboardingViewInflater extends Lambda implements Function2 {
                 CameraBinding binding = CameraBinding.inflate(layoutInflater, linearLayout, true);
                 // In this variant the preview is static: the viewfinder, help and back buttons are
                 // GONE, and the shutter is INVISIBLE but still keeps its space.
-                binding.rootFrame.setBackgroundColor(layoutInflater.getContext().getColor(2131100705));
-                binding.cameraHole.setTopCircleRelativeMargin(0.2f);
+                binding.rootView.setBackgroundColor(layoutInflater.getContext().getColor(2131100705));
+                binding.background.setTopCircleRelativeMargin(0.2f);
                 binding.guideline.setGuidelinePercent(0.2f);
-                View viewFinder = binding.viewFinder;
+                View viewFinder = binding.previewView;
                 Intrinsics.checkNotNullExpressionValue(viewFinder, "viewFinder");
                 viewFinder.setVisibility(8);
                 View btnHelp = binding.btnHelp;
                 Intrinsics.checkNotNullExpressionValue(btnHelp, "btnHelp");
                 btnHelp.setVisibility(8);
-                View btnBack = binding.btnBack;
+                View btnBack = binding.backIcon;
                 Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");
                 btnBack.setVisibility(8);
                 View btnTakePhoto = binding.btnTakePhoto;

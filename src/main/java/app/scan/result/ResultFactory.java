@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function0;
 import app.goals.GoalsDiffCallback;
 import kotlin.jvm.internal.Lambda;
 
-import com.belvaria.beauty.presentation.ui.scan.results.ScanResultFragment;
 
 /**
  * Selects one of two adapter builds by variant; PALETTE_ADAPTER uses variant 0, and every other
@@ -29,16 +28,12 @@ public final class ResultFactory extends Lambda implements Function0 {
         switch (variant) {
             case 0:
                 {
-                    // Reads the fragment's static marker only for its side effect of loading that
-                    // class first; the value is unused.
-                    int initMarker = ScanResultFragment.initMarker;
                     return new ProductTagAdapter(ProgressHelper.createPaletteDelegates(ViewModelComponentBuilder.PALETTE));
                 }
             default:
                 {
                     // Only the swatch adapter gets a diff callback, built with variant 6.
                     GoalsDiffCallback diffCallback = new GoalsDiffCallback(6);
-                    int initMarker = ScanResultFragment.initMarker;
                     return new DetailAdapter(diffCallback, ProgressHelper.createSwatchDelegates(ViewModelComponentBuilder.SWATCH));
                 }
         }

@@ -18,18 +18,19 @@ import app.onboarding.render.OnboardingState
 import app.onboarding.render.OnboardingStep
 import app.onboarding.render.OnboardingViewModelBase
 import app.ui.binding.CameraBinding
-import app.ui.binding.ScanResultBinding
+import app.ui.binding.ScanResultBinding2
+import com.belvaria.beauty.R
 import com.google.inject.DimenUtils
 import java.util.Locale
 
 class TutorialOverlayFactory : OnboardingViewModelBase() {
 
-    val primaryHelper = lazy(ResultFactory.FIRST)
-    val secondaryHelper = lazy(ResultFactory.SECOND)
+    val primaryHelper = lazy(ResultFactory.PALETTE_ADAPTER)
+    val secondaryHelper = lazy(ResultFactory.SWATCH_ADAPTER)
 
     override fun createState(ctx: Context): OnboardingState {
         val (defaultOverlay, defaultBinding) = renderLayoutToBitmap(ctx) { inflater, parent ->
-            ScanResultBinding.inflate(inflater, parent, true)
+            ScanResultBinding2.inflate(inflater, parent, true)
         }
 
         val first = defaultBinding
@@ -37,22 +38,22 @@ class TutorialOverlayFactory : OnboardingViewModelBase() {
         val inPadding = DimenUtils.dpToPx(24)
         // The carousel needs at least two laid-out children here. The highlight spans from the
         // first child's left edge to the second child's right edge.
-        val productThumbnailFirst = first.bottomRecyclerView.getChildAt(0)
-        val productThumbnailSecond = first.bottomRecyclerView.getChildAt(1)
+        val productThumbnailFirst = first.viewRecyclerImageGravity.getChildAt(0)
+        val productThumbnailSecond = first.viewRecyclerImageGravity.getChildAt(1)
 
         // The highlight rect is widened by inPadding on each side and extended by shadowPadding
         // vertically so the card shadows stay inside it. Its bottom excludes the divider height.
         val bottomProductCarouselViewToIllustrate = Rect(
             productThumbnailFirst.left - inPadding,
-            first.linearContainer.top + first.bottomRecyclerView.top - shadowPadding,
+            first.flowLayout.top + first.viewRecyclerImageGravity.top - shadowPadding,
             productThumbnailSecond.right + inPadding,
-            first.linearContainer.bottom + shadowPadding - first.divider.measuredHeight
+            first.flowLayout.bottom + shadowPadding - first.viewSkeleton.measuredHeight
         )
 
-        val stepProducts = ChartMode(
-            illustration = defaultOverlay,
-            viewToIllustrate = bottomProductCarouselViewToIllustrate,
-            focusPoint = Point(
+        val stepProducts = DalroTixOnboardingAfterScanPhoto(
+            defaultOverlay,
+            bottomProductCarouselViewToIllustrate,
+            Point(
                 defaultOverlay.width / 2,
                 bottomProductCarouselViewToIllustrate.top - (bottomProductCarouselViewToIllustrate.height() * 0.5).toInt(),
             )
@@ -62,16 +63,16 @@ class TutorialOverlayFactory : OnboardingViewModelBase() {
         val sidePadding = DimenUtils.dpToPx(4)
 
         val discoverSkinCarouselViewToIllustrate = Rect(
-            first.popUpContainer.left - sidePadding,
-            first.linearContainer.top + first.popUpContainer.top - topShadowPadding,
-            first.popUpContainer.right + sidePadding,
-            first.linearContainer.bottom + topShadowPadding - first.topRecyclerView.bottom
+            first.viewScanPopUp.left - sidePadding,
+            first.flowLayout.top + first.viewScanPopUp.top - topShadowPadding,
+            first.viewScanPopUp.right + sidePadding,
+            first.flowLayout.bottom + topShadowPadding - first.mainRecyclerView.bottom
         )
 
         val stepDiscoverSkins = DalroTixOnboardingAfterDiscoverSkins(
-            illustration = defaultOverlay,
-            viewToIllustrate = discoverSkinCarouselViewToIllustrate,
-            focusPoint = Point(
+            defaultOverlay,
+            discoverSkinCarouselViewToIllustrate,
+            Point(
                 defaultOverlay.width / 2,
                 discoverSkinCarouselViewToIllustrate.top + (discoverSkinCarouselViewToIllustrate.height() * 0.45).toInt(),
             )
@@ -103,21 +104,21 @@ class TutorialOverlayFactory : OnboardingViewModelBase() {
         val hairLabel = PointF(right * 0.6f, DimenUtils.dpToPxFloat(34f))
 
         val stepHair = DalroTixOnboardingHair(
-            focusPoint = hairPoint,
-            labelPoint = hairLabel,
-            text = ctx.getString(R.string.hair_analysis),
-            illustration = cameraPreviewOverlay,
-            viewToIllustrate = featureDimensRect,
+            hairPoint,
+            hairLabel,
+            ctx.getString(R.string.hair_analysis),
+            cameraPreviewOverlay,
+            featureDimensRect,
         )
 
         val makeupPoint = PointF(featureDimensRect.left + featureDimensRect.width() * 0.25f, featureDimensRect.top + featureDimensRect.height() * 0.55f)
         val makeupLabel = PointF(DimenUtils.dpToPxFloat(34f), DimenUtils.dpToPxFloat(34f))
 
         val stepMakeup = DalroTixOnboardingMakeup(
-            focusPoint = makeupPoint,
-            labelPoint = makeupLabel,
-            text = ctx.getString(R.string.makeup_analysis),
-            illustration = cameraPreviewOverlay,
+            makeupPoint,
+            makeupLabel,
+            ctx.getString(R.string.makeup_analysis),
+            cameraPreviewOverlay,
         )
 
         val foreheadPoint = PointF(featureDimensRect.left + featureDimensRect.width() * 0.85f, featureDimensRect.top + featureDimensRect.height() * 0.45f)
@@ -125,12 +126,12 @@ class TutorialOverlayFactory : OnboardingViewModelBase() {
         // This step reuses the bounds and anchor of the first result-screen step rather than the
         // camera-preview rect.
         val stepForehead = DalroTixOnboardingGlasses(
-            focusPoint = foreheadPoint,
-            labelPoint = PointF(right * 0.6f, DimenUtils.dpToPxFloat(64f)),
-            text = ctx.getString(R.string.glasses_analysis),
-            illustration = cameraPreviewOverlay,
-            anchor = anchor,
-            viewToIllustrate = source,
+            foreheadPoint,
+            PointF(right * 0.6f, DimenUtils.dpToPxFloat(64f)),
+            ctx.getString(R.string.glasses_analysis),
+            cameraPreviewOverlay,
+            anchor,
+            source,
         )
 
         val primarySteps = listOf(stepHair, stepMakeup, stepForehead)

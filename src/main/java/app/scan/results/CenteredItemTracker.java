@@ -2,6 +2,8 @@ package app.scan.results;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import f2.K_2;
 import f2.N_2;
 import f2.O_2;
@@ -43,7 +45,7 @@ public final class CenteredItemTracker extends K_2 {
         return null;
     }
 
-    public final kotlin.Pair findCenterView(androidx.recyclerview.widget.a_2 layoutManager) {
+    public final kotlin.Pair findCenterView(RecyclerView.LayoutManager layoutManager) {
         N_2 helper;
         if (layoutManager.canScrollVertically()) {
             O_2 vertical = this.verticalHelper;
@@ -90,5 +92,19 @@ public final class CenteredItemTracker extends K_2 {
             return new kotlin.Pair(Integer.valueOf(closestPosition), closestView);
         }
         return null;
+    }
+
+    /**
+     * Scrolls the recycler view so the child nearest the center comes to rest on it.
+     */
+    public final void snapTo(RecyclerView.LayoutManager layoutManager) {
+        View snapView = findSnapView(layoutManager);
+        if (snapView == null) {
+            return;
+        }
+        int[] distance = calculateDistanceToFinalSnap(layoutManager, snapView);
+        if (distance[0] != 0 || distance[1] != 0) {
+            ((RecyclerView) snapView.getParent()).smoothScrollBy(distance[0], distance[1]);
+        }
     }
 }

@@ -11,7 +11,7 @@ import app.profile2.AvatarViewModel;
 import app.base.BaseViewModel2;
 import app.mirelio.ArItem;
 import app.mirelio.SkinIssueItem;
-import app.ui.binding.DialogRevealRunner;
+import app.ui.binding.EditAvatarBinding;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -59,7 +59,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     break;
                 default:
                     EditAvatarFragment editAvatarFragment = (EditAvatarFragment) primary;
-                    DialogRevealRunner dialogRevealRunner = (DialogRevealRunner) secondary;
+                    EditAvatarBinding dialogRevealRunner = (EditAvatarBinding) secondary;
                     int defaultValue = EditAvatarFragment.defaultValue;
                     Fb.g_2.g(editAvatarFragment, "this$0");
                     Fb.g_2.g(dialogRevealRunner, "$this_apply");

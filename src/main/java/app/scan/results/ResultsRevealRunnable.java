@@ -34,7 +34,7 @@ public final class ResultsRevealRunnable implements Runnable {
             case 0:
                 int defaultCount = ScanResultFragment.DEFAULT_COUNT;
                 Fb.g_2.g(binding, "$this_apply");
-                LinearLayout linearContainer = binding.linearContainer;
+                LinearLayout linearContainer = binding.flowLayout;
                 Fb.g_2.f(linearContainer, "llScanResult");
                 TextViewHelper.show(linearContainer);
                 View topContainer = binding.topContainer;
@@ -53,7 +53,7 @@ public final class ResultsRevealRunnable implements Runnable {
                 FrameLayout frameLayout = binding.topContainer;
                 Fb.g_2.f(frameLayout, "flImpuritiesTip");
                 TextViewHelper.show(frameLayout);
-                View view = binding.linearContainer;
+                View view = binding.flowLayout;
                 view.setAlpha(0.0f);
                 view.setTranslationY(com.google.inject.a_2.r(32));
                 TextViewHelper.makeVisible(view);

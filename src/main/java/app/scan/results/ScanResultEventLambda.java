@@ -63,7 +63,7 @@ public final class ScanResultEventLambda extends Qb.j_2 implements Pb.p_2 {
                     Bundle goalBundle = T8.r_2.a(Arrays.copyOf(goalParams, 2));
                     goalAnalytics.a.zza("scan_result_goal_selected", goalBundle);
                 }
-                ((ScanResultBinding2) fragment.getBinding()).topRecyclerView.l0(goalPosition);
+                ((ScanResultBinding2) fragment.getBinding()).mainRecyclerView.smoothScrollToPosition(goalPosition);
                 return unit;
             case 1:
                 String key = (String) obj;
@@ -107,7 +107,7 @@ public final class ScanResultEventLambda extends Qb.j_2 implements Pb.p_2 {
                 // the chosen mode.
                 modeViewModel.reduce(new SetBooleanReducer(enabled));
                 ((AppStorageImpl) modeViewModel.appStorage).getDalroTixArModeEnabled().set(enabled);
-                ((ScanResultBinding2) fragment.getBinding()).bottomRecyclerView.l0(modePosition);
+                ((ScanResultBinding2) fragment.getBinding()).viewRecyclerImageGravity.smoothScrollToPosition(modePosition);
                 return unit;
         }
     }

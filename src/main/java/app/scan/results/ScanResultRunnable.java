@@ -36,7 +36,7 @@ public final class ScanResultRunnable implements Runnable {
             default:
                 Fb.g_2.g(fragment, "this$0");
                 Fb.g_2.g(binding, "$this_apply");
-                ScanResultView scanResult = binding.scanResultView;
+                ScanResultView scanResult = binding.augmentedScanView;
                 Fb.g_2.f(scanResult, "scanResult");
                 ScanResultFragment.fadeOutAndHide(scanResult);
                 return;

@@ -71,8 +71,8 @@ public final class FilterSortKey extends Lambda implements Function1 {
                 return Integer.valueOf(Integer.MAX_VALUE - (productItem != null ? productItem.sessions.size() : 0));
             default:
                 Intrinsics.g(sessionsListFilter2, "it");
-                // The key is widened to long so that a price larger than Integer.MAX_VALUE gives a
-                // negative key instead of overflowing; non-product entries count as price 0.
+                // The key is widened to long so that an order larger than Integer.MAX_VALUE gives a
+                // negative key instead of overflowing; non-product entries count as order 0.
                 long maxValue = Integer.MAX_VALUE;
                 if (sessionsListFilter2 instanceof FilterProductItem$ProductItem) {
                     productItem = (FilterProductItem$ProductItem) sessionsListFilter2;
@@ -80,7 +80,7 @@ public final class FilterSortKey extends Lambda implements Function1 {
                 Product product;
                 long price;
                 if (productItem != null && (product = productItem.product) != null) {
-                    price = product.getPrice();
+                    price = product.getOrder();
                 } else {
                     price = 0L;
                 }
@@ -107,14 +107,14 @@ public final class FilterSortKey extends Lambda implements Function1 {
                 FilterState filterState = (FilterState) obj;
                 Intrinsics.g(filterState, "$this$reduce");
                 Iterable<FilterGroup> iterable = filterState.groups;
-                ArrayList arrayList = new ArrayList(CollectionsKt.O(iterable));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (FilterGroup filterGroup : iterable) {
                     List<FilterItem> items = filterGroup.getItems();
                     List list2 = null;
                     List list;
                     if (items != null) {
                         Iterable<FilterItem> iterable3 = items;
-                        ArrayList arrayList2 = new ArrayList(CollectionsKt.O(iterable3));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                         list = arrayList2;
                         for (FilterItem filterItem : iterable3) {
                             // Every item is rebuilt unchecked, so the filter below always gives an
@@ -133,7 +133,7 @@ public final class FilterSortKey extends Lambda implements Function1 {
                             }
                         }
                     }
-                    EmptyList emptyList = EmptyList.a;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     if (list2 == null) {
                         // Null item lists become an empty list, so copyWithSelection never
                         // receives null.

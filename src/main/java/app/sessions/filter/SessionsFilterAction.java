@@ -50,7 +50,7 @@ public final class SessionsFilterAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         SessionsFilterBottomSheet sessionsFilterBottomSheet = this.sheet;
         switch (i) {

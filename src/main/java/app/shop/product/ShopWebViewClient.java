@@ -53,7 +53,7 @@ public final class ShopWebViewClient extends app.shop.ShopWebViewClient {
                 // A null URL becomes "", which fails isValidUrl, so nothing is dispatched for it.
                 String url = str == null ? "" : str;
                 if (URLUtil.isValidUrl(url)) {
-                    ((ShopViewModel) ((ShopFragment) this.fragment).viewModel.getValue()).dispatch(new ProductRequest(url, 8));
+                    ((ShopFragment) this.fragment).getViewModel().dispatch(new ProductRequest(url, 8));
                 }
                 super.doUpdateVisitedHistory(webView, str, z);
                 return;
@@ -74,7 +74,7 @@ public final class ShopWebViewClient extends app.shop.ShopWebViewClient {
             case 0:
                 super.onPageCommitVisible(webView, str);
                 WebViewBinding2 webViewBinding2 = (WebViewBinding2) this.holder;
-                View view = webViewBinding2.progress;
+                View view = webViewBinding2.progressBar;
                 Intrinsics.checkNotNullExpressionValue(view, "progress");
                 // 8 is View.GONE.
                 view.setVisibility(8);
@@ -84,7 +84,7 @@ public final class ShopWebViewClient extends app.shop.ShopWebViewClient {
             default:
                 super.onPageCommitVisible(webView, str);
                 WebViewBinding3 webViewBinding3 = (WebViewBinding3) this.holder;
-                View view2 = webViewBinding3.progress;
+                View view2 = webViewBinding3.progressBar;
                 Intrinsics.checkNotNullExpressionValue(view2, "progress");
                 view2.setVisibility(8);
                 webViewBinding3.refreshLayout.setRefreshing(false);
@@ -120,7 +120,7 @@ public final class ShopWebViewClient extends app.shop.ShopWebViewClient {
         String str2 = "javascript:\n            window = window || {};\n            window._AAA = window._AAA || {};\n            window._AAA.mobile = {\n                marketDidChanged: (country, language)=>{\n                    ShopMobileInterface.marketDidChangedMobile(country.id, country.name, country.iso, language.name, language.iso);\n                },\n                orderSucceeded: (params)=> {\n                    ShopMobileInterface.orderSucceededMobile(params.total, params.id, JSON.stringify(params.items));\n                },\n                orderFailed: (errorMsg = \"\")=> {\n                    ShopMobileInterface.orderFailedMobile(errorMsg);\n                }\n            }";
         switch (this.kind) {
             case 0:
-                View view = ((WebViewBinding2) this.holder).progress;
+                View view = ((WebViewBinding2) this.holder).progressBar;
                 Intrinsics.checkNotNullExpressionValue(view, "progress");
                 // 0 is View.VISIBLE; the commit-visible callback hides the view again.
                 view.setVisibility(0);
@@ -130,7 +130,7 @@ public final class ShopWebViewClient extends app.shop.ShopWebViewClient {
                 super.onPageStarted(webView, str, bitmap);
                 return;
             default:
-                View view2 = ((WebViewBinding3) this.holder).progress;
+                View view2 = ((WebViewBinding3) this.holder).progressBar;
                 Intrinsics.checkNotNullExpressionValue(view2, "progress");
                 view2.setVisibility(0);
                 super.onPageStarted(webView, str, bitmap);

@@ -3,7 +3,7 @@ package app.text.links;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 import app.dispatch.ResourceDirections;
-import app.di2.RoutineWithBackDirections;
+import app.ui.misc.ToRoutineArgs;
 import app.di2.ToWebViewAction;
 import app.home.routine.AppUtils;
 import app.startup.LegalLinks;
@@ -91,7 +91,7 @@ public final class LinkClickSpan extends ClickableSpan {
         }
         HandleHyperlinksUtils$LinkType handleHyperlinksUtils$LinkType = (HandleHyperlinksUtils$LinkType) match;
         if (handleHyperlinksUtils$LinkType != null) {
-            // Ordinal 0 opens the home fragment and 1 opens RoutineWithBackDirections. Ordinals 2
+            // Ordinal 0 opens the home fragment and 1 opens the routine screen. Ordinals 2
             // to 4 open a web view with the resolved URL and title. A sixth entry would throw
             // NoWhenBranchMatchedException.
             int ordinal = handleHyperlinksUtils$LinkType.ordinal();
@@ -111,7 +111,7 @@ public final class LinkClickSpan extends ClickableSpan {
                         directions = new ToWebViewAction(resolvedUrl, title);
                     }
                 } else {
-                    directions = new RoutineWithBackDirections(null, null, true, false, null);
+                    directions = new ToRoutineArgs(null, null, true, false, null);
                 }
             } else {
                 directions = new ResourceDirections(R.id.home_fragment);

@@ -62,32 +62,32 @@ public final class ProductFilterLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
                 List it4 = this.items;
                 Intrinsics.checkNotNullExpressionValue(it4, "$it");
-                return RecommendationsState.copy$default(reduce, it4, false, false, null, null, 62);
+                return RecommendationsState.copy(reduce, it4, false, false, null, null, 62);
             }
             case 6: {
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
                 Collection collection = (Collection) this.items;
                 // Unlike the other cases, this one accepts null items and gives false for them,
                 // the same as for an empty list.
-                return RecommendationsState.copy$default(reduce, null, false, !(collection == null || collection.isEmpty()), null, null, 55);
+                return RecommendationsState.copy(reduce, null, false, !(collection == null || collection.isEmpty()), null, null, 55);
             }
             case 7: {
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
                 List list2 = this.items;
                 Intrinsics.checkNotNullExpressionValue(list2, "$it");
-                return RecommendationsState.copy$default(reduce, list2, false, false, null, null, 62);
+                return RecommendationsState.copy(reduce, list2, false, false, null, null, 62);
             }
             case 8: {
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
                 List list3 = this.items;
                 Intrinsics.checkNotNullExpressionValue(list3, "$it");
-                return RecommendationsState.copy$default(reduce, list3, false, false, null, null, 62);
+                return RecommendationsState.copy(reduce, list3, false, false, null, null, 62);
             }
             default: {
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
                 List list4 = this.items;
                 Intrinsics.checkNotNullExpressionValue(list4, "$it");
-                return RecommendationsState.copy$default(reduce, list4, false, false, null, null, 62);
+                return RecommendationsState.copy(reduce, list4, false, false, null, null, 62);
             }
         }
     }
@@ -194,7 +194,7 @@ public final class ProductFilterLambda extends Lambda implements Function1 {
                 List items2 = this.items;
                 Intrinsics.checkNotNullExpressionValue(items2, "$it");
                 // showCancel is carried over from the current state.
-                return new FaqState(items2, reduce13.showCancel);
+                return new FaqState(items2, reduce13.isShowCancel);
             // Every caseId above 13, and any negative one, lands here.
             default:
                 OnboardingState reduce14 = (OnboardingState) obj;

@@ -39,10 +39,10 @@ import kotlin.Unit;
 import app.event.SingleLiveEvent;
 import logging.Logger;
 import app.mapper.RoutineMapper;
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import navigation.BoundLambda;
 import navigation.DeepLink;
-import navigation.Navigator;
+import androidx.navigation.NavController;
 import navigation.QueryParam;
 import routing.NavigationUtils;
 import optional.OptionalValue;
@@ -378,7 +378,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 }
             case 3:
                 {
-                    BackStackEntry entry = (BackStackEntry) obj;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj;
                     Intrinsics.checkNotNullParameter(entry, "entry");
                     FragmentNavigation navigation = (FragmentNavigation) target;
                     return new EntryLifecycleObserver(navigation, entry);
@@ -567,7 +567,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     String code = (String) pair.second;
                     AbsFragment fragment = (RecoverPasswordVerificationCodeFragment) target;
                     int stable = RecoverPasswordVerificationCodeFragment.$stable;
-                    Navigator navigator = fragment.getNavigator();
+                    NavController navigator = fragment.getNavigator();
                     Intrinsics.checkNotNullParameter(email, "email");
                     Intrinsics.checkNotNullParameter(code, "code");
                     NavigationUtils.navigateToDestination(navigator, new ToNewPasswordAction(email, code), null, null);
@@ -599,7 +599,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 {
                     // The badge shows only for state 2; 8 is View.GONE and 0 is View.VISIBLE.
                     int badgeShown = ((AppUpdateInfo) obj).updateAvailability() != 2 ? 0 : showBadge;
-                    View ivAvatarBadge = ((ProfileBinding) target).ivAvatarBadge;
+                    View ivAvatarBadge = ((ProfileBinding) target).avatarView;
                     Intrinsics.checkNotNullExpressionValue(ivAvatarBadge, "ivAvatarBadge");
                     ivAvatarBadge.setVisibility(badgeShown == 0 ? 8 : visible);
                     return unit;

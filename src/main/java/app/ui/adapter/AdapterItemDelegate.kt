@@ -15,7 +15,7 @@ import io.reactivex.Single
  * placeholder.
  */
 class AdapterItemDelegate<D : Any, BindingT : ViewBinding>(
-        private val bindingFactory: (LayoutInflater, ViewGroup) -> BindingT,
+        val bindingFactory: (LayoutInflater, ViewGroup) -> BindingT,
         private val viewMatcher: (item: D, dataList: List<D>, indexInData: Int) -> Boolean,
         private val initializer: AsyncViewHolder<D, BindingT>.() -> Unit,
         private val initialWidth: Int,

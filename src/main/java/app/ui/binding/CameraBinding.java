@@ -16,6 +16,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import com.belvaria.beauty.R;
 import com.belvaria.beauty.presentation.view.custom.CameraHoleView;
 
 import v2.a_2;
@@ -73,6 +74,26 @@ public final class CameraBinding implements a_2 {
 
    public final PreviewView previewView;
 
+   public final ImageView levelIcon;
+
+   public final ImageView gridIcon;
+
+   public final View btnTakePhoto;
+
+   public final ImageView btnHelp;
+
+   public final TextView labelOne;
+
+   public final TextView debugInfo;
+
+   public final ImageView ivTriangle;
+
+   public final TextView tvIssue1;
+
+   public final TextView tvIssue2;
+
+   public final TextView tvIssue3;
+
    public CameraBinding(final FrameLayout rootView,
        final LinearLayout linearLayout, final LinearLayout linearLayout2,
        final AppCompatImageView backIcon, final AppCompatImageView imageView1,
@@ -85,7 +106,7 @@ public final class CameraBinding implements a_2 {
        final ProgressBar saveProgress, final Guideline guideline,
        final TextView ratioFull, final TextView timer3,
        final TextView timer5, final TextView timer7,
-       final PreviewView previewView) {
+       final PreviewView previewView, final ImageView levelIcon, final ImageView gridIcon, final View btnTakePhoto, final ImageView btnHelp, final TextView labelOne, final TextView debugInfo, final ImageView ivTriangle, final TextView tvIssue1, final TextView tvIssue2, final TextView tvIssue3) {
      this.rootView = rootView;
      this.linearLayout = linearLayout;
      this.linearLayout2 = linearLayout2;
@@ -110,6 +131,16 @@ public final class CameraBinding implements a_2 {
      this.timer5 = timer5;
      this.timer7 = timer7;
      this.previewView = previewView;
+     this.levelIcon = levelIcon;
+     this.gridIcon = gridIcon;
+     this.btnTakePhoto = btnTakePhoto;
+     this.btnHelp = btnHelp;
+     this.labelOne = labelOne;
+     this.debugInfo = debugInfo;
+     this.ivTriangle = ivTriangle;
+     this.tvIssue1 = tvIssue1;
+     this.tvIssue2 = tvIssue2;
+     this.tvIssue3 = tvIssue3;
    }
 
    /**
@@ -318,12 +349,73 @@ public final class CameraBinding implements a_2 {
          break missingId;
        }
 
+       id = R.id.levelIcon;
+       final ImageView levelIcon = (ImageView) h_2.T(rootView, id);
+       if (levelIcon == null) {
+         break missingId;
+       }
+
+       id = R.id.gridIcon;
+       final ImageView gridIcon = (ImageView) h_2.T(rootView, id);
+       if (gridIcon == null) {
+         break missingId;
+       }
+
+       id = R.id.btnTakePhoto;
+       final View btnTakePhoto = h_2.T(rootView, id);
+       if (btnTakePhoto == null) {
+         break missingId;
+       }
+
+       id = R.id.btnHelp;
+       final ImageView btnHelp = (ImageView) h_2.T(rootView, id);
+       if (btnHelp == null) {
+         break missingId;
+       }
+
+       id = R.id.labelOne;
+       final TextView labelOne = (TextView) h_2.T(rootView, id);
+       if (labelOne == null) {
+         break missingId;
+       }
+
+       id = R.id.debugInfo;
+       final TextView debugInfo = (TextView) h_2.T(rootView, id);
+       if (debugInfo == null) {
+         break missingId;
+       }
+
+       id = R.id.ivTriangle;
+       final ImageView ivTriangle = (ImageView) h_2.T(rootView, id);
+       if (ivTriangle == null) {
+         break missingId;
+       }
+
+       id = R.id.tvIssue1;
+       final TextView tvIssue1 = (TextView) h_2.T(rootView, id);
+       if (tvIssue1 == null) {
+         break missingId;
+       }
+
+       id = R.id.tvIssue2;
+       final TextView tvIssue2 = (TextView) h_2.T(rootView, id);
+       if (tvIssue2 == null) {
+         break missingId;
+       }
+
+       id = R.id.tvIssue3;
+       final TextView tvIssue3 = (TextView) h_2.T(rootView, id);
+       if (tvIssue3 == null) {
+         break missingId;
+       }
+
        // The root is cast to FrameLayout only at construction, after all lookups pass. A wrong
        // root type is therefore seen only once all children are found.
        return new CameraBinding((FrameLayout) rootView, linearLayout, linearLayout2, backIcon,
            imageView1, closeIcon, background, content, topText, divider, flashIcon, galleryIcon,
            overImage, settingsIcon, shutter, switchIcon, timerIcon, saveProgress, guideline,
-           ratioFull, timer3, timer5, timer7, previewView);
+           ratioFull, timer3, timer5, timer7, previewView, levelIcon, gridIcon, btnTakePhoto,
+           btnHelp, labelOne, debugInfo, ivTriangle, tvIssue1, tvIssue2, tvIssue3);
      }
      // id still holds the value set just before the failing lookup, so the message names the
      // absent view.

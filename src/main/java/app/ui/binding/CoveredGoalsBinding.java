@@ -52,6 +52,15 @@ public final class CoveredGoalsBinding implements a_2 {
   public final CoveredGoalsView goalsView;
 
   @NonNull
+  public final ConstraintLayout content;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final AppCompatImageView btBack;
+
+  @NonNull
   public final InlineInAppView inAppLayout;
 
   @NonNull
@@ -162,6 +171,8 @@ public final class CoveredGoalsBinding implements a_2 {
     this.cardContent = cardContent;
     this.coveredGoals = coveredGoals;
     this.goalsView = coveredGoals;
+    this.content = cardContent;
+    this.btBack = buttonCloseSub;
     this.inAppLayout = inAppLayout;
     this.sponsorIcon = sponsorIcon;
     this.sponsorImage = sponsorImage;
@@ -174,6 +185,7 @@ public final class CoveredGoalsBinding implements a_2 {
     this.sponsorVisitMainScreenGoalsRecyclerViewMy = sponsorVisitMainScreenGoalsRecyclerViewMy;
     this.sponsorVisitMainScreenGoalsRecyclerViewNear = sponsorVisitMainScreenGoalsRecyclerViewNear;
     this.sponsorVisitMainScreenScrollView = sponsorVisitMainScreenScrollView;
+    this.scrollView = sponsorVisitMainScreenScrollView;
     this.sponsorVisitMainViewRoot = sponsorVisitMainViewRoot;
     this.sponsorVisitMainViewTabs = sponsorVisitMainViewTabs;
     this.sponsorVisitSubScreen0Texts0 = sponsorVisitSubScreen0Texts0;

@@ -55,9 +55,9 @@ public final class FeedBinding implements a_2 {
     public final ConstraintLayout container;
 
     @NonNull
-    public final ImageText2 footer;
+    public final IncludedRowBinding footer;
 
-    public FeedBinding(@NonNull FrameLayout rootView, @NonNull View divider, @NonNull ShapeableImageView avatar, @NonNull InlineInAppView inAppView, @NonNull ShapeableImageView coverImage, @NonNull LottieAnimationView animationView, @NonNull LottieAnimationView loadingAnimation, @NonNull FadingEdgeRecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull ConstraintLayout container, @NonNull ImageText2 footer) {
+    public FeedBinding(@NonNull FrameLayout rootView, @NonNull View divider, @NonNull ShapeableImageView avatar, @NonNull InlineInAppView inAppView, @NonNull ShapeableImageView coverImage, @NonNull LottieAnimationView animationView, @NonNull LottieAnimationView loadingAnimation, @NonNull FadingEdgeRecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull ConstraintLayout container, @NonNull IncludedRowBinding footer) {
         this.rootView = rootView;
         this.divider = divider;
         this.avatar = avatar;
@@ -156,15 +156,15 @@ public final class FeedBinding implements a_2 {
             }
 
             id = 2131363208;
-            // The footer is looked up as a plain View because ImageText2.bind then resolves its
+            // The footer is looked up as a plain View because IncludedRowBinding.bind then resolves its
             // children.
             View footer = h_2.T(root, 2131363208);
             if (footer == null) {
                 break missingId;
             }
-            // bind may fail on its own if the footer's children do not match what ImageText2
+            // bind may fail on its own if the footer's children do not match what IncludedRowBinding
             // expects.
-            ImageText2 binding_footer = ImageText2.bind(footer);
+            IncludedRowBinding binding_footer = IncludedRowBinding.bind(footer);
 
             return new FeedBinding(rootView, divider, avatar, inAppView, coverImage, animationView,
                     loadingAnimation, recyclerView, swipeRefresh, container, binding_footer);

@@ -63,7 +63,7 @@ public final class IconTextRowBinding implements ViewBinding {
     }
 
     @Override
-    public final View getRoot() {
+    public final LinearLayout getRoot() {
         return rootView;
     }
 }

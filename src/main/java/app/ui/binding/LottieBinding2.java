@@ -77,13 +77,17 @@ public final class LottieBinding2 implements RootViewProvider {
   @NonNull
   public final TextView footerText;
 
+  @NonNull
+  public final TextView counterText;
+
   public LottieBinding2(@NonNull ConstraintLayout rootView,
       @NonNull ImageView lottieView, @NonNull LottieAnimationView animationView,
       @NonNull CoordinatorLayout coordinator, @NonNull TextView titleText, @NonNull TextView leftIcon, @NonNull ImageView rightIcon,
       @NonNull ImageView topIcon, @NonNull ImageView bottomIcon, @NonNull ImageView closeIcon,
       @NonNull View divider, @NonNull TextView subtitle, @NonNull TextView caption,
       @NonNull Group contentGroup, @NonNull TextView valueText, @NonNull TextView unitText,
-      @NonNull TextView noteText, @NonNull TextView footerText) {
+      @NonNull TextView noteText, @NonNull TextView footerText,
+      @NonNull TextView counterText) {
     this.rootView = rootView;
     this.lottieView = lottieView;
     this.animationView = animationView;
@@ -102,6 +106,7 @@ public final class LottieBinding2 implements RootViewProvider {
     this.unitText = unitText;
     this.noteText = noteText;
     this.footerText = footerText;
+    this.counterText = counterText;
   }
 
   @Override
@@ -245,9 +250,15 @@ public final class LottieBinding2 implements RootViewProvider {
         break missingId;
       }
 
+      id = R.id.counterText;
+      TextView counterText = (TextView) h_2.T(root, id);
+      if (counterText == null) {
+        break missingId;
+      }
+
       return new LottieBinding2(constraintLayout, lottieView, animationView, coordinator, titleText,
           leftIcon, rightIcon, topIcon, bottomIcon, closeIcon, divider, subtitle, caption,
-          contentGroup, valueText, unitText, noteText, footerText);
+          contentGroup, valueText, unitText, noteText, footerText, counterText);
     }
     // Reached only through a break. id then holds the missing view's id.
     String missingId = root.getResources().getResourceName(id);

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.widget.SearchView
 import app.anim.SheetInterpolator
-import app.ui.badge.BadgeFragment
 import app.ui.binding.FeedBinding
 import app.ui.binding.HomeScreenBinding
 import app.ui.binding.ProfileBinding
@@ -15,6 +14,7 @@ import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewFrag
 import com.belvaria.beauty.presentation.ui.scan.results.ScanResultFragment
 import com.belvaria.beauty.presentation.ui.scan.validation.ScanValidationFragment
 import com.google.android.material.bottomappbar.BottomAppBar
+import com.google.android.material.navigation.NavigationBarItemView as BadgeFragment
 
 /**
  * branchId picks the behavior, and view must match the type cast in that branch.
@@ -22,6 +22,12 @@ import com.google.android.material.bottomappbar.BottomAppBar
 class LayoutChangeListener(val view: Any, val branchId: Int)
     : View.OnLayoutChangeListener
 {
+
+    /**
+     * The sessions screen hands over its HomeScreenBinding alone; it takes the branch for that
+     * binding.
+     */
+    constructor(binding: HomeScreenBinding) : this(binding, 4)
 
     override fun onLayoutChange(viewGroup: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
 
@@ -40,7 +46,7 @@ class LayoutChangeListener(val view: Any, val branchId: Int)
                  // Removed first so the callback runs once, on the first layout that has real
                  // sizes.
                  viewGroup.removeOnLayoutChangeListener(this)
-                 (view as ScanValidationFragment).viewModel.onLayoutReady()
+                 (view as ScanValidationFragment).viewModel.onPreviewLaidOut()
             }
             6 -> {
 
@@ -51,16 +57,17 @@ class LayoutChangeListener(val view: Any, val branchId: Int)
 
                  viewGroup.removeOnLayoutChangeListener(this)
                  val measuredHeight = viewGroup.measuredHeight
-                 (view as ProgressOverviewFragment).bottomSheetBehavior?.I(measuredHeight)
+                 (view as ProgressOverviewFragment).bottomSheetBehavior?.setPeekHeight(measuredHeight)
             }
             4 -> {
 
                 viewGroup.removeOnLayoutChangeListener(this)
                 (view as HomeScreenBinding).run {
 
+                    val toolbar = contentLayout
                     // The inline view sits below the toolbar: its top margin is the toolbar height
                     // plus the toolbar's own top margin, e.g. 56 + 24 = 80.
-                    val rlParams = inlineInAppView.layoutParams as ViewGroup.MarginLayoutParams
+                    val rlParams = inAppView.layoutParams as ViewGroup.MarginLayoutParams
 
                     rlParams.topMargin = toolbar.measuredHeight + (toolbar.layoutParams.let{ layoutParams ->
 
@@ -69,7 +76,7 @@ class LayoutChangeListener(val view: Any, val branchId: Int)
                     })
                     // Reassigning the params makes the view request a new layout with the changed
                     // margin.
-                    inlineInAppView.layoutParams = rlParams
+                    inAppView.layoutParams = rlParams
                 }
             }
             3 -> {
@@ -77,14 +84,15 @@ class LayoutChangeListener(val view: Any, val branchId: Int)
                 viewGroup.removeOnLayoutChangeListener(this)
                 (view as FeedBinding).run {
 
-                    val rlParams = inlineInAppView.layoutParams as ViewGroup.MarginLayoutParams
+                    val toolbar = container
+                    val rlParams = inAppView.layoutParams as ViewGroup.MarginLayoutParams
 
                     rlParams.topMargin = toolbar.measuredHeight + (toolbar.layoutParams.let{ layoutParams ->
 
                         if (layoutParams is ViewGroup.MarginLayoutParams)  layoutParams.topMargin
                         else 0
                     })
-                    inlineInAppView.layoutParams = rlParams
+                    inAppView.layoutParams = rlParams
                 }
             }
             2 -> {
@@ -92,14 +100,15 @@ class LayoutChangeListener(val view: Any, val branchId: Int)
                  viewGroup.removeOnLayoutChangeListener(this)
                  (view as ProfileBinding).run {
 
-                     val rlParams = inlineInAppView.layoutParams as ViewGroup.MarginLayoutParams
+                     val toolbar = layout
+                     val rlParams = inAppView.layoutParams as ViewGroup.MarginLayoutParams
 
                      rlParams.topMargin = toolbar.measuredHeight + (toolbar.layoutParams.let{ layoutParams ->
 
                          if (layoutParams is ViewGroup.MarginLayoutParams)  layoutParams.topMargin
                          else 0
                      })
-                     inlineInAppView.layoutParams = rlParams
+                     inAppView.layoutParams = rlParams
                  }
             }
             1 -> {
@@ -123,17 +132,19 @@ class LayoutChangeListener(val view: Any, val branchId: Int)
 
                 (view as SearchView).run {
 
-                    val anchorView = C0
+                    val anchorView = requireViewById<View>(androidx.appcompat.R.id.search_edit_frame)
+                    val w0 = requireViewById<View>(androidx.appcompat.R.id.search_plate)
+                    val u0 = requireViewById<SearchView.SearchAutoComplete>(androidx.appcompat.R.id.search_src_text)
                     // Skips widths of 0 or 1, which mean the anchor has not been laid out yet.
                     if (anchorView.width > 1) {
 
                         val resources = context.resources
                         val anchorPadding = w0.getPaddingLeft()
                         val dropDownPadding = Rect()
-                        val isLayoutRtl = RtlHelper.isLayoutRtl(this@run)
-                        // The extra indent applies only when R0 is set; otherwise the drop-down
+                        val isLayoutRtl = layoutDirection == View.LAYOUT_DIRECTION_RTL
+                        // The extra indent applies only when iconified by default; otherwise the drop-down
                         // lines up with the anchor's padding alone.
-                        val offset: Int = if (R0) resources.getDimensionPixelSize(R.dimen.text_dropdown_suggestion_indent_text) +
+                        val offset: Int = if (isIconfiedByDefault) resources.getDimensionPixelSize(R.dimen.text_dropdown_suggestion_indent_text) +
                              resources.getDimensionPixelSize(R.dimen.image_dropdown_suggestion_horizontal_padding)
                         else 0
 
@@ -151,6 +162,8 @@ class LayoutChangeListener(val view: Any, val branchId: Int)
 
                 (view as BadgeFragment).run {
 
+                    val badgeView = requireViewById<View>(com.google.android.material.R.id.navigation_bar_item_icon_view)
+                    val badgeDrawable = badge
                     // This listener is not removed, so the badge bounds are set again on every
                     // layout while the badge is visible.
                     if (badgeView.visibility == View.VISIBLE) {
@@ -164,7 +177,7 @@ class LayoutChangeListener(val view: Any, val branchId: Int)
                             // The badge is sized to the anchor's drawing rect before being
                             // attached to the anchor.
                             badgeDrawable.setBounds(rect)
-                            badgeDrawable.i(anchorView, null)
+                            badgeDrawable.updateBadgeCoordinates(anchorView, null as FrameLayout?)
                         }
                     }
                 }

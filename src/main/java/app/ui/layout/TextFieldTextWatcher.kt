@@ -6,6 +6,7 @@ import app.contactus.SubjectPickerState
 import app.player.LanguageItem
 import app.player.LanguageSearchState
 import app.player.SubsSelectViewModel
+import app.token.TokenDebugViewModel
 import app.token.TokenState
 import app.verification.VerificationCodeViewModel
 import com.belvaria.beauty.domain.dto.Language
@@ -14,7 +15,9 @@ import com.belvaria.beauty.presentation.ui.auth.verification.base.BaseVerificati
 import com.belvaria.beauty.presentation.ui.main.treatments.player.SubsSelectBottomSheet
 import com.belvaria.beauty.presentation.ui.profile.contact.ContactUsFragment
 import com.belvaria.beauty.presentation.ui.scan.results.feedback.ScanFeedbackFragment
+import com.belvaria.beauty.presentation.view.base.AbsScreen
 import com.belvaria.beauty.presentation.view.edittext.TextField
+import feedback.ScanFeedbackViewModel
 
 /**
  * kind picks what a text change updates, and target must match the type cast in that branch. Only
@@ -34,7 +37,7 @@ class TextFieldTextWatcher(val target: Any, val kind: Int) : TextWatcher {
             1 -> {
                 // The edited token replaces the one in state; the original token and the disabled
                 // flag are kept.
-                (target as TokenDebugFragment).getViewModel().updateState({ state: Any? ->
+                ((target as TokenDebugFragment as AbsScreen<*>).viewModel as TokenDebugViewModel).updateState({ state: Any? ->
                     state as TokenState
                     TokenState(state.originalToken, text, state.disabled)
                 })
@@ -48,7 +51,7 @@ class TextFieldTextWatcher(val target: Any, val kind: Int) : TextWatcher {
 
             5 -> {
                 // The search text filters the rows built from the current selection.
-                val viewModel = (target as SubsSelectBottomSheet).getViewModel() as SubsSelectViewModel
+                val viewModel = (target as SubsSelectBottomSheet as AbsScreen<*>).viewModel as SubsSelectViewModel
                 viewModel.updateState({ state: Any? ->
                     state as LanguageSearchState
                     val rows = ArrayList<Any>()
@@ -67,7 +70,7 @@ class TextFieldTextWatcher(val target: Any, val kind: Int) : TextWatcher {
                 })
             }
 
-            9 -> (target as ScanFeedbackFragment).getViewModel().setFeedback(text)
+            9 -> ((target as ScanFeedbackFragment as AbsScreen<*>).viewModel as ScanFeedbackViewModel).setFeedback(text)
 
             else -> (target as TextField).getOnTextChangeListener()?.invoke(text)
         }

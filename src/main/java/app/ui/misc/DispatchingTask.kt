@@ -11,9 +11,10 @@ import api.UserProfileService
 import app.ui.dialog.BindingDialog as DataSource
 import app.gallery.DeletePhotosDialog as ConfirmationDialog
 import app.face.scan.FaceScanner
-import app.graph.GraphSelectorRv
 import app.profile.UserProfileRepository
 import app.rx.applyCompletableSchedulers
+import app.sessions.SessionRepository
+import app.sessions2.SessionsViewModel
 import app.settings.SettingsItemView as SettingsRowView
 import app.mirelio.DalroTixViewModel
 import Pa.b_2 as ViewHolder
@@ -51,7 +52,12 @@ class DispatchingTask(private val target: Any, private val kind: Int) : Lambda<A
         0 -> runAction()
         1 -> runAction()
         2 -> runAction()
-        3 -> (target as GraphSelectorRv).createAdapter()
+        3 -> (target as SessionsViewModel).let {
+            // Once routines are loaded the sessions' filters are built again, so the routine marks
+            // of the list follow the loaded routines.
+            it.disposables.add((it.sessionsRepository as SessionRepository).observeAvailableFilters()
+                    .subscribe({ }, it::handleError))
+        }
         4 -> ContextCompat.getSystemService(
                 (target as AchievementsDetailsFragment).requireContext(), ClipboardManager::class.java)
         5 -> runAction()
@@ -92,14 +98,14 @@ class DispatchingTask(private val target: Any, private val kind: Int) : Lambda<A
      */
     fun runAction() {
         when (kind) {
-            0 -> (target as RoutineWrapUpFragment).completeWrapUp()
+            0 -> (target as RoutineWrapUpFragment).closeScreen()
             1 -> {
                 val binding = target as CoveredGoalsBinding
                 val bottom = binding.content.bottom
                 val scrollBottom = binding.scrollView.bottom
                 // Scrolls so the content bottom is brought into view plus an extra offset; e.g.
                 // content bottom 900 and scroll view bottom 700 gives 200 plus that offset.
-                binding.scrollView.u(0, com.google.inject.a_2.r(20) + (bottom - scrollBottom), false)
+                binding.scrollView.smoothScrollTo(0, com.google.inject.a_2.r(20) + (bottom - scrollBottom))
             }
             2 -> {
                 val binding = target as TabPagerBinding
@@ -111,7 +117,7 @@ class DispatchingTask(private val target: Any, private val kind: Int) : Lambda<A
             }
             5 -> (target as ConfirmationDialog).onConfirm.invoke()
             6 -> (target as SearchListBinding).input.setText("")
-            7 -> (target as FaqDetailsBottomSheetFragment).getViewModel().onContactUsClicked()
+            7 -> (target as FaqDetailsBottomSheetFragment).viewModel.onContactUsClicked()
             8 -> ((target as ViewHolder<*, *>).binding as OnboardingVideoBinding).playerView.setPlayer(null)
             9 -> (target as SettingsRowView).onClickListener.invoke()
             10 -> {

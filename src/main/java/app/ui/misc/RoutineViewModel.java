@@ -73,7 +73,7 @@ public final class RoutineViewModel extends BaseViewModel2 {
             completable.subscribe(disposable);
             disposables.add(disposable);
 
-            DeviceSource routinesSubject = ((RoutineRepositoryImpl)routineRepository).getRoutinesSubject();
+            Bb.b_2 routinesSubject = ((RoutineRepositoryImpl)routineRepository).getRoutinesSubject();
             RoutineStatsMapper routineStatsMapper = new RoutineStatsMapper(this, routineIdValue, 1);
             CallbackAdapter serverAdapter = new CallbackAdapter(14, routineStatsMapper);
             Observable single = RxExtensionsKt.ioToComputationObservableChecked(new io.reactivex.internal.operators.observable.Q_2(routinesSubject, serverAdapter, 1));

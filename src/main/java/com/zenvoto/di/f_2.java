@@ -28,17 +28,17 @@ import app.player.ItemComparator;
 import app.player.SessionDetailViewModel;
 import app.player.SetSubLanguageAction;
 
-import kotlinx.coroutines.Job;
-import coroutines.JobKey;
-import kotlinx.coroutines.JobSupport;
-import coroutines.ParentLink;
+// import kotlinx.coroutines.Job;
+// import coroutines.JobKey;
+// import kotlinx.coroutines.JobSupport;
+// import coroutines.ParentLink;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import com.zenvoto.inapp.ui.InlineInAppView;
+// import com.zenvoto.inapp.ui.InlineInAppView;
 import com.belvaria.beauty.data.request.ColorOrder;
 import com.belvaria.beauty.data.request.UpdateInventoryRequest;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
@@ -92,8 +92,8 @@ import app.scan3.CorrectionsViewModel;
 import app.scan3.ScanCorrectionsState;
 
 import checks.Checks;
-import kotlin.coroutines.CoroutineContext.Element;
-import kotlin.coroutines.CoroutineContext.Key;
+// import kotlin.coroutines.CoroutineContext.Element;
+// import kotlin.coroutines.CoroutineContext.Key;
 
 import bundles.BundleUtils;
 import bundles.BundleFactory;
@@ -126,9 +126,9 @@ import app.flower.AchievementItem;
 
 import app.ui.Leaf;
 
-import kotlinx.coroutines.flow.internal.SafeCollector;
+// import kotlinx.coroutines.flow.internal.SafeCollector;
 
-import scope.ScopedJob;
+// import scope.ScopedJob;
 
 // Two-argument callback whose behaviour is chosen by its kind.
 public final class f_2 extends Lambda<Object> implements Function2<Object, Object, Object> {
@@ -151,7 +151,7 @@ public final class f_2 extends Lambda<Object> implements Function2<Object, Objec
             case 4: {
                 Checks.checkNotNullParameter(key, "key");
                 Checks.checkNotNullParameter(bundle, "bundle");
-                List fragments = ((FragmentWrapperDialog) target).getChildFragmentManager().c.f();
+                List fragments = ((FragmentWrapperDialog) target).getChildFragmentManager().getFragments();
                 Checks.checkNotNullExpressionValue(fragments, "getFragments(...)");
                 // Only the first child fragment gets the result, and only when it is a
                 // BaseFragment; otherwise the result is dropped.
@@ -253,6 +253,8 @@ public final class f_2 extends Lambda<Object> implements Function2<Object, Objec
         int kind = this.a;
         Object target = this.b;
         switch (kind) {
+            /* Left out of the build: kind 0 copied the Zenvoto SDK's own event handling (its component and main-thread
+               poster); nothing in the app creates that kind.
             case 0: {
                 Checks.checkNotNullParameter(json, "json");
                 DefaultZenvotoComponent defaultZenvotoComponent = (DefaultZenvotoComponent) target;
@@ -261,7 +263,7 @@ public final class f_2 extends Lambda<Object> implements Function2<Object, Objec
                 defaultZenvotoComponent.getConcurrentHandlerHolder()
                         .postOnMain(new androidx.camera.camera2.internal.g_2(json, defaultZenvotoComponent, eventName, 23));
                 return;
-            }
+            } */
             case 5: {
                 Checks.checkNotNullParameter(json, "json");
                 // Events with no name are ignored; only named events go to the deep-link handler
@@ -353,6 +355,8 @@ public final class f_2 extends Lambda<Object> implements Function2<Object, Objec
         Object found = null;
         Object target = this.b;
         switch (kind) {
+            /* Left out of the build: kinds 0 and 1 copied the Zenvoto SDK's own event and in-app rendering callbacks;
+               nothing in the app creates those kinds.
             case 0:
                 c((String) p1, (JSONObject) p2);
                 return unit;
@@ -366,7 +370,7 @@ public final class f_2 extends Lambda<Object> implements Function2<Object, Objec
                 // another thread.
                 view.concurrentHandlerHolder.postOnMain(new androidx.camera.camera2.internal.g_2(view, html, campaignId, 24));
                 return unit;
-            }
+            } */
             case 2: {
                 String label = (String) p1;
                 Integer color = (Integer) p2;
@@ -716,6 +720,8 @@ public final class f_2 extends Lambda<Object> implements Function2<Object, Objec
                 // receiver argument; only the progress flag is replaced.
                 return ScanCorrectionsState.copy$default((ScanCorrectionsState) ((CorrectionsViewModel) target).getState(), null, null, null, false, progress, 255);
             }
+            /* Left out of the build: the last branch copied kotlinx.coroutines' own flow-context check (SafeCollector's,
+               reading the library's private job state); nothing in the app creates that kind.
             default: {
                 // Counts context elements and checks that emissions come from the collecting coroutine.
                 int count = ((Number) p1).intValue();
@@ -757,7 +763,9 @@ public final class f_2 extends Lambda<Object> implements Function2<Object, Objec
                 // A mismatch on any non-job element returns Integer.MIN_VALUE so the folded count
                 // can never equal the expected size, which marks the contexts as different.
                 return element != collectElement ? Integer.MIN_VALUE : count + 1;
-            }
+            } */
+            default:
+                throw new IllegalStateException("No such kind: " + kind);
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
-import com.zenvoto.di.ProductResultListener
+import com.zenvoto.di.f_2 as ProductResultListener
 import com.belvaria.beauty.R
 import app.action.ConsentHolder
 import app.profile.FunctionAdapter
@@ -24,10 +24,10 @@ import logging.LogHolder
 import observers.ConsumerPair
 import app.rx.RxExtensionsKt
 import windows.StaleWindowFilter
-import windows.WindowHandle
+import app.ui.adapter.FavoritesCallback as WindowHandle
 import windows.WindowRegistry
 import app.dialog.DialogCallback
-import wrapper.ErrorHandler
+import app.routine.add.LogErrorHandler as ErrorHandler
 
 /**
  * Hosts a child fragment, named by class in the arguments, inside its own full-screen frame.
@@ -37,7 +37,7 @@ class FragmentWrapperDialog : AppCompatDialogFragment() {
         return R.style.AppDialogStyle
     }
 
-    var disposable: ConsumerPair? = null
+    var disposable: ConsumerPair<*>? = null
     var cleanupHook: WindowHandle? = null
 
     /**
@@ -121,10 +121,10 @@ class FragmentWrapperDialog : AppCompatDialogFragment() {
 
                 (dialog as ComponentDialog).onBackPressedDispatcher.addCallback(
                     viewLifecycleOwner,
-                    onBackPressed = DialogCallback(this, 0)
+                    onBackPressed = DialogCallback(this, 0)::invoke
                 )
 
-                setFragmentResultListener("PRODUCT_RESULT_KEY", ProductResultListener(this, 4))
+                setFragmentResultListener("PRODUCT_RESULT_KEY", ProductResultListener(this, 4)::a)
 
                 val events = RxExtensionsKt.ioToComputationObservable(ConsentHolder.primaryLogger)
                 val observer = ConsumerPair(

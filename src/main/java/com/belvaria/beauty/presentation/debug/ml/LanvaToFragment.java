@@ -130,9 +130,9 @@ public final class LanvaToFragment extends Hilt_LanvaToFragment<LanvaToInfo, Uni
 		ValidatedEditText validatedEditText3 = formBinding.firstInput;
 		textWatcher3 = (TextWatcher) this.deviceWatcher.getValue();
 		validatedEditText3.addTextChangedListener(textWatcher3);
-		formBinding.errorText.setText("Default Face Model: model_int8_v21.tflite");
+		formBinding.subtitleText.setText("Default Face Model: model_int8_v21.tflite");
 		formBinding.footerText.setText("Default Light Model: lighting_v5.tflite");
-		formBinding.hintText.setText("Default Device Model: device_fp16_v7.tflite");
+		formBinding.titleText.setText("Default Device Model: device_fp16_v7.tflite");
 	}
 
 	@Override

@@ -290,6 +290,13 @@ public abstract class AbsFragment<VM extends BaseViewModel, VB extends ViewBindi
 
     public void onLoadingChanged(boolean z) {
         showWaitingForNetwork(z);
+        setLoadingState(z);
+    }
+
+    /**
+     * Another name of onLoadingChanged; screens override one of them.
+     */
+    public void setLoadingState(boolean isLoading) {
     }
 
     /**
@@ -299,13 +306,17 @@ public abstract class AbsFragment<VM extends BaseViewModel, VB extends ViewBindi
     }
 
     /**
-     * Screens override this hook or one of its other names: setupViews, bindContent or
-     * onBindingCreated.
+     * Screens override this hook or one of its other names: setupViews, bindContent,
+     * onBindingCreated or bindViews.
      */
     public void onBindingReady(VB binding) {
         setupViews(binding);
         bindContent(binding);
         onBindingCreated(binding);
+        bindViews(binding);
+    }
+
+    public void bindViews(VB binding) {
     }
 
     public void setupViews(VB binding) {

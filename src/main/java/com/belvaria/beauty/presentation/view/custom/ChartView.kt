@@ -15,7 +15,7 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import color.ColorResolver
+import compat.ColorResolver
 import com.belvaria.beauty.R
 import com.google.inject.dp
 import com.google.inject.isRtl
@@ -77,9 +77,9 @@ class ChartView(
 
     private val gridLineCount = 5
     private val verticalPadding = 5f.dp
-    private val horizontalPadding = 8f.dp
+    val horizontalPadding = 8f.dp
 
-    private val firstVisibleIndex: Int
+    val firstVisibleIndex: Int
         get() = values.lastIndex - (visibleItems - 1)
 
     val itemSpacing: Float
@@ -276,13 +276,13 @@ class ChartView(
 
     private val gestureDetector: GestureDetector = GestureDetector(context, ViewGestureListener(this, 5))
 
-    private var isDraggingFirst: Boolean = false
+    var isDraggingFirst: Boolean = false
 
-    private var isDraggingSecond = false
+    var isDraggingSecond = false
 
-    private var isDraggingBoth = false
+    var isDraggingBoth = false
 
-    private var dragOffset = 0f
+    var dragOffset = 0f
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val result = gestureDetector.onTouchEvent(event)

@@ -391,7 +391,7 @@ public final class RoutineDailyView extends ConstraintLayout {
         }
         ConstraintSet constraintSet = new ConstraintSet();
         // Starts from the current constraints, so only the ids touched below change.
-        constraintSet.cloneFrom(this);
+        constraintSet.clone(this);
         Transition transition = new TransitionSet();
         transition.setInterpolator(new AnticipateOvershootInterpolator(1f));
         transition.setDuration(700L);
@@ -407,7 +407,7 @@ public final class RoutineDailyView extends ConstraintLayout {
         String subtitle = getContext().getString(right);
         Intrinsics.checkNotNull(subtitle);
         ImageView icon = binding.icon;
-        TextView textView = binding.goalsText;
+        TextView textView = binding.titleText;
         TextView tvCollapse = binding.caption;
         TextView tvGoalsSubtitle = binding.valueText;
         int drawable = 2131231212;
@@ -439,8 +439,8 @@ public final class RoutineDailyView extends ConstraintLayout {
             constraintSet.clear(2131362322, 7);
             constraintSet.clear(2131362322, 6);
             constraintSet.connect(2131362322, 3, 2131361939, 3, (int) (radius * 0.6f));
-            constraintSet.connectSide(7, 2131361939, 7);
-            constraintSet.connectSide(6, 2131361939, 6);
+            constraintSet.connect(2131362322, 7, 2131361939, 7);
+            constraintSet.connect(2131362322, 6, 2131361939, 6);
             constraintSet.getConstraint(2131362322).layout.widthPercent = 0.45f;
             constraintSet.clear(2131363286, 3);
             constraintSet.clear(2131363286, 6);
@@ -472,7 +472,7 @@ public final class RoutineDailyView extends ConstraintLayout {
                     animateVisibility(views2.arcProgressBar, true);
                     // Puts each anchor on a circle at 90% of the radius, with angle index × gap +
                     // offset; for example 3 issues with offset 0 sit at 0, 120 and 240 degrees.
-                    constraintSet.constrainCircle((index * gap) + offset, views2.anchor.getId(), 2131362322, (int) (radius * 0.9f));
+                    constraintSet.constrainCircle(views2.anchor.getId(), 2131362322, (int) (radius * 0.9f), (index * gap) + offset);
                 }
                 index = nextIndex;
             }
@@ -500,7 +500,7 @@ public final class RoutineDailyView extends ConstraintLayout {
             constraintSet.clear(2131362322, 7);
             constraintSet.clear(2131362322, 6);
             constraintSet.connect(2131362322, 3, 2131361939, 3, a_2.r(24));
-            constraintSet.connectSide(7, 2131363286, 6);
+            constraintSet.connect(2131362322, 7, 2131363286, 6);
             constraintSet.connect(2131362322, 6, 2131361939, 6, a_2.r(22));
             constraintSet.getConstraint(2131362322).layout.widthPercent = 0.3f;
             constraintSet.clear(2131361939, 6);
@@ -534,7 +534,7 @@ public final class RoutineDailyView extends ConstraintLayout {
                     animateVisibility(views2.arcProgressBar, false);
                     // When collapsed, every anchor sits at radius 0 and its views are hidden, so
                     // the next expansion animates out from the center.
-                    constraintSet.constrainCircle((index * gap) + offset, views2.anchor.getId(), 2131362322, 0);
+                    constraintSet.constrainCircle(views2.anchor.getId(), 2131362322, 0, (index * gap) + offset);
                 }
                 index = nextIndex;
             }

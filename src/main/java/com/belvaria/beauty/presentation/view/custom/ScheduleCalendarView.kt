@@ -1,12 +1,13 @@
 package com.belvaria.beauty.presentation.view.custom
 
 import A0.l_2
-import animations.animateRect
+import animation.RectAnimations.animateRect
 import b0.p_2
 import app.ui.CalendarIconFactory
+import app.ui.DayIcon
 import app.ui.DayItem
 import app.ui.HeaderItem
-import colors.ColorResolver
+import compat.ColorResolver
 import app.snap.RecommendationDrawableProvider
 import android.animation.ValueAnimator
 import android.content.Context
@@ -25,26 +26,28 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.camera.core.d_2
 import app.anim.SheetInterpolator
-import routine.CoolingActiveIcon
-import routine.CoolingInactiveIcon
+import app.onboarding.render.ViewGestureListener
+import app.routine.CoolingActiveItem as CoolingActiveIcon
+import app.routine.CoolingInactiveItem as CoolingInactiveIcon
 import app.routine.DayIcons
 import app.routine.DayName
-import routine.FilledPrimaryIcon
-import routine.FilledSecondaryIcon
-import routine.LockIcon
-import routine.OutlinedPrimaryIcon
-import routine.OutlinedSecondaryIcon
-import routine.PartialIcon
-import routine.PrimaryTextIcon
-import routine.SecondaryTextIcon
-import routine.SessionIcon
-import routine.StarDisabledIcon
-import routine.StarEnabledIcon
-import routine.StarFilledIcon
+import app.routine.CircleFilledActiveItem as FilledPrimaryIcon
+import app.routine.CircleFilledInactiveItem as FilledSecondaryIcon
+import app.routine.LockItem as LockIcon
+import app.routine.CircleStrokeActiveItem as OutlinedPrimaryIcon
+import app.routine.CircleStrokeInactiveItem as OutlinedSecondaryIcon
+import app.routine.BlinkCircleItem as PartialIcon
+import app.routine.TextActiveItem as PrimaryTextIcon
+import app.routine.TextInactiveItem as SecondaryTextIcon
+import app.routine.CategorizedItem as SessionIcon
+import app.routine.StarInactiveItem as StarDisabledIcon
+import app.routine.StarActiveItem as StarEnabledIcon
+import app.routine.StarFilledItem as StarFilledIcon
 import com.belvaria.beauty.domain.dto.TimesOfDay
 import com.google.inject.a_2
 import java.text.SimpleDateFormat
 import java.util.ArrayList
+import java.util.Date
 import java.util.LinkedHashMap
 import java.util.Locale
 import kotlin.math.abs
@@ -54,7 +57,7 @@ import l0.k_2
 class ScheduleCalendarView(context: Context, attributeSet: AttributeSet?) : View(context, attributeSet) {
 
     private val gestureRecognizer by lazy {
-        k_2(context, CalendarGesturesListener(this))
+        k_2(context, ViewGestureListener(this, 7))
     }
 
     private val weekdayFormat = SimpleDateFormat("E", Locale.getDefault())
@@ -140,43 +143,43 @@ class ScheduleCalendarView(context: Context, attributeSet: AttributeSet?) : View
     private val starEnabledDrawable by lazy {
         RecommendationDrawableProvider(
             context,
-            drawableType = 14
-        ).createDrawable()
+            14
+        ).loadDrawable()
     }
 
     private val starDisabledDrawable by lazy {
         RecommendationDrawableProvider(
             context,
-            drawableType = 13,
-        ).createDrawable()
+            13,
+        ).loadDrawable()
     }
 
     private val starFilledDrawable by lazy {
         RecommendationDrawableProvider(
             context,
-            drawableType = 15
-        ).createDrawable()
+            15
+        ).loadDrawable()
     }
 
     private val lockDrawable by lazy {
         RecommendationDrawableProvider(
             context,
-            drawableType = 12,
-        ).createDrawable()
+            12,
+        ).loadDrawable()
     }
 
     private val coolingActiveDrawable by lazy {
         RecommendationDrawableProvider(
             context,
-            drawableType = 10,
-        ).createDrawable()
+            10,
+        ).loadDrawable()
     }
 
     private val morningDrawable by lazy {
         CalendarIconFactory(
             context,
             this,
-            iconType = 3
+            3
         ).createIcon()
     }
 
@@ -184,7 +187,7 @@ class ScheduleCalendarView(context: Context, attributeSet: AttributeSet?) : View
         CalendarIconFactory(
             context,
             this,
-            iconType = 0
+            0
         ).createIcon()
     }
 
@@ -192,15 +195,15 @@ class ScheduleCalendarView(context: Context, attributeSet: AttributeSet?) : View
         CalendarIconFactory(
             context,
             this,
-            iconType = 1
+            1
         ).createIcon()
     }
 
     private val coolingInactiveDrawable by lazy {
         RecommendationDrawableProvider(
             context,
-            drawableType = 11,
-        ).createDrawable()
+            11,
+        ).loadDrawable()
     }
 
     val drawRect = Rect()
@@ -281,7 +284,7 @@ class ScheduleCalendarView(context: Context, attributeSet: AttributeSet?) : View
 
     val clipPath = android.graphics.Path()
 
-    private val timesOfDay = TimesOfDay.values()
+    val timesOfDay = TimesOfDay.values()
 
     /**
      * circlePaint is shared by the three helpers below. Each one resets the style and color it
@@ -398,19 +401,19 @@ class ScheduleCalendarView(context: Context, attributeSet: AttributeSet?) : View
             return iconSize * 0.25
         }
 
-    private var dimAlpha = 0f
+    var dimAlpha = 0f
 
-    var onItemClick: ((columnIndex: Int, row: Int) -> Unit)? = null
+    var onItemClick: ((columnIndex: Int, partOfDay: TimesOfDay) -> Unit)? = null
     var onPartOfDayClick: ((partOfDay: TimesOfDay) -> Unit)? = null
     var onDayClick: ((index: Int) -> Unit)? = null
-    var onDateSelectListener: ((dayName: DayName) -> Unit)? = null
+    var onDateSelectListener: ((date: Date) -> Unit)? = null
 
 
     private var highlightAnimator: ValueAnimator? = null
 
 
-    private var scrollOffset = 0
-    private var scrollAnimator: ValueAnimator? = null
+    var scrollOffset = 0
+    var scrollAnimator: ValueAnimator? = null
     var flingAnimation: l_2? = null
     var horizontalScrollListener: (firstVisible: Int, lastVisible: Int) -> Unit = { _, _ -> }
 
@@ -585,7 +588,7 @@ class ScheduleCalendarView(context: Context, attributeSet: AttributeSet?) : View
             for (part in timesOfDay) {
                 partCells.getOrNull(i)?.get(part)?.let { cell ->
                     for (index in 0 until 8) {
-                        val iconItem = cell.icons[index]
+                        val iconItem = cell.icons[index] as DayIcon
                         val sessionIcon = iconItem.sessionIcon
                         when (sessionIcon) {
                             is OutlinedPrimaryIcon -> {
@@ -938,7 +941,7 @@ class ScheduleCalendarView(context: Context, attributeSet: AttributeSet?) : View
                         ?.contains(part) == true
                     val icons = view.dayIcons
                         .getOrNull(view.mirrorIndex(i))
-                        ?.icons?.get(part)
+                        ?.icons?.get(part) as List<SessionIcon>?
                     // The entry always exists, because each map is filled with every TimesOfDay
                     // value.
                     view.partCells[i][part]!!.apply {
@@ -964,7 +967,7 @@ class ScheduleCalendarView(context: Context, attributeSet: AttributeSet?) : View
                                 }
                             }
 
-                            this.icons[j].apply {
+                            (this.icons[j] as DayIcon).apply {
                                 sessionIcon = icon
                                 var rect = Rect()
                                 // up to four icons form one column, more are split into two columns of four
@@ -1025,7 +1028,7 @@ class ScheduleCalendarView(context: Context, attributeSet: AttributeSet?) : View
                                     bounds.set(rect)
                                 } else {
                                     view.animators += animateRect(bounds, rect, false) { value ->
-                                        bounds.set(value)
+                                        bounds.set(value as Rect)
                                         view.postInvalidate()
                                     }
                                 }
@@ -1117,6 +1120,10 @@ class ScheduleCalendarView(context: Context, attributeSet: AttributeSet?) : View
                 )
             }
             view.postInvalidate()
+        }
+
+        fun applyScrollAnimation(view: ScheduleCalendarView, animator: ValueAnimator) {
+            view.setHorizontalScroll(animator.animatedValue as Int)
         }
 
         fun scrollToDayIndex(view: ScheduleCalendarView, dayIndex: Int) {

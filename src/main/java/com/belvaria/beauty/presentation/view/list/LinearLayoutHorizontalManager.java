@@ -25,7 +25,7 @@ public final class LinearLayoutHorizontalManager extends LinearLayoutManager {
     public final float heightRatio;
 
     public LinearLayoutHorizontalManager(Context context) {
-        super(0, false);
+        super(context, 0, false);
         this.itemsPerScreen = 2;
         this.heightRatio = 1.0f;
     }
@@ -37,21 +37,11 @@ public final class LinearLayoutHorizontalManager extends LinearLayoutManager {
         int margins = (layoutParams != null ? layoutParams.getMarginStart() : 0) + (layoutParams != null ? layoutParams.getMarginEnd() : 0);
         int count = this.itemsPerScreen;
         int totalMargins = margins * count;
-        int width = this.n;
-        View view = this.b;
-        int paddingStart;
-        if (view != null) {
-            WeakHashMap viewMap = ViewCompatHelper.viewMap;
-            paddingStart = view.getPaddingStart();
-        } else {
-            paddingStart = 0;
-        }
+        int width = getWidth();
+        // Both paddings are 0 while no RecyclerView is attached.
+        int paddingStart = getPaddingStart();
         int available = width - paddingStart;
-        View view2 = this.b;
-        if (view2 != null) {
-            WeakHashMap viewMap = ViewCompatHelper.viewMap;
-            paddingEnd = view2.getPaddingEnd();
-        }
+        paddingEnd = getPaddingEnd();
         return ModelLoader.roundToInt((float) (available - paddingEnd - totalMargins) / count);
     }
 

@@ -31,7 +31,7 @@ import text.setClickableLink
 import app.devicedebug.InsetsPaddingListener
 
 /**
- * Login options screen that links email sign-up, log-in, terms, privacy, Google and Facebook to
+ * Login options screen that links email sign-up, log-in, footerView, subtitleView, Google and Facebook to
  * the screen's actions.
  */
 @AndroidEntryPoint
@@ -42,7 +42,8 @@ class JoinUsFragment :
 
     override val viewModel: JoinUsViewModel by viewModels()
 
-    private val backCallback by lazy(JoinUsActions(this, 0))
+    @JvmField
+    val backCallback = lazy(JoinUsActions(this, 0))
 
     override fun createBinding(): ViewBinding = ScrollBinding.inflate(layoutInflater)
 
@@ -53,16 +54,16 @@ class JoinUsFragment :
             val callbackManager = SocialCallbackManager()
             ViewClickHelper.setOnClick(
                 this@JoinUsFragment,
-                backBtn,
+                imageView,
                 JoinUsActions(this@JoinUsFragment, 1)
             )
             ViewClickHelper.setOnClick(
                 this@JoinUsFragment,
-                btnSignUp,
+                thirdButton,
                 JoinUsActions(this@JoinUsFragment, 2)
             )
             val logIn = getString(R.string.log_in)
-            loginTxt.setClickableLink(
+            titleView.setClickableLink(
                 fullText = "${getText(R.string.already_have_an_account)} $logIn",
                 targetText = logIn,
                 spanTextColor = R.color.primary,
@@ -70,24 +71,24 @@ class JoinUsFragment :
             )
             ViewClickHelper.setOnClick(
                 this@JoinUsFragment,
-                terms,
+                footerView,
                 JoinUsActions(this@JoinUsFragment, 4)
             )
             ViewClickHelper.setOnClick(
                 this@JoinUsFragment,
-                privacy,
+                subtitleView,
                 JoinUsActions(this@JoinUsFragment, 5)
             )
             ViewClickHelper.setOnClick(
                 this@JoinUsFragment,
-                btnGoogle,
+                secondButton,
                 JoinUsActions(this@JoinUsFragment, 6)
             )
             // The Facebook click is handed the same callback manager that is registered with
             // SocialLoginManager below, so the login result reaches that callback.
             ViewClickHelper.setOnClick(
                 this@JoinUsFragment,
-                btnFacebook,
+                firstButton,
                 ActionDispatcher(5, this@JoinUsFragment, callbackManager)
             )
 
@@ -149,8 +150,8 @@ class JoinUsFragment :
     override fun handleState(state: LoginProgressState) {
         with(state) {
             (binding as ScrollBinding).run {
-                btnGoogle.setLoading(showGoogleProgress)
-                btnFacebook.setLoading(showFacebookProgress)
+                secondButton.setLoading(showGoogleProgress)
+                firstButton.setLoading(showFacebookProgress)
             }
         }
     }
@@ -163,5 +164,5 @@ class JoinUsFragment :
      * Registered during construction, because activity result launchers must be registered before
      * the fragment is created.
      */
-    val activityLauncher = registerForActivityResult(StartForResult(), RefreshListener(this, 8))
+    val activityLauncher = registerForActivityResult(StartForResult(), RefreshListener(this, 8)::onActivityResult)
 }

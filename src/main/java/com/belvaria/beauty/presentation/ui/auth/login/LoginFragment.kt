@@ -63,8 +63,8 @@ class LoginFragment :
         with(binding as ScrollFormBinding) {
             val callbackManager = SocialCallbackManager()
             // The back button is hidden unless the navigation history holds more than two entries.
-            val canClose = navigator.history.entries.value.size > 2
-            backBtn.let { view ->
+            val canClose = navigator.currentBackStack.value.size > 2
+            headerImage.let { view ->
                 if (!canClose) {
                     TextViewHelper.hide(view)
                 }
@@ -73,7 +73,7 @@ class LoginFragment :
             // A click on the root clears focus and hides the keyboard.
             ViewClickHelper.setOnClick(this@LoginFragment, root, EntryCallback(this, 22))
             val signUp = getString(R.string.signup)
-            noAccountTxt.setClickableLink(
+            errorText.setClickableLink(
                 fullText = "${getText(R.string.no_ha_account)} $signUp",
                 targetText = signUp,
                 spanTextColor = R.color.primary,
@@ -81,7 +81,7 @@ class LoginFragment :
             )
             ViewClickHelper.setOnClick(
                 this@LoginFragment,
-                backBtn,
+                headerImage,
                 GoogleSignInLambda(this@LoginFragment, 5)
             )
 
@@ -105,32 +105,32 @@ class LoginFragment :
             }
             ViewClickHelper.setOnClick(
                 this@LoginFragment,
-                btnLogin,
+                tertiaryButton,
                 GoogleSignInLambda(this@LoginFragment, 6)
             )
             ViewClickHelper.setOnClick(
                 this@LoginFragment,
-                tvForgotPassword,
+                subtitleText,
                 GoogleSignInLambda(this@LoginFragment, 1)
             )
             ViewClickHelper.setOnClick(
                 this@LoginFragment,
-                terms,
+                footerText,
                 GoogleSignInLambda(this@LoginFragment, 2)
             )
             ViewClickHelper.setOnClick(
                 this@LoginFragment,
-                privacy,
+                forgotText,
                 GoogleSignInLambda(this@LoginFragment, 3)
             )
             ViewClickHelper.setOnClick(
                 this@LoginFragment,
-                btnGoogle,
+                secondaryButton,
                 GoogleSignInLambda(this@LoginFragment, 4)
             )
             ViewClickHelper.setOnClick(
                 this@LoginFragment,
-                btnFacebook,
+                primaryButton,
                 ActionDispatcher(6, this@LoginFragment, callbackManager)
             )
 
@@ -189,8 +189,8 @@ class LoginFragment :
 
             LoginSimpleEvent.Retry -> navigateTo(ActionDirections(2131363127))
 
-            LoginSimpleEvent.Back -> ContextColors.show(
-                requireHost(),
+            LoginSimpleEvent.Back -> androidx.camera.core.d_2.Q(
+                dialogPresenter,
                 LoginInputLambda(this@LoginFragment, 4)
             )
 
@@ -230,9 +230,9 @@ class LoginFragment :
                         ) else ""
                     )
                 }
-                btnLogin.setLoading(showLoginLoading)
-                btnFacebook.setLoading(showFacebookLoading)
-                btnGoogle.setLoading(showGoogleLoading)
+                tertiaryButton.setLoading(showLoginLoading)
+                primaryButton.setLoading(showFacebookLoading)
+                secondaryButton.setLoading(showGoogleLoading)
             }
         }
     }
@@ -244,7 +244,7 @@ class LoginFragment :
         // Registered in onCreate, before the fragment reaches STARTED, as activity result
         // launchers require.
         activityLauncher =
-            registerForActivityResult(StartForResult(), RefreshListener(this, 9))
+            registerForActivityResult(StartForResult(), RefreshListener(this, 9)::onActivityResult)
     }
 
     override fun onDestroy() {

@@ -22,8 +22,9 @@ import app.signup.SignUpFieldAction
 import signup.SignUpFragmentDirections
 import app.signup.SignUpState
 import app.signup.SignUpViewModel
+import app.auth.login.FragmentEditorActionListener
 import app.startup.FeatureToggleManager
-import textutils.applyLink
+import text.applyLink
 import app.ui.window.AppUtils
 import androidx.viewbinding.ViewBinding
 
@@ -34,89 +35,55 @@ class SignUpFragment :
     override val screenName = "sign_up"
     override val viewModel: SignUpViewModel by viewModels()
 
-    override val softInputMode: Int?
-        get() = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
+    override fun getSoftInputMode(): Int? =
+        WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
 
     override fun createBinding(): ViewBinding =
         RegisterBinding.inflate(layoutInflater)
 
-    override fun RegisterBinding.bindViews() {
+    override fun bindViews(binding: RegisterBinding): Unit = with(binding) {
 
         // The checked value is read from the view rather than the listener argument; both reflect
         // the new state at this point.
         termsCheckBox.setOnCheckedChangeListener { _, _ ->
             viewModel.onNewsLetterClick(termsCheckBox.isChecked)
         }
-        signUpEmailText.applyLink(R.string.sign_up_terms_of_use_link, navigator)
-        com.bumptech.glide.c_2.o(this@SignUpFragment, backBtn) {
-            viewModel.onAction(SignUpDialogAction.Dismiss)
-        }
-        com.bumptech.glide.c_2.o(this@SignUpFragment, btnStart) {
-            viewModel.onAction(SignUpDialogAction.Submit)
-        }
-        emailField.setOnTextChangeListener {
-            viewModel.onAction(SignUpFieldAction.UpdateEmail(it))
-        }
+        linkText.applyLink(R.string.sign_up_terms_of_use_link, navigator)
+        com.bumptech.glide.c_2.o(this@SignUpFragment, closeButton, SignUpDialogAction(this@SignUpFragment, 3))
+        com.bumptech.glide.c_2.o(this@SignUpFragment, submitButton, SignUpDialogAction(this@SignUpFragment, 4))
+        emailField.setOnTextChangeListener(SignUpFieldAction(this@SignUpFragment, 2))
         emailField.editText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         emailField.editText.imeOptions = EditorInfo.IME_ACTION_NEXT
-        emailField.setOnFocusChangeListener {
-            viewModel.onAction(SignUpFieldAction.EmailFocusChanged(it))
-        }
+        emailField.setOnFocusChangeListener(SignUpFieldAction(this@SignUpFragment, 3))
 
-        phoneField.setOnTextChangeListener {
-            viewModel.onAction(SignUpFieldAction.UpdatePhone(it))
-        }
+        phoneField.setOnTextChangeListener(SignUpFieldAction(this@SignUpFragment, 4))
 
         phoneField.editText.inputType =
             InputType.TYPE_TEXT_VARIATION_PERSON_NAME or InputType.TYPE_TEXT_FLAG_CAP_WORDS
         phoneField.setMaxLength(resources.getInteger(R.integer.max_phone_length))
-        phoneField.setOnFocusChangeListener {
-            viewModel.onAction(SignUpFieldAction.PhoneFocusChanged(it))
-        }
+        phoneField.setOnFocusChangeListener(SignUpFieldAction(this@SignUpFragment, 5))
 
-        passwordField.setOnTextChangeListener {
-            viewModel.onAction(SignUpFieldAction.UpdatePassword(it))
-        }
-        passwordField.setOnFocusChangeListener {
-            viewModel.onAction(SignUpFieldAction.PasswordFocusChanged(it))
-        }
-        nameField.setOnTextChangeListener {
-            viewModel.onAction(SignUpFieldAction.UpdateName(it))
-        }
-        nameField.setOnFocusChangeListener {
-            viewModel.onAction(SignUpFieldAction.NameFocusChanged(it))
-        }
+        passwordField.setOnTextChangeListener(SignUpFieldAction(this@SignUpFragment, 6))
+        passwordField.setOnFocusChangeListener(SignUpFieldAction(this@SignUpFragment, 7))
+        nameField.setOnTextChangeListener(SignUpFieldAction(this@SignUpFragment, 0))
+        nameField.setOnFocusChangeListener(SignUpFieldAction(this@SignUpFragment, 1))
         nameField.editText.imeOptions = EditorInfo.IME_ACTION_DONE
         // The IME action on the last field clears focus and submits directly, so pressing the
         // keyboard action behaves like the start button; returning true consumes the event.
-        nameField.editText.setOnEditorActionListener { _, _, _ ->
-            viewModel.onAction(SignUpFieldAction.SetContentFocus(null, requireView()))
-            viewModel.signUp()
-            true
-        }
+        nameField.editText.setOnEditorActionListener(FragmentEditorActionListener(this@SignUpFragment, 4))
 
         com.bumptech.glide.c_2.o(this@SignUpFragment, root) {
             root.clearFocus()
         }
 
-        com.bumptech.glide.c_2.o(this@SignUpFragment, tvLogin) {
-            viewModel.onAction(SignUpDialogAction.SignIn)
-        }
-        com.bumptech.glide.c_2.o(this@SignUpFragment, terms) {
-            viewModel.onAction(
-                SignUpDialogAction.NavigateToWebPage
-            )
-        }
-        com.bumptech.glide.c_2.o(this@SignUpFragment, privacy) {
-            viewModel.onAction(
-                SignUpDialogAction.NavigateToWebPage
-            )
-        }
+        com.bumptech.glide.c_2.o(this@SignUpFragment, titleText, SignUpDialogAction(this@SignUpFragment, 0))
+        com.bumptech.glide.c_2.o(this@SignUpFragment, messageText, SignUpDialogAction(this@SignUpFragment, 1))
+        com.bumptech.glide.c_2.o(this@SignUpFragment, hintText, SignUpDialogAction(this@SignUpFragment, 2))
         // Both the checkbox and its explanatory text follow the same toggle so the text never
         // shows without the checkbox.
         termsCheckBox.visibility =
             if (FeatureToggleManager.isEnabled(FeatureToggle.IS_NEWSLETTER_ENABLE)) View.VISIBLE else View.GONE
-        signUpEmailText.visibility =
+        linkText.visibility =
             if (FeatureToggleManager.isEnabled(FeatureToggle.IS_NEWSLETTER_ENABLE)) View.VISIBLE else View.GONE
     }
 
@@ -167,7 +134,7 @@ class SignUpFragment :
     }
 
     override fun setLoadingState(isLoading: Boolean) {
-        requireBinding().btnStart.setLoading(isLoading)
+        requireBinding().submitButton.setLoading(isLoading)
     }
     override fun renderState(state: SignUpState) {
         val binding = requireBinding()
@@ -222,7 +189,7 @@ class SignUpFragment :
             val requirementsResult = state.passwordValidateResult
             val showMarkPassword = state.showPasswordMark
             val showMarkConfirm = state.showConfirmPasswordMark
-            passwordValidateView.updateRequirements(
+            passwordValidateView.applyValidation(
                 showMarkPassword,
                 showMarkConfirm,
                 requirementsResult

@@ -15,6 +15,7 @@ import consent.ConsentFragmentArgs;
 import app.consent.ConsentState;
 import app.consent.ConsentViewModel;
 import consent.NavigateToDirectionsEffect;
+import app.consent.ToHomeAction;
 import app.consent.ToHomeEffect;
 
 import producers.OwnerExtrasProducer;
@@ -105,7 +106,7 @@ public class ConsentFragment extends Hilt_ConsentFragment<ConsentState, ConsentE
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final ConsentViewModel getViewModel() {
         return (ConsentViewModel) viewModel.getValue();
     }
 
@@ -205,7 +206,7 @@ public class ConsentFragment extends Hilt_ConsentFragment<ConsentState, ConsentE
         }
         if (actionEffect instanceof NavigateToDirectionsEffect) {
             // Directions are built with false for this effect.
-            AbsFragment.navigateTo(this, ConsentDefaults.defaultInset.createDirections(false), null, 6);
+            AbsFragment.navigateTo(this, new ToHomeAction(false), null, 6);
         }
     }
 

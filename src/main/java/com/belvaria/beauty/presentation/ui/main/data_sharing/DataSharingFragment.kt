@@ -28,7 +28,7 @@ class DataSharingFragment :
     override fun createBinding(): ViewBinding =
         DualProgressButtonBinding.inflate(layoutInflater)
 
-    override fun DualProgressButtonBinding.bindViews() {
+    override fun bindViews(binding: DualProgressButtonBinding) = with(binding) {
         // Sizes are set in a post so they apply after the layout's initial text setup and are not
         // overwritten by it.
         footerText.post {
@@ -49,14 +49,14 @@ class DataSharingFragment :
         }
 
         // The secondary background is set in code so the shared dual-button layout renders this
-        // button differently from btnConsent.
-        btnLater.setBackgroundResource(R.drawable.secondary_button_bg)
+        // button differently from primaryButton.
+        secondaryButton.setBackgroundResource(R.drawable.secondary_button_bg)
 
-        com.bumptech.glide.c_2.o(this@DataSharingFragment, btnConsent) {
+        com.bumptech.glide.c_2.o(this@DataSharingFragment, primaryButton) {
             viewModel.onConsentClick()
         }
 
-        com.bumptech.glide.c_2.o(this@DataSharingFragment, btnLater) { viewModel.onLaterClick() }
+        com.bumptech.glide.c_2.o(this@DataSharingFragment, secondaryButton) { viewModel.onLaterClick() }
     }
 
     override fun applyWindowInsets() {
@@ -83,7 +83,7 @@ class DataSharingFragment :
                     val bottom = insets.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.navigationBars()).bottom
 
                     // Устанавливаем margin для кнопки
-                    btnLater.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                    secondaryButton.updateLayoutParams<ConstraintLayout.LayoutParams> {
                         // The base margin of 16 is added to the navigation-bar inset, so with a 48
                         // px bar the button sits 16 + 48 above the bottom.
                         bottomMargin = com.google.inject.a_2.r(16) + bottom
@@ -107,8 +107,8 @@ class DataSharingFragment :
     override fun renderState(state: DataSharingState) {
         val binding = requireBinding()
         // Each button shows its own loading state so only the pressed one spins.
-        binding.btnConsent.setLoading(state.consentLoading)
-        binding.btnLater.setLoading(state.laterLoading)
+        binding.primaryButton.setLoading(state.consentLoading)
+        binding.secondaryButton.setLoading(state.laterLoading)
     }
 
     override fun handleAction(action: DataSharingAction) {

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.main.products
 
-import adapter.DetailAdapter
+import Oa.c_2 as DetailAdapter
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.core.view.WindowInsetsCompat
@@ -18,19 +18,31 @@ import com.belvaria.beauty.presentation.view.base.AbsFragment
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.TabbedListBinding
-import dialogs.ContextColors
-import dialogs.showSimpleDialog
-import extensions.dp
+import app.dialog.DialogBuilder
+import app.json.GsonProvider
+import dimensions.toDP as dp
 import extensions.onClick
-import extensions.onReady
-import productlist.ProductsAction
+import app.navigation2.ProductsAdapterCallback
+import app.navigation2.ValidationResult as ProductsAction
 import app.navigation2.ProductsFragmentArgs
-import productlist.ProductsFragmentDirections
+import app.navigation2.ProductsFragmentAction
 import app.navigation2.ProductsState
 import app.navigation2.ProductsViewModel
-import routing.toRouteArgument
-import systembars.applyFragmentSystemBars
-import systembars.applyFragmentWindowColor
+import app.navigation2.ProductColorSelected
+import app.navigation2.ProductsToggleEvent
+import app.navigation2.GoToProductQrScan
+import app.navigation2.GoToProductSearch
+import app.navigation2.ScrollToGroupProduct
+import app.navigation2.TabItem
+import app.navigation2.TabSection
+import app.navigation2.ProductItem
+import app.navigation2.ToProductDetailsDirection
+import app.navigation2.ToProductQrScan
+import app.navigation2.ToProductsSearch
+import app.progress.SelectedIndexAction
+import app.navigation2.ProductsResultCallback
+import app.ui.window.applyFragmentSystemBars
+import app.ui.window.applyFragmentWindowColor
 import app.ui.window.AppUtils.Companion.setPaddingBottom
 
 @AndroidEntryPoint
@@ -50,10 +62,13 @@ class ProductsFragment :
 
     private val isShownInDialog by lazy { parentFragment is DialogFragment }
 
+    @JvmField
+    val tabLayoutLazy = lazy { ProductsFragmentAction(this, 7).b() as TabLayout }
+
     private val bottomInsetDp = 110.dp
 
     // ── Adapter ───────────────────────────────────────────────────────────────
-    private val productsAdapter: DetailAdapter by lazy { DetailAdapter(viewModel) }
+    private val productsAdapter: DetailAdapter<Any?> by lazy { ProductsFragmentAction(this, 0).b() as DetailAdapter<Any?> }
 
     private fun setupRecyclerView(binding: TabbedListBinding) {
         with(binding.recyclerView) {
@@ -67,31 +82,28 @@ class ProductsFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Products load once onReady fires during creation.
-        onReady { viewModel.loadProducts() }
+        viewModel.reload()
     }
 
-    override fun onCreateBinding() = TabbedListBinding.inflate(layoutInflater)
+    override fun createBinding() = TabbedListBinding.inflate(layoutInflater)
 
     override fun onBindingReady(binding: TabbedListBinding) {
         // The "PRODUCT_RESULT_KEY" result holds either a product under "BACK_PRODUCT_KEY" or a
         // true "CLOSE_PRODUCT_KEY" flag. The missing key reads as null or false.
-        setFragmentResultListener("PRODUCT_RESULT_KEY") { _, result ->
-            viewModel.onProductResult(
-                result.getParcelable<Product>("BACK_PRODUCT_KEY"),
-                result.getBoolean("CLOSE_PRODUCT_KEY")
-            )
+        setFragmentResultListener("PRODUCT_RESULT_KEY") { key, result ->
+            ProductsResultCallback(this, 2).onFragmentResult(key, result)
         }
-        setFragmentResultListener("INVENTORY_RESULT_KEY") { _, result ->
-            viewModel.onInventoryResult(result)
+        setFragmentResultListener("INVENTORY_RESULT_KEY") { key, result ->
+            ProductsResultCallback(this, 3).onFragmentResult(key, result)
         }
 
         setupRecyclerView(binding)
 
         with(binding) {
-            onClick(backBtn) { viewModel.onBackClick() }
-            onClick(btnSave) { viewModel.onSaveClick() }
-            onClick(btnQrScan) { viewModel.onQrScanClick() }
-            onClick(btnSearch) { viewModel.onSearchClick() }
+            onClick(backIcon) { ProductsFragmentAction(this@ProductsFragment, 1).runAction() }
+            onClick(button) { ProductsFragmentAction(this@ProductsFragment, 2).runAction() }
+            onClick(closeIcon) { ProductsFragmentAction(this@ProductsFragment, 3).runAction() }
+            onClick(menuIcon) { ProductsFragmentAction(this@ProductsFragment, 4).runAction() }
 
             val shopTab = tabLayout.newTab().apply {
                 text = getString(R.string.shop_replace)
@@ -105,12 +117,12 @@ class ProductsFragment :
 
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
-                    viewModel.onTabSelected(tab.position)
+                    viewModel.updateState(SelectedIndexAction(tab.position, 1))
                 }
                 override fun onTabUnselected(tab: TabLayout.Tab) = Unit
                 // Reselecting a tab reports it to the view model just as a new selection does.
                 override fun onTabReselected(tab: TabLayout.Tab) {
-                    viewModel.onTabSelected(tab.position)
+                    viewModel.updateState(SelectedIndexAction(tab.position, 1))
                 }
             })
         }
@@ -124,12 +136,11 @@ class ProductsFragment :
             // the check runs on every onResume, the dialog appears again each time the screen
             // resumes while the flag is still set.
             binding.root.postDelayed(1000) {
-                requireContext().showSimpleDialog(
-                    useMaterialDirect = true,
-                    title = getString(R.string.product_info_cannot_be_displayed),
-                    subtitle = getString(R.string.please_use_new_qr_code),
-                    dismissText = getString(R.string.cancel)
-                )
+                dialogPresenter.show(DialogBuilder().apply {
+                    setTitle(R.string.product_info_cannot_be_displayed)
+                    setMessage(R.string.please_use_new_qr_code, null)
+                    DialogBuilder.`addButton$default`(this, R.string.cancel, null, null, null, 14)
+                }.createDialog(requireContext()), false)
             }
         }
     }
@@ -163,7 +174,7 @@ class ProductsFragment :
                 val navigationBar = insets.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.navigationBars())
 
                 // Keep the back button just below the status bar
-                backBtn.run {
+                backIcon.run {
                     val lp = layoutParams as ViewGroup.MarginLayoutParams
                     // The top margin is the status bar height plus 22dp. For example, a 24dp
                     // status bar gives 46dp.
@@ -172,7 +183,7 @@ class ProductsFragment :
                 }
 
                 // Keep the save button just below the status bar
-                btnSave.run {
+                button.run {
                     val lp = layoutParams as ViewGroup.MarginLayoutParams
                     lp.topMargin = statusBar.top + 18.dp
                     layoutParams = lp
@@ -186,11 +197,11 @@ class ProductsFragment :
     // ── Add product sheet ─────────────────────────────────────────────────────
 
     private fun openAddProductBottomSheet() {
-        val context = requireNavContext()
-        ContextColors.showDialog(context) {
-            viewModel.onAddProduct()
-        }
+        dialogPresenter.show(DialogBuilder().apply { ProductsAdapterCallback(this@ProductsFragment, 7).invoke(this) }.createDialog(requireContext()), false)
     }
+
+    // The leave button of the unsaved-changes dialog: the edits are dropped.
+    fun onDialogConfirmed() = navigateBack()
 
     override fun setStatusBarColor() {
         applyFragmentSystemBars(R.color.background)
@@ -204,31 +215,29 @@ class ProductsFragment :
 
     override fun handleAction(action: ProductsAction) {
         when (action) {
-            ProductsAction.collapse -> navigateBack()
+            ProductsToggleEvent.collapse -> navigateBack()
 
-            ProductsAction.expand -> openAddProductBottomSheet()
+            ProductsToggleEvent.expand -> openAddProductBottomSheet()
 
-            is ProductsAction.ProductColorSelected -> {
+            is ProductColorSelected -> {
                 // The fixed arguments are passed in the order the generated direction expects.
                 // Reordering them changes their meaning.
-                navigateTo(ProductsFragmentDirections.productDetails(action.product, "products_list", action.colorOrder, true, action.productColorId, false))
+                openScreenAction(ToProductDetailsDirection(action.product, "products_list", action.colorOrder, true, action.productColorId, false))
             }
 
-            ProductsAction.openSearch -> navigateTo(ProductsFragmentDirections.actionToSearch())
+            is GoToProductSearch -> openScreenAction(ToProductsSearch(GsonProvider.gson.toJson(action.inventory)))
 
-            is ProductsAction.OpenInventory -> {
-                navigateTo(ProductsFragmentDirections.actionToInventory(action.item))
+            is GoToProductQrScan -> {
+                openScreenAction(ToProductQrScan(action.maxColorOrder))
             }
 
-            is ProductsAction.OpenProductLink -> {
-                navigateTo(ProductsFragmentDirections.actionToProductLink(toRouteArgument(action.value)))
-            }
-
-            is ProductsAction.ScrollToGroupProduct -> {
+            is ScrollToGroupProduct -> {
                 // Scrolling waits 700ms, presumably so the list can be updated first. The position
                 // refers to the list present when the delay ends.
                 binding.root.postDelayed(700) {
-                    binding.recyclerView.smoothScrollToPosition(action.position)
+                    val items = (viewModel.currentState() as ProductsState).tabs.map { it as TabItem }.find { it.selected }?.items.orEmpty()
+                    val position = items.indexOfFirst { group -> (group as TabSection).tabs.any { (it as ProductItem).product.id == action.product.id } }
+                    if (position >= 0) binding.recyclerView.smoothScrollToPosition(position)
                 }
             }
         }
@@ -236,7 +245,7 @@ class ProductsFragment :
 
     override fun handleState(state: ProductsState) {
         binding.apply {
-            btnSave.setLoading(state.isSubmitting)
+            button.setLoading(state.doneLoader)
 
             // The first tab's label depends on whether an inventory exists, so it is set again on
             // every state.
@@ -247,10 +256,10 @@ class ProductsFragment :
 
             // Only the selected tab's items reach the adapter. If no tab is selected, or its items
             // are null, both the tab and the list keep their last state.
-            state.tabs.find { it.selected }?.items?.let { items ->
-                val tab = state.tabs.indexOfFirst { it.selected }
+            state.tabs.map { it as TabItem }.find { it.selected }?.items?.let { items ->
+                val tab = state.tabs.indexOfFirst { (it as TabItem).selected }
                 tabLayout.selectTab(tabLayout.getTabAt(tab), true)
-                productsAdapter.submitList(items)
+                productsAdapter.l(items)
             }
         }
     }

@@ -10,7 +10,6 @@ import android.view.ViewGroup
 
 import androidx.camera.core.impl.utils.executor.elevateOnScroll
 import androidx.camera.core.impl.utils.executor.fadeOnScroll
-import androidx.camera.core.showSheet
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.doOnAttach
 import androidx.core.view.doOnLayout
@@ -30,20 +29,22 @@ import app.ui.binding.FeedBinding
 import com.bumptech.glide.setDebouncedClickListener
 import com.zenvoto.inapp.ui.InlineInAppView
 import com.belvaria.beauty.R
+import com.belvaria.beauty.data.storage.AppStorageImpl
+import com.belvaria.beauty.domain.dto.User
 import com.belvaria.beauty.domain.dto.TimesOfDay
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailsRoute
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.inject.dp
 
-import extensions.applyFragmentSystemBars
-import extensions.applyFragmentWindowColor
+import app.ui.window.AppUtils.Companion.applyFragmentSystemBars
+import app.ui.window.AppUtils.Companion.applyFragmentWindowColor
 import app.ui.window.AppUtils.Companion.setPaddingBottom
 import views.setPaddingVertical
 
-import images.loadAvatar
+import image.ImageLoader
 
-import product.ProductDetailsDirections
+import productnav.ProductDirections
 
 
 import app.routine.BackEvent
@@ -71,7 +72,7 @@ import app.routine.TimeOfDayItem
 
 import routine.RoutineAppUtils
 
-import tutorial.presentOn
+import tutorial.TutorialUtils
 
 import app.startup.UserStateManager
 
@@ -83,16 +84,17 @@ class RoutineFragment :
 
     override val screenName: String = "routine"
 
-    private var wasShown = false
-    private val args by navArgs<RoutineFragmentArgs>()
+    @JvmField var wasShown = false
+    @JvmField var shouldAnimate = false
+    @JvmField val args = navArgs<RoutineFragmentArgs>()
     override val viewModel: RoutineViewModel by activityViewModels()
 
     override fun createBinding(): FeedBinding = FeedBinding.inflate(layoutInflater)
 
-    override fun onBound(viewBinding: FeedBinding) {
+    override fun onBindingReady(viewBinding: FeedBinding) {
         // A time-of-day argument opens only that section: MORNING leaves the morning section
         // expanded and collapses the other two.
-        args.time?.let {
+        args.value.scrollToSessions?.let {
             val collapsedSections = when (it) {
                 TimesOfDay.MORNING    -> CollapsedSections(false, true, true)
                 TimesOfDay.AFTERNOON  -> CollapsedSections(true, false, true)
@@ -106,7 +108,7 @@ class RoutineFragment :
         val appUpdateManager = AppUpdateManagerFactory.create(requireContext())
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
         appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
-            viewBinding.ivAvatarBadge.isVisible =
+            viewBinding.coverImage.isVisible =
                 appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
         }
 
@@ -119,7 +121,7 @@ class RoutineFragment :
             inAppView.isVisible = false
         }
 
-        val toolbar = viewBinding.toolbar
+        val toolbar = viewBinding.container
 
         // Keeps the in-app banner right below the toolbar
         toolbar.doOnLayout { view ->
@@ -159,22 +161,23 @@ class RoutineFragment :
             setProgressViewOffset(false, 56.dp, 92.dp)
         }
 
-        val bgToolbar = viewBinding.bgToolbar
+        val bgToolbar = viewBinding.divider
         viewBinding.recyclerView.elevateOnScroll(bgToolbar, elevation = 8f.dp)
-        viewBinding.recyclerView.elevateOnScroll(viewBinding.civAvatar, elevation = 10f.dp)
-        viewBinding.recyclerView.elevateOnScroll(viewBinding.ivAvatarBadge, elevation = 10f.dp)
+        viewBinding.recyclerView.elevateOnScroll(viewBinding.avatar, elevation = 10f.dp)
+        viewBinding.recyclerView.elevateOnScroll(viewBinding.coverImage, elevation = 10f.dp)
         viewBinding.recyclerView.fadeOnScroll(bgToolbar)
         viewBinding.recyclerView.addItemDecoration(scrollListenerLazy.value)
 
-        setDebouncedClickListener(viewBinding.tutorialView.ivCloseTutorial) {
+        setDebouncedClickListener(viewBinding.footer.imageView) {
             RoutineNavigationAction(this@RoutineFragment, 4).navigate()
         }
     }
 
     private val sessionViewPoolLazy = lazy { RecyclerView.RecycledViewPool() }
     private val viewPoolLazy = lazy { RecyclerView.RecycledViewPool() }
-    private val scrollListenerLazy = lazy { ConnectorItemDecoration(requireContext()) }
-    private val routineAdapterLazy = lazy { DetailAdapter(::handleAction) }
+    private val scrollListenerLazy = lazy(RoutineNavigationAction(this, 7)) as Lazy<ConnectorItemDecoration>
+    private val routineAdapterLazy = lazy(RoutineNavigationAction(this, 3)) as Lazy<DetailAdapter>
+    val sessionAdapterLazy = lazy(app.routine.RoutineFactoryProvider.monthFormatFactory)
     private var isFirstLoad = true
 
     override fun setStatusBarColor() {
@@ -204,14 +207,14 @@ class RoutineFragment :
                 // appears.
                 val footerPadding = (resources.getDimension(2131165266) + navigationBarInsets).toInt()
 
-                civAvatar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                avatar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     topMargin = 22.dp + statusBarInset
                 }
                 recyclerView.setPaddingBottom(footerPadding)
                 // This runs after setPaddingBottom and sets both top and bottom to the same value,
                 // so the footer padding on the list is replaced here.
                 recyclerView.setPaddingVertical(68.dp + statusBarInset)
-                tutorialView.root.setPaddingBottom(footerPadding)
+                footer.root.setPaddingBottom(footerPadding)
                 // The refresh spinner starts and ends below the status bar, matching the list's
                 // top padding.
                 swipeRefresh.setProgressViewOffset(false, 56.dp + statusBarInset, 92.dp + statusBarInset)
@@ -225,10 +228,10 @@ class RoutineFragment :
      */
     override fun onLoadingChanged(isLoading: Boolean) {
         if (viewModel.isRoutineListEmpty()) {
-            binding.progress.isGone = isLoading.not()
+            binding.loadingAnimation.isGone = isLoading.not()
         } else {
             binding.apply {
-                progress.isGone = true
+                loadingAnimation.isGone = true
                 // The double negation leaves the value unchanged: the pull-to-refresh spinner
                 // shows while loading once the list has content, and the central progress view is
                 // used only while the list is empty.
@@ -241,7 +244,7 @@ class RoutineFragment :
         when (action) {
             // A guest who opens a session or the daily goals that need an account is asked to
             // sign in or sign up.
-            ScreenAction.signedIn, BackEvent.INSTANCE -> RoutineAppUtils.trackScreenOnce(baseActivity, screenName,
+            ScreenAction.signedIn, BackEvent.INSTANCE -> RoutineAppUtils.trackScreenOnce(requireBaseActivity(), screenName,
                 RoutineNavigationAction(this, 14), RoutineNavigationAction(this, 13))
             // A past day's goals can't be edited.
             is IdleAnimation -> Unit
@@ -258,12 +261,12 @@ class RoutineFragment :
             }
             is StartFinishAnimation -> {
                 with (binding) {
-                    AnalyticsTracker.logEvent(
+                    AnalyticsTracker.instance.trackEvent(
                         "complete_routine",
                         buildMap {
                             // user_id is added only when a signed-in user with an id exists;
                             // otherwise the event is sent with no parameters.
-                            val userId = UserStateManager.storage.currentUser?.get()?.id
+                            val userId = ((UserStateManager.storage as AppStorageImpl).user?.readValue() as? User)?.id
                             if (userId != null) {
                                 put("user_id", userId)
                             }
@@ -287,14 +290,14 @@ class RoutineFragment :
             is OpenSessionEdit -> {
                 navigateTo(RoutineFragmentDirections.actionRoutineToEditSession(action.routineId, action.selectedDate))
             }
-            is DismissEvent -> baseActivity.showSheet { }
+            is DismissEvent -> androidx.camera.core.d_2.Q(requireBaseActivity()) { }
             is ProductDetails -> {
                 navigateTo(
-                    ProductDetailsDirections.plain(
+                    ProductDirections.toProductDetails(
                         action.product,
                         "routine",
-                        action.position,
-                        action.trackableIds.toString()
+                        action.maxColorOrder,
+                        action.colorId.toString()
                     )
                 )
             }
@@ -306,15 +309,15 @@ class RoutineFragment :
         scrollListenerLazy.value.apply {
             // Ranges are rebuilt from scratch on every state, so stale sections from a previous
             // list never remain.
-            sectionRanges.clear()
+            items.clear()
 
             // indexOfFirst and indexOfLast give -1 when no matching item exists, for example on an
             // empty list.
-            startSectionIndex = state.routineItems.indexOfFirst {
+            startPosition = state.routineItems.indexOfFirst {
                 (it is TimeOfDayItem || it is NoSessionsItem)
             }
 
-            endSectionIndex = state.routineItems.indexOfLast {
+            endPosition = state.routineItems.indexOfLast {
                 (it is SessionItem || it is NoSessionsItem || it is CollapseItem)
             }
 
@@ -337,20 +340,20 @@ class RoutineFragment :
                     (item is SessionItem || item is CollapseItem) &&
                         (nextItem !is SessionItem && nextItem !is CollapseItem)
                 ) {
-                    sectionRanges.add(sectionIndex..index)
+                    items.add(sectionIndex..index)
                 }
                 if (item is NoSessionsItem) {
-                    sectionRanges.add(index..index)
+                    items.add(index..index)
                 }
             }
         }
 
         with(binding) {
             // The click listener is set again on every state; each call replaces the previous one.
-            setDebouncedClickListener(civAvatar) { RoutineNavigationAction(this@RoutineFragment, 5).navigate() }
-            civAvatar.loadAvatar(state.user)
+            setDebouncedClickListener(avatar) { RoutineNavigationAction(this@RoutineFragment, 5).navigate() }
+            ImageLoader.loadImage(avatar, state.user)
 
-            tutorialView.presentOn(2132018084, 2132018083, state.showRoutineTutorial)
+            TutorialUtils.showTutorial(footer, 2132018084, 2132018083, state.showRoutineTutorial)
             { RoutineNavigationAction(this@RoutineFragment, 6).navigate() }
         }
     }
@@ -361,7 +364,7 @@ class RoutineFragment :
         // A finished-routine id arrives only as a string argument; a value that does not parse as
         // a Long is ignored. Clearing the arguments afterwards keeps a recreated fragment from
         // reporting the same finish twice.
-        args.finishedRoutineId?.toLongOrNull()?.let {
+        args.value.finishedRoutineId?.toLongOrNull()?.let {
             viewModel.loadRoutineStats(it)
             arguments?.clear()
         }
@@ -371,7 +374,7 @@ class RoutineFragment :
         super.onResume()
         // Signed-in users wait on routine-finish events; everyone else has the routine loaded
         // directly on each resume.
-        if (UserStateManager.isSignedIn) {
+        if (UserStateManager.isSignedIn()) {
             viewModel.observeRoutineFinish()
         } else {
             viewModel.reloadRoutines()

@@ -7,21 +7,20 @@ import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
-import androidx.camera.core.impl.utils.executor.registerFragmentCallback
+import androidx.camera.core.impl.utils.executor.ResultListeners.register as registerFragmentCallback
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.belvaria.beauty.R
 import com.belvaria.beauty.data.storage.AppStorageImpl
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.WebViewBinding
-import insets.WindowInsetsHolder
-import locale.wrapWithLocale
-import statusbar.applyFragmentSystemBars
-import statusbar.applyFragmentWindowColor
+import app.ui.binding.WebViewBinding3 as WebViewBinding
+import insets.InsetsWrapper as WindowInsetsHolder
+import locale.LocaleManager
+import bars.SystemBars
 import app.util2.ParcelReader
 import app.startup.UserStateManager
 import app.shop.product.ShopWebChromeClient
-import webclient.ShopWebViewClient
+import app.shop.product.ShopWebViewClient
 import app.shop.LoadPageAction
 import app.shop.ShopState
 import app.shop.ShopViewModel
@@ -40,7 +39,7 @@ class ShopFragment : Hilt_ShopFragment<ShopState, LoadPageAction, ShopViewModel,
         }
 
         CookieManager.getInstance().setAcceptCookie(true)
-        binding.progress.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.VISIBLE
         WebView.setWebContentsDebuggingEnabled(true)
 
         with(binding.webView) {
@@ -54,15 +53,15 @@ class ShopFragment : Hilt_ShopFragment<ShopState, LoadPageAction, ShopViewModel,
                 loadsImagesAutomatically = true
                 domStorageEnabled = true
             }
-            webViewClient = ShopWebViewClient(this@ShopFragment, binding, this)
-            webChromeClient = ShopWebChromeClient()
+            webViewClient = ShopWebViewClient(this@ShopFragment, binding, this, 1)
+            webChromeClient = ShopWebChromeClient(1)
             addJavascriptInterface(this@ShopFragment, "ShopMobileInterface")
         }
 
-        binding.swipeRefresh.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             binding.webView.reload()
         }
-        requireActivity().wrapWithLocale()
+        LocaleManager.wrapWithLocale(requireActivity())
     }
 
     override fun canNavigateBack(): Boolean {
@@ -74,8 +73,8 @@ class ShopFragment : Hilt_ShopFragment<ShopState, LoadPageAction, ShopViewModel,
     }
 
     override fun setStatusBarColor() {
-        applyFragmentSystemBars(2131099690)
-        applyFragmentWindowColor(2131099726)
+        SystemBars.applyFragmentSystemBars(this, 2131099690)
+        SystemBars.applyFragmentWindowColor(this, 2131099726)
         val window = if (parentFragment is DialogFragment) {
             (parentFragment as? DialogFragment)?.dialog?.window
         } else activity?.window
@@ -104,7 +103,7 @@ class ShopFragment : Hilt_ShopFragment<ShopState, LoadPageAction, ShopViewModel,
                 // The insets are read, but the margin only uses the dimension below
                 val topInset = getInsets(1).top
                 val bottomInset = getInsetsIgnoringVisibility(2).bottom
-                val swipeRefresh = this@ShopFragment.binding.swipeRefresh
+                val swipeRefresh = this@ShopFragment.binding.refreshLayout
                 val params = swipeRefresh.layoutParams as ViewGroup.MarginLayoutParams
                 val bottomMenuHeight = resources.getDimension(R.dimen.top_content_margin).toInt()
                 params.bottomMargin = bottomMenuHeight
@@ -114,7 +113,7 @@ class ShopFragment : Hilt_ShopFragment<ShopState, LoadPageAction, ShopViewModel,
     }
 
     override fun onLoadingChanged(isLoading: Boolean) {
-        binding.progress.visibility = if (isLoading) View.VISIBLE else View.GONE
+        binding.progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 
     override fun handleAction(action: LoadPageAction) {
@@ -138,7 +137,7 @@ class ShopFragment : Hilt_ShopFragment<ShopState, LoadPageAction, ShopViewModel,
                 ((storage as AppStorageImpl).user.readValue() as com.belvaria.beauty.domain.dto.User?)?.identifier?.let { put("user_id", it) }
             }
         )
-        viewModel.pendingAction.value?.let {
+        (viewModel.state.value as ShopState?)?.let {
             var page = it.lastPageUrl
             if (page.isBlank()) {
                 page = it.shopUrl

@@ -21,23 +21,22 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.HomeScreenBinding
 import dimensions.toDP
-import effects.addRounding
-import effects.addShadow
-import images.asAvatar
+import androidx.camera.core.impl.utils.executor.h_2
+import app.ui2.ImageLoader
 import app.ui.layout.LayoutChangeListener
 import app.home.binding.InAppViewClearer
 import app.sessionlist.SessionsListViewModel
 import app.sessions2.FavoriteAction
 import app.sessions2.OpenSessionList
 import app.sessions2.SearchAction
-import app.sessions2.SessionsDefaults
+import app.sessions2.SessionsActions
+import app.sessions2.ToSessionsListNewAction
+import com.zenvoto.di.f_2
 import app.sessions2.SessionsState
 import app.sessions2.SessionsViewModel
-import tutorial.inAppTraps
-import ui.paddingBottom
-import app.ui.window.AppUtils.Companion.applyNavigationBarTint as setNavigationBarColor
-import app.ui.window.AppUtils.Companion.applyStatusBarTint as setStatusBarColor
-import user.UserState
+import padding.Paddings
+import systembars.SystemBarUtils
+import app.startup.UserStateManager as UserState
 
 @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
 @AndroidEntryPoint
@@ -46,15 +45,15 @@ class SessionsFragment : Hilt_SessionsFragment<SessionsState, OpenSessionList, S
     override val screenName: String = "sessions"
     override val viewModel: SessionsViewModel by activityViewModels()
 
-    private val profileHelper by lazy { SearchAction(this) }
-    private val sessionHelper by lazy { FavoriteAction(this) }
+    val profileHelper by lazy { SessionsActions(this, 2).buildItems() }
+    val sessionHelper by lazy { SessionsActions(this, 4).buildItems() }
     /**
      * These helpers are lazy because they capture binding, which only exists after createBinding
      * has run.
      */
-    private val inAppHelper by lazy { ShopInfoCallback(binding) }
-    private val sessionsAdapter by lazy { SessionsActions(binding, viewModel) }
-    private var recyclerView: RecyclerView? = null
+    val inAppHelper by lazy { SessionsActions(this, 5).buildItems() }
+    private val sessionsAdapter by lazy { SessionsActions(this, 0).buildItems() }
+    var recyclerView: RecyclerView? = null
 
     override fun createBinding() = HomeScreenBinding.inflate(layoutInflater)
 
@@ -65,45 +64,45 @@ class SessionsFragment : Hilt_SessionsFragment<SessionsState, OpenSessionList, S
             AppUpdateManagerFactory.create(requireContext()).appUpdateInfo.addOnSuccessListener(ScanItemCallback(binding))
 
 
-            civFavorite.isVisible = UserState.isUserAuthorized
+            badgeImage.isVisible = UserState.isSignedIn()
 
-            civSearch.act(SearchAction(this@SessionsFragment))
-            civFavorite.act(FavoriteAction(this@SessionsFragment))
+            logoImage.act(SearchAction(this@SessionsFragment))
+            badgeImage.act(FavoriteAction(this@SessionsFragment))
 
-            // While the toolbar has no valid size yet, the margin is set by a layout listener;
-            // otherwise it is applied now as toolbar height plus its top margin.
-            if (!toolbar.isLaidOut || toolbar.isLayoutRequested) {
-                toolbar.addOnLayoutChangeListener(LayoutChangeListener(binding))
+            // While the contentLayout has no valid size yet, the margin is set by a layout listener;
+            // otherwise it is applied now as contentLayout height plus its top margin.
+            if (!contentLayout.isLaidOut || contentLayout.isLayoutRequested) {
+                contentLayout.addOnLayoutChangeListener(LayoutChangeListener(binding))
             } else {
-                inlineInAppView.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                    topMargin = toolbar.measuredHeight + toolbar.marginTop
+                inAppView.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                    topMargin = contentLayout.measuredHeight + contentLayout.marginTop
                 }
             }
 
             // Trigger InApp view load
-            inlineInAppView.loadInApp("session_dashboard")
-            inlineInAppView.setOnAppEventListener(InAppEventHandler(this@SessionsFragment))
-            inlineInAppView.setOnCloseListener(InAppViewClearer(inlineInAppView))
+            inAppView.loadInApp("session_dashboard")
+            inAppView.setOnAppEventListener(f_2(this@SessionsFragment, 14))
+            inAppView.setOnCloseListener(InAppViewClearer(inAppView, 0) as () -> Unit)
 
-            recyclerView.apply {
+            feedList.apply {
                 adapter = sessionsAdapter
                 (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
             }
-            recyclerView.addRounding(arrayOf<View>(bgToolbar), 9.9f.toDP)
-            recyclerView.addRounding(arrayOf<View>(civSearch), 10f.toDP)
-            recyclerView.addRounding(arrayOf<View>(civAvatar), 10f.toDP)
-            recyclerView.addRounding(arrayOf<View>(ivAvatarBadge), 10f.toDP)
-            recyclerView.addShadow(bgToolbar)
+            h_2.d(feedList, arrayOf<View>(dividerView), 9.9f.toDP)
+            h_2.d(feedList, arrayOf<View>(logoImage), 10f.toDP)
+            h_2.d(feedList, arrayOf<View>(avatarImage), 10f.toDP)
+            h_2.d(feedList, arrayOf<View>(coverImage), 10f.toDP)
+            h_2.c(feedList, dividerView)
             refreshLayout.setOnRefreshListener(RefreshListener(this@SessionsFragment))
-            tutorialView.ivCloseTutorial.act {
-                viewModel.dismissTutorial(false)
+            includedRow.ivCloseTutorial.act {
+                viewModel.dismissTutorial()
             }
         }
     }
 
     override fun setStatusBarColor() {
-        setNavigationBarColor(R.color.white)
-        setStatusBarColor(R.color.requested_color)
+        SystemBarUtils.setNavigationBarColor(this, R.color.white)
+        SystemBarUtils.setStatusBarColor(this, R.color.requested_color)
         val window = if (parentFragment is DialogFragment) {
             (parentFragment as? DialogFragment)?.dialog?.window
         } else {
@@ -117,19 +116,19 @@ class SessionsFragment : Hilt_SessionsFragment<SessionsState, OpenSessionList, S
                 val windowTopInset = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
                 val windowBottomInset = insets.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.navigationBars()).bottom
                 with(it as HomeScreenBinding) {
-                    // The toolbar dimension plus the bottom navigation inset, for example 56dp
+                    // The contentLayout dimension plus the bottom navigation inset, for example 56dp
                     // plus a 48px bar, clears the bottom chrome for both the list and the
                     // tutorial.
                     val rvTopInset = (resources.getDimension(R.dimen.toolbar_size) + windowBottomInset).toInt()
-                    civAvatar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                    avatarImage.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                         topMargin = 22.toDP + windowTopInset
                     }
-                    recyclerView.paddingBottom(32.toDP + rvTopInset)
+                    Paddings.setPaddingBottom(feedList, 32.toDP + rvTopInset)
                     // The refresh spinner starts 56dp and ends 92dp below the status bar inset, so
                     // it never slides under the status bar.
                     refreshLayout.setProgressViewOffset(false, 56.toDP + windowTopInset, 92.toDP + windowTopInset)
 
-                    tutorialView.root.paddingBottom(rvTopInset)
+                    Paddings.setPaddingBottom(includedRow.root, rvTopInset)
                 }
             }
         }
@@ -139,9 +138,9 @@ class SessionsFragment : Hilt_SessionsFragment<SessionsState, OpenSessionList, S
         // The full-screen progress only shows while there is no content; once items exist, loading
         // shows through the pull-to-refresh indicator instead.
         if (viewModel.isStateEmpty())
-            binding.progress.isVisible = loading
+            binding.animationView.isVisible = loading
         else {
-            binding.progress.isVisible = false
+            binding.animationView.isVisible = false
             binding.refreshLayout.isRefreshing = loading
         }
     }
@@ -149,38 +148,40 @@ class SessionsFragment : Hilt_SessionsFragment<SessionsState, OpenSessionList, S
     override fun handleAction(action: OpenSessionList) {
         // Both scroll offsets are passed on so the list screen can restore the position; the
         // horizontal one is 0 when the recyclerView field is null.
-        val verticalPos = binding.recyclerView.computeVerticalScrollOffset()
+        val verticalPos = binding.feedList.computeVerticalScrollOffset()
         val horizontalPos = recyclerView?.computeHorizontalScrollOffset() ?: 0
         // Products go through a static field on SessionsListViewModel instead of navigation
         // arguments, so this must be set before navigating.
-        SessionsListViewModel.productItems = action.products
+        SessionsListViewModel.items = action.productItems
         openScreenAction(
-            SessionsFragmentDirections.openSessionList(
-                action.index,
+            ToSessionsListNewAction(
+                action.filter,
                 verticalPos,
-                horizontalPos
-            ),
-            navOptions = SessionsDefaults.defaultNavOptions
+                horizontalPos,
+                false,
+                null
+            )
         )
     }
 
     override fun handleState(state: SessionsState) {
-        sessionsAdapter.data = state.items
+        sessionsAdapter.l(state.items)
 
         // The click listener is reassigned on every state, so it is replaced each time rather than
         // added again.
-        binding.civAvatar.act {
-            viewModel.askSubscription()
+        binding.avatarImage.act {
+            SessionsActions(this@SessionsFragment, 6).invoke()
             AnalyticsTracker.trackOpenSubscriptionWallEvent(requireContext(), AnalyticsTracker.TRIGGER_NAME_TOP_RIGHT_ICON)
         }
-        binding.civAvatar.asAvatar(state.avatar)
+        ImageLoader.loadUserAvatar(binding.avatarImage, state.user)
 
-        with(binding.tutorialView) {
+        with(binding.includedRow) {
             val rightAction: () -> Unit = {
                 viewModel.dismissTutorial()
             }
 
-            inAppTraps(R.string.trap_initial_title, R.string.trap_initial_subtitle, state.dialogShow, rightAction)
+            root.isVisible = state.showOnboarding
+            ivCloseTutorial.act(rightAction)
         }
     }
 
@@ -193,7 +194,7 @@ class SessionsFragment : Hilt_SessionsFragment<SessionsState, OpenSessionList, S
             ((storage as AppStorageImpl).user.readValue() as com.belvaria.beauty.domain.dto.User?)?.id?.let { put("user_id", it) }
         }
 
-        AnalyticsTracker.trackOpenSessionDashboard(
+        AnalyticsTracker.instance.trackEvent(
             "open_session_dashboard",
             builder
         )

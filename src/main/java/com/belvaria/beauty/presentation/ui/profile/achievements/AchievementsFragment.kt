@@ -1,29 +1,30 @@
 package com.belvaria.beauty.presentation.ui.profile.achievements
 
-import Oa.c_2
-import achievements.AchievementBindingProvider
-import achievements.AchievementInflaterProvider
-import achievements.AchievementItemMatcher
-import achievements.AchievementItemSetup
-import achievements.AchievementsFragmentCallbacks
+import adapter.DetailAdapter
+import app.flower.AchievementDelegates
+import app.flower.AchievementInflaters
+import app.flower.AchievementTypeMatcher
+import app.flower.AchievementsDelegateLambda
+import app.flower.AchievementsNavLambda
 import app.flower.AchievementsState
 import app.flower.AchievementsViewModel
 import android.annotation.SuppressLint
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import core.SharedCallbacks
-import core.UserStateHolder
+import app.goals.GoalsDiffCallback
+import app.ui.adapter2.AdapterBindingHost
+import app.ui.adapter2.ViewHolderDelegate
+import android.view.LayoutInflater
+import dates.DateUtils
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentAchievementsBinding
-import diff.ItemDiffCallbacks
-import extensions.SystemBars
+import app.ui.binding.SwipeListBinding as FragmentAchievementsBinding
+import app.ui.window.AppUtils as SystemBars
+import androidx.core.view.doOnAttach
 import androidx.recyclerview.widget.DefaultItemAnimator
 import java.text.SimpleDateFormat
 import java.util.Locale
-import l0.WindowInsetsCompat
-import listeners.DecorViewAttachListener
-import user.UserStateImpl
+import androidx.core.view.WindowInsetsCompat
 import androidx.viewbinding.ViewBinding
 
 /**
@@ -41,27 +42,22 @@ class AchievementsFragment : Hilt_AchievementsFragment<AchievementsState, Unit, 
     /**
      * Name under which this screen is reported to analytics.
      */
-    override val analyticsName: String = "achievements"
+    override val screenName: String = "achievements"
     override val viewModel: AchievementsViewModel by viewModels()
 
     // Date pattern taken from the current user's settings
     private val dateFormat: SimpleDateFormat = SimpleDateFormat(
-        (
-            (UserStateHolder.userState
-                ?: throw IllegalStateException("Try to get user status before UserState isn't initialized")) as UserStateImpl
-            ).settings().datePattern(),
+        DateUtils.getMediumDatePattern(),
         Locale.getDefault()
     )
-    private val achievementsAdapter = lazy(AchievementsFragmentCallbacks(this, 2))
-    private val _itemAdapter = c_2(
-        ItemDiffCallbacks(6),
-        Oa.b_2(
-            Pa.c_2(
-                AchievementBindingProvider.INSTANCE,
-                AchievementItemMatcher(6),
-                AchievementItemSetup(this, 5),
-                AchievementInflaterProvider.INSTANCE
-            )
+    private val achievementsAdapter = lazy(AchievementsNavLambda(this, 2)) as Lazy<DetailAdapter>
+    @JvmField val itemAdapter = DetailAdapter(
+        GoalsDiffCallback(6),
+        ViewHolderDelegate<Any, ViewBinding>(
+            AchievementInflaters.weekInflater as (LayoutInflater, ViewGroup) -> ViewBinding,
+            AchievementTypeMatcher(6) as (Any, List<Any>, Int) -> Boolean,
+            AchievementsDelegateLambda(this, 5) as AdapterBindingHost<Any, ViewBinding>.() -> Unit,
+            AchievementDelegates.weekDelegate as (ViewGroup) -> LayoutInflater
         )
     )
 
@@ -72,10 +68,10 @@ class AchievementsFragment : Hilt_AchievementsFragment<AchievementsState, Unit, 
     override fun onBindingReady(binding: FragmentAchievementsBinding) {
         with(binding as FragmentAchievementsBinding) {
             (recyclerView.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
-            recyclerView.adapter = achievementsAdapter.value as c_2
-            swipeRefreshLayout.m(0, com.google.inject.a_2.r(56))
-            swipeRefreshLayout.setOnRefreshListener(SharedCallbacks(this@AchievementsFragment, 19))
-            com.bumptech.glide.c_2.o(this@AchievementsFragment, btnBack, AchievementsFragmentCallbacks(this@AchievementsFragment, 3))
+            recyclerView.adapter = achievementsAdapter.value
+            refreshLayout.setProgressViewEndTarget(false, com.google.inject.a_2.r(56))
+            refreshLayout.setOnRefreshListener { viewModel.refresh() }
+            com.bumptech.glide.c_2.o(this@AchievementsFragment, backButton, AchievementsNavLambda(this@AchievementsFragment, 3))
         }
     }
 
@@ -93,27 +89,27 @@ class AchievementsFragment : Hilt_AchievementsFragment<AchievementsState, Unit, 
         window?.decorView?.let { decorView ->
             if (decorView.isAttachedToWindow) {
                 // Keep the content clear of the status bar and the navigation bar
-                val windowInsetsCompat = WindowInsetsCompat.g(null, decorView.rootWindowInsets)
+                val windowInsetsCompat = WindowInsetsCompat.toWindowInsetsCompat(decorView.rootWindowInsets)
                 (_binding as FragmentAchievementsBinding?)?.apply {
                     // Convert dp to pixels before adding insets, which are already in pixels; the
                     // top inset is added on top of each view's base margin, so a 24 px status bar
                     // and a dp value of 66 px give 90 px.
-                    val topInset = windowInsetsCompat.a.f(1).b
-                    val bottomInset = windowInsetsCompat.a.g(2).d
-                    (btnBack.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                    val topInset = windowInsetsCompat.getInsets(1).top
+                    val bottomInset = windowInsetsCompat.getInsetsIgnoringVisibility(2).bottom
+                    (backButton.layoutParams as ViewGroup.MarginLayoutParams).apply {
                         topMargin = com.google.inject.a_2.r(22) + topInset
                     }.run {
-                        btnBack.layoutParams = this
+                        backButton.layoutParams = this
                     }
-                    (title.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                    (emptyText.layoutParams as ViewGroup.MarginLayoutParams).apply {
                         topMargin = com.google.inject.a_2.r(32) + topInset
                     }.run {
-                        title.layoutParams = this
+                        emptyText.layoutParams = this
                     }
-                    (swipeRefreshLayout.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                    (refreshLayout.layoutParams as ViewGroup.MarginLayoutParams).apply {
                         topMargin = com.google.inject.a_2.r(50) + topInset
                     }.run {
-                        swipeRefreshLayout.layoutParams = this
+                        refreshLayout.layoutParams = this
                     }
                     recyclerView.setPadding(
                         recyclerView.paddingLeft,
@@ -123,7 +119,7 @@ class AchievementsFragment : Hilt_AchievementsFragment<AchievementsState, Unit, 
                     )
                 }
             } else {
-                decorView.addOnAttachStateChangeListener(DecorViewAttachListener(decorView, this, 24))
+                decorView.doOnAttach { setStatusBarColor() }
             }
         }
     }
@@ -133,13 +129,13 @@ class AchievementsFragment : Hilt_AchievementsFragment<AchievementsState, Unit, 
      * loading turns false.
      */
     override fun onLoadingChanged(isLoading: Boolean) {
-        (binding as FragmentAchievementsBinding).swipeRefreshLayout.isRefreshing = isLoading
+        (binding as FragmentAchievementsBinding).refreshLayout.isRefreshing = isLoading
     }
 
     /**
      * The adapter receives the new list, and the diff callbacks decide which rows change.
      */
     override fun handleState(state: AchievementsState) {
-        (achievementsAdapter.value as c_2).l(state.listItem)
+        achievementsAdapter.value.submitList(state.items)
     }
 }

@@ -27,7 +27,16 @@ import app.ui.binding.SearchScreenBinding
 import app.ui.window.AppUtils.Companion.setPaddingBottom as setBottomPadding
 import app.ui.window.AppUtils.Companion.applyStatusBarTint as setLightStatusBarFromAttr
 import app.ui.window.AppUtils.Companion.applyNavigationBarTint as setNavigationBarFromAttr
-import settings.SettingsViewModel
+import app.action.OnboardingViewModel as SettingsViewModel
+import app.profile.country.ChangeCountryActions
+import app.profile.country.Close
+import app.profile.country.FragmentActionHandler
+import app.profile.country.GoBack
+import app.profile.country.ScrollToSelected
+import adapter.DetailAdapter
+import lazy.LazyValue
+import views.TextViewHelper
+import views.showKeyboard
 
 @AndroidEntryPoint
 class ChangeCountryFragment :
@@ -41,46 +50,37 @@ class ChangeCountryFragment :
 
     private val settingsViewModel: SettingsViewModel by activityViewModels()
 
-    private val adapter by lazy {
-        CountryAdapter(viewModel::onCountryClick)
-    }
+    private val adapter = LazyValue(ChangeCountryActions(this, 0))
 
     override fun onBindingReady(binding: SearchScreenBinding) = with(binding) {
         // System back and the on-screen back button both go through the view model, so any changed
         // country is handled the same way.
-        h_2.g0(this@ChangeCountryFragment) {
-            viewModel.goBack()
-        }
+        h_2.g0(this@ChangeCountryFragment, FragmentActionHandler(this@ChangeCountryFragment, 1))
 
-        c_2.o(this@ChangeCountryFragment, btnBack) {
-            viewModel.goBack()
+        c_2.o(this@ChangeCountryFragment, avatarImage, ChangeCountryActions(this@ChangeCountryFragment, 1))
+        itemList.adapter = adapter.value as DetailAdapter
+        inputText.addTextChangedListener { text ->
+            viewModel.search(text?.toString()?.lowercase().orEmpty())
         }
-        itemList.adapter = adapter
-        search.addTextChangedListener { text ->
-            viewModel.onSearchChanged(text?.toString()?.lowercase().orEmpty())
-        }
-        c_2.o(this@ChangeCountryFragment, btnClear) {
-            with(search) {
+        c_2.o(this@ChangeCountryFragment, iconImage) {
+            with(inputText) {
                 // Clearing the text also fires the text watcher; the explicit empty query after it
                 // keeps the reset even if that callback is skipped.
                 setText(null)
                 requestFocus()
-                EditTextUtils.showKeyboard(this)
+                showKeyboard()
             }
-            viewModel.onSearchChanged("")
+            viewModel.search("")
         }
-        search.setOnEditorActionListener { _: TextView?, actionId: Int, _: KeyEvent? ->
+        inputText.setOnEditorActionListener { _: TextView?, actionId: Int, _: KeyEvent? ->
             if (actionId == EditorInfo.IME_ACTION_GO) {
-                binding.search.hideKeyboard()
+                TextViewHelper.hideKeyboard(binding.inputText)
             }
             // Returning false leaves the editor action unconsumed, so default IME handling still
             // runs after the keyboard is hidden.
             false
         }
-        c_2.o(this@ChangeCountryFragment, btnSave) {
-            // Saves whatever the adapter currently marks as selected, not a value held in state.
-            viewModel.onSaveButtonClick(adapter.selectedId)
-        }
+        c_2.o(this@ChangeCountryFragment, progressButton, ChangeCountryActions(this@ChangeCountryFragment, 2))
         with(inAppView) {
             loadInApp("settings_country_list")
             onAppEventListener = { eventName, _ ->
@@ -113,32 +113,30 @@ class ChangeCountryFragment :
                 // navigation bar even while it is hidden.
                 val insetBottom = decorInsets.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.navigationBars()).bottom
 
-                btnBack.layoutParams = (btnBack.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                avatarImage.layoutParams = (avatarImage.layoutParams as ViewGroup.MarginLayoutParams).apply {
                     topMargin = insetTop + a_2.r(22)
                 }
-                container.setBottomPadding(insetBottom)
+                rootLayout.setBottomPadding(insetBottom)
             }
         }
     }
 
     override fun onLoadingChanged(isLoading: Boolean) {
-        binding.btnSave.setLoading(isLoading)
+        binding.progressButton.setLoading(isLoading)
     }
 
     override fun handleAction(action: CountryAction) {
         when (action) {
-            CountryAction.Close -> d_2.Q(analyticsSender) {
-                navigateBack()
-            }
+            Close.INSTANCE -> d_2.Q(dialogPresenter, FragmentActionHandler(this, 2))
 
-            is CountryAction.GoBack -> {
+            is GoBack -> {
                 // App data is refreshed only when the country actually changed, before leaving the
                 // screen.
-                if (action.isCountryChanged) settingsViewModel.updateAppData()
+                if (action.shouldUpdateProducts) settingsViewModel.updateAppData()
                 navigateBack()
             }
 
-            is CountryAction.ScrollToSelected -> {
+            is ScrollToSelected -> {
                 val linearLayoutManager = binding.itemList.layoutManager as LinearLayoutManager
                 // The scroll is delayed 200 ms so it runs after the submitted list has been laid
                 // out; offset 0 puts the selected row at the top.
@@ -150,17 +148,22 @@ class ChangeCountryFragment :
     }
 
     override fun handleState(state: CountryState) = with(binding) {
-        adapter.submitList(state.countryItems)
+        (adapter.value as DetailAdapter).submitList(state.countryItems)
         // The empty-state title includes the current query text and is only shown when the
         // filtered list is empty.
-        val title = getString(R.string.no_country_available, search.text.toString())
+        val title = getString(R.string.no_country_available, inputText.text.toString())
 
         with(titleText) {
             text = title
             isVisible = state.countryItems.isEmpty()
         }
-        tvEmptySubTitle.isVisible = state.countryItems.isEmpty()
+        subtitleText.isVisible = state.countryItems.isEmpty()
         // The clear button appears only while the query has non-whitespace text.
-        btnClear.isVisible = search.text.toString().isNotBlank()
+        iconImage.isVisible = inputText.text.toString().isNotBlank()
+    }
+
+    companion object {
+        const val defaultIndex = 0
+        const val INIT_MARKER = 0
     }
 }

@@ -32,9 +32,9 @@ class FaqDetailsBottomSheetFragment : Hilt_FaqDetailsBottomSheetFragment<FaqDeta
 
     private val skinToneAdapter by lazy { SkinToneAdapterProvider.INSTANCE.invoke() as ProductTagAdapter }
 
-    override fun getScreenName() = "faq_details"
+    override val screenName: String = "faq_details"
 
-    override fun getViewModel() = faqDetailsViewModel
+    override val viewModel: FaqDetailsViewModel get() = faqDetailsViewModel
 
     override fun isHideOnOutsideTouch(): Boolean {
         return true

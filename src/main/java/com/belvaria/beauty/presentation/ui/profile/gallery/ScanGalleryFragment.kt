@@ -12,8 +12,9 @@ import adapter.DetailAdapter
 
 import app.ui.binding.ProductListBinding
 
-import snapshot.ActionWrapper
-import snapshot.ChartMode
+import producers.ExtrasProducer
+import producers.FactoryProducer
+import producers.StoreProducer
 
 import app.gallery.ToPhotoDetails
 import app.gallery.DateFormatProvider
@@ -27,7 +28,7 @@ import app.gallery.NavControllerProvider
 import app.gallery.ShowDeletePhotosEvent
 import app.gallery.ShowPhotoDetailsEvent
 
-import contracts.ActivityContract
+import contracts.ResultContract
 
 import android.content.res.ColorStateList
 import android.view.View
@@ -39,10 +40,14 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import app.ui.window.AppUtils
 
 import androidx.viewbinding.ViewBinding
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 
-import viewmodels.createViewModelLazy
+import androidx.fragment.app.createViewModelLazy
 
-import tinting.TintHelper
+import androidx.core.view.ViewCompat
+import androidx.activity.result.ActivityResultCallback
 
 /**
  * Gallery of saved scan photos. Every visibility rule in handleState keys off two flags, whether
@@ -53,6 +58,8 @@ class ScanGalleryFragment : Hilt_ScanGalleryFragment<GalleryState, GalleryAction
 
     companion object {
         private const val defaultIndex: Int = 0
+
+        const val CLASS_INIT: Int = 0
     }
 
     override val screenName: String = "scan_photo_gallery"
@@ -60,16 +67,17 @@ class ScanGalleryFragment : Hilt_ScanGalleryFragment<GalleryState, GalleryAction
     private val navigationProvider = NavControllerProvider(this, R.id.nav_main, 0)
     private val navigationLazy = LazyValue(navigationProvider)
 
-    private val viewModel: GalleryViewModel by createViewModelLazy(
+    override val viewModel: GalleryViewModel by createViewModelLazy(
         GalleryViewModel::class,
-        ActionWrapper(navigationLazy, 28),
-        ActionWrapper(navigationLazy, 29),
-        ChartMode(this, navigationLazy, 28)
+        StoreProducer(navigationLazy, 28) as () -> ViewModelStore,
+        ExtrasProducer(navigationLazy, 29) as () -> CreationExtras,
+        FactoryProducer(this, navigationLazy, 28) as () -> ViewModelProvider.Factory
     )
 
-    private val lazyDefault = LazyValue(DateFormatProvider)
+    private val lazyDefault = LazyValue(DateFormatProvider.INSTANCE)
     private val adapter = LazyValue(GalleryActionHandler(this, 0))
-    private val activityResultLauncher = registerForActivityResult(ActivityContract(0), GalleryViewObserver(this))
+    @JvmField
+    val activityResultLauncher = registerForActivityResult(ResultContract(0), GalleryViewObserver(this) as ActivityResultCallback<Boolean>)
 
 
     override fun createBinding(): ViewBinding = ProductListBinding.inflate(layoutInflater)
@@ -87,20 +95,20 @@ class ScanGalleryFragment : Hilt_ScanGalleryFragment<GalleryState, GalleryAction
 
         // Each control gets its own GalleryActionHandler. The integer picks which gallery action
         // that instance performs, so these numbers must stay distinct.
-        com.bumptech.glide.c_2.o(this, viewBinding.btnAction, GalleryActionHandler(this, 1))
+        com.bumptech.glide.c_2.o(this, viewBinding.progressButton, GalleryActionHandler(this, 1))
 
-        com.bumptech.glide.c_2.o(this, viewBinding.btnBack, GalleryActionHandler(this, 2))
+        com.bumptech.glide.c_2.o(this, viewBinding.iconImage, GalleryActionHandler(this, 2))
 
-        com.bumptech.glide.c_2.o(this, viewBinding.ivDownload, GalleryActionHandler(this, 3))
+        com.bumptech.glide.c_2.o(this, viewBinding.firstImage, GalleryActionHandler(this, 3))
 
-        com.bumptech.glide.c_2.o(this, viewBinding.ivTrash, GalleryActionHandler(this, 4))
+        com.bumptech.glide.c_2.o(this, viewBinding.secondImage, GalleryActionHandler(this, 4))
 
         // The included card is the empty state. It starts hidden, and handleState shows it only
         // when the photo list is empty, so there is no flash before the first state arrives.
         viewBinding.includedBinding.also { card ->
             card.root.visibility = View.GONE
 
-            card.ivPlaceholder.also { lottie ->
+            card.animationView.also { lottie ->
                 ImageLoader.setTintColor(lottie, 2131100719)
             }
 
@@ -126,24 +134,24 @@ class ScanGalleryFragment : Hilt_ScanGalleryFragment<GalleryState, GalleryAction
             // This card layout is shared with screens that offer a new scan. Here the scan button,
             // add button and consent controls are hidden because the gallery only shows existing
             // photos.
-            card.btnDalroTix.also {
+            card.secondLabel.also {
                 it.visibility = View.GONE
             }
 
-            val animation = card.ivPlaceholder
+            val animation = card.animationView
 
             // The placeholder animation is started only if it is not already playing, so rebinding
             // does not restart it from the first frame.
-            if (!animation.m0.i()) {
-                animation.e()
+            if (!animation.isAnimating) {
+                animation.playAnimation()
             }
 
-            TextViewHelper.hide(card.btnAddDalroTix)
-            TextViewHelper.hide(card.tvConsent)
-            TextViewHelper.hide(card.cbConsent)
+            TextViewHelper.hide(card.firstLabel)
+            TextViewHelper.hide(card.titleText)
+            TextViewHelper.hide(card.checkBox)
 
-            TintHelper.setTintList(
-                card.btnDalroTix,
+            ViewCompat.setBackgroundTintList(
+                card.secondLabel,
                 ColorStateList.valueOf(
                     requireContext().getColor(2131100709)
                 )
@@ -171,7 +179,7 @@ class ScanGalleryFragment : Hilt_ScanGalleryFragment<GalleryState, GalleryAction
     }
 
     override fun onLoadingChanged(isRefreshing: Boolean) {
-        binding.btnAction.setLoading(isRefreshing)
+        binding.progressButton.setLoading(isRefreshing)
     }
 
     override fun handleAction(action: GalleryAction) {
@@ -207,7 +215,7 @@ class ScanGalleryFragment : Hilt_ScanGalleryFragment<GalleryState, GalleryAction
 
             // The same button switches label between selection mode and normal mode. It is hidden
             // when there are no photos, because there is nothing to select.
-            ui.btnAction.also {
+            ui.progressButton.also {
                 it.visibility =
                     if (photos.isNotEmpty()) View.VISIBLE
                     else View.GONE
@@ -218,7 +226,7 @@ class ScanGalleryFragment : Hilt_ScanGalleryFragment<GalleryState, GalleryAction
                 )
             }
 
-            ui.tvScanInfo.also {
+            ui.secondText.also {
                 it.visibility =
                     if (photos.isNotEmpty()) View.VISIBLE
                     else View.GONE
@@ -235,16 +243,16 @@ class ScanGalleryFragment : Hilt_ScanGalleryFragment<GalleryState, GalleryAction
             // The period suffix starts with a separator dot and is shown only outside selection
             // mode. For example, with periodMonths = 3 the text is " · " followed by the formatted
             // 3-month string.
-            ui.tvPeriodMonth.also {
+            ui.firstText.also {
                 it.visibility = if (!isSelectedMode && photos.isNotEmpty()) View.VISIBLE else View.GONE
                 it.text = " · ${getString(2132018004, state.periodMonths)}"
             }
 
-            ui.ivDownload.also {
+            ui.firstImage.also {
                 it.visibility = if (isSelectedMode && photos.isNotEmpty()) View.VISIBLE else View.GONE
             }
 
-            ui.ivTrash.also {
+            ui.secondImage.also {
                 it.visibility = if (isSelectedMode && photos.isNotEmpty()) View.VISIBLE else View.GONE
             }
 
@@ -252,12 +260,12 @@ class ScanGalleryFragment : Hilt_ScanGalleryFragment<GalleryState, GalleryAction
             // stay visible in selection mode even with nothing selected, and only the tint
             // changes.
             ImageLoader.setTintColor(
-                ui.ivTrash,
+                ui.secondImage,
                 (if (isSelectedPhotos) 2131100697 else 2131100687)
             )
 
             ImageLoader.setTintColor(
-                ui.ivDownload,
+                ui.firstImage,
                 (if (isSelectedPhotos) 2131100697 else 2131100687)
             )
 
@@ -271,7 +279,5 @@ class ScanGalleryFragment : Hilt_ScanGalleryFragment<GalleryState, GalleryAction
         }
 
     }
-
-    override fun getViewModel(): GalleryViewModel = viewModel
 
 }

@@ -76,10 +76,10 @@ internal class ChangeLanguageFragment : Hilt_ChangeLanguageFragment<
             DelegatedSupplier(0, argumentsGetter)
         )
 
-    private val viewModel: LanguageViewModel by createViewModelLazy(
+    override val viewModel: LanguageViewModel by createViewModelLazy(
         LanguageViewModel::class,
-        ViewModelStoreGetter(sourceLazy, 3),
-        StoreProducer(sourceLazy, 29),
+        ViewModelStoreGetter(sourceLazy, 3)::getStore,
+        ViewModelStoreGetter(sourceLazy, 1)::getCreationExtras,
         ViewModelFactoryLambda(this, sourceLazy, 1)
     )
 
@@ -166,9 +166,9 @@ internal class ChangeLanguageFragment : Hilt_ChangeLanguageFragment<
 
     override fun handleAction(action: LanguageAction) {
         when (action) {
-            LanguageEvent.DISMISS -> onBackPressed()
+            LanguageEvent.DISMISS -> onNavigateBack()
             LanguageEvent.SHOW_CONFIRM -> androidx.camera.core.d_2.Q(
-                navController(),
+                dialogPresenter,
                 LanguageItemDelegate(this, 2)
             )
             // After a language change the activity is finished and started again with its own
@@ -201,8 +201,6 @@ internal class ChangeLanguageFragment : Hilt_ChangeLanguageFragment<
     override fun handleState(state: LanguageState) {
         (adapter.value as DetailAdapter).setItems(state.languages)
     }
-
-    override fun getViewModel(): LanguageViewModel = viewModel
 
     /**
      * The delegate is registered in onCreate, before any view exists, so it is in place for the

@@ -389,6 +389,18 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
         }
     }
 
+    /**
+     * Fades in the divider and the progress segments once they stand at their new place under the
+     * player.
+     */
+    public final void animateLeafs() {
+        OnboardingBinding onboardingBinding = (OnboardingBinding) getBinding();
+        onboardingBinding.divider.setAlpha(0f);
+        onboardingBinding.divider.animate().alpha(1f).setDuration(300L).start();
+        onboardingBinding.progressView.setAlpha(0f);
+        onboardingBinding.progressView.animate().alpha(1f).setDuration(300L).start();
+    }
+
     public LinearLayoutManager getLayoutManager() {
         return (LinearLayoutManager) layoutManagerLazy.getValue();
     }

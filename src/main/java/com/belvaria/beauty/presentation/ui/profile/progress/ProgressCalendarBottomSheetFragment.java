@@ -235,13 +235,13 @@ public final class ProgressCalendarBottomSheetFragment extends Hilt_ProgressCale
         Intrinsics.checkNotNullExpressionValue(colorStateList2, "let(...)");
         productDetailBinding2.imageLeft.setImageTintList(color1);
         productDetailBinding2.imageRight.setImageTintList(colorStateList2);
-        productDetailBinding2.tvFirst.setTextColor(color1);
-        productDetailBinding2.tvLast.setTextColor(colorStateList2);
+        productDetailBinding2.label9.setTextColor(color1);
+        productDetailBinding2.label10.setTextColor(colorStateList2);
         // Background drawable follows the same flag as the tint on each side.
-        productDetailBinding2.tvFirst.setBackgroundResource(single ? 2131230931 : 2131230932);
-        productDetailBinding2.tvLast.setBackgroundResource(z ? 2131230931 : 2131230932);
+        productDetailBinding2.label9.setBackgroundResource(single ? 2131230931 : 2131230932);
+        productDetailBinding2.label10.setBackgroundResource(z ? 2131230931 : 2131230932);
 
-        Collection currentItems = (Collection) ((DetailAdapter) this.dayAdapter.getValue()).differ.currentList;
+        Collection currentItems = (Collection) ((DetailAdapter) this.dayAdapter.getValue()).getItems();
         // Read before submitList so it reflects the list shown before this state arrived.
         boolean hasItems = currentItems != null && !currentItems.isEmpty();
 
@@ -292,7 +292,7 @@ public final class ProgressCalendarBottomSheetFragment extends Hilt_ProgressCale
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             color2 = ColorResolver.getColor(context, 2131099724);
         }
-        productDetailBinding2.btnApply.setCardBackgroundColor(color2);
+        productDetailBinding2.progressButton.setCardBackgroundColor(color2);
     }
 
     @Override
@@ -336,23 +336,23 @@ public final class ProgressCalendarBottomSheetFragment extends Hilt_ProgressCale
         DefaultItemAnimator defaultItemAnimator = itemAnimator instanceof DefaultItemAnimator ? (DefaultItemAnimator) itemAnimator : null;
         if (defaultItemAnimator != null) {
             // Disables change animations so rebinding days on each state update does not flash.
-            defaultItemAnimator.supportsChangeAnimations = false;
+            defaultItemAnimator.setSupportsChangeAnimations(false);
         }
         recyclerView.setAdapter((DetailAdapter) this.dayAdapter.getValue());
         requireContext();
         // Seven spans, one per weekday column; the span lookup decides which items take wider
         // spans.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(7);
-        gridLayoutManager.mSpanSizeLookup = new GridSpanLookup(this, 2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 7);
+        gridLayoutManager.setSpanSizeLookup(new GridSpanLookup(this, 2));
         recyclerView.setLayoutManager(gridLayoutManager);
 
-        TextView textView = binding.tvFirst;
+        TextView textView = binding.label9;
         Intrinsics.checkNotNullExpressionValue(textView, "tvFirst");
         ClickHelper.setOnClick(this, textView, new ProgressSheetAction(this, 3));
-        TextView textView2 = binding.tvLast;
+        TextView textView2 = binding.label10;
         Intrinsics.checkNotNullExpressionValue(textView2, "tvLast");
         ClickHelper.setOnClick(this, textView2, new ProgressSheetAction(this, 4));
-        ProgressButtonView progressButtonView = binding.btnApply;
+        ProgressButtonView progressButtonView = binding.progressButton;
         Intrinsics.checkNotNullExpressionValue(progressButtonView, "btnApply");
         ClickHelper.setOnClick(this, progressButtonView, new ProgressSheetAction(this, 5));
     }

@@ -147,16 +147,16 @@ public final class ScanSideResultView extends View {
                 if (com.google.inject.a_2.A(this)) {
                     // Labels are drawn after restore, in plain view coordinates, so they stay
                     // fixed while the image is zoomed.
-                    labelRenderer.drawBottomRightLabel(this.getMeasuredWidth(), this.getMeasuredHeight(), canvas, this.label, this.activeLabel);
+                    labelRenderer.drawBottomLabel(this.getMeasuredWidth(), this.getMeasuredHeight(), canvas, this.label, this.activeLabel);
                 } else {
-                    labelRenderer.drawTopLeftLabel(this.getMeasuredHeight(), canvas, this.label, this.activeLabel);
+                    labelRenderer.drawTopLabel(this.getMeasuredHeight(), canvas, this.label, this.activeLabel);
                 }
             } else {
                 labelRenderer = this.labelRenderer;
                 if (com.google.inject.a_2.A(this)) {
-                    labelRenderer.drawTopLeftLabel(this.getMeasuredHeight(), canvas, this.label, this.activeLabel);
+                    labelRenderer.drawTopLabel(this.getMeasuredHeight(), canvas, this.label, this.activeLabel);
                 } else {
-                    labelRenderer.drawBottomRightLabel(this.getMeasuredWidth(), this.getMeasuredHeight(), canvas, this.label, this.activeLabel);
+                    labelRenderer.drawBottomLabel(this.getMeasuredWidth(), this.getMeasuredHeight(), canvas, this.label, this.activeLabel);
                 }
             }
 

@@ -81,7 +81,7 @@ public final class RemoveAccountFragment extends Hilt_RemoveAccountFragment<Remo
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final RemoveAccountViewModel getViewModel() {
         return (RemoveAccountViewModel) this.viewModel.getValue();
     }
 

@@ -70,7 +70,7 @@ public final class DataCollectionFragment extends Hilt_DataCollectionFragment<Da
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final DataCollectionViewModel getViewModel() {
         return (DataCollectionViewModel) this.viewModel.getValue();
     }
 

@@ -59,7 +59,7 @@ public final class LogoutFragment extends Hilt_LogoutFragment<Unit, Unit, Logout
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final LogoutViewModel getViewModel() {
         return (LogoutViewModel) this.viewModel.getValue();
     }
 

@@ -63,7 +63,7 @@ public final class SignUpForNewsFragment extends Hilt_SignUpForNewsFragment<Unit
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final SignUpForNewsViewModel getViewModel() {
         return (SignUpForNewsViewModel) this.viewModel.getValue();
     }
 

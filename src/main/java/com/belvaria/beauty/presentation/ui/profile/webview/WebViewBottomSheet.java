@@ -83,7 +83,7 @@ public final class WebViewBottomSheet extends Hilt_WebViewBottomSheet<UrlState, 
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final SettingsViewModel getViewModel() {
         return (SettingsViewModel) this.viewModelLazy.getValue();
     }
 

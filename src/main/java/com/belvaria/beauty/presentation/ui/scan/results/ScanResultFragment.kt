@@ -32,11 +32,11 @@ import com.belvaria.beauty.presentation.view.base.AbsFragment
 import com.google.android.gms.measurement.internal.U1_2
 import com.google.ar.core.ArCoreApk
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ScanResultBinding
+import app.ui.binding.ScanResultBinding2
 import decoration.IssuesItemDecoration
 import dialogs.InsetsAttachListener
 import app.editprofile.SkinToneDialog
-import extensions.hide
+import views.hide
 import views.makeVisible
 import kotlin.jvm.internal.Ref
 import listeners.AnimationRunningListener
@@ -51,13 +51,13 @@ import app.mirelio.InstallArCore
 import resultstate.IssueSelected
 import resultstate.LongPressHintShown
 import app.mirelio.PhotoSavedToast
-import resultstate.ScanItem
+import app.mirelio.ScanItem
 import app.mirelio.ScrollToPosition
 import app.mirelio.ShowCorrections
 import app.mirelio.ShowFeedbackDialog
 import app.mirelio.ShowSkinToneDialog
 import app.mirelio.SkinIssueItem
-import resultstate.SkinScanState
+import app.mirelio.ScanState
 import app.mirelio.DalroTixViewModel
 import app.mirelio.SwitchViewType
 import app.mirelio.UpdateIssueReducer
@@ -76,15 +76,15 @@ import resultsui.VolumeKeyListener
 import runnables.ScrollRunnable
 import scanview.ScanResultViewCallback
 import snackbar.showSnackbar
-import textlink.setClickableLink
+import text.setClickableLink
 import userstate.ActivityResultHandler
-import userstate.UserState
-import windowext.applyNavigationBarColor
-import windowext.applyStatusBarColor
+import app.startup.UserStateManager as UserState
+import app.ui.window.applyFragmentWindowColor as applyNavigationBarColor
+import app.ui.window.applyFragmentSystemBars as applyStatusBarColor
 import app.ui.window.AppUtils.Companion.setPaddingHorizontal
 
 @AndroidEntryPoint
-class ScanResultFragment : Hilt_ScanResultFragment<SkinScanState, ScanItem, DalroTixViewModel, ScanResultBinding>() {
+class ScanResultFragment : Hilt_ScanResultFragment<ScanState, ScanItem, DalroTixViewModel, ScanResultBinding2>() {
 
     var longPressHintPlayed: Boolean = false
 
@@ -108,12 +108,12 @@ class ScanResultFragment : Hilt_ScanResultFragment<SkinScanState, ScanItem, Dalr
 
     // Releases the AR session and pending AR work before leaving the screen
     fun closeArAndExit() {
-        val augmentedScanView = binding.arScanResult
+        val augmentedScanView = binding.svAugmentedView
         // The session is detached from the view before it is paused and closed, so the view never
         // holds a closed session.
-        val session = augmentedScanView.session
+        val session = augmentedScanView.arSession
         if (session != null) {
-            augmentedScanView.session = null
+            augmentedScanView.arSession = null
             session.pause()
             session.close()
         }
@@ -121,16 +121,16 @@ class ScanResultFragment : Hilt_ScanResultFragment<SkinScanState, ScanItem, Dalr
         navigateBack()
     }
 
-    override fun createBinding(): ScanResultBinding {
-        return ScanResultBinding.inflate(layoutInflater)
+    override fun createBinding(): ScanResultBinding2 {
+        return ScanResultBinding2.inflate(layoutInflater)
     }
 
-    override fun onBindingReady(binding: ScanResultBinding) {
+    override fun onBindingReady(binding: ScanResultBinding2) {
         // This starts as false, so the first state runs the mode switch below only when it arrives
         // in AR mode.
         lastArMode = false
         val context = requireContext()
-        val skinIssuesRecyclerView = binding.skinIssuesRecyclerView
+        val skinIssuesRecyclerView = binding.mainRecyclerView
         skinIssuesRecyclerView.layoutManager =
             CenterZoomLayoutManager(context, skinIssuesRecyclerView, ScanResultCallback(this, 2))
         skinIssuesRecyclerView.addItemDecoration(IssuesItemDecoration())
@@ -140,26 +140,26 @@ class ScanResultFragment : Hilt_ScanResultFragment<SkinScanState, ScanItem, Dalr
         skinIssuesRecyclerView.itemAnimator = null
         CenteredItemTracker(null).attach(skinIssuesRecyclerView)
 
-        com.bumptech.glide.c_2.o(this, binding.btnBack, ScanResultLambda(this, 2))
-        val btnSave = binding.btnSave
+        com.bumptech.glide.c_2.o(this, binding.closeButton, ScanResultLambda(this, 2))
+        val btnSave = binding.viewThumbnailPopUp
         com.bumptech.glide.c_2.o(this, btnSave, ScanResultLambda(this, 3))
         if (!viewModel.lottieShown) {
-            binding.scanResult.setAnimationRunningListener(AnimationRunningListener(binding, 22))
+            binding.augmentedScanView.setAnimationRunningListener(AnimationRunningListener(binding, 22))
         } else {
             btnSave.hide()
         }
 
-        com.bumptech.glide.c_2.o(this, binding.ivHelp, ScanResultLambda(this, 4))
+        com.bumptech.glide.c_2.o(this, binding.icon2, ScanResultLambda(this, 4))
         val buttonText = when {
             viewModel.lottieShown -> getString(R.string.save_results_button_text)
-            UserState.isSignedIn -> getString(R.string.save_as_project)
+            UserState.isSignedIn() -> getString(R.string.save_as_project)
             else -> getString(R.string.results_skin_tone_button_text)
         }
-        val btnDone = binding.btnDone
+        val btnDone = binding.likeProduct
         btnDone.setText(buttonText)
         com.bumptech.glide.c_2.o(this, btnDone, ScanResultLambda(this, 5))
 
-        val viewTypeResults = binding.viewTypeResults
+        val viewTypeResults = binding.viewRecyclerImageGravity
         viewTypeResults.layoutManager = LinearLayoutManager(requireContext(), 0, false)
         viewTypeResults.adapter = viewTypeAdapterLazy.value as DetailAdapter
         viewTypeResults.addItemDecoration(
@@ -178,21 +178,21 @@ class ScanResultFragment : Hilt_ScanResultFragment<SkinScanState, ScanItem, Dalr
         tracker.onCenteredItemChanged = ResultCallbacks(24, firstSelection, this)
         tracker.attach(viewTypeResults)
 
-        com.bumptech.glide.c_2.o(this, binding.ivTip, ScanResultLambda(this, 6))
-        com.bumptech.glide.c_2.o(this, binding.ivCloseTip, ScanResultLambda(this, 7))
+        com.bumptech.glide.c_2.o(this, binding.icon3, ScanResultLambda(this, 6))
+        com.bumptech.glide.c_2.o(this, binding.icon1, ScanResultLambda(this, 7))
 
         // The photo frame's height is known only after layout, so it is reported from the layout
         // callback.
-        binding.flPhoto.doOnLayout {
+        binding.middleContainer.doOnLayout {
             viewModel.setPhotoHeight(it.height)
         }
 
         val linkText = getString(2132017385)
         val caption = getString(2132017386, linkText)
-        binding.tvTipSubtitle.setClickableLink(
+        binding.tvLikeText.setClickableLink(
             fullText = caption,
-            linkText = linkText,
-            linkColor = 2131100697,
+            targetText = linkText,
+            spanTextColor = 2131100697,
             ScanResultLambda(this, 1)
         )
 
@@ -224,7 +224,7 @@ class ScanResultFragment : Hilt_ScanResultFragment<SkinScanState, ScanItem, Dalr
                     // The bottom margin ignores visibility, so it stays the same while the
                     // navigation bar is hidden.
                     val bottom = insets.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.navigationBars()).bottom
-                    val frameLayout = currentBinding.frameLayout
+                    val frameLayout = currentBinding.viewFreeBenefitContainer
                     val params = frameLayout.layoutParams as ViewGroup.MarginLayoutParams
                     params.topMargin = top
                     params.bottomMargin = bottom
@@ -237,11 +237,11 @@ class ScanResultFragment : Hilt_ScanResultFragment<SkinScanState, ScanItem, Dalr
     }
 
     override fun showLoading(isLoading: Boolean) {
-        if (UserState.isSignedIn) {
-            binding.btnDone.isInvisible = isLoading
-            binding.progressBar.isInvisible = !isLoading
+        if (UserState.isSignedIn()) {
+            binding.likeProduct.isInvisible = isLoading
+            binding.loadingBar.isInvisible = !isLoading
         } else {
-            binding.btnDone.setLoading(isLoading)
+            binding.likeProduct.setLoading(isLoading)
         }
     }
 
@@ -275,7 +275,7 @@ class ScanResultFragment : Hilt_ScanResultFragment<SkinScanState, ScanItem, Dalr
 
             is ScrollToPosition -> {
                 // The scroll is posted so it runs after the pending layout of the issue list.
-                binding.skinIssuesRecyclerView.post(ScrollRunnable(8, this, action))
+                binding.mainRecyclerView.post(ScrollRunnable(8, this, action))
             }
 
             is ShowSkinToneDialog -> {
@@ -289,7 +289,7 @@ class ScanResultFragment : Hilt_ScanResultFragment<SkinScanState, ScanItem, Dalr
 
             is SwitchViewType -> {
                 // The delay lets the view type list settle before the switch is handled.
-                binding.viewTypeResults.postDelayed(m.j_2(this, action, 11), 100L)
+                binding.viewRecyclerImageGravity.postDelayed(m.j_2(this, action, 11), 100L)
             }
 
             is InstallArCore -> {
@@ -328,21 +328,21 @@ class ScanResultFragment : Hilt_ScanResultFragment<SkinScanState, ScanItem, Dalr
         }
     }
 
-    override fun handleState(state: SkinScanState) {
+    override fun handleState(state: ScanState) {
         // Nothing is rendered until the scan bitmap exists.
-        val scanBitmap = state.scanResultBitmap ?: return
+        val scanBitmap = state.scaledBitmap ?: return
 
         // The full refresh runs only when the list was empty before. Later updates replace the
         // items without notifying the adapter here.
         val isNoIssues = getIssuesAdapter().items.isNullOrEmpty()
-        getIssuesAdapter().items = state.skinIssues
+        getIssuesAdapter().items = state.skinIssueItems
         if (isNoIssues) getIssuesAdapter().notifyDataSetChanged()
 
-        val issuesValues = state.midResultIssuesValues
-        val skinIssue = state.skinIssue
+        val issuesValues = state.intensities
+        val skinIssue = state.selectedSkinIssue
         // The count is -1 when no issue is selected or when the issue has no value.
         val issuesCount = skinIssue?.let { issuesValues[it] } ?: -1
-        val isArMode = state.isArMode
+        val isArMode = state.arVisible
 
         var titleResId = if (isArMode) R.string.ar_scan_results_title else R.string.scan_results_title
         val subtitleResId = skinIssue?.subtitleResId ?: R.string.scan_results_subtitle_all_texts
@@ -362,28 +362,28 @@ class ScanResultFragment : Hilt_ScanResultFragment<SkinScanState, ScanItem, Dalr
             }
         }
 
-        val isAnimationRunning = state.isAnimationRunning
+        val isAnimationRunning = state.scanningProgress
         // Scrolling is turned off while the scan animation runs, so the selected issue can't
         // change mid-animation.
-        binding.scanningProgressBar.isVisible = isAnimationRunning
-        (binding.skinIssuesRecyclerView.layoutManager as CenterZoomLayoutManager).scrollEnabled = !isAnimationRunning
-        binding.btnDone.isInvisible = isAnimationRunning
-        binding.ivHelp.isVisible = skinIssue != null
+        binding.viewBenefitText.isVisible = isAnimationRunning
+        (binding.mainRecyclerView.layoutManager as CenterZoomLayoutManager).scrollEnabled = !isAnimationRunning
+        binding.likeProduct.isInvisible = isAnimationRunning
+        binding.icon2.isVisible = skinIssue != null
 
-        binding.subtitleTextView.setText(subtitleResId)
-        binding.titleTextView.setText(titleResId)
+        binding.tvBenefitText.setText(subtitleResId)
+        binding.tvCartText.setText(titleResId)
 
-        val impuritiesTip = binding.flImpuritiesTip
+        val impuritiesTip = binding.topContainer
         val impuritiesTipVisible = impuritiesTip.isVisible
-        val isScanHintsPopupVisible = state.isScanHintsPopupVisible
+        val isScanHintsPopupVisible = state.removeImpuritiesTip
         // The animation runs only when the wanted tip visibility differs from the current one, so
         // repeated states don't restart it.
         if (isScanHintsPopupVisible != impuritiesTipVisible) {
             if (isScanHintsPopupVisible) {
-                if (state.shouldShowHint) {
+                if (state.showLongPressAnimation) {
                     playLongPressHint(false)
                 }
-                binding.linearContainer.animate()
+                binding.flowLayout.animate()
                     .setDuration(200L)
                     .setInterpolator(AccelerateDecelerateInterpolator())
                     .alpha(0f)
@@ -391,7 +391,7 @@ class ScanResultFragment : Hilt_ScanResultFragment<SkinScanState, ScanItem, Dalr
                     .withEndAction(ResultsRevealRunnable(binding, 0))
                     .start()
             } else {
-                binding.lavLongPress.hide()
+                binding.viewLottie.hide()
                 impuritiesTip.animate()
                     .setDuration(200L)
                     .setInterpolator(AccelerateDecelerateInterpolator())
@@ -402,17 +402,17 @@ class ScanResultFragment : Hilt_ScanResultFragment<SkinScanState, ScanItem, Dalr
             }
         }
 
-        binding.ivTip.isVisible = UserState.isSignedIn && skinIssue == SkinIssue.IMPURITIES
+        binding.icon3.isVisible = UserState.isSignedIn() && skinIssue == SkinIssue.IMPURITIES
 
-        binding.subtitleTextView.setPaddingHorizontal(
+        binding.tvBenefitText.setPaddingHorizontal(
             if (skinIssue == SkinIssue.IMPURITIES) com.google.inject.a_2.r(40) else 0
         )
 
-        val models = state.modelsOfDrawings
-        val augmentedScanView = binding.arScanResult
-        val scanResultView = binding.scanResult
+        val models = state.arDalroTixResult
+        val augmentedScanView = binding.svAugmentedView
+        val scanResultView = binding.augmentedScanView
         if (models != null) {
-            val scanOverlays = state.scanOverlays
+            val scanOverlays = state.photoDalroTixResult
             // Overlays are drawn only after the scan animation ends.
             if (scanOverlays != null && !isAnimationRunning) {
                 val issueCount = if (skinIssue != null) issuesValues[skinIssue] else null
@@ -421,7 +421,7 @@ class ScanResultFragment : Hilt_ScanResultFragment<SkinScanState, ScanItem, Dalr
                 if (issueCount == null || issueCount != 0) {
                     when (skinIssue) {
                         SkinIssue.IMPURITIES -> {
-                            augmentedScanView.renderer.showImpurities(models.impurities)
+                            augmentedScanView.maskAnimator.showImpurities(models.impurities)
                             augmentedScanView.postInvalidate()
 
                             scanResultView.renderer.showImpurities(
@@ -432,7 +432,7 @@ class ScanResultFragment : Hilt_ScanResultFragment<SkinScanState, ScanItem, Dalr
                             scanResultView.postInvalidate()
                         }
                         SkinIssue.FINE_LINES -> {
-                            augmentedScanView.renderer.showFineLines(models.fineLines)
+                            augmentedScanView.maskAnimator.showFineLines(models.fineLines)
                             augmentedScanView.postInvalidate()
 
                             scanResultView.renderer.showFineLines(
@@ -443,65 +443,65 @@ class ScanResultFragment : Hilt_ScanResultFragment<SkinScanState, ScanItem, Dalr
                             scanResultView.postInvalidate()
                         }
                         SkinIssue.DARK_CIRCLE -> {
-                            augmentedScanView.renderer.showDarkCircles(models.darkCircles, models.mesh)
+                            augmentedScanView.maskAnimator.showDarkCircles(models.eyeCircle, models.faceMesh)
                             augmentedScanView.postInvalidate()
 
                             val renderer = scanResultView.renderer
                             renderer.showIssue(
-                                scanOverlays.darkCircles,
-                                MeshRenderer.createMask(renderer.context, scanOverlays.mesh, 2131231384),
+                                scanOverlays.eyeCircle,
+                                MeshRenderer.createMask(renderer.context, scanOverlays.faceMesh, 2131231384),
                                 scanResultView.darkCirclesShown,
                                 ScanResultViewCallback(scanResultView, 3)
                             )
                             scanResultView.postInvalidate()
                         }
-                        SkinIssue.SKIN_SHINE -> {
-                            augmentedScanView.renderer.showSkinShine(models.skinShine, models.mesh)
+                        SkinIssue.OILY_SKIN -> {
+                            augmentedScanView.maskAnimator.showSkinShine(models.skinShine, models.faceMesh)
                             augmentedScanView.postInvalidate()
 
                             val renderer = scanResultView.renderer
                             renderer.showIssue(
                                 scanOverlays.skinShine,
-                                MeshRenderer.createMask(renderer.context, scanOverlays.mesh, 2131231386),
+                                MeshRenderer.createMask(renderer.context, scanOverlays.faceMesh, 2131231386),
                                 scanResultView.skinShineShown,
                                 ScanResultViewCallback(scanResultView, 6)
                             )
                             scanResultView.postInvalidate()
                         }
-                        SkinIssue.SKIN_TEXTURE -> {
-                            augmentedScanView.renderer.showSkinTexture(models.skinTexture, models.mesh)
+                        SkinIssue.TEXTURE -> {
+                            augmentedScanView.maskAnimator.showSkinTexture(models.skinTexture, models.faceMesh)
                             augmentedScanView.postInvalidate()
 
                             val renderer = scanResultView.renderer
                             renderer.showIssue(
                                 scanOverlays.skinTexture,
-                                MeshRenderer.createMask(renderer.context, scanOverlays.mesh, 2131231388),
+                                MeshRenderer.createMask(renderer.context, scanOverlays.faceMesh, 2131231388),
                                 scanResultView.skinTextureShown,
                                 ScanResultViewCallback(scanResultView, 7)
                             )
                             scanResultView.postInvalidate()
                         }
                         SkinIssue.EYE_BAG -> {
-                            augmentedScanView.renderer.showEyeBags(models.eyeBags, models.mesh)
+                            augmentedScanView.maskAnimator.showEyeBags(models.eyeBag, models.faceMesh)
                             augmentedScanView.postInvalidate()
 
                             val renderer = scanResultView.renderer
                             renderer.showIssue(
-                                scanOverlays.eyeBags,
-                                MeshRenderer.createMask(renderer.context, scanOverlays.mesh, 2131231385),
+                                scanOverlays.eyeBag,
+                                MeshRenderer.createMask(renderer.context, scanOverlays.faceMesh, 2131231385),
                                 scanResultView.eyeBagsShown,
                                 ScanResultViewCallback(scanResultView, 1)
                             )
                             scanResultView.postInvalidate()
                         }
                         SkinIssue.REDNESS -> {
-                            augmentedScanView.renderer.showRedness(models.redness, models.mesh)
+                            augmentedScanView.maskAnimator.showRedness(models.redness, models.faceMesh)
                             augmentedScanView.postInvalidate()
 
                             val renderer = scanResultView.renderer
                             renderer.showIssue(
                                 scanOverlays.redness,
-                                MeshRenderer.createMask(renderer.context, scanOverlays.mesh, 2131231387),
+                                MeshRenderer.createMask(renderer.context, scanOverlays.faceMesh, 2131231387),
                                 scanResultView.rednessShown,
                                 ScanResultViewCallback(scanResultView, 5)
                             )
@@ -510,7 +510,7 @@ class ScanResultFragment : Hilt_ScanResultFragment<SkinScanState, ScanItem, Dalr
                         else -> {
                             // The AR renderer is cleared, and its mask and overlay canvases are
                             // wiped to transparent so no earlier overlay remains.
-                            augmentedScanView.renderer.clear()
+                            augmentedScanView.maskAnimator.clear()
                             val mode = PorterDuff.Mode.CLEAR
                             augmentedScanView.maskCanvas.drawColor(0, mode)
                             augmentedScanView.overlayCanvas.drawColor(0, mode)
@@ -518,7 +518,7 @@ class ScanResultFragment : Hilt_ScanResultFragment<SkinScanState, ScanItem, Dalr
                         }
                     }
                 } else {
-                    augmentedScanView.renderer.clear()
+                    augmentedScanView.maskAnimator.clear()
                     val mode = PorterDuff.Mode.CLEAR
                     augmentedScanView.maskCanvas.drawColor(0, mode)
                     augmentedScanView.overlayCanvas.drawColor(0, mode)
@@ -528,12 +528,12 @@ class ScanResultFragment : Hilt_ScanResultFragment<SkinScanState, ScanItem, Dalr
         }
 
         if (isAnimationRunning) {
-            val scanningMesh = state.scanningMesh
-            val arScanningMesh = state.arScanningMesh
+            val scanningMesh = state.faceContour
+            val arScanningMesh = state.arMaskFaceContour
             // The scan animation starts only when both meshes are present, so the AR view and the
             // photo view always animate together.
             if (scanningMesh != null && arScanningMesh != null) {
-                augmentedScanView.renderer.startScanAnimation(
+                augmentedScanView.maskAnimator.startScanAnimation(
                     arScanningMesh,
                     augmentedScanView.height,
                     true,
@@ -551,7 +551,7 @@ class ScanResultFragment : Hilt_ScanResultFragment<SkinScanState, ScanItem, Dalr
         // The bitmap is set on every state, after the overlays and the animation have been set up.
         scanResultView.setBitmap(scanBitmap)
 
-        val isHintCard = state.isHintCard
+        val isHintCard = state.showCorrectionToast
         if (isHintCard != null) {
             // The hint is shown once, and the FilterState event is sent to the view model.
             val message = getString(if (isHintCard) R.string.scan_results_ar_hint else R.string.scan_results_hint)
@@ -559,9 +559,9 @@ class ScanResultFragment : Hilt_ScanResultFragment<SkinScanState, ScanItem, Dalr
             binding.root.showSnackbar(message)
         }
 
-        val viewTypeResults = binding.viewTypeResults
-        viewTypeResults.isVisible = state.isBottomListVisible == true
-        binding.indicatorScanType.isVisible = state.isBottomListVisible == true
+        val viewTypeResults = binding.viewRecyclerImageGravity
+        viewTypeResults.isVisible = state.arAvailable == true
+        binding.viewSkeleton.isVisible = state.arAvailable == true
 
         // The mode switch runs only when the AR mode changes, which keeps the analytics property
         // and the fades from repeating on every state.
@@ -571,7 +571,7 @@ class ScanResultFragment : Hilt_ScanResultFragment<SkinScanState, ScanItem, Dalr
 
             val items = getIssuesAdapter().items
             val centeredPosition =
-                (binding.skinIssuesRecyclerView.layoutManager as CenterZoomLayoutManager).centeredPosition
+                (binding.mainRecyclerView.layoutManager as CenterZoomLayoutManager).centeredPosition
             // The centered issue is sent again, so the newly shown view draws the same issue. It
             // is null when the centered position has no item.
             val currentIssueItem = kotlin.collections.o_2.d0(centeredPosition, items) as SkinIssueItem?
@@ -579,13 +579,13 @@ class ScanResultFragment : Hilt_ScanResultFragment<SkinScanState, ScanItem, Dalr
                 viewModel.onEvent(IssueSelected(currentIssueItem))
             }
 
-            val scanResult = binding.scanResult
-            val arScanResult = binding.arScanResult
+            val scanResult = binding.augmentedScanView
+            val arScanResult = binding.svAugmentedView
             if (isArMode) {
                 arScanResult.makeVisible()
                 // The AR view stays transparent until its first frame is drawn, so the photo is
                 // never replaced by a blank surface.
-                if (arScanResult.isFirstFrameDrawn) {
+                if (arScanResult.firstFrameDrawn) {
                     fadeOutAndHide(scanResult)
                     arScanResult.alpha = 1f
                 } else {
@@ -616,7 +616,7 @@ class ScanResultFragment : Hilt_ScanResultFragment<SkinScanState, ScanItem, Dalr
         // The list scrolls only when the centered item differs from the selected mode, so it does
         // not scroll again when it is already in place.
         if (selectedPosition != currentPosition) {
-            viewTypeResults.i0(selectedPosition)
+            viewTypeResults.smoothScrollToPosition(selectedPosition)
         }
         (viewTypeAdapterLazy.value as DetailAdapter).items = buildList {
             add(ClearIssuesReducer(isArMode))
@@ -628,16 +628,16 @@ class ScanResultFragment : Hilt_ScanResultFragment<SkinScanState, ScanItem, Dalr
         return issuesAdapterLazy.value as DetailAdapter
     }
 
-    fun saveResultImage(): ScanResultBinding {
+    fun saveResultImage(): ScanResultBinding2 {
         val binding = binding
-        val scanResult = binding.scanResult
+        val scanResult = binding.augmentedScanView
         // The photo view can be drawn to a bitmap directly. The AR view is captured with PixelCopy
         // instead.
         if (scanResult.isVisible) {
-            viewModel.saveBitmap(scanResult.drawToBitmap())
+            viewModel.downloadPicture(scanResult.drawToBitmap())
         } else {
             val callback = ScanResultCallback(this, 0)
-            val augmentedScanView = binding.arScanResult
+            val augmentedScanView = binding.svAugmentedView
             val bitmap = Bitmap.createBitmap(
                 augmentedScanView.width,
                 augmentedScanView.height,
@@ -670,17 +670,25 @@ class ScanResultFragment : Hilt_ScanResultFragment<SkinScanState, ScanItem, Dalr
         if (longPressHintPlayed && !force) return
         longPressHintPlayed = true
         val viewModel = viewModel
-        (viewModel.storage as AppStorageImpl).dalroTixLongPressAnimationShown.set(true)
+        (viewModel.appStorage as AppStorageImpl).dalroTixLongPressAnimationShown.set(true)
         viewModel.onEvent(LongPressHintShown)
-        val lavLongPress = binding.lavLongPress
+        val lavLongPress = binding.viewLottie
         lavLongPress.makeVisible()
         // A repeat count of zero plays the animation a single time.
         lavLongPress.repeatCount = 0
-        lavLongPress.e()
+        lavLongPress.playAnimation()
     }
 
     companion object {
         const val DEFAULT_COUNT = 0
+
+        const val initMarker = 0
+
+        // The back button and the system back both leave through closeArAndExit.
+        @JvmStatic
+        fun releaseResources(fragment: ScanResultFragment) {
+            fragment.closeArAndExit()
+        }
 
         @JvmStatic
         fun fadeOutAndHide(view: View) {
@@ -707,7 +715,7 @@ class ScanResultFragment : Hilt_ScanResultFragment<SkinScanState, ScanItem, Dalr
                 put("user_id", userId)
             }
         }
-        AnalyticsTracker.logEvent("complete_skin_scan", parameters)
+        AnalyticsTracker.logEvent(AnalyticsTracker.INSTANCE, "complete_skin_scan", parameters)
     }
 
     override fun onPause() {

@@ -23,7 +23,7 @@ class ScanTipsFragment : Hilt_ScanTipsFragment<Boolean, Unit, ScanTipsViewModel,
     override fun createBinding() = CheckableItemBinding.inflate(layoutInflater)
 
     override fun handleState(state: Boolean) {
-        with(binding.checkBox) {
+        with(getBinding().checkBox) {
             // Detach the listener before setting the checked state, so a state pushed from the
             // view model is not echoed back as a user change and written to storage again.
             setOnCheckedChangeListener(null)

@@ -15,12 +15,13 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.c_2
 import com.belvaria.beauty.R
 import com.belvaria.beauty.data.storage.AppStorageImpl
 import com.belvaria.beauty.data.storage.StorageMarker
-import com.belvaria.beauty.data.storage.observeDefault
+import com.belvaria.beauty.data.storage.PreferenceEntry
 import com.belvaria.beauty.presentation.view.base.AbsFragment
 import com.google.ar.core.ArCoreApk
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,10 +31,12 @@ import java.io.File
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import javax.inject.Inject
-import navigation.NavigationTarget
 import rx.ioToComputationObservable
 import app.face.scan.AppStorageViewModel
+import app.functions.UnaryFunction
 import app.face.scan.CaptureRequest2
+import app.face.scan.ScanFragmentAction
+import app.face.scan.ValidationState
 import app.mirelio.GoToResult
 import app.mirelio.IncorrectImage
 import app.mirelio.PhotoIsSet
@@ -42,8 +45,9 @@ import app.mirelio.ScanState
 import app.mirelio.ShowScanTips
 import app.mirelio.ShowDalroTixAgreementDialog
 import app.mirelio.DalroTixViewModel
-import systembars.applyFragmentSystemBars
-import systembars.applyFragmentWindowColor
+import app.lanvato.LanvaToInfo
+import app.ui.window.applyFragmentSystemBars
+import app.ui.window.applyFragmentWindowColor
 
 @AndroidEntryPoint
 class ScanValidationFragment : Hilt_ScanValidationFragment<ScanState, ScanItem, DalroTixViewModel, CameraBinding>() {
@@ -61,7 +65,13 @@ class ScanValidationFragment : Hilt_ScanValidationFragment<ScanState, ScanItem, 
 
     val scanViewModel: AppStorageViewModel by viewModels()
 
+    // The face model that checks each preview frame; the default branch of ScanFragmentAction
+    // builds it.
+    @JvmField
+    val cameraProviderLazy = lazy(ScanFragmentAction(this, 13))
+
     // CameraX use case
+    @JvmField
     var imageCapture: ImageCapture? = null
 
     override fun createBinding(): CameraBinding = CameraBinding.inflate(layoutInflater)
@@ -70,14 +80,14 @@ class ScanValidationFragment : Hilt_ScanValidationFragment<ScanState, ScanItem, 
         with(viewBinding) {
             // Keep the subscription so onDestroyView can dispose it; otherwise it would keep
             // writing into a destroyed binding.
-            captureDisposable = (appStorage as AppStorageImpl).lanvaToInfo.observeDefault()
-                .map { it }
+            captureDisposable = PreferenceEntry.observeDefault((appStorage as AppStorageImpl).lanvaToInfo)
+                .map<Boolean> { (it as LanvaToInfo).debug }
                 .ioToComputationObservable()
                 .subscribe(
                     {
-                        // This runs for each debug-info emission from storage and replaces the
-                        // level icon bitmap.
-                        levelIcon.setImageBitmap(it.bitmap)
+                        // This runs for each debug-info emission from storage: the level icon
+                        // (the debug frame) shows only in debug mode.
+                        levelIcon.visibility = if (it as Boolean) View.VISIBLE else View.GONE
                     },
                     {
                         // A stream error is logged only; after it, the icon stops updating until
@@ -87,20 +97,20 @@ class ScanValidationFragment : Hilt_ScanValidationFragment<ScanState, ScanItem, 
                 )
 
             c_2.o(this@ScanValidationFragment, btnTakePhoto) { takePhoto() }
-            c_2.o(this@ScanValidationFragment, btnBack) { findNavController().popBackStack() }
+            c_2.o(this@ScanValidationFragment, backIcon) { findNavController().popBackStack() }
             c_2.o(this@ScanValidationFragment, btnHelp) {
-                navigateTo(NavigationTarget(R.id.action_dalroTixVeridicationFragment_to_scanTipsFragment))
+                navigateTo(ActionOnlyNavDirections(R.id.action_dalroTixVeridicationFragment_to_scanTipsFragment), null)
             }
             // disable click by default
             btnTakePhoto.isClickable = false
             // Tapping the countdown view takes a photo just like the capture button.
-            c_2.o(this@ScanValidationFragment, ivCountDown) { takePhoto() }
+            c_2.o(this@ScanValidationFragment, labelOne) { takePhoto() }
 
             // check support ARCore
             ArCoreApk.getInstance().checkAvailability(requireContext())
 
             // The dialog's content action is to retry the capture.
-            dialogPresenter.contentBuilder = { takePhoto() }
+            dialogPresenter.contentBuilder = UnaryFunction { takePhoto() }
         }
     }
 
@@ -113,8 +123,8 @@ class ScanValidationFragment : Hilt_ScanValidationFragment<ScanState, ScanItem, 
             onLoadingChanged(viewModel.isProgressShowing())
         }
 
-        scanViewModel.loadingLiveData.observe(viewLifecycleOwner) {
-            onLoadingChanged(it)
+        scanViewModel.loading.observe(viewLifecycleOwner) {
+            onLoadingChanged(it as Boolean)
         }
 
         // Loading is switched on at resume and off again in onPause.
@@ -132,18 +142,18 @@ class ScanValidationFragment : Hilt_ScanValidationFragment<ScanState, ScanItem, 
     override fun onLoadingChanged(
         loading: Boolean,
     ) {
-        viewBinding.progressBar.visibility = if (loading) View.VISIBLE else View.INVISIBLE
+        binding.saveProgress.visibility = if (loading) View.VISIBLE else View.INVISIBLE
         // The capture button stays hidden while loading or while the countdown is enabled; the
         // countdown text shows only when it is enabled and not loading.
-        viewBinding.btnTakePhoto.visibility =
-            if (scanViewModel.state.value?.countDownEnabled == true || loading) View.INVISIBLE else View.VISIBLE
-        viewBinding.tvCountDown.visibility =
-            if (scanViewModel.state.value?.countDownEnabled == true && !loading) View.VISIBLE else View.INVISIBLE
+        binding.btnTakePhoto.visibility =
+            if ((scanViewModel.state.value as ValidationState?)?.countDownEnabled == true || loading) View.INVISIBLE else View.VISIBLE
+        binding.labelOne.visibility =
+            if ((scanViewModel.state.value as ValidationState?)?.countDownEnabled == true && !loading) View.VISIBLE else View.INVISIBLE
     }
 
     private val permissionRequest = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (!granted) {
-            viewBinding.btnTakePhoto.isClickable = false
+            binding.btnTakePhoto.isClickable = false
         }
     }
 
@@ -157,16 +167,16 @@ class ScanValidationFragment : Hilt_ScanValidationFragment<ScanState, ScanItem, 
     override fun handleAction(action: ScanItem) {
         when (action) {
             is PhotoIsSet -> {
-                viewBinding.levelIcon.setImageBitmap(action.bitmap)
+                binding.levelIcon.setImageBitmap(action.bitmap)
             }
 
-            GoToResult -> {
+            is GoToResult -> {
                 // Cancel the pending camera-provider future before moving to the result screen.
                 captureFutureLazy.value.cancel(true)
-                navigateTo(NavigationTarget(R.id.dalroTixResultFragment))
+                navigateTo(ActionOnlyNavDirections(R.id.dalroTixResultFragment), null)
             }
 
-            ShowDalroTixAgreementDialog -> {
+            is ShowDalroTixAgreementDialog -> {
                 // Whatever the user accepts in the agreement dialog starts a new capture.
                 d_2.Q(dialogPresenter) { takePhoto() }
             }
@@ -179,8 +189,8 @@ class ScanValidationFragment : Hilt_ScanValidationFragment<ScanState, ScanItem, 
                 d_2.Q(dialogPresenter) { viewModel.sendImage(faceImage, result) }
             }
 
-            ShowScanTips -> {
-                navigateTo(NavigationTarget(R.id.action_dalroTixVeridicationFragment_to_scanTipsFragment))
+            is ShowScanTips -> {
+                navigateTo(ActionOnlyNavDirections(R.id.action_dalroTixVeridicationFragment_to_scanTipsFragment), null)
             }
 
             else -> Unit
@@ -208,7 +218,7 @@ class ScanValidationFragment : Hilt_ScanValidationFragment<ScanState, ScanItem, 
                     // Ignoring visibility keeps the bottom margin even while the navigation bar is
                     // hidden.
                     val bottomInset = insets.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.navigationBars()).bottom
-                    (currentBinding as CameraBinding).constraintLayout.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                    (currentBinding as CameraBinding).content.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                         topMargin = topInset
                         bottomMargin = bottomInset
                     }
@@ -223,7 +233,7 @@ class ScanValidationFragment : Hilt_ScanValidationFragment<ScanState, ScanItem, 
                         val topInset = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
                         val bottomInset = insets.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.navigationBars()).bottom
 
-                        (currentBinding as CameraBinding).constraintLayout.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                        (currentBinding as CameraBinding).content.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                             topMargin = topInset
                             bottomMargin = bottomInset
                         }
@@ -240,11 +250,17 @@ class ScanValidationFragment : Hilt_ScanValidationFragment<ScanState, ScanItem, 
         }
     }
 
-    private val captureFutureLazy = lazy {
+    @JvmField
+    val captureFutureLazy = lazy {
         ProcessCameraProvider.getInstance(requireContext())
     }
 
     companion object {
+        const val DEFAULT_FLAGS = 0
+
+        const val initMarker = 0
+
+        @JvmStatic
         fun ScanValidationFragment.takePhoto() {
             // A capture already in progress blocks a second one, which guards against double taps
             // from both the button and the countdown.
@@ -266,7 +282,7 @@ class ScanValidationFragment : Hilt_ScanValidationFragment<ScanState, ScanItem, 
 
             // Pass the level icon's height to the callback; it is 0 if the view has not been laid
             // out yet.
-            val imageHeight = viewBinding.levelIcon.height
+            val imageHeight = binding.levelIcon.height
             // Nothing happens when no capture use case has been bound, but the progress indicator
             // is still shown.
             imageCapture?.takePicture(
@@ -277,5 +293,6 @@ class ScanValidationFragment : Hilt_ScanValidationFragment<ScanState, ScanItem, 
         }
     }
 
-    private val executor: ExecutorService = Executors.newSingleThreadExecutor()
+    @JvmField
+    val executor: ExecutorService = Executors.newSingleThreadExecutor()
 }

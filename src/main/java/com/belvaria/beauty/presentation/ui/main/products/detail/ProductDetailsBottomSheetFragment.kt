@@ -19,18 +19,24 @@ import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentProductDetailBottomSheetBinding
-import navigation.safeNavigate
-import productdetail.ProductDetailAction
-import productdetail.ProductDetailState
-import productdetail.ProductDetailViewModel
+import app.ui.binding.ProductDetailBinding as FragmentProductDetailBottomSheetBinding
+import app.adapter.delegates.ViewAction as ProductDetailAction
+import app.adapter.delegates.NavigateBackAction
+import app.adapter.delegates.NavigateToSessionDetailAction
+import app.adapter.delegates.NavigateToProductShopAction
+import app.adapter.delegates.ShowWarningSkinToneAction
+import app.adapter.delegates.NavigateToSessionsAction
+import app.adapter.delegates.State as ProductDetailState
+import app.adapter.delegates.SessionViewModel as ProductDetailViewModel
 import app.adapter.delegates.ProductDetailsBottomSheetFragmentArgs
-import productdetail.ProductDetailsBottomSheetFragmentDirections
+import app.adapter.delegates.ToSessionDetailFragmentAction
+import app.adapter.delegates.ToProductShopDirection
+import app.adapter.delegates.ToSessionsListNewDirection
 import app.adapter.delegates.ProductDetailsScrollListener
-import productdetail.ProductListItem
+import app.adapter.delegates.ParallaxItem
+import app.adapter.delegates.DetailFragmentLambda
 import app.adapter.delegates.SemiCircleEdgeTreatment
 import app.sessionlist.SessionsListViewModel
-import app.editprofile.ArcEdgeTreatment
 
 @SuppressLint("NotifyDataSetChanged", "RestrictedApi", "SetTextI18n", "ClickableViewAccessibility")
 @AndroidEntryPoint
@@ -38,9 +44,10 @@ class ProductDetailsBottomSheetFragment :
     Hilt_ProductDetailsBottomSheetFragment<ProductDetailState, ProductDetailAction, ProductDetailViewModel, FragmentProductDetailBottomSheetBinding>() {
 
     var isExpanded = false
-    var isSwiping = false
-    var hasLoaded = false
-    var hasInlineAppShown = false
+    @JvmField var isSwiping = false
+    @JvmField var hasLoaded = false
+    @JvmField var hasInlineAppShown = false
+    @JvmField var howToUseScrolledToEnd = false
 
     override val screenName = "product_details"
 
@@ -49,7 +56,7 @@ class ProductDetailsBottomSheetFragment :
     override val viewModel: ProductDetailViewModel by viewModels()
 
     // Parameter attached to the analytics events of this screen
-    private val analyticsParam: Pair<String, Any?> by lazy { "source" to args.source }
+    val productParam: Pair<String, Any?> by lazy { "source" to args.source }
 
     private val product by lazy { args.product }
 
@@ -62,16 +69,17 @@ class ProductDetailsBottomSheetFragment :
      */
     private val shapeAppearanceModel = ShapeAppearanceModel.builder()
         .setTopEdge(SemiCircleEdgeTreatment(0))
-        .setBottomEdge(ArcEdgeTreatment())
+        .setBottomEdge(SemiCircleEdgeTreatment(1))
         .build()
 
     private val backgroundDrawable by lazy { MaterialShapeDrawable(shapeAppearanceModel) }
 
-    private val productColorId by lazy { args.productColorId }
+    private val productColorId by lazy { args.selectedColorId }
 
-    private val productAdapter: DetailAdapter by lazy { DetailAdapter(viewModel) }
+    @JvmField val detailAdapterLazy = lazy { DetailFragmentLambda(this, 6).buildSections() as DetailAdapter }
+    private val productAdapter: DetailAdapter by detailAdapterLazy
 
-    private val colorOrder by lazy { args.colorOrder }
+    private val colorOrder by lazy { args.maxColorOrder }
 
     // Attached to the list only while it contains an image item
     private val scrollManager = LinearSnapHelper()
@@ -79,15 +87,15 @@ class ProductDetailsBottomSheetFragment :
     /**
      * Closing dismisses the sheet without setting a result.
      */
-    override fun onClose() {
+    override fun onBackPressed() {
         dismiss()
     }
 
-    override fun onCreateBinding() = FragmentProductDetailBottomSheetBinding.inflate(layoutInflater)
+    override fun createBinding() = FragmentProductDetailBottomSheetBinding.inflate(layoutInflater)
 
     override fun handleAction(action: ProductDetailAction) {
         when (action) {
-            is ProductDetailAction.SetResult -> {
+            is NavigateBackAction -> {
                 // Only one of the two keys is ever set. A null product means the caller should
                 // close.
                 val result = Bundle()
@@ -102,41 +110,40 @@ class ProductDetailsBottomSheetFragment :
                 dismiss()
             }
 
-            is ProductDetailAction.GoToSessionDetail -> {
-                FirebaseEventLogger.firebaseAnalytics?.logEvent("pdp_open_session_details", bundleOf(analyticsParam))
+            is NavigateToSessionDetailAction -> {
+                FirebaseEventLogger.firebaseAnalytics?.logEvent("pdp_open_session_details", bundleOf(productParam))
 
-                navController.safeNavigate(
-                    ProductDetailsBottomSheetFragmentDirections.actionToSessionDetail(
+                navigateTo(
+                    ToSessionDetailFragmentAction(
                         action.session,
                         SessionDetailsRoute()
-                    ), null, null
+                    ), null
                 )
             }
 
-            is ProductDetailAction.GoToProductShop -> {
-                navController.safeNavigate(
-                    ProductDetailsBottomSheetFragmentDirections.actionToProductShop(
+            is NavigateToProductShopAction -> {
+                navigateTo(
+                    ToProductShopDirection(
                         action.matsId,
-                        action.url
-                    ), null, null
+                        action.seoUrl
+                    ), null
                 )
             }
 
-            is ProductDetailAction.ShowWarningSkinTone -> {
+            is ShowWarningSkinToneAction -> {
                 // The snackbar appears one second after the action and is shown from the root
                 // view.
-                binding.coordinatorLayout.postDelayed(1000) {
-                    Snackbar.make(binding.root, action.message, Snackbar.LENGTH_LONG).show()
+                getBinding().coordinatorLayout.postDelayed(1000) {
+                    Snackbar.make(binding.root, action.skinTones, Snackbar.LENGTH_LONG).show()
                 }
             }
 
-            is ProductDetailAction.GoToSession -> {
+            is NavigateToSessionsAction -> {
                 // The sessions are handed over through a static field on the view model rather
                 // than through navigation arguments.
-                SessionsListViewModel.preloadedSessions = action.sessions
-                navController.safeNavigate(
-                    ProductDetailsBottomSheetFragmentDirections.actionToSessionsListNew(action.filter),
-                    null,
+                SessionsListViewModel.items = action.filterItems
+                navigateTo(
+                    ToSessionsListNewDirection(action.filter, 0, 0, false, null),
                     null
                 )
             }
@@ -148,16 +155,16 @@ class ProductDetailsBottomSheetFragment :
         productAdapter.submitList(state.items)
         // Snapping is attached only while an image item is present. Passing null detaches it when
         // the list has no image item.
-        scrollManager.attachToRecyclerView(if (state.items.any { it is ProductListItem.Img }) binding.scrollList else null)
+        scrollManager.attachToRecyclerView(if (state.items.any { it is ParallaxItem }) getBinding().scrollList else null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Each view creation logs "pdp_open" with the "source" argument.
-        FirebaseEventLogger.firebaseAnalytics?.logEvent("pdp_open", bundleOf(analyticsParam))
+        FirebaseEventLogger.firebaseAnalytics?.logEvent("pdp_open", bundleOf(productParam))
 
-        with(binding) {
-            inlineView.apply {
+        with(getBinding()) {
+            inAppView.apply {
                 loadInApp("product_details")
                 onAppEventListener = { property, json -> viewModel.onInAppEvent(property, json) }
                 // Closing the inline view hides it but keeps its space logic as GONE.

@@ -30,6 +30,10 @@ import app.ui.window.AppUtils.Companion.applyStatusBarTint as setStatusBarIconsC
 import java.util.concurrent.Executors
 import navigation.product.ProductColorSelected
 import navigation.product.ProductQrScanViewModel
+import navigation.product.QrScanAction
+import navigation.product.QrScanCallbacks
+import app.dialog.DialogBuilder
+import app.navigation2.ToProductDetailsDirection
 import navigation.product.ScanConstants
 import navigation.product.ScanErrorDialog
 import navigation.product.ScanEvent
@@ -43,10 +47,11 @@ class ProductQrScanFragment : Hilt_ProductQrScanFragment<ScanUiState, ScanEvent,
         const val DEFAULT_VALUE = 0
     }
 
-    var camera: k_2? = null
+    @JvmField
+    var cameraController: k_2? = null
 
     override val viewModel: ProductQrScanViewModel by viewModels()
-    override fun getScreenName(): String = "device_qr_scan"
+    override val screenName: String = "device_qr_scan"
     override fun createBinding(): CameraPreviewBinding = CameraPreviewBinding.inflate(layoutInflater)
 
     /**
@@ -54,7 +59,7 @@ class ProductQrScanFragment : Hilt_ProductQrScanFragment<ScanUiState, ScanEvent,
      * registering later throws at runtime.
      */
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
-        viewModel.onCameraPermissionResult(isGranted)
+        QrScanCallbacks(this).a(isGranted)
     }
 
     /**
@@ -66,7 +71,8 @@ class ProductQrScanFragment : Hilt_ProductQrScanFragment<ScanUiState, ScanEvent,
     /**
      * Lazy because requireContext() throws until the fragment is attached to a context.
      */
-    private val cameraProviderFuture by lazy {
+    @JvmField
+    val cameraCallback = lazy {
         ProcessCameraProvider.getInstance(requireContext())
     }
 
@@ -84,8 +90,8 @@ class ProductQrScanFragment : Hilt_ProductQrScanFragment<ScanUiState, ScanEvent,
     )
 
     override fun onBindingReady(binding: CameraPreviewBinding) {
-        c_2.o(this, binding.btnBack) { canNavigateBack() }
-        c_2.o(this, binding.btnFlash) { viewModel.toggleFlash() }
+        c_2.o(this, binding.icon) { canNavigateBack() }
+        c_2.o(this, binding.image) { QrScanAction(this, 2).runAction() }
     }
 
     override fun setStatusBarColor() {
@@ -109,7 +115,7 @@ class ProductQrScanFragment : Hilt_ProductQrScanFragment<ScanUiState, ScanEvent,
                             // Ignoring visibility keeps the bottom margin stable when the
                             // navigation bar is hidden.
                             val bottom = insets.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.navigationBars()).bottom
-                            constraintLayout.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                            container.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                                 topMargin = top
                                 bottomMargin = bottom
                             }
@@ -121,7 +127,7 @@ class ProductQrScanFragment : Hilt_ProductQrScanFragment<ScanUiState, ScanEvent,
                             _binding?.apply {
                                 val top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
                                 val bottom = insets.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.navigationBars()).bottom
-                                constraintLayout.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                                container.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                                     topMargin = top
                                     bottomMargin = bottom
                                 }
@@ -141,26 +147,26 @@ class ProductQrScanFragment : Hilt_ProductQrScanFragment<ScanUiState, ScanEvent,
             // Each status opens a dialog whose constant differs from the status name, so this
             // mapping is the one place that pairs them.
             ScanStatus.NOT_FOUND -> {
-                d_2.Q(requireActivityOrNull(), ScanErrorDialog.GENERIC_ERROR)
+                dialogPresenter.show(DialogBuilder().apply(ScanErrorDialog.GENERIC_ERROR::showDialog).createDialog(requireContext()), false)
             }
             ScanStatus.INVALID_EAN -> {
-                d_2.Q(requireActivityOrNull(), ScanErrorDialog.NOT_FOUND)
+                dialogPresenter.show(DialogBuilder().apply(ScanErrorDialog.NOT_FOUND::showDialog).createDialog(requireContext()), false)
             }
             ScanStatus.UNKNOWN -> {
-                d_2.Q(requireActivityOrNull(), ScanErrorDialog.INVALID_CODE)
+                dialogPresenter.show(DialogBuilder().apply(ScanErrorDialog.INVALID_CODE::showDialog).createDialog(requireContext()), false)
             }
             is ProductColorSelected -> {
                 // Leaves the scanner first so that back from product details does not return to
                 // it.
-                navController().navigateUp()
-                navigate(
-                    ScanConstants.toProductDetails(
+                navigator.navigateUp()
+                openScreenAction(
+                    ToProductDetailsDirection(
                         product = action.product,
-                        step = "qr_code_internal",
-                        order = action.order,
-                        isModelApplication = true,
-                        productColorId = action.productColorId,
-                        noIcon = false
+                        source = "qr_code_internal",
+                        maxColorOrder = action.colorOrder,
+                        canAdd = true,
+                        selectedColorId = action.productColorId,
+                        internalUpdate = false
                     )
                 )
             }

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.main.products.search
 
-import adapters.SearchLauncher
+import app.token.ChartMode
 import android.graphics.PorterDuff
 import android.os.Bundle
 import android.view.View
@@ -29,27 +29,30 @@ import app.products.search.ProductsSearchEvent
 import app.products.search.ProductsSearchState
 import app.products.search.ProductsSearchViewModel
 import app.products.search.SearchConstants
-import utils.serialize
+import app.json.GsonProvider
+import app.navigation2.ToProductDetailsDirection
+import app.products.search.ProductItemClickHandler
+import app.products.search.SearchResultHandler
 
 @AndroidEntryPoint
 class ProductsSearchFragment : Hilt_ProductsSearchFragment<ProductsSearchState, ProductsSearchEvent, ProductsSearchViewModel, SearchBinding>() {
 
     override val viewModel: ProductsSearchViewModel by viewModels()
-    override fun getScreenName(): String = "products_search"
+    override val screenName: String = "products_search"
     override fun createBinding(): SearchBinding = SearchBinding.inflate(layoutInflater)
 
     override fun onBindingReady(binding: SearchBinding) {
         // Registered when the binding is ready, so results from product screens reach the view
         // model after the view is recreated.
-        setFragmentResultListener("PRODUCT_RESULT_KEY") { _, bundle ->
-            viewModel.onProductResult(bundle)
+        setFragmentResultListener("PRODUCT_RESULT_KEY") { key, bundle ->
+            SearchResultHandler(this@ProductsSearchFragment, 1).invoke(key, bundle)
         }
         binding.apply {
-            c_2.o(this@ProductsSearchFragment, backBtn) { canNavigateBack() }
+            c_2.o(this@ProductsSearchFragment, icon) { canNavigateBack() }
             // Fires on every text change, including clearing the field, which searches with an
             // empty string.
-            etSearch.addTextChangedListener {
-                viewModel.searchProduct(it.toString())
+            input.addTextChangedListener {
+                viewModel.searchQuery.onNext(it.toString())
             }
             // Using DST blend mode leaves the end icon drawn in its own colors instead of the
             // tint.
@@ -62,17 +65,11 @@ class ProductsSearchFragment : Hilt_ProductsSearchFragment<ProductsSearchState, 
      * Created at construction, before a binding exists; it is attached to the list in
      * onBindingReady.
      */
-    private val productsAdapter = SearchLauncher.create(
+    private val productsAdapter = ChartMode.createAdapter(
         "products_search",
-        { view, position, product, isFavorite ->
-            viewModel.selectInventories(position = position, product = product)
-        },
-        { position, product ->
-            viewModel.selectProduct(position = position, product = product)
-        },
-        { view, position, product, isFavorite ->
-            viewModel.selectPurchased(position = position, product = product)
-        }
+        ProductItemClickHandler(this, 0),
+        SearchResultHandler(this, 0),
+        ProductItemClickHandler(this, 1)
     )
 
     override fun setStatusBarColor() {
@@ -94,14 +91,14 @@ class ProductsSearchFragment : Hilt_ProductsSearchFragment<ProductsSearchState, 
                         _binding?.apply {
                             val top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
                             val bottom = insets.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.navigationBars()).bottom
-                            backBtn.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                            icon.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                                 // Adds the status bar height to a fixed base margin of 22, so the
                                 // button keeps its spacing below the bar.
                                 topMargin = a_2.r(22) + top
                             }
                             // Padding on the root, not a margin, so the list background still runs
                             // under the navigation bar.
-                            root.setBottomPadding(bottom)
+                            root2.setBottomPadding(bottom)
                         }
                     }
                 } else {
@@ -110,10 +107,10 @@ class ProductsSearchFragment : Hilt_ProductsSearchFragment<ProductsSearchState, 
                             _binding?.apply {
                                 val top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
                                 val bottom = insets.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.navigationBars()).bottom
-                                backBtn.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                                icon.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                                     topMargin = a_2.r(22) + top
                                 }
-                                root.setBottomPadding(bottom)
+                                root2.setBottomPadding(bottom)
                             }
                         }
                     }
@@ -126,10 +123,10 @@ class ProductsSearchFragment : Hilt_ProductsSearchFragment<ProductsSearchState, 
         binding.apply {
             // Both empty-state views follow the same condition and show only when the result list
             // is empty.
-            emptyTitle.visibility = if (state.products.isEmpty()) View.VISIBLE else View.GONE
-            emptySub.visibility = if (state.products.isEmpty()) View.VISIBLE else View.GONE
+            title.visibility = if (state.products.isEmpty()) View.VISIBLE else View.GONE
+            subtitle.visibility = if (state.products.isEmpty()) View.VISIBLE else View.GONE
         }
-        productsAdapter.setItems(state.products)
+        productsAdapter.l(state.productsItems)
     }
 
     override fun handleAction(action: ProductsSearchEvent) {
@@ -138,22 +135,22 @@ class ProductsSearchFragment : Hilt_ProductsSearchFragment<ProductsSearchState, 
                 val bundle = Bundle().apply {
                     // Product ids are serialized to a single string because the bundle carries
                     // them under one key.
-                    putString("INVENTORY_KEY", action.productIds.serialize())
+                    putString("INVENTORY_KEY", GsonProvider.gson.toJson(action.inventory))
                 }
                 setFragmentResult("INVENTORY_RESULT_KEY", bundle)
                 // Pops back to the scan result dialog and keeps it (inclusive false), so that
                 // screen receives the inventory result.
-                popBackStack(R.id.nav_scan_result_dialog, false)
+                popBackStackTo(R.id.nav_scan_result_dialog, false)
             }
             is ProductDetails -> {
-                navigate(
-                    SearchConstants.toProductDetails(
+                openScreenAction(
+                    ToProductDetailsDirection(
                         product = action.product,
-                        step = "products_list",
-                        order = action.position,
-                        isModelApplication = true,
-                        productColorId = action.filter.toString(),
-                        noIcon = false
+                        source = "products_list",
+                        maxColorOrder = action.maxColorOrder,
+                        canAdd = true,
+                        selectedColorId = action.productColorId.toString(),
+                        internalUpdate = false
                     )
                 )
             }

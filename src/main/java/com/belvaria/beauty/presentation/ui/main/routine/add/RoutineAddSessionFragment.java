@@ -12,7 +12,7 @@ import app.routine.add.SessionToggleAction;
 import app.routine.add.RoutineAddSessionHandler;
 
 import kotlin.Lazy;
-import tuples.Pair2;
+import kotlin.Pair;
 
 import app.util.Intrinsics;
 
@@ -72,6 +72,7 @@ import android.widget.TextView;
 
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.domain.dto.RepeatType;
+import com.belvaria.beauty.domain.dto.TimesOfDay;
 import com.belvaria.beauty.presentation.view.custom.ProgressButtonView;
 import com.belvaria.beauty.presentation.view.custom.ScheduleCalendarView;
 import com.google.android.material.chip.Chip;
@@ -130,7 +131,7 @@ public final class RoutineAddSessionFragment extends Hilt_RoutineAddSessionFragm
         // Stored on the calendar view, so ending the pulse is left to code holding that view.
         scheduleCalendarView.pulseAnimator = animator;
 
-        ChipGroup chipGroup = getBinding().repeatChipGroup;
+        ChipGroup chipGroup = getBinding().chipGroup;
         Intrinsics.checkNotNullExpressionValue(chipGroup, "repeatChipGroup");
         int i = 0;
         for (Object obj : RepeatType.getEntries()) {
@@ -204,19 +205,19 @@ public final class RoutineAddSessionFragment extends Hilt_RoutineAddSessionFragm
 
     private final void addListeners() {
         ScheduleFilterBinding binding = getBinding();
-        ProgressButtonView progressButtonView = binding.btnOk;
+        ProgressButtonView progressButtonView = binding.button;
         Intrinsics.checkNotNullExpressionValue(progressButtonView, "btnOk");
         c_2.n(this, progressButtonView, new RoutineAddSessionAction(this, 0));
-        TextView textView = binding.btnCancel;
+        TextView textView = binding.title;
         Intrinsics.checkNotNullExpressionValue(textView, "btnCancel");
         c_2.n(this, textView, new RoutineAddSessionAction(this, 1));
-        TextView textView2 = binding.btnToday;
+        TextView textView2 = binding.subtitle;
         Intrinsics.checkNotNullExpressionValue(textView2, "btnToday");
         c_2.n(this, textView2, new ActionDispatcher(13, this, binding));
-        ImageView imageView = binding.btnNext;
+        ImageView imageView = binding.icon;
         Intrinsics.checkNotNullExpressionValue(imageView, "btnNext");
         c_2.n(this, imageView, new SessionToggleAction(binding, 0));
-        View view = binding.btnPrevious;
+        View view = binding.secondIcon;
         Intrinsics.checkNotNullExpressionValue(view, "btnPrevious");
         c_2.n(this, view, new SessionToggleAction(binding, 1));
         // 4 is INVISIBLE: the previous button keeps its space but starts hidden.
@@ -242,7 +243,7 @@ public final class RoutineAddSessionFragment extends Hilt_RoutineAddSessionFragm
     @Override
     public final void onDraggingChanged(boolean isDragging) {
         // The OK button shows loading while the sheet is dragged.
-        getBinding().btnOk.setLoading(isDragging);
+        getBinding().button.setLoading(isDragging);
     }
 
     @Override
@@ -278,18 +279,18 @@ public final class RoutineAddSessionFragment extends Hilt_RoutineAddSessionFragm
         if (!Intrinsics.areEqual(startString, endString)) {
             startString = s_2.h(startString, " - ", endString);
         }
-        binding.textView3.setText(startString);
+        binding.footer.setText(startString);
 
-        Pair2<Integer, Integer> selectedPair = null;
+        Pair<Integer, TimesOfDay> selectedPair = null;
         // A negative week index means no selection, and null clears the calendar's selected item.
         if (state.scheduleIndex >= 0) {
-            selectedPair = new Pair2<>(state.scheduleIndex, state.dayPosition);
+            selectedPair = new Pair<>(state.scheduleIndex, state.dayPosition);
         }
         binding.calendar.setSelectedItem(selectedPair);
         binding.calendar.setDayIcons(state.weekItems);
         binding.calendar.setUnavailable(state.unavailable);
 
-        ChipGroup chipGroup = binding.repeatChipGroup;
+        ChipGroup chipGroup = binding.chipGroup;
         // Checked state is set only while no chip is checked, so later state updates do not
         // override the user's choice.
         if (chipGroup.getCheckedChipId() == -1) {

@@ -110,7 +110,7 @@ public final class CompleteGoalFragment extends Hilt_CompleteGoalFragment<Routin
     }
 
     @Override
-    public final BaseViewModel2 getViewModel() {
+    public final RoutineSessionViewModel getViewModel() {
         return (RoutineSessionViewModel) this.viewModel.getValue();
     }
 

@@ -150,7 +150,7 @@ public final class SessionEditFragment extends Hilt_SessionEditFragment<SessionE
                         // jump when it shows.
                         int top = impl.getInsets(1).top;
                         int bottom = impl.getInsetsIgnoringVisibility(2).bottom;
-                        View root = ((ProductDetailBinding4) currentBinding).contentLayout;
+                        View root = ((ProductDetailBinding4) currentBinding).rootView;
                         Intrinsics.checkNotNullExpressionValue(root, "root");
                         // Left and right padding are kept; only top and bottom follow the insets.
                         root.setPadding(root.getPaddingLeft(), top, root.getPaddingRight(), bottom);

@@ -49,7 +49,7 @@ import insets.WindowInsetsCompat;
 import insets.WindowInsetsCompatBuilder;
 
 import app.routine2.RoutineViewModel;
-import schedule.ScheduleTimeAction;
+import app.routine2.ScheduleTimeEvent;
 import app.routine2.ScheduleTimeCallback;
 import app.routine2.ScheduleTimeClickAction;
 import app.routine2.ScheduleTimeDefaults;
@@ -77,7 +77,7 @@ import androidx.viewbinding.ViewBinding;
  * Onboarding step for picking the times of day and the time for a routine, backed by
  * RoutineViewModel.
  */
-public final class ScheduleTimeRoutineFragment extends Hilt_ScheduleTimeRoutineFragment<ScheduleTimeState, ScheduleTimeAction, RoutineViewModel, ScheduleInAppBinding>  {
+public final class ScheduleTimeRoutineFragment extends Hilt_ScheduleTimeRoutineFragment<ScheduleTimeState, ScheduleTimeEvent, RoutineViewModel, ScheduleInAppBinding>  {
 
     public final String screenName;
 
@@ -192,7 +192,7 @@ public final class ScheduleTimeRoutineFragment extends Hilt_ScheduleTimeRoutineF
 
     @Override
     public final void handleAction(Object obj) {
-        ScheduleTimeAction action = (ScheduleTimeAction) obj;
+        ScheduleTimeEvent action = (ScheduleTimeEvent) obj;
         // EMPTY closes the screen and NEXT hands off to the host activity; other actions are
         // ignored.
         if (Intrinsics.areEqual(action, ScheduleTimeDefaults.EMPTY)) {

@@ -115,7 +115,7 @@ public final class ChangeGoalScheduleFragment extends Hilt_ChangeGoalScheduleFra
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final GoalsViewModel getViewModel() {
         return (GoalsViewModel) this.viewModel.getValue();
     }
 
@@ -209,7 +209,7 @@ public final class ChangeGoalScheduleFragment extends Hilt_ChangeGoalScheduleFra
             NavParams companion = ChangeGoalScheduleDirections.companion;
             AbsFragment.navigateTo$default(this, new ActionOnlyNavDirections(2131363162), null, 6);
         } else if (Intrinsics.areEqual(action, GoalsEvent.DEMOGRAPHICS_IDLE)) {
-            androidx.camera.core.d_2.Q(getNavHost(), new ShopInfoCallback(this, 10));
+            androidx.camera.core.d_2.Q(getHostActivity(), new ShopInfoCallback(this, 10));
         }
     }
 

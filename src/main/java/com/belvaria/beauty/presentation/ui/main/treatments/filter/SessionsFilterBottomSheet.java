@@ -99,7 +99,7 @@ public final class SessionsFilterBottomSheet extends Hilt_SessionsFilterBottomSh
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final SessionsFilterViewModel getViewModel() {
         return (SessionsFilterViewModel) this.viewModel.getValue();
     }
 
@@ -201,10 +201,10 @@ public final class SessionsFilterBottomSheet extends Hilt_SessionsFilterBottomSh
 
         SessionsFilterViewModel viewModel = (SessionsFilterViewModel) this.viewModel.getValue();
         SessionsFilterBottomSheetArgs args = (SessionsFilterBottomSheetArgs) this.filterArgs.getValue();
-        ProductDevice[] devices = ((SessionsFilterBottomSheetArgs) this.filterArgs.getValue()).devices;
-        SkinIssue[] skinIssues = ((SessionsFilterBottomSheetArgs) this.filterArgs.getValue()).skinIssues;
+        ProductDevice[] devices = ((SessionsFilterBottomSheetArgs) this.filterArgs.getValue()).getDevices();
+        SkinIssue[] skinIssues = ((SessionsFilterBottomSheetArgs) this.filterArgs.getValue()).getSkinIssues();
 
-        SessionsListFilter filterArg = args.filter;
+        SessionsListFilter filterArg = args.getFilter();
         KotlinHelpers.checkNotNullParameter(filterArg, "filter");
         KotlinHelpers.checkNotNullParameter(devices, "devices");
         KotlinHelpers.checkNotNullParameter(skinIssues, "skinIssues");

@@ -69,11 +69,11 @@ class SessionsListNewFragment : AbsFragment<SessionsListState,
     private val productsAdapter = lazy { DelegationAdapter(viewModel::onBodyPartClick) }
     private val itemsAdapter = lazy { DelegationAdapter(viewModel::onItemClick) }
 
-    private var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>? = null
+    var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>? = null
     private var statusBarHeight: Int = 0
     private var isFilterSheetOpen = false
 
-    private val args get() = argsLazy.value
+    val args get() = argsLazy.value
 
     private fun headerHeightPx() = headerHeight.value
 

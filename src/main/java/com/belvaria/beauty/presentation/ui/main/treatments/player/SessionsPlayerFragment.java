@@ -814,7 +814,7 @@ public final class SessionsPlayerFragment
         ((ExoPlayer) this.getPlayer()).release();
         ConsumerPair disposable = this.progressDisposable;
         if (disposable != null) {
-            DisposableHelper.a(disposable);
+            DisposableHelper.dispose(disposable);
         }
     }
 

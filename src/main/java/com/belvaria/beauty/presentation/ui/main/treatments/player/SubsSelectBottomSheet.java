@@ -6,8 +6,8 @@ import androidx.viewbinding.ViewBinding;
 import app.ui.layout.TextFieldTextWatcher;
 import app.ui.binding.ListWithButtonBinding;
 import app.ui.binding.TwoTextBinding;
-import dispatch.LazyRef;
-import dispatch.LazyValue;
+import lazy.LazyRef;
+import lazy.LazyValue;
 import app.sessiondetail.FragmentProvider;
 import lazy.LazyFactory;
 import owners.StoreOwnerProducer;
@@ -51,7 +51,7 @@ public final class SubsSelectBottomSheet extends Hilt_SubsSelectBottomSheet<Lang
      */
     public boolean resultDelivered;
     public final String screenName;
-    public final ViewModelLazy viewModel;
+    public final kotlin.Lazy viewModel;
     public final LazyValue primaryValue;
     public final LazyValue secondaryValue;
     public final LazyValue layoutManager;
@@ -92,7 +92,7 @@ public final class SubsSelectBottomSheet extends Hilt_SubsSelectBottomSheet<Lang
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final SubsSelectViewModel getViewModel() {
         return (SubsSelectViewModel) this.viewModel.getValue();
     }
 
@@ -100,7 +100,7 @@ public final class SubsSelectBottomSheet extends Hilt_SubsSelectBottomSheet<Lang
     public final void handleAction(ScrollToPosition action) {
         final ListWithButtonBinding binding = this.getBinding();
         // Scrolls the list to the position chosen by the view model.
-        binding.list.l0(action.position);
+        binding.list.scrollToPosition(action.position);
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class SubsSelectBottomSheet extends Hilt_SubsSelectBottomSheet<Lang
         // with; choosing the original again hides it.
         btnSave.setVisibility(state.selectedLanguage != state.originalSelected ? View.VISIBLE : View.GONE);
         boolean empty = languages.isEmpty();
-        TwoTextBinding emptyView = binding.input;
+        TwoTextBinding emptyView = binding.divider;
         // On an empty list the message view shows a text built from the current search text; it is
         // hidden again once any result arrives.
         if (empty) {
@@ -168,7 +168,7 @@ public final class SubsSelectBottomSheet extends Hilt_SubsSelectBottomSheet<Lang
         final RecyclerView recyclerView = binding.list;
         recyclerView.setAdapter(listAdapter);
         recyclerView.setLayoutManager((LinearLayoutManager) this.layoutManager.getValue());
-        final TextView editText = binding.search;
+        final TextView editText = binding.input;
         // Each text change in the search field goes to the watcher, which drives the filtered
         // list.
         editText.addTextChangedListener(new TextFieldTextWatcher(this, 5));

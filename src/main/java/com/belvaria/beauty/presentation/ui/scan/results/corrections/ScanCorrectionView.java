@@ -40,6 +40,7 @@ import app.scan3.ScanCorrectionAnimator;
  * gestures and an animated highlight on the selected impurity.
  */
 public final class ScanCorrectionView extends View {
+    public static final int DEFAULT_STATE = 0;
     public final Matrix imageMatrix;
     public final GestureDetectorHolder gestureDetector;
     public final ScaleGestureDetector scaleDetector;
@@ -74,7 +75,7 @@ public final class ScanCorrectionView extends View {
     }
 
     // Limits a translation so that the mapped bitmap keeps reaching the view's edges.
-    public static final Pair2 clampTranslation(ScanCorrectionView view, float dx, float dy) {
+    public static final Pair2<Float, Float> clampTranslation(ScanCorrectionView view, float dx, float dy) {
         Bitmap bitmap = view.bitmap;
         RectF bounds;
         if (bitmap != null) {
@@ -148,6 +149,11 @@ public final class ScanCorrectionView extends View {
      * 800-wide bitmap give a translation of 140. It then runs a 400 ms fit animation. A running
      * fit animation is cancelled first so two never fight over the matrix.
      */
+    /** Drops the current selection and its highlight. */
+    public final void clearSelection() {
+        selectImpurity(null, 0.0f, 0.0f);
+    }
+
     public final void centerBitmap() {
         ValueAnimator animator;
         ValueAnimator valueAnimator = this.fitAnimator;

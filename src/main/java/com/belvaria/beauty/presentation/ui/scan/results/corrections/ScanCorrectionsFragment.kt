@@ -20,10 +20,11 @@ import app.mirelio.ApplyResultsReducer
 import app.mirelio.DalroTixViewModel
 import app.ui.binding.ScanCorrectionBinding
 import app.ui.window.AppUtils
-import app.util.ClickUtils
-import app.util.DimenUtils
-import app.util.FragmentUtils
-import app.util.ScreenUtils
+import androidx.activity.addCallback
+import androidx.camera.core.d_2
+import app.mirelio.ScanState
+import com.bumptech.glide.c_2
+import com.google.inject.a_2
 import com.belvaria.beauty.R
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -36,27 +37,27 @@ class ScanCorrectionsFragment : Hilt_ScanCorrectionsFragment<ScanCorrectionsStat
     private val scanViewModel: DalroTixViewModel by hiltNavGraphViewModels(2131362940)
     private val correctionsViewModel: CorrectionsViewModel by viewModels()
 
-    override fun getViewModel() = correctionsViewModel
+    override val viewModel get() = correctionsViewModel
 
     override fun createBinding() = ScanCorrectionBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val sharedData = scanViewModel.stateLiveData.value
+        val sharedData = scanViewModel.stateLiveData.value as ScanState?
         if (sharedData != null) {
-            val viewModel = getViewModel()
+            val viewModel = viewModel
             // The corrections state is seeded only once; after a configuration change the view
             // model already holds state and keeps the user's edits.
             if (viewModel.stateLiveData.value == null) {
                 // All four shared values are needed to build the editor; if any is missing the
                 // screen sends GoBack with no changes and closes.
-                if (sharedData.scanResult != null && sharedData.correctedScanResult != null && sharedData.bitmap != null && sharedData.faceImageData != null) {
+                if (sharedData.photoDalroTixResult != null && sharedData.dalroTixResult != null && sharedData.scaledBitmap != null && sharedData.faceImageRequest != null) {
                     // Each issue becomes a circle sized from its horizontal extent: with x from 10
                     // to 30 and top y 5, radius is 10 and the centre is (20, 15). Issues with no
                     // coordinates are dropped, and the original list index is kept so removals can
                     // be matched back.
-                    val impurities = sharedData.scanResult.issues.mapIndexedNotNull { index, dalroTixResult ->
+                    val impurities = sharedData.photoDalroTixResult.impurities.mapIndexedNotNull { index, dalroTixResult ->
                         val minX = dalroTixResult.coordinates.minByOrNull { it.x } ?: return@mapIndexedNotNull null
                         val maxX = dalroTixResult.coordinates.maxByOrNull { it.x } ?: return@mapIndexedNotNull null
                         val minY = dalroTixResult.coordinates.minByOrNull { it.y } ?: return@mapIndexedNotNull null
@@ -71,11 +72,11 @@ class ScanCorrectionsFragment : Hilt_ScanCorrectionsFragment<ScanCorrectionsStat
 
                     viewModel.updateState(
                         ScanCorrectionsState(
-                            /*initialResult = */sharedData.correctedScanResult,
-                            /*currentResult = */sharedData.correctedScanResult,
+                            /*initialResult = */sharedData.dalroTixResult,
+                            /*currentResult = */sharedData.dalroTixResult,
                             /*impurities = */impurities,
-                            /*faceImageData = */sharedData.faceImageData,
-                            /*bitmap = */sharedData.bitmap,
+                            /*faceImageData = */sharedData.faceImageRequest,
+                            /*bitmap = */sharedData.scaledBitmap,
                             /*selectedImpurity = */null,
                             /*selectedOption = */null,
                             /*tipsExpanded = */true,
@@ -83,13 +84,13 @@ class ScanCorrectionsFragment : Hilt_ScanCorrectionsFragment<ScanCorrectionsStat
                         )
                     )
                 } else {
-                    viewModel.sendAction(GoBack(false, emptyList()))
+                    viewModel.sendAction(GoBack(false, emptyList<Int>()))
                 }
             }
         }
 
         // The system back press takes the same route as the back button.
-        FragmentUtils.onBackPressed(
+        requireActivity().onBackPressedDispatcher.addCallback(
             this
         ) { navigateBack() }
     }
@@ -97,38 +98,38 @@ class ScanCorrectionsFragment : Hilt_ScanCorrectionsFragment<ScanCorrectionsStat
     override fun onBindingReady(binding: ScanCorrectionBinding) {
         binding.run {
             // The saving loader loops until state.saving turns false and it is hidden.
-            savigLoader.repeatCount = ValueAnimator.INFINITE
-            correctionView.setImpuritySelectListener { impurity ->
-                getViewModel().onImpuritySelected(impurity)
+            animation.repeatCount = ValueAnimator.INFINITE
+            correctionView.setImpuritySelectListener { impurity, x, y ->
+                viewModel.onImpuritySelected(impurity as Impurity?, x as Float, y as Float)
             }
 
-            ClickUtils.onClick(this@ScanCorrectionsFragment, tvOption1) {
-                getViewModel().selectOption(ScanCorrectionsViewModel.State.Option.Mole)
+            c_2.o(this@ScanCorrectionsFragment, label1) {
+                viewModel.selectOption(ScanCorrectionsViewModel.State.Option.Mole)
             }
-            ClickUtils.onClick(this@ScanCorrectionsFragment, tvOption2) {
-                getViewModel().selectOption(ScanCorrectionsViewModel.State.Option.Scare)
+            c_2.o(this@ScanCorrectionsFragment, label2) {
+                viewModel.selectOption(ScanCorrectionsViewModel.State.Option.Scare)
             }
-            ClickUtils.onClick(this@ScanCorrectionsFragment, tvOption3) {
-                getViewModel().selectOption(ScanCorrectionsViewModel.State.Option.Other)
+            c_2.o(this@ScanCorrectionsFragment, label3) {
+                viewModel.selectOption(ScanCorrectionsViewModel.State.Option.Other)
             }
-            ClickUtils.onClick(this@ScanCorrectionsFragment, btnCancel) {
+            c_2.o(this@ScanCorrectionsFragment, subtitleText) {
                 // The view's own selection is cleared together with the view model state, because
                 // the next state update does not reset it.
                 binding.correctionView.clearSelection()
-                getViewModel().cancelSelection()
+                viewModel.cancelSelection()
             }
-            ClickUtils.onClick(this@ScanCorrectionsFragment, ivClosePopup) {
+            c_2.o(this@ScanCorrectionsFragment, iconTop) {
                 binding.correctionView.clearSelection()
-                getViewModel().closePopup()
+                viewModel.closePopup()
             }
-            ClickUtils.onClick(this@ScanCorrectionsFragment, bgTips) {
-                getViewModel().toggleTips()
+            c_2.o(this@ScanCorrectionsFragment, divider) {
+                viewModel.toggleTips()
             }
-            ClickUtils.onClick(this@ScanCorrectionsFragment, btnBack) {
+            c_2.o(this@ScanCorrectionsFragment, backButton) {
                 navigateBack()
             }
-            ClickUtils.onClick(this@ScanCorrectionsFragment, btnSave) {
-                getViewModel().save()
+            c_2.o(this@ScanCorrectionsFragment, titleText) {
+                viewModel.save()
             }
         }
     }
@@ -150,7 +151,7 @@ class ScanCorrectionsFragment : Hilt_ScanCorrectionsFragment<ScanCorrectionsStat
             val insets = WindowInsetsCompat.toWindowInsetsCompat(decorView.rootWindowInsets)
             binding?.run {
                 val statusBarHeight = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
-                overlayView.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                topBar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     topMargin = statusBarHeight
                 }
             }
@@ -160,7 +161,7 @@ class ScanCorrectionsFragment : Hilt_ScanCorrectionsFragment<ScanCorrectionsStat
     override fun handleAction(action: GoBack) {
         // The result is handed to the shared scan view model before leaving, so the scan flow
         // receives the impurities to remove and whether anything changed.
-        scanViewModel.handleEvent(ApplyResultsReducer(action.hasChanges, action.impuritiesToRemove))
+        scanViewModel.reduce(ApplyResultsReducer(action.savedWithConsent, action.impuritiesToRemove))
         navigateBack()
     }
 
@@ -168,38 +169,38 @@ class ScanCorrectionsFragment : Hilt_ScanCorrectionsFragment<ScanCorrectionsStat
         requireBinding().run {
             correctionView.run {
                 setBitmap(state.bitmap)
-                setImpurities(state.impurities)
+                setImpurities(state.impurities as List<Impurity>)
                 // Touch on the image is disabled while an impurity is selected, so the popup has
                 // to be answered or dismissed first.
-                setTouchEnabled(state.selectedImpurity == null)
+                setTouchEnabled(state.popup == null)
             }
-            popup.isVisible = state.selectedImpurity != null
-            val screenHeight = ScreenUtils.getScreenHeight(requireBinding().root.context)
+            container.isVisible = state.popup != null
+            val screenHeight = d_2.y(requireBinding().root.context)
             // A missing selection gives 0, which puts the hidden popup in the upper-half layout.
-            val popupCenter = state.selectedImpurity?.y?.toInt() ?: 0
-            anchorView.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                topMargin = state.selectedImpurity?.y?.toInt() ?: 0
+            val popupCenter = state.popup?.posY?.toInt() ?: 0
+            bottomBar.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                topMargin = state.popup?.posY?.toInt() ?: 0
             }
             // the popup goes below the anchor in the upper half of the screen, above it otherwise
-            popup.updateLayoutParams<ConstraintLayout.LayoutParams> {
+            container.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 if (popupCenter < screenHeight / 2) {
                     // Only one vertical constraint may point at the anchor, so the other is unset
                     // before the new one is set; keeping both would stretch the popup between
                     // them.
                     bottomToTop = ConstraintLayout.LayoutParams.UNSET
-                    topToBottom = R.id.anchorView
-                    topMargin = DimenUtils.dpToPx(16)
+                    topToBottom = R.id.backgroundView
+                    topMargin = a_2.r(16)
                 } else {
                     topToBottom = ConstraintLayout.LayoutParams.UNSET
-                    bottomToTop = R.id.anchorView
-                    bottomMargin = DimenUtils.dpToPx(16)
+                    bottomToTop = R.id.backgroundView
+                    bottomMargin = a_2.r(16)
                 }
             }
-            buttonGroup.isVisible = state.selectedOption != null
+            contentGroup.isVisible = state.selectedOption != null
             // The divider becomes INVISIBLE instead of GONE so it still holds its space in the
             // layout.
-            divider4.visibility = if (state.selectedOption == null) View.INVISIBLE else View.VISIBLE
-            btnSave.visibility = if (state.selectedOption != null) {
+            overlay.visibility = if (state.selectedOption == null) View.INVISIBLE else View.VISIBLE
+            titleText.visibility = if (state.selectedOption != null) {
                 // While saving, the save button keeps its place and the loader shows instead,
                 // which stops repeated taps.
                 if (state.saving) {
@@ -210,7 +211,7 @@ class ScanCorrectionsFragment : Hilt_ScanCorrectionsFragment<ScanCorrectionsStat
             } else {
                 View.GONE
             }
-            savigLoader.isVisible = state.saving
+            animation.isVisible = state.saving
             iconRight.setImageResource(
                 if (state.selectedOption == ScanCorrectionsViewModel.State.Option.Mole) {
                     R.drawable.beauty_ic_check
@@ -232,7 +233,7 @@ class ScanCorrectionsFragment : Hilt_ScanCorrectionsFragment<ScanCorrectionsStat
                     R.drawable.beauty_ic_close
                 }
             )
-            tvTipsSubtitle.isVisible = state.tipsExpanded
+            label4.isVisible = state.tipsExpanded
             iconCenter.rotation = if (state.tipsExpanded) 180f else 0f
         }
     }

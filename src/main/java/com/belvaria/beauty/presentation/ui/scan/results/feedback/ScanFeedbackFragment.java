@@ -108,15 +108,15 @@ public final class ScanFeedbackFragment
         int i = 0;
         // At most one accuracy view is selected; a null accuracy selects none.
         boolean z = state2.accuracy != null && state2.accuracy.intValue() == 1;
-        binding.tvAccuracy1.setSelected(z);
+        binding.footer.setSelected(z);
         boolean z2 = state2.accuracy != null && state2.accuracy.intValue() == 2;
-        binding.tvAccuracy2.setSelected(z2);
+        binding.helper.setSelected(z2);
         boolean z3 = state2.accuracy != null && state2.accuracy.intValue() == 3;
-        binding.tvAccuracy3.setSelected(z3);
+        binding.label.setSelected(z3);
         boolean z4 = state2.accuracy != null && state2.accuracy.intValue() == 4;
-        binding.tvAccuracy4.setSelected(z4);
+        binding.subtitle.setSelected(z4);
         boolean z5 = state2.accuracy != null && state2.accuracy.intValue() == 5;
-        binding.tvAccuracy5.setSelected(z5);
+        binding.hint.setSelected(z5);
         DetailAdapter adapter = (DetailAdapter) this.adapter.getValue();
         List list = state2.issues;
         // A null issue list is shown as empty.
@@ -125,21 +125,21 @@ public final class ScanFeedbackFragment
         }
         adapter.submitList(list);
         boolean z6 = state2.step == ScanFeedbackViewModel$Step.ACCURACY;
-        Group accuracyGroup = binding.accuracyGroup;
+        Group accuracyGroup = binding.emptyGroup;
         Helpers.checkNotNullExpressionValue(accuracyGroup, "accuracyGroup");
         accuracyGroup.setVisibility(z6 ? 0 : 8);
         boolean z7 = state2.step == ScanFeedbackViewModel$Step.FEEDBACK;
-        Group groupMessage = binding.groupMessage;
+        Group groupMessage = binding.headerGroup;
         Helpers.checkNotNullExpressionValue(groupMessage, "groupMessage");
         groupMessage.setVisibility(z7 ? 0 : 8);
         // The issue list is hidden outside the feedback step, when accuracy is unset, or when
         // accuracy is 5 or higher. The same flag picks the subtitle and description texts.
         boolean z8 = !z7 || state2.accuracy == null || state2.accuracy.intValue() >= 5;
-        View rvIssues = binding.rvIssues;
+        View rvIssues = binding.list;
         Helpers.checkNotNullExpressionValue(rvIssues, "rvIssues");
         rvIssues.setVisibility(z8 ? 8 : 0);
 
-        TextView subtitle = binding.subtitle;
+        TextView subtitle = binding.action;
         Helpers.checkNotNullExpressionValue(subtitle, "subtitle");
         // The subtitle stays visible in the accuracy step even when the issue list is hidden.
         if (z8 && state2.step != ScanFeedbackViewModel$Step.ACCURACY) {
@@ -179,12 +179,12 @@ public final class ScanFeedbackFragment
                 break;
         }
 
-        binding.btnSubmit.setEnabled(z9);
+        binding.submitButton.setEnabled(z9);
 
         String string = getString(z8 ? 2132018287 : 2132018293);
-        binding.subtitle.setText(string);
+        binding.action.setText(string);
         String string2 = getString(z8 ? 2132018291 : 2132018292);
-        binding.tvDescription.setText(string2);
+        binding.caption.setText(string2);
 
         int i2 = 2132018288;
         switch (state2.step.ordinal()) {
@@ -196,9 +196,9 @@ public final class ScanFeedbackFragment
                 break;
         }
 
-        binding.btnSubmit.setText(getString(i2));
-        binding.groupThankYou.setVisibility(state2.step == ScanFeedbackViewModel$Step.THANK_YOU ? 0 : 8);
-        binding.title.setVisibility(state2.step == ScanFeedbackViewModel$Step.THANK_YOU ? 8 : 0);
+        binding.submitButton.setText(getString(i2));
+        binding.listGroup.setVisibility(state2.step == ScanFeedbackViewModel$Step.THANK_YOU ? 0 : 8);
+        binding.error.setVisibility(state2.step == ScanFeedbackViewModel$Step.THANK_YOU ? 8 : 0);
     }
 
     @Override
@@ -280,33 +280,33 @@ public final class ScanFeedbackFragment
         Helpers.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ProgressScrollBinding binding = (ProgressScrollBinding) getBinding();
-        TextView tvAccuracy1 = binding.tvAccuracy1;
+        TextView tvAccuracy1 = binding.footer;
         Helpers.checkNotNullExpressionValue(tvAccuracy1, "tvAccuracy1");
 
         com.bumptech.glide.c_2.n(this, tvAccuracy1, new ScanFeedbackCallback(this, 1));
-        TextView tvAccuracy2 = binding.tvAccuracy2;
+        TextView tvAccuracy2 = binding.helper;
         Helpers.checkNotNullExpressionValue(tvAccuracy2, "tvAccuracy2");
         com.bumptech.glide.c_2.n(this, tvAccuracy2, new ScanFeedbackCallback(this, 2));
-        TextView tvAccuracy3 = binding.tvAccuracy3;
+        TextView tvAccuracy3 = binding.label;
         Helpers.checkNotNullExpressionValue(tvAccuracy3, "tvAccuracy3");
         com.bumptech.glide.c_2.n(this, tvAccuracy3, new ScanFeedbackCallback(this, 3));
-        TextView tvAccuracy4 = binding.tvAccuracy4;
+        TextView tvAccuracy4 = binding.subtitle;
         Helpers.checkNotNullExpressionValue(tvAccuracy4, "tvAccuracy4");
         com.bumptech.glide.c_2.n(this, tvAccuracy4, new ScanFeedbackCallback(this, 4));
-        TextView tvAccuracy5 = binding.tvAccuracy5;
+        TextView tvAccuracy5 = binding.hint;
         Helpers.checkNotNullExpressionValue(tvAccuracy5, "tvAccuracy5");
         com.bumptech.glide.c_2.n(this, tvAccuracy5, new ScanFeedbackCallback(this, 5));
 
-        TextView etMessage = binding.etMessage;
+        TextView etMessage = binding.input;
         Helpers.checkNotNullExpressionValue(etMessage, "etMessage");
         etMessage.addTextChangedListener(new TextFieldTextWatcher(this, 9));
 
-        ProgressButtonView btnSubmit = binding.btnSubmit;
+        ProgressButtonView btnSubmit = binding.submitButton;
         Helpers.checkNotNullExpressionValue(btnSubmit, "btnSubmit");
         com.bumptech.glide.c_2.n(this, btnSubmit, new ScanFeedbackCallback(this, 6));
 
         DetailAdapter detailAdapter = (DetailAdapter)this.adapter.getValue();
-        binding.rvIssues.setAdapter(detailAdapter);
+        binding.list.setAdapter(detailAdapter);
     }
 
     // Rethrows checked exceptions without declaring them.

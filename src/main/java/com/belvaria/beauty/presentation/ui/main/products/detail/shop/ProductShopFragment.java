@@ -77,19 +77,19 @@ public final class ProductShopFragment extends Hilt_ProductShopFragment<Object, 
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final ProductShopViewModel getViewModel() {
         return (ProductShopViewModel) this.viewModel.getValue();
     }
 
     @Override
     public final void onBindingReady(ViewBinding binding) {
         WebViewBinding2 webViewBinding = (WebViewBinding2) binding;
-        AppCompatImageView btnBack = webViewBinding.btnBack;
+        AppCompatImageView btnBack = webViewBinding.icon;
         Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");
         com.bumptech.glide.c_2.o(this, btnBack, new ActionCallback(this, 27));
         // Cookies must be accepted before handleAction sets the session cookies for the shop URL.
         CookieManager.getInstance().setAcceptCookie(true);
-        View progress = webViewBinding.progress;
+        View progress = webViewBinding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progress, "progress");
         // The progress view starts visible; hiding it is left to the web view client.
         progress.setVisibility(0);

@@ -8,6 +8,8 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -29,12 +31,14 @@ import com.google.inject.dpToPx
 import com.google.inject.isLayoutRtl
 import app.ui.window.AppUtils.Companion.setPaddingHorizontal
 import app.home.HomeSection
-import model.Recommendation
+import app.home.Recommendation
 import app.home.RecommendationsState
+import dispatch.ActionDispatcher
 import androidx.navigation.NavController as EntryCallback
 import app.snap.FeaturedState
 import app.snap.GravitySnapHelper
 import app.snap.RecommendationLifecycleObserver
+import app.snap.RecommendationSetup
 import app.snap.RecommendationState
 import app.snap.RecommendationViewRef
 import app.snap.RoutineWrapUpState
@@ -47,14 +51,14 @@ class RecommendationView(
 	attrs: AttributeSet?
 ) : LinearLayout(context, attrs) {
 
-	private var setup: RecommendationState? = null
+	@JvmField var setup: RecommendationState? = null
 
-	var fragmentNavController: EntryCallback? = null
+	@JvmField var fragmentNavController: EntryCallback? = null
 
-	private var selectedId: Long? = null
-	private var selectedVariantId: Long? = null
+	@JvmField var selectedId: Long? = null
+	@JvmField var selectedVariantId: Long? = null
 
-	var presenter: HomeSection? = null
+	@JvmField var presenter: HomeSection? = null
 
 	fun setup(setup: RecommendationState) {
 		// Setup is applied once; later calls are ignored, so a view is never rebound to a second
@@ -168,7 +172,7 @@ class RecommendationView(
 
 			// The list is read before submitting, so the size comparison below uses the previous
 			// contents.
-			val beforeState = view.productsAdapter.differ.currentList
+			val beforeState = view.productsAdapter.items
 
 			val adapter = view.productsAdapter
 			adapter.submitList(state.recommendations)
@@ -199,8 +203,8 @@ class RecommendationView(
 			// This overrides the earlier visibility: the subtitle shows only for the user and
 			// wrap-up setups.
 			view.subTitle.visibility = if(
-				state.setup == UserRecommendationState ||
-				state.setup == RoutineWrapUpState
+				state.setup == UserRecommendationState.INSTANCE ||
+				state.setup == RoutineWrapUpState.INSTANCE
 			) VISIBLE else GONE
 			// Goals take priority over a finished skin scan, and the footer text is the fallback.
 			val subtitle = when {
@@ -214,21 +218,21 @@ class RecommendationView(
 			view.container.visibility = if(state.recommendations.isNotEmpty()) VISIBLE else GONE
 
 			when(state.setup) {
-				UserRecommendationState -> {
+				UserRecommendationState.INSTANCE -> {
 					view.title.setTextAppearance(R.style.text_montserrat_medium)
 					view.title.textSize = 24f
 					view.title.text = view.context.getString(R.string.user_recommendation_category_title)
 				}
 				is SkinState -> {
 					view.title.setTextAppearance(R.style.text_montserrat_bold)
-					view.title.text = view.context.getString(state.setup.skinIssue.titleRes())
+					view.title.text = view.context.getString(state.setup.skinIssue.titleRes)
 				}
-				FeaturedState -> {
+				FeaturedState.INSTANCE -> {
 					view.title.setTextAppearance(R.style.text_montserrat_medium)
 					view.title.textSize = 20f
 					view.title.text = view.context.getString(R.string.recommendation_other_rec)
 				}
-				RoutineWrapUpState -> {
+				RoutineWrapUpState.INSTANCE -> {
 					view.title.setTextAppearance(R.style.text_montserrat_extra_bold)
 					view.title.setTextColor(view.title.context.getColor(R.color.white_color))
 					view.title.textSize = 24f
@@ -288,11 +292,11 @@ class RecommendationView(
 		setTextAppearance(R.style.text_montserrat_regular)
 	}
 
-	private val productsAdapter by lazy { DetailAdapter(context = context, productWatcher = this) }
+	private val productsAdapter by lazy { ActionDispatcher(this, context).invoke() as DetailAdapter }
 
 	private val productLayout by lazy { LinearLayoutHorizontalManager(context) }
 
-	private val productsRecyclerView = RecyclerView(context).apply {
+	@JvmField val productsRecyclerView = RecyclerView(context).apply {
 		layoutParams = LayoutParams(MATCH_PARENT, WRAP_CONTENT).apply {
 			setMargins(leftMargin, 16.dpToPx(), rightMargin, bottomMargin)
 		}
@@ -307,14 +311,14 @@ class RecommendationView(
 		// Snapping follows layout direction, so cards line up with the reading start edge.
 		val helper = GravitySnapHelper(if(isLayoutRtl) SnapGravity.END else SnapGravity.START)
 		helper.attachToRecyclerView(this)
-		helper.viewHolder = RecommendationViewRef(view=this@RecommendationView)
+		helper.viewHolder = RecommendationViewRef(this@RecommendationView)
 	}
 
 	private val colorsAdapter by lazy {
-		DetailAdapter(context = context, colorPicker = this)
+		RecommendationSetup(this, 0).invoke() as DetailAdapter
 	}
 
-	private val colorsRecyclerView = RecyclerView(context).apply {
+	@JvmField val colorsRecyclerView = RecyclerView(context).apply {
 		layoutParams = LayoutParams(MATCH_PARENT, MATCH_PARENT).apply {
 			setMargins(leftMargin, 12.dpToPx(), rightMargin, bottomMargin)
 		}
@@ -326,7 +330,7 @@ class RecommendationView(
 		adapter = colorsAdapter
 	}
 
-	private val actionButton = TextView(context).apply {
+	@JvmField val actionButton = TextView(context).apply {
 		layoutParams = LayoutParams(WRAP_CONTENT, WRAP_CONTENT).apply {
 			setMargins(leftMargin, 16.dpToPx(), rightMargin, 4.dpToPx())
 			gravity = Gravity.START
@@ -338,7 +342,7 @@ class RecommendationView(
 		setPadding(paddingLeft, 12.dpToPx(), paddingRight, 12.dpToPx())
 	}
 
-	private val description = TextView(context).apply {
+	@JvmField val description = TextView(context).apply {
 		layoutParams = LayoutParams(MATCH_PARENT, WRAP_CONTENT).apply {
 			setMargins(16.dpToPx(), 16.dpToPx(), 16.dpToPx(), bottomMargin)
 		}
@@ -347,7 +351,7 @@ class RecommendationView(
 		setTextAppearance(R.style.text_montserrat_bold)
 	}
 
-	private val note = TextView(context).apply {
+	@JvmField val note = TextView(context).apply {
 		layoutParams = LayoutParams(MATCH_PARENT, WRAP_CONTENT).apply {
 			setMargins(16.dpToPx(), 16.dpToPx(), 16.dpToPx(), bottomMargin)
 		}
@@ -356,7 +360,7 @@ class RecommendationView(
 		setTextAppearance(R.style.text_montserrat_light)
 	}
 
-	private val footer = TextView(context).apply {
+	@JvmField val footer = TextView(context).apply {
 		layoutParams = LayoutParams(MATCH_PARENT, WRAP_CONTENT).apply {
 			setMargins(16.dpToPx(), 24.dpToPx(), 16.dpToPx(), bottomMargin)
 		}
@@ -367,7 +371,7 @@ class RecommendationView(
 	/**
 	 * It starts hidden until updateState finds recommendations.
 	 */
-	private val container = FrameLayout(context).apply {
+	@JvmField val container = FrameLayout(context).apply {
 		visibility = GONE
 		layoutParams = LayoutParams(MATCH_PARENT, WRAP_CONTENT).apply {
 			setMargins(22.dpToPx(), 8.dpToPx(), 22.dpToPx(), bottomMargin)

@@ -13,6 +13,7 @@ import com.belvaria.beauty.R
 import com.google.inject.a_2
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.RecommendationBinding
+import app.routine.navigation.NavigateToRoutineAction
 import app.routine.navigation.ToRoutineDirections
 import app.snap.RoutineWrapUpState
 import app.ui.window.AppUtils
@@ -31,7 +32,7 @@ class RoutineRecommendationFragment : Hilt_RoutineRecommendationFragment<
     private val ownerLazy =
         lazy<ViewModelStoreOwner>(LazyThreadSafetyMode.NONE) { this }
 
-    private val viewModelLazy =
+    private val recommendationViewModelLazy =
         createViewModelLazy(
             viewModelClass = ToRoutineDirections::class,
             storeProducer = {
@@ -48,7 +49,7 @@ class RoutineRecommendationFragment : Hilt_RoutineRecommendationFragment<
         )
 
     override val viewModel
-        get() = viewModelLazy.value
+        get() = recommendationViewModelLazy.value
 
     override fun createBinding(): ViewBinding {
         return RecommendationBinding.inflate(layoutInflater)
@@ -64,14 +65,14 @@ class RoutineRecommendationFragment : Hilt_RoutineRecommendationFragment<
         c_2.o(
             this@RoutineRecommendationFragment,
             backBtn,
-            { dispatcherWrapper.dispatch { navigateTo(ToRoutine) } }
+            NavigateToRoutineAction(this@RoutineRecommendationFragment, 1)
 
         )
 
         c_2.o(
             this@RoutineRecommendationFragment,
             done,
-            { dispatcherWrapper.dispatch { navigateTo(ToRoutine) } }
+            NavigateToRoutineAction(this@RoutineRecommendationFragment, 1)
 
         )
 
@@ -79,7 +80,7 @@ class RoutineRecommendationFragment : Hilt_RoutineRecommendationFragment<
         // The recommendation view is set up once, when the binding becomes ready, with the fixed
         // RoutineWrapUpState and no per-state data.
         recommendation.setup(
-            RoutineWrapUpState
+            RoutineWrapUpState.INSTANCE
         )
     }
 

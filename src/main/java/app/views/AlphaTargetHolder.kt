@@ -1,0 +1,8 @@
+package app.views
+
+import android.view.View
+
+/**
+ * The view whose alpha an animator drives.
+ */
+class AlphaTargetHolder(val targetView: View)
