@@ -59,4 +59,20 @@ public final class c_2 extends Oa.a_2<List<Object>> {
             viewHolder.recycledBlock.invoke();
         }
     }
+
+    @Override
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+        app.ui.adapter2.AdapterBindingHost viewHolder = (app.ui.adapter2.AdapterBindingHost) holder;
+        if (viewHolder.onAttach != null) {
+            viewHolder.onAttach.invoke();
+        }
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+        app.ui.adapter2.AdapterBindingHost viewHolder = (app.ui.adapter2.AdapterBindingHost) holder;
+        if (viewHolder.onDetach != null) {
+            viewHolder.onDetach.invoke();
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package achievements;
 
-import views.TextViewHelper;
+import app.flower.AchievementsAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +26,7 @@ public final class AchievementsSectionAction extends Lambda implements Function0
         switch (this.mode) {
             case 0:
                 // The 29 picks a ShopInfoCallback mode not shown here.
-                return TextViewHelper.bind(fragment.getScreenName(), new ShopInfoCallback(fragment, 29));
+                return AchievementsAdapter.createAdapter(fragment.getScreenName(), new ShopInfoCallback(fragment, 29));
             default:
                 // Return value of the back check is dropped; Unit is returned.
                 fragment.canNavigateBack();

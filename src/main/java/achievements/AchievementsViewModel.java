@@ -11,6 +11,7 @@ import app.rx.RxExtensionsKt;
 import app.util.Intrinsics;
 import com.belvaria.beauty.domain.dto.AchievementType;
 import io.reactivex.internal.operators.observable.Q_2;
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 import java.io.Serializable;
 import observers.ConsumerPair;
@@ -60,5 +61,14 @@ public final class AchievementsViewModel extends BaseViewModel2 {
         state.subscribe(observer);
         // Registered so clearing the view model stops the combined stream.
         this.disposables.add(observer);
+    }
+
+    /**
+     * Pull to refresh: fetches achievements and missions into the cache, from which the combined
+     * stream above shows them. Progress shows meanwhile; a failure goes to showError.
+     */
+    public final void refresh() {
+        Completable fetch = RxExtensionsKt.applySchedulers(achievementRepository.observeTrimmedAchievements().ignoreElement());
+        disposables.add(withLoading(fetch).subscribe(() -> { }, this::showError));
     }
 }

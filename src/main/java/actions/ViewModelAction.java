@@ -21,6 +21,11 @@ public final class ViewModelAction implements Action {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 11:
+                // The product details' inventory update is written, so the update is no longer
+                // under way.
+                app.action.RefreshState.set(false);
+                return;
             case 21:
                 ((CountryViewModel) this.viewModel).sendAction(new GoBack(true));
                 return;

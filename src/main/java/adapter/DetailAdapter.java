@@ -65,4 +65,9 @@ public final class DetailAdapter extends AsyncListDifferDelegationAdapter {
     public final void updateItems(List items) {
         setItems(items);
     }
+
+    /** Redraws every row, for a change that the list's items don't show (a new selection). */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
 }

@@ -22,7 +22,7 @@ public final class m_2 implements Runnable {
         SkinToneDialog dialog = (SkinToneDialog) owner;
         // -1 means no tone was selected before, so no row has to be redrawn.
         if (index != -1) {
-            dialog.getBinding().recyclerView.getAdapter().notifyItemChanged(index);
+            dialog.binding.recyclerView.getAdapter().notifyItemChanged(index);
         }
     }
 }

@@ -44,6 +44,9 @@ public final class EntryComparator implements Comparator {
                 return compareValues(((Routine.RoutineSchedules) a).getRoutineDay(), ((Routine.RoutineSchedules) b).getRoutineDay());
             case 13:
                 return compareValues(((Routine.RoutineScheduleSessions) a).getOrder(), ((Routine.RoutineScheduleSessions) b).getOrder());
+            case 17:
+                // Color options by their color's order.
+                return compareValues(((app.adapter.delegates.ColorOption) a).color.getOrder(), ((app.adapter.delegates.ColorOption) b).color.getOrder());
             case 19:
                 return compareValues(((CategorizedItem) a).getCategoryOrder(), ((CategorizedItem) b).getCategoryOrder());
             case 20:

@@ -346,7 +346,7 @@ public class ViewModelSwitchingProvider implements d_2 {
                (StorageMarker)this.component.storageProvider.get()
             );
          case 51:
-            return new RoutineSummaryViewModel(
+            return new app.ui.misc.RoutineViewModel(
                this.holder.savedStateHandle,
                (RoutineRepository)this.component.routineRepositoryProvider.get(),
                (AchievementRepository)this.component.achievementRepositoryProvider.get(),

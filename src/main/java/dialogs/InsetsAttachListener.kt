@@ -21,7 +21,7 @@ class InsetsAttachListener(
         anchorView.removeOnAttachStateChangeListener(this)
         val insets = WindowInsetsCompat.toWindowInsetsCompat(view.rootWindowInsets)
         val binding = (fragment as ScanResultFragment)._binding ?: return
-        val frameLayout = binding.frameLayout
+        val frameLayout = binding.viewFreeBenefitContainer
         val params = frameLayout.layoutParams as ViewGroup.MarginLayoutParams
         params.topMargin = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
         params.bottomMargin = insets.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.navigationBars()).bottom

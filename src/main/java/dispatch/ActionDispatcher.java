@@ -562,7 +562,7 @@ public final class ActionDispatcher extends Lambda implements NullaryFunction {
                 viewModel.selectedTime.set(
                         RoutineAddSessionViewModel.currentTimesOfDay()
                 );
-                ((ScheduleFilterBinding) item).calendar.setCurrentItem(0);
+                ((ScheduleFilterBinding) item).calendar.animateScrollTo(0);
                 break;
             }
             case 14: {

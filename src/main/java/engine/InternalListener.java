@@ -1,11 +1,10 @@
 package engine;
 
-import java.security.NoSuchAlgorithmException;
-import javax.crypto.NoSuchPaddingException;
+import java.security.GeneralSecurityException;
 
 /**
  * Finds the cipher engine for an algorithm name, trying the known providers.
  */
 public interface InternalListener {
-    Object findCipherProvider(String name) throws NoSuchAlgorithmException, NoSuchPaddingException;
+    Object findCipherProvider(String name) throws GeneralSecurityException;
 }

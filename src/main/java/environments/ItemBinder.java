@@ -2,10 +2,10 @@ package environments;
 
 import app.ui.adapter2.AdapterBindingHost;
 
-// import binders.ViewBinder; (left out with kind 3 below)
+import binders.ViewBinder;
 
 import app.ui.binding.ImageTextBinding;
-// import bindings.ColorItemBinding; (left out with kind 3 below)
+import app.ui.binding.CardItemBinding;
 import app.ui.binding.IconTextRowBinding;
 import app.ui.binding.LottieTextBinding;
 import app.ui.binding.RecommendationBinding;
@@ -14,7 +14,7 @@ import app.ui.binding.ProgressCardBinding;
 import app.ui.binding.ImageTextItemBinding2;
 import app.ui.binding.BannerItemBinding;
 import app.ui.binding.OnboardingVideoBinding;
-// import bindings.PhotoItemBinding; (left out with kind 16 below)
+import app.ui.binding.ImageFrameBinding;
 import app.ui.binding.TwoImageBinding;
 import app.ui.binding.EllipsizedCardBinding;
 import app.ui.binding.SevenViewBinding;
@@ -48,7 +48,7 @@ import productdetail.LicenceItem;
 import scanresults.IssueIntensityItem;
 import app.mirelio.ModeItem;
 
-// import scans.ScanPhotoItem; (left out with kind 16 below)
+import app.gallery.GalleryPhoto;
 
 import app.profile.country.CountryItem;
 
@@ -170,11 +170,10 @@ implements Function1 {
                 ImageLoader.loadLicense(ivLicence, ((LicenceItem) holder.item()).product.getId(), LicenseType.PRODUCT_FOOTER);
                 return;
             }
-            /* Left out of the build: nothing creates kind 3, and ColorItemBinding and ViewBinder are not in this project.
             case 3:
                 Intrinsics.requireParam(list, "it");
-                ViewBinder.setup((ColorItemBinding) holder.binding, ((ColorOption) holder.item()).color.getName(), ((ColorOption) holder.item()).isChecked, ((ColorOption) holder.item()).isSelected);
-                return; */
+                ViewBinder.setup((CardItemBinding) holder.binding, ((ColorOption) holder.item()).color.getName(), ((ColorOption) holder.item()).isChecked, ((ColorOption) holder.item()).isSelected);
+                return;
             case 4: {
                 Intrinsics.requireParam(list, "it");
                 CardItemBinding3 binding = (CardItemBinding3) holder.binding;
@@ -341,15 +340,14 @@ implements Function1 {
                 Intrinsics.requireParam(list, "it");
                 ((IconTextRowBinding) holder.binding).text.setText(((Faq) holder.item()).getQuestion());
                 return;
-            /* Left out of the build: nothing creates kind 16, and PhotoItemBinding and ScanPhotoItem are not in this project.
             case 16: {
                 Intrinsics.requireParam(list, "it");
-                ImageView ivPhoto = ((PhotoItemBinding) holder.binding).ivPhoto;
+                ImageView ivPhoto = ((ImageFrameBinding) holder.binding).imageView;
                 Intrinsics.requireExpression(ivPhoto, "ivPhoto");
-                String photoId = ((ScanPhotoItem) holder.item()).photoId;
-                // The scan's creation time in milliseconds is the cache signature, so each scan's
-                // photo is cached on its own.
-                String signature = String.valueOf(((ScanPhotoItem) holder.item()).scan.getCreatedAt().getTime());
+                String photoId = ((GalleryPhoto) holder.item()).photoId;
+                // The photo's time in milliseconds is the cache signature, so each photo is
+                // cached on its own.
+                String signature = String.valueOf(((GalleryPhoto) holder.item()).takenAt.toDate().getTime());
                 Intrinsics.requireParam(photoId, "id");
                 Intrinsics.requireParam(signature, "signature");
                 Uri uri = ImageLoader.getImageUri(photoId, ImageType.SKIN_SCAN, null, null, null, null, 60);
@@ -358,7 +356,7 @@ implements Function1 {
                 ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) request.z(DownsampleStrategy.c, new CropTransformation())).u(new ObjectKey(signature)))
                         .I(ivPhoto);
                 return;
-            } */
+            }
             case 17: {
                 Intrinsics.requireParam(list, "it");
                 ImageTextItemBinding2 binding = (ImageTextItemBinding2) holder.binding;

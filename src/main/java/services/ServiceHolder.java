@@ -2,6 +2,8 @@ package services;
 
 import com.google.crypto.tink.KeysetHandle;
 
+import java.security.GeneralSecurityException;
+
 import app.support.SwitchingDelegate;
 
 public final class ServiceHolder {
@@ -12,7 +14,7 @@ public final class ServiceHolder {
      * Synchronized on the instance, not on the static lock. Throws NullPointerException if client
      * has not been set yet.
      */
-    public final synchronized KeysetHandle getService() {
+    public final synchronized KeysetHandle getService() throws GeneralSecurityException {
         SwitchingDelegate switchingDelegate;
         switchingDelegate = this.client;
         return switchingDelegate.getKeysetHandle();

@@ -34,8 +34,6 @@ import app.routine3.RoutineRepositoryImpl;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import observers.DisposableTask;
-import app.scan.ScanReducer;
-import app.scan.ScanViewModel;
 import app.mirelio.DalroTixViewModel;
 import app.contactus.ContactUsViewModel;
 import contactus.NavigateBackAction;
@@ -249,6 +247,8 @@ public final class DispatchRunnable implements Action {
                 progressOverviewViewModel.reduce(ProgressStateReducer.SHOW_CONTENT);
                 progressOverviewViewModel.reload();
                 return;
+            /* Left out of the build: kind 23 — nothing creates it and the classes it names (app.scan.ScanReducer,
+               app.scan.ScanViewModel) exist nowhere.
             case 23:
                 ScanViewModel scanViewModel = (ScanViewModel) target;
                 Intrinsics.checkNotNullParameter(scanViewModel, "this$0");
@@ -256,6 +256,7 @@ public final class DispatchRunnable implements Action {
                 // model.
                 scanViewModel.reduce(new ScanReducer(scanViewModel, 3));
                 return;
+            */
             default:
                 DalroTixViewModel dalroTixViewModel = (DalroTixViewModel) target;
                 Intrinsics.checkNotNullParameter(dalroTixViewModel, "this$0");

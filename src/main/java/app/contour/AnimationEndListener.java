@@ -33,7 +33,7 @@ public final class AnimationEndListener implements Animator.AnimatorListener {
             case 0: {
                 // Read from the owner at end time, so the current callback is used rather than the
                 // one present at construction.
-                Pb.l_2 loadingCallback = owner.loadingCallback;
+                kotlin.jvm.functions.Function1 loadingCallback = owner.loadingCallback;
                 if (loadingCallback != null) {
                     loadingCallback.invoke(false);
                 }
@@ -44,7 +44,7 @@ public final class AnimationEndListener implements Animator.AnimatorListener {
                 break;
             }
             case 1: {
-                Pb.l_2 loadingCallback = owner.loadingCallback;
+                kotlin.jvm.functions.Function1 loadingCallback = owner.loadingCallback;
                 if (loadingCallback != null) {
                     loadingCallback.invoke(false);
                 }
@@ -54,7 +54,7 @@ public final class AnimationEndListener implements Animator.AnimatorListener {
                 break;
             }
             default: {
-                Pb.l_2 loadingCallback = owner.loadingCallback;
+                kotlin.jvm.functions.Function1 loadingCallback = owner.loadingCallback;
                 if (loadingCallback != null) {
                     loadingCallback.invoke(false);
                 }

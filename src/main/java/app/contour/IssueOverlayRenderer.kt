@@ -46,10 +46,13 @@ class IssueOverlayRenderer(private val context: Context) {
 
     private var sparkAnimation: CirclesDrawer? = null
 
-    private var pulseAnimation: ScanDrawer? = null
+    @JvmField
+    var pulseAnimation: ScanDrawer? = null
 
+    @JvmField
     var loadingCallback: ((isLoading: Boolean) -> Unit)? = null
 
+    @JvmField
     var endCallback: (() -> Unit)? = null
 
     private var currentIssues: List<Coordinate>? = null

@@ -32,7 +32,7 @@ public final class PauseOnRepeatListener implements Animator.AnimatorListener {
      */
     @Override
     public void onAnimationEnd(Animator animator) {
-        Pb.l_2 loadingCallback = owner.loadingCallback;
+        kotlin.jvm.functions.Function1 loadingCallback = owner.loadingCallback;
         if (loadingCallback != null) {
             loadingCallback.invoke(false);
         }

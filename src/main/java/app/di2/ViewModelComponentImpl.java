@@ -393,7 +393,7 @@ public final class ViewModelComponentImpl implements eb.f_2, hb.a_2, ViewModelCo
         map.put("app.routine.navigation.ToRoutineDirections", provider48);
         map.put("app.routine.RoutineViewModel", provider49);
         map.put("app.home.RoutineWrapSection", provider50);
-        map.put("misc.RoutineSummaryViewModel", provider51);
+        map.put("app.ui.misc.RoutineViewModel", provider51);
         map.put("app.scan3.CorrectionsViewModel", provider52);
         map.put("scanhelper.ScanHelperViewModel", provider53);
         map.put("app.gallery.GalleryViewModel", provider54);

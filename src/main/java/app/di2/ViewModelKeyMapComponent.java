@@ -134,7 +134,7 @@ public final class ViewModelKeyMapComponent implements Injector, ProgressOvervie
         builder.b("app.routine.navigation.ToRoutineDirections", Boolean.TRUE);
         builder.b("app.routine.RoutineViewModel", Boolean.TRUE);
         builder.b("app.home.RoutineWrapSection", Boolean.TRUE);
-        builder.b("misc.RoutineSummaryViewModel", Boolean.TRUE);
+        builder.b("app.ui.misc.RoutineViewModel", Boolean.TRUE);
         builder.b("app.scan3.CorrectionsViewModel", Boolean.TRUE);
         builder.b("scanhelper.ScanHelperViewModel", Boolean.TRUE);
         builder.b("app.gallery.GalleryViewModel", Boolean.TRUE);

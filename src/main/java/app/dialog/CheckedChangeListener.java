@@ -2,18 +2,13 @@ package app.dialog;
 
 import android.widget.CompoundButton;
 
-import com.google.android.material.internal.CheckableGroup;
-import com.google.android.material.internal.MaterialCheckable.OnCheckedChangeListener;
 import app.signup.StateReducer;
-import app.state.DialogAction;
 import app.util.NullChecks;
 
 import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewFragment;
-import com.google.android.material.chip.Chip;
 
 /**
- * Shared checked-change listener; kind picks the owner type, and any value other than 0 or 1 is
- * treated as a Chip.
+ * Shared checked-change listener; kind picks the owner type.
  */
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
@@ -41,6 +36,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 NullChecks.checkNotNullParameter(this$02, "this$0");
                 this$02.getViewModel().dispatch(new StateReducer(z, 1));
                 return;
+            /* Left out of the build: the last kind (2 and above) — nothing creates it; it copies the Material Chip's own
+               checked-change handling and reads Chip and CheckableGroup members the library keeps private, and the class
+               it names (app.state.DialogAction) exists nowhere.
             default:
                 Chip chip = (Chip) obj;
                 OnCheckedChangeListener stateListener = chip.onCheckedChangeListenerInternal;
@@ -61,6 +59,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     return;
                 }
                 return;
+            */
         }
     }
 }

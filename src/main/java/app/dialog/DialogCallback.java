@@ -40,7 +40,7 @@ public final class DialogCallback extends FunctionBase implements UnaryFunction 
             case 0:
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
                 NullChecks.checkNotNullParameter(addCallback, "$this$addCallback");
-                List list = fragmentWrapperDialog.getChildFragmentManager().fragmentStore.getFragments();
+                List list = fragmentWrapperDialog.getChildFragmentManager().getFragments();
                 NullChecks.checkNotNullExpressionValue(list, "getFragments(...)");
                 // Only the topmost child fragment is asked, and only if it is a BaseFragment; the
                 // result is ignored.

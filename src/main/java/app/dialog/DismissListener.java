@@ -3,9 +3,8 @@ package app.dialog;
 import app.contactus.SubjectPickerDialog;
 import app.editprofile.GenderPickerDialog;
 import app.editprofile.SkinToneDialog;
-import app.editprofile.SkinTypeDialog;
 import app.flower.FlowerDialog;
-import com.google.android.material.animation.MotionSpec;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import views.TextViewHelper;
 import app.util.NullChecks;
 
@@ -34,8 +33,6 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
     public final void onDismiss(DialogInterface dialogInterface) {
         int i = this.kind;
         Object obj = this.owner;
-        // Any kind outside 0 to 4 falls to the skin type branch, so a mismatched owner fails with
-        // a ClassCastException.
         switch (i) {
             case 0:
                 DialogBuilder this$0 = (DialogBuilder) obj;
@@ -48,7 +45,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 int i2 = FlowerDialog.START_INDEX;
                 NullChecks.checkNotNullParameter(this$02, "this$0");
                 // Clears each tracked view so nothing lingers after the flower dialog closes.
-                for (View view : (List<View>) this$02.views) {
+                for (View view : (List<? extends View>) this$02.views) {
                     TextViewHelper.clear(view);
                 }
                 return;
@@ -77,12 +74,14 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 return;
             case 4:
                 SkinToneDialog skinToneDialog = (SkinToneDialog) obj;
-                MotionSpec motionSpec = SkinToneDialog.MOTION_SPEC;
+                ShapeAppearanceModel motionSpec = SkinToneDialog.MOTION_SPEC;
                 NullChecks.checkNotNullParameter(skinToneDialog, "this$0");
                 // Unlike the other pickers, the tone callback always fires, even when unchanged or
                 // null.
-                skinToneDialog.callback.invoke(skinToneDialog.selectedTone);
+                skinToneDialog.getCallback().invoke(skinToneDialog.selectedTone);
                 return;
+            /* Left out of the build: the last kind (5 and above) — nothing creates it and the class it names
+               (app.editprofile.SkinTypeDialog) exists nowhere.
             default:
                 SkinTypeDialog skinTypeDialog = (SkinTypeDialog) obj;
                 int i5 = SkinTypeDialog.DEFAULT_INDEX;
@@ -94,6 +93,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                     return;
                 }
                 return;
+            */
         }
     }
 }

@@ -8,10 +8,8 @@ import app.contactus.SubjectPickerDialog;
 import app.editprofile.GenderPickerDialog;
 import app.editprofile.PhotoSourceDialog;
 import app.editprofile.SkinToneDialog;
-import app.editprofile.SkinTypeDialog;
-import app.editprofile.UpdateAppDialog;
 import app.gallery.DeletePhotosDialog;
-import com.google.android.material.animation.MotionSpec;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import app.ui.binding.FrameProgressBinding;
 import app.util.NullChecks;
 import app.util2.ParcelReader;
@@ -67,10 +65,12 @@ public final class ShowListener implements DialogInterface.OnShowListener {
                 return;
             case 4:
                 SkinToneDialog skinToneDialog = (SkinToneDialog) obj;
-                MotionSpec motionSpec = SkinToneDialog.MOTION_SPEC;
+                ShapeAppearanceModel motionSpec = SkinToneDialog.MOTION_SPEC;
                 NullChecks.checkNotNullParameter(skinToneDialog, "this$0");
                 ParcelReader.setupBottomSheet(skinToneDialog, true, true);
                 return;
+            /* Left out of the build: kinds 5 and 6 — nothing creates them and the classes they name (app.editprofile.SkinTypeDialog,
+               app.editprofile.UpdateAppDialog) exist nowhere.
             case 5:
                 SkinTypeDialog skinTypeDialog = (SkinTypeDialog) obj;
                 int i5 = SkinTypeDialog.DEFAULT_INDEX;
@@ -83,6 +83,7 @@ public final class ShowListener implements DialogInterface.OnShowListener {
                 NullChecks.checkNotNullParameter(updateAppDialog, "this$0");
                 ParcelReader.setupBottomSheet(updateAppDialog, true, true);
                 return;
+            */
             case 7:
                 DeletePhotosDialog deletePhotosDialog = (DeletePhotosDialog) obj;
                 int i7 = DeletePhotosDialog.DEFAULT_MODE;

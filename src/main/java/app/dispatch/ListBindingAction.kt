@@ -66,9 +66,8 @@ class ListBindingAction(
 				return Unit
 			}
 
-			/* Left out of the build: nothing creates kind 2, and the members it uses are not in this project.
 			2 -> {
-				val host = value as AdapterBindingHost
+				val host = value as AdapterBindingHost<*, *>
 				host.bind(
 					ProductRowBinder(
 						host,
@@ -80,7 +79,7 @@ class ListBindingAction(
 					)
 				)
 				return Unit
-			} */
+			}
 			3 -> {
 				updateViews(value as List<*>)
 				return Unit

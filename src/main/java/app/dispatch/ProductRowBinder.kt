@@ -1,12 +1,14 @@
 package app.dispatch
 
 import app.ui.adapter2.AdapterBindingHost
-import app.image.ImageLoader
+import app.ui2.ImageLoader
 import app.navigation2.ProductItem
+import app.navigation2.SwipeRemoveAction
 import app.ui.binding.SwipeRemoveCardBinding
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import com.bumptech.glide.c_2
 import com.belvaria.beauty.R
 import com.google.android.material.shape.CornerFamily
@@ -32,6 +34,7 @@ class ProductRowBinder(
 ) : Lambda<Unit>(1), Function1<Any, Unit> {
     override fun invoke(value: Any) {
         when (mode) {
+            /* Left out of the build: kind 0 — nothing creates it and the classes it names (RoutineEntry with destination, EntryCallback with addEntry) exist nowhere.
             // Hands the entries up to and including this one over to the callback
             0 -> {
                 val entry = value as RoutineEntry
@@ -65,43 +68,43 @@ class ProductRowBinder(
                     entry,
                     keys
                 )
-            }
+            } */
 
             // Binds a product row
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val binding = holder as AdapterBindingHost<ProductItem, SwipeRemoveCardBinding>
-                val view = binding.viewBinding
+                val view = binding.getBinding()
                 val fileId = payload as String
                 @Suppress("UNCHECKED_CAST")
                 val onPreview = extra as (ProductItem) -> Unit
                 @Suppress("UNCHECKED_CAST")
                 val onInventory = callback as (ProductItem) -> Unit
                 @Suppress("UNCHECKED_CAST")
-                val onRemove = bundle as (ProductItem, Boolean) -> Unit
-                val item = binding.item
+                val onRemove = bundle as (ProductItem, Int) -> Unit
+                val item = binding.getItem()
                 // Tapping the card previews the item unless it is shown as a removed placeholder.
                 if (!item.isRemove || !item.enableRemove) {
                     c_2.m(
-                        view.itemProduct,
+                        view.card,
                         fileId,
                     ) {
                         // Reads binding.item at click time rather than the captured item, so a
                         // rebound holder reports its current item.
                         onPreview(
-                            binding.item
+                            binding.getItem()
                         )
                     }
                 }
-                ImageLoader.load(
-                    view.ivProduct,
-                    item.product.image,
-                    item.placeholder,
-                    item.product.id.toString()
+                ImageLoader.loadProductImageTrueToSize(
+                    view.thumbnail,
+                    item.product.id,
+                    item.colorId,
+                    item.product.imageModifiedDate.toString()
                 )
                 // The image opens the inventory action only for items not yet in inventory.
-                if (!item.isInInventory) {
-                    c_2.m(view.ivProduct, fileId) { onInventory(binding.item) }
+                if (!item.alreadyInInventory) {
+                    c_2.m(view.thumbnail, fileId) { onInventory(binding.getItem()) }
                 }
 
                 val title =
@@ -110,63 +113,59 @@ class ProductRowBinder(
                     } else {
                         item.product.name
                     }
-                view.tvTitle.text = title
-                view.iconProductInventory.visibility =
-                    if (item.isInInventory && !item.isRemove) View.VISIBLE else View.GONE
+                view.detailText.text = title
+                view.editIcon.visibility =
+                    if (item.alreadyInInventory && !item.isRemove) View.VISIBLE else View.GONE
                 // Get the existing layout params from the view
                 // Cast to ConstraintLayout.LayoutParams to access specific properties
-                val params = view.iconProductInventory.layoutParams as ConstraintLayout.LayoutParams
+                val params = view.editIcon.layoutParams as ConstraintLayout.LayoutParams
                 // Selected rows nudge the inventory icon inward to clear the selection stroke.
-                params.marginEnd = if (item.isSelected) a_2.r(1) else 0
-                params.topMargin = if (item.isSelected) a_2.r(1) else 0
+                params.marginEnd = if (item.selectedInInventory) a_2.r(1) else 0
+                params.topMargin = if (item.selectedInInventory) a_2.r(1) else 0
                 // Apply the modified params back to the view
-                view.iconProductInventory.layoutParams = params
+                view.editIcon.layoutParams = params
                 if (item.enableRemove && item.isRemove) {
-                    view.itemProduct.setBackgroundResource(R.drawable.inventory_deleted_background)
+                    view.card.setBackgroundResource(R.drawable.inventory_deleted_background)
                 } else {
-                    view.itemProduct.background = MaterialShapeDrawable(
+                    view.card.background = MaterialShapeDrawable(
                         ShapeAppearanceModel.builder()
                             .setAllCornerSizes(a_2.q(12.0F))
                             .setTopRightCorner(
                                 CornerFamily.ROUNDED,
-                                a_2.q(if (item.isInInventory) 6.0F else 12.0F)
+                                a_2.q(if (item.alreadyInInventory) 6.0F else 12.0F)
                             ).build()
                     ).apply {
                         fillColor =
-                            Z.h_2.getColorStateList(view.root.context, R.color.navigation_container_color)
+                            ContextCompat.getColorStateList(view.root.context, R.color.navigation_container_color)
                         // An unselected row strokes in the fill colour, so the border is invisible
                         // but the width stays the same.
-                        strokeColor = if (item.isSelected) {
-                            Z.h_2.getColorStateList(view.root.context, R.color.brand)
+                        strokeColor = if (item.selectedInInventory) {
+                            ContextCompat.getColorStateList(view.root.context, R.color.brand)
                         } else {
-                            (Z.h_2.getColorStateList(view.root.context, R.color.navigation_container_color))
+                            (ContextCompat.getColorStateList(view.root.context, R.color.navigation_container_color))
                         }
                         strokeWidth = a_2.q(1.0F)
                     }
                 }
                 // Swipe is allowed only on removable rows not already marked removed.
-                view.root.isEnableSwipe = item.enableRemove && !item.isRemove
-                view.root.setOnSwipe {
-                    // The swipe's Boolean goes straight through to onRemove; the remove icon
-                    // always sends true and undo always sends false.
+                view.rootView.swipeEnabled = item.enableRemove && !item.isRemove
+                view.rootView.onRemove = SwipeRemoveAction(view, onRemove, binding, 0)
+                // The remove icon and undo both hand the item with its current position to
+                // onRemove, as the swipe does.
+                c_2.m(view.deleteIcon, fileId) {
                     onRemove(
-                        binding.item, it
+                        binding.getItem(), binding.itemPosition
                     )
                 }
-                c_2.m(view.ivRemove, fileId) {
-                    onRemove(
-                        binding.item, true
-                    )
-                }
-                view.remove.visibility =
+                view.actionsLayout.visibility =
                     if (item.enableRemove && item.isRemove) View.GONE else View.VISIBLE
-                view.ivProduct.visibility =
+                view.thumbnail.visibility =
                     if (item.enableRemove && item.isRemove) View.GONE else View.VISIBLE
-                view.undo.visibility =
+                view.actionLabel.visibility =
                     if (item.enableRemove && item.isRemove) View.VISIBLE else View.GONE
-                c_2.m(view.undo, fileId) {
+                c_2.m(view.actionLabel, fileId) {
                     onRemove(
-                        binding.item, false
+                        binding.getItem(), binding.itemPosition
                     )
                 }
 

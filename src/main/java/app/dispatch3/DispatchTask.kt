@@ -16,10 +16,10 @@ import androidx.core.view.updateLayoutParams
 // import com.fingerprintjs.android.fingerprint.signal_providers.StabilityLevel (left out with the kinds below that nothing creates)
 // import com.belvaria.beauty.domain.dto.Product (left out with the kinds below that nothing creates)
 // import com.belvaria.beauty.presentation.ui.main.products.ProductsFragment (left out with the kinds below that nothing creates)
-// import com.belvaria.beauty.presentation.ui.main.products.detail.ProductDetailsBottomSheetFragment (left out with the kinds below that nothing creates)
+import com.belvaria.beauty.presentation.ui.main.products.detail.ProductDetailsBottomSheetFragment
 import com.belvaria.beauty.presentation.ui.profile.onboarding.VideoOnboardingFragment
 import com.belvaria.beauty.presentation.ui.scan.results.CenterZoomLayoutManager
-// import com.belvaria.beauty.presentation.ui.scan.results.ScanResultFragment (left out with the kinds below that nothing creates)
+import com.belvaria.beauty.presentation.ui.scan.results.ScanResultFragment
 import com.belvaria.beauty.presentation.view.base.AbsBottomSheetDialogFragment
 import com.belvaria.beauty.presentation.view.custom.RoutineDailyView
 // import com.google.android.datatransport.Priority (left out with the kinds below that nothing creates)
@@ -36,9 +36,9 @@ import app.ui.binding.CameraBinding
 import app.ui.binding.OnboardingBinding
 import app.ui.Leaf
 // import app.ui.binding.OrderRowBinding (left out with the kinds below that nothing creates)
-// import app.ui.binding.ProductDetailBinding (left out with the kinds below that nothing creates)
-// import app.ui.binding.ProductDetailBinding3 (left out with the kinds below that nothing creates)
-// import app.ui.binding.ScanResultBinding2 (left out with the kinds below that nothing creates)
+import app.ui.binding.ProductDetailBinding
+import app.ui.binding.ProductDetailBinding3
+import app.ui.binding.ScanResultBinding2
 // import app.ui.binding.TabbedListBinding (left out with the kinds below that nothing creates)
 // import app.ui.binding.TextListBinding (left out with the kinds below that nothing creates)
 // import app.device.DeviceIdRepository (left out with the kinds below that nothing creates)
@@ -59,8 +59,8 @@ import notices.NoticeFactory
 // import app.navigation2.ProductsSmoothScroller (left out with the kinds below that nothing creates)
 // import app.navigation2.ProductsState (left out with the kinds below that nothing creates)
 // import providers.Provider (left out with the kinds below that nothing creates)
-// import app.mirelio.ScanItem (left out with the kinds below that nothing creates)
-// import app.mirelio.ScrollToPosition (left out with the kinds below that nothing creates)
+import app.mirelio.ScanItem
+import app.mirelio.ScrollToPosition
 // import senders.SenderHolder (left out with the kinds below that nothing creates)
 import app.scan.results.CenteredItemTracker
 // import support.SnackbarBuilder (left out with the kinds below that nothing creates)
@@ -120,7 +120,7 @@ class DispatchTask(
                 tracker.snapTo(layoutManager)
             }
 
-            /* Left out of the build: nothing creates kinds 3 to 6; the screens do this work themselves now (ProductsFragment, ProductDetailsBottomSheetFragment), and the members used here are not in this project.
+            /* Left out of the build: nothing creates kinds 3 to 5; the screens do this work themselves now (ProductsFragment, ProductDetailsBottomSheetFragment), and the members used here are not in this project.
             3 -> {
                 val fragment = receiver as ProductsFragment
                 val product = payload as Product
@@ -217,7 +217,7 @@ class DispatchTask(
                             height = it
                         }
                     }
-            }
+            } */
 
             6 -> {
                 val fragment = receiver as ProductDetailsBottomSheetFragment
@@ -230,7 +230,7 @@ class DispatchTask(
                             height = it
                         }
                     }
-            } */
+            }
 
             7 -> {
                 val view = receiver as View
@@ -264,7 +264,6 @@ class DispatchTask(
                 }
             }
 
-            /* Left out of the build: nothing creates kind 8; ScanResultFragment scrolls through its own ScrollRunnable, and the members used here are not in this project.
             8 -> {
                 val fragment = receiver as ScanResultFragment
                 val event = payload as ScanItem
@@ -273,8 +272,8 @@ class DispatchTask(
                 // The cast asserts the event is a scroll request; any other event type throws
                 // here.
                 event as ScrollToPosition
-                binding.bottomRecyclerView.l0(1)
-            } */
+                binding.mainRecyclerView.smoothScrollToPosition(1)
+            }
 
             9 -> {
                 val binding = receiver as CameraBinding

@@ -5,7 +5,6 @@ import app.analytics.AnalyticsTracker;
 import app.base.BaseViewModel2;
 import app.common.WindowInsetsHolder;
 import app.dispatch.ActionHandler;
-import app.flower.BeautyLambda;
 import app.mapper.UserMapper;
 import app.profile.ProfileRepository;
 import app.profile.UserProfileRepository;
@@ -104,7 +103,7 @@ public final class EditProfileViewModel extends BaseViewModel2 {
             if (avatarFile != null) {
                 UserProfileRepository profileRepository = (UserProfileRepository) this.profileRepository;
                 io.reactivex.internal.operators.single.a_2 currentUser = profileRepository.loadCurrentUser();
-                single = new io.reactivex.internal.operators.single.k_2(currentUser, new DalroTixAdapter(23, new BeautyLambda(12, profileRepository, avatarFile)), 0);
+                single = new io.reactivex.internal.operators.single.k_2(currentUser, new DalroTixAdapter(23, new ActionHandler(12, profileRepository, avatarFile)), 0);
             } else {
                 String avatarUrl = editableUser.getAvatar();
                 single = Single.just(avatarUrl == null ? "" : avatarUrl);

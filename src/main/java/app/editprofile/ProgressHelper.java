@@ -12,16 +12,16 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.binders.ChartDelegateBinder;
-import app.palette.PaletteBindingInflater;
-import app.palette.PaletteDelegateBinder;
-import app.palette.PaletteItemMatcher;
-import app.palette.PaletteLayoutInflater;
+import app.flower.BeautyLambda;
+import app.scan.results.AdapterDelegateLambda;
+import app.scan.results.BindingInflaterLambda;
+import app.scan.results.LayoutInflaterLambda;
+import app.scan.results.ResultFilterLambda;
 import app.progress.ChartItem;
 import app.progress.DateFormats;
-import app.progress.ProgressBindingInflater;
-import app.progress.ProgressItemMatcher;
-import app.progress.ProgressLayoutInflater;
+import app.progress.ItemTypeMatcher;
+import app.progress.ViewBindingFactory;
+import app.profile.faq.ParentLayoutInflater;
 import app.sessionlist.DelegateBinderSetup;
 import app.ui.binding.CalendarChartBinding;
 import text.spans.TypefaceSpan;
@@ -32,6 +32,7 @@ import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewFrag
 import com.google.android.gms.measurement.internal.U1_2;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.tabs.TabLayout;
 
 import java.security.KeyFactory;
@@ -82,9 +83,9 @@ public class ProgressHelper implements M7.b_2, Z8.k_2, Continuation, com.google.
 
         // Only left and right move with positionOffset, interpolated between the two tabs' bounds.
         // The indicator keeps its current top and bottom.
-        indicator.setBounds(Z7.a_2.c((int) indicatorBounds.left, positionOffset, (int) indicatorBounds2.left),
+        indicator.setBounds(AnimationUtils.lerp((int) indicatorBounds.left, (int) indicatorBounds2.left, positionOffset),
                 indicator.getBounds().top,
-                Z7.a_2.c((int) indicatorBounds.right, positionOffset, (int) indicatorBounds2.right),
+                AnimationUtils.lerp((int) indicatorBounds.right, (int) indicatorBounds2.right, positionOffset),
                 indicator.getBounds().bottom);
 
     }
@@ -95,9 +96,9 @@ public class ProgressHelper implements M7.b_2, Z8.k_2, Continuation, com.google.
         if (view == null) {
             return new RectF();
         }
-        // With J0 set, or for any view that is not a z8.f_2, the indicator spans the whole view.
+        // With a full-width indicator, or for any view that is not a z8.f_2, the indicator spans the whole view.
         // Otherwise it is centred on the tab content.
-        if (Settings_Provider_Kit_Counterpart.J0 || !(view instanceof z8.f_2)) {
+        if (Settings_Provider_Kit_Counterpart.isTabIndicatorFullWidth() || !(view instanceof z8.f_2)) {
             return new RectF((float) view.getLeft(), (float) view.getTop(), (float) view.getRight(), (float) view.getBottom());
         }
         z8.f_2 tabView = (z8.f_2) view;
@@ -208,26 +209,26 @@ public class ProgressHelper implements M7.b_2, Z8.k_2, Continuation, com.google.
         // This read only forces Oa.b_2 to initialise before its constructor runs, and the same
         // holds in the factories below.
         Object unused = Oa.b_2.b;
-        return new Oa.b_2(new Oa.a_2[]{new Pa.c_2(PaletteBindingInflater.PALETTE, new PaletteItemMatcher(0), new PaletteDelegateBinder(function2, 0), PaletteLayoutInflater.PALETTE)});
+        return new Oa.b_2(new Oa.a_2[]{new Pa.c_2(BindingInflaterLambda.progressCard, new ResultFilterLambda(0), new AdapterDelegateLambda(function2, 0), LayoutInflaterLambda.parentInflater)});
     }
 
     public static Oa.b_2 createSwatchDelegates(Pb.p_2 function2) {
 
         Object unused = Oa.b_2.b;
-        return new Oa.b_2(new Oa.a_2[]{new Pa.c_2(PaletteBindingInflater.SWATCH, new PaletteItemMatcher(1), new PaletteDelegateBinder(function2, 1), PaletteLayoutInflater.SWATCH)});
+        return new Oa.b_2(new Oa.a_2[]{new Pa.c_2(BindingInflaterLambda.textPair, new ResultFilterLambda(1), new AdapterDelegateLambda(function2, 1), LayoutInflaterLambda.secondParentInflater)});
     }
 
     public static Oa.b_2 createFormattedDelegates(DateFormats dateFormats, Pb.l_2 function1) {
         Fb.g_2.g(dateFormats, "formatters");
         Object unused = Oa.b_2.b;
-        // The binder id 18 must match what ChartDelegateBinder expects for this formatted layout.
-        return new Oa.b_2(new Oa.a_2[]{new Pa.c_2(ProgressBindingInflater.FORMATTED, new ProgressItemMatcher(3), new ChartDelegateBinder(18, function1, dateFormats), ProgressLayoutInflater.FORMATTED)});
+        // The binder id 18 must match what BeautyLambda expects for this formatted layout.
+        return new Oa.b_2(new Oa.a_2[]{new Pa.c_2(ViewBindingFactory.HEADER_BINDING, new ItemTypeMatcher(3), new BeautyLambda(18, function1, dateFormats), ParentLayoutInflater.INSTANCE)});
     }
 
     public static Oa.b_2 createPrimaryDelegates(kotlin.jvm.functions.Function1 function1) {
 
         Object unused = Oa.b_2.b;
-        return new Oa.b_2(new Oa.a_2[]{new Pa.c_2(ProgressBindingInflater.PRIMARY, new ProgressItemMatcher(4), new DelegateBinderSetup(2, function1), ProgressLayoutInflater.PRIMARY)});
+        return new Oa.b_2(new Oa.a_2[]{new Pa.c_2(ViewBindingFactory.CHART_BINDING, new ItemTypeMatcher(4), new DelegateBinderSetup(2, function1), ParentLayoutInflater.INSTANCE)});
     }
 
     /**

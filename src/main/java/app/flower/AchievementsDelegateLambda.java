@@ -1,6 +1,5 @@
 package app.flower;
 
-import views.TextViewHelper;
 import kotlin.Unit;
 import adapter.DetailAdapter;
 import app.ui.adapter2.AdapterBindingHost;
@@ -63,7 +62,7 @@ public final class AchievementsDelegateLambda extends Lambda implements Function
             case 3:
                 Intrinsics.checkNotNullParameter(adapterBindingHost, "$this$adapterDelegateViewBinding");
                 // Id 2 makes the inner adapter send a tapped Achievement to routine navigation.
-                DetailAdapter createAdapter = TextViewHelper.createAdapter(fragment.analyticsName, new AchievementsDelegateLambda(fragment, 2));
+                DetailAdapter createAdapter = AchievementsAdapter.createAdapter(fragment.getScreenName(), new AchievementsDelegateLambda(fragment, 2));
                 ((RecyclerTextBinding) adapterBindingHost.binding).list.setAdapter(createAdapter);
                 TextView showAll = ((RecyclerTextBinding) adapterBindingHost.binding).primaryText;
                 Intrinsics.checkNotNullExpressionValue(showAll, "showAll");
@@ -101,7 +100,7 @@ public final class AchievementsDelegateLambda extends Lambda implements Function
             case 0:
                 AchievementType achievementType = (AchievementType) obj;
                 Intrinsics.checkNotNullParameter(achievementType, "it");
-                AbsFragment.navigateTo$default(achievementsFragment, new SwitchingProvider(achievementType), null, 6);
+                AbsFragment.navigateTo$default(achievementsFragment, new AchievementsSectionNavAction(achievementType), null, 6);
                 return unit;
             case 1:
                 bindItem((AdapterBindingHost) obj);
@@ -109,7 +108,7 @@ public final class AchievementsDelegateLambda extends Lambda implements Function
             case 2:
                 Achievement achievement = (Achievement) obj;
                 Intrinsics.checkNotNullParameter(achievement, "it");
-                AbsFragment.navigateTo$default(achievementsFragment, new RoutineEntry(achievement), null, 6);
+                AbsFragment.navigateTo$default(achievementsFragment, new AchievementDetailsNavAction(achievement), null, 6);
                 return unit;
             case 3:
                 bindItem((AdapterBindingHost) obj);

@@ -12,27 +12,20 @@ import androidx.core.os.bundleOf
 import androidx.viewbinding.ViewBinding
 import app.achievements2.AchievementsDetailsViewModel
 import app.achievements2.ShareAchievement
-import app.adapters.ItemBindLambda
 import app.analytics.FirebaseEventLogger
-import app.callbacks.CallbackLambda
-import app.camera.PreviewFrameLambda
-import app.common.StringReducer
+import app.dispatch.ProductRequest
 import app.dialog.ButtonStyle
 import app.dialog.DialogBuilder
-import app.editprofile.EditProfileLambda
 import app.editprofile.EditProfileState
 import app.editprofile.EditProfileViewModel
 import app.editprofile.ProgressHelper
-import app.editprofile.SaveProfileRequest
 import app.gallery.GalleryPhoto
 import app.gallery.GalleryViewModel
 import images.ImageLoader
-import app.media.saveBitmapToGallery
 import app.presentation.SettingsViewModel
 import app.profile.country.CountryItem
 import app.profile.country.CountryState
 import app.profile.country.CountryViewModel
-import app.profile.faq.Faq
 import app.profile.faq.FaqState
 import app.profile.faq.FaqViewModel
 import app.progress.ChartItem
@@ -42,14 +35,14 @@ import app.progress.ProgressOverviewViewModel
 import app.progress.ResetScale
 import app.scan.results.ScanResultRunnable
 import app.sessionlist.ItemClickListener
-import app.skinissue.SkinIssueChip
 import app.mirelio.ArItem
 import app.mirelio.SetBooleanReducer
 import app.mirelio.SkinIssueItem
 import app.ui.DayIcon
+import app.ui.actions.DispatchLambda
+import app.ui.adapter2.AdapterBindingHost
 import app.ui.adapter.AdapterItemDelegate
 import app.ui.adapter.AsyncBindingHost
-import app.ui.adapter.PendingState
 import app.ui.binding.CalendarChartBinding
 import app.ui.binding.CameraBinding
 import app.ui.binding.ImageTextItemBinding
@@ -66,8 +59,6 @@ import com.belvaria.beauty.domain.dto.Achievement
 import com.belvaria.beauty.domain.dto.User
 import com.belvaria.beauty.domain.dto.images.ImageType
 import com.belvaria.beauty.presentation.ui.profile.achievements.AchievementsFragment
-import com.belvaria.beauty.presentation.ui.profile.editprofile.EditProfileFragment
-import com.belvaria.beauty.presentation.ui.profile.editprofile.EditProfileViewModel.UsernameState
 import com.belvaria.beauty.presentation.ui.profile.gallery.ScanGalleryFragment
 import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewFragment
 import com.belvaria.beauty.presentation.ui.profile.settings.SettingsFragment
@@ -76,7 +67,9 @@ import com.belvaria.beauty.presentation.ui.scan.validation.ScanValidationFragmen
 import com.belvaria.beauty.presentation.view.base.BaseFragment
 import com.belvaria.beauty.presentation.view.custom.ScheduleCalendarView
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import app.adapter.dsl.BindingViewHolder
+import com.belvaria.beauty.data.response.FaqResponse
+import java.text.SimpleDateFormat
 import java.util.Calendar
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -98,8 +91,8 @@ class BeautyLambda(
      * how the adapter cases read them.
      */
     constructor(
-        holder: AdapterDelegateViewBindingViewHolder<*, *>,
-        fragment: BaseFragment,
+        holder: BindingViewHolder<*, *>,
+        fragment: BaseFragment<*, *, *, *>,
         caseIndex: Int,
     ) : this(caseIndex, fragment, holder)
 
@@ -109,11 +102,15 @@ class BeautyLambda(
      */
     fun reduceSearchState(state: CountryState): CountryState {
         return when (caseIndex) {
-            3 -> state.copy(countryItems = arg0 as List<CountryItem>, selectedItem = arg1 as CountryItem)
-            else -> state.copy(countryItems = arg0 as List<CountryItem>, lastSearch = arg1 as String)
+            3 -> CountryState.`copy$default`(state, arg0 as List<CountryItem>, arg1 as CountryItem, null, 10)
+            else -> CountryState.`copy$default`(state, arg0 as List<CountryItem>, null, arg1 as String, 6)
         }
     }
 
+    /* Left out of the build: kinds 9 to 13 — nothing creates them (EditProfileViewModel's kind 12 is
+     * its avatar upload, done by ActionHandler kind 12) and the classes and members they name
+     * (EditProfileViewModel.UsernameState under this package, isChecking, User.copy,
+     * EditProfileState.copy) exist nowhere.
     /**
      * Cases 9 to 12 change one user field each, and every other index, 13 included, changes
      * skinType. All of them recompute the same derived flags afterwards, so a new field needs the
@@ -181,6 +178,7 @@ class BeautyLambda(
             profile.copy(user = updatedUser, nameState = validationState, changed = isDirty, saveButtonVisible = showButton)
         }
     }
+    */
 
     /**
      * Which binding or view model arg0 and arg1 hold depends on caseIndex. Every cast here must
@@ -190,7 +188,7 @@ class BeautyLambda(
         when (caseIndex) {
             0 -> {
                 val adapter = arg0 as AsyncListDifferDelegationAdapter<Any?>
-                val holder = arg1 as AdapterDelegateViewBindingViewHolder<*, *>
+                val holder = arg1 as BindingViewHolder<*, *>
                 val section = holder.item as SectionItem
                 adapter.setItems(section.items)
                 val headerBinding = holder.binding as RecyclerTextBinding
@@ -213,28 +211,28 @@ class BeautyLambda(
                 val vm = arg1 as FaqViewModel
                 // showNoData is true whenever the matched count differs from the full FAQ count,
                 // not only when nothing matched.
-                vm.reduce { FaqState(items as List<Faq>, showNoData = items.size != vm.faqs.size) }
+                vm.reduce { FaqState(items as List<FaqResponse>, items.size != vm.faqs.size) }
             }
             1 -> (arg0 as AchievementsFragment).itemAdapter.setItems(
-                ((arg1 as AdapterDelegateViewBindingViewHolder<*, *>).item as AchievementsSection).achievements,
+                ((arg1 as BindingViewHolder<*, *>).item as RoutinesItem).items,
             )
             4 -> {
                 val selected = arg1 as CountryItem
                 (arg0 as CountryViewModel).reduce {
-                    copy(countryItems = items as List<CountryItem>, selectedItem = selected)
+                    CountryState.`copy$default`(it as CountryState, items as List<CountryItem>, selected, null, 10)
                 }
             }
             6 -> {
                 val search = arg1 as String
                 (arg0 as CountryViewModel).reduce {
-                    copy(countryItems = items as List<CountryItem>, lastSearch = search)
+                    CountryState.`copy$default`(it as CountryState, items as List<CountryItem>, null, search, 6)
                 }
             }
             16 -> {
-                val holder = arg1 as AdapterDelegateViewBindingViewHolder<*, *>
+                val holder = arg1 as BindingViewHolder<*, *>
                 val fragment = arg0 as ScanGalleryFragment
                 val imageBinding = holder.binding as ImageTextItemBinding
-                val ivPhoto = imageBinding.ivPhoto
+                val ivPhoto = imageBinding.firstImage
                 val photo = holder.item as GalleryPhoto
                 val photoId = photo.photoId
                 val takenAt = photo.takenAt
@@ -250,10 +248,12 @@ class BeautyLambda(
                     .into(ivPhoto)
                 // The shown date comes from the fragment's formatter, not from the string used as
                 // the cache key.
-                val dateText = fragment.lazyDefault.value.format(photo.takenAt.toDate())
+                val dateText = (fragment.lazyDefault.value as SimpleDateFormat).format(photo.takenAt.toDate())
                 imageBinding.titleText.text = dateText
-                imageBinding.ivSelect.visibility = if (photo.selected) View.VISIBLE else View.GONE
+                imageBinding.secondImage.visibility = if (photo.selected) View.VISIBLE else View.GONE
             }
+            /* Left out of the build: kind 17 — nothing creates it and the classes it names
+             * (app.media.saveBitmapToGallery) exist nowhere.
             17 -> {
                 val bitmaps = items as List<Bitmap>
                 val ctx = arg0 as Context
@@ -262,9 +262,10 @@ class BeautyLambda(
                     bitmap.saveBitmapToGallery(ctx, "skin_scan_${System.currentTimeMillis()}.jpg")
                 }
             }
+            */
             19 -> {
                 val binding = arg0 as ProgressCardBinding
-                val holder = arg1 as AdapterDelegateViewBindingViewHolder<*, *>
+                val holder = arg1 as BindingViewHolder<*, *>
                 val item = holder.item as SkinIssueItem
                 // The background depends on two things: whether the item is selected, and whether
                 // it has a skin issue. The four combinations map to four drawables.
@@ -278,14 +279,14 @@ class BeautyLambda(
                 )
                 // An item without a skin issue gets a fixed icon and keeps its existing tint.
                 item.skinIssue?.let { issue ->
-                    binding.iconImage.setImageResource(issue.iconRes())
+                    binding.iconImage.setImageResource(issue.iconRes)
                     binding.iconImage.imageTintList = ColorStateList.valueOf(
-                        androidx.camera.core.d_2.t(holder.context, issue.colorRes()),
+                        androidx.camera.core.d_2.t(holder.context, issue.colorRes),
                     )
                 } ?: binding.iconImage.setImageResource(2131231478)
             }
             20 -> {
-                val holder = arg1 as AdapterDelegateViewBindingViewHolder<*, *>
+                val holder = arg1 as BindingViewHolder<*, *>
                 val chartItem = holder.item as ChartItem
                 val chartBinding = holder.binding as CalendarChartBinding
                 val formatter = (arg0 as ProgressOverviewFragment).dateFormatter
@@ -293,15 +294,15 @@ class BeautyLambda(
             }
             else -> {
                 val binding = arg0 as ImageTextRowBinding
-                val holder = arg1 as AdapterDelegateViewBindingViewHolder<*, *>
-                val chip = holder.item as SkinIssueChip
-                binding.icon.setImageResource(chip.issue.chipIconRes())
-                val labelRes = chip.issue.titleRes()
+                val holder = arg1 as BindingViewHolder<*, *>
+                val chip = holder.item as app.dalrotix.SkinIssueItem
+                binding.icon.setImageResource(chip.issue.iconRes)
+                val labelRes = chip.issue.titleRes
                 binding.title.setText(labelRes)
                 // Selected chips use the issue's own colour for the icon. Unselected ones share
                 // one fixed colour.
                 val textColorRes = if (chip.selected) {
-                    chip.issue.colorRes()
+                    chip.issue.colorRes
                 } else {
                     2131100687
                 }
@@ -344,6 +345,8 @@ class BeautyLambda(
         4 -> onItemsChanged(receiver as List<*>)
         5 -> reduceSearchState(receiver as CountryState)
         6 -> onItemsChanged(receiver as List<*>)
+        /* Left out of the build: kind 7 — nothing creates it and the classes it names
+         * (EditProfileFragment, EditProfileLambda, CallbackLambda, SaveProfileRequest) exist nowhere.
         7 -> {
             val builder = receiver as DialogBuilder
             builder.setTitle(2132017736)
@@ -359,6 +362,9 @@ class BeautyLambda(
             )
             Unit
         }
+        */
+        /* Left out of the build: kind 8 — nothing creates it and the members it names
+         * (ProfileRepository.sendProfileUpdate, UpdateProfileRequest.copy) exist nowhere.
         8 -> {
             val name = receiver as String
             val vm = arg0 as EditProfileViewModel
@@ -367,6 +373,8 @@ class BeautyLambda(
             // request.
             vm.profileRepository.sendProfileUpdate(baseRequest.copy(name = name))
         }
+        */
+        /* Left out of the build: kinds 9 to 13, see reduceProfileState above.
         // All five indices share one reducer. The field each one updates is chosen inside
         // reduceProfileState.
         9,
@@ -375,6 +383,9 @@ class BeautyLambda(
         12,
         13,
         -> reduceProfileState(receiver as EditProfileState)
+        */
+        /* Left out of the build: kind 14 — nothing creates it and the classes it names
+         * (app.profile.faq.Faq) exist nowhere.
         14 -> {
             val filtered = arg0 as List<Faq>
             val vm = arg1 as FaqViewModel
@@ -383,18 +394,21 @@ class BeautyLambda(
                 showNoData = filtered.size != vm.faqs.size,
             )
         }
+        */
         15 -> onItemsChanged(receiver as List<*>)
         16 -> onItemsChanged(receiver as List<*>)
+        /* Left out of the build: kind 17, see onItemsChanged.
         17 -> onItemsChanged(receiver as List<*>)
+        */
         18 -> {
-            val holder = receiver as AdapterDelegateViewBindingViewHolder<*, *>
+            val holder = receiver as AdapterBindingHost<*, *>
             val handler = arg0 as Function1<*, *>
             val formatter = arg1 as DateFormats
             val binding = holder.binding as TwoLineItemBinding
             // The click listener is set once per holder. Per-item data is bound later through
             // holder.bind.
             binding.root.setOnClickListener(ItemClickListener(2, holder, handler))
-            holder.bind(ItemBindLambda(binding, formatter, holder, 28))
+            holder.u(DispatchLambda(binding, formatter, holder, 28))
             Unit
         }
         19 -> onItemsChanged(receiver as List<*>)
@@ -403,13 +417,15 @@ class BeautyLambda(
             val state = receiver as ComparisonState
             val vm = arg0 as ProgressOverviewViewModel
             // The scale reset is emitted before the new selection is returned.
-            vm.emit(ResetScale)
+            vm.emit(ResetScale.INSTANCE)
             val selected = arg1 as SkinIssueItem
-            state.copy(
-                selectedSkinIssue = selected.skinIssue,
-                skinIssueItems = state.skinIssueItems.map { issueItem ->
-                    issueItem.copy(selected = issueItem.skinIssue == selected.skinIssue)
-                },
+            ComparisonState.`copy$default`(
+                state,
+                ArrayList(state.skinIssueItems.map { issueItem ->
+                    SkinIssueItem.`copy$default`(issueItem, null, issueItem.skinIssue == selected.skinIssue, 3)
+                }),
+                selected.skinIssue,
+                null, null, null, null, null, null, 0, false, null, false, false, false, false, false, 2097148,
             )
         }
         22 -> {
@@ -424,7 +440,7 @@ class BeautyLambda(
             val vm = arg0 as SettingsViewModel
             val errorMsg = arg1 as String
             // Only the captured message reaches the state. The thrown error itself is not used.
-            vm.reduce(StringReducer(errorMsg, 12))
+            vm.reduce(ProductRequest(errorMsg, 11))
             Unit
         }
         24 -> {
@@ -437,13 +453,13 @@ class BeautyLambda(
             } else {
                 val fragment = arg1 as ScanResultFragment
                 // An index outside the adapter's items, or a null item list, does nothing.
-                fragment.viewTypeAdapter.value.items?.getOrNull(prevIndex)?.let { mode ->
+                (fragment.viewTypeAdapterLazy.value as AsyncListDifferDelegationAdapter<Any?>).items?.getOrNull(prevIndex)?.let { mode ->
                     val isAr = mode is ArItem
                     // The event is named after the mode the user switched to: ArItem gives
                     // "photo_mode_switched_to_ar".
                     val eventName = if (isAr) "photo_mode_switched_to_ar" else "ar_mode_switched_to_photo"
                     FirebaseEventLogger.analytics?.logEvent(eventName, bundleOf())
-                    val vm = fragment.getViewModel()
+                    val vm = fragment.viewModel
                     // The same flag goes to both the view state and storage, so the chosen mode is
                     // kept on the next visit.
                     vm.reduce(SetBooleanReducer(isAr))
@@ -459,11 +475,13 @@ class BeautyLambda(
                 val frag = arg1 as ScanResultFragment
                 // Posting delays the work until the view's message queue runs it, after the
                 // current pass. A false value does nothing.
-                binding.scanResultView.post(ScanResultRunnable(binding, frag))
+                binding.augmentedScanView.post(ScanResultRunnable(binding, frag))
             }
             Unit
         }
         26 -> onItemsChanged(receiver as List<*>)
+        /* Left out of the build: kind 27 — nothing creates it and the classes it names
+         * (app.camera.PreviewFrameLambda, CameraBinding.ivDebugPreview) exist nowhere.
         27 -> {
             val hasPermission = receiver as Boolean
             val binding = arg0 as CameraBinding
@@ -475,12 +493,16 @@ class BeautyLambda(
                 if (hasPermission) PreviewFrameLambda(binding, 27) else null
             Unit
         }
+        */
         28 -> {
             val rect = receiver as Rect
             (arg0 as DayIcon).bounds.set(rect)
             (arg1 as ScheduleCalendarView).postInvalidateOnAnimation()
             Unit
         }
+        /* Left out of the build: the default kind — nothing creates it and the classes it names
+         * (app.ui.adapter.PendingState, AsyncBindingHost.view/state/onReady, AdapterItemDelegate.holderInit)
+         * exist nowhere.
         else -> {
             // This is the default case for any index not listed above. It attaches the inflated
             // root before holderInit runs, so init code finds the view in place.
@@ -500,5 +522,7 @@ class BeautyLambda(
             }
             Unit
         }
+        */
+        else -> Unit
     }
 }

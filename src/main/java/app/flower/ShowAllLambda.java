@@ -34,7 +34,7 @@ public final class ShowAllLambda extends Lambda implements Function0 {
                 // Id 0 requires the current item to be a SectionItem, otherwise the cast throws.
                 AchievementType achievementType = ((SectionItem) adapterBindingHost.currentItem()).type;
                 Intrinsics.checkNotNullParameter(achievementType, "type");
-                AbsFragment.navigateTo$default(achievementsFragment, new SwitchingProvider(achievementType), null, 6);
+                AbsFragment.navigateTo$default(achievementsFragment, new AchievementsSectionNavAction(achievementType), null, 6);
                 return;
             default:
                 // Every other id requires a RoutineGroupItem and passes its groupIndex on.

@@ -3,7 +3,7 @@ package app.gallery;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.fragment.app.F_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.base.BaseViewModel2;
 import app.goals.GoalsDiffCallback;
@@ -116,7 +116,7 @@ public final class GalleryActionHandler extends Lambda implements NullaryFunctio
             default:
                 // Default branch, also mode 6 from the confirm dialog, passes the host activity to
                 // d_2.B.
-                F_2 requireActivity = scanGalleryFragment.requireActivity();
+                FragmentActivity requireActivity = scanGalleryFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 androidx.camera.core.d_2.B(requireActivity);
                 return;

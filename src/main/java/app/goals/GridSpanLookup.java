@@ -39,7 +39,7 @@ public final class GridSpanLookup extends GridLayoutManager.SpanSizeLookup {
             case 0: {
                 // Goals use the item's viewType as its span, so a header (2) takes two spans and a
                 // skin item (1) takes one.
-                GoalsState goalsState = (GoalsState) ((SelectRoutineGoalsFragment) fragment).getViewModel().state.getValue();
+                GoalsState goalsState = (GoalsState) ((SelectRoutineGoalsFragment) fragment).getViewModel().state.d();
                 if (goalsState != null) {
                     List items = goalsState.items;
                     if (items != null) {
@@ -67,7 +67,7 @@ public final class GridSpanLookup extends GridLayoutManager.SpanSizeLookup {
                 return i2;
             }
             default: {
-                CalendarConfig calendarConfig = (CalendarConfig) ((ProgressCalendarBottomSheetFragment) fragment).getViewModel().state.getValue();
+                CalendarConfig calendarConfig = (CalendarConfig) ((ProgressCalendarBottomSheetFragment) fragment).getViewModel().state.d();
                 if (calendarConfig != null) {
                     List items = calendarConfig.selectedItems;
                     if (items != null) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class SelectSkinItemAction(
   private val fragment: SelectRoutineGoalsFragment,
-  private val holder: AdapterBindingHost,
+  private val holder: AdapterBindingHost<*, *>,
   private val index: Int
 ) : Lambda<Unit>(0), () -> Unit {
   override fun invoke() {
@@ -35,7 +35,7 @@ internal class SelectSkinItemAction(
         // Toggles are ignored while the button is loading, so the list cannot change under a
         // pending submit.
         if (!(viewModel.state as GoalsState).buttonLoading) {
-          val list: List<ListItem>? = (viewModel.stateLiveData.value as GoalsState?)?.items
+          val list: List<ListItem>? = (viewModel.stateLiveData.value as GoalsState?)?.items as List<ListItem>?
           if (list != null) {
             val mutableList = list.toMutableList()
             // Matches by equality, so every entry equal to the clicked item is flipped, and the
@@ -43,10 +43,10 @@ internal class SelectSkinItemAction(
             mutableList.forEachIndexed { position, listItem ->
               if (listItem == item) {
                 val skinItem: SkinItem = listItem as SkinItem
-                mutableList.set(position, skinItem.copy(isChecked = !skinItem.isChecked))
+                mutableList.set(position, SkinItem.copy(skinItem, !skinItem.isChecked, false, 5))
               }
             }
-            viewModel.updateState { state -> (state as GoalsState).copy(items = mutableList) }
+            viewModel.updateState({ state: Any? -> GoalsState.copy(state as GoalsState, mutableList, false, 6) })
           }
         }
       }

@@ -468,6 +468,11 @@ public final class DalroTixViewModel extends BaseViewModel2 {
         disposables.a(sub);
     }
 
+    /** Once the camera preview has its size, the scan tips or the agreement dialog follow. */
+    public final void onPreviewLaidOut() {
+        ensureSkinToneLoaded();
+    }
+
     public final void ensureSkinToneLoaded() {
         // When the stored flag is unset, the delayed check is treated as wanted.
         boolean shouldShow = true;

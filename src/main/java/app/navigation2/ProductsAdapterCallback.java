@@ -36,8 +36,8 @@ public final class ProductsAdapterCallback extends Qb.j_2 implements Pb.l_2 {
                         new ProductsAdapterCallback(fragment, 1));
                 // Shared holder handed to the bind lambda so it can keep a value across binds of
                 // this row.
-                Qb.v_2 bindingRef = new Qb.v_2();
-                holder.u(new Y1.x_2(holder, adapter, fragment, bindingRef, 3));
+                kotlin.jvm.internal.Ref.ObjectRef bindingRef = new kotlin.jvm.internal.Ref.ObjectRef();
+                holder.u(new app.dispatch.ListBindingAction(holder, adapter, fragment, bindingRef, 3));
                 return;
             }
             default: {
@@ -63,8 +63,8 @@ public final class ProductsAdapterCallback extends Qb.j_2 implements Pb.l_2 {
             case 1: {
                 Fb.g_2.g(productItem, "it");
                 BaseViewModel2 viewModel = fragment.getViewModel();
-                // 27 selects which state change Y1.w_2 applies with this product.
-                viewModel.updateState(new Y1.w_2(27, viewModel, productItem));
+                // 29 selects which state change DispatchLambda applies with this product.
+                viewModel.updateState(new DispatchLambda(viewModel, productItem, null, 29));
                 return;
             }
             case 3: {
@@ -75,7 +75,7 @@ public final class ProductsAdapterCallback extends Qb.j_2 implements Pb.l_2 {
             default:
                 Fb.g_2.g(productItem, "it");
                 BaseViewModel2 viewModel = fragment.getViewModel();
-                viewModel.updateState(new Y1.w_2(27, viewModel, productItem));
+                viewModel.updateState(new DispatchLambda(viewModel, productItem, null, 29));
         }
     }
 

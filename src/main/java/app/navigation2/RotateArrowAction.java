@@ -49,7 +49,7 @@ public final class RotateArrowAction extends Lambda implements Function0 {
 
         ProductsFragment fragment = this.fragment;
         ProductsViewModel viewModel = fragment.getViewModel();
-        int tabPosition = ((TabLayout) fragment.tabLayout.getValue()).getSelectedTabPosition();
+        int tabPosition = ((TabLayout) fragment.tabLayoutLazy.getValue()).getSelectedTabPosition();
         int pos = this.itemHolder.getItemPosition();
         // The reducer gets both the selected tab and the row position, since the same row position
         // exists in each tab.

@@ -6,14 +6,12 @@ import Pb.a_2;
 
 import Qb.j_2;
 
-import X0.E_2;
-import X0.p_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import util.DbUtil;
 
 import com.belvaria.beauty.presentation.ui.profile.onboarding.VideoOnboardingFragment;
 
@@ -67,12 +65,9 @@ public final class OnboardingLayoutFactory extends j_2 implements a_2 {
                 return Unit.INSTANCE;
             default:
                 Context requireContext = fragment.requireContext();
-                p_2 builder = new p_2(requireContext);
-                // The check runs while builder.t is still false. Setting t afterwards marks this
-                // builder as used for one build.
-                DbUtil.checkState(!builder.t);
-                builder.t = true;
-                return new E_2(builder);
+                ExoPlayer.Builder builder = new ExoPlayer.Builder(requireContext);
+                // A builder serves one build only; build() checks and marks that.
+                return builder.build();
         }
     }
 }

@@ -2,12 +2,8 @@ package app.onboarding;
 
 import Fb.g_2;
 
-import Q0.I_2;
-import Q0.i_2;
-import Q0.w_2;
-
-import X0.E_2;
-import X0.q_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import android.graphics.Matrix;
 import android.net.Uri;
@@ -27,7 +23,6 @@ import app.ui.profile.CallbackAdapter;
 
 import com.belvaria.beauty.domain.dto.OnboardingFlow;
 import com.belvaria.beauty.presentation.ui.profile.onboarding.VideoOnboardingFragment;
-import com.google.common.collect.ImmutableList;
 
 import f2.g0_2;
 
@@ -89,14 +84,9 @@ public final class OnboardingScrollListener extends g0_2 {
             // Then only the new page is set up.
             if (previousView != null) {
                 OnboardingVideoBinding bind = OnboardingVideoBinding.bind(previousView);
-                ((E_2) videoOnboardingFragment.getPlayer()).R(false);
+                videoOnboardingFragment.getPlayer().setPlayWhenReady(false);
                 // Stop the shared player and clear its cues before it leaves the previous page.
-                E_2 player = (E_2) videoOnboardingFragment.getPlayer();
-                player.c0();
-                player.A_3.e(1, player.B());
-                player.W(null);
-                ImmutableList emptyList = ImmutableList.of();
-                player.b0 = new S0.c_2(emptyList);
+                videoOnboardingFragment.getPlayer().stop();
                 View d = bind.playerView.getVideoSurfaceView();
                 // A GLSurfaceView must be paused and resumed together with its host, or it keeps
                 // rendering.
@@ -123,17 +113,17 @@ public final class OnboardingScrollListener extends g0_2 {
                 if (videoLink == null) {
                     videoLink = "";
                 }
-                q_2 exoPlayer = videoOnboardingFragment.getPlayer();
-                w_2 mediaItemBuilder = new w_2();
-                mediaItemBuilder.b = Uri.parse(videoLink);
-                I_2 mediaItem = mediaItemBuilder.a();
-                ((i_2) exoPlayer).l(mediaItem);
-                ((E_2) videoOnboardingFragment.getPlayer()).K();
-                ((E_2) videoOnboardingFragment.getPlayer()).R(true);
+                ExoPlayer exoPlayer = videoOnboardingFragment.getPlayer();
+                MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
+                mediaItemBuilder.setUri(Uri.parse(videoLink));
+                MediaItem mediaItem = mediaItemBuilder.build();
+                exoPlayer.setMediaItem(mediaItem);
+                videoOnboardingFragment.getPlayer().prepare();
+                videoOnboardingFragment.getPlayer().setPlayWhenReady(true);
                 // Dispose the previous page's ticker so only one runs at a time.
                 pb.i_2 pendingSubscription = videoOnboardingFragment.pendingSubscription;
                 if (pendingSubscription != null) {
-                    DisposableHelper.a(pendingSubscription);
+                    DisposableHelper.dispose(pendingSubscription);
                 }
                 // Ticks every 300 ms, starting 300 ms after subscription, and is observed on
                 // uiScheduler.

@@ -9,6 +9,7 @@ import android.text.TextWatcher;
 import android.widget.TextView;
 
 import com.belvaria.beauty.presentation.debug.scan.DalroTixOverrideFragment;
+import databinding.SkinScanOverrideBinding;
 
 /**
  * kind 4 toggles enabled and saves, kind 5 navigates back, and every other kind attaches a watcher
@@ -33,7 +34,7 @@ public final class DalroTixOverrideBinder extends Lambda implements Function0 {
         DalroTixOverrideFragment dalroTixOverrideFragment = this.fragment;
         switch (i) {
             case 0:
-                TextView textView = dalroTixOverrideFragment.getBinding().eyeBagValue;
+                TextView textView = ((SkinScanOverrideBinding) dalroTixOverrideFragment.getBinding()).smoothInput;
                 Intrinsics.checkNotNullExpressionValue(textView, "eyeBagValue");
                 OverrideTextWatcher watcher = new OverrideTextWatcher(dalroTixOverrideFragment, 0);
                 // Each call adds one more listener, so calling twice for the same field makes
@@ -41,31 +42,31 @@ public final class DalroTixOverrideBinder extends Lambda implements Function0 {
                 textView.addTextChangedListener(watcher);
                 return watcher;
             case 1:
-                TextView textView2 = dalroTixOverrideFragment.getBinding().eyeCircleValue;
+                TextView textView2 = ((SkinScanOverrideBinding) dalroTixOverrideFragment.getBinding()).clarityInput;
                 Intrinsics.checkNotNullExpressionValue(textView2, "eyeCircleValue");
                 OverrideTextWatcher watcher2 = new OverrideTextWatcher(dalroTixOverrideFragment, 1);
                 textView2.addTextChangedListener(watcher2);
                 return watcher2;
             case 2:
-                TextView textView3 = dalroTixOverrideFragment.getBinding().fineLinesValue;
+                TextView textView3 = ((SkinScanOverrideBinding) dalroTixOverrideFragment.getBinding()).poreInput;
                 Intrinsics.checkNotNullExpressionValue(textView3, "fineLinesValue");
                 OverrideTextWatcher watcher3 = new OverrideTextWatcher(dalroTixOverrideFragment, 2);
                 textView3.addTextChangedListener(watcher3);
                 return watcher3;
             case 3:
-                TextView textView4 = dalroTixOverrideFragment.getBinding().impuritiesValue;
+                TextView textView4 = ((SkinScanOverrideBinding) dalroTixOverrideFragment.getBinding()).toneInput;
                 Intrinsics.checkNotNullExpressionValue(textView4, "impuritiesValue");
                 OverrideTextWatcher watcher4 = new OverrideTextWatcher(dalroTixOverrideFragment, 3);
                 textView4.addTextChangedListener(watcher4);
                 return watcher4;
             case 6:
-                TextView textView5 = dalroTixOverrideFragment.getBinding().skinShineValue;
+                TextView textView5 = ((SkinScanOverrideBinding) dalroTixOverrideFragment.getBinding()).textureInput;
                 Intrinsics.checkNotNullExpressionValue(textView5, "skinShineValue");
                 OverrideTextWatcher watcher5 = new OverrideTextWatcher(dalroTixOverrideFragment, 4);
                 textView5.addTextChangedListener(watcher5);
                 return watcher5;
             default:
-                TextView textView6 = dalroTixOverrideFragment.getBinding().textureValue;
+                TextView textView6 = ((SkinScanOverrideBinding) dalroTixOverrideFragment.getBinding()).spotInput;
                 Intrinsics.checkNotNullExpressionValue(textView6, "textureValue");
                 OverrideTextWatcher watcher6 = new OverrideTextWatcher(dalroTixOverrideFragment, 5);
                 textView6.addTextChangedListener(watcher6);

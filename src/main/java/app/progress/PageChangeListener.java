@@ -40,7 +40,7 @@ public final class PageChangeListener extends PageChangeCallback {
             }
             ProgressOverviewFragment progressOverviewFragment = this.fragment;
             BaseViewModel2 viewModel = progressOverviewFragment.getViewModel();
-            List items = progressOverviewFragment.getDalroTixAdapter().e.f;
+            List items = progressOverviewFragment.getDalroTixAdapter().getItems();
             Checks.checkNotNullExpressionValue(items, "getItems(...)");
             // A position past the end of the items yields null and leaves the position pending, so
             // nothing is selected or scrolled.
@@ -49,7 +49,7 @@ public final class PageChangeListener extends PageChangeCallback {
                 return;
             }
             viewModel.dispatch(new BeautyLambda(21, viewModel, skinIssueItem));
-            this.binding.recyclerView.l0(intValue);
+            this.binding.contentHistory.smoothScrollToPosition(intValue);
             // Cleared only after a successful selection, so each page change is applied once.
             this.pendingPosition = null;
         }

@@ -32,7 +32,7 @@ import java.util.List;
  * One class serves several callbacks, chosen by kind: index changes (0, 2, 3, 5), calendar item
  * clicks (1), chart binding (4), the toggle switch (6) and the confirm dialog (the default).
  */
-public final class ProgressChartListener extends Lambda implements Function1 {
+public final class ProgressChartListener extends Lambda implements Pb.l_2 {
     public final int kind;
     public final ProgressOverviewFragment fragment;
 
@@ -50,7 +50,7 @@ public final class ProgressChartListener extends Lambda implements Function1 {
         ProgressOverviewFragment progressOverviewFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                ((ScanResultBinding) progressOverviewFragment.getBinding()).recyclerView.l0(i);
+                ((ScanResultBinding) progressOverviewFragment.getBinding()).contentHistory.smoothScrollToPosition(i);
                 return;
             case 2: {
                 ProgressOverviewViewModel viewModel = progressOverviewFragment.getViewModel();
@@ -100,8 +100,8 @@ public final class ProgressChartListener extends Lambda implements Function1 {
             // Kind 5 and any other unlisted kind land here. The element lookup at i returns null
             // when the index is out of range, so a stale index dispatches nothing.
             default: {
-                int stableFlag = ProgressOverviewFragment.stableFlag;
-                List items = progressOverviewFragment.getAdapter().e.f;
+                int stableFlag = ProgressOverviewFragment.defaultIndex;
+                List items = progressOverviewFragment.getDalroTixAdapter().getItems();
                 Intrinsics.checkNotNullExpressionValue(items, "getItems(...)");
                 SkinIssueItem skinIssueItem = (SkinIssueItem) kotlin.collections.o_2.d0(i, items);
                 if (skinIssueItem != null) {
@@ -164,12 +164,13 @@ public final class ProgressChartListener extends Lambda implements Function1 {
                 return unit;
             case 6:
                 if (((Boolean) obj).booleanValue()) {
-                    progressOverviewFragment.getViewModel().dispatch(OverviewAction.TOGGLE_ON);
+                    progressOverviewFragment.getViewModel().dispatch(ChartMode.SHOW_FRONT);
                 } else {
-                    progressOverviewFragment.getViewModel().dispatch(OverviewAction.TOGGLE_OFF);
+                    progressOverviewFragment.getViewModel().dispatch(ChartMode.SHOW_BACK);
                 }
                 return unit;
             default:
+                /* Left out of the build: kind 7 and up — nothing creates it and the classes it names (app.progress.DialogAction) exist nowhere.
                 // Configures the leave confirmation: a cancel button with defaults, and a
                 // secondary leave button whose action is DialogAction kind 21.
                 DialogBuilder dialogBuilder = (DialogBuilder) obj;
@@ -178,6 +179,7 @@ public final class ProgressChartListener extends Lambda implements Function1 {
                 dialogBuilder.setIcon(R.string.dialog_skin_issue_details_skin_issue_title, progressOverviewFragment.getNavigator());
                 DialogBuilder.addButtonWithDefaults$default(dialogBuilder, R.string.action_cancel, null, null, null, 14);
                 DialogBuilder.addButtonWithDefaults$default(dialogBuilder, R.string.dialog_skin_issue_details_leave_title, ButtonStyle.SECONDARY, null, new DialogAction(progressOverviewFragment, 21), 4);
+                */
                 return unit;
         }
     }

@@ -72,7 +72,7 @@ public final class ProgressOverviewAction extends BaseLambda implements NoArgFun
                 // not in this one.
                 ProgressChartListener listener = new ProgressChartListener(progressOverviewFragment, 4);
                 ItemTypeMatcher skinIssueAction = new ItemTypeMatcher(5);
-                ChartMode inflater = ChartMode.INFLATER;
+                ProgressStateReducer inflater = ChartMode.INFLATER;
                 delegates[0] = new ViewHolderDelegate(progressBindingFactory, skinIssueAction, listener, inflater);
                 return new DetailAdapter(matcher, new DelegateList(delegates));
             }
@@ -155,7 +155,7 @@ public final class ProgressOverviewAction extends BaseLambda implements NoArgFun
      * in between can replace the state.
      */
     public final void performAction() {
-        ChartMode dismiss = ChartMode.DISMISS;
+        ProgressStateReducer dismiss = ChartMode.DISMISS;
         int type = this.type;
         ProgressOverviewFragment progressOverviewFragment = this.fragment;
         switch (type) {

@@ -13,7 +13,7 @@ import java.util.List;
 public final class ShowCalendar extends DialogEvent {
     public final TimeWithId firstSelected;
     public final TimeWithId secondSelected;
-    public final List skinScans;
+    public final List<TimeWithId> skinScans;
 
     public ShowCalendar(TimeWithId firstSelected, TimeWithId secondSelected, ArrayList skinScans) {
         this.firstSelected = firstSelected;

@@ -1,5 +1,6 @@
 package app.removeaccount;
 
+import app.functions.NullaryFunction;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +30,7 @@ import com.belvaria.beauty.presentation.ui.profile.remove.RemoveAccountFragment;
  * With $kit 0, this validates that a reason is selected. Any other value performs the account
  * deletion.
  */
-public final class RemoveAccountAction extends Lambda implements Function0 {
+public final class RemoveAccountAction extends Lambda implements NullaryFunction {
     public final int $kit;
     public final RemoveAccountFragment fragment;
 

@@ -1,5 +1,6 @@
 package app.removeaccount;
 
+import app.functions.UnaryFunction;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +26,7 @@ import kotlin.Unit;
  * One class covers four lambdas picked by $kit. They are two button stylers, a reducer that shows
  * the warning, and a deletion analytics logger.
  */
-public final class RemoveAccountReducer extends Lambda implements Function1 {
+public final class RemoveAccountReducer extends Lambda implements UnaryFunction {
     public static final RemoveAccountReducer secondaryButton = new RemoveAccountReducer(0);
     public static final RemoveAccountReducer outlineButton = new RemoveAccountReducer(1);
     public static final RemoveAccountReducer showWarning = new RemoveAccountReducer(2);

@@ -23,7 +23,7 @@ public final class OpenSessionsListAction extends Lambda implements Function0 {
     public final Object invoke() {
         // The 31 is passed to SessionsListFilter.SearchFilter together with a null first argument.
         NavDirections directions = Defaults.INSTANCE.getSessionsDestination(new SessionsListFilter.SearchFilter(), null);
-        AbsFragment.navigate(this.fragment, directions, null, 6);
+        AbsFragment.navigateTo(this.fragment, directions, null, 6);
         return Unit.INSTANCE;
     }
 }

@@ -178,7 +178,7 @@ public final class RoutineAction extends Lambda implements UnaryFunction {
             case 1:
                 AsyncBindingHost asyncBindingHost = (AsyncBindingHost) obj;
                 Intrinsics.checkNotNullParameter(asyncBindingHost, "$this$asyncBindingDelegate");
-                asyncBindingHost.register(new RoutineBindingAction(asyncBindingHost, 0));
+                asyncBindingHost.bind(new SubtitleUpdater(asyncBindingHost, 0));
                 return unit;
             case 2:
                 AdapterBindingHost adapterBindingHost = (AdapterBindingHost) obj;

@@ -15,7 +15,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.action.DeferredAction;
 import app.ui.adapter.AsyncBindingHost;
-import app.auth.AuthDialogs;
+import app.home.routine.AppUtils;
 import app.dialog.DialogPresenter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -161,13 +161,13 @@ public final class RoutineActionLambda extends Lambda implements Function0 {
                         DialogPresenter presenter = fragment.getDialogPresenter();
                         RoutineNavigationAction onConfirm = new RoutineNavigationAction(fragment, 16);
                         RoutineNavigationAction onDismiss = new RoutineNavigationAction(fragment, 17);
-                        AuthDialogs.showSignInPrompt(presenter, fragment.authPromptOrigin, onConfirm, onDismiss);
+                        AppUtils.trackScreen(presenter, fragment.getScreenName(), onConfirm, onDismiss);
                     } else {
                         RoutineFragmentDirections.Companion directions = RoutineFragmentDirections.Companion;
                         Session session = sessionItem.scheduleSessions.getSession();
                         boolean upcomingSession = sessionItem.upcomingSession;
                         RoutineSessionSource source = RoutineSessionSource.Companion.create(sessionItem.scheduleSessions, sessionItem.schedule, sessionItem.routine, true);
-                        AbsFragment.navigate$default(fragment, directions.toSessionDetails(session, new SessionDetailsRoute(upcomingSession, null, source, false)),
+                        AbsFragment.navigateTo$default(fragment, directions.toSessionDetails(session, new SessionDetailsRoute(upcomingSession, null, source, false)),
                                 null, 6);
                     }
                     return;
@@ -208,9 +208,9 @@ public final class RoutineActionLambda extends Lambda implements Function0 {
                 {
                     RoutineViewModel viewModel = fragment.getViewModel();
                     long routineId = ((DailyGoalsItem) host.getItem()).routineId;
-                    // Removes the routine by id; completion does nothing here, errors go to the
+                    // Restores the routine by id; completion does nothing here, errors go to the
                     // view model's handler.
-                    Completable completable = RxExtensionsKt.ioToComputationCompletable(((RoutineRepositoryImpl) viewModel.routineRepository).deleteRoutine(routineId));
+                    Completable completable = RxExtensionsKt.ioToComputationCompletable(((RoutineRepositoryImpl) viewModel.routineRepository).fetchRoutine(routineId));
                     EmptyAction onComplete = new EmptyAction(16);
                     ProductInfoHandler errorHandler = new ProductInfoHandler(viewModel, 4);
                     FunctionConsumer onError = new FunctionConsumer(3, errorHandler);

@@ -220,7 +220,7 @@ public final class RoutineBindingLambda extends Lambda implements Function1 {
                     RoutineBinding routineBinding = (RoutineBinding) host.getBinding();
                     // The fragment binding may already be gone; the daily view then gets a null
                     // recycler.
-                    FeedBinding feedBinding = (FeedBinding) fragment.bindingOrNull;
+                    FeedBinding feedBinding = (FeedBinding) fragment.get_binding();
                     FadingEdgeRecyclerView view = feedBinding != null ? feedBinding.recyclerView : null;
                     RoutineDailyView dailyView = routineBinding.dailyView;
                     dailyView.setRecyclerView(view);

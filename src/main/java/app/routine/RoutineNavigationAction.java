@@ -47,14 +47,14 @@ public final class RoutineNavigationAction extends Lambda implements NullaryFunc
             case 0:
                 // The trailing 6 is passed unchanged to every AbsFragment.navigate call in this
                 // class.
-                AbsFragment.navigate(routineFragment, Defaults.INSTANCE.getDefaultDestination(), null, 6);
+                AbsFragment.navigateTo(routineFragment, Defaults.INSTANCE.getDefaultDestination(), null, 6);
                 return;
             case 1:
-                AbsFragment.navigate(routineFragment, Defaults.INSTANCE.getDestination(false), null, 6);
+                AbsFragment.navigateTo(routineFragment, Defaults.INSTANCE.getDestination(false), null, 6);
                 return;
             case 2: {
                 Destinations destinations = Defaults.INSTANCE;
-                AbsFragment.navigate(routineFragment, new ActionOnlyNavDirections(2131363102), null, 6);
+                AbsFragment.navigateTo(routineFragment, new ActionOnlyNavDirections(2131363102), null, 6);
                 return;
             }
             case 4: {
@@ -86,7 +86,7 @@ public final class RoutineNavigationAction extends Lambda implements NullaryFunc
                             directions = new ActionOnlyNavDirections(2131363113);
                             break;
                     }
-                    AbsFragment.navigate(routineFragment, directions, null, 6);
+                    AbsFragment.navigateTo(routineFragment, directions, null, 6);
                 } else {
                     int i = RoutineFragment.defaultIndex;
                     androidx.camera.core.d_2.Q(routineFragment.getHostActivity(), new RoutineBindingLambda(routineFragment, 12));
@@ -97,42 +97,42 @@ public final class RoutineNavigationAction extends Lambda implements NullaryFunc
                 ((AppStorageImpl) viewModel2.appStorage).getShowRoutineTutorial().set(Boolean.FALSE);
                 viewModel2.reduce(hideTutorialAction);
                 Destinations destinations2 = Defaults.INSTANCE;
-                AbsFragment.navigate(routineFragment, new ActionOnlyNavDirections(2131363154), null, 6);
+                AbsFragment.navigateTo(routineFragment, new ActionOnlyNavDirections(2131363154), null, 6);
                 return;
             }
             case 8: {
                 Destinations destinations3 = Defaults.INSTANCE;
-                AbsFragment.navigate(routineFragment, new ToProductsFragmentAction(false), null, 6);
+                AbsFragment.navigateTo(routineFragment, new ToProductsFragmentAction(false), null, 6);
                 return;
             }
             case 9:
-                AbsFragment.navigate(routineFragment, Defaults.INSTANCE.getAlternateDestination(), null, 6);
+                AbsFragment.navigateTo(routineFragment, Defaults.INSTANCE.getAlternateDestination(), null, 6);
                 return;
             case 10:
-                AbsFragment.navigate(routineFragment, Defaults.INSTANCE.getDefaultDestination(), null, 6);
+                AbsFragment.navigateTo(routineFragment, Defaults.INSTANCE.getDefaultDestination(), null, 6);
                 return;
             case 11:
-                AbsFragment.navigate(routineFragment, Defaults.INSTANCE.getAlternateDestination(), null, 6);
+                AbsFragment.navigateTo(routineFragment, Defaults.INSTANCE.getAlternateDestination(), null, 6);
                 return;
             case 12:
-                AbsFragment.navigate(routineFragment, Defaults.INSTANCE.getDefaultDestination(), null, 6);
+                AbsFragment.navigateTo(routineFragment, Defaults.INSTANCE.getDefaultDestination(), null, 6);
                 return;
             case 13:
-                AbsFragment.navigate(routineFragment, Defaults.INSTANCE.getAlternateDestination(), null, 6);
+                AbsFragment.navigateTo(routineFragment, Defaults.INSTANCE.getAlternateDestination(), null, 6);
                 return;
             case 14:
-                AbsFragment.navigate(routineFragment, Defaults.INSTANCE.getDefaultDestination(), null, 6);
+                AbsFragment.navigateTo(routineFragment, Defaults.INSTANCE.getDefaultDestination(), null, 6);
                 return;
             case 15: {
                 Destinations destinations4 = Defaults.INSTANCE;
-                AbsFragment.navigate(routineFragment, new ToProductsFragmentAction(false), null, 6);
+                AbsFragment.navigateTo(routineFragment, new ToProductsFragmentAction(false), null, 6);
                 return;
             }
             case 16:
-                AbsFragment.navigate(routineFragment, Defaults.INSTANCE.getAlternateDestination(), null, 6);
+                AbsFragment.navigateTo(routineFragment, Defaults.INSTANCE.getAlternateDestination(), null, 6);
                 return;
             default:
-                AbsFragment.navigate(routineFragment, Defaults.INSTANCE.getDefaultDestination(), null, 6);
+                AbsFragment.navigateTo(routineFragment, Defaults.INSTANCE.getDefaultDestination(), null, 6);
                 return;
         }
     }

@@ -58,7 +58,7 @@ public final class RoutineStateObserver extends Lambda implements Function1 {
                     return;
                 }
                 fragment.wasShown = true;
-                List list2 = ((RoutineState) fragment.getViewModel().getValue()).routineItems;
+                List list2 = ((RoutineState) fragment.getViewModel().getState()).routineItems;
                 // Walks backwards from the end to find the last SectionItem; if there is none, i2
                 // stays -1.
                 ListIterator listIterator = list2.listIterator(list2.size());

@@ -5,7 +5,7 @@ import app.ui.binding.CardItemBinding;
 import app.ui.binding.ProgressCardBinding;
 import failures.FailureFactory;
 import app.flower.BeautyLambda;
-import media.UriConverter;
+// import media.UriConverter; (left out with kind 5 below)
 import results.ImageResult;
 import app.rx.ValueHolder;
 import sources.ImageSource;
@@ -105,6 +105,7 @@ public final class DelegateBinderSetup extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            /* Left out of the build: kind 5 — nothing creates it and the classes it names (media.UriConverter) exist nowhere
             case 5 ->{
                 ImageResult imageResult = (ImageResult) obj;
                 ImageSource image;
@@ -122,7 +123,7 @@ public final class DelegateBinderSetup extends Lambda implements Function1 {
                 }
 
                 return Unit.INSTANCE;
-            }
+            } */
             default -> {
                 Throwable error = (Throwable) obj;
                 Object result;

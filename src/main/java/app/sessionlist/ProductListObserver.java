@@ -46,11 +46,11 @@ public final class ProductListObserver extends Lambda implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(list, "it");
                 // The row counts as having content only when the observed list is non-empty.
-                SessionsListNewFragment.updateProductItem(fragment1, binding1, (FilterProductItem) host.getItem(), !((Collection) list).isEmpty());
+                fragment1.updateProductItem(binding1, (FilterProductItem) host.getItem(), !((Collection) list).isEmpty());
                 return;
             default: {
                 Intrinsics.checkNotNullParameter(list, "it");
-                SessionsListNewFragment.updateProductItem(fragment1, binding1, (FilterProductItem) host.getItem(), !((Collection) list).isEmpty());
+                fragment1.updateProductItem(binding1, (FilterProductItem) host.getItem(), !((Collection) list).isEmpty());
                 // The plural string takes its count from the item's sessions, not from the
                 // observed list.
                 String text = host.getQuantityString(2132017493, ((FilterProductItem$ProductItem) host.getItem()).sessions.size());

@@ -123,7 +123,7 @@ public final class SessionsFragmentLambda extends Lambda implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     int screenSize = androidx.camera.core.d_2.z(context);
                     int flags = SessionsListNewFragment.flags;
-                    int extraOffset = fragment1.extraOffset;
+                    int extraOffset = fragment1.statusBarHeight;
                     // Example: with a base of 300 and a screen of 600, 300 × 1.5 = 450 < 600, so
                     // 400 is returned; with a screen of 400 the base 300 is returned as it stands.
                     int i = com.google.inject.a_2.r(240) + extraOffset;
@@ -179,7 +179,7 @@ public final class SessionsFragmentLambda extends Lambda implements Function0 {
                 if (sheetBehavior != null && sheetBehavior.getState() == 3) {
                     sheetBehavior.setState(5);
                 } else {
-                    fragment1.getNavigator().navigateBack();
+                    fragment1.getNavigator().popBackStack();
                 }
                 break;
             }

@@ -122,16 +122,16 @@ class SessionsListLambda(
                 val viewModel = fragment.viewModel
                 // The filter is set before clearing state and sending ApplyEvent, so the reload
                 // runs with the new filter.
-                viewModel.setFilterForSession(ShopInfoCallback(selectedFilter, 22))
-                viewModel.clearStateForReload()
+                viewModel.updateState(ShopInfoCallback(selectedFilter, 22))
+                viewModel.reload()
                 viewModel.sendEvent(ApplyEvent.INSTANCE)
             }
             4 -> {
                 val skinIssue = p1 as GoalFilterItem
 
                 val viewModel = fragment.viewModel
-                viewModel.setFilterForSession(ShopInfoCallback(skinIssue, 23))
-                viewModel.clearStateForReload()
+                viewModel.updateState(ShopInfoCallback(skinIssue, 23))
+                viewModel.reload()
                 viewModel.sendEvent(ApplyEvent.INSTANCE)
             }
             5 -> {

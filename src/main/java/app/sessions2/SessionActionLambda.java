@@ -24,7 +24,6 @@ import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductI
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
-import productfilters.ProductHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,12 +63,12 @@ public final class SessionActionLambda extends Lambda implements Function0 {
             // Signed-out users get a dialog instead of navigation, but only for sessions marked
             // not essential; essential sessions open for everyone.
             if (!UserStateManager.isSignedIn() && ((Session) source.item()).isNotEssential()) {
-               int companionMarker = SessionsFragment.COMPANION_MARKER;
+               int companionMarker = SessionsFragment.defaultValue;
                DialogPresenter dialogPresenter = fragment.getDialogPresenter();
                // Actions 10 and 11 are the two dialog callbacks handed to the fragment.
-               FragmentAction firstAction = new FragmentAction(fragment, 10);
-               FragmentAction secondAction = new FragmentAction(fragment, 11);
-               AppUtils.trackScreen(dialogPresenter, fragment.screenName, firstAction, secondAction);
+               SessionsActions firstAction = new SessionsActions(fragment, 10);
+               SessionsActions secondAction = new SessionsActions(fragment, 11);
+               AppUtils.trackScreen(dialogPresenter, fragment.getScreenName(), firstAction, secondAction);
             } else {
                ViewDefaults sessionsDefaults = SessionsDefaults.defaults;
                Session session = (Session) source.item();
@@ -93,7 +92,7 @@ public final class SessionActionLambda extends Lambda implements Function0 {
                Intrinsics.checkNotNullParameter(product, "product");
                // The filter keeps only the product ids; the item list below carries the selection
                // shown in the UI.
-               SessionsListFilter.AllFilter filter = new SessionsListFilter.AllFilter(java.util.Collections.emptySet(), java.util.Collections.emptySet(), ProductHelper.toFilterIds(product), java.util.Collections.emptySet());
+               SessionsListFilter.AllFilter filter = new SessionsListFilter.AllFilter(java.util.Collections.emptySet(), java.util.Collections.emptySet(), kotlin.collections.SetsKt.setOf(product), java.util.Collections.emptySet());
                SessionsState state = (SessionsState) viewModel.state.d();
                // With no state yet or no product items, nothing is opened.
                if (state != null) {

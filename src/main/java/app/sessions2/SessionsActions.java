@@ -20,12 +20,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.goals.GoalsDiffCallback;
+import app.functions.NullaryFunction;
 
 /**
  * Kinds 0, 2, 4 and 5 build an adapter and return it; every other kind runs an action and returns
  * Unit.
  */
-public final class SessionsActions extends Lambda implements Function0 {
+public final class SessionsActions extends Lambda implements NullaryFunction {
     public final int kind;
     public final SessionsFragment fragment;
 

@@ -17,12 +17,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.dialog.ButtonModel;
 import app.dialog.ButtonStyle;
+import app.functions.UnaryFunction;
 
 /**
  * One Function1 per kind: most kinds turn a parent ViewGroup into its LayoutInflater, while the
  * others set navigation animations, configure buttons or rebuild state.
  */
-public final class SessionsEventHandler extends Lambda implements Function1 {
+public final class SessionsEventHandler extends Lambda implements UnaryFunction {
     public static final SessionsEventHandler headerInflater = new SessionsEventHandler(0);
     public static final SessionsEventHandler sessionInflater = new SessionsEventHandler(1);
     public static final SessionsEventHandler buttonStyle = new SessionsEventHandler(2);

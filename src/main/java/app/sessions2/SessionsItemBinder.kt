@@ -7,8 +7,8 @@ import app.adapter.delegates.UiActionHandler
 import app.ui.adapter2.AdapterBindingHost
 import app.auth.CallbackDispatcher
 import app.dialog.DialogBuilder
-import app.image.ImageLoader
-import app.routine.ui2.RoutineBinder
+import images.ImageLoader
+import app.routine.ui2.ListItemBinder
 import app.startup.UserStateManager
 import app.ui.actions.DispatchLambda
 import app.ui.binding.DualImageBinding
@@ -19,8 +19,8 @@ import app.ui.binding.RecyclerTextBinding2
 import app.ui.binding.TabPagerBinding
 import views.TextViewHelper
 import app.ui.misc.DispatchingTask
-import app.ui.snap.CardSnapHelper
-import app.util.HashUtils
+import snap.StartSnapHelper
+import hashing.HashUtils
 import com.belvaria.beauty.presentation.ui.main.treatments.SessionsFragment
 import kotlin.jvm.internal.Ref.ObjectRef
 
@@ -39,30 +39,30 @@ class SessionsItemBinder(
             // Each of these casts assumes the adapter registered this binder with a host whose
             // binding matches the view type; a mismatch fails with ClassCastException at bind
             // time.
-            0, 1, 2, 3, 4, 5, 6 -> bindItem(param as AdapterBindingHost)
+            0, 1, 2, 3, 4, 5, 6 -> bindItem(param as AdapterBindingHost<*, *>)
 
             else -> {
                 val builder = param as DialogBuilder
                 // The dialog path expects a DialogBuilder as the argument; the two buttons below
                 // are added in order after the title and message are set.
-                HashUtils.setUpDialog(builder, "\$this\$showConfirmDialog", 2132017718, 2132017680, null)
+                HashUtils.setTitleAndMessage(builder, "\$this\$showConfirmDialog", 2132017718, 2132017680, null)
                 // Buttons dispatch through different handlers with action codes 8 and 9, so
                 // swapping the dispatch or the code changes which action each button runs.
-                builder.addButtonWithDefaults(
-                    textId = 2132017642,
-                    dispatch = SessionsEventHandler.buttonEditor,
-                    param = SessionsActions(fragment, 8)
+                DialogBuilder.addButtonWithDefaults(
+                    builder, 2132017642, null,
+                    SessionsEventHandler.secondaryButton,
+                    SessionsActions(fragment, 8), 2
                 )
-                builder.addButtonWithDefaults(
-                    textId = 2132017744,
-                    dispatch = SessionsEventHandler.reducer,
-                    param = SessionsActions(fragment, 9)
+                DialogBuilder.addButtonWithDefaults(
+                    builder, 2132017744, null,
+                    SessionsEventHandler.outlineButton,
+                    SessionsActions(fragment, 9), 2
                 )
             }
         }
     }
 
-    private fun bindItem(host: AdapterBindingHost) {
+    private fun bindItem(host: AdapterBindingHost<*, *>) {
         when (viewType) {
             0 -> {
                 val binding = host.binding as RecyclerTextBinding2
@@ -70,7 +70,7 @@ class SessionsItemBinder(
                 // The fragment keeps this RecyclerView reference, so the adapter is attached
                 // before it is published.
                 fragment.recyclerView = binding.recyclerView
-                host.onBind(DispatchLambda(fragment, host, binding, 20))
+                host.u(DispatchLambda(fragment, host, binding, 20))
             }
 
             1 -> {
@@ -78,65 +78,65 @@ class SessionsItemBinder(
                 // The handle starts empty and is handed to the detach action so that whatever it
                 // holds when the view detaches can be disposed.
                 val handle = ObjectRef<Any>()
-                com.bumptech.glide.c_2.o(fragment, binding.tvSeeAll, MostViewedAction(fragment))
+                com.bumptech.glide.c_2.o(fragment, binding.title, MostViewedAction(fragment))
                 val adapter = fragment.profileHelper
                 binding.pager.adapter = adapter
                 binding.pager.setPageTransformer(CallbackDispatcher(13))
                 // Keeps two pages on each side of the current one alive, so neighbouring pages
                 // stay laid out while the page transformer animates them.
                 binding.pager.offscreenPageLimit = 2
-                host.onBind(DispatchLambda(fragment, host, binding, 21))
-                host.onViewAttachedToWindow(DispatchingTask(binding, 2))
+                host.u(DispatchLambda(fragment, host, binding, 21))
+                host.onAttach = DispatchingTask(binding, 2)
                 // Registered last so that detaching always has a handle to release.
-                host addDetachAction DisposeAction(1, handle)
+                host.onDetach = DisposeAction(1, handle)
             }
 
             2 -> {
                 val binding = host.binding as RecyclerListBinding
-                val snapHelper = CardSnapHelper()
+                val snapHelper = StartSnapHelper()
                 // The snap helper is attached before the adapter is set; attaching it twice to the
                 // same list throws.
                 snapHelper.attachToRecyclerView(binding.list)
                 binding.list.adapter = fragment.inAppHelper
                 (binding.list.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
-                com.bumptech.glide.c_2.o(fragment, binding.btnSeeAll, RecentAction(fragment))
+                com.bumptech.glide.c_2.o(fragment, binding.title, RecentAction(fragment))
                 binding.subtitle.text = host.getString(2132018200)
-                host.onBind(UiActionHandler(20, fragment, host))
+                host.u(UiActionHandler(20, fragment, host))
             }
 
             3 -> {
                 val binding = host.binding as PhotoCardBinding
                 // The like button shows only for signed-in users, checked each time the view
                 // holder is created rather than on every bind.
-                binding.ivLike.visibility =
+                binding.likeView.visibility =
                     if (UserStateManager.isSignedIn()) View.VISIBLE else View.GONE
                 com.bumptech.glide.c_2.o(fragment, binding.root, SessionActionLambda(host, fragment))
-                com.bumptech.glide.c_2.o(fragment, binding.ivLike, SessionActionLambda(fragment, host, 1))
-                ImageLoader.prepare(binding.ivImage)
-                host.onBind(SessionViewBinder(binding, host, fragment))
+                com.bumptech.glide.c_2.o(fragment, binding.likeView, SessionActionLambda(fragment, host, 1))
+                ImageLoader.prepare(binding.coverImage)
+                host.u(SessionViewBinder(binding, host, fragment))
             }
 
             4 -> {
                 val binding = host.binding as DualImageBinding
                 com.bumptech.glide.c_2.o(fragment, binding.root, SessionsActions(fragment, 3))
                 binding.titleText.setText(2132018178)
-                binding.secondImage.setImageResource(2131231205)
-                TextViewHelper.applyDefaults(binding.ivInventory)
+                binding.imageTwo.setImageResource(2131231205)
+                TextViewHelper.applyDefaults(binding.firstImage)
             }
 
             5 -> {
                 val binding = host.binding as DualImageBinding
                 com.bumptech.glide.c_2.o(fragment, binding.root, SessionActionLambda(fragment, host, 2))
-                host.onBind(RoutineBinder(binding, host, 1))
+                host.onBind(ListItemBinder(binding, host, 1))
             }
 
             else -> {
                 val binding = host.binding as ProductCardBinding
-                binding.ivLike.visibility = if (UserStateManager.isSignedIn()) View.VISIBLE else View.GONE
-                com.bumptech.glide.c_2.o(fragment, binding.ivLike, SessionActionLambda(fragment, host, 3))
+                binding.like.visibility = if (UserStateManager.isSignedIn()) View.VISIBLE else View.GONE
+                com.bumptech.glide.c_2.o(fragment, binding.like, SessionActionLambda(fragment, host, 3))
                 com.bumptech.glide.c_2.o(fragment, binding.root, SessionActionLambda(fragment, host, 4))
                 ImageLoader.prepare(binding.ivImage)
-                host.onBind(SessionCardBinder(host, binding, fragment))
+                host.u(SessionCardBinder(host, binding, fragment))
             }
         }
     }

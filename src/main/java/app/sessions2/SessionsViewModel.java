@@ -98,9 +98,9 @@ public final class SessionsViewModel extends BaseViewModel2 {
       CallbackAdapter recentAdapter = new CallbackAdapter(19, recentMapper);
       Q_2 recentSessions = new Q_2(recentPage.toObservable(), recentAdapter, 1);
       DeviceSource products = ((ProductRepositoryImpl) productRepository).getProductsSubject();
-      Observable allSessions = repository.observeSessions(new SessionsListFilter.AllFilter());
-      // A missing flag counts as shown, so the hint does not appear without a stored value.
-      io.reactivex.internal.operators.observable.t_2 hintShown = ((AppStorageImpl) appStorage).getHasShownSessionHint().defaultIfEmpty(Boolean.TRUE).toObservable();
+      Observable allSessions = repository.loadSessions(new SessionsListFilter.AllFilter()).toObservable();
+      // The onboarding flag is the one dismissTutorial clears; with nothing stored it reads true.
+      io.reactivex.internal.operators.observable.t_2 hintShown = ((AppStorageImpl) appStorage).getShowSessionsOnboarding().observeWithDefault(Boolean.TRUE);
       CreateStateReference createStateReference = new CreateStateReference(6, this, SessionsViewModel.class, "createState", "createState(Lcom/belvaria/beauty/domain/dto/User;Ljava/util/List;Ljava/util/List;Ljava/util/List;Ljava/util/List;Z)Lcom/belvaria/beauty/presentation/ui/main/treatments/SessionsViewModel$State;");
       FunctionWrapper combiner = new FunctionWrapper(createStateReference, 17);
       // combineLatest rejects null sources; these two are checked here with its own messages.

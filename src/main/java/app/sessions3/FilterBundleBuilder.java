@@ -22,7 +22,7 @@ public final class FilterBundleBuilder {
         if (Parcelable.class.isAssignableFrom(SessionsListFilter.class)) {
             result.putParcelable("filter", (Parcelable) this.filter);
         } else if (Serializable.class.isAssignableFrom(SessionsListFilter.class)) {
-            result.putSerializable("filter", (Serializable) this.filter);
+            result.putSerializable("filter", (Serializable) (Object) this.filter);
         } else {
             throw new UnsupportedOperationException(SessionsListFilter.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

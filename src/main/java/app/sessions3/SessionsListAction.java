@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import products.ProductRepositoryImpl;
+import app.sessions.SessionRepository;
 
 /**
  * One shared class for several no-argument actions on the sessions list fragment; kind picks the
@@ -53,7 +54,7 @@ public final class SessionsListAction extends Lambda implements Function0 {
                     // The store is pulled from the lazy holder only when this action fires, not
                     // when the view model is built.
                     SessionsViewModel viewModel = fragment.getViewModel();
-                    DatabaseInsertAdapters store = (DatabaseInsertAdapters) ((dagger.internal.b_2) ((LazyHolder) viewModel.recentSearchStoreHolder).provider).get();
+                    DatabaseInsertAdapters store = (DatabaseInsertAdapters) ((dagger.internal.b_2) ((SessionRepository) viewModel.sessionsRepository).recentQueriesDao).get();
                     DeferredCall call = new DeferredCall(store, 3);
                     // The work is wrapped as a completion and scheduled through the
                     // io-to-computation helper before anyone subscribes.
@@ -78,7 +79,7 @@ public final class SessionsListAction extends Lambda implements Function0 {
                 return;
             case 4:
                 {
-                    fragment.getNavigator().navigateBack();
+                    fragment.navigateBack();
                     return;
                 }
             default:

@@ -45,6 +45,26 @@ public final class SessionsViewModel extends BaseViewModel2 {
     }
 
     /**
+     * Starts the screen on its navigation filter: the filters available for it are fetched, the
+     * state is set and the first page loads. A view model that has a state already keeps it, so a
+     * recreated view does not drop a filter chosen on the screen.
+     */
+    public final void initialize(SessionsListFilter filter) {
+        Intrinsics.checkNotNullParameter(filter, "filter");
+        if (this.stateLiveData.d() != null) {
+            return;
+        }
+        Single source = RxExtensionsKt.ioToComputationSingleChecked(((SessionRepository) sessionsRepository).loadSessions(filter));
+        LambdaAdapter successAdapter = new LambdaAdapter(9, new SessionsHandler(this, 2));
+        LambdaAdapter errorAdapter = new LambdaAdapter(10, new SessionsHandler(this, 6));
+        io.reactivex.internal.operators.single.j_2 subscriber = new io.reactivex.internal.operators.single.j_2(2, successAdapter, errorAdapter);
+        source.subscribe(subscriber);
+        disposables.add(subscriber);
+        setState(new SessionsState(filter, kotlin.collections.q_2.a, false, false));
+        loadSessions();
+    }
+
+    /**
      * Loads the page after the sessions already shown, or reloads from scratch when none are
      * shown.
      */

@@ -78,7 +78,7 @@ public final class RecommendationBindAction extends Lambda implements Function1 
                     // When there is no presenter, the section is recorded as "unknown".
                     String sectionId = viewModel != null ? viewModel.getSectionId() : "unknown";
                     controller.navigate(2131362763,
-                            new ProductDetailsBottomSheetFragmentArgs(product, sectionId, timestamp, false, position, false, 40).toBundle(),
+                            new ProductDetailsBottomSheetFragmentArgs(product, sectionId, timestamp, false, position, false).toBundle(),
                             null);
                 }
                 return unit;

@@ -86,7 +86,7 @@ public final class RecommendationClickAction extends Lambda implements Function0
                     }
                     holder.getBindingAdapterPosition();
                     // Scrolls so the clicked card sits at offset 0.
-                    RecommendationView.productLayoutOf(view).j1(holder.getBindingAdapterPosition(), 0);
+                    RecommendationView.productLayoutOf(view).scrollToPositionWithOffset(holder.getBindingAdapterPosition(), 0);
                 }
                 return;
             case 2: {

@@ -37,17 +37,17 @@ public final class RecommendationLifecycleObserver implements androidx.lifecycle
             RecommendationState setup = recommendationView.setup;
             HomeSection viewModel;
             if (setup instanceof SkinState) {
-                viewModel = (HomeSection) RecommendationView.viewModelProviderOf(recommendationView).a(GoalSection.class);
+                viewModel = (HomeSection) RecommendationView.viewModelProviderOf(recommendationView).get(GoalSection.class);
             } else if (Intrinsics.areEqual(setup, UserRecommendationState.INSTANCE)) {
                 recommendationView.getTitle().setVisibility(0);
                 recommendationView.getSubTitle().setVisibility(0);
                 recommendationView.productsRecyclerView.setVisibility(0);
                 recommendationView.container.setVisibility(0);
-                viewModel = (HomeSection) RecommendationView.viewModelProviderOf(recommendationView).a(ShopViewModel.class);
+                viewModel = (HomeSection) RecommendationView.viewModelProviderOf(recommendationView).get(ShopViewModel.class);
             } else if (Intrinsics.areEqual(setup, FeaturedState.INSTANCE)) {
-                viewModel = (HomeSection) RecommendationView.viewModelProviderOf(recommendationView).a(RecommendationsViewModel.class);
+                viewModel = (HomeSection) RecommendationView.viewModelProviderOf(recommendationView).get(RecommendationsViewModel.class);
             } else if (Intrinsics.areEqual(setup, RoutineWrapUpState.INSTANCE)) {
-                viewModel = (HomeSection) RecommendationView.viewModelProviderOf(recommendationView).a(RoutineWrapSection.class);
+                viewModel = (HomeSection) RecommendationView.viewModelProviderOf(recommendationView).get(RoutineWrapSection.class);
             } else {
                 // An unknown or null setup leaves the view with no presenter, so nothing is
                 // observed.

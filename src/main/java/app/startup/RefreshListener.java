@@ -32,6 +32,7 @@ import com.belvaria.beauty.presentation.ui.auth.login.LoginFragment;
 import com.belvaria.beauty.presentation.ui.main.consent.ConsentFragment;
 import app.consent.ConsentViewModel;
 import com.belvaria.beauty.presentation.ui.profile.gallery.details.PhotoDetailsFragment;
+import com.belvaria.beauty.presentation.ui.scan.results.ScanResultFragment;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
@@ -188,6 +189,13 @@ public final class RefreshListener implements OnCompleteListener, OnFailureListe
                     viewModel.allowNotifications();
                 } else {
                     viewModel.declineNotifications();
+                }
+                return;
+            }
+            case 28: {
+                // Storage permission granted: the results picture is saved.
+                if (((Boolean) result).booleanValue()) {
+                    ((ScanResultFragment) this.handler).saveResultImage();
                 }
                 return;
             }

@@ -144,7 +144,7 @@ public final class SwitchingDelegate implements WindowInsetsHandler, AppUpdateHo
     */
 
     @Override
-    public final Object findCipherProvider(String name) throws NoSuchAlgorithmException, NoSuchPaddingException {
+    public final Object findCipherProvider(String name) throws GeneralSecurityException {
         // Providers are tried in this fixed order. A name that is not installed is skipped, so the
         // list may be empty.
         String[] names = new String[]{"GmsCore_OpenSSL", "AndroidOpenSSL"};
@@ -569,7 +569,7 @@ public final class SwitchingDelegate implements WindowInsetsHandler, AppUpdateHo
     /**
      * The handle is made from build(), which builds the keyset held by the manager.
      */
-    public final KeysetHandle getKeysetHandle() {
+    public final KeysetHandle getKeysetHandle() throws GeneralSecurityException {
         synchronized (this) {
             return CleartextKeysetHandle.fromKeyset(((Keyset.Builder) this.payload).build());
         }

@@ -22,6 +22,9 @@ public final class IndicatorUpdateListener implements ValueAnimator.AnimatorUpda
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
+        /* Left out of the build: only TabIndicatorLayout's strip mode (state 1) creates this listener, and that
+           mode and its updateIndicatorForScroll are left out there.
         this.layout.updateIndicatorForScroll(this.startView, this.endView, animator.getAnimatedFraction());
+        */
     }
 }

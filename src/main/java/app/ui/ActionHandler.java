@@ -80,6 +80,8 @@ public final class ActionHandler extends Lambda implements Function1 {
                     view.postInvalidateOnAnimation();
                     return unit;
                 }
+            /* Left out of the build: kind 1 — nothing creates it and the member it names
+               (ScheduleCalendarView.contentBounds) exists nowhere.
             case 1:
                 {
                     Rect rect = (Rect) obj;
@@ -89,6 +91,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     view.postInvalidateOnAnimation();
                     return unit;
                 }
+            */
             case 2:
                 Intrinsics.checkNotNullParameter((Long) obj, "it");
                 // Ignores the tick value and returns the stored date, so every tick emits the same

@@ -18,9 +18,7 @@ import com.belvaria.beauty.R;
 import com.google.android.gms.measurement.internal.U1_2;
 import com.google.android.material.tabs.TabLayout;
 
-import app.editprofile.ProgressHelper;
 import app.image.ImageLoader;
-import app.tabs.IndicatorUpdateListener;
 import app.util.Intrinsics;
 import app.view.ViewRegistry;
 
@@ -38,10 +36,13 @@ public final class TabIndicatorLayout extends LinearLayout {
     // 0: icon and title item, 1: selection indicator strip of a TabLayout
     public int state;
 
+    /* Left out of the build: state 1 (strip mode) — nothing creates it; it copies Material's TabLayout.SlidingTabIndicator
+       and reads fields of TabLayout that the library keeps package-private (T0, N0, t0, a, G0, O0, E0, H0, l). Inner comment
+       ends read "* /".
     /**
      * Strip mode. host is the TabLayout, so every (TabLayout) cast below only holds for views
      * built here.
-     */
+     * /
     public TabIndicatorLayout(TabLayout tabLayout, Context context2) {
         super(context2);
         state = 1;
@@ -49,6 +50,7 @@ public final class TabIndicatorLayout extends LinearLayout {
         titleResId = -1;
         setWillNotDraw(false);
     }
+    */
 
     /**
      * Item mode. In this mode host becomes the title TextView and indicator the ImageView.
@@ -118,10 +120,11 @@ public final class TabIndicatorLayout extends LinearLayout {
         addView(host);
     }
 
+    /* Left out of the build: state 1 (strip mode), see the constructor above.
     /**
      * Does nothing while the TabLayout's T0 is nonzero and the indicator has real bounds. A left
      * and right of -1 marks it as hidden, so it is then repositioned anyway.
-     */
+     * /
     public final void moveIndicatorTo(int position) {
         if (((TabLayout)this.host).T0 != 0 && (((TabLayout)this.host).getTabSelectedIndicator().getBounds().left != -1 || ((TabLayout)this.host).getTabSelectedIndicator().getBounds().right != -1)) {
             return;
@@ -142,7 +145,7 @@ public final class TabIndicatorLayout extends LinearLayout {
     /**
      * Keeps the horizontal extent and sets the height from 0. requestLayout then lets draw
      * reposition it vertically.
-     */
+     * /
     public final void setIndicatorHeight(int height) {
         Rect rect = ((TabLayout)this.host).t0.getBounds();
         ((TabLayout)this.host).t0.setBounds(rect.left, 0, rect.right, height);
@@ -162,6 +165,7 @@ public final class TabIndicatorLayout extends LinearLayout {
         WeakHashMap views = ViewRegistry.views;
         this.postInvalidateOnAnimation();
     }
+    */
 
     /**
      * Disabled wins over selected. A disabled tab is always grey whatever its selection.
@@ -179,6 +183,7 @@ public final class TabIndicatorLayout extends LinearLayout {
     @Override
     public final void draw(Canvas canvas) {
         switch (state) {
+            /* Left out of the build: state 1 (strip mode), see the constructor above.
             case 1: {
                 TabLayout tabLayout = (TabLayout)this.host;
                 // A negative bounds height falls back to the drawable's intrinsic height.
@@ -228,16 +233,18 @@ public final class TabIndicatorLayout extends LinearLayout {
                 super.draw(canvas);
                 break;
             }
+            */
             default: {
                 super.draw(canvas);
             }
         }
     }
 
+    /* Left out of the build: state 1 (strip mode), see the constructor above.
     /**
      * Already targeting this position means nothing happens. A missing target child snaps to the
      * selected tab without animation.
-     */
+     * /
     public final void animateToTab(int newPosition, boolean animate, int duration) {
         TabLayout tabLayout = (TabLayout)this.host;
         if (tabLayout.a == newPosition) {
@@ -268,10 +275,12 @@ public final class TabIndicatorLayout extends LinearLayout {
             ((ValueAnimator)this.indicator).addUpdateListener(listener);
         }
     }
+    */
 
     @Override
     public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
         switch (state) {
+            /* Left out of the build: state 1 (strip mode), see the constructor above.
             case 1: {
                 super.onLayout(changed, left, top, right, bottom);
                 // A layout during animation retargets the running animator to the selected tab.
@@ -288,6 +297,7 @@ public final class TabIndicatorLayout extends LinearLayout {
                 }
                 break;
             }
+            */
             default: {
                 super.onLayout(changed, left, top, right, bottom);
             }
@@ -297,6 +307,7 @@ public final class TabIndicatorLayout extends LinearLayout {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         switch (state) {
+            /* Left out of the build: state 1 (strip mode), see the constructor above.
             case 1: {
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec);
                 // 1073741824 is MeasureSpec.EXACTLY.
@@ -346,6 +357,7 @@ public final class TabIndicatorLayout extends LinearLayout {
                 }
                 break;
             }
+            */
             default: {
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             }

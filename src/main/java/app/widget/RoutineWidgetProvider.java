@@ -66,6 +66,8 @@ import java.util.stream.Collectors;
  */
 public abstract class RoutineWidgetProvider extends AppWidgetProvider {
 
+    public static final int defaultValue = 0;
+
     public abstract RoutineRepository getRepository();
 
     public abstract void updateEmpty(Context context, RemoteViews views,

@@ -37,6 +37,8 @@ import java.util.List;
  */
 public abstract class SchedulesWidgetProvider extends AppWidgetProvider {
 
+    public static final int defaultValue = 0;
+
     public abstract void updateEmpty(Context context, RemoteViews views,
                                      AppWidgetManager appWidgetManager, int appWidgetId,
                                      int[] appWidgetIds);

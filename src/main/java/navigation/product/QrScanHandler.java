@@ -47,7 +47,7 @@ public final class QrScanHandler extends Qb.j_2 implements Pb.l_2 {
                     int i2 = ((za.k_2) source).a;
                     Object rawBarcode = ((za.k_2) source).b;
                     if (i2 == 0) {
-                        str = ((zzvj) rawBarcode).zzm();
+                        str = scanItem.getRawValue();
                     } else {
                         str = ((zzu) rawBarcode).zzb;
                     }
@@ -56,7 +56,7 @@ public final class QrScanHandler extends Qb.j_2 implements Pb.l_2 {
                         int sourceKind = ((za.k_2) source).a;
                         Object sourceBarcode = ((za.k_2) source).b;
                         if (sourceKind == 0) {
-                            barcodeUrl = ((zzvj) sourceBarcode).zzm();
+                            barcodeUrl = scanItem.getRawValue();
                         } else {
                             barcodeUrl = ((zzu) sourceBarcode).zzb;
                         }

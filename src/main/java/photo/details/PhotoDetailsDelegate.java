@@ -2,7 +2,7 @@ package photo.details;
 
 import adapter.DetailAdapter;
 import app.adapter.dsl.BindingViewHolder;
-import app.callbacks.BindCallback;
+import environments.ItemBinder;
 import app.dialog.ButtonStyle;
 import app.dialog.DialogBuilder;
 import app.ui.binding.ImageFrameBinding;
@@ -44,7 +44,7 @@ public final class PhotoDetailsDelegate extends Lambda implements Function1 {
                 FrameLayout root = ((ImageFrameBinding) viewHolder.binding).rootView;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 com.bumptech.glide.c_2.o(photoDetailsFragment, root, new UiActionRunner(2, photoDetailsFragment, viewHolder));
-                viewHolder.bind(new BindCallback(viewHolder, 16));
+                viewHolder.bind(new ItemBinder((Pa.b_2) viewHolder, 16));
                 return Unit.INSTANCE;
             case 1:
                 GalleryState galleryState = (GalleryState) obj;

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import app.dispatch.RoutineEntry;
+// import app.dispatch.RoutineEntry; (left out with the kinds below that nothing creates)
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -191,6 +191,7 @@ public final class ViewModelFactoryLambda extends Lambda<ViewModelProvider.Facto
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
+            /* Left out of the build: kinds 13, 14 and 18 — nothing creates them and the classes they name (app.dispatch.RoutineEntry with its key, androidx.camera.core.d_2.h) exist nowhere.
             // Cases 13, 14 and 18 ignore owner factories and build one from the host activity and
             // the key of the resolved entry.
             case 13: {
@@ -206,7 +207,7 @@ public final class ViewModelFactoryLambda extends Lambda<ViewModelProvider.Facto
                 FragmentActivity requireActivity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 return d_2.h(requireActivity, ((RoutineEntry) lazy.getValue()).key);
-            }
+            } */
             case 15: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
@@ -240,12 +241,13 @@ public final class ViewModelFactoryLambda extends Lambda<ViewModelProvider.Facto
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
+            /* Left out of the build: kind 18, as kinds 13 and 14 above.
             // Same activity-and-key path as cases 13 and 14.
             case 18: {
                 FragmentActivity requireActivity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 return d_2.h(requireActivity, ((RoutineEntry) lazy.getValue()).key);
-            }
+            } */
             // Also reached by any classId not listed above, using the owner-first fallback.
             default: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();

@@ -45,12 +45,12 @@ public final class DetailsAction extends Lambda implements Function0 {
                 fragment.canNavigateBack();
                 return;
             case 2: {
-                RoutineDetailsViewModel viewModel = (RoutineDetailsViewModel) fragment.viewModel.getValue();
+                RoutineDetailsViewModel viewModel = (RoutineDetailsViewModel) fragment.getViewModel();
                 viewModel.reduceState(new RoutineStateFunction(viewModel, 3));
                 return;
             }
             default: {
-                RoutineDetailsViewModel viewModel = (RoutineDetailsViewModel) fragment.viewModel.getValue();
+                RoutineDetailsViewModel viewModel = (RoutineDetailsViewModel) fragment.getViewModel();
                 viewModel.reduceState(new RoutineStateFunction(viewModel, 4));
                 return;
             }

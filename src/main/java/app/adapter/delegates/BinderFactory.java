@@ -10,7 +10,7 @@ import app.ui.binding.ListBinding;
 import app.ui.binding.ProductCardBinding;
 import app.ui.binding.RecyclerListBinding;
 import app.ui.binding.ShapeableImageBinding;
-import app.ui.binding.TabPagerBinding;
+import app.ui.binding.TabPagerBinding2;
 import app.ui.binding.TabsScreenBinding;
 import app.ui.binding.TextListBinding;
 import app.ui.binding.ThreeImageBinding;
@@ -52,6 +52,18 @@ public final class BinderFactory extends Lambda implements Function2 {
     public static final BinderFactory BINDER_7 = new BinderFactory(7);
     public static final BinderFactory BINDER_8 = new BinderFactory(8);
     public static final BinderFactory BINDER_9 = new BinderFactory(9);
+    public static final BinderFactory GOALS_BINDING = BINDER_0;
+    public static final BinderFactory HOW_TO_USE_BINDING = BINDER_1;
+    public static final BinderFactory RECOMMENDATIONS_BINDING = BINDER_2;
+    public static final BinderFactory FOOTER_BINDING = BINDER_3;
+    public static final BinderFactory SKIN_TONES_BINDING = BINDER_4;
+    public static final BinderFactory HEADER_BINDING = BINDER_5;
+    public static final BinderFactory CONTENT_STATE_BINDING = BINDER_6;
+    public static final BinderFactory STATIC_CONTENT_BINDING = BINDER_7;
+    public static final BinderFactory CHIP_BINDING = BINDER_8;
+    public static final BinderFactory COLOR_OPTION_BINDING = BINDER_10;
+    public static final BinderFactory RECOMMENDATION_BINDING = BINDER_11;
+    public static final BinderFactory SESSION_BINDING = BINDER_12;
     /**
      * Fixed at construction and never changed; it is the only input that chooses the branch in
      * invoke.
@@ -91,7 +103,7 @@ public final class BinderFactory extends Lambda implements Function2 {
                 ViewGroup viewGroup3 = (ViewGroup) parent;
                 Intrinsics.checkNotNullParameter(lI4, "lI");
                 Intrinsics.checkNotNullParameter(viewGroup3, "parent");
-                TabPagerBinding inflate4 = TabPagerBinding.inflate(lI4, viewGroup3, false);
+                TabPagerBinding2 inflate4 = TabPagerBinding2.inflate(lI4, viewGroup3, false);
                 Intrinsics.checkNotNullExpressionValue(inflate4, "inflate(...)");
                 return inflate4;
             case 3:

@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 import app.home.routine.AppUtils;
 import app.di2.ToFaqDetailsFragment;
 import app.rx.RxExtensionsKt;
-import app.rx.conversion.SingleConversions;
+import products.ProductRepositoryImpl;
 import app.sessions.SessionRepository;
 import app.ui.binding.ProductDetailBinding;
 import app.ui.binding.ProductDetailBinding3;
@@ -24,6 +24,7 @@ import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFi
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
 import adapter.DetailAdapter;
+import adapters.ProductTagAdapter;
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
 import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
@@ -75,7 +76,7 @@ public final class DetailFragmentLambda extends Lambda implements Callback {
                 // list can show only ColorOption rows.
                 return new AsyncListDifferDelegationAdapter(new DiffCallback(6), new Pa.c_2(BinderFactory.COLOR_OPTION_BINDING, new InstanceOfPredicate(10), new ProductDetailsDelegateBinder(fragment, 8), ViewDelegate.COLOR_OPTION_INFLATER));
             default:
-                return new AsyncListDifferDelegationAdapter(new DiffCallback(6), new AdapterDelegatesManager(new Pa.c_2(BinderFactory.SESSION_BINDING, new InstanceOfPredicate(13), new ProductDetailsDelegateBinder(fragment, 10), ViewDelegate.SESSION_INFLATER)));
+                return new DetailAdapter(new DiffCallback(6), new AdapterDelegatesManager(new Pa.c_2(BinderFactory.SESSION_BINDING, new InstanceOfPredicate(13), new ProductDetailsDelegateBinder(fragment, 10), ViewDelegate.SESSION_INFLATER)));
         }
     }
 
@@ -124,7 +125,7 @@ public final class DetailFragmentLambda extends Lambda implements Callback {
             case 11:
                 // This is a plain ListDelegationAdapter with no differ, so changes to its list are
                 // not diffed and the caller must notify it itself.
-                return new ListDelegationAdapter(new AdapterDelegatesManager(new Pa.c_2(BinderFactory.RECOMMENDATION_BINDING, new InstanceOfPredicate(12), new ProductDetailsDelegateBinder(fragment, 9), ViewDelegate.RECOMMENDATION_INFLATER)));
+                return new ProductTagAdapter(new AdapterDelegatesManager(new Pa.c_2(BinderFactory.RECOMMENDATION_BINDING, new InstanceOfPredicate(12), new ProductDetailsDelegateBinder(fragment, 9), ViewDelegate.RECOMMENDATION_INFLATER)));
             case 12:
                 return buildSections();
             case 13:
@@ -154,11 +155,11 @@ public final class DetailFragmentLambda extends Lambda implements Callback {
                 // The product state and the session list are zipped, so the combined state only
                 // arrives once both have given a value. An error in either goes to the error
                 // reducer.
-                Single productSingle = SingleConversions.toSingle(viewModel.productState);
+                Single productSingle = new io.reactivex.internal.operators.observable.C_2(((ProductRepositoryImpl) viewModel.productsRepository).getProductsSubject());
                 SessionsListFilter.AllFilter filter = new SessionsListFilter.AllFilter();
-                Observable sessions = ((SessionRepository) viewModel.sessionRepository).getSessions(filter);
+                Observable sessions = ((SessionRepository) viewModel.sessionsRepository).observeFilterChanges(filter);
                 io.reactivex.internal.operators.observable.C_2 sessionsSingle = new io.reactivex.internal.operators.observable.C_2(sessions);
-                StateCombiner combiner = new StateCombiner(viewModel);
+                SessionFilterItemsBuilder combiner = new SessionFilterItemsBuilder(viewModel);
                 Single combined = RxExtensionsKt.applySchedulers(Single.zip(productSingle, sessionsSingle, new androidx.fragment.app.J_2(combiner, 19)));
                 ProductStateReducer successReducer = new ProductStateReducer(viewModel, 2);
                 CallbackAdapter onSuccess = new CallbackAdapter(13, successReducer);
@@ -166,7 +167,7 @@ public final class DetailFragmentLambda extends Lambda implements Callback {
                 CallbackAdapter onError = new CallbackAdapter(14, errorReducer);
                 io.reactivex.internal.operators.single.j_2 observer = new io.reactivex.internal.operators.single.j_2(2,
                         onSuccess, onError);
-                combined.f(observer);
+                combined.subscribe(observer);
                 // The observer is added to the view model's disposables so the request ends
                 // together with the view model.
                 viewModel.disposables.a(observer);

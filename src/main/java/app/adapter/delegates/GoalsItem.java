@@ -2,15 +2,17 @@ package app.adapter.delegates;
 
 import app.util.Intrinsics;
 
-import java.util.Set;
+import com.belvaria.beauty.domain.dto.SkinIssue;
+
+import java.util.List;
 
 /**
- * Does not override key(), so it keeps ListItem's empty key. Equality follows the goal id set.
+ * Does not override key(), so it keeps ListItem's empty key. Equality follows the goal list.
  */
 public final class GoalsItem extends ListItem {
-    public final Set<Long> goals;
+    public final List<SkinIssue> goals;
 
-    public GoalsItem(Set<Long> goals) {
+    public GoalsItem(List<SkinIssue> goals) {
         this.goals = goals;
     }
 

@@ -16,7 +16,7 @@ import com.belvaria.beauty.domain.dto.ProductParallax;
 import com.belvaria.beauty.domain.dto.images.LicenseType;
 import com.belvaria.beauty.presentation.ui.main.products.detail.ProductDetailsBottomSheetFragment;
 import com.belvaria.beauty.presentation.ui.main.products.detail.paralax.ParallaxScrollVideoView;
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import app.ui.adapter2.AdapterBindingHost;
 
 import java.io.File;
 import java.util.List;
@@ -32,12 +32,12 @@ import kotlin.jvm.internal.Ref;
  * between calls so that a later call can cancel it.
  */
 public final class ParallaxStateUpdater extends Lambda implements Function1 {
-    public final AdapterDelegateViewBindingViewHolder holder;
+    public final AdapterBindingHost holder;
     public final ProductDetailBinding3 binding;
     public final Ref.ObjectRef animatorRef;
     public final ProductDetailsBottomSheetFragment fragment;
 
-    public ParallaxStateUpdater(AdapterDelegateViewBindingViewHolder adapterBindingHost, ProductDetailBinding3 productDetailBinding3, Ref.ObjectRef objectRef, ProductDetailsBottomSheetFragment productDetailsBottomSheetFragment) {
+    public ParallaxStateUpdater(AdapterBindingHost adapterBindingHost, ProductDetailBinding3 productDetailBinding3, Ref.ObjectRef objectRef, ProductDetailsBottomSheetFragment productDetailsBottomSheetFragment) {
         super(1);
         this.holder = adapterBindingHost;
         this.binding = productDetailBinding3;
@@ -49,7 +49,7 @@ public final class ParallaxStateUpdater extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "it");
-        final AdapterDelegateViewBindingViewHolder<ParallaxItem, ProductDetailBinding3> adapterBindingHost = this.holder;
+        final AdapterBindingHost<ParallaxItem, ProductDetailBinding3> adapterBindingHost = this.holder;
         // The item is read again through v() on every line, so all views reflect the item bound at
         // this moment.
         adapterBindingHost.itemView.setBackground(new ColorDrawable(((ParallaxItem) adapterBindingHost.getItem()).backgroundColor));

@@ -68,17 +68,17 @@ public final class ProductDetailsActionLambda extends Lambda implements Function
                 // Kinds 0 and 1 run the same reduction on the chip item.
                 ItemChip text = (ItemChip) host.getItem();
                 Intrinsics.checkNotNullParameter(text, "text");
-                viewModel.reduce(new LoginComponent(1, text, viewModel));
+                viewModel.reduce(new UiActionHandler(1, text, viewModel));
                 return;
             case 1:
                 BaseViewModel2 viewModel2 = fragment.getViewModel();
                 ItemChip text2 = (ItemChip) host.getItem();
                 Intrinsics.checkNotNullParameter(text2, "text");
-                viewModel2.reduce(new LoginComponent(1, text2, viewModel2));
+                viewModel2.reduce(new UiActionHandler(1, text2, viewModel2));
                 return;
             case 2:
                 BaseViewModel2 viewModel3 = fragment.getViewModel();
-                ProductDetailsBottomSheetFragmentArgs args = (ProductDetailsBottomSheetFragmentArgs) fragment.detailViewModel.getValue();
+                ProductDetailsBottomSheetFragmentArgs args = ProductDetailsBottomSheetFragment.getNavArgs(fragment);
                 // No checked color, or a checked color with no color data, does nothing at all.
                 Iterator it = ((Iterable) ((HeaderItem) host.getItem()).colorItems).iterator();
                 Unit unit = null;
@@ -131,7 +131,7 @@ public final class ProductDetailsActionLambda extends Lambda implements Function
                 }
                 return;
             case 3:
-                fragment.getViewModel().selectItem((ParallaxItem) host.getItem(), true);
+                fragment.getViewModel().loadParallax((ParallaxItem) host.getItem(), true);
                 return;
             case 4:
                 SessionViewModel viewModel4 = fragment.getViewModel();
@@ -140,7 +140,7 @@ public final class ProductDetailsActionLambda extends Lambda implements Function
                 // Tapping an already checked color is ignored; otherwise the check is moved and
                 // the parallax item is rebuilt.
                 if (!color.isChecked) {
-                    viewModel4.reduce(new LoginComponent(2, color, viewModel4));
+                    viewModel4.reduce(new UiActionHandler(2, color, viewModel4));
                     viewModel4.reduce(new ProductStateReducer(viewModel4, 6));
                     return;
                 }
@@ -181,7 +181,7 @@ public final class ProductDetailsActionLambda extends Lambda implements Function
                 Intrinsics.checkNotNullParameter(session, "session");
                 // Errors go to the view model through kind 5 of ProductStateReducer.
                 Single single = RxExtensionsKt.ioToComputationSingleChecked(((SessionRepository) viewModel5.sessionsRepository).loadSessionDetails(session));
-                FavoritesCallback favoritesCallback = FavoritesCallback.ON_SUCCESS;
+                ViewDelegate favoritesCallback = ViewDelegate.DELEGATE_19;
                 CallbackAdapter callbackAdapter = new CallbackAdapter(15, favoritesCallback);
                 ProductStateReducer productStateReducer = new ProductStateReducer(viewModel5, 5);
                 CallbackAdapter callbackAdapter2 = new CallbackAdapter(16, productStateReducer);
@@ -207,7 +207,7 @@ public final class ProductDetailsActionLambda extends Lambda implements Function
                 DialogPresenter dialogPresenter = fragment.getSharedViewModel();
                 DetailFragmentLambda lambda1 = new DetailFragmentLambda(this.fragment, 13);
                 DetailFragmentLambda lambda2 = new DetailFragmentLambda(this.fragment, 14);
-                AppUtils.trackScreen(dialogPresenter, fragment.screenName, lambda1, lambda2);
+                AppUtils.trackScreen(dialogPresenter, fragment.getScreenName(), lambda1, lambda2);
                 return;
         }
     }

@@ -10,12 +10,12 @@ import com.belvaria.beauty.domain.dto.Product
  * four fall back to their defaults when absent from the bundle.
  */
 data class ProductDetailsBottomSheetFragmentArgs(
-    val product: Product,
-    val source: String,
-    val maxColorOrder: Long = 0,
-    val canAdd: Boolean = true,
-    val selectedColorId: String? = null,
-    val internalUpdate: Boolean = false
+    @JvmField val product: Product,
+    @JvmField val source: String,
+    @JvmField val maxColorOrder: Long = 0,
+    @JvmField val canAdd: Boolean = true,
+    @JvmField val selectedColorId: String? = null,
+    @JvmField val internalUpdate: Boolean = false
 ) : NavArgs {
     fun toBundle(): Bundle {
         val __result = Bundle()

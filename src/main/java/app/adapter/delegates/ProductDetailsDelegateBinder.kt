@@ -17,7 +17,7 @@ import androidx.core.text.toSpanned
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.SnapHelper
-import attach.ViewAttachCallback
+import app.dispatch2.DispatchTask as ViewAttachCallback
 import callbacks.BindingCallback
 import com.bumptech.glide.c_2
 import com.belvaria.beauty.domain.dto.SkinIssue
@@ -31,16 +31,16 @@ import app.ui.binding.ListBinding
 import app.ui.binding.ProductCardBinding
 import app.ui.binding.ProductDetailBinding3
 import app.ui.binding.RecyclerListBinding
-import app.ui.binding.TabPagerBinding
+import app.ui.binding.TabPagerBinding2
 import app.ui.binding.TabsScreenBinding
 import app.ui.binding.TextListBinding
-import holders.HolderCallback
+import environments.ItemBinder as HolderCallback
 import images.ImageLoader
 import routing.NavigationUtils
 import snap.PagingSnapHelper
 import span.CustomTypefaceSpan
 import app.auth.CallbackDispatcher
-import tasks.BindingTask
+import app.dispatch3.DispatchTask as BindingTask
 import app.navigation2.TabSelectionListener
 import app.navigation2.ToGoalDetailsDirection
 import kotlin.jvm.internal.Ref
@@ -100,9 +100,9 @@ class ProductDetailsDelegateBinder(
             }
 
             3 -> {
-                val b = host.u as TabPagerBinding
-                b.pager.adapter = fragment.recommendationAdapter.value
-                TabLayoutMediator(b.tabs, b.pager, CallbackDispatcher(9)).attach()
+                val b = host.u as TabPagerBinding2
+                b.viewPager.adapter = fragment.recommendationAdapter.value
+                TabLayoutMediator(b.tabLayout, b.viewPager, CallbackDispatcher(9)).attach()
                 // Shared between the attach and detach callbacks
                 val callbackRef = Ref.ObjectRef<Any?>()
                 val onAttached = ViewAttachCallback(callbackRef, b, fragment, 7)
@@ -114,7 +114,7 @@ class ProductDetailsDelegateBinder(
                     )
                 }
                 host.onAttach = onAttached
-                host.onDetach = DetachedFromWindowHandler(0, callbackRef)
+                host.onDetach = DisposeAction(0, callbackRef)
                 host.u(ProductListObserver(fragment, host, 1))
             }
 
@@ -154,7 +154,7 @@ class ProductDetailsDelegateBinder(
                     start()
                 }
                 // The add button follows the canAdd argument the sheet was opened with.
-                b.iconView.isVisible = ProductDetailsBottomSheetFragment.argsOf(fragment).canAdd
+                b.iconView.isVisible = ProductDetailsBottomSheetFragment.getNavArgs(fragment).canAdd
                 b.listView.adapter = fragment.colorsAdapter.value
                 (b.listView.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
                 c_2.n(fragment, b.captionThird, ProductDetailsActionLambda(fragment, host, 2))
@@ -164,8 +164,8 @@ class ProductDetailsDelegateBinder(
 
             6 -> {
                 val binding = host.u as ProductDetailBinding3
-                c_2.n(fragment, binding.btnNext, DetailFragmentLambda(fragment, 2))
-                c_2.n(fragment, binding.btnPrevious, DetailFragmentLambda(fragment, 3))
+                c_2.n(fragment, binding.imageOne, DetailFragmentLambda(fragment, 2))
+                c_2.n(fragment, binding.imageTwo, DetailFragmentLambda(fragment, 3))
                 c_2.n(fragment, binding.progressButtonView, ProductDetailsActionLambda(fragment, host, 3))
                 val text = host.w(2132017907)
                 val context = host.w

@@ -68,7 +68,7 @@ public final class ProductDetailsScrollListener extends OnScrollListener {
                 parallaxItem = (ParallaxItem) orNull;
             }
             if (parallaxItem != null) {
-                productDetailsBottomSheetFragment.getViewModel().trackRecommendation(parallaxItem, false);
+                productDetailsBottomSheetFragment.getViewModel().loadParallax(parallaxItem, false);
             }
         }
         LinearLayoutManager productDetailsBottomSheetFragment$onViewCreated$1$layoutManager$1 = this.layoutManager;

@@ -59,9 +59,9 @@ public final class ProductItemDecoration extends RecyclerView.ItemDecoration {
                 float f = (float) c + spacing;
                 // Spread the width left after fitting the items plus a 0.7 peek across the gaps
                 i2 = (int) ((((float) parentWidth) - ((((float) Math.floor((float) (parentWidth / f))) + 0.7f) * f)) / ((float) Math.floor((float) (parentWidth / f))) + spacing);
-                RecyclerView.ViewHolder childViewHolder = RecyclerView.N(view);
+                RecyclerView.ViewHolder childViewHolder = recyclerView.getChildViewHolder(view);
                 if (childViewHolder != null) {
-                    c = childViewHolder.c();
+                    c = childViewHolder.getAbsoluteAdapterPosition();
                 } else {
                     c = -1;
                 }
@@ -83,9 +83,9 @@ public final class ProductItemDecoration extends RecyclerView.ItemDecoration {
                 Intrinsics.checkNotNullParameter(state, "state");
 
                 c = -1;
-                RecyclerView.ViewHolder childViewHolder1 = RecyclerView.N(view);
+                RecyclerView.ViewHolder childViewHolder1 = recyclerView.getChildViewHolder(view);
                 if (childViewHolder1 != null) {
-                    a = childViewHolder1.c();
+                    a = childViewHolder1.getAbsoluteAdapterPosition();
                 } else {
                     a = -1;
                 }

@@ -3,7 +3,7 @@ package app.adapter.delegates;
 import adapter.DetailAdapter;
 import adapters.ProductTagAdapter;
 import app.ui.adapter2.AdapterBindingHost;
-import app.ui.binding.TabPagerBinding;
+import app.ui.binding.TabPagerBinding2;
 import app.ui.binding.TabsScreenBinding;
 
 import android.view.View;
@@ -56,7 +56,7 @@ public final class ProductListObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(list, "it");
                 ((ProductTagAdapter) this.fragment.recommendationAdapter.getValue()).setItems(((RecommendationsItem) this.binding.getItem()).recommendations);
                 ((ProductTagAdapter) this.fragment.recommendationAdapter.getValue()).refresh();
-                View view2 = ((TabPagerBinding) this.binding.binding).tabs;
+                View view2 = ((TabPagerBinding2) this.binding.binding).tabLayout;
                 Intrinsics.checkNotNullExpressionValue(view2, "tbRecommendation");
                 // Same rule as kind 0: at least two recommendations are needed for the tabs to
                 // show.

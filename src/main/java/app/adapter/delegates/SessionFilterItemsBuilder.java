@@ -37,7 +37,7 @@ public final class SessionFilterItemsBuilder extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(list2, "filters");
         SessionViewModel viewModel = this.viewModel;
         // The all-sessions filter covers only the product from the screen arguments.
-        SessionsListFilter.AllFilter allFilter = new SessionsListFilter.AllFilter(java.util.Collections.emptySet(), java.util.Collections.emptySet(), ListHelpers.singletonList(viewModel.args.product), java.util.Collections.emptySet());
+        SessionsListFilter.AllFilter allFilter = new SessionsListFilter.AllFilter(java.util.Collections.emptySet(), java.util.Collections.emptySet(), java.util.Collections.singleton(viewModel.args.product), java.util.Collections.emptySet());
         ListBuilder listBuilder = new ListBuilder();
         listBuilder.add(new FilterProductItem$AllSessionsItem(false));
         for (ProductSessionFilters productSessionFilters : list2) {

@@ -14,7 +14,7 @@ import api.RecommendationService;
 import app.base.BaseViewModel2;
 import app.action.ConsentHolder;
 import app.db.schema.ParallaxDownloadLambda;
-import app.download.DownloadFilesCallback;
+import app.ui.actions.DispatchLambda;
 import app.functions.ZipAdapter;
 import inventory.InventoryHelper;
 import app.inventory.UserInventoryRepository;
@@ -26,9 +26,9 @@ import app.recommend.RecommendationsRepository;
 import app.rx.RxExtensionsKt;
 import app.sessions.SessionApi;
 import app.sessions.SessionRepository;
-import app.sorting.SortComparator;
+import comparators.EntryComparator;
 import app.startup.FeatureToggleManager;
-import app.tasks.TaskAction;
+import actions.ViewModelAction;
 
 import com.belvaria.beauty.data.request.ColorOrder;
 import com.belvaria.beauty.data.response.BaseResponse;
@@ -80,7 +80,7 @@ import okhttp3.Call;
 import okio.Buffer;
 import okio.BufferedSource;
 import okio.Okio;
-import okio.RealBufferedSink;
+import okio.BufferedSink;
 import okio.Sink;
 
 public final class SessionViewModel extends BaseViewModel2 {
@@ -185,13 +185,13 @@ public final class SessionViewModel extends BaseViewModel2 {
         long maxColorOrder = this.args.maxColorOrder;
         final Product product = this.args.product;
         long cosmeticId = product.getId();
-        DoubleCheck apiProvider = (DoubleCheck) recommendationsRepository.apiProvider;
+        dagger.internal.b_2 apiProvider = (dagger.internal.b_2) recommendationsRepository.recommendationServiceProvider;
         Single<BaseResponse<RecommendationsResponse>> recommendationsSingle =
             ((RecommendationService) apiProvider.get()).getProductRecommendations(cosmeticId);
         Single<BaseResponse<List<CosmeticResponse>>> allCosmeticsSingle =
             ((RecommendationService) apiProvider.get()).getCosmetics();
         Observable productsObservable =
-            ((ProductRepositoryImpl) ((DoubleCheck) recommendationsRepository.productsRepositoryProvider).get()).observeProducts(false);
+            ((ProductRepositoryImpl) ((dagger.internal.b_2) recommendationsRepository.productRepositoryProvider).get()).observeProducts(false);
         Single productsSingle = productsObservable.firstOrError();
         RecommendationMapper recommendationsMerger = new RecommendationMapper(recommendationsRepository, 0);
         // Recommendations, all cosmetics and the first emitted product list are combined in one
@@ -200,9 +200,9 @@ public final class SessionViewModel extends BaseViewModel2 {
             withLoading(Single.zip(recommendationsSingle, allCosmeticsSingle, productsSingle,
                 new ZipAdapter(recommendationsMerger, 3))));
 
-        ProductCallback recommendationsCallback = new ProductCallback(this, product);
+        ProductActionLambda recommendationsCallback = new ProductActionLambda(this, product);
         CallbackAdapter recommendationsHandler = new CallbackAdapter(10, recommendationsCallback);
-        CallbackAdapter recommendationsError = new CallbackAdapter(11, ErrorHandler.DEFAULT);
+        CallbackAdapter recommendationsError = new CallbackAdapter(11, ViewDelegate.DELEGATE_18);
 
         Disposable recommendationsDisposable =
             recommendationsResult.subscribe(recommendationsHandler, recommendationsError);
@@ -297,7 +297,7 @@ public final class SessionViewModel extends BaseViewModel2 {
             allEntries.add(primarySelected);
             allEntries.addAll(remainingOptions);
 
-            colorOptions = CollectionsKt.sortedWith(allEntries, new SortComparator(17));
+            colorOptions = CollectionsKt.sortedWith(allEntries, new EntryComparator(17));
         } else {
             colorOptions = CollectionsKt.emptyList();
         }
@@ -331,7 +331,7 @@ public final class SessionViewModel extends BaseViewModel2 {
         ShopInfo shopInfo = (ShopInfo) ((AppStorageImpl) this.appStorage).getShopInfo().readValue();
         String shopName;
         // A missing shop or shop name becomes an empty string for the header.
-        if (shopInfo == null || (shopName = shopInfo.getName()) == null) {
+        if (shopInfo == null || (shopName = shopInfo.getCurrencyIsoCode()) == null) {
             shopName = "";
         }
 
@@ -359,11 +359,11 @@ public final class SessionViewModel extends BaseViewModel2 {
             ));
         }
 
-        if (product.getAdditionalInfo() != null) {
+        if (product.getDevelopedFor() != null) {
             itemListBuilder.add(new ItemChip(
                 2132017897,
-                product.getAdditionalInfo(),
-                StringsKt.contains(product.getAdditionalInfo(), "<", false),
+                product.getDevelopedFor(),
+                StringsKt.contains(product.getDevelopedFor(), "<", false),
                 false
             ));
         }
@@ -376,13 +376,13 @@ public final class SessionViewModel extends BaseViewModel2 {
         // flags text containing "<".
         itemListBuilder.add(new ItemChip(
             2132017902,
-            product.getIngredients(),
-            StringsKt.contains(product.getIngredients(), "<", false),
+            product.getBenefits(),
+            StringsKt.contains(product.getBenefits(), "<", false),
             false
         ));
 
-        if (product.isDividerVisible()) {
-            itemListBuilder.add(DividerItem.INSTANCE);
+        if (product.getNeedsCooling()) {
+            itemListBuilder.add(new StaticContentItem());
         }
 
         // Placeholder content state with an empty list. The sessions subscription below reduces
@@ -393,14 +393,14 @@ public final class SessionViewModel extends BaseViewModel2 {
             itemListBuilder.add(new SkinTonesItem(
                 CollectionsKt.sortedWith(
                     product.getSkinTones(),
-                    new SortComparator(16)
+                    new EntryComparator(16)
                 )
             ));
         }
 
-        if (!product.getGoals().isEmpty()) {
+        if (!product.getSkinIssues().isEmpty()) {
             itemListBuilder.add(new GoalsItem(
-                CollectionsKt.toList(product.getGoals())
+                CollectionsKt.toList(product.getSkinIssues())
             ));
         }
 
@@ -433,7 +433,7 @@ public final class SessionViewModel extends BaseViewModel2 {
 
         // Sessions are requested from offset 0 with a page size of 100 for this product's filter.
         Observable sessionsObservable = RxExtensionsKt.ioToComputationObservableChecked(
-            ((SessionRepository) this.sessionsRepository).getSessions(filter, 0, 100));
+            ((SessionRepository) this.sessionsRepository).getSessionsPage(filter, 0, 100).toObservable());
 
         ProductStateReducer sessionsReducer = new ProductStateReducer(this, 0);
         CallbackAdapter onSuccess = new CallbackAdapter(17, sessionsReducer);
@@ -493,14 +493,14 @@ public final class SessionViewModel extends BaseViewModel2 {
             if (productDto == null) {
                 return;
             }
-            InventoryHelper.check(productDto, new ProductCallback(productDto, this, 0));
+            InventoryHelper.check(productDto, new ProductActionLambda(productDto, this, 0));
             return;
         }
         if (recommendation instanceof Recommendation.CosmeticRecommendation) {
             Recommendation.CosmeticRecommendation cosmeticRecommendation = (Recommendation.CosmeticRecommendation) recommendation;
             AnalyticsTracker.INSTANCE.trackBuyOnRecommendations(cosmeticRecommendation.getCosmeticId());
             FirebaseEventLogger.logShopNowRecommendation$default(cosmeticRecommendation.getCosmeticId(), 4);
-            sendAction(new NavigateToProductShopAction(cosmeticRecommendation.getCosmeticId(), cosmeticRecommendation.getShopLink()));
+            sendAction(new NavigateToProductShopAction(cosmeticRecommendation.getCosmeticId(), cosmeticRecommendation.getSeoUrl()));
         }
     }
 
@@ -548,7 +548,7 @@ public final class SessionViewModel extends BaseViewModel2 {
         if (product2 == null) {
             return null;
         }
-        Map widthMap = product2.getVideoWidths();
+        Map widthMap = product2.getBackgroundColors();
         if (widthMap == null) {
             return null;
         }
@@ -557,13 +557,13 @@ public final class SessionViewModel extends BaseViewModel2 {
             return null;
         }
         int videoWidth2 = videoWidth;
-        Integer videoHeight = (Integer) product.getParallax().getVideoHeights().get(colorId);
+        Integer videoHeight = (Integer) product.getParallax().getSubjectColors().get(colorId);
         int videoHeight2 = videoHeight != null ? videoHeight.intValue() : -1;
 
-        Integer frameRate = (Integer) product.getParallax().getFrameRates().get(colorId);
+        Integer frameRate = (Integer) product.getParallax().getBodyColors().get(colorId);
         int frameRate2 = frameRate != null ? frameRate.intValue() : -1;
 
-        List parallaxOrientation = product.getParallax().getOrientations();
+        List parallaxOrientation = product.getParallax().getSections();
         return new ParallaxItem(colorId, productId, videoWidth2, videoHeight2, frameRate2, fileExists, downloading, parallaxOrientation);
     }
 
@@ -603,9 +603,9 @@ public final class SessionViewModel extends BaseViewModel2 {
         FileOutputStream fout = new FileOutputStream(file, false);
 
         Sink sink = Okio.sink(fout);
-        RealBufferedSink sink2 = new RealBufferedSink(sink);
+        BufferedSink sink2 = Okio.buffer(sink);
 
-        Buffer buffer = sink2.bufferField;
+        Buffer buffer = sink2.buffer();
 
         long downloadStage = 0L;
 
@@ -617,13 +617,13 @@ public final class SessionViewModel extends BaseViewModel2 {
                 }
 
                 // Writing into a closed sink would lose data, so this fails loudly instead.
-                if (sink2.closed) {
+                if (!sink2.isOpen()) {
                     throw new IllegalStateException("closed".toString());
                 }
 
                 long bufferBytes = buffer.size();
                 if (bufferBytes > 0) {
-                    sink2.sink.write(buffer, bufferBytes);
+                    sink2.emit();
                 }
 
                 downloadStage += bytesRead;
@@ -659,7 +659,7 @@ public final class SessionViewModel extends BaseViewModel2 {
         long colorId = item.colorId;
         Disposable existing = (Disposable) this.parallaxSubscriptions.get(colorId);
         if (existing == null || existing.isDisposed()) {
-            if (!item.fileExists) {
+            if (!item.videoDownloaded) {
                 if (!item.loading) {
                     if (!this.downloadInProgress || force) {
                         this.downloadInProgress = false;
@@ -682,7 +682,7 @@ public final class SessionViewModel extends BaseViewModel2 {
                         // handed back for cleanup on every outcome.
                         Completable downloadCompletable = ioCompletable.doFinally(new DeferredAction(1, this, item));
                         DeferredAction deferredAction = new DeferredAction(2, tempFile, finalFile);
-                        DownloadFilesCallback downloadFilesCallback = new DownloadFilesCallback(this, tempFile, finalFile, 16);
+                        DispatchLambda downloadFilesCallback = new DispatchLambda(this, tempFile, finalFile, 16);
                         CallbackAdapter errorHandler = new CallbackAdapter(9, downloadFilesCallback);
                         Disposable disposableTask = downloadCompletable.subscribe(deferredAction, errorHandler);
                         this.disposables.add(disposableTask);
@@ -714,11 +714,11 @@ public final class SessionViewModel extends BaseViewModel2 {
             RefreshState.set(true);
             sendAction(new NavigateBackAction(null));
             Single inventorySingle = ((InventoryRepository) this.userInventoryRepository).getInventory();
-            ProductCallback inventoryCallback = new ProductCallback(product, this, 2);
+            ProductActionLambda inventoryCallback = new ProductActionLambda(product, this, 2);
             CallbackAdapter inventoryHandler = new CallbackAdapter(22, inventoryCallback);
 
             Completable ioCompletable = RxExtensionsKt.ioToComputationCompletable(inventorySingle.flatMapCompletable(inventoryHandler));
-            TaskAction taskAction = new TaskAction(this, 11);
+            ViewModelAction taskAction = new ViewModelAction(this, 11);
             ProductStateReducer productStateReducer = new ProductStateReducer(this, 7);
             CallbackAdapter errorHandler = new CallbackAdapter(12, productStateReducer);
             DisposableTask disposableTask = new DisposableTask(taskAction, errorHandler);

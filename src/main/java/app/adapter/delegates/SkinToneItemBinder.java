@@ -32,7 +32,7 @@ public final class SkinToneItemBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((List) obj, "it");
         AdapterBindingHost adapterBindingHost = this.$this_viewHolderDelegate;
         ProductDetailsBottomSheetFragment productDetailsBottomSheetFragment = this.this$0;
-        ((ShapeableImageBinding) adapterBindingHost.binding).image.setShapeAppearanceModel(productDetailsBottomSheetFragment.shapeAppearance);
+        ((ShapeableImageBinding) adapterBindingHost.binding).image.setShapeAppearanceModel(productDetailsBottomSheetFragment.shapeAppearanceModel);
         ((ShapeableImageBinding) adapterBindingHost.binding).image.setBackgroundColor(Color.parseColor(((User.SkinTone) adapterBindingHost.item()).getColor()));
         ((ShapeableImageBinding) adapterBindingHost.binding).label.setText(adapterBindingHost.getString(2132017916) + " " + ((User.SkinTone) adapterBindingHost.item()).getNumber());
         return Unit.INSTANCE;

@@ -101,10 +101,11 @@ import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import io.reactivex.Completable
 import kotlin.jvm.internal.Lambda
+import app.flower.AchievementItem as AchievementState
+import images.ImageLoader
+import com.belvaria.beauty.domain.dto.Achievement
 /* Left out of the build with the kinds below that name them: these classes exist nowhere
-import app.achievements.AchievementClickListener
 import app.common.FragmentCallback
-import app.flower.AchievementState
 import app.products.ProductCard
 import app.routine.RoutineDay
 import app.routine.RoutineFragmentCallback
@@ -113,9 +114,7 @@ import app.sessiondetail.SessionDetailCallback
 import app.sessions.products.ProductFilterState
 import app.sessions.products.ProductFilterViewModel
 import app.util.ContextColors
-import app.util.ImageLoader
 import app.util.ListStateReducer
-import app.util.ViewClickBinder
 */
 
 /**
@@ -160,21 +159,20 @@ class UiActionHandler(
                 Unit
             }
             */
-            /* Left out of the build: kind 1 — nothing creates it and the classes it names (ItemsState, ItemChip, SessionViewModel.details) exist nowhere
             1 -> {
-                val state = p1 as ItemsState
+                val state = p1 as State
                 val clicked = target as ItemChip
                 val viewModel = payload as SessionViewModel
                 // Only the chip whose id matches the clicked one is flipped; every other item is
                 // kept as the same instance.
-                ItemsState(state.items.map { item ->
+                State(state.items.map { item ->
                     if (item is ItemChip && item.id == clicked.id) {
                         val select = !item.selected
                         val text = item.text
                         // The event is logged only when a tab goes from closed to open, so closing
                         // a tab sends nothing.
                         if (select) {
-                            val productId = viewModel.details.product.id()
+                            val productId = viewModel.args.product.id
                             // A text resource not listed here still toggles but logs no event.
                             when (text) {
                                 R.string.product_details_tab_description -> FirebaseEventLogger.firebaseAnalytics?.logEvent(
@@ -201,39 +199,33 @@ class UiActionHandler(
                     }
                 })
             }
-            */
-            /* Left out of the build: kind 2 — nothing creates it and the classes it names (ItemsState, ColorOption, ProductGroup, SessionViewModel.isInInventoryCheck) exist nowhere
             2 -> {
-                val items = p1 as ItemsState
+                val items = p1 as State
                 val selected = target as ColorOption
-                ItemsState(items.items.map { item ->
-                    if (item is ProductGroup) {
-                        val colors = item.colors.map { color ->
+                State(items.items.map { item ->
+                    if (item is HeaderItem) {
+                        val colors = item.colorItems.map { color ->
                             if (color.color.id == selected.color.id) {
-                                color.copyWithSelection(true)
+                                ColorOption.copyWithSelection(color, true)
                             } else {
-                                color.copyWithSelection(false)
+                                ColorOption.copyWithSelection(color, false)
                             }
                         }
                         // matsId is null when the product has no entry for the chosen colour; the
                         // null is still sent to tracking.
                         val matsId =
-                            item.product.matsIdInfo().find { it.colorId == selected.color.id }?.matsId
+                            item.product.matsIdInfo.find { it.colorId == selected.color.id }?.matsId
                         // Because this call is inside the map, tracking fires once per product
                         // group in the list.
                         AnalyticsTracker.INSTANCE.trackBuyOnProductDetails(matsId, selected.color.name)
                         // Inventory status is recomputed from the new colour list, so it follows
                         // the selection that was just made.
-                        item.copy(
-                            colors = colors,
-                            inInventory = SessionViewModel.isInInventoryCheck(colors)
-                        )
+                        HeaderItem(item.product, item.maxColorOrder, colors, SessionViewModel.isPrimarySelected(colors), item.currencyIsoCode)
                     } else {
                         item
                     }
                 })
             }
-            */
             /* Left out of the build: kind 3 — nothing creates it and the classes it names (ProductsSearchState.copy, ProductsSearchViewModel.filterProducts) exist nowhere
             3 -> {
                 val state = p1 as ProductsSearchState
@@ -747,45 +739,44 @@ class UiActionHandler(
                     searchText, 7
                 )
             }
-            /* Left out of the build: kind 28 — nothing creates it and the classes it names (AchievementState, ImageLoader, FrameWithImagesBinding.ivFrameTop/ivFrameBottom/image/counter) exist nowhere
             28 -> {
                 val binding = target as FrameWithImagesBinding
                 val holder = payload as AdapterDelegateViewBindingViewHolder<AchievementState, FrameWithImagesBinding>
-                val ivFrameTop = binding.ivFrameTop
+                val ivFrameTop = binding.thirdImage
                 ivFrameTop.visibility =
-                    if (holder.item.achievement.type() == AchievementType.PRODUCTS) View.VISIBLE else View.GONE
-                val ivFrameBottom = binding.ivFrameBottom
+                    if (holder.item.achievement.type == AchievementType.PRODUCTS) View.VISIBLE else View.GONE
+                val ivFrameBottom = binding.secondImage
                 ivFrameBottom.visibility =
-                    if (holder.item.achievement.type() == AchievementType.PRODUCTS) View.VISIBLE else View.GONE
-                val image = binding.image
+                    if (holder.item.achievement.type == AchievementType.PRODUCTS) View.VISIBLE else View.GONE
+                val image = binding.firstImage
                 val achievement = holder.item.achievement
-                val imageVersion = holder.item.imageVersion
-                val thumbnailVersion = holder.item.thumbnailVersion
+                val imageVersion = holder.item.colorId
+                val thumbnailVersion = holder.item.defaultColorId
                 // achievement is checked for null only around image loading; the code below uses
                 // it without that check.
                 if (achievement != null) {
                     val imageUrl = ImageLoader.buildUri(
-                        achievement.id().toString(), ImageType.ACHIEVEMENT, ImageSize.SMALL, version = imageVersion
+                        achievement.id.toString(), ImageType.ACHIEVEMENT, ImageSize.SMALL, imageVersion, null, null, 48
                     )
                     val secondaryImageUrl = ImageLoader.buildUri(
-                        achievement.id().toString(), ImageType.ACHIEVEMENT, ImageSize.SMALL, version = thumbnailVersion
+                        achievement.id.toString(), ImageType.ACHIEVEMENT, ImageSize.SMALL, thumbnailVersion, null, null, 48
                     )
                     val thumbnail = Glide.with(image.context.applicationContext).load(secondaryImageUrl)
                     // The updatedAt signature busts Glide's cache when the achievement changes;
                     // the thumbnail version is shown while the full image loads.
                     Glide.with(image.context.applicationContext)
                         .load(imageUrl)
-                        .signature(ObjectKey(achievement.updatedAt().toString()))
+                        .signature(ObjectKey(achievement.imageModifiedDate.toString()))
                         .thumbnail(thumbnail)
                         .centerInside()
                         .into(image)
                 }
                 val captionText = binding.captionText
-                captionText.text = holder.item.achievement.title()
-                val counter = binding.counter
-                counter.text = holder.item.achievement.count().toString()
+                captionText.text = holder.item.achievement.title
+                val counter = binding.titleText
+                counter.text = holder.item.achievement.conditionCount.toString()
                 counter.visibility =
-                    if (holder.item.achievement.type().hasCounter()) View.VISIBLE else View.GONE
+                    if (holder.item.achievement.type.hasCounter()) View.VISIBLE else View.GONE
 
                 // -1 keeps the layout's own placement; 0 and 2 pin the item to the start or end.
                 if (holder.item.column != -1) {
@@ -818,7 +809,7 @@ class UiActionHandler(
 
                 // Locked product achievements are darkened to 20% brightness while alpha stays 1,
                 // so frames and image dim together.
-                if (holder.item.achievement.type() == AchievementType.PRODUCTS && !holder.item.achievement.isReceived()) {
+                if (holder.item.achievement.type == AchievementType.PRODUCTS && !holder.item.achievement.isCompleted) {
                     val matrix = ColorMatrix()
                     matrix.setScale(0.2f, 0.2f, 0.2f, 1f)
                     arrayOf<ImageView?>(image, ivFrameTop, ivFrameBottom).forEach { view ->
@@ -827,7 +818,7 @@ class UiActionHandler(
                             view.alpha = 1f
                         }
                     }
-                } else if (!holder.item.achievement.isReceived()) {
+                } else if (!holder.item.achievement.isCompleted) {
                     image.colorFilter = null
                     image.alpha = 0.2f
                 } else {
@@ -842,40 +833,36 @@ class UiActionHandler(
                 counter.setTextColor(
                     ColorResolver.getColor(
                         context,
-                        if (holder.item.achievement.isReceived()) R.color.white else R.color.app_gray
+                        if (holder.item.achievement.isCompleted) R.color.white else R.color.app_gray
                     )
                 )
                 captionText.setTextColor(
                     ColorResolver.getColor(
                         context,
-                        if (holder.item.achievement.isReceived()) R.color.white else R.color.app_text_primary
+                        if (holder.item.achievement.isCompleted) R.color.white else R.color.app_text_primary
                     )
                 )
                 captionText.typeface =
-                    if (holder.item.achievement.isReceived()) {
+                    if (holder.item.achievement.isCompleted) {
                         FontResolver.load(context, R.font.roboto_regular)
                     } else {
                         FontResolver.load(context, R.font.roboto_medium)
                     }
                 Unit
             }
-            */
-            /* Left out of the build: kind else — nothing creates it and the classes it names (AchievementState, AchievementClickListener, ViewClickBinder) exist nowhere
             else -> {
                 val holder = p1 as AdapterDelegateViewBindingViewHolder<AchievementState, FrameWithImagesBinding>
                 val tag = target as String
-                val onClick = payload as (AchievementState) -> Unit
+                val onClick = payload as (Achievement) -> Unit
                 val binding = holder.binding
                 // The click binding is set once at creation; the listener reads the holder at
                 // click time.
-                ViewClickBinder.bind(binding.root, tag, AchievementClickListener(holder, onClick))
+                binding.rootLayout.setOnClickListener { onClick(holder.item.achievement) }
                 // The bind block reuses case 28 with this holder and binding, so each rebind
                 // restyles the current item.
                 holder.bind(UiActionHandler(28, binding, holder) as (List<Any>) -> Unit)
                 Unit
             }
-            */
-            else -> Unit
         }
     }
 }

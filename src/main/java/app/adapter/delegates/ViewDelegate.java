@@ -44,6 +44,21 @@ public final class ViewDelegate extends Lambda implements Function1 {
     public static final ViewDelegate DELEGATE_7 = new ViewDelegate(7);
     public static final ViewDelegate DELEGATE_8 = new ViewDelegate(8);
     public static final ViewDelegate DELEGATE_9 = new ViewDelegate(9);
+    public static final ViewDelegate FOOTER_INITIALIZER = DELEGATE_0;
+    public static final ViewDelegate STATIC_CONTENT_INITIALIZER = DELEGATE_1;
+    public static final ViewDelegate GOALS_INFLATER = DELEGATE_2;
+    public static final ViewDelegate HOW_TO_USE_INFLATER = DELEGATE_3;
+    public static final ViewDelegate RECOMMENDATIONS_INFLATER = DELEGATE_4;
+    public static final ViewDelegate FOOTER_INFLATER = DELEGATE_5;
+    public static final ViewDelegate CONTENT_STATE_INFLATER = DELEGATE_6;
+    public static final ViewDelegate HEADER_INFLATER = DELEGATE_7;
+    public static final ViewDelegate PARALLAX_INFLATER = DELEGATE_8;
+    public static final ViewDelegate SKIN_TONES_INFLATER = DELEGATE_9;
+    public static final ViewDelegate STATIC_CONTENT_INFLATER = DELEGATE_10;
+    public static final ViewDelegate CHIP_INFLATER = DELEGATE_11;
+    public static final ViewDelegate COLOR_OPTION_INFLATER = DELEGATE_12;
+    public static final ViewDelegate RECOMMENDATION_INFLATER = DELEGATE_15;
+    public static final ViewDelegate SESSION_INFLATER = DELEGATE_16;
     public final int kind;
 
     public ViewDelegate(int i) {

@@ -127,11 +127,18 @@ public final class ScanFragmentAction extends Lambda implements NullaryFunction 
                     androidx.camera.core.d_2.B(requireActivity);
                     return;
                 }
+            /* Left out of the build: kinds 11 and 12 — nothing creates them (only the default
+               branch of ValidationUiLambda.showConfirmDialog does, and ValidationUiLambda is only
+               created with kind 3) and the member they name (DalroTixViewModel.setActive) exists
+               nowhere.
             case 11:
                 this.fragment.getViewModel().setActive(false);
                 return;
             default:
                 this.fragment.getViewModel().setActive(true);
+                return;
+            */
+            default:
                 return;
         }
     }

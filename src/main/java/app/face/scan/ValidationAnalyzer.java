@@ -108,7 +108,13 @@ public final class ValidationAnalyzer implements ResultCallback, A_2 {
             InputImage inputImage = InputImage.fromMediaImage(image, imageInfo.d());
             // Blocks this analyzer thread until detection finishes, so this must never run on the
             // main thread.
-            List faceList = (List) Tasks.await(faceScanner.faceDetector.process(inputImage));
+            List faceList;
+            try {
+                faceList = (List) Tasks.await(faceScanner.faceDetector.process(inputImage));
+            } catch (Exception thrown) {
+                // Checked exceptions of the wait leave this method unchanged instead of wrapped.
+                throw rethrow(thrown);
+            }
             LogHolder.tree.log(s_2.f("Faces: ", faceList.size()));
             if (faceList.size() != 1) {
                 // The proxy is closed on every path before heavy work, so the camera can deliver
@@ -266,5 +272,10 @@ public final class ValidationAnalyzer implements ResultCallback, A_2 {
             }
             scanViewModel.lastValidations = validations;
         }
+    }
+
+    // Rethrows checked exceptions (from Tasks.await) without wrapping them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

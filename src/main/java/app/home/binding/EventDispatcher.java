@@ -1,7 +1,6 @@
 package app.home.binding;
 
 import app.ui.adapter2.AdapterBindingHost;
-import flower.FlowerState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,6 +39,8 @@ public final class EventDispatcher extends Lambda implements Function0 {
             case 2:
                 function1.invoke(adapterBindingHost.getBinding());
                 return;
+            /* Left out of the build: the last kind (3 and above) — nothing creates it and the class it names
+               (flower.FlowerState) exists nowhere.
             default:
                 // The callback is skipped when the value is absent, so it only ever receives a
                 // present value.
@@ -48,6 +49,7 @@ public final class EventDispatcher extends Lambda implements Function0 {
                     return;
                 }
                 return;
+            */
         }
     }
 

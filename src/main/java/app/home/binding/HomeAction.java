@@ -3,21 +3,19 @@ package app.home.binding;
 import android.os.Bundle;
 
 import androidx.core.os.BundleKt;
+import androidx.recyclerview.widget.RecyclerView;
 
 import handlers.EmptyAction;
-import adapters.DelegateAdapters;
+import app.lanvato.DetailAdapterFactory;
 import app.analytics.FirebaseEventLogger;
 import app.di2.ConsumerAdapter;
 import app.di2.ToDalroTixAction;
 import app.routine.Defaults;
-import favorites.FavoritesRepository;
 import app.goals.GoalsDiffCallback;
 import app.dalrotix.CompletableFunctionAdapter;
-import lambdas.FavoritesCallback;
 import mapping.FunctionAdapter;
 import nav.HomeNavigation;
 import home.HomeFragmentDirections;
-import repository.RoutineCallback;
 import app.routine3.RoutineRepository;
 import routing.NavigateToDestination;
 import rx.RxSchedulers;
@@ -57,14 +55,14 @@ public final class HomeAction extends Lambda implements NullaryFunction {
      * Builds the adapter for one index. Index 4 falls into the default branch and yields the
      * routine-item adapter; index 1 and values 5 and above never reach here from invoke.
      */
-    public final Oa.c_2 createAdapter() {
+    public final RecyclerView.Adapter createAdapter() {
         int index = this.index;
         HomeFragment homeFragment = this.this$0;
         switch (index) {
             case 0:
                 {
                     int unused = HomeFragment.defaultIndex;
-                    return DelegateAdapters.createAdapter(new HomeCallback(homeFragment, 0));
+                    return DetailAdapterFactory.create(new HomeCallback(homeFragment, 0));
                 }
             case 2:
                 {
@@ -248,6 +246,9 @@ public final class HomeAction extends Lambda implements NullaryFunction {
                     appStorage.getRoutinePrefs().remove();
                     return;
                 }
+            /* Left out of the build: kind 12 — nothing creates it (only HomeCallback's confirm dialog for kinds 9 and
+               above names it, and nothing creates those) and the classes it names (favorites.FavoritesRepository,
+               lambdas.FavoritesCallback, repository.RoutineCallback) and HomeViewModel.favoritesRepository exist nowhere.
             case 12:
                 {
                     // Clears the routine prefs, runs the routine repository step, then deletes the
@@ -285,6 +286,7 @@ public final class HomeAction extends Lambda implements NullaryFunction {
                     viewModel.disposables.a(observer);
                     return;
                 }
+            */
             case 13:
                 {
                     AppStorageImpl appStorage = (AppStorageImpl) homeFragment.getViewModel().appStorage;

@@ -116,6 +116,8 @@ public final class HomeCallback extends Lambda implements Function1 {
         int visible = 0;
         HomeFragment fragment = this.this$0;
         switch (index) {
+            /* Left out of the build: kind 1 — only HomeAction kind 2 creates it, and nothing creates that; the class it
+               names (HeaderBindCallback) exists nowhere.
             case 1:
                 {
                     Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
@@ -131,9 +133,10 @@ public final class HomeCallback extends Lambda implements Function1 {
                     holder.u(new HeaderBindCallback(holder, binding, fragment, ref));
                     return;
                 }
+            */
             case 2:
                 Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
-                ((ListLayoutBinding) holder.u).recyclerView.setAdapter((Oa.c_2) fragment.routineAdapter.getValue());
+                ((ListLayoutBinding) holder.u).recyclerView.setAdapter((RecyclerView.Adapter) fragment.routineAdapter.getValue());
                 holder.u(new HomeListBinder(0, fragment, (AdapterBindingHost) holder));
                 return;
             case 3:

@@ -25,7 +25,7 @@ public final class HomeFavoritesAction extends Lambda implements Function0 {
         SessionsListFilter.FavoriteFilter favoriteFilter = new SessionsListFilter.FavoriteFilter();
         // The directions carry the favourite filter plus default zero, false and null arguments;
         // navigateTo receives 6 as its last argument.
-        SessionsListDirections sessionsListDirections = new SessionsListDirections(favoriteFilter, 0, 0, false, null);
+        ToSessionsListNewAction sessionsListDirections = new ToSessionsListNewAction(favoriteFilter, 0, 0, false, null);
         AbsFragment.navigateTo(this.this$0, sessionsListDirections, null, 6);
         return Unit.INSTANCE;
     }

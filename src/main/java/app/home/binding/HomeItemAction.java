@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.BaseViewModel2;
 import app.ui.binding.ProductCardBinding;
 import app.di2.ConsumerAdapter;
+import app.sessions2.SessionsFunctions;
 import io.reactivex.Single;
 import app.sessions.SessionRepository;
 import app.rx.RxExtensionsKt;
@@ -45,7 +46,7 @@ public final class HomeItemAction extends Lambda implements Function0 {
                 // Loads session details on a background scheduler; the subscription is added to
                 // the view model's disposables so it ends with the view model.
                 Single single = RxExtensionsKt.ioToComputationSingleChecked(((SessionRepository) viewModel.sessionsRepository).loadSessionDetails(session));
-                SessionFlowHandler sessionFlowHandler = SessionFlowHandler.INSTANCE;
+                SessionsFunctions sessionFlowHandler = SessionsFunctions.SESSION_UPDATED;
                 ConsumerAdapter handlerConsumer = new ConsumerAdapter(17, sessionFlowHandler);
                 SessionFlowHandler callback = new SessionFlowHandler(viewModel, 9);
                 ConsumerAdapter callbackConsumer = new ConsumerAdapter(18, callback);
@@ -61,7 +62,7 @@ public final class HomeItemAction extends Lambda implements Function0 {
                         null, 6);
                 return;
             default: {
-                RecyclerView rvFeaturedProducts = homeFragment.rvFeaturedProducts;
+                RecyclerView rvFeaturedProducts = homeFragment.recyclerView;
                 // The field is set later than construction; reaching this before it is set throws
                 // instead of continuing with null.
                 if (rvFeaturedProducts == null) {
@@ -76,19 +77,19 @@ public final class HomeItemAction extends Lambda implements Function0 {
                     manager = null;
                 }
                 // the centered item opens its details, any other item is scrolled to first
-                if (manager != null && manager.I == host.getItemPosition()) {
+                if (manager != null && manager.centeredPosition == host.getItemPosition()) {
                     BaseViewModel2 viewModel = homeFragment.getViewModel();
                     ProductItem productItem = (ProductItem) host.getState();
                     Intrinsics.checkNotNullParameter(productItem, "product");
                     // "featured" is passed as the source of the product details navigation.
                     viewModel.navigate(new ProductDetails(productItem.product, productItem.colorId, productItem.maxColorOrder, "featured"));
                 } else {
-                    RecyclerView featuredProducts = homeFragment.rvFeaturedProducts;
+                    RecyclerView featuredProducts = homeFragment.recyclerView;
                     if (featuredProducts == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("rvFeaturedProducts");
                         throw null;
                     }
-                    featuredProducts.l0(host.getItemPosition());
+                    featuredProducts.smoothScrollToPosition(host.getItemPosition());
                 }
                 return;
             }

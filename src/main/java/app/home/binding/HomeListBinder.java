@@ -62,12 +62,12 @@ public final class HomeListBinder extends Lambda implements Function1, Pb.l_2 {
                     manager.requestLayout();
                 }
                 recyclerView.setLayoutManager(manager);
-                ((DetailAdapter) homeFragment.toolsLazy.getValue()).submitList(((QuickAccess) host.getState()).items);
+                ((DetailAdapter) homeFragment.routineAdapter.getValue()).submitList(((QuickAccess) host.getState()).items);
                 return;
             }
             case 2:
                 Intrinsics.checkNotNullParameter(list, "it");
-                ((DetailAdapter) homeFragment.tutorialLazy.getValue()).submitList(((FavoriteSession) host.getState()).items);
+                ((Oa.c_2) homeFragment.productsAdapter.getValue()).l(((FavoriteSession) host.getState()).items);
                 return;
             default: {
                 Intrinsics.checkNotNullParameter(list, "it");

@@ -60,7 +60,7 @@ public final class HomeRoutineBinder extends Lambda implements Function1 {
             FrameLayout root2 = this.this_with.root;
             Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
             TextViewHelper.show(root2);
-            ((DetailAdapter) this.this$0.productsLazy.getValue()).submitList(((Sessions) this.$this_bindRoutine.getState()).list);
+            ((DetailAdapter) this.this$0.headerAdapter.getValue()).submitList(((Sessions) this.$this_bindRoutine.getState()).list);
             List list = ((Sessions) this.$this_bindRoutine.getState()).list;
             // d0 is called with an index and a list; its result is null-checked below, so an index
             // outside the list is handled as "no entry".

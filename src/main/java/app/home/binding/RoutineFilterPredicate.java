@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
- * Kind 0 decides whether inventory progress shows; kinds 1 to 7 and the default test whether an
+ * Kind 0 decides whether inventory progress shows; kinds 2 to 7 and the default test whether an
  * adapter item is of one type, for picking a delegate.
  */
 public final class RoutineFilterPredicate extends Lambda implements Function3 {
@@ -27,27 +27,29 @@ public final class RoutineFilterPredicate extends Lambda implements Function3 {
     */
    public final Boolean invoke(Object $noName_0, List $noName_1) {
       switch (this.kind) {
+         /* Left out of the build: kind 1 — nothing creates it and the class it names (RoutineHeaderItem) exists nowhere.
          case 1:
             Intrinsics.checkNotNullParameter($noName_1, "$noName_1");
             return $noName_0 instanceof RoutineHeaderItem;
+         */
          case 2:
             Intrinsics.checkNotNullParameter($noName_1, "$noName_1");
-            return $noName_0 instanceof ProgressItem;
+            return $noName_0 instanceof Sessions;
          case 3:
             Intrinsics.checkNotNullParameter($noName_1, "$noName_1");
-            return $noName_0 instanceof FeaturedProductsItem;
+            return $noName_0 instanceof QuickAccess;
          case 4:
             Intrinsics.checkNotNullParameter($noName_1, "$noName_1");
-            return $noName_0 instanceof FavoriteSessionsItem;
+            return $noName_0 instanceof FeaturedProducts;
          case 5:
             Intrinsics.checkNotNullParameter($noName_1, "$noName_1");
-            return $noName_0 instanceof DalroTixItem;
+            return $noName_0 instanceof FavoriteSession;
          case 6:
             Intrinsics.checkNotNullParameter($noName_1, "$noName_1");
             return $noName_0 instanceof Session;
          case 7:
             Intrinsics.checkNotNullParameter($noName_1, "$noName_1");
-            return $noName_0 instanceof TutorialItem;
+            return $noName_0 instanceof ProductItem;
          default:
             Intrinsics.checkNotNullParameter($noName_1, "$noName_1");
             return $noName_0 instanceof Routine.RoutineScheduleSessions;

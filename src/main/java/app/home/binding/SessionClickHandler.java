@@ -12,6 +12,7 @@ import kotlin.Unit;
 import app.ui.adapter2.AdapterBindingHost;
 import kotlin.jvm.functions.Function0;
 import navigation.NavigationTargets;
+import home.HomeFragmentDirections;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
@@ -36,11 +37,11 @@ public final class SessionClickHandler extends Lambda implements Function0 {
       AdapterBindingHost holder = this.viewHolder;
       boolean locked = ((Routine.RoutineScheduleSessions)holder.getItem()).getLocked();
       HomeFragment homeFragment = this.fragment;
-      // Locked sessions never reach the view model; they only navigate to the locked-session
-      // screen.
+      // Locked sessions never reach the view model; they only navigate to the join-us screen,
+      // where signing in unlocks them.
       if (locked) {
          NavigationTargets targets = ScanConstants.SCAN_CONSTANTS;
-         AbsFragment.navigateTo$default(homeFragment, NavigationTargets.lockedSession(), null, 6);
+         AbsFragment.navigateTo$default(homeFragment, HomeFragmentDirections.actionToJoinUs(), null, 6);
       } else {
          BaseViewModel2 viewModel = homeFragment.getViewModel();
          Routine.RoutineScheduleSessions item = (Routine.RoutineScheduleSessions)holder.getItem();

@@ -11,12 +11,8 @@ import app.ui.binding.SectionBinding;
 import app.dispatch3.DispatchTask;
 import errors.LockErrorHandler;
 import com.google.android.datatransport.runtime.time.Clock;
-import persistence.SQLiteEventStore;
 import app.scan.results.CenteredItemTracker;
-import sync.Store;
 import com.google.android.datatransport.runtime.TransportContext;
-import upload.EventUploader;
-import upload.RetryScheduler;
 import app.util.Intrinsics;
 import work.CriticalSection;
 
@@ -26,8 +22,7 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationE
 import java.util.Objects;
 
 /**
- * Runnable with two jobs by variant: 0 scrolls a centre-zoom list so an item sits centred,
- * anything else runs one event upload attempt.
+ * Runnable chosen by variant: 0 scrolls a centre-zoom list so an item sits centred.
  */
 public final class SyncTask implements Runnable {
     public final int variant;
@@ -60,11 +55,14 @@ public final class SyncTask implements Runnable {
                 Intrinsics.checkNotNullParameter(centerSnap, "$centerSnap");
                 RecyclerView recyclerView = sectionBinding.recyclerView;
                 // centers the item: half the free width minus an 8 dp inset
-                manager.j1(number, (recyclerView.getWidth() - recyclerView.getChildAt(0).getWidth()) / 2 - com.google.inject.a_2.r(8));
+                manager.scrollToPositionWithOffset(number, (recyclerView.getWidth() - recyclerView.getChildAt(0).getWidth()) / 2 - com.google.inject.a_2.r(8));
                 // Posted so the snap helper runs after this scroll has been laid out.
                 recyclerView.post(new DispatchTask(2, centerSnap, manager));
                 return;
             }
+            /* Left out of the build: the last variant (1 and above) — nothing creates it; it copies the datatransport
+               library's uploader internals, and the classes it names (upload.EventUploader, upload.RetryScheduler,
+               sync.Store, persistence.SQLiteEventStore) exist nowhere.
             default: {
                 EventUploader uploader = (EventUploader) first;
                 TransportContext jobInfo = (TransportContext) second;
@@ -109,6 +107,7 @@ public final class SyncTask implements Runnable {
                 }
                 return;
             }
+            */
         }
     }
 }

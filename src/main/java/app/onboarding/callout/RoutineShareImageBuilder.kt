@@ -135,7 +135,7 @@ class RoutineShareImageBuilder : OnboardingViewModelBase() {
 
         // Daily goals
         val routinesBinding = RoutineBinding.inflate(layoutInflater, screen, true)
-        TextViewHelper.applyStyle(routinesBinding.noMoreSessions)
+        TextViewHelper.applyStyle(routinesBinding.container)
         // The view is drawn to a bitmap only once, so an animation would not show.
         routinesBinding.dailyView.setAnimateLeafs(false)
         routinesBinding.dailyView.setDayHeader(DailyGoalsItem(mapOf(
@@ -164,14 +164,14 @@ class RoutineShareImageBuilder : OnboardingViewModelBase() {
         multiSessionCardBinding1.nameText.setTextAppearance(R.style.MaterialText_H6)
         multiSessionCardBinding1.nameText.text = context.getString(R.string.app_name_short)
         multiSessionCardBinding1.nameText.setPaddingEnd(DimenUtils.dpToPx(6))
-        multiSessionCardBinding1.play.isVisible = false
+        multiSessionCardBinding1.photoImage.isVisible = false
 
         val multiSessionCardBinding2 = ConstraintImagesBinding.inflate(layoutInflater, screen, true)
         multiSessionCardBinding2.closeImage.setImageResource(R.drawable.ic_frame_close_cream)
         multiSessionCardBinding2.nameText.setTextAppearance(R.style.MaterialText_H5_Black)
         multiSessionCardBinding2.nameText.text = context.getString(R.string.category_name_custom)
         multiSessionCardBinding2.nameText.setPaddingEnd(0)
-        multiSessionCardBinding2.play.isVisible = true
+        multiSessionCardBinding2.photoImage.isVisible = true
 
         val eveningSessionCardBinding = FrameBinding.inflate(layoutInflater, screen, true)
         eveningSessionCardBinding.secondaryText.text = context.resources.getQuantityString(R.plurals.frame_subtitle_session, 2, 2)
@@ -184,14 +184,14 @@ class RoutineShareImageBuilder : OnboardingViewModelBase() {
         multiSessionCardBinding3.nameText.setTextAppearance(R.style.MaterialText_H5_Black)
         multiSessionCardBinding3.nameText.text = context.getString(R.string.category_name_dermatologist)
         multiSessionCardBinding3.nameText.setPaddingEnd(0)
-        multiSessionCardBinding3.play.isVisible = true
+        multiSessionCardBinding3.photoImage.isVisible = true
 
         val multiSessionCardBinding4 = ConstraintImagesBinding.inflate(layoutInflater, screen, true)
         multiSessionCardBinding4.closeImage.setImageResource(R.drawable.ic_frame_close_cream)
         multiSessionCardBinding4.nameText.setTextAppearance(R.style.MaterialText_H5_Black)
         multiSessionCardBinding4.nameText.text = context.getString(R.string.category_name_beautician)
         multiSessionCardBinding4.nameText.setPaddingEnd(0)
-        multiSessionCardBinding4.play.isVisible = true
+        multiSessionCardBinding4.photoImage.isVisible = true
 
         // This width drives the screen, the grass, the gray band and both preview bitmaps, so all
         // of them share one width.
@@ -305,7 +305,7 @@ class RoutineShareImageBuilder : OnboardingViewModelBase() {
         )
         val routineEdit = RoutineOnboardingEdit(routineEditRelTouch)
 
-        val bgView = routinesBinding.dailyView.binding.bgView
+        val bgView = routinesBinding.dailyView.binding.layout
         // bgView is nested two levels down, so each parent's offset is added to get shareBitmap
         // coordinates.
         val dailyGoalsTouchRect = Rect(

@@ -94,8 +94,11 @@ public final class GoalsClickAction extends Lambda implements Function0 {
     }
 
     private final void invoke$lambda$4() {
+        /* Left out of the build: kind 4 — nothing creates it (ChangeGoalScheduleFragment creates kinds 0 to 3) and
+           the member it names (the directions companion's createDirections) exists nowhere.
         ChangeGoalScheduleFragment changeGoalScheduleFragment = this.fragment;
         AbsFragment.navigateTo$default(changeGoalScheduleFragment, Defaults.DEFAULT_PARAMS.createDirections(), null, 6);
+        */
     }
 
     private final void invoke$lambda$5() {

@@ -43,13 +43,13 @@ class ViewLayoutListener(
         val fragment = primary as SessionsListNewFragment
         // The bottom sheet fills the measured height minus the top inset, and its behaviour
         // receives the same value.
-        val height = v.measuredHeight - fragment.topInset()
+        val height = v.measuredHeight - fragment.statusBarHeight
 
         val binding = (secondary as MainScreenBinding)
-        binding.bottomSheetRoot.updateLayoutParams<CoordinatorLayout.LayoutParams> {
+        binding.bannerLayout.updateLayoutParams<CoordinatorLayout.LayoutParams> {
           this.height = height
         }
-        fragment.bottomSheetBehavior?.I(height)
+        fragment.bottomSheetBehavior?.setPeekHeight(height)
       }
       else -> {
         val view = primary as View

@@ -27,7 +27,7 @@ import app.util.Intrinsics;
 import compat.ColorResolver;
 import kotlin.Unit;
 import app.ui.adapter2.AdapterBindingHost;
-import feedback.SkinIssueItem;
+import app.dalrotix.SkinIssueItem;
 import kotlin.jvm.functions.Function0;
 import app.settings.AppUpdateView;
 import kotlin.jvm.internal.Lambda;

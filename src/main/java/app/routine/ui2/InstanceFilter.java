@@ -18,13 +18,13 @@ public final class InstanceFilter extends Lambda implements Function3 {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(list, "$noName_1");
-                return obj instanceof HeaderItem;
+                return obj instanceof AllSessionsItem;
             case 1:
                 Intrinsics.checkNotNullParameter(list, "$noName_1");
-                return obj instanceof SectionItem;
+                return obj instanceof ProductItem;
             default:
                 Intrinsics.checkNotNullParameter(list, "$noName_1");
-                return obj instanceof ExerciseItem;
+                return obj instanceof MockSession;
         }
     }
 

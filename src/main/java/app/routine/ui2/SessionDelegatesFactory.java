@@ -2,9 +2,9 @@ package app.routine.ui2;
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
-import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
+import adapters.ProductTagAdapter;
 
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
+import Pa.c_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -32,18 +32,18 @@ public final class SessionDelegatesFactory extends Lambda implements Function0 {
         this.variant = variant;
     }
 
-    public final ListDelegationAdapter createAdapter() {
+    public final ProductTagAdapter createAdapter() {
         switch (this.variant) {
             case 0: {
                 int initMarker = SessionsListNewFragment.initMarker;
                 // Clicks on body-part filters go to variant 0 of SessionItemDelegate.
                 AdapterDelegatesManager manager = FilterDelegates.forBodyParts(SessionItemDelegate.sessionClickListener);
-                return new ListDelegationAdapter(manager);
+                return new ProductTagAdapter(manager);
             }
             case 1: {
                 int initMarker = SessionsListNewFragment.initMarker;
                 AdapterDelegatesManager manager = FilterDelegates.forSkinIssues(SessionItemDelegate.productClickListener);
-                return new ListDelegationAdapter(manager);
+                return new ProductTagAdapter(manager);
             }
             case 2: {
                 Object delegatesCompanion = AdapterDelegatesManager.FALLBACK_DELEGATE_VIEW_TYPE;
@@ -55,15 +55,15 @@ public final class SessionDelegatesFactory extends Lambda implements Function0 {
                 SessionItemDelegate initializer = SessionItemDelegate.inventoryBinder;
                 InstanceFilter instanceFilter = new InstanceFilter(0);
                 SessionItemDelegate layoutInflater = SessionItemDelegate.sessionBinder;
-                delegates[0] = new DslViewBindingListAdapterDelegate(inflaterFunction, instanceFilter, initializer, layoutInflater);
+                delegates[0] = new c_2(inflaterFunction, instanceFilter, initializer, layoutInflater);
                 InflaterFunction secondInflaterFunction = InflaterFunction.SESSION_INFLATER;
                 SessionItemDelegate secondInitializer = SessionItemDelegate.routineBinder;
                 // The filter ids are distinct across this class (0, 1 and 2), one per delegate.
                 InstanceFilter secondInstanceFilter = new InstanceFilter(1);
                 SessionItemDelegate secondLayoutInflater = SessionItemDelegate.productBinder;
-                delegates[1] = new DslViewBindingListAdapterDelegate(secondInflaterFunction, secondInstanceFilter, secondInitializer, secondLayoutInflater);
+                delegates[1] = new c_2(secondInflaterFunction, secondInstanceFilter, secondInitializer, secondLayoutInflater);
                 AdapterDelegatesManager manager = new AdapterDelegatesManager(delegates);
-                return new ListDelegationAdapter(manager);
+                return new ProductTagAdapter(manager);
             }
             // The default covers variant 3 and any unknown value.
             default: {
@@ -73,15 +73,15 @@ public final class SessionDelegatesFactory extends Lambda implements Function0 {
                 SessionItemDelegate initializer = SessionItemDelegate.likedBinder;
                 InstanceFilter instanceFilter = new InstanceFilter(2);
                 SessionItemDelegate layoutInflater = SessionItemDelegate.sessionLikeBinder;
-                delegates[0] = new DslViewBindingListAdapterDelegate(inflaterFunction, instanceFilter, initializer, layoutInflater);
+                delegates[0] = new c_2(inflaterFunction, instanceFilter, initializer, layoutInflater);
                 AdapterDelegatesManager manager = new AdapterDelegatesManager(delegates);
-                return new ListDelegationAdapter(manager);
+                return new ProductTagAdapter(manager);
             }
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 return createAdapter();

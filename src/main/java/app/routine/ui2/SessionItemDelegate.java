@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import Fb.Intrinsics;
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import app.ui.adapter2.AdapterBindingHost;
 
 import kotlin.jvm.functions.Function1;
 
@@ -64,7 +64,7 @@ public final class SessionItemDelegate extends Lambda implements Function1 {
      * Variants 2 and 3 expect a DualImageBinding, and every other variant expects a
      * PhotoCardBinding. A holder with the other binding fails on the cast.
      */
-    public final void setUp(AdapterDelegateViewBindingViewHolder holder) {
+    public final void setUp(AdapterBindingHost holder) {
         switch (this.variant) {
             case 2: {
                 Intrinsics.g(holder, "$this$adapterDelegateViewBinding");
@@ -73,7 +73,7 @@ public final class SessionItemDelegate extends Lambda implements Function1 {
                 binding.imageTwo.setImageResource(2131231205);
                 ImageView inventoryImage = binding.firstImage;
                 Intrinsics.f(inventoryImage, "ivInventory");
-                Ba.d_2.g(inventoryImage);
+                ImageLoader.setRankBackground(inventoryImage);
                 return;
             }
             case 3: {
@@ -110,17 +110,17 @@ public final class SessionItemDelegate extends Lambda implements Function1 {
                 Intrinsics.g((GoalFilterItem) obj, "it");
                 return unit;
             case 2:
-                setUp((AdapterDelegateViewBindingViewHolder) obj);
+                setUp((AdapterBindingHost) obj);
                 return unit;
             case 3:
-                setUp((AdapterDelegateViewBindingViewHolder) obj);
+                setUp((AdapterBindingHost) obj);
                 return unit;
             case 4:
                 return createInflater((ViewGroup) obj);
             case 5:
                 return createInflater((ViewGroup) obj);
             case 6:
-                setUp((AdapterDelegateViewBindingViewHolder) obj);
+                setUp((AdapterBindingHost) obj);
                 return unit;
             default:
                 // The default covers variant 7 and any unknown variant, and it returns an

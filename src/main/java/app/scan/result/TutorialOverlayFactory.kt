@@ -25,7 +25,9 @@ import java.util.Locale
 
 class TutorialOverlayFactory : OnboardingViewModelBase() {
 
+    @JvmField
     val primaryHelper = lazy(ResultFactory.PALETTE_ADAPTER)
+    @JvmField
     val secondaryHelper = lazy(ResultFactory.SWATCH_ADAPTER)
 
     override fun createState(ctx: Context): OnboardingState {

@@ -18,11 +18,11 @@ public final class CenteredItemTracker extends K_2 {
 
     public N_2 horizontalHelper;
 
-    public Pb.l_2 onCenterChanged;
+    public kotlin.jvm.functions.Function1 onCenterChanged;
 
     public int centerPosition;
 
-    public CenteredItemTracker(Pb.l_2 onCenterChanged) {
+    public CenteredItemTracker(kotlin.jvm.functions.Function1 onCenterChanged) {
         this.onCenterChanged = onCenterChanged;
     }
 
@@ -34,7 +34,7 @@ public final class CenteredItemTracker extends K_2 {
         if (center == null || this.centerPosition != ((Number) center.getFirst()).intValue()) {
             int position = center != null ? ((Number) center.getFirst()).intValue() : 0;
             this.centerPosition = position;
-            Pb.l_2 listener = this.onCenterChanged;
+            kotlin.jvm.functions.Function1 listener = this.onCenterChanged;
             if (listener != null) {
                 listener.invoke(Integer.valueOf(position));
             }

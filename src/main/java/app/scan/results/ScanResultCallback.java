@@ -70,7 +70,7 @@ public final class ScanResultCallback extends Qb.j_2 implements Pb.l_2 {
                 // is dispatched.
                 int position = ((Number) obj).intValue();
                 int defaultCount = ScanResultFragment.DEFAULT_COUNT;
-                List items = fragment.getIssuesAdapter().differ.items;
+                List items = fragment.getIssuesAdapter().getItems();
                 Fb.g_2.f(items, "getItems(...)");
                 SkinIssueItem issue = (SkinIssueItem) kotlin.collections.o_2.d0(position, items);
                 if (issue != null) {

@@ -112,7 +112,7 @@ public final class ScanResultLambda extends Qb.j_2 implements Pb.a_2, app.functi
             case 3: {
                 Pair2[] params = new Pair2[1];
                 // A null arMode counts as photo, because only Boolean.TRUE selects "ar".
-                String mode = Fb.g_2.a(scanResultFragment.arMode, Boolean.TRUE) ? "ar" : "photo";
+                String mode = Fb.g_2.a(scanResultFragment.getLastArMode(), Boolean.TRUE) ? "ar" : "photo";
                 params[0] = new Pair2("mode", mode);
                 FirebaseAnalytics analytics = FirebaseEventLogger.analytics;
                 // The event is skipped when analytics has not been set, but the save step below
@@ -124,9 +124,9 @@ public final class ScanResultLambda extends Qb.j_2 implements Pb.a_2, app.functi
                 // From API 29 (Android 10) the bitmap is captured directly, with no storage
                 // permission. Older versions request WRITE_EXTERNAL_STORAGE first.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    scanResultFragment.captureResultBitmap();
+                    scanResultFragment.saveResultImage();
                 } else {
-                    scanResultFragment.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
+                    scanResultFragment.getActivityResultLauncher().launch("android.permission.WRITE_EXTERNAL_STORAGE");
                 }
                 return;
             }

@@ -31,7 +31,7 @@ public final class ScanResultRunnable implements Runnable {
                 Fb.g_2.g(fragment, "this$0");
                 // Fades the augmented view in over 400 ms. When that ends, a kind-1 runnable fades
                 // out and hides the plain result view, so the two views swap in sequence.
-                binding.augmentedScanView.animate().setDuration(400L).alpha(1.0f).withEndAction(new ScanResultRunnable(fragment, binding)).start();
+                binding.svAugmentedView.animate().setDuration(400L).alpha(1.0f).withEndAction(new ScanResultRunnable(fragment, binding)).start();
                 return;
             default:
                 Fb.g_2.g(fragment, "this$0");

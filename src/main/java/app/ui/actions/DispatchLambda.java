@@ -206,6 +206,77 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 binding.labelText.setText(new SimpleDateFormat("LLLL yyyy", Locale.getDefault()).format(item.date));
                 return unit;
             }
+            case 29: {
+                // A product row's colour is taken out of its product's selected colours when it is
+                // there, and added with the row's order otherwise; only the edited list changes.
+                app.navigation2.ProductItem item = (app.navigation2.ProductItem) this.second;
+                ProductsState state = (ProductsState) obj;
+                ArrayList products = new ArrayList();
+                for (Object element : state.products) {
+                    Product product = (Product) element;
+                    if (product.getGlobalOrProductId() == item.product.getGlobalOrProductId()) {
+                        LinkedHashSet<ColorOrder> colors = new LinkedHashSet<ColorOrder>();
+                        boolean removed = false;
+                        for (Object color : product.getSelectedColors()) {
+                            if (((ColorOrder) color).getColorId() == item.colorId) {
+                                removed = true;
+                            } else {
+                                colors.add((ColorOrder) color);
+                            }
+                        }
+                        if (!removed) {
+                            colors.add(new ColorOrder(item.colorId, item.colorOrder));
+                        }
+                        product = Product.copyWithSelectedColors(product, colors);
+                    }
+                    products.add(product);
+                }
+                return ProductsState.copy(state, products, null, null, false, 123);
+            }
+            case 17: {
+                // The product's recommendations go in before the footer, replacing any earlier
+                // ones; the shop button follows the feature toggle.
+                List recommendations = (List) this.first;
+                app.adapter.delegates.State state = (app.adapter.delegates.State) obj;
+                ArrayList items = new ArrayList();
+                boolean added = false;
+                for (Object element : state.items) {
+                    if (element instanceof app.adapter.delegates.RecommendationsItem) {
+                        continue;
+                    }
+                    if (!added && element instanceof app.adapter.delegates.FooterItem) {
+                        items.add(new app.adapter.delegates.RecommendationsItem(recommendations, app.startup.FeatureToggleManager.isEnabled(com.belvaria.beauty.domain.dto.FeatureToggle.IS_SHOP_BUTTON_AVAILABLE)));
+                        added = true;
+                    }
+                    items.add(element);
+                }
+                if (!added) {
+                    items.add(new app.adapter.delegates.RecommendationsItem(recommendations, app.startup.FeatureToggleManager.isEnabled(com.belvaria.beauty.domain.dto.FeatureToggle.IS_SHOP_BUTTON_AVAILABLE)));
+                }
+                return new app.adapter.delegates.State(items);
+            }
+            case 16: {
+                // A failed parallax download is only logged; the partial temp file and any video
+                // file are removed so the next attempt starts clean.
+                ((app.base.BaseViewModel2) this.first).logError((Throwable) obj);
+                ((java.io.File) this.second).delete();
+                ((java.io.File) this.third).delete();
+                return unit;
+            }
+            case 28: {
+                // A scan on the chart's calendar strip: the day number over the short month name,
+                // marked when chosen.
+                app.ui.binding.TwoLineItemBinding binding = (app.ui.binding.TwoLineItemBinding) this.first;
+                app.progress.DateFormats formatter = (app.progress.DateFormats) this.second;
+                app.progress.CalendarItem item = (app.progress.CalendarItem) ((BindingViewHolder) this.third).item;
+                binding.firstText.setText(((java.text.SimpleDateFormat) formatter.shortDayFormat.getValue()).format(item.date));
+                binding.secondText.setText(((java.text.SimpleDateFormat) formatter.monthFormat.getValue()).format(item.date));
+                binding.getRoot().setEnabled(item.selectable != com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewViewModel.CalendarItem.Selectable.UNSELECTABLE);
+                // Either chosen scan is marked; the one being edited is also activated.
+                binding.getRoot().setSelected(item.selectable == com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewViewModel.CalendarItem.Selectable.SELECTED_ACTIVE || item.selectable == com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewViewModel.CalendarItem.Selectable.SELECTED_INACTIVE);
+                binding.getRoot().setActivated(item.selectable == com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewViewModel.CalendarItem.Selectable.SELECTED_ACTIVE);
+                return unit;
+            }
             default:
                 throw new IllegalStateException("DispatchLambda kind " + this.kind);
         }

@@ -3,7 +3,7 @@ package app.ui.actions;
 import app.ui.adapter2.AdapterBindingHost;
 import app.analytics.FirebaseEventLogger;
 import app.action.SelectedAreaTracker;
-import areas.SelectedAreas;
+import app.action.OnboardingBackStack;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import app.base.BaseViewModel;
 import app.ui.binding.LottieTextBinding;
@@ -11,7 +11,6 @@ import app.ui.binding.ProfileBinding;
 import app.ui.binding.SevenViewBinding;
 import bundles.BundleUtils;
 import timer.CountdownTimer;
-import catalog.CatalogRepository;
 import dispatch.ActionDispatcher;
 import adapters.DalroTixOp;
 import app.debug.ProfileViewModel;
@@ -21,14 +20,9 @@ import app.device.DeviceIdResult;
 import app.devicedebug.DeviceDebugAction;
 import app.dialog.ButtonStyle;
 import app.dialog.DialogBuilder;
-import emailverification.UpdateEmailVerificationDirections;
-import emailverification.UpdateEmailVerificationViewModel;
 import app.error.AppError;
 import app.error.AppErrorMapper;
 import forgotpassword.ForgotPasswordEvent;
-import forgotpassword.ForgotPasswordViewModel;
-import fragmentnav.EntryLifecycleObserver;
-import fragmentnav.FragmentNavigation;
 import kotlin.jvm.functions.Function1;
 import app.home.binding.HomeState;
 import app.inventory.InventoryRepository;
@@ -37,19 +31,17 @@ import kotlin.Result.Failure;
 import core.Pair;
 import kotlin.Unit;
 import app.event.SingleLiveEvent;
+import events.EventLiveData;
+import app.verification.VerificationCodeViewModel;
 import logging.Logger;
 import app.mapper.RoutineMapper;
 import androidx.navigation.NavBackStackEntry;
-import navigation.BoundLambda;
-import navigation.DeepLink;
 import androidx.navigation.NavController;
-import navigation.QueryParam;
 import routing.NavigationUtils;
 import optional.OptionalValue;
 import app.passwordreset.ResetPasswordViewModel;
 import app.passwordreset.ToNewPasswordAction;
 import products.ProductRepositoryImpl;
-import products.ProductsCombiner;
 import restorepassword.RestorePasswordEvent;
 import app.auth.password.RestorePasswordViewModel;
 import app.beauty.entity.RoutineEntity;
@@ -61,11 +53,8 @@ import io.reactivex.SingleEmitter;
 import mapping.FunctionAdapter;
 import share.ShareIntentBuilder;
 import app.signup.SignUpViewModel;
-import signupverification.SignUpVerificationDirections;
-import signupverification.SignUpVerificationViewModel;
 import text.StringUtils;
 import collections.CollectionUtils;
-import verification.VerificationViewModel;
 import viewcompat.ViewCompatCache;
 import viewcompat.ViewCompatHelper;
 
@@ -182,20 +171,20 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(isValid);
                 if (isValid) {
                     ResetPasswordViewModel viewModel = (ResetPasswordViewModel) target;
-                    SingleLiveEvent newPasswordEvent = viewModel.openNewPasswordEvent;
-                    String email = (String) viewModel.email.getValue();
+                    EventLiveData newPasswordEvent = viewModel.mutableState;
+                    String email = (String) viewModel.mutableCode.getValue();
                     // A missing email is sent on as an empty string, so the new-password screen
                     // always receives a non-null pair.
                     String emailOrEmpty = email == null ? "" : email;
-                    String code = viewModel.code;
+                    String code = viewModel.pendingCode;
                     newPasswordEvent.setValue(new Pair(emailOrEmpty, code));
                 } else {
-                    ((ResetPasswordViewModel) target).codeValid.setValue(Boolean.FALSE);
+                    ((ResetPasswordViewModel) target).loading.setValue(Boolean.FALSE);
                 }
                 return;
             default:
-                AbsFragment.navigate$default((SignUpVerificationCodeFragment) target,
-                        SignUpVerificationDirections.Companion.actionToNext(false), null, 6);
+                AbsFragment.navigateTo$default((SignUpVerificationCodeFragment) target,
+                        new app.signup2.ToHome(false), null, 6);
                 return;
         }
     }
@@ -206,6 +195,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
      */
     public final void onError(Throwable e) {
         switch ($id) {
+            /* Left out of the build: kind 0 — nothing creates it and the classes it names (FileStore, FavoritesCallback) exist
+               nowhere.
             case 0:
                 {
                     // A null error skips the downstream notice, but the file is still removed from
@@ -222,6 +213,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     }
                     return;
                 }
+            */
             case 11:
                 {
                     BaseViewModel viewModel = (ProfileViewModel) this$0;
@@ -253,6 +245,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     }
                     return;
                 }
+            /* Left out of the build: kind 18 — nothing creates it and the class it names (forgotpassword.ForgotPasswordViewModel)
+               exists nowhere.
             case 18:
                 {
                     ForgotPasswordViewModel viewModel = (ForgotPasswordViewModel) this$0;
@@ -266,6 +260,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     }
                     return;
                 }
+            */
             case 19:
                 {
                     Pair[] pairs = new Pair[1];
@@ -303,14 +298,16 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     boolean invalidCode = Intrinsics.areEqual(error.code, "INVALID_VERIFICATION_CODE");
                     Object target = this$0;
                     if (invalidCode) {
-                        ((SignUpVerificationViewModel) target).codeValid.setValue(Boolean.FALSE);
+                        ((VerificationCodeViewModel) target).loading.setValue(Boolean.FALSE);
                     } else {
-                        BaseViewModel viewModel = (SignUpVerificationViewModel) target;
+                        BaseViewModel viewModel = (VerificationCodeViewModel) target;
                         Intrinsics.checkNotNull(e);
                         viewModel.handleError(e);
                     }
                     return;
                 }
+            /* Left out of the build: kind 26 — nothing creates it and the class it names
+               (emailverification.UpdateEmailVerificationViewModel) exists nowhere.
             case 26:
                 {
                     boolean invalidCode = Intrinsics.areEqual(AppErrorMapper.map(e).code, "INVALID_VERIFICATION_CODE");
@@ -324,9 +321,10 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     }
                     return;
                 }
+            */
             default:
                 {
-                    BaseViewModel viewModel = (VerificationViewModel) this$0;
+                    BaseViewModel viewModel = (BaseViewModel) this$0;
                     Intrinsics.checkNotNull(e);
                     viewModel.handleError(e);
                     return;
@@ -360,6 +358,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     // it serves as a filter.
                     return CollectionsKt.contains(iterable, ViewCompatHelper.getTransitionName(value));
                 }
+            /* Left out of the build: kinds 2 and 3 — nothing creates them and the classes they name (navigation.DeepLink,
+               navigation.QueryParam, fragmentnav.FragmentNavigation, fragmentnav.EntryLifecycleObserver) exist nowhere.
             case 2:
                 {
                     String key = (String) obj;
@@ -383,14 +383,18 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     FragmentNavigation navigation = (FragmentNavigation) target;
                     return new EntryLifecycleObserver(navigation, entry);
                 }
+            */
             case 4:
                 {
                     List list = (List) obj;
                     Intrinsics.checkNotNullParameter(list, "it");
                     DesignLineResponse response = (DesignLineResponse) target;
                     Intrinsics.checkNotNullExpressionValue(response, "$line");
-                    return DesignLineResponse.copyWithItems(response, list);
+                    return DesignLineResponse.withDesignLineColors(response, list);
                 }
+            /* Left out of the build: kinds 5 and 6 — nothing creates them and the classes and members they name
+               (navigation.BoundLambda, catalog.CatalogRepository, products.ProductsCombiner, ProductRepositoryImpl.storageProvider
+               and catalogProvider, UpdateInventoryRequest.getColors) exist nowhere.
             case 5:
                 {
                     OptionalValue optional = (OptionalValue) obj;
@@ -436,6 +440,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     // have emitted at least once.
                     return Observable.combineLatest(favorites, catalog, inventory, new DalroTixOp(combiner, 2));
                 }
+            */
             case 7:
                 {
                     DeviceIdResult device = (DeviceIdResult) obj;
@@ -449,23 +454,23 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(query, "it");
                     RoutineEntity routine = (RoutineEntity) target;
                     Intrinsics.checkNotNullExpressionValue(routine, "$routine");
-                    DateTimeFormatter formatter = RoutineMapper.DATE_FORMATTER;
+                    DateTimeFormatter formatter = RoutineMapper.isoFormatter;
                     LinkedHashMap map = new LinkedHashMap<>();
                     LinkedHashMap map1 = new LinkedHashMap<>();
-                    long routineId = routine.id;
-                    Long startTime = routine.startTime;
+                    long routineId = routine.routineId;
+                    Long startTime = routine.startDate;
                     // A missing start or end time falls back to today, so the range is always the
                     // start and end of a day.
                     Date startDate = startTime != null ? DateUtils.startOfDay(startTime.longValue())
                             : DateUtils.startOfDay(new Date());
-                    Long endTime = routine.endTime;
+                    Long endTime = routine.endDate;
                     Date endDate = endTime != null ? DateUtils.endOfDay(endTime.longValue())
                             : DateUtils.endOfDay(new Date());
-                    boolean enabled = routine.enabled;
-                    boolean reminder = routine.reminder;
-                    // A schedule type of 7 is passed as its own flag to the schedule mapper.
-                    Routine.RoutineSchedules schedules = RoutineMapper.mapSchedules(query, routine.id, query.schedule.type == 7, map, map1);
-                    boolean finished = routine.finished;
+                    boolean enabled = routine.first;
+                    boolean reminder = routine.isDefault;
+                    // Routine day 7, the last day, is passed as its own flag to the schedule mapper.
+                    Routine.RoutineSchedules schedules = RoutineMapper.toRoutineSchedules(query, routine.routineId, query.routineSchedulesEntity.routineDay == 7, map, map1);
+                    boolean finished = routine.isNoMoreSessions;
                     return new RoutineSingleDay(routineId, startDate, endDate, schedules, enabled, reminder, finished);
                 }
             case 9:
@@ -537,8 +542,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
                             names.add(name);
                         }
                     }
-                    SelectedAreas areas = new SelectedAreas(names);
-                    ((AppStorageImpl) tracker.appStorage).getSelectedAreasPreference().set(areas);
+                    OnboardingBackStack areas = new OnboardingBackStack(names);
+                    ((AppStorageImpl) tracker.appStorage).getOnboardingBackStack().set(areas);
                     return unit;
                 }
             case 17:
@@ -566,7 +571,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     String email = (String) pair.first;
                     String code = (String) pair.second;
                     AbsFragment fragment = (RecoverPasswordVerificationCodeFragment) target;
-                    int stable = RecoverPasswordVerificationCodeFragment.$stable;
+                    int stable = RecoverPasswordVerificationCodeFragment.DEFAULT_VALUE2;
                     NavController navigator = fragment.getNavigator();
                     Intrinsics.checkNotNullParameter(email, "email");
                     Intrinsics.checkNotNullParameter(code, "code");
@@ -585,8 +590,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 25:
                 {
                     UpdateEmailVerificationCodeViewModel$Direction direction = (UpdateEmailVerificationCodeViewModel$Direction) obj;
-                    AbsFragment.navigate$default((UpdateEmailVerificationCodeFragment) target,
-                            UpdateEmailVerificationDirections.Companion.actionToNext(false), null, 6);
+                    AbsFragment.navigateTo$default((UpdateEmailVerificationCodeFragment) target,
+                            new auth.verification.email.ToHome(false), null, 6);
                     return unit;
                 }
             case 26:
@@ -611,7 +616,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     HomeState other = (HomeState) target;
                     // Copies three fields from the captured state onto the current one; 24 is the
                     // default mask passed to the copy helper.
-                    return HomeState.copy$default(state, other.first, other.second, other.third, 24);
+                    return HomeState.copy$default(state, other.items, other.currentRoutine, other.user, 24);
                 }
         }
     }

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
  * also set what runs on attach and detach.
  */
 public final class AdapterBindingHost<I, B extends ViewBinding> extends Pa.b_2<I, B> {
-    public Function0<Unit> onAttach;
-    public Function0<Unit> onDetach;
+    public Function0<?> onAttach;
+    public Function0<?> onDetach;
     public final View root;
 
     public AdapterBindingHost(B binding) {

@@ -13,10 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
+import v2.LayoutBinding;
+
 /**
  * Holds the views of one inflated layout; the ConstraintLayout root is the inflated view itself.
  */
-public final class GlSurfaceBinding implements ViewBinding {
+public final class GlSurfaceBinding implements LayoutBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

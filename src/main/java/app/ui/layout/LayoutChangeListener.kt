@@ -51,7 +51,7 @@ class LayoutChangeListener(val view: Any, val branchId: Int)
             6 -> {
 
                  viewGroup.removeOnLayoutChangeListener(this)
-                 (view as ScanResultFragment).viewModel.onContentHeightMeasured(viewGroup.height)
+                 (view as ScanResultFragment).viewModel.retryUpload(viewGroup.height)
             }
             5 -> {
 

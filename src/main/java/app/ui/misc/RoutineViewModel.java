@@ -38,6 +38,7 @@ import kotlin.time.DurationUnit;
  * This expects a "routineId" navigation argument, and it must be present and non-null.
  */
 public final class RoutineViewModel extends BaseViewModel2 {
+    public final String routineId;
 
     public RoutineViewModel(SavedStateHandle savedStateHandle, RoutineRepository routineRepository, AchievementRepository achievementRepository, RecommendationsRepository recommendationsRepository) {
         super();
@@ -54,6 +55,7 @@ public final class RoutineViewModel extends BaseViewModel2 {
         if (routineId == null) {
             throw new IllegalArgumentException("Argument \"routineId\" is marked as non-null but was passed a null value");
         }
+        this.routineId = routineId;
 
         // Data is only loaded when no state has been set yet
         if (state.getValue() != null) return;
@@ -100,6 +102,15 @@ public final class RoutineViewModel extends BaseViewModel2 {
         recommendations.subscribe(singleObserver);
 
         disposables.add(singleObserver);
+    }
+
+    /**
+     * Goes on to the routine screen with this routine marked finished, scrolled to the recommended
+     * products when there are any.
+     */
+    public final void onNext(RoutineState state) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        navigate(new ToRoutineArgs(routineId, null, false, state.hasProductRecommendation, null));
     }
 
     /**

@@ -3,16 +3,12 @@ package app.ui.profile;
 import A.q_2;
 
 import app.face.scan.ValidationState;
-import app.favorites.FavoritesRepository;
-import app.favorites.FavoritesScreen;
-import app.favorites.FavoritesState;
 import app.language.LanguageState;
 import app.passwordvalidation.PasswordValidateResult;
 import app.profile.country.CountryState;
 import app.widget.SchedulesWidgetProvider;
 
 import com.belvaria.beauty.domain.dto.Routine;
-import com.belvaria.beauty.presentation.ui.profile.editprofile.EditProfileFragment;
 import com.belvaria.beauty.presentation.ui.profile.onboarding.VideoOnboardingFragment;
 import com.belvaria.beauty.presentation.ui.scan.validation.ScanValidationFragment;
 import com.belvaria.beauty.presentation.view.custom.DalroTixButton;
@@ -75,7 +71,7 @@ public final class CallbackAdapter implements mb.g_2, OnSuccessListener, mb.d_2 
                 callback.invoke(obj);
                 break;
             case 9:
-                int classInit = VideoOnboardingFragment.$r8$clinit;
+                int classInit = VideoOnboardingFragment.INITIAL_INDEX;
                 Fb.g_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
@@ -189,23 +185,26 @@ public final class CallbackAdapter implements mb.g_2, OnSuccessListener, mb.d_2 
                 return (ib.r_2) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
             case 12:
                 return (List) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
+            /* Left out of the build: kind 13 — nothing creates it and the class it names (app.favorites.FavoritesState)
+               exists nowhere.
             case 13:
                 return (FavoritesState) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
+            */
             case 15:
-                return (FavoritesRepository) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
+                return (app.settings.SettingsState) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
             case 16:
                 return (Boolean) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
             case 18:
                 return (Boolean) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
             case 19:
-                int scanClassInit = ScanValidationFragment.$r8$clinit;
+                int scanClassInit = ScanValidationFragment.DEFAULT_FLAGS;
                 return (Boolean) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
             case 20:
                 return (io.reactivex.ObservableSource) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
             case 21:
                 return (ValidationState) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
             case 22:
-                int widgetClassInit = SchedulesWidgetProvider.$r8$clinit;
+                int widgetClassInit = SchedulesWidgetProvider.defaultValue;
                 return (Routine.RoutineSchedules) q_2.j(this.callback, "$tmp0", obj, "p0", obj);
             case 23:
                 int buttonClassInit = DalroTixButton.DEFAULT_VALUE;
@@ -231,12 +230,12 @@ public final class CallbackAdapter implements mb.g_2, OnSuccessListener, mb.d_2 
         kotlin.jvm.functions.Function1 callback = this.callback;
         switch (index) {
             case 5:
-                int editClassInit = EditProfileFragment.$r8$clinit;
+                // Left out of the build: int editClassInit = EditProfileFragment.$r8$clinit; (a class that exists nowhere)
                 Fb.g_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             case 14:
-                int favoritesClassInit = FavoritesScreen.$r8$clinit;
+                // Left out of the build: int favoritesClassInit = FavoritesScreen.$r8$clinit; (a class that exists nowhere)
                 Fb.g_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 break;

@@ -155,13 +155,13 @@ public final class ProfileLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(faceValidations, "$it");
                 // Mask 6 keeps the second and third fields, so only the face validations are
                 // replaced.
-                return ValidationState.copy$default(validationState, faceValidations, false, 0, 6);
+                return ValidationState.copy(validationState, faceValidations, false, 0, 6);
             default:
                 Intrinsics.checkNotNullParameter(validationState, "$this$reduce");
                 ValidationState source = (ValidationState) target;
                 // Mask 1 keeps the first field, so only the countdown flag and value are copied
                 // from the source state.
-                return ValidationState.copy$default(validationState, null, source.countDownEnabled, source.countDown, 1);
+                return ValidationState.copy(validationState, null, source.countDownEnabled, source.countDown, 1);
         }
     }
 
@@ -230,10 +230,13 @@ public final class ProfileLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ((VideoOnboardingFragment) target).navigateBack();
                 return;
+            /* Left out of the build: kind 23 — nothing creates it and the member it names (CorrectionsViewModel.onBackPressed)
+               exists nowhere.
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
                 ((ScanCorrectionsFragment) target).getViewModel().onBackPressed();
                 return;
+            */
         }
     }
 
@@ -242,8 +245,8 @@ public final class ProfileLambda extends Lambda implements Function1 {
             case 14:
                 HashUtils.applyTitleAndMessage($this$showConfirmDialog, "$this$showConfirmDialog", 2132017378, 2132017379, null);
                 final RemoveAccountFragment removeAccountFragment = (RemoveAccountFragment) target;
-                DialogBuilder.addButtonWithDefaults$default($this$showConfirmDialog, 2132017377, null, RemoveAccountReducer.firstButton, new RemoveAccountAction(removeAccountFragment, 1), 2);
-                DialogBuilder.addButtonWithDefaults$default($this$showConfirmDialog, 2132017762, null, RemoveAccountReducer.secondButton, null, 10);
+                DialogBuilder.addButtonWithDefaults$default($this$showConfirmDialog, 2132017377, null, RemoveAccountReducer.secondaryButton, new RemoveAccountAction(removeAccountFragment, 1), 2);
+                DialogBuilder.addButtonWithDefaults$default($this$showConfirmDialog, 2132017762, null, RemoveAccountReducer.outlineButton, null, 10);
                 return;
             default:
                 HashUtils.applyTitleAndMessage($this$showConfirmDialog, "$this$showConfirmDialog", 2132017740, 2132017714, null);
@@ -383,7 +386,7 @@ public final class ProfileLambda extends Lambda implements Function1 {
                         }
                     }
                 }
-                return GalleryState.copy$default(galleryState, list, false, any, false, 22);
+                return GalleryState.copy$default(galleryState, (ArrayList) list, false, any, false, 22);
             case 11:
                 LanguageState languageState = (LanguageState) obj;
                 Intrinsics.checkNotNullParameter(languageState, "$this$reduce");
@@ -484,13 +487,13 @@ public final class ProfileLambda extends Lambda implements Function1 {
                 // taps. False restores full opacity and clickability.
                 if ((Boolean) obj) {
                     ScanResultBinding2 scanResultBinding = (ScanResultBinding2) target;
-                    scanResultBinding.thumbnail.setClickable(false);
-                    scanResultBinding.thumbnail.setAlpha(0.5f);
+                    scanResultBinding.viewThumbnailPopUp.setClickable(false);
+                    scanResultBinding.viewThumbnailPopUp.setAlpha(0.5f);
                     break;
                 } else {
                     ScanResultBinding2 scanResultBinding = (ScanResultBinding2) target;
-                    scanResultBinding.thumbnail.setClickable(true);
-                    scanResultBinding.thumbnail.setAlpha(1.0f);
+                    scanResultBinding.viewThumbnailPopUp.setClickable(true);
+                    scanResultBinding.viewThumbnailPopUp.setAlpha(1.0f);
                     break;
                 }
             case 23:

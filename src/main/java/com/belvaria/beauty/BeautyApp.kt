@@ -6,7 +6,7 @@ import com.zenvoto.Zenvoto
 import com.zenvoto.config.ZenvotoConfig
 import com.belvaria.beauty.data.storage.AppStorage
 import com.belvaria.beauty.data.storage.AppStorageImpl
-import com.belvaria.beauty.data.storage.observeDefault
+import com.belvaria.beauty.data.storage.PreferenceEntry
 import dagger.hilt.android.HiltAndroidApp
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
@@ -58,8 +58,7 @@ class BeautyApp : BaseBeautyApplication() {
         (getSystemService("notification") as NotificationManager)
             .createNotificationChannel(NotificationChannel("ems_promotions", getString(2132017516), 3))
 
-        (appStorage as AppStorageImpl).collectUserData
-            .observeDefault<Boolean>()
+        (PreferenceEntry.observeDefault((appStorage as AppStorageImpl).collectUserData) as Observable<Boolean>)
             .ioToComputationObservableChecked()
             .subscribe(
                 { collect: Boolean -> c_2.a().c(collect) },
@@ -68,8 +67,8 @@ class BeautyApp : BaseBeautyApplication() {
 
         // Both flags are combined so any change to either re-applies in-app and push state
         // together; distinctUntilChanged skips repeated pairs.
-        val inAppNotificationsEnabled = (appStorage as AppStorageImpl).enableInAppNotification.observeDefault<Boolean>()
-        val pushNotificationsEnabled = (appStorage as AppStorageImpl).enablePushNotification.observeDefault<Boolean>()
+        val inAppNotificationsEnabled = PreferenceEntry.observeDefault((appStorage as AppStorageImpl).enableInAppNotification) as Observable<Boolean>
+        val pushNotificationsEnabled = PreferenceEntry.observeDefault((appStorage as AppStorageImpl).enablePushNotification) as Observable<Boolean>
         Observable.combineLatest(
             inAppNotificationsEnabled,
             pushNotificationsEnabled,

@@ -20,7 +20,7 @@ import app.sessions.filter.DeviceItem;
 import app.sessions.filter.FilterItem;
 import app.sessions.filter.SkinIssueItem;
 
-import player.Player;
+import androidx.media3.common.Player;
 
 import settings.ParcelMapReader;
 
@@ -60,7 +60,7 @@ import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsFilter
 import com.belvaria.beauty.presentation.ui.main.treatments.new_list.SessionsListNewFragment;
 import com.belvaria.beauty.presentation.ui.main.treatments.player.SessionsPlayerFragment;
 import com.belvaria.beauty.presentation.ui.profile.country.ChangeCountryFragment;
-import com.belvaria.beauty.presentation.ui.profile.editprofile.EditProfileFragment;
+// import com.belvaria.beauty.presentation.ui.profile.editprofile.EditProfileFragment; (left out with kind 20's branch below)
 import com.belvaria.beauty.presentation.ui.profile.settings.SettingsFragment;
 import com.belvaria.beauty.presentation.view.base.BaseFragment;
 import com.google.android.gms.measurement.internal.U1_2;
@@ -189,7 +189,7 @@ public final class f_2 extends Lambda<Object> implements Function2<Object, Objec
                         }
                         Recommendation rec = (Recommendation) found;
                         if (rec != null) {
-                            presenter.onItemChanged(Recommendation.copy(rec, product, HomeSection.detailsOf(product), product.isInInventory(), false, 8));
+                            presenter.onItemChanged(Recommendation.copy(rec, product, HomeSection.createColorItems(product), product.isInInventory(), false, 8));
                         }
                         return;
                     }
@@ -219,7 +219,7 @@ public final class f_2 extends Lambda<Object> implements Function2<Object, Objec
                     } while (!Checks.areEqual(((Language) element).getCode(), languageCode));
                     Language language = (Language) element;
                     SessionDetailViewModel viewModel = sessionsPlayerFragment.getViewModel();
-                    viewModel.postState(new ShopInfoCallback(language, 25));
+                    viewModel.reduce(new ShopInfoCallback(language, 25));
                     if (language != null) {
                         code = language.getCode();
                         found = code;
@@ -232,6 +232,7 @@ public final class f_2 extends Lambda<Object> implements Function2<Object, Objec
                 }
                 return;
             }
+            /* Left out of the build: kind 20 — nothing creates it and the classes it names (EditProfileFragment) exist nowhere.
             default: {
                 Checks.checkNotNullParameter(key, "<anonymous parameter 0>");
                 Checks.checkNotNullParameter(bundle, "bundle");
@@ -240,11 +241,11 @@ public final class f_2 extends Lambda<Object> implements Function2<Object, Objec
                 if (photoPath != null) {
                     EditProfileViewModel viewModel = ((EditProfileFragment) target).getViewModel();
                     File file = new File(photoPath);
-                    viewModel.postState(new ProfileLambda(file, 6));
-                    viewModel.postState(new UsernameStateReducer(viewModel, 4));
+                    viewModel.reduce(new ProfileLambda(file, 6));
+                    viewModel.reduce(new UsernameStateReducer(viewModel, 4));
                 }
                 return;
-            }
+            } */
         }
     }
 
@@ -371,13 +372,15 @@ public final class f_2 extends Lambda<Object> implements Function2<Object, Objec
                 view.concurrentHandlerHolder.postOnMain(new androidx.camera.camera2.internal.g_2(view, html, campaignId, 24));
                 return unit;
             } */
+            /* Left out of the build: kind 2 — only app/tasks/DispatchRunnable.kt (the copy that isn't built) creates it,
+               and the class it names (com.zenvoto.inapp.ui.a_2) exists nowhere.
             case 2: {
                 String label = (String) p1;
                 Integer color = (Integer) p2;
                 List colors = (List) target;
                 ParcelMapReader.post(new com.zenvoto.inapp.ui.a_2(23, color, colors));
                 return unit;
-            }
+            } */
             case 3: {
                 List list = (List) p1;
                 ValueHolder valueHolder = (ValueHolder) p2;
@@ -536,7 +539,7 @@ public final class f_2 extends Lambda<Object> implements Function2<Object, Objec
                             analytics.a.zza("filter_apply", bundle);
                         }
                     }
-                    viewModel.postState(new ShopInfoCallback(found, 18));
+                    viewModel.reduce(new ShopInfoCallback(found, 18));
                     viewModel.loadSessions();
                 }
                 return unit;

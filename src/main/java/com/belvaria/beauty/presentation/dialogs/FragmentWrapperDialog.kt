@@ -38,7 +38,7 @@ class FragmentWrapperDialog : AppCompatDialogFragment() {
     }
 
     var disposable: ConsumerPair<*>? = null
-    var cleanupHook: WindowHandle? = null
+    @JvmField var cleanupHook: WindowHandle? = null
 
     /**
      * Cancel drops the window from the registry and ends the event subscription; a dialog closed

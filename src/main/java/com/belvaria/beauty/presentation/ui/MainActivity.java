@@ -695,7 +695,7 @@ public final class MainActivity extends HiltBaseActivity {
             }
             // Only the first listener captures, and the key is consumed so the system volume does
             // not change.
-            listener.fragment.capture();
+            listener.fragment.saveResultImage();
             return true;
         }
         return super.onKeyDown(keyCode, event);

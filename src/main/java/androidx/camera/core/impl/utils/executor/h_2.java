@@ -2,6 +2,7 @@ package androidx.camera.core.impl.utils.executor;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
@@ -17,7 +18,10 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
+import app.onboarding.render.OnboardingStep;
+
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The app's own view and fragment helpers kept under this name: binding lookups, keyboard,
@@ -28,6 +32,16 @@ public final class h_2 {
     /** A binding's lookup of a child view by id; null when the layout has none. */
     public static View T(View root, int id) {
         return ViewBindings.findChildViewById(root, id);
+    }
+
+    /**
+     * The onboarding step renderers' default overlay, for renderers that draw nothing over the
+     * steps: the view, canvas and outgoing step must be there, nothing is drawn.
+     */
+    public static void R(View onboardingView, Canvas canvas, OnboardingStep from) {
+        Intrinsics.checkNotNullParameter(onboardingView, "onboardingView");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(from, "from");
     }
 
     public static GoogleSignInClient U(Activity activity, GoogleSignInOptions options) {

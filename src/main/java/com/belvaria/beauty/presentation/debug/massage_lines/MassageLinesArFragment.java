@@ -41,7 +41,7 @@ import android.opengl.GLSurfaceView;
 import android.widget.ImageView;
 
 import androidx.fragment.app.v0_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.ar.core.ArCoreApk;
 import com.google.ar.core.AugmentedFace;
@@ -89,7 +89,7 @@ public final class MassageLinesArFragment extends Hilt_MassageLinesArFragment<Em
     public final LazyValue rendererLazy;
     public DisplayRotationHelper displayRotationHelper;
     public final String screenName;
-    public final a0_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public MassageLinesArFragment() {
         this.projectionMatrix = new float[16];
@@ -118,7 +118,7 @@ public final class MassageLinesArFragment extends Hilt_MassageLinesArFragment<Em
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final MassageLinesArViewModel getViewModel() {
         return (MassageLinesArViewModel) this.viewModel$delegate.getValue();
     }
 

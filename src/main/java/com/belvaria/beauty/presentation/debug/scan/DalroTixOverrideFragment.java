@@ -22,8 +22,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.v0_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import dalrotix.DalroTixActionHandler;
-import dalrotix.DalroTixOverrideState;
+import app.pelrilin.DalroTixOverrideBinder;
+import app.pelrilin.DalroTixOverride;
 import app.pelrilin.DalroTixOverrideViewModel;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -41,7 +41,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Debug screen with one enabled toggle and six numeric fields for skin scan values.
  */
-public final class DalroTixOverrideFragment extends Hilt_DalroTixOverrideFragment<DalroTixOverrideState, Unit, DalroTixOverrideViewModel, SkinScanOverrideBinding> {
+public final class DalroTixOverrideFragment extends Hilt_DalroTixOverrideFragment<DalroTixOverride, Unit, DalroTixOverrideViewModel, SkinScanOverrideBinding> {
     /**
      * Null until the first state arrives, so the first state always applies the animation.
      */
@@ -53,12 +53,12 @@ public final class DalroTixOverrideFragment extends Hilt_DalroTixOverrideFragmen
      * The watchers are lazy, so each is built once and the same instance is added each time a
      * binding is ready.
      */
-    public final LazyValue toneWatcher = new LazyValue(new DalroTixActionHandler(this, 3));
-    public final LazyValue smoothWatcher = new LazyValue(new DalroTixActionHandler(this, 0));
-    public final LazyValue clarityWatcher = new LazyValue(new DalroTixActionHandler(this, 1));
-    public final LazyValue textureWatcher = new LazyValue(new DalroTixActionHandler(this, 6));
-    public final LazyValue poreWatcher = new LazyValue(new DalroTixActionHandler(this, 2));
-    public final LazyValue spotWatcher = new LazyValue(new DalroTixActionHandler(this, 7));
+    public final LazyValue toneWatcher = new LazyValue(new DalroTixOverrideBinder(this, 3));
+    public final LazyValue smoothWatcher = new LazyValue(new DalroTixOverrideBinder(this, 0));
+    public final LazyValue clarityWatcher = new LazyValue(new DalroTixOverrideBinder(this, 1));
+    public final LazyValue textureWatcher = new LazyValue(new DalroTixOverrideBinder(this, 6));
+    public final LazyValue poreWatcher = new LazyValue(new DalroTixOverrideBinder(this, 2));
+    public final LazyValue spotWatcher = new LazyValue(new DalroTixOverrideBinder(this, 7));
 
     public DalroTixOverrideFragment() {
         Lazy ownerLazy = ExceptionLogger.lazy(new InitializerWrapper(6, new v0_2(this, 6)));
@@ -102,10 +102,10 @@ public final class DalroTixOverrideFragment extends Hilt_DalroTixOverrideFragmen
         // The enabled panel and the back button each get their own click handler.
         ConstraintLayout constraintLayout = dalroTixOverrideBinding.enabledPanel;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "enabled");
-        c_2.o(this, constraintLayout, new DalroTixActionHandler(this, 4));
+        c_2.o(this, constraintLayout, new DalroTixOverrideBinder(this, 4));
         AppCompatImageView appCompatImageView = dalroTixOverrideBinding.backButton;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "btnBack");
-        c_2.o(this, appCompatImageView, new DalroTixActionHandler(this, 5));
+        c_2.o(this, appCompatImageView, new DalroTixOverrideBinder(this, 5));
         ValidatedEditText validatedEditText = dalroTixOverrideBinding.toneInput;
         textWatcher = (TextWatcher) this.toneWatcher.getValue();
         validatedEditText.addTextChangedListener(textWatcher);
@@ -129,7 +129,7 @@ public final class DalroTixOverrideFragment extends Hilt_DalroTixOverrideFragmen
     @Override
     public final void handleState(Object obj) {
         boolean isBlank;
-        DalroTixOverrideState dalroTixOverrideState = (DalroTixOverrideState) obj;
+        DalroTixOverride dalroTixOverrideState = (DalroTixOverride) obj;
         Intrinsics.checkNotNullParameter(dalroTixOverrideState, "state");
         SkinScanOverrideBinding dalroTixOverrideBinding = (SkinScanOverrideBinding) getBinding();
         // Only animate the toggle when the enabled flag actually changes.
@@ -159,7 +159,7 @@ public final class DalroTixOverrideFragment extends Hilt_DalroTixOverrideFragmen
         isBlank = text == null || StringUtils.isBlank(text);
         if (isBlank) {
             // The cast drops the fraction, toward zero: 42.9 shows as "42" and -3.7 as "-3".
-            validatedEditText.setText(String.valueOf((int) dalroTixOverrideState.tone));
+            validatedEditText.setText(String.valueOf((int) dalroTixOverrideState.impurities));
             // Places the cursor at the end of the filled-in text.
             validatedEditText.setSelection(validatedEditText.length());
         }
@@ -167,35 +167,35 @@ public final class DalroTixOverrideFragment extends Hilt_DalroTixOverrideFragmen
         Editable text2 = validatedEditText2.getText();
         isBlank = text2 == null || StringUtils.isBlank(text2);
         if (isBlank) {
-            validatedEditText2.setText(String.valueOf((int) dalroTixOverrideState.smooth));
+            validatedEditText2.setText(String.valueOf((int) dalroTixOverrideState.eyeBag));
             validatedEditText2.setSelection(validatedEditText2.length());
         }
         ValidatedEditText validatedEditText3 = dalroTixOverrideBinding.clarityInput;
         Editable text3 = validatedEditText3.getText();
         isBlank = text3 == null || StringUtils.isBlank(text3);
         if (isBlank) {
-            validatedEditText3.setText(String.valueOf((int) dalroTixOverrideState.clarity));
+            validatedEditText3.setText(String.valueOf((int) dalroTixOverrideState.eyeCircle));
             validatedEditText3.setSelection(validatedEditText3.length());
         }
         ValidatedEditText validatedEditText4 = dalroTixOverrideBinding.textureInput;
         Editable text4 = validatedEditText4.getText();
         isBlank = text4 == null || StringUtils.isBlank(text4);
         if (isBlank) {
-            validatedEditText4.setText(String.valueOf((int) dalroTixOverrideState.texture));
+            validatedEditText4.setText(String.valueOf((int) dalroTixOverrideState.skinShine));
             validatedEditText4.setSelection(validatedEditText4.length());
         }
         ValidatedEditText validatedEditText5 = dalroTixOverrideBinding.poreInput;
         Editable text5 = validatedEditText5.getText();
         isBlank = text5 == null || StringUtils.isBlank(text5);
         if (isBlank) {
-            validatedEditText5.setText(String.valueOf((int) dalroTixOverrideState.pore));
+            validatedEditText5.setText(String.valueOf((int) dalroTixOverrideState.fineLines));
             validatedEditText5.setSelection(validatedEditText5.length());
         }
         ValidatedEditText validatedEditText6 = dalroTixOverrideBinding.spotInput;
         Editable text6 = validatedEditText6.getText();
         isBlank = text6 == null || StringUtils.isBlank(text6);
         if (isBlank) {
-            validatedEditText6.setText(String.valueOf((int) dalroTixOverrideState.spot));
+            validatedEditText6.setText(String.valueOf((int) dalroTixOverrideState.texture));
             validatedEditText6.setSelection(validatedEditText6.length());
         }
     }

@@ -64,7 +64,7 @@ class ScheduleCalendarView(context: Context, attributeSet: AttributeSet?) : View
     private val dayNumberFormat = SimpleDateFormat("dd", Locale.getDefault())
 
     private val selectedColor = d_2.t(context, 2131100709)
-    private val todayColor = d_2.t(context, 2131099706)
+    @JvmField val todayColor = d_2.t(context, 2131099706)
     private val partialColor = d_2.t(context, 2131099843)
     private val daysBgColor = d_2.t(context, 2131099677)
     private val disabledColor = d_2.t(context, 2131099901)
@@ -402,6 +402,7 @@ class ScheduleCalendarView(context: Context, attributeSet: AttributeSet?) : View
         }
 
     var dimAlpha = 0f
+    @JvmField var pulseAnimator: ValueAnimator? = null
 
     var onItemClick: ((columnIndex: Int, partOfDay: TimesOfDay) -> Unit)? = null
     var onPartOfDayClick: ((partOfDay: TimesOfDay) -> Unit)? = null

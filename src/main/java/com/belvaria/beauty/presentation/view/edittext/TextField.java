@@ -134,9 +134,9 @@ public final class TextField extends LinearLayout {
         frameLayout.addView(linearLayout);
         addView(frameLayout);
         addView(appCompatTextView2);
-        // The indices below are positions in Styleables.TEXT_FIELD, so they must change along with
-        // that array.
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, Styleables.TEXT_FIELD);
+        // The indices below are positions in Styleables.styleableGroupE, so they must change along
+        // with that array.
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, Styleables.styleableGroupE);
         textFieldEditText.setText(typedArray.getString(7));
         appCompatTextView.setText(typedArray.getString(4));
         Drawable drawable = typedArray.getDrawable(6);

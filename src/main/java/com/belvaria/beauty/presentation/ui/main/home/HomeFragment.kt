@@ -14,6 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.belvaria.beauty.R
 import com.belvaria.beauty.data.storage.AppStorageImpl
 import com.belvaria.beauty.domain.dto.User
@@ -49,6 +50,8 @@ import home.ProductsDelegate
 import home.RoutineDelegate
 import app.home.binding.SessionDetails
 import app.home.binding.SessionLoginDialog
+import app.home.binding.SessionsDelegateFactory
+import app.home.binding.ScrollDirection
 import home.SessionsDelegate
 import app.home.binding.ShowAchievements
 import app.home.binding.ToRoutine
@@ -79,6 +82,24 @@ class HomeFragment : Hilt_HomeFragment<HomeState, HomeAction, HomeViewModel, Pro
      */
     private val adapterLazy = lazy {
         DetailAdapter(productsLazy.value, tutorialLazy.value, sessionLazy.value, stuffLazy.value)
+    }
+    /**
+     * The inner lists that HomeCallback's section binders set up: the sessions pager, the
+     * quick-access cards, the featured products and the favourite sessions.
+     */
+    @JvmField
+    val headerAdapter = lazy(SessionsDelegateFactory(this))
+    @JvmField
+    val routineAdapter = lazy(app.home.binding.HomeAction(this, 0))
+    @JvmField
+    val featuredAdapter = lazy(app.home.binding.HomeAction(this, 4))
+    @JvmField
+    val productsAdapter = lazy(app.home.binding.HomeAction(this, 3))
+    @JvmField
+    val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            viewModel.pageIndexSubject.onNext(position)
+        }
     }
     lateinit var homeController: HomeController
     override val screenName: String = "home"
@@ -249,6 +270,10 @@ class HomeFragment : Hilt_HomeFragment<HomeState, HomeAction, HomeViewModel, Pro
             2132017523,
             state.showHomeTutorial
         ) { viewModel.onTutorialClosed() }
+    }
+
+    fun handleScrollDirection(direction: ScrollDirection) {
+        handleAction(direction as HomeAction)
     }
 
     override fun handleAction(action: HomeAction) {

@@ -74,7 +74,7 @@ class ScanGalleryFragment : Hilt_ScanGalleryFragment<GalleryState, GalleryAction
         FactoryProducer(this, navigationLazy, 28) as () -> ViewModelProvider.Factory
     )
 
-    private val lazyDefault = LazyValue(DateFormatProvider.INSTANCE)
+    val lazyDefault = LazyValue(DateFormatProvider.INSTANCE)
     private val adapter = LazyValue(GalleryActionHandler(this, 0))
     @JvmField
     val activityResultLauncher = registerForActivityResult(ResultContract(0), GalleryViewObserver(this) as ActivityResultCallback<Boolean>)

@@ -8,22 +8,13 @@ import common.ExceptionLogger;
 import androidx.media3.common.BasePlayer;
 import androidx.media3.common.Timeline;
 import media.PlayerListener;
-import media.TimelinePeriod;
-import media.TimelineWindow;
 
 import reflect.ReflectionFactory;
 
 import app.ui.binding.OnboardingBinding;
 
-import mediautil.HandlerWrapper;
-import mediautil.MediaUtil;
-import mediautil.MessageHolder;
 
-import mediaplayer.PlaybackInfo;
-import mediaplayer.PlayerApi;
-import mediaplayer.PlayerImpl;
-import mediaplayer.PlayerInternal;
-import mediaplayer.PlaylistTimeline;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -40,7 +31,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.media3.datasource.HttpDataSource;
-import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.common.PlaybackException;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.a_2;
@@ -55,7 +46,6 @@ import io.reactivex.Single;
 
 import io.reactivex.internal.operators.single.j_2;
 
-import androidx.media3.exoplayer.source.ShuffleOrder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +53,7 @@ import java.util.concurrent.TimeUnit;
 
 import insets.WindowInsetsCompat;
 
-import app.language.DelegatedSupplier;
+import androidx.fragment.app.v0_2;
 import photo.details.ViewModelFactoryLambda;
 import photo.details.ViewModelStoreGetter;
 
@@ -136,12 +126,12 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
      * backStackDelegate, so they refer to one owner.
      */
     public VideoOnboardingFragment() {
-        final DelegatedSupplier fragSupplier =
-                new DelegatedSupplier(this, 4);
+        final v0_2 fragSupplier =
+                new v0_2(this, 4);
         final LazyDelegate backStackDelegate =
                 ExceptionLogger.createLazy(new OwnerProducer(2, fragSupplier));
 
-        this.viewModelLazy = LangUtils.createViewModelLazy(
+        this.viewModelLazy = (ViewModelLazy) LangUtils.createViewModelLazy(
                 this,
                 ReflectionFactory.classOf(OnboardingViewModel.class),
                 new ViewModelStoreGetter(backStackDelegate, 5),
@@ -163,7 +153,7 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
     }
 
     @Override
-    public BaseViewModel getViewModel() {
+    public OnboardingViewModel getViewModel() {
         return (OnboardingViewModel) viewModelLazy.getValue();
     }
 
@@ -185,7 +175,7 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
 
         androidx.camera.core.impl.utils.executor.h_2.g0(this, new ProfileLambda(this, 12));
 
-        ((PlayerImpl) getPlayer()).listeners.add(this);
+        getPlayer().addListener(this);
 
         rvOnboarding.addOnScrollListener(new OnboardingScrollListener(this));
 
@@ -405,8 +395,8 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
         return (LinearLayoutManager) layoutManagerLazy.getValue();
     }
 
-    public PlayerApi getPlayer() {
-        return (PlayerApi) playerLazy.getValue();
+    public ExoPlayer getPlayer() {
+        return (ExoPlayer) playerLazy.getValue();
     }
 
     @Override
@@ -414,22 +404,22 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
         // The fragment is registered as a player listener in onBindingReady and removed here,
         // after the player is released.
         super.onDestroy();
-        ((PlayerImpl) getPlayer()).release();
-        ((PlayerImpl) getPlayer()).removeListener(this);
+        getPlayer().release();
+        getPlayer().removeListener(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
         androidx.camera.core.impl.utils.executor.h_2.f(this);
-        ((PlayerImpl) getPlayer()).setPlayWhenReady(false);
+        getPlayer().setPlayWhenReady(false);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         androidx.camera.core.impl.utils.executor.h_2.a(this);
-        ((PlayerImpl) getPlayer()).setPlayWhenReady(true);
+        getPlayer().setPlayWhenReady(true);
     }
 
     @Override
@@ -448,175 +438,8 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
         }
 
         // When a page's video has ended: clear the playlist and move on to the next page.
-        if (state == 4 && ((PlayerImpl) getPlayer()).getPlayWhenReady() && !((BasePlayer) getPlayer()).isPlaying()) {
-            BasePlayer player = (BasePlayer) getPlayer();
-
-            ((PlayerImpl) player).verifyApplicationThread();
-            ArrayList mediaSources = ((PlayerImpl) player).mediaSourceHolderSnapshots;
-            // newWindowIndex is min(Integer.MAX_VALUE, count), which is always the count, so the
-            // range removed below is 0 to the end, i.e. every holder. For example, with one source
-            // the range is 0 to 1.
-            int currentWindowIndex = mediaSources.size();
-
-            int newWindowIndex = Math.min(Integer.MAX_VALUE, currentWindowIndex);
-
-            // With an empty playlist nothing is removed or sent, but the next-page step below
-            // still runs.
-            if (currentWindowIndex > 0 && newWindowIndex != 0) {
-                PlaybackInfo originalPlaybackInfo = ((PlayerImpl) player).playbackInfo;
-                int newStartWindowIndex =
-                        ((PlayerImpl) player).getCurrentWindowIndexInternal(originalPlaybackInfo);
-                long startPositionMs = ((PlayerImpl) player).getContentPositionInternal(originalPlaybackInfo);
-
-                int mediaSourceCount = mediaSources.size();
-
-                ((PlayerImpl) player).pendingOperationAcks =
-                        ((PlayerImpl) player).pendingOperationAcks + 1;
-
-                PlayerImpl exoPlayer = (PlayerImpl) player;
-                exoPlayer.removeMediaSourceHolders(newWindowIndex);
-
-                // This is built after removeMediaSourceHolders, from the holder list and the
-                // current shuffle order.
-                PlaylistTimeline removedTimeline = new PlaylistTimeline(
-                        mediaSources,
-                        ((PlayerImpl) player).shuffleOrder
-                );
-
-                Timeline oldTimeline = originalPlaybackInfo.timeline;
-                Pair windowAndPeriodId;
-
-                // When both timelines have content, the current period is kept if it survives.
-                // Otherwise the next period is resolved, and if there is none the window index is
-                // -1 with the Long.MIN_VALUE + 1 position.
-                if (!oldTimeline.isEmpty() && !removedTimeline.isEmpty()) {
-                    windowAndPeriodId = oldTimeline.getPeriodPositionUs(
-                            ((PlayerImpl) player).window,
-                            ((PlayerImpl) player).period,
-                            newStartWindowIndex,
-                            MediaUtil.msToUs(startPositionMs)
-                    );
-
-                    Object periodId = windowAndPeriodId.first;
-
-                    if (removedTimeline.getIndexOfPeriod(periodId) == -1) {
-                        Object updatedPeriodId = PlayerInternal.resolveSubsequentPeriod(
-                                exoPlayer.window,
-                                exoPlayer.period,
-                                exoPlayer.repeatMode,
-                                exoPlayer.shuffleModeEnabled,
-                                periodId,
-                                oldTimeline,
-                                removedTimeline
-                        );
-
-                        if (updatedPeriodId != null) {
-                            TimelinePeriod period = exoPlayer.period;
-                            removedTimeline.getPeriodByUid(updatedPeriodId, period);
-                            int windowIndex = period.windowIndex;
-
-                            TimelineWindow window = exoPlayer.window;
-                            removedTimeline.getWindow(windowIndex, window, 0L);
-
-                            long defaultPositionMs = MediaUtil.usToMs(
-                                    window.defaultPositionUs
-                            );
-
-                            windowAndPeriodId = exoPlayer.maskWindowPositionMsOrGetPeriodPositionUs(
-                                    removedTimeline,
-                                    windowIndex,
-                                    defaultPositionMs
-                            );
-                        } else {
-                            windowAndPeriodId = exoPlayer.maskWindowPositionMsOrGetPeriodPositionUs(
-                                    removedTimeline,
-                                    -1,
-                                    -9223372036854775807L
-                            );
-                        }
-                    }
-                } else {
-                    boolean resetToDefaultPosition;
-                    // Going from a non-empty timeline to an empty one uses index -1 and position
-                    // Long.MIN_VALUE + 1. Every other case keeps the old window index and content
-                    // position.
-                    if (!oldTimeline.isEmpty() && removedTimeline.isEmpty()) {
-                        resetToDefaultPosition = true;
-                    } else {
-                        resetToDefaultPosition = false;
-                    }
-
-                    int index = -1;
-                    if (!resetToDefaultPosition) {
-                        index = newStartWindowIndex;
-                    }
-
-                    long positionMs = -9223372036854775807L;
-                    if (!resetToDefaultPosition) {
-                        positionMs = startPositionMs;
-                    }
-
-                    windowAndPeriodId =
-                            exoPlayer.maskWindowPositionMsOrGetPeriodPositionUs(removedTimeline, index, positionMs);
-                }
-
-                PlaybackInfo maskingPlaybackInfo = exoPlayer.maskTimelineAndPosition(
-                        originalPlaybackInfo,
-                        removedTimeline,
-                        windowAndPeriodId
-                );
-
-                int maskingState = maskingPlaybackInfo.playbackState;
-
-                // mediaSourceCount and newWindowIndex both come from the list size read before
-                // removal, so they are always equal here. The state is forced to ended only when
-                // the masked state is neither 1 nor 4 and the old window index is at or past the
-                // new window count.
-                boolean endedWhenAllItemsRemoved = !(
-                        maskingState == 1 ||
-                                maskingState == 4 ||
-                                newWindowIndex <= 0 ||
-                                newWindowIndex != mediaSourceCount ||
-                                newStartWindowIndex < maskingPlaybackInfo.timeline.getWindowCount()
-                        );
-
-                if (endedWhenAllItemsRemoved) {
-                    maskingPlaybackInfo = maskingPlaybackInfo.copyWithPlaybackState(4);
-                }
-
-                ShuffleOrder shuffleOrder =
-                        exoPlayer.shuffleOrder;
-
-                HandlerWrapper messageWrapper = exoPlayer.internalPlayer.handler;
-                MessageHolder message = HandlerWrapper.obtainMessageHolder();
-                // arg1 and arg2 are the same 0 and newWindowIndex bounds that were removed
-                // locally, so the internal player drops the same range that was masked here.
-                message.message = messageWrapper.handler.obtainMessage(
-                        20,
-                        0,
-                        newWindowIndex,
-                        shuffleOrder
-                );
-                message.sendToTarget();
-
-                // A discontinuity is reported only when the period uid differs from the one in the
-                // current playback info.
-                boolean positionDiscontinuity =
-                        !maskingPlaybackInfo.periodId.periodUid.equals(
-                                ((PlayerImpl) player).playbackInfo.periodId.periodUid
-                        );
-
-                ((PlayerImpl) player).updatePlaybackInfo(
-                        maskingPlaybackInfo,
-                        0,
-                        1,
-                        positionDiscontinuity,
-                        4,
-                        ((PlayerImpl) player).getCurrentPositionUsInternal(maskingPlaybackInfo),
-                        -1,
-                        false
-                );
-            }
+        if (state == 4 && getPlayer().getPlayWhenReady() && !getPlayer().isPlaying()) {
+            getPlayer().clearMediaItems();
 
             OnboardingViewModel viewModel =
                     (OnboardingViewModel) viewModelLazy.getValue();
@@ -664,21 +487,21 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
     }
 
     @Override
-    public void onPlayerError(ExoPlaybackException exoPlaybackException) {
+    public void onPlayerError(PlaybackException exoPlaybackException) {
         LogHolder.logger.debug(exoPlaybackException);
 
         Throwable cause = exoPlaybackException.getCause();
         // For HTTP data source failures the innermost non-HTTP cause is mapped. Any other error is
         // mapped as a whole.
         if (!(cause instanceof HttpDataSource.HttpDataSourceException)) {
-            handleError(AppErrorMapper.map(exoPlaybackException));
+            handleEvent(AppErrorMapper.map(exoPlaybackException));
             return;
         }
 
         Throwable rootCause = getRootCause(
                 (HttpDataSource.HttpDataSourceException) cause
         );
-        handleError(AppErrorMapper.map(rootCause));
+        handleEvent(AppErrorMapper.map(rootCause));
     }
 
     /**

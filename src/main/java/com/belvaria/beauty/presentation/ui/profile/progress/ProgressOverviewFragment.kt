@@ -2,6 +2,7 @@ package com.belvaria.beauty.presentation.ui.profile.progress
 
 import adapter.DetailAdapter
 import android.content.res.ColorStateList
+import android.graphics.Matrix
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.view.View
@@ -19,17 +20,30 @@ import com.belvaria.beauty.domain.dto.SkinIssue
 import com.belvaria.beauty.presentation.ui.scan.results.CenterZoomLayoutManager
 import com.belvaria.beauty.presentation.view.base.AbsFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import hilt.HiltUtils
+import remoteconfig.RemoteSetting
 import com.google.inject.a_2
 import compat.ColorResolver
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ScanResultBinding
+import app.dialog.CheckedChangeListener
+import app.progress.ComparisonState
+import app.progress.DateFormats
+import app.progress.DialogEvent
+import app.progress.GoToDalroTix
+import app.progress.PageChangeListener
+import app.progress.PhotoGallery
+import app.progress.ProgressChartListener
+import app.progress.ProgressOverviewAction
+import app.progress.ResetScale
+import app.progress.ShowCalendar
+import app.progress.ShowChart
+import app.progress.ShowConsentDialog
 import app.adapter.delegates.ProductItemDecoration
-import extensions.applyNavigationBarColor
-import extensions.applyStatusBarColor
+import app.ui.window.AppUtils
 import views.setStartMargin
 import app.mirelio.SkinIssueItem
-import level.LevelBinder
+import app.editprofile.ProgressHelper
 import app.scan.results.CenteredItemTracker
 import views.hide
 import views.makeInvisible
@@ -37,48 +51,27 @@ import views.show
 import java.text.NumberFormat
 
 @AndroidEntryPoint
-class ProgressOverviewFragment : AbsFragment<SkinProgressState,
-        SkinProgressAction, ProgressOverviewViewModel, ScanResultBinding>() {
+class ProgressOverviewFragment : Hilt_ProgressOverviewFragment<ComparisonState,
+        DialogEvent, ProgressOverviewViewModel, ScanResultBinding>() {
 
-    var bottomSheetBehavior: BottomSheetBehavior<View>? = null
+    @JvmField var bottomSheetBehavior: BottomSheetBehavior<View>? = null
 
     override val screenName: String = "progress_overview"
 
     override val viewModel: ProgressOverviewViewModel by viewModels()
 
-    val dateFormatter by lazy { ProgressDateFormats() }
+    val dateFormatter by lazy { DateFormats() }
 
     val dalroTixAdapter by lazy {
-        DetailAdapter {
-            when (it) {
-                is SkinIssueItem -> viewModel.setAction(SelectSkinIssueAction(it.skinIssue))
-                is ScaleSkinIssueItem -> viewModel.proveToScan()
-                is ComparisonEmptyItem -> viewModel.proveToScan()
-                is ComparisonItemId -> viewModel.setAction(SelectResultAction(it.id))
-                is CompareActiveModeItemId -> viewModel.setAction(CompareActiveModeAction)
-                is DalroTixLimitItem -> viewModel.setAction(DalroTixLimitTryAgain)
-            }
-        }
+        ProgressOverviewAction(this, 0).buildFlow()
     }
 
     val pagerAdapter by lazy {
-        DetailAdapter {
-            when (it) {
-                is ScanResultChartViewHolder.ChartItem -> viewModel.setAction(ChartAddPeriodMonthsAction(1))
-                is ScanResultChartViewHolder.ChartItemLone -> viewModel.setAction(ChartAddPeriodMonthsAction(-1))
-            }
-        }
+        ProgressOverviewAction(this, 2).buildFlow()
     }
 
     val calendarAdapter by lazy {
-        DetailAdapter {
-            when (it) {
-                is ScanResultHistoryLoneViewHolder.LoneItemHolder -> Unit
-                is ScanResultHistoryItemViewHolder.ItemHolder -> {
-                    viewModel.setAction(OpenCalendarAction(it.item.dates, it.item.selectedFirst, it.item.selectedSecond))
-                }
-            }
-        }
+        ProgressOverviewAction(this, 1).buildFlow()
     }
 
     companion object{
@@ -94,21 +87,8 @@ class ProgressOverviewFragment : AbsFragment<SkinProgressState,
 
     override fun onBindingReady(binding: ScanResultBinding) {
         with(binding) {
-            setFragmentResultListener("progress_calendar_result") { _, bundle ->
-                bundle.getParcelableCompat<DateValues>()?.let {
-                    // The calendar result is mapped back to history ids by matching local dates.
-                    // If either date has no entry in history, the whole result is dropped, so a
-                    // selection is never half applied.
-                    val first = viewModel.state.history.find { timeWithId ->
-                        timeWithId.time == it.first.toLocalDate()
-                    }?.id ?: return@let
-                    val second = viewModel.state.history.find { timeWithId ->
-                        timeWithId.time == it.second.toLocalDate()
-                    }?.id ?: return@let
-                    // First and Second are sent as two separate actions, in this order.
-                    viewModel.setAction(SelectResultIdAction(first, ElementSelect.First))
-                    viewModel.setAction(SelectResultIdAction(second, ElementSelect.Second))
-                }
+            setFragmentResultListener("progress_calendar_result") { key, bundle ->
+                CalendarResultHandler(this@ProgressOverviewFragment).invoke(key, bundle)
             }
             // The sheet starts out hidden and hideable. It is only shown when a GoToDalroTix
             // action arrives.
@@ -120,7 +100,7 @@ class ProgressOverviewFragment : AbsFragment<SkinProgressState,
                     // The background behind the sheet is shown in every state except STATE_HIDDEN.
                     // It is therefore visible while dragging, collapsed, half expanded or
                     // expanded.
-                    bgBottomSheet.visibility = if (newState == BottomSheetBehavior.STATE_HIDDEN) View.GONE else View.VISIBLE
+                    overlayBottom.visibility = if (newState == BottomSheetBehavior.STATE_HIDDEN) View.GONE else View.VISIBLE
                 }
                 override fun onSlide(bottomSheet: View, slideOffset: Float) = Unit
             })
@@ -132,132 +112,109 @@ class ProgressOverviewFragment : AbsFragment<SkinProgressState,
             }
             // Consumes clicks so they don't reach the views below the sheet
             c_2.o(this@ProgressOverviewFragment, contentLayout) {}
-            c_2.o(this@ProgressOverviewFragment, bgIssues) {
-                viewModel.setAction(GoToDalroTix)
+            c_2.o(this@ProgressOverviewFragment, overlayRight) {
+                ProgressOverviewAction(this@ProgressOverviewFragment, 17).invoke()
             }
-            c_2.o(this@ProgressOverviewFragment, btnBack) {
-                viewModel.setAction(BackAction)
+            c_2.o(this@ProgressOverviewFragment, logoImage) {
+                ProgressOverviewAction(this@ProgressOverviewFragment, 18).invoke()
             }
-            val layoutManager = CenterZoomLayoutManager(requireContext(), skinIssuesRecyclerView){
-                viewModel.setAction(CenterChangeAction)
-            }
-            skinIssuesRecyclerView.apply {
+            val layoutManager = CenterZoomLayoutManager(requireContext(), contentHistory, ProgressChartListener(this@ProgressOverviewFragment, 5))
+            contentHistory.apply {
                 this.layoutManager = layoutManager
                 addItemDecoration(ProductItemDecoration())
                 adapter = dalroTixAdapter
                 itemAnimator = null
             }
             // CenteredItemTracker is attached to the issue list with a null argument.
-            CenteredItemTracker(null).attach(skinIssuesRecyclerView)
+            CenteredItemTracker(null).attachToRecyclerView(contentHistory)
 
-            rvCalendar.adapter = calendarAdapter
-            rvCalendar.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-            (rvCalendar.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
+            resultList.adapter = calendarAdapter
+            resultList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+            (resultList.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
 
-            // A tap on either image selects that result, but only once that result exists.
-            c_2.o(this@ProgressOverviewFragment, ivFirstImage) {
-                viewModel.state.firstResult?.let { viewModel.setAction(SelectResultAction(it.id)) }
+            // A tap on either image makes that image's result the active one.
+            c_2.o(this@ProgressOverviewFragment, sideResultFront) {
+                ProgressOverviewAction(this@ProgressOverviewFragment, 19).invoke()
             }
-            c_2.o(this@ProgressOverviewFragment, ivSecondImage) {
-                viewModel.state.secondResult?.let { viewModel.setAction(SelectResultAction(it.id)) }
+            c_2.o(this@ProgressOverviewFragment, sideResultBack) {
+                ProgressOverviewAction(this@ProgressOverviewFragment, 20).invoke()
             }
 
-            overlapResult.setOnSideSelectedListener {
-                viewModel.setAction(CompareActiveModeAction)
-            }
-            ivFirstImage.isFirst = true
-            ivSecondImage.isFirst = false
+            overlapResult.setOnSideSelectedListener(ProgressChartListener(this@ProgressOverviewFragment, 6))
+            sideResultFront.first = true
+            sideResultBack.first = false
 
             // The two side-by-side images copy each other's gesture matrix, so pan and zoom stay
             // in step. Each listener only updates the other view.
-            ivFirstImage.setOnGestureMatrixChangeListener { newMatrix ->
-                ivSecondImage.gestureMatrix.set(newMatrix)
-                ivSecondImage.invalidate()
+            sideResultFront.setOnGestureMatrixChangeListener { newMatrix ->
+                sideResultBack.gestureMatrix.set(newMatrix as Matrix)
+                sideResultBack.invalidate()
             }
 
-            ivSecondImage.setOnGestureMatrixChangeListener { newMatrix ->
-                ivFirstImage.gestureMatrix.set(newMatrix)
-                ivFirstImage.invalidate()
+            sideResultBack.setOnGestureMatrixChangeListener { newMatrix ->
+                sideResultFront.gestureMatrix.set(newMatrix as Matrix)
+                sideResultFront.invalidate()
             }
-            c_2.o(this@ProgressOverviewFragment, ivCamera) {
-                viewModel.proveToScan()
+            c_2.o(this@ProgressOverviewFragment, sideImageTwo) {
+                ProgressOverviewAction(this@ProgressOverviewFragment, 5).invoke()
             }
-            c_2.o(this@ProgressOverviewFragment, empty.btnDalroTix) {
-                viewModel.proveToScan()
+            c_2.o(this@ProgressOverviewFragment, scanHeader.secondLabel) {
+                ProgressOverviewAction(this@ProgressOverviewFragment, 5).invoke()
             }
-            // The add button follows the same consent rule as the checkbox: scan when consent is
-            // given, otherwise ask for it.
-            c_2.o(this@ProgressOverviewFragment, empty.btnAddDalroTix) {
-                if(viewModel.state.hasConsent){
-                    viewModel.proveToScan()
-                }else{
-                    viewModel.setAction(ConsentAction)
-                }
+            // The add button scans when consent is given, and otherwise checks consent once the
+            // box is ticked.
+            c_2.o(this@ProgressOverviewFragment, scanHeader.firstLabel) {
+                ProgressOverviewAction(this@ProgressOverviewFragment, 5).invoke()
             }
-            // Checking the box starts a scan when consent already exists, and otherwise asks for
-            // consent. Unchecking it sends no action.
-            empty.cbConsent.setOnCheckedChangeListener { _, isChecked ->
-                if(isChecked){
-                    if(viewModel.state.hasConsent){
-                        viewModel.proveToScan()
-                    }else{
-                        viewModel.setAction(ConsentAction)
-                    }
-                }
+            // The box only records whether it is ticked.
+            scanHeader.checkBox.setOnCheckedChangeListener(CheckedChangeListener(this@ProgressOverviewFragment, 1))
+
+            c_2.o(this@ProgressOverviewFragment, scanHeader.titleText) {
+                ProgressOverviewAction(this@ProgressOverviewFragment, 6).invoke()
             }
 
-            c_2.o(this@ProgressOverviewFragment, empty.tvConsent) {
-                viewModel.setAction(ConsentTermsAction)
+            c_2.o(this@ProgressOverviewFragment, sideImageSix) {
+                ProgressOverviewAction(this@ProgressOverviewFragment, 7).invoke()
+            }
+            c_2.o(this@ProgressOverviewFragment, sideImageSeven) {
+                ProgressOverviewAction(this@ProgressOverviewFragment, 8).invoke()
             }
 
-            c_2.o(this@ProgressOverviewFragment, ivDecrease) {
-                viewModel.setAction(ChartAddPeriodMonthsAction(-1))
-            }
-            c_2.o(this@ProgressOverviewFragment, ivIncrease) {
-                viewModel.setAction(ChartAddPeriodMonthsAction(1))
+            c_2.o(this@ProgressOverviewFragment, labelEight) {
+                ProgressOverviewAction(this@ProgressOverviewFragment, 10).invoke()
             }
 
-            c_2.o(this@ProgressOverviewFragment, tvMaxPeriod) {
-                viewModel.setAction(ShowAllChartPeriodAction)
+            c_2.o(this@ProgressOverviewFragment, sideImageThree) {
+                ProgressOverviewAction(this@ProgressOverviewFragment, 9).invoke()
             }
 
-            c_2.o(this@ProgressOverviewFragment, ivComparison) {
-                viewModel.setAction(CompareTypeAction)
+            c_2.o(this@ProgressOverviewFragment, photoText) {
+                ProgressOverviewAction(this@ProgressOverviewFragment, 12).invoke()
             }
 
-            c_2.o(this@ProgressOverviewFragment, tvComparisonSide) {
-                viewModel.setAction(CompareTypeAction)
-            }
-
-            c_2.o(this@ProgressOverviewFragment, tvComparisonOverlap) {
-                viewModel.setAction(CompareTypeAction)
+            c_2.o(this@ProgressOverviewFragment, measurementText) {
+                ProgressOverviewAction(this@ProgressOverviewFragment, 11).invoke()
             }
 
             // Consumes clicks so they don't reach the views below the popup
-            c_2.o(this@ProgressOverviewFragment, bgComparison) {}
+            c_2.o(this@ProgressOverviewFragment, overlayLeft) {}
 
-            c_2.o(this@ProgressOverviewFragment, bgPopup) {
-                viewModel.setAction(CloseChangePopupAction)
+            c_2.o(this@ProgressOverviewFragment, overlayTop) {
+                ProgressOverviewAction(this@ProgressOverviewFragment, 13).invoke()
             }
 
-            c_2.o(this@ProgressOverviewFragment, bgBottomSheet) {
-                viewModel.setAction(ShowAllFiltersAction)
+            c_2.o(this@ProgressOverviewFragment, overlayBottom) {
+                ProgressOverviewAction(this@ProgressOverviewFragment, 14).invoke()
             }
-            c_2.o(this@ProgressOverviewFragment, tvManagePhoto) {
-                viewModel.setAction(EditHistoryAction)
+            c_2.o(this@ProgressOverviewFragment, labelFive) {
+                ProgressOverviewAction(this@ProgressOverviewFragment, 15).invoke()
             }
 
             pager.adapter = pagerAdapter
-            pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback(){
-                override fun onPageSelected(position: Int) {
-                    // Pager pages are offset by one from the skin issue list
-                    val model = dalroTixAdapter.items?.getOrNull(position + 1) as? SkinIssueItem ?: return
-                    viewModel.setAction(SelectSkinIssueAction(model.skinIssue))
-                }
-            })
+            pager.registerOnPageChangeCallback(PageChangeListener(this@ProgressOverviewFragment, this))
 
-            c_2.o(this@ProgressOverviewFragment, ivCalendar) {
-                viewModel.setAction(OpenHistoryAction)
+            c_2.o(this@ProgressOverviewFragment, sideImageOne) {
+                ProgressOverviewAction(this@ProgressOverviewFragment, 16).invoke()
             }
         }
     }
@@ -266,13 +223,13 @@ class ProgressOverviewFragment : AbsFragment<SkinProgressState,
      * These colour values are passed to the helpers exactly as they stand.
      */
     override fun setStatusBarColor() {
-        applyStatusBarColor(2131099695)
-        applyNavigationBarColor(2131099694)
+        AppUtils.applyStatusBarColor(this, 2131099695)
+        AppUtils.applyNavigationBarColor(this, 2131099694)
     }
 
-    override fun handleAction(action: SkinProgressAction) {
+    override fun handleAction(action: DialogEvent) {
         when(action){
-            GoToDalroTix -> {
+            is ShowChart -> {
                 bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
                 // The peek height is set to the content's measured height after expanding, so
                 // collapsing does not shrink the sheet below its content. If contentLayout has not
@@ -281,27 +238,27 @@ class ProgressOverviewFragment : AbsFragment<SkinProgressState,
             }
             // Both matrices are reset and their scale set back to 1f, so the synced pair starts
             // from the same transform.
-            ResetScale -> {
-                binding.ivFirstImage.apply {
+            is ResetScale -> {
+                binding.sideResultFront.apply {
                     gestureMatrix.reset()
                     scale = 1f
                     postInvalidate()
                 }
-                binding.ivSecondImage.apply {
+                binding.sideResultBack.apply {
                     gestureMatrix.reset()
                     scale = 1f
                     postInvalidate()
                 }
             }
-            PhotoGallery -> {
+            is PhotoGallery -> {
                 navigateTo(ProgressOverviewFragmentDirections.actionPhotoGallery())
             }
-            ToDalroTixAction -> {
+            is GoToDalroTix -> {
                 navigateTo(ProgressOverviewFragmentDirections.actionSkinStrategyList(true))
             }
-            ShowConsentDialog -> {
+            is ShowConsentDialog -> {
                 d_2.Q(requireBaseActivity()) {
-                    viewModel.setAction(ToCameraAction)
+                    ProgressOverviewAction(this@ProgressOverviewFragment, 21).invoke()
                 }
             }
             is ShowCalendar -> {
@@ -311,7 +268,7 @@ class ProgressOverviewFragment : AbsFragment<SkinProgressState,
         }
     }
 
-    override fun handleState(state: SkinProgressState) {
+    override fun handleState(state: ComparisonState) {
         with(binding){
             // The check is taken before submitList because an empty or null list means this is the
             // first bind. On that first bind the whole list is redrawn with notifyDataSetChanged,
@@ -321,14 +278,14 @@ class ProgressOverviewFragment : AbsFragment<SkinProgressState,
             if(isFirst){
                 dalroTixAdapter.notifyDataSetChanged()
             }
-            ivCalendar.visibility = if(state.isLongHistory){
+            sideImageOne.visibility = if(state.isLongHistory){
                 View.VISIBLE
             }else{
                 View.GONE
             }
             // The calendar list loses its 22dp start margin when the calendar icon is shown for a
             // long history.
-            rvCalendar.setStartMargin(
+            resultList.setStartMargin(
                 a_2.r(
                     if(state.isLongHistory){
                         0
@@ -344,7 +301,7 @@ class ProgressOverviewFragment : AbsFragment<SkinProgressState,
             val isFirstHistory = calendarAdapter.items.isNullOrEmpty()
             calendarAdapter.submitList(state.chartItems)
             if(isFirstHistory){
-                rvCalendar.scrollToPosition(state.chartItems.size - 1)
+                resultList.scrollToPosition(state.chartItems.size - 1)
             }
 
             // In this view "new" is the first image and "old" is the second. A null bitmap leaves
@@ -353,8 +310,8 @@ class ProgressOverviewFragment : AbsFragment<SkinProgressState,
             val oldBitmap = state.secondImage
             val newBitmap = state.firstImage
             val overlapResultView = overlapResult
-            val sideResultFront = ivFirstImage
-            val sideResultBack = ivSecondImage
+            val sideResultFront = sideResultFront
+            val sideResultBack = sideResultBack
             if(isSideBySide){
                 if(newBitmap != null) sideResultFront.bitmap = newBitmap
                 if(oldBitmap != null) sideResultBack.bitmap = oldBitmap
@@ -363,24 +320,24 @@ class ProgressOverviewFragment : AbsFragment<SkinProgressState,
                 if(oldBitmap != null) overlapResultView.setSecondBitmap(oldBitmap)
             }
             with(sideResultFront){
-                label = state.firstResult?.date?.let { dateFormatter.dayFormat.format(it) }
-                this.isActiveLabel = state.firstItemActive
+                label = state.firstSelectedItem?.date?.let { dateFormatter.getDayFormat().format(it) }
+                this.activeLabel = state.firstItemActive
             }
             with(sideResultBack){
-                label = state.secondResult?.date?.let { dateFormatter.dayFormat.format(it) }
+                label = state.secondSelectedItem?.date?.let { dateFormatter.getDayFormat().format(it) }
                 // Only one label is marked active at a time; the second one is active exactly when
                 // the first is not.
-                this.isActiveLabel = !state.firstItemActive
+                this.activeLabel = !state.firstItemActive
             }
             with(overlapResultView){
-                setFirstLabel(state.firstResult?.date?.let { dateFormatter.dayFormat.format(it) })
-                setSecondLabel(state.secondResult?.date?.let { dateFormatter.dayFormat.format(it) })
+                setFirstLabel(state.firstSelectedItem?.date?.let { dateFormatter.getDayFormat().format(it) })
+                setSecondLabel(state.secondSelectedItem?.date?.let { dateFormatter.getDayFormat().format(it) })
                 setActiveFirstLabel(state.firstItemActive)
             }
             with(chartView){
                 // The chart is hidden when no issue is selected or the selected issue has no
                 // intensity list. Its values then become an empty list.
-                val intensityValues = state.skinIssue?.let { state.intensities[it] }
+                val intensityValues = state.selectedSkinIssue?.let { state.intensities[it] }
                 visibility = if(intensityValues != null) View.VISIBLE else View.GONE
                 firstSelectedIndex = state.firstSelectedIndex ?: 0
                 secondSelectedIndex = state.secondSelectedIndex
@@ -393,26 +350,26 @@ class ProgressOverviewFragment : AbsFragment<SkinProgressState,
             overlapResultView.visibility = if(state.viewType == ProgressOverviewViewModel.CompareViewType.OVERLAP && state.firstResult != null && state.secondResult != null) View.VISIBLE else View.GONE
 
 
-            labelNine.setText(state.skinIssue?.labelRes() ?: R.string.skin_issue_none)
+            labelNine.setText(state.selectedSkinIssue?.titleRes ?: R.string.skin_issue_none)
 
-            bgPopup.visibility = if(state.isComparisonOpen || state.isLimitOpen) View.VISIBLE else View.GONE
+            overlayTop.visibility = if(state.isComparisonOpen || state.isLimitOpen) View.VISIBLE else View.GONE
 
             val typeResId = if(isSideBySide){
                 R.drawable.ic_v3_layer_half_1
             }else{
                 R.drawable.ic_v3_layer_ten
             }
-            ivComparison.setImageResource(typeResId)
-            comparisonGroup.visibility = if(state.isComparisonOpen) View.VISIBLE else View.GONE
+            sideImageThree.setImageResource(typeResId)
+            chartGroup.visibility = if(state.isComparisonOpen) View.VISIBLE else View.GONE
             // The overlap option is only offered once the history has at least two scans.
-            tvComparisonOverlap.visibility = if(state.history.size > 1 && state.isComparisonOpen) View.VISIBLE else View.GONE
-            ivComparisonOverlap.visibility = if (state.history.size > 1 && state.isComparisonOpen) View.VISIBLE else View.GONE
-            ivComparison.visibility = if(state.firstResult == null) View.GONE else View.VISIBLE
-            ivComparisonSide.backgroundTintList = ColorStateList.valueOf(ColorResolver.getColor(requireContext(), if(isSideBySide) R.color.color_back_card_result else R.color.back_gradient))
-            ivComparisonOverlap.backgroundTintList = ColorStateList.valueOf(ColorResolver.getColor(requireContext(), if(state.viewType == ProgressOverviewViewModel.CompareViewType.OVERLAP) R.color.color_back_card_result else R.color.back_gradient))
+            measurementText.visibility = if(state.history.size > 1 && state.isComparisonOpen) View.VISIBLE else View.GONE
+            sideImageFour.visibility = if (state.history.size > 1 && state.isComparisonOpen) View.VISIBLE else View.GONE
+            sideImageThree.visibility = if(state.firstResult == null) View.GONE else View.VISIBLE
+            sideImageFive.backgroundTintList = ColorStateList.valueOf(ColorResolver.getColor(requireContext(), if(isSideBySide) R.color.color_back_card_result else R.color.back_gradient))
+            sideImageFour.backgroundTintList = ColorStateList.valueOf(ColorResolver.getColor(requireContext(), if(state.viewType == ProgressOverviewViewModel.CompareViewType.OVERLAP) R.color.color_back_card_result else R.color.back_gradient))
 
-            val itemsLimit = state.limitCount
-            ivCamera.apply {
+            val itemsLimit = state.daysToNext
+            sideImageTwo.apply {
                 if(state.firstResult == null && state.secondResult == null){
                     hide()
                 }else{
@@ -423,14 +380,14 @@ class ProgressOverviewFragment : AbsFragment<SkinProgressState,
                 }
             }
 
-            limitGroup.apply {
+            detailGroup.apply {
                 if(state.isLimitOpen){
                     show()
                     labelSeven.text =
                         getString(R.string.progress_free_detail, itemsLimit ?: 0)
                     // The limit period in days comes from the remote config key
                     // "dalroTixLimitDays". If that key has no value, 7 days is used.
-                    val days = FirebaseRemoteConfig.getInstance().all["dalroTixLimitDays"]?.asLong()?.toInt() ?: 7
+                    val days = (HiltUtils.getRemoteConfig().all["dalroTixLimitDays"] as RemoteSetting?)?.asLong()?.toInt() ?: 7
                     labelSix.text =
                         getString(R.string.progress_limit_detail, days)
                 }else{
@@ -442,15 +399,15 @@ class ProgressOverviewFragment : AbsFragment<SkinProgressState,
 
             // A control is greyed out when the period reaches its bound. The colour filter is
             // cleared again as soon as the period moves off that bound.
-            ivDecrease.colorFilter = if(chartPeriodMonths == state.chartMinPeriod){
+            sideImageSix.colorFilter = if(chartPeriodMonths == state.chartMinPeriod){
                 PorterDuffColorFilter(ColorResolver.getColor(requireContext(), R.color.disabled), PorterDuff.Mode.SRC_IN)
             }else null
 
-            ivIncrease.colorFilter = if(chartPeriodMonths == state.chartMaxPeriod){
+            sideImageSeven.colorFilter = if(chartPeriodMonths == state.chartMaxPeriod){
                 PorterDuffColorFilter(ColorResolver.getColor(requireContext(), R.color.disabled), PorterDuff.Mode.SRC_IN)
             }else null
 
-            with(tvMaxPeriod){
+            with(labelEight){
                 // The "max period" shortcut is only shown when the maximum is more than one month.
                 visibility = if(state.chartMaxPeriod > 1) View.VISIBLE else View.GONE
                 setTextColor(if(chartPeriodMonths == state.chartMaxPeriod){
@@ -469,43 +426,43 @@ class ProgressOverviewFragment : AbsFragment<SkinProgressState,
 
             labelOne.text =  NumberFormat.getNumberInstance().format(chartPeriodMonths)
 
-            pagerAdapter.submitList(state.chartItemsSkinIssue)
+            pagerAdapter.submitList(state.skinIssueChartItems)
             // Pager pages are offset by one from the skin issue list
-            val newCurrentChart = state.skinIssueItems.indexOfFirst { it.skinIssue == state.skinIssue } - 1
+            val newCurrentChart = state.skinIssueItems.indexOfFirst { it.skinIssue == state.selectedSkinIssue } - 1
             if(newCurrentChart != -1 && pager.currentItem != newCurrentChart){
                 pager.setCurrentItem(newCurrentChart, false)
             }
 
             // Without a selected issue, the level views are made invisible rather than gone, so
             // the layout keeps its space for them.
-            if(state.skinIssue == null){
-                tvFiltersOff.show()
-                tvLevel.makeInvisible()
-                tvLevelSubtitle.makeInvisible()
-                ivLevelArrow.makeInvisible()
-                ivLevelEmoji.makeInvisible()
+            if(state.selectedSkinIssue == null){
+                labelTwo.show()
+                labelThree.makeInvisible()
+                labelFour.makeInvisible()
+                sideImageEight.makeInvisible()
+                sideImageNine.makeInvisible()
             }else{
-                tvFiltersOff.makeInvisible()
-                tvLevelSubtitle.show()
-                val secondLevel = state.secondLevel
-                tvLevel.visibility = if(secondLevel != null) View.VISIBLE else View.GONE
-                ivLevelArrow.visibility = if(secondLevel != null) View.VISIBLE else View.GONE
-                ivLevelEmoji.visibility = if(secondLevel != null) View.VISIBLE else View.GONE
+                labelTwo.makeInvisible()
+                labelFour.show()
+                val secondLevel = state.secondIssueIndex
+                labelThree.visibility = if(secondLevel != null) View.VISIBLE else View.GONE
+                sideImageEight.visibility = if(secondLevel != null) View.VISIBLE else View.GONE
+                sideImageNine.visibility = if(secondLevel != null) View.VISIBLE else View.GONE
                 // A null level is passed to LevelBinder as 0.
-                LevelBinder.bind(state.firstLevel ?: 0, secondLevel ?: 0, tvLevel, tvLevelSubtitle, ivLevelArrow, ivLevelEmoji)
+                ProgressHelper.bindLevelChange(state.firstIssueIndex ?: 0, secondLevel ?: 0, labelThree, labelFour, sideImageEight, sideImageNine)
             }
 
             // The issue list cannot be scrolled or laid out until a first result exists.
-            skinIssuesRecyclerView.suppressLayout(state.firstResult == null)
+            contentHistory.suppressLayout(state.firstResult == null)
 
-            with(empty){
+            with(scanHeader){
                 // This is the empty state with no results at all. It uses a 100dp placeholder
                 // pinned to the parent top and 64dp side margins on the subtitle.
                 if(state.firstResult == null && state.secondResult == null){
                     root.show()
-                    btnAddDalroTix.show()
-                    tvToNext.hide()
-                    btnDalroTix.hide()
+                    firstLabel.show()
+                    fifthLabel.hide()
+                    secondLabel.hide()
 
                     val hasConsent = state.hasConsent
                     val isConsentChecked = state.isConsentChecked
@@ -515,53 +472,53 @@ class ProgressOverviewFragment : AbsFragment<SkinProgressState,
                     // The placeholder animation pauses while the consent form still needs an
                     // answer. On resume it keeps its current progress rather than starting over.
                     if (needConsentForm) {
-                        if (ivPlaceholder.isAnimating) {
-                            ivPlaceholder.pauseAnimation()
+                        if (animationView.isAnimating) {
+                            animationView.pauseAnimation()
                         }
                     } else {
-                        val progress = ivPlaceholder.progress
-                        if (!ivPlaceholder.isAnimating) {
-                            ivPlaceholder.playAnimation()
-                            ivPlaceholder.progress = progress
+                        val progress = animationView.progress
+                        if (!animationView.isAnimating) {
+                            animationView.playAnimation()
+                            animationView.progress = progress
                         }
                     }
-                    ivPlaceholder.layoutParams = (ivPlaceholder.layoutParams as ConstraintLayout.LayoutParams).apply {
+                    animationView.layoutParams = (animationView.layoutParams as ConstraintLayout.LayoutParams).apply {
                         height = a_2.r(100)
                         width = a_2.r(100)
                     }
                     root.layoutParams = (root.layoutParams as ConstraintLayout.LayoutParams).apply {
                         topToTop = ConstraintLayout.LayoutParams.PARENT_ID
                     }
-                    tvSubTitle.layoutParams = (tvSubTitle.layoutParams as ConstraintLayout.LayoutParams).apply {
+                    thirdLabel.layoutParams = (thirdLabel.layoutParams as ConstraintLayout.LayoutParams).apply {
                         marginStart = a_2.r(64)
                         marginEnd = a_2.r(64)
                     }
-                    tvTitle.text = getString(R.string.scan_deffects_title)
+                    fourthLabel.text = getString(R.string.scan_deffects_title)
                     if(hasConsent){
-                        cbConsent.hide()
-                        tvConsent.hide()
-                        tvSubTitle.show()
-                        tvSubTitle.setText(R.string.scan_deffects_text)
+                        checkBox.hide()
+                        titleText.hide()
+                        thirdLabel.show()
+                        thirdLabel.setText(R.string.scan_deffects_text)
                     }else{
-                        tvSubTitle.hide()
-                        cbConsent.show()
-                        tvConsent.show()
-                        cbConsent.isChecked = isConsentChecked
-                        btnAddDalroTix.backgroundTintList = ColorStateList.valueOf(d_2.t(requireContext(), if(isConsentChecked){
+                        thirdLabel.hide()
+                        checkBox.show()
+                        titleText.show()
+                        checkBox.isChecked = isConsentChecked
+                        firstLabel.backgroundTintList = ColorStateList.valueOf(d_2.t(requireContext(), if(isConsentChecked){
                             R.color.text_main_color
                         }else{
                             R.color.color_back_btn
                         }))
                         // The text colour follows this priority: in progress, then checked, then
                         // unchecked.
-                        btnAddDalroTix.setTextColor(d_2.t(requireContext(), if(state.consentProgress){
+                        firstLabel.setTextColor(d_2.t(requireContext(), if(state.consentProgress){
                             R.color.text_main_color
                         }else if(isConsentChecked){
                             R.color.white
                         }else{
                             R.color.focused
                         }))
-                        consentProgress.visibility = if(state.consentProgress){
+                        progressBar.visibility = if(state.consentProgress){
                             View.VISIBLE
                         }else{
                             View.GONE
@@ -573,23 +530,23 @@ class ProgressOverviewFragment : AbsFragment<SkinProgressState,
                     // on the scan limit.
                     if(state.secondResult == null){
                         root.show()
-                        ivPlaceholder.show()
-                        btnAddDalroTix.hide()
-                        tvTitle.hide()
-                        cbConsent.hide()
-                        tvConsent.hide()
-                        ivPlaceholder.layoutParams = (ivPlaceholder.layoutParams as ConstraintLayout.LayoutParams).apply {
+                        animationView.show()
+                        firstLabel.hide()
+                        fourthLabel.hide()
+                        checkBox.hide()
+                        titleText.hide()
+                        animationView.layoutParams = (animationView.layoutParams as ConstraintLayout.LayoutParams).apply {
                             height = a_2.r(64)
                             width = a_2.r(64)
                         }
                         root.layoutParams = (root.layoutParams as ConstraintLayout.LayoutParams).apply {
                             topToTop = R.id.imageProgressBackActive
                         }
-                        tvSubTitle.layoutParams = (tvSubTitle.layoutParams as ConstraintLayout.LayoutParams).apply {
+                        thirdLabel.layoutParams = (thirdLabel.layoutParams as ConstraintLayout.LayoutParams).apply {
                             marginStart = a_2.r(16)
                             marginEnd = a_2.r(16)
                         }
-                        tvSubTitle.text = if(itemsLimit != null){
+                        thirdLabel.text = if(itemsLimit != null){
                             getString(R.string.scan_limit_group_text).trimEnd()
                         }else{
                             getString(R.string.scan_title_text)
@@ -597,17 +554,17 @@ class ProgressOverviewFragment : AbsFragment<SkinProgressState,
                         // While a limit applies, the animation is frozen at progress 0.3 and the
                         // remaining-count text replaces the scan button.
                         if(itemsLimit != null){
-                            ivPlaceholder.pauseAnimation()
-                            ivPlaceholder.progress = 0.3f
-                            tvToNext.show()
-                            btnDalroTix.hide()
-                            tvToNext.text = getString(R.string.scan_free_group_text, itemsLimit)
+                            animationView.pauseAnimation()
+                            animationView.progress = 0.3f
+                            fifthLabel.show()
+                            secondLabel.hide()
+                            fifthLabel.text = getString(R.string.scan_free_group_text, itemsLimit)
                         }else{
-                            if(!ivPlaceholder.isAnimating){
-                                ivPlaceholder.playAnimation()
+                            if(!animationView.isAnimating){
+                                animationView.playAnimation()
                             }
-                            btnDalroTix.show()
-                            tvToNext.hide()
+                            secondLabel.show()
+                            fifthLabel.hide()
                         }
                     }else{
                         // Once both results exist, the empty view is hidden entirely.
@@ -617,22 +574,22 @@ class ProgressOverviewFragment : AbsFragment<SkinProgressState,
             }
             // Each selected issue is mapped to an overlay type. Any other value, including no
             // issue, gives -1 and clears all overlay animations.
-            val renderTarget = when (state.skinIssue) {
-                SkinIssue.Impurities -> 1
-                SkinIssue.FineLines -> 2
-                SkinIssue.Eyebrows -> 3
-                SkinIssue.SkinShine -> 4
-                SkinIssue.SkinTexture -> 5
-                SkinIssue.SkinRedness -> 6
-                SkinIssue.EyeBag -> 7
+            val renderTarget = when (state.selectedSkinIssue) {
+                SkinIssue.IMPURITIES -> 1
+                SkinIssue.FINE_LINES -> 2
+                SkinIssue.DARK_CIRCLE -> 3
+                SkinIssue.OILY_SKIN -> 4
+                SkinIssue.TEXTURE -> 5
+                SkinIssue.REDNESS -> 6
+                SkinIssue.EYE_BAG -> 7
                 else -> -1
             }
             val firstOverlayFront = sideResultFront.overlay
             val firstOverlayBack = sideResultBack.overlay
             val secondOverlayFront = overlapResult.firstOverlay
             val secondOverlayBack = overlapResult.secondOverlay
-            val previous = state.secondResultScan
-            val active = state.firstResultScan
+            val previous = state.secondResult
+            val active = state.firstResult
             // In side-by-side mode, each image draws its own scan's overlay as soon as that scan
             // exists. In overlap mode, both scans must exist before either overlay is drawn.
             when(renderTarget){
@@ -641,127 +598,127 @@ class ProgressOverviewFragment : AbsFragment<SkinProgressState,
                         // In side-by-side mode, null impurity or fine-line data is skipped. The
                         // overlap branches pass it through unchanged.
                         active.impurities?.let { data ->
-                            firstOverlayFront.playSpots(data)
+                            firstOverlayFront.playBubbleAnimation(data)
                             sideResultFront.invalidate()
                         }
                     }
                     if(previous != null){
                         previous.impurities?.let { data ->
-                            firstOverlayBack.playSpots(data)
+                            firstOverlayBack.playBubbleAnimation(data)
                             sideResultBack.invalidate()
                         }
                     }
 
                 }else{
                     if(active != null && previous != null){
-                        secondOverlayFront.playSpots(active.impurities)
-                        secondOverlayBack.playSpots(previous.impurities)
+                        secondOverlayFront.playBubbleAnimation(active.impurities)
+                        secondOverlayBack.playBubbleAnimation(previous.impurities)
                         overlapResult.invalidate()
                     }
                 }
                 2 -> if(isSideBySide){
                     if(active != null){
                         active.fineLines?.let { data ->
-                            firstOverlayFront.playLines(data)
+                            firstOverlayFront.playRippleAnimation(data)
                             sideResultFront.invalidate()
                         }
                     }
                     if(previous != null){
                         previous.fineLines?.let { data ->
-                            firstOverlayBack.playLines(data)
+                            firstOverlayBack.playRippleAnimation(data)
                             sideResultBack.invalidate()
                         }
                     }
 
                 }else{
                     if(active != null && previous != null){
-                        secondOverlayFront.playLines(active.fineLines)
-                        secondOverlayBack.playLines(previous.fineLines)
+                        secondOverlayFront.playRippleAnimation(active.fineLines)
+                        secondOverlayBack.playRippleAnimation(previous.fineLines)
                         overlapResult.invalidate()
                     }
                 }
                 3 -> if(isSideBySide){
                     if(active != null){
-                        firstOverlayFront.playEyeMesh(active.eyeCircle, active.faceMesh)
+                        firstOverlayFront.playNoise2MeshAnimation(active.eyeCircle, active.faceMesh)
                         sideResultFront.invalidate()
                     }
                     if(previous != null){
-                        firstOverlayBack.playEyeMesh(previous.eyeCircle, previous.faceMesh)
+                        firstOverlayBack.playNoise2MeshAnimation(previous.eyeCircle, previous.faceMesh)
                         sideResultBack.invalidate()
                     }
 
                 }else{
                     if(active != null && previous != null){
-                        secondOverlayFront.playEyeMesh(active.eyeCircle, active.faceMesh)
-                        secondOverlayBack.playEyeMesh(previous.eyeCircle, previous.faceMesh)
+                        secondOverlayFront.playNoise2MeshAnimation(active.eyeCircle, active.faceMesh)
+                        secondOverlayBack.playNoise2MeshAnimation(previous.eyeCircle, previous.faceMesh)
                         overlapResult.invalidate()
                     }
                 }
                 4 -> if(isSideBySide){
                     if(active != null){
-                        firstOverlayFront.playShine(active.skinShine, active.faceMesh)
+                        firstOverlayFront.playNoise3MeshAnimation(active.skinShine, active.faceMesh)
                         sideResultFront.invalidate()
                     }
                     if(previous != null){
-                        firstOverlayBack.playShine(previous.skinShine, previous.faceMesh)
+                        firstOverlayBack.playNoise3MeshAnimation(previous.skinShine, previous.faceMesh)
                         sideResultBack.invalidate()
                     }
 
                 }else{
                     if(active != null && previous != null){
-                        secondOverlayFront.playShine(active.skinShine, active.faceMesh)
-                        secondOverlayBack.playShine(previous.skinShine, previous.faceMesh)
+                        secondOverlayFront.playNoise3MeshAnimation(active.skinShine, active.faceMesh)
+                        secondOverlayBack.playNoise3MeshAnimation(previous.skinShine, previous.faceMesh)
                         overlapResult.invalidate()
                     }
                 }
                 5 -> if(isSideBySide){
                     if(active != null){
-                        firstOverlayFront.playTexture(active.skinTexture, active.faceMesh)
+                        firstOverlayFront.playNoise4MeshAnimation(active.skinTexture, active.faceMesh)
                         sideResultFront.invalidate()
                     }
                     if(previous != null){
-                        firstOverlayBack.playTexture(previous.skinTexture, previous.faceMesh)
+                        firstOverlayBack.playNoise4MeshAnimation(previous.skinTexture, previous.faceMesh)
                         sideResultBack.invalidate()
                     }
 
                 }else{
                     if(active != null && previous != null){
-                        secondOverlayFront.playTexture(active.skinTexture, active.faceMesh)
-                        secondOverlayBack.playTexture(previous.skinTexture, previous.faceMesh)
+                        secondOverlayFront.playNoise4MeshAnimation(active.skinTexture, active.faceMesh)
+                        secondOverlayBack.playNoise4MeshAnimation(previous.skinTexture, previous.faceMesh)
                         overlapResult.invalidate()
                     }
                 }
                 6 -> if(isSideBySide){
                     if(active != null){
-                        firstOverlayFront.playRedness(active.redness, active.faceMesh)
+                        firstOverlayFront.playNoise5MeshAnimation(active.redness, active.faceMesh)
                         sideResultFront.invalidate()
                     }
                     if(previous != null){
-                        firstOverlayBack.playRedness(previous.redness, previous.faceMesh)
+                        firstOverlayBack.playNoise5MeshAnimation(previous.redness, previous.faceMesh)
                         sideResultBack.invalidate()
                     }
 
                 }else{
                     if(active != null && previous != null){
-                        secondOverlayFront.playRedness(active.redness, active.faceMesh)
-                        secondOverlayBack.playRedness(previous.redness, previous.faceMesh)
+                        secondOverlayFront.playNoise5MeshAnimation(active.redness, active.faceMesh)
+                        secondOverlayBack.playNoise5MeshAnimation(previous.redness, previous.faceMesh)
                         overlapResult.invalidate()
                     }
                 }
                 7 -> if(isSideBySide){
                     if(active != null){
-                        firstOverlayFront.playEyeBags(active.eyeBag, active.faceMesh)
+                        firstOverlayFront.playNoise0MeshAnimation(active.eyeBag, active.faceMesh)
                         sideResultFront.invalidate()
                     }
                     if(previous != null){
-                        firstOverlayBack.playEyeBags(previous.eyeBag, previous.faceMesh)
+                        firstOverlayBack.playNoise0MeshAnimation(previous.eyeBag, previous.faceMesh)
                         sideResultBack.invalidate()
                     }
 
                 }else{
                     if(active != null && previous != null){
-                        secondOverlayFront.playEyeBags(active.eyeBag, active.faceMesh)
-                        secondOverlayBack.playEyeBags(previous.eyeBag, previous.faceMesh)
+                        secondOverlayFront.playNoise0MeshAnimation(active.eyeBag, active.faceMesh)
+                        secondOverlayBack.playNoise0MeshAnimation(previous.eyeBag, previous.faceMesh)
                         overlapResult.invalidate()
                     }
                 }

@@ -24,13 +24,13 @@ import fb.l_2;
 
 import hb.b_2;
 
-import v2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the dependency component for ScanResultFragment and wraps its context, injecting once on
  * whichever onAttach runs first.
  */
-public abstract class Hilt_ScanResultFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends a_2> extends BaseFragment<State,Action,ViewModel, Binding> implements b_2 {
+public abstract class Hilt_ScanResultFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseFragment<State,Action,ViewModel, Binding> implements b_2 {
 
     public volatile g_2 componentManager;
     public final Object componentLock = new Object();

@@ -22,34 +22,35 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter.DetailAdapter
 import app.analytics.AnalyticsTracker
-import analytics.FirebaseProvider
-import callbacks.ResultCallbacks
+import app.analytics.FirebaseEventLogger
+import app.flower.BeautyLambda as ResultCallbacks
 import com.belvaria.beauty.R
 import com.belvaria.beauty.data.storage.AppStorageImpl
 import com.belvaria.beauty.domain.dto.SkinIssue
+import com.belvaria.beauty.domain.dto.DalroTixResult
 import com.belvaria.beauty.presentation.ui.MainActivity
 import com.belvaria.beauty.presentation.view.base.AbsFragment
 import com.google.android.gms.measurement.internal.U1_2
 import com.google.ar.core.ArCoreApk
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ScanResultBinding2
-import decoration.IssuesItemDecoration
+import app.adapter.delegates.ProductItemDecoration as IssuesItemDecoration
 import dialogs.InsetsAttachListener
 import app.editprofile.SkinToneDialog
 import views.hide
 import views.makeVisible
 import kotlin.jvm.internal.Ref
-import listeners.AnimationRunningListener
+import app.ui.profile.ProfileLambda as AnimationRunningListener
 import app.contour.MeshRenderer
 import pixelcopy.PixelCopyListener
+import insets.ViewPostRunnable
 import app.mirelio.ClearIssuesReducer
-import resultstate.FavoritesCallback
-import resultstate.FilterState
+import app.mirelio.ArItem
+import app.mirelio.ClearErrorReducer
 import app.mirelio.FinishDalroTix
 import app.mirelio.GoToDemoRoutine
 import app.mirelio.InstallArCore
-import resultstate.IssueSelected
-import resultstate.LongPressHintShown
+import app.mirelio.PhotoItem
 import app.mirelio.PhotoSavedToast
 import app.mirelio.ScanItem
 import app.mirelio.ScrollToPosition
@@ -72,12 +73,14 @@ import app.scan.results.ScanResultLambda
 import app.scan.results.ScanResultSkinToneLambda
 import app.mirelio.ShowReadMoreDialog
 import app.scan.results.ToRoutineArgs
-import resultsui.VolumeKeyListener
-import runnables.ScrollRunnable
-import scanview.ScanResultViewCallback
-import snackbar.showSnackbar
+import app.scan.results.ToGoalDetailsActionV6
+import app.scan.results.ScanResultHolder as VolumeKeyListener
+import app.dispatch3.DispatchTask as ScrollRunnable
+import app.scan.ScanResultViewTask as ScanResultViewCallback
+import app.home.routine.AppUtils.Companion.showMessageSnackbar as showSnackbar
 import text.setClickableLink
-import userstate.ActivityResultHandler
+import app.startup.RefreshListener as ActivityResultHandler
+import contracts.ResultContract
 import app.startup.UserStateManager as UserState
 import app.ui.window.applyFragmentWindowColor as applyNavigationBarColor
 import app.ui.window.applyFragmentSystemBars as applyStatusBarColor
@@ -96,13 +99,13 @@ class ScanResultFragment : Hilt_ScanResultFragment<ScanState, ScanItem, DalroTix
 
     override val viewModel: DalroTixViewModel by hiltNavGraphViewModels(R.id.resultsFragment)
 
-    val activityResultLauncher = registerForActivityResult(g.c_2(0), ActivityResultHandler(this, 28))
+    val activityResultLauncher = registerForActivityResult(ResultContract(0), ActivityResultHandler(this, 28)::onActivityResult)
 
     private val issuesAdapterLazy = lazy(ScanResultLambda(this, 0))
 
     var snapHelper: CenteredItemTracker = CenteredItemTracker(null)
 
-    private val viewTypeAdapterLazy = lazy(ScanResultLambda(this, 14))
+    val viewTypeAdapterLazy = lazy(ScanResultLambda(this, 14))
 
     val volumeKeyListener = VolumeKeyListener(this)
 
@@ -117,7 +120,7 @@ class ScanResultFragment : Hilt_ScanResultFragment<ScanState, ScanItem, DalroTix
             session.pause()
             session.close()
         }
-        viewModel.arRequest?.c()
+        viewModel.scanSubscription?.c()
         navigateBack()
     }
 
@@ -138,12 +141,12 @@ class ScanResultFragment : Hilt_ScanResultFragment<ScanState, ScanItem, DalroTix
         // With no item animator, replacing the issue list never plays change animations on the
         // zooming carousel.
         skinIssuesRecyclerView.itemAnimator = null
-        CenteredItemTracker(null).attach(skinIssuesRecyclerView)
+        CenteredItemTracker(null).attachToRecyclerView(skinIssuesRecyclerView)
 
         com.bumptech.glide.c_2.o(this, binding.closeButton, ScanResultLambda(this, 2))
         val btnSave = binding.viewThumbnailPopUp
         com.bumptech.glide.c_2.o(this, btnSave, ScanResultLambda(this, 3))
-        if (!viewModel.lottieShown) {
+        if (!viewModel.progressTracking) {
             binding.augmentedScanView.setAnimationRunningListener(AnimationRunningListener(binding, 22))
         } else {
             btnSave.hide()
@@ -151,7 +154,7 @@ class ScanResultFragment : Hilt_ScanResultFragment<ScanState, ScanItem, DalroTix
 
         com.bumptech.glide.c_2.o(this, binding.icon2, ScanResultLambda(this, 4))
         val buttonText = when {
-            viewModel.lottieShown -> getString(R.string.save_results_button_text)
+            viewModel.progressTracking -> getString(R.string.save_results_button_text)
             UserState.isSignedIn() -> getString(R.string.save_as_project)
             else -> getString(R.string.results_skin_tone_button_text)
         }
@@ -175,8 +178,8 @@ class ScanResultFragment : Hilt_ScanResultFragment<ScanState, ScanItem, DalroTix
         // between calls.
         val firstSelection = Ref.BooleanRef()
         firstSelection.element = true
-        tracker.onCenteredItemChanged = ResultCallbacks(24, firstSelection, this)
-        tracker.attach(viewTypeResults)
+        tracker.onCenterChanged = ResultCallbacks(24, firstSelection, this)
+        tracker.attachToRecyclerView(viewTypeResults)
 
         com.bumptech.glide.c_2.o(this, binding.icon3, ScanResultLambda(this, 6))
         com.bumptech.glide.c_2.o(this, binding.icon1, ScanResultLambda(this, 7))
@@ -184,7 +187,7 @@ class ScanResultFragment : Hilt_ScanResultFragment<ScanState, ScanItem, DalroTix
         // The photo frame's height is known only after layout, so it is reported from the layout
         // callback.
         binding.middleContainer.doOnLayout {
-            viewModel.setPhotoHeight(it.height)
+            viewModel.retryUpload(it.height)
         }
 
         val linkText = getString(2132017385)
@@ -236,7 +239,7 @@ class ScanResultFragment : Hilt_ScanResultFragment<ScanState, ScanItem, DalroTix
         }
     }
 
-    override fun showLoading(isLoading: Boolean) {
+    override fun onLoadingChanged(isLoading: Boolean) {
         if (UserState.isSignedIn()) {
             binding.likeProduct.isInvisible = isLoading
             binding.loadingBar.isInvisible = !isLoading
@@ -247,15 +250,15 @@ class ScanResultFragment : Hilt_ScanResultFragment<ScanState, ScanItem, DalroTix
 
     override fun handleAction(action: ScanItem) {
         when (action) {
-            is FavoritesCallback -> {
+            is PhotoSavedToast -> {
                 val message = getString(R.string.scan_results_save_message)
-                binding.root.showSnackbar(message)
+                showSnackbar(binding.root, message)
             }
 
-            is ShowCorrections -> {
+            is ShowReadMoreDialog -> {
                 val skinIssue = action.skinIssue
                 if (skinIssue != null) {
-                    navigateTo(ShowReadMoreDialog(skinIssue, false))
+                    navigateTo(ToGoalDetailsActionV6(skinIssue, false))
                 }
             }
 
@@ -281,7 +284,7 @@ class ScanResultFragment : Hilt_ScanResultFragment<ScanState, ScanItem, DalroTix
             is ShowSkinToneDialog -> {
                 SkinToneDialog(
                     requireActivity(),
-                    ScanResultSkinToneLambda(this),
+                    ScanResultSkinToneLambda(this)::invoke,
                     action.skinTone,
                     true
                 ).show()
@@ -309,7 +312,7 @@ class ScanResultFragment : Hilt_ScanResultFragment<ScanState, ScanItem, DalroTix
                         // Once ARCore is installed, the AR session is resumed here because no
                         // other step restarts it.
                         ArCoreApk.InstallStatus.INSTALLED -> {
-                            viewModel.resumeAr()
+                            viewModel.loadLastResult()
                         }
                         else -> {}
                     }
@@ -318,12 +321,12 @@ class ScanResultFragment : Hilt_ScanResultFragment<ScanState, ScanItem, DalroTix
                 }
             }
 
-            is PhotoSavedToast -> {
+            is ShowCorrections -> {
                 navigateTo(ActionOnlyNavDirections(2131363121))
             }
 
             is ShowFeedbackDialog -> {
-                navigateTo(ActionOnlyNavDirections(2131363106), navOptions = FeedbackNavOptions.instance)
+                navigateTo(ActionOnlyNavDirections(2131363106), FeedbackNavOptions.instance)
             }
         }
     }
@@ -341,11 +344,11 @@ class ScanResultFragment : Hilt_ScanResultFragment<ScanState, ScanItem, DalroTix
         val issuesValues = state.intensities
         val skinIssue = state.selectedSkinIssue
         // The count is -1 when no issue is selected or when the issue has no value.
-        val issuesCount = skinIssue?.let { issuesValues[it] } ?: -1
+        val issuesCount = skinIssue?.let { issuesValues[it] as Int? } ?: -1
         val isArMode = state.arVisible
 
         var titleResId = if (isArMode) R.string.ar_scan_results_title else R.string.scan_results_title
-        val subtitleResId = skinIssue?.subtitleResId ?: R.string.scan_results_subtitle_all_texts
+        val subtitleResId = skinIssue?.titleRes ?: R.string.scan_results_subtitle_all_texts
 
         if (skinIssue != null) {
             // Eye bags and dark circles reuse the fourth text for the highest level
@@ -421,125 +424,125 @@ class ScanResultFragment : Hilt_ScanResultFragment<ScanState, ScanItem, DalroTix
                 if (issueCount == null || issueCount != 0) {
                     when (skinIssue) {
                         SkinIssue.IMPURITIES -> {
-                            augmentedScanView.maskAnimator.showImpurities(models.impurities)
+                            augmentedScanView.maskAnimator.playBubbleAnimation(models.impurities)
                             augmentedScanView.postInvalidate()
 
-                            scanResultView.renderer.showImpurities(
+                            scanResultView.renderer.playBubbleAnimation(
                                 scanOverlays.impurities,
-                                scanResultView.impuritiesShown,
-                                ScanResultViewCallback(scanResultView, 2)
+                                scanResultView.pulseEnabled,
+                                ScanResultViewCallback(scanResultView, 2)::invoke
                             )
                             scanResultView.postInvalidate()
                         }
                         SkinIssue.FINE_LINES -> {
-                            augmentedScanView.maskAnimator.showFineLines(models.fineLines)
+                            augmentedScanView.maskAnimator.playRippleAnimation(models.fineLines)
                             augmentedScanView.postInvalidate()
 
-                            scanResultView.renderer.showFineLines(
+                            scanResultView.renderer.playRippleAnimation(
                                 scanOverlays.fineLines,
-                                scanResultView.fineLinesShown,
-                                ScanResultViewCallback(scanResultView, 4)
+                                scanResultView.scanLineVisible,
+                                ScanResultViewCallback(scanResultView, 4)::invoke
                             )
                             scanResultView.postInvalidate()
                         }
                         SkinIssue.DARK_CIRCLE -> {
-                            augmentedScanView.maskAnimator.showDarkCircles(models.eyeCircle, models.faceMesh)
+                            augmentedScanView.maskAnimator.playNoise0MeshAnimation(models.eyeCircle, models.faceMesh)
                             augmentedScanView.postInvalidate()
 
                             val renderer = scanResultView.renderer
-                            renderer.showIssue(
+                            renderer.playMeshAnimation(
                                 scanOverlays.eyeCircle,
-                                MeshRenderer.createMask(renderer.context, scanOverlays.faceMesh, 2131231384),
-                                scanResultView.darkCirclesShown,
-                                ScanResultViewCallback(scanResultView, 3)
+                                MeshRenderer.buildMeshData(scanResultView.context, scanOverlays.faceMesh, 2131231384),
+                                scanResultView.cornersVisible,
+                                ScanResultViewCallback(scanResultView, 3)::invoke
                             )
                             scanResultView.postInvalidate()
                         }
                         SkinIssue.OILY_SKIN -> {
-                            augmentedScanView.maskAnimator.showSkinShine(models.skinShine, models.faceMesh)
+                            augmentedScanView.maskAnimator.playNoise3MeshAnimation(models.skinShine, models.faceMesh)
                             augmentedScanView.postInvalidate()
 
                             val renderer = scanResultView.renderer
-                            renderer.showIssue(
+                            renderer.playMeshAnimation(
                                 scanOverlays.skinShine,
-                                MeshRenderer.createMask(renderer.context, scanOverlays.faceMesh, 2131231386),
-                                scanResultView.skinShineShown,
-                                ScanResultViewCallback(scanResultView, 6)
+                                MeshRenderer.buildMeshData(scanResultView.context, scanOverlays.faceMesh, 2131231386),
+                                scanResultView.shimmerEnabled,
+                                ScanResultViewCallback(scanResultView, 6)::invoke
                             )
                             scanResultView.postInvalidate()
                         }
                         SkinIssue.TEXTURE -> {
-                            augmentedScanView.maskAnimator.showSkinTexture(models.skinTexture, models.faceMesh)
+                            augmentedScanView.maskAnimator.playNoise5MeshAnimation(models.skinTexture, models.faceMesh)
                             augmentedScanView.postInvalidate()
 
                             val renderer = scanResultView.renderer
-                            renderer.showIssue(
+                            renderer.playMeshAnimation(
                                 scanOverlays.skinTexture,
-                                MeshRenderer.createMask(renderer.context, scanOverlays.faceMesh, 2131231388),
-                                scanResultView.skinTextureShown,
-                                ScanResultViewCallback(scanResultView, 7)
+                                MeshRenderer.buildMeshData(scanResultView.context, scanOverlays.faceMesh, 2131231388),
+                                scanResultView.glowEnabled,
+                                ScanResultViewCallback(scanResultView, 7)::invoke
                             )
                             scanResultView.postInvalidate()
                         }
                         SkinIssue.EYE_BAG -> {
-                            augmentedScanView.maskAnimator.showEyeBags(models.eyeBag, models.faceMesh)
+                            augmentedScanView.maskAnimator.playNoise2MeshAnimation(models.eyeBag, models.faceMesh)
                             augmentedScanView.postInvalidate()
 
                             val renderer = scanResultView.renderer
-                            renderer.showIssue(
+                            renderer.playMeshAnimation(
                                 scanOverlays.eyeBag,
-                                MeshRenderer.createMask(renderer.context, scanOverlays.faceMesh, 2131231385),
-                                scanResultView.eyeBagsShown,
-                                ScanResultViewCallback(scanResultView, 1)
+                                MeshRenderer.buildMeshData(scanResultView.context, scanOverlays.faceMesh, 2131231385),
+                                scanResultView.labelVisible,
+                                ScanResultViewCallback(scanResultView, 1)::invoke
                             )
                             scanResultView.postInvalidate()
                         }
                         SkinIssue.REDNESS -> {
-                            augmentedScanView.maskAnimator.showRedness(models.redness, models.faceMesh)
+                            augmentedScanView.maskAnimator.playNoise4MeshAnimation(models.redness, models.faceMesh)
                             augmentedScanView.postInvalidate()
 
                             val renderer = scanResultView.renderer
-                            renderer.showIssue(
+                            renderer.playMeshAnimation(
                                 scanOverlays.redness,
-                                MeshRenderer.createMask(renderer.context, scanOverlays.faceMesh, 2131231387),
-                                scanResultView.rednessShown,
-                                ScanResultViewCallback(scanResultView, 5)
+                                MeshRenderer.buildMeshData(scanResultView.context, scanOverlays.faceMesh, 2131231387),
+                                scanResultView.gridVisible,
+                                ScanResultViewCallback(scanResultView, 5)::invoke
                             )
                             scanResultView.postInvalidate()
                         }
                         else -> {
                             // The AR renderer is cleared, and its mask and overlay canvases are
                             // wiped to transparent so no earlier overlay remains.
-                            augmentedScanView.maskAnimator.clear()
+                            augmentedScanView.maskAnimator.cancelAnimations()
                             val mode = PorterDuff.Mode.CLEAR
                             augmentedScanView.maskCanvas.drawColor(0, mode)
                             augmentedScanView.overlayCanvas.drawColor(0, mode)
-                            scanResultView.renderer.clear()
+                            scanResultView.renderer.cancelAnimations()
                         }
                     }
                 } else {
-                    augmentedScanView.maskAnimator.clear()
+                    augmentedScanView.maskAnimator.cancelAnimations()
                     val mode = PorterDuff.Mode.CLEAR
                     augmentedScanView.maskCanvas.drawColor(0, mode)
                     augmentedScanView.overlayCanvas.drawColor(0, mode)
-                    scanResultView.renderer.clear()
+                    scanResultView.renderer.cancelAnimations()
                 }
             }
         }
 
         if (isAnimationRunning) {
-            val scanningMesh = state.faceContour
-            val arScanningMesh = state.arMaskFaceContour
+            val scanningMesh = state.faceContour as List<DalroTixResult.Coordinate>?
+            val arScanningMesh = state.arMaskFaceContour as List<DalroTixResult.Coordinate>?
             // The scan animation starts only when both meshes are present, so the AR view and the
             // photo view always animate together.
             if (scanningMesh != null && arScanningMesh != null) {
-                augmentedScanView.maskAnimator.startScanAnimation(
+                augmentedScanView.maskAnimator.showPulseOutline(
                     arScanningMesh,
                     augmentedScanView.height,
                     true,
                     ScanResultLambda(this, 8)
                 )
-                scanResultView.renderer.startScanAnimation(
+                scanResultView.renderer.showPulseOutline(
                     scanningMesh,
                     scanResultView.measuredHeight,
                     false,
@@ -555,8 +558,8 @@ class ScanResultFragment : Hilt_ScanResultFragment<ScanState, ScanItem, DalroTix
         if (isHintCard != null) {
             // The hint is shown once, and the FilterState event is sent to the view model.
             val message = getString(if (isHintCard) R.string.scan_results_ar_hint else R.string.scan_results_hint)
-            viewModel.onEvent(FilterState)
-            binding.root.showSnackbar(message)
+            viewModel.dispatch(ClearErrorReducer.INSTANCE)
+            showSnackbar(binding.root, message)
         }
 
         val viewTypeResults = binding.viewRecyclerImageGravity
@@ -567,7 +570,7 @@ class ScanResultFragment : Hilt_ScanResultFragment<ScanState, ScanItem, DalroTix
         // and the fades from repeating on every state.
         if (isArMode != lastArMode) {
             lastArMode = isArMode
-            FirebaseProvider.analytics?.setUserProperty("skin_scan_ar_mode_enabled", isArMode.toString())
+            FirebaseEventLogger.analytics?.setUserProperty("skin_scan_ar_mode_enabled", isArMode.toString())
 
             val items = getIssuesAdapter().items
             val centeredPosition =
@@ -576,7 +579,7 @@ class ScanResultFragment : Hilt_ScanResultFragment<ScanState, ScanItem, DalroTix
             // is null when the centered position has no item.
             val currentIssueItem = kotlin.collections.o_2.d0(centeredPosition, items) as SkinIssueItem?
             if (currentIssueItem != null) {
-                viewModel.onEvent(IssueSelected(currentIssueItem))
+                viewModel.dispatch(UpdateIssueReducer(currentIssueItem))
             }
 
             val scanResult = binding.augmentedScanView
@@ -609,7 +612,7 @@ class ScanResultFragment : Hilt_ScanResultFragment<ScanState, ScanItem, DalroTix
         val tracker = snapHelper
         val viewTypeLayoutManager = viewTypeResults.layoutManager
         val currentPosition = if (viewTypeLayoutManager != null) {
-            tracker.findCenteredItem(viewTypeLayoutManager)?.first ?: 0
+            tracker.findCenterView(viewTypeLayoutManager)?.first as Int? ?: 0
         } else {
             0
         }
@@ -619,8 +622,8 @@ class ScanResultFragment : Hilt_ScanResultFragment<ScanState, ScanItem, DalroTix
             viewTypeResults.smoothScrollToPosition(selectedPosition)
         }
         (viewTypeAdapterLazy.value as DetailAdapter).items = buildList {
-            add(ClearIssuesReducer(isArMode))
-            add(UpdateIssueReducer(selectedPosition != 0))
+            add(ArItem(isArMode))
+            add(PhotoItem(selectedPosition != 0))
         }
     }
 
@@ -671,7 +674,7 @@ class ScanResultFragment : Hilt_ScanResultFragment<ScanState, ScanItem, DalroTix
         longPressHintPlayed = true
         val viewModel = viewModel
         (viewModel.appStorage as AppStorageImpl).dalroTixLongPressAnimationShown.set(true)
-        viewModel.onEvent(LongPressHintShown)
+        viewModel.dispatch(ClearIssuesReducer.INSTANCE)
         val lavLongPress = binding.viewLottie
         lavLongPress.makeVisible()
         // A repeat count of zero plays the animation a single time.
@@ -699,7 +702,7 @@ class ScanResultFragment : Hilt_ScanResultFragment<ScanState, ScanItem, DalroTix
             view.animate()
                 .setDuration(400L)
                 .alpha(0f)
-                .withEndAction(l0.z_2(view, 1))
+                .withEndAction(ViewPostRunnable(view, 1))
                 .start()
         }
     }
@@ -728,7 +731,7 @@ class ScanResultFragment : Hilt_ScanResultFragment<ScanState, ScanItem, DalroTix
     override fun onResume() {
         super.onResume()
         // The AR session is resumed each time the screen resumes.
-        viewModel.resumeAr()
+        viewModel.loadLastResult()
         androidx.camera.core.impl.utils.executor.h_2.a(this)
         (requireActivity() as? MainActivity)?.keyListeners?.add(volumeKeyListener)
     }
@@ -740,7 +743,7 @@ class ScanResultFragment : Hilt_ScanResultFragment<ScanState, ScanItem, DalroTix
         super.onViewCreated(view, savedInstanceState)
         setFragmentResultListener(
             "FEEDBACK_DISMISS_KEY",
-            ScanResultEventLambda(this, 1)
+            ScanResultEventLambda(this, 1)::invoke
         )
     }
 

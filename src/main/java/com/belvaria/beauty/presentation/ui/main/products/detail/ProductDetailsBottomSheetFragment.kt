@@ -36,6 +36,10 @@ import app.adapter.delegates.ProductDetailsScrollListener
 import app.adapter.delegates.ParallaxItem
 import app.adapter.delegates.DetailFragmentLambda
 import app.adapter.delegates.SemiCircleEdgeTreatment
+import app.adapter.delegates.SessionDelegatesProvider
+import app.adapter.delegates.ProductDetailsDelegatesProvider
+import adapters.ProductTagAdapter
+import app.ui.binding.ProductDetailBinding3
 import app.sessionlist.SessionsListViewModel
 
 @SuppressLint("NotifyDataSetChanged", "RestrictedApi", "SetTextI18n", "ClickableViewAccessibility")
@@ -67,7 +71,7 @@ class ProductDetailsBottomSheetFragment :
     /**
      * The shape is built once per fragment instance, and its drawable is created lazily.
      */
-    private val shapeAppearanceModel = ShapeAppearanceModel.builder()
+    @JvmField val shapeAppearanceModel = ShapeAppearanceModel.builder()
         .setTopEdge(SemiCircleEdgeTreatment(0))
         .setBottomEdge(SemiCircleEdgeTreatment(1))
         .build()
@@ -78,6 +82,19 @@ class ProductDetailsBottomSheetFragment :
 
     @JvmField val detailAdapterLazy = lazy { DetailFragmentLambda(this, 6).buildSections() as DetailAdapter }
     private val productAdapter: DetailAdapter by detailAdapterLazy
+
+    @JvmField val howToUseAdapter = lazy { SessionDelegatesProvider.INSTANCE.invoke() as ProductTagAdapter }
+
+    @JvmField val recommendationAdapter = lazy { DetailFragmentLambda(this, 11).invoke() as ProductTagAdapter }
+
+    @JvmField val detailAdapter = lazy { DetailFragmentLambda(this, 12).buildSections() as DetailAdapter }
+
+    @JvmField val colorsAdapter = lazy { DetailFragmentLambda(this, 7).buildSections() }
+
+    @JvmField val skinTonesAdapter = lazy { ProductDetailsDelegatesProvider(this).invoke() as ProductTagAdapter }
+
+    // The parallax row reuses this one binding instead of inflating a new one
+    @JvmField val parallaxBindingDelegate = lazy { DetailFragmentLambda(this, 9).invoke() as ProductDetailBinding3 }
 
     private val colorOrder by lazy { args.maxColorOrder }
 
@@ -187,5 +204,12 @@ class ProductDetailsBottomSheetFragment :
             // The scroll listener gets this fragment and the same layout manager used above.
             scrollList.addOnScrollListener(ProductDetailsScrollListener(this@ProductDetailsBottomSheetFragment, layoutManager))
         }
+    }
+
+    companion object {
+        const val NO_FLAGS = 0
+
+        @JvmStatic
+        fun getNavArgs(fragment: ProductDetailsBottomSheetFragment) = fragment.args
     }
 }

@@ -230,7 +230,7 @@ public final class RoutineAddSessionFragment extends Hilt_RoutineAddSessionFragm
         scheduleCalendarView.setOnDayClick(new RoutineAddSessionHandler(this, 0));
         scheduleCalendarView.setOnPartOfDayClick(new RoutineAddSessionHandler(this, 1));
 
-        scheduleCalendarView.setOnItemClick(new f_2(this, 9));
+        scheduleCalendarView.setOnItemClick((kotlin.jvm.functions.Function2) new f_2(this, 9));
     }
 
     @Override

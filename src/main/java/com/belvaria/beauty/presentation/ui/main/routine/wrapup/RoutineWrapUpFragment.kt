@@ -17,9 +17,10 @@ import app.ui.binding.DetailLayoutBinding
 import images.ImageLoader
 import products.ProductHelper
 import app.ui.window.AppUtils
+import app.ui.misc.DispatchingTask
 import views.TextViewHelper
-import wrapup.WrapUpState
-import wrapup.WrapUpViewModel
+import app.ui.misc.RoutineState as WrapUpState
+import app.ui.misc.RoutineViewModel as WrapUpViewModel
 
 @AndroidEntryPoint
 class RoutineWrapUpFragment : Hilt_RoutineWrapUpFragment<
@@ -37,7 +38,7 @@ class RoutineWrapUpFragment : Hilt_RoutineWrapUpFragment<
     private val ownerLazy =
         lazy<ViewModelStoreOwner>(LazyThreadSafetyMode.NONE) { this }
 
-    private val viewModelLazy =
+    private val wrapUpViewModelLazy =
         createViewModelLazy(
             viewModelClass = WrapUpViewModel::class,
             storeProducer = {
@@ -54,7 +55,7 @@ class RoutineWrapUpFragment : Hilt_RoutineWrapUpFragment<
         )
 
     override val viewModel
-        get() = viewModelLazy.value
+        get() = wrapUpViewModelLazy.value
 
     override fun createBinding(): ViewBinding {
         return DetailLayoutBinding.inflate(layoutInflater)
@@ -69,8 +70,8 @@ class RoutineWrapUpFragment : Hilt_RoutineWrapUpFragment<
 
         c_2.o(
             this@RoutineWrapUpFragment,
-            backBtn,
-            { dispatcherWrapper.dispatch { onBack()} }
+            image,
+            DispatchingTask(this@RoutineWrapUpFragment, 0)
 
         )
     }
@@ -121,7 +122,7 @@ class RoutineWrapUpFragment : Hilt_RoutineWrapUpFragment<
         _binding?.let { binding ->
             val detailBinding = binding as DetailLayoutBinding
             // Move the back button below the status bar
-            val backButton = detailBinding.backBtn
+            val backButton = detailBinding.image
             val backButtonParams = backButton.layoutParams as ViewGroup.MarginLayoutParams
             backButtonParams.topMargin =
                 a_2.r(22) + statusBarInset // Adjust by status bar height
@@ -147,7 +148,7 @@ class RoutineWrapUpFragment : Hilt_RoutineWrapUpFragment<
 
 
                 // Adjust next button margin to account for navigation bar height
-            val nextButton = detailBinding.next
+            val nextButton = detailBinding.titleText
             val nextButtonParams = nextButton.layoutParams as ViewGroup.MarginLayoutParams
             // The inset is added to the button's existing bottom margin, so a repeat call stacks
             // another inset on top.
@@ -176,12 +177,12 @@ class RoutineWrapUpFragment : Hilt_RoutineWrapUpFragment<
         detailBinding.textFour.text =
             resources.getQuantityString(
                 R.plurals.you_have_n_products_remaining,
-                state.totalSessions,
-                state.totalSessions
+                state.missedSessions,
+                state.missedSessions
             )
 
 
-        val percent = state.progressPercent
+        val percent = state.progress
 
         detailBinding.textFive.text = "$percent%"
         var progress = percent
@@ -195,35 +196,35 @@ class RoutineWrapUpFragment : Hilt_RoutineWrapUpFragment<
         detailBinding.progressIndicator.setProgress(progress)
 
         // Next button label depends on whether this is the last session
-        detailBinding.next.setText(
-            if (state.isLastSession) R.string.routine_wrap_up_last_product
+        detailBinding.titleText.setText(
+            if (!state.hasProductRecommendation) R.string.routine_wrap_up_last_product
             else R.string.routine_wrap_up_header
         )
 
         // The click handler captures this state, so every new state sets a fresh listener that
         // passes the latest values to onNext.
-        c_2.o(this, detailBinding.next) {
+        c_2.o(this, detailBinding.titleText) {
             viewModel.onNext(state)
         }
 
-        val noProgress = detailBinding.noProgress
+        val noProgress = detailBinding.cardOne
         // Session and product details are filled in only when progress is above zero and both are
         // present; in every other case control falls through to the placeholder below.
         if (percent != 0) {
-            val session = state.session
-            val product = state.product
+            val session = state.mostPlayedSession
+            val product = state.mostUsedProduct
             if (session != null && product != null) {
                 TextViewHelper.hide(noProgress)
-                detailBinding.productName.text = product.name
+                detailBinding.textOne.text = product.name
                 ProductHelper.load(product) {
-                    TextViewHelper.show(detailBinding.productInfo)
+                    TextViewHelper.show(detailBinding.cardTwo)
                 }
-                detailBinding.sessionName.text = session.name
+                detailBinding.textSix.text = session.name
                 ImageLoader.load(
-                    detailBinding.sessionImage,
+                    detailBinding.imageTwo,
                     session.id.toString(),
                     ImageSize.LARGE,
-                    session.imageKey.toString()
+                    session.imageModifiedDate.toString()
                 )
                 // Returning here keeps the placeholder code below from hiding the session and
                 // product views that were just filled in.
@@ -232,9 +233,9 @@ class RoutineWrapUpFragment : Hilt_RoutineWrapUpFragment<
         }
 
         // No progress yet: show the placeholder card instead of session and product info
-        TextViewHelper.hide(detailBinding.sessionInfo)
-        TextViewHelper.hide(detailBinding.productInfo)
+        TextViewHelper.hide(detailBinding.cardThree)
+        TextViewHelper.hide(detailBinding.cardTwo)
         TextViewHelper.show(noProgress)
-        detailBinding.summary.setText(R.string.routine_wrap_up_no_progress)
+        detailBinding.textSeven.setText(R.string.routine_wrap_up_no_progress)
     }
 }

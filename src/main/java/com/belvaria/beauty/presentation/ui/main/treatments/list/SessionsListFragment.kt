@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.main.treatments.list
 
-import account.AccountState
+import app.startup.UserStateManager
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -26,16 +26,21 @@ import com.google.android.material.shape.ShapeAppearanceModel
 import com.google.inject.a_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.SearchResultsBinding
-import dialogs.AccountDialogs
-import sessionlist.ListAction
+import routine.RoutineAppUtils
+import app.sessions3.EditorActionHandler
+import app.sessions3.FilterChipRemover
+import app.sessions3.GoToFilter
 import app.sessions3.ListEvent
-import sessionlist.SessionsListFragmentArgs
-import sessionlist.SessionsListFragmentDirections
+import app.sessionlist.SessionsListNewFragmentArgs as SessionsListFragmentArgs
+import app.sessions3.ListEventHandler
+import app.sessions3.SearchQueryReducer
 import app.sessions3.SessionsState
 import app.sessions3.SessionsViewModel
-import sessionsadapter.SessionsListAdapter
-import utils.AppUtils
-import viewext.gone
+import adapter.DetailAdapter
+import app.sessions3.SessionsListAction
+import app.sessions3.ToSessionDetails
+import app.ui.window.AppUtils
+import views.hide as gone
 import views.showKeyboard
 import views.show as visible
 import insets.InsetsWrapper as InsetsHolder
@@ -43,7 +48,7 @@ import insets.InsetsWrapper as InsetsHolder
 @AndroidEntryPoint
 class SessionsListFragment :
     Hilt_SessionsListFragment<SessionsState, ListEvent, SessionsViewModel, SearchResultsBinding>() {
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         // The most-viewed list reports the same screen name as the full list.
         return when (argsViewModel.filter) {
             is SessionsListFilter.AllFilter -> {
@@ -70,15 +75,15 @@ class SessionsListFragment :
 
     override fun onBindingReady(binding: SearchResultsBinding) = with(binding) {
 
-        srSessions.m(0, a_2.r(56))
+        refreshLayout.setProgressViewEndTarget(false, a_2.r(56))
         recyclerView.adapter = adapter
         (recyclerView.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
 
-        c_2.o(this@SessionsListFragment, btnBack) { onBackPressed() }
-        c_2.o(this@SessionsListFragment, btnFilter) { action(ListAction.OpenFilter) }
-        srSessions.setOnRefreshListener { action(ListAction.Refresh) }
+        c_2.o(this@SessionsListFragment, headerImage, SessionsListAction(this@SessionsListFragment, 4))
+        c_2.o(this@SessionsListFragment, secondImage, SessionsListAction(this@SessionsListFragment, 5))
+        refreshLayout.setOnRefreshListener { viewModel.loadSessions() }
 
-        headerImage.text = requireContext().getString(
+        thirdText.text = requireContext().getString(
             when (argsViewModel.filter) {
                 is SessionsListFilter.AllFilter -> 2132018178
                 is SessionsListFilter.FavoriteFilter -> 2132018189
@@ -88,22 +93,15 @@ class SessionsListFragment :
             }
         )
 
-        search.addTextChangedListener { action(ListAction.SearchQueryChanged(it?.toString())) }
-        search.isVisible = argsViewModel.filter is SessionsListFilter.SearchFilter
-        c_2.o(this@SessionsListFragment, btnClear) { search.text?.clear() }
+        searchInput.addTextChangedListener { viewModel.reduce(SearchQueryReducer(it.toString())) }
+        searchInput.isVisible = argsViewModel.filter is SessionsListFilter.SearchFilter
+        c_2.o(this@SessionsListFragment, firstImage) { searchInput.text?.clear() }
 
-        search.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_DONE) {
-                search.clearFocus()
-            }
-            // Returning false lets the default editor action run as well, for example hiding the
-            // keyboard.
-            false
-        }
+        searchInput.setOnEditorActionListener(EditorActionHandler(this@SessionsListFragment, this, 0))
         inAppView.apply {
             loadInApp("session_list")
             onAppEventListener = { property, json ->
-                action(ListAction.InAppEventReceived(property, json))
+                ListEventHandler(this@SessionsListFragment, 0).invoke(property, json)
             }
             onCloseListener = {
                 isVisible = false
@@ -111,13 +109,13 @@ class SessionsListFragment :
         }
 
         if (argsViewModel.filter is SessionsListFilter.SearchFilter) {
-            search.showKeyboard()
+            searchInput.showKeyboard()
         }
     }
 
     override fun setStatusBarColor() {
-        AppUtils.setStatusBar(this, 2131100705)
-        AppUtils.setNavigationBar(this, 2131100705)
+        AppUtils.setStatusBarColor(this, 2131100705)
+        AppUtils.setNavigationBarColor(this, 2131100705)
         // Apply the status bar and navigation bar insets as padding of the root view
         val fragmentWindow = when {
             // Inside a dialog the fragment draws into the dialog's window, not the activity's, so
@@ -163,31 +161,33 @@ class SessionsListFragment :
         }
     }
 
-    private var lastSkinIssues: Set<SkinIssue>? = null
-    private var lastDevices: Set<ProductDevice>? = null
+    @JvmField
+    var lastSkinIssues: Set<SkinIssue>? = null
+    @JvmField
+    var lastDevices: Set<ProductDevice>? = null
 
     override fun onLoadingChanged(isLoading: Boolean) {
         // A pull-to-refresh already shows its own spinner, so the centre progress is shown only
         // for loads it did not start. Any finished load clears both indicators.
-        if (isLoading && !binding.srSessions.isRefreshing) {
-            binding.progress.isVisible = true
+        if (isLoading && !binding.refreshLayout.isRefreshing) {
+            binding.animationView.isVisible = true
         } else {
-            binding.progress.isVisible = false
-            binding.srSessions.isRefreshing = false
+            binding.animationView.isVisible = false
+            binding.refreshLayout.isRefreshing = false
         }
     }
 
     override fun handleState(state: SessionsState) = with(binding) {
         val filter = state.filter
-        adapter.submit(state.items)
-        btnFilter.isVisible = state.showFilter
-        tvEmptyTitle.isVisible = state.empty
-        tvEmptySubtitle.isVisible = state.empty
-        ivEmpty.isVisible = state.empty
+        adapter.submitList(state.items)
+        secondImage.isVisible = state.showFilter
+        secondText.isVisible = state.empty
+        firstText.isVisible = state.empty
+        thirdImage.isVisible = state.empty
         // Empty-state text only appears for favourites and recent lists with no filter selected.
         // With active filters, or for other lists, the text is blank and the image resource is 0,
         // which leaves it empty.
-        tvEmptyTitle.text = if (!filter.hasFilters) {
+        secondText.text = if (!filter.hasFilters) {
             when (argsViewModel.filter) {
                 is SessionsListFilter.FavoriteFilter -> R.string.merklifta_empty_title
                 is SessionsListFilter.RecentFilter -> R.string.last_viewed_empty_title
@@ -196,7 +196,7 @@ class SessionsListFragment :
         } else {
             null
         }?.let { requireContext().getString(it) } ?: ""
-        tvEmptySubtitle.text = if (!filter.hasFilters) {
+        firstText.text = if (!filter.hasFilters) {
             when (argsViewModel.filter) {
                 is SessionsListFilter.FavoriteFilter -> R.string.merklifta_empty_subtitle
                 is SessionsListFilter.RecentFilter -> R.string.last_viewed_empty_subtitle
@@ -205,7 +205,7 @@ class SessionsListFragment :
         } else {
             null
         }?.let { requireContext().getString(it) } ?: ""
-        ivEmpty.setImageResource(
+        thirdImage.setImageResource(
             if (!filter.hasFilters) {
                 when (argsViewModel.filter) {
                     is SessionsListFilter.FavoriteFilter -> 2131231223
@@ -216,7 +216,7 @@ class SessionsListFragment :
         )
         // The clear button shows only for a search with non-blank text, so whitespace alone does
         // not offer a clear.
-        btnClear.isVisible = filter is SessionsListFilter.SearchFilter && !filter.query.isBlank()
+        firstImage.isVisible = filter is SessionsListFilter.SearchFilter && !filter.query.isBlank()
         with(binding) {
             // Chips are rebuilt only when the selected skin issues or devices differ from the last
             // rendered set, so a state update that changes only the items or loading does not
@@ -226,58 +226,44 @@ class SessionsListFragment :
                 lastSkinIssues = filter.skinIssues
                 lastDevices = filter.devices
                 if (filter.devices.isEmpty() && filter.skinIssues.isEmpty()) {
-                    filterChipGroup.gone()
+                    chipGroup.gone()
                 } else {
-                    filterChipGroup.visible()
-                    filterChipGroup.removeAllViews()
+                    chipGroup.visible()
+                    chipGroup.removeAllViews()
                     // Chip ids run from this index upward across skin issues and then devices, so
                     // they stay unique within the group. For example, two issues and one device
                     // give ids 0, 1 and 2.
                     var index = INITIAL_INDEX
                     filter.skinIssues.forEach { issue ->
                         val chip = createFilterChip(
-                            chipGroup = filterChipGroup,
+                            chipGroup = chipGroup,
                             index = index++,
-                            title = getString(issue.titleRes())
+                            title = getString(issue.titleRes)
                         )
                         c_2.o(this@SessionsListFragment, chip) {
-                            // The lambda captures the filter from the state that built the chip.
-                            // Removing two chips in a row before a new state arrives sends sets
-                            // that each lack only their own item.
-                            action(
-                                ListAction.SkinIssuesChanged(
-                                    filter.skinIssues.minus(
-                                        issue
-                                    ), filter.devices
-                                )
-                            )
-                            // The chip is removed locally as well as sent as an action, so it
-                            // disappears at once. The cached sets still hold the old values, so
-                            // the next state with the reduced set differs and rebuilds the row
-                            // anyway.
-                            filterChipGroup.removeView(chip)
-                            if (filterChipGroup.childCount == 0) {
-                                filterChipGroup.gone()
+                            // The lambda captures the filter from the state that built the chip;
+                            // the cached set becomes that filter's set without this item.
+                            FilterChipRemover(this@SessionsListFragment, filter, issue, binding, chip, 0).invoke()
+                            // The chip is removed locally as well as reduced in the view model, so
+                            // it disappears at once, and an emptied row is hidden.
+                            chipGroup.removeView(chip)
+                            if (chipGroup.childCount == 0) {
+                                chipGroup.gone()
                             }
                         }
                     }
 
                     filter.devices.forEach { device ->
                         val chip = createFilterChip(
-                            chipGroup = filterChipGroup,
+                            chipGroup = chipGroup,
                             index = index++,
-                            title = device.displayName()
+                            title = device.name
                         )
                         c_2.o(this@SessionsListFragment, chip) {
-                            action(
-                                ListAction.SkinIssuesChanged(
-                                    filter.skinIssues,
-                                    filter.devices.minus(device)
-                                )
-                            )
-                            filterChipGroup.removeView(chip)
-                            if (filterChipGroup.childCount == 0) {
-                                filterChipGroup.gone()
+                            FilterChipRemover(this@SessionsListFragment, filter, device, binding, chip, 1).invoke()
+                            chipGroup.removeView(chip)
+                            if (chipGroup.childCount == 0) {
+                                chipGroup.gone()
                             }
                         }
                     }
@@ -288,36 +274,36 @@ class SessionsListFragment :
 
     override fun handleAction(action: ListEvent) {
         when (action) {
-            is ListEvent.SessionSelected -> {
+            is ToSessionDetails -> {
                 val session = action.session
                 // A guest opening a session that needs an account is offered login or sign-up
                 // instead of navigating.
-                if (!AccountState.isLoggedIn() && session.requiresAccount()) {
-                    AccountDialogs.showAccountRequired(
-                        getScopeName(),
-                        getScreenName(),
-                        { openLogin() },
-                        { openSignUp() }
+                if (!UserStateManager.isSignedIn() && session.isNotEssential) {
+                    RoutineAppUtils.trackScreenOnce(
+                        requireActivity(),
+                        screenName,
+                        SessionsListAction(this, 2),
+                        SessionsListAction(this, 3)
                     )
                 } else {
                     val isFavorite = argsViewModel.filter is SessionsListFilter.FavoriteFilter
                     // A result id that is not a valid number becomes null instead of throwing.
-                    val resultId = argsViewModel.resultId?.toLongOrNull()
+                    val resultId = argsViewModel.scheduleId?.toLongOrNull()
                     navigateTo(
                         SessionsListFragmentDirections.actionSessionsListFragmentToSessionDetailsRoute(
                             session,
-                            SessionDetailsRoute(resultId = resultId, isFavorite = isFavorite)
+                            SessionDetailsRoute(addToSchedulerId = resultId, fromFavorite = isFavorite)
                         )
                     )
                 }
             }
 
-            is ListEvent.OpenFilter -> {
+            is GoToFilter -> {
                 navigateTo(
                     SessionsListFragmentDirections.actionSessionListFragmentToSessionListFilterRoute(
                         action.filter,
-                        action.devices.toTypedArray(),
-                        action.skinIssues.toTypedArray()
+                        (action.devices as List<ProductDevice>).toTypedArray(),
+                        (action.skinIssues as List<SkinIssue>).toTypedArray()
                     )
                 )
             }
@@ -327,7 +313,7 @@ class SessionsListFragment :
     }
 
     private val argsViewModel by navArgs<SessionsListFragmentArgs>()
-    private val adapter by lazy { SessionsListAdapter() }
+    private val adapter by lazy { SessionsListAction(this, 1).invoke() as DetailAdapter }
 
     override val viewModel by viewModels<SessionsViewModel>()
 
@@ -338,26 +324,8 @@ class SessionsListFragment :
             // after the view is recreated.
             initialize(argsViewModel.filter)
         }
-        setFragmentResultListener("FILTER_RESULT_KEY") { _, bundle ->
-            if (bundle.getBoolean("IS_CLEAR")) {
-                action(
-                    ListAction.SkinIssuesChanged(
-                        emptySet(),
-                        emptySet()
-                    )
-                )
-            } else {
-                // The cast is unchecked, so a missing or wrongly typed value fails here rather
-                // than in the view model.
-                val skinIssues = (bundle.getSerializable("SKIN_ISSUES") as Set<SkinIssue>)
-                val devices = (bundle.getSerializable("DEVICES") as Set<ProductDevice>)
-                action(
-                    ListAction.SkinIssuesChanged(
-                        skinIssues,
-                        devices
-                    )
-                )
-            }
+        setFragmentResultListener("FILTER_RESULT_KEY") { key, bundle ->
+            ListEventHandler(this, 1).invoke(key, bundle)
         }
     }
 

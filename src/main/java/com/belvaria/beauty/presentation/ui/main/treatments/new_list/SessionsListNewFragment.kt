@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.main.treatments.new_list
 
-import adapter.DelegationAdapter
+import app.sessionlist.SessionsFragmentLambda
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.View
@@ -28,32 +28,35 @@ import app.startup.UserStateManager
 import com.airbnb.lottie.LottieAnimationView
 import com.belvaria.beauty.R
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailsRoute
-import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterOption
-import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem.EmptyItem
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.`FilterProductItem$EmptyItem` as EmptyItem
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter
-import com.belvaria.beauty.presentation.view.base.AbsFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.BottomSheetBinding
-import databinding.ItemFilterOptionBinding
-import dialogs.DialogUtils
+import app.ui.binding.DualImageBinding
+import routine.RoutineAppUtils
 import views.show
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.functions.BiFunction
-import rx.applySchedulers
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
+import app.rx.applySchedulers
 import app.sessionlist.ApplyEvent
 import app.sessionlist.CloseEvent
 import app.sessionlist.ToSessionDetails as OpenSessionDetails
 import app.sessionlist.ScrollProductsToPosition as ScrollToPosition
 import app.sessionlist.SessionsListAction
 import app.sessionlist.SessionsListNewFragmentArgs as SessionsListFragmentArgs
-import sessionslist.SessionsListNewFragmentDirections
+import app.sessionlist.ToSessionDetailAction
+import app.sessionlist.FilterItemsBuilder
+import app.sessionlist.SheetStateCallback
+import app.sessionlist.SessionsListLambda
 import app.sessionlist.SessionsListState
-import sessionslist.SessionsListViewModel
-import ui.AppUtils
+import app.sessionlist.SessionsListViewModel
+import products.ProductRepositoryImpl
+import app.ui.window.AppUtils
 
 @AndroidEntryPoint
-class SessionsListNewFragment : AbsFragment<SessionsListState,
+class SessionsListNewFragment : Hilt_SessionsListNewFragment<SessionsListState,
     SessionsListAction, SessionsListViewModel, BottomSheetBinding>() {
     private var lastProgress: Boolean? = null
 
@@ -62,20 +65,22 @@ class SessionsListNewFragment : AbsFragment<SessionsListState,
     override val viewModel: SessionsListViewModel
             by viewModels<SessionsListViewModel>()
 
-    private val headerHeight = lazy { args.scrollToSelected }
+    private val headerHeight = lazy(SessionsFragmentLambda(this, 3))
 
-    private val visibleItemsAdapter = lazy { DelegationAdapter(viewModel::onFilterItemClick) }
-    private val categoriesAdapter = lazy { DelegationAdapter(viewModel::onGoalClick) }
-    private val productsAdapter = lazy { DelegationAdapter(viewModel::onBodyPartClick) }
-    private val itemsAdapter = lazy { DelegationAdapter(viewModel::onItemClick) }
+    private val visibleItemsAdapter = lazy { SessionsFragmentLambda(this, 11).buildSections() }
+    private val categoriesAdapter = lazy { SessionsFragmentLambda(this, 2).buildSections() }
+    private val productsAdapter = lazy { SessionsFragmentLambda(this, 1).buildSections() }
+    private val itemsAdapter = lazy { SessionsFragmentLambda(this, 0).buildSections() }
 
+    @JvmField
     var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>? = null
-    private var statusBarHeight: Int = 0
+    @JvmField
+    var statusBarHeight: Int = 0
     private var isFilterSheetOpen = false
 
     val args get() = argsLazy.value
 
-    private fun headerHeightPx() = headerHeight.value
+    private fun headerHeightPx() = headerHeight.value as Int
 
     override val screenName: String
         get() = when (args.filter) {
@@ -92,28 +97,30 @@ class SessionsListNewFragment : AbsFragment<SessionsListState,
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val initMarker = DEFAULT_INDEX
+        const val flags = DEFAULT_INDEX
     }
 
-    fun adjustHeader(
-        itemBinding: ItemFilterOptionBinding,
-        option: FilterOption,
+    fun updateProductItem(
+        itemBinding: DualImageBinding,
+        option: FilterProductItem,
         animation: Boolean,
     ) {
         ConstraintSet().run {
-            d(itemBinding.root)
+            clone(itemBinding.root)
             // Applied options use the 104 size and others 88, both for the header's two
             // dimensions.
             val heightDp = if (option.isApplied) com.google.inject.a_2.r(104) else com.google.inject.a_2.r(88)
-            j(R.id.bgHeaderView).d.c = heightDp
+            constrainHeight(itemBinding.imageTwo.id, heightDp)
             val size = if (option.isApplied) com.google.inject.a_2.r(104) else com.google.inject.a_2.r(88)
-            j(R.id.bgHeaderView).d.b = size
-            p(
-                R.id.categoryContainer,
+            constrainWidth(itemBinding.imageTwo.id, size)
+            setMargin(
+                itemBinding.firstImage.id,
                 ConstraintSet.TOP,
                 com.google.inject.a_2.q(if (option.isApplied) 6.5f else 4.5f).toInt()
             )
-            p(
-                R.id.categoryContainer,
+            setMargin(
+                itemBinding.firstImage.id,
                 ConstraintSet.END,
                 com.google.inject.a_2.q(if (option.isApplied) 6.5f else 4.5f).toInt()
             )
@@ -126,7 +133,7 @@ class SessionsListNewFragment : AbsFragment<SessionsListState,
                 transition.setDuration(200L)
                 TransitionManager.beginDelayedTransition(root, transition)
             }
-            a(root)
+            applyTo(root)
         }
     }
 
@@ -134,7 +141,8 @@ class SessionsListNewFragment : AbsFragment<SessionsListState,
 
     override fun onBindingReady(binding: BottomSheetBinding) {
         bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheetRoot)
-        bottomSheetBehavior?.w(object : BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior?.addBottomSheetCallback(SheetStateCallback(this, 0))
+        bottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 isFilterSheetOpen = newState != BottomSheetBehavior.STATE_HIDDEN
             }
@@ -148,7 +156,7 @@ class SessionsListNewFragment : AbsFragment<SessionsListState,
                 if (headerSet) {
                     height = headerHeightPx()
                 } else {
-                    topMargin = -args.scrollToSelected
+                    topMargin = -args.verticalScroll
                 }
             }
 
@@ -158,13 +166,13 @@ class SessionsListNewFragment : AbsFragment<SessionsListState,
             if (args.filter !is SessionsListFilter.AllFilter) {
                 bgHeaderView.setImageResource(R.drawable.shape_categories_center)
                 bgHeaderView.layoutParams = (bgHeaderView.layoutParams as ConstraintLayout.LayoutParams).apply {
-                    this.i = 0
-                    this.l = 0
-                    this.t = 0
-                    this.v = 0
-                    this.G = null
-                    this.S = 1f
-                    this.R = 1f
+                    this.topToTop = 0
+                    this.bottomToBottom = 0
+                    this.startToStart = 0
+                    this.endToEnd = 0
+                    this.dimensionRatio = null
+                    this.matchConstraintPercentHeight = 1f
+                    this.matchConstraintPercentWidth = 1f
                 }
             }
             vShadow.isVisible = args.filter is SessionsListFilter.AllFilter
@@ -202,38 +210,28 @@ class SessionsListNewFragment : AbsFragment<SessionsListState,
             }
             // Consumes clicks so they do not reach the list below the sheet
             com.bumptech.glide.c_2.o(this@SessionsListNewFragment, bottomSheetRoot) { }
-            com.bumptech.glide.c_2.o(this@SessionsListNewFragment, tvClearAll) {
-                viewModel.clearFilters()
-            }
-            com.bumptech.glide.c_2.o(this@SessionsListNewFragment, btnApply) {
-                viewModel.applyFilters()
-            }
+            com.bumptech.glide.c_2.o(this@SessionsListNewFragment, tvClearAll, SessionsFragmentLambda(this@SessionsListNewFragment, 7))
+            com.bumptech.glide.c_2.o(this@SessionsListNewFragment, btnApply, SessionsFragmentLambda(this@SessionsListNewFragment, 8))
             // The sheet starts in state 5 and the filter button moves it to state 3, while the
             // onStateChanged callback treats any state except hidden as open.
-            bottomSheetBehavior?.H(true)
-            bottomSheetBehavior?.J(5)
+            bottomSheetBehavior?.setHideable(true)
+            bottomSheetBehavior?.setState(5)
             categoryList.adapter = categoriesAdapter.value
             productList.adapter = productsAdapter.value
 
-            com.bumptech.glide.c_2.o(this@SessionsListNewFragment, lavYourDevices) {
-                viewModel.toggleOnlyInventory()
-            }
+            com.bumptech.glide.c_2.o(this@SessionsListNewFragment, lavYourDevices, SessionsFragmentLambda(this@SessionsListNewFragment, 9))
 
-            com.bumptech.glide.c_2.o(this@SessionsListNewFragment, bgHeaderView) {
-                bottomSheetBehavior?.J(5)
-            }
+            com.bumptech.glide.c_2.o(this@SessionsListNewFragment, bgHeaderView, SessionsFragmentLambda(this@SessionsListNewFragment, 10))
             rvSessions.adapter = itemsAdapter.value
-            (rvSessions.itemAnimator as DefaultItemAnimator).g = false
+            (rvSessions.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
             com.bumptech.glide.c_2.o(this@SessionsListNewFragment, btnBack) {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             bannerList.adapter = visibleItemsAdapter.value
-            (bannerList.itemAnimator as DefaultItemAnimator).g = false
+            (bannerList.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
 
             inAppView.loadInApp("session_list")
-            inAppView.setOnAppEventListener { _, json ->
-                viewModel.onInAppEvent(json)
-            }
+            inAppView.setOnAppEventListener(com.zenvoto.di.f_2(this@SessionsListNewFragment, 16))
             inAppView.setOnCloseListener {
                 inAppView.isVisible = false
             }
@@ -248,7 +246,7 @@ class SessionsListNewFragment : AbsFragment<SessionsListState,
 
             com.bumptech.glide.c_2.o(this@SessionsListNewFragment, btnFilter) {
                 bottomSheetRoot.isVisible = true
-                bottomSheetBehavior?.J(3)
+                bottomSheetBehavior?.setState(3)
             }
             tvTitle.text = requireContext().getString(
                 when (args.filter) {
@@ -262,7 +260,7 @@ class SessionsListNewFragment : AbsFragment<SessionsListState,
         }
     }
 
-    override fun applyWindowStyles() {
+    override fun applyWindowInsets() {
         AppUtils.applyFragmentSystemBars(
             this, if (args.filter is SessionsListFilter.AllFilter) {
                 R.color.primary_b10
@@ -279,13 +277,13 @@ class SessionsListNewFragment : AbsFragment<SessionsListState,
         }
 
         window?.decorView?.doOnAttach {
-            val insetsCompat = WindowInsetsCompat.g(null, it.rootWindowInsets)
+            val insetsCompat = WindowInsetsCompat.toWindowInsetsCompat(it.rootWindowInsets)
             // The attach callback may run after the view is destroyed, so binding is used only
             // while _binding is set.
             if (_binding != null) {
-                val insetsImpl = insetsCompat.a
-                val statusBar = insetsImpl.f(1).b
-                val bottomBarHeight = insetsImpl.g(2).d
+                val insetsImpl = insetsCompat
+                val statusBar = insetsImpl.getInsets(1).top
+                val bottomBarHeight = insetsImpl.getInsetsIgnoringVisibility(2).bottom
                 statusBarHeight = statusBar
                 binding.run {
                     btnBack.updateLayoutParams<ViewGroup.MarginLayoutParams> {
@@ -330,34 +328,30 @@ class SessionsListNewFragment : AbsFragment<SessionsListState,
                 // others get the login dialog.
                 if (UserStateManager.isSignedIn() || !action.session.isNotEssential) {
                     navigateTo(
-                        SessionsListNewFragmentDirections.actionToSessionDetails(
+                        ToSessionDetailAction(
                             action.session,
                             SessionDetailsRoute(
-                                scheduleId = args.scheduleId?.toLongOrNull(),
-                                isFavorite = args.filter is SessionsListFilter.FavoriteFilter,
+                                addToSchedulerId = args.scheduleId?.toLongOrNull(),
+                                fromFavorite = args.filter is SessionsListFilter.FavoriteFilter,
                             )
                         )
                     )
                 } else {
-                    DialogUtils.showLoginDialog(
-                        requireHost(),
+                    RoutineAppUtils.trackScreenOnce(
+                        requireActivity(),
                         screenName,
-                        {
-                            navigateTo(SessionsListNewFragmentDirections.actionToLogin())
-                        },
-                        {
-                            navigateTo(SessionsListNewFragmentDirections.actionToSubscription())
-                        },
+                        SessionsFragmentLambda(this, 4),
+                        SessionsFragmentLambda(this, 5),
                     )
                 }
             }
 
             is CloseEvent -> {
-                binding.bannerList.l0(0)
+                binding.bannerList.smoothScrollToPosition(0)
             }
 
-            is ScrollToPosition -> binding.bannerList.i0(action.position)
-            ApplyEvent -> with(binding.btnApply) {
+            is ScrollToPosition -> binding.bannerList.scrollToPosition(action.position)
+            is ApplyEvent -> with(binding.btnApply) {
                 // The apply button animates in only the first time; later ApplyEvents while
                 // visible do nothing.
                 if (!isVisible) {
@@ -381,12 +375,12 @@ class SessionsListNewFragment : AbsFragment<SessionsListState,
         // Checked before submitList, because afterwards the adapter's current list is no longer
         // the previous one; true only on the first transition from empty to non-empty items.
         val isEmptyLoaded =
-            itemsAdapter.value.differ.currentList.isEmpty() && state.items.isNotEmpty()
+            itemsAdapter.value.items.isEmpty() && state.items.isNotEmpty()
         itemsAdapter.value.submitList(state.items)
         if (isEmptyLoaded) {
             // The layout manager is replaced only on that first non-empty load, so later
             // submissions keep the existing one and its scroll position.
-            binding.rvSessions.layoutManager = StaggeredGridLayoutManager()
+            binding.rvSessions.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         }
         visibleItemsAdapter.value.submitList(state.visibleItems)
         // The filter button hides only when the list was empty from the start and no filter is
@@ -445,43 +439,41 @@ class SessionsListNewFragment : AbsFragment<SessionsListState,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val viewModel = viewModel
-        val onlyInventory = args.onlyInventory
+        val onlyInventory = args.scrollToSelected
         val filter = args.filter
         // State is built only once per view model; when the view model already holds state (for
         // example after recreation), no new subscription or pending-session read happens.
         if (viewModel.stateLiveData.value == null) {
             if (onlyInventory) {
-                viewModel.onlyInventory = onlyInventory
+                viewModel.pending = onlyInventory
             }
             // Sessions handed over by the previous screen are used only once
-            val pendingSessions = SessionsListViewModel.pendingSessions
+            val pendingSessions = SessionsListViewModel.items
             // Cleared before use so a second fragment instance cannot reuse the same static
             // hand-off; with a null value the list is loaded from the repositories instead.
-            SessionsListViewModel.pendingSessions = null
+            SessionsListViewModel.items = null
             if (pendingSessions == null) {
                 // Both streams must emit at least once before any list is shown, and any new
                 // devices emission re-renders the current sessions even though the devices value
                 // is discarded.
                 val disposable = Observable.combineLatest(
-                    viewModel.sessionsRepository.observeSessions(filter),
-                    viewModel.devicesRepository.observeDevices(),
-                    BiFunction { sessions, devices -> sessions to devices }
+                    viewModel.sessionsRepository.observeFilterChanges(filter),
+                    (viewModel.productRepository as ProductRepositoryImpl).observeProducts(false),
+                    BiFunction<Any, Any, List<*>> { sessions, devices -> FilterItemsBuilder.INSTANCE.invoke(sessions, devices) as List<*> }
                 )
                     .applySchedulers()
                     .subscribe(
-                        { (sessions, _) -> viewModel.showSessions(filter, sessions) },
+                        { viewModel.applyFilter(filter, it) },
                         { viewModel.onError(it) }
                     )
                 // The subscription is owned by the view model, so it outlives this fragment's view
                 // and is not restarted when the view is recreated.
                 viewModel.disposables.add(disposable)
             } else {
-                viewModel.showSessions(filter, pendingSessions)
+                viewModel.applyFilter(filter, pendingSessions)
             }
         }
-        androidx.camera.core.impl.utils.executor.h_2.g0(this) {
-            viewModel.onBackPressed()
-        }
+        androidx.camera.core.impl.utils.executor.h_2.g0(this, SessionsListLambda(this, 5))
     }
 
     /**
@@ -506,7 +498,7 @@ class SessionsListNewFragment : AbsFragment<SessionsListState,
                 } else {
                     1f
                 }
-                e()
+                playAnimation()
             }
             lastProgress = enabled
         }

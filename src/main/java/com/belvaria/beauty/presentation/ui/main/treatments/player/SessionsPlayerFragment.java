@@ -37,8 +37,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.sequences.Sequence;
 import sequences.FlatteningSequence;
 import sequences.IdentityFunction;
-import sequences.PairFirst;
-import sequences.SequenceUtils;
+import sequences.SequenceOps;
 import sequences.TypedPair;
 
 import functions.MapFunction;
@@ -48,17 +47,17 @@ import strings.StringUtils;
 import app.player.DefaultSessionUrlTask;
 import app.player.ErrorAction;
 import app.player.FlagReducer;
-import sessionplayer.FragmentCallable;
+import app.player.SessionActionCallable;
 import app.player.GestureTouchListener;
 import app.player.GoToResultsAction;
 import app.player.PauseFlagReducer;
 import app.player.PlayerAction;
 import app.player.PlayerActionHandler;
 import app.player.ToRoutineAction;
-import sessionplayer.PlayerLambdas;
+import app.player.SessionStateReducer;
 import app.player.PlayerState;
 import app.player.PreparePlayerAction;
-import sessionplayer.RoutineSessionAction;
+import app.routine.ToCompleteGoalsAction;
 import app.player.SectionInfo;
 import app.player.SeekCallback;
 import app.player.SeekToAction;
@@ -66,16 +65,14 @@ import app.player.SessionDetailViewModel;
 import app.player.SetSubLanguageAction;
 import app.player.SimpleAction;
 
-import iteration.SequenceIterator;
 
 import observers.ConsumerPair;
 
 import app.adapter.delegates.UiActionHandler;
 
-import userstate.UserState;
-import userstate.UserStateImpl;
+import language.LanguageSource;
 
-import state.UserStateHolder;
+import app.startup.DependencyInitializer;
 
 import logging.LogHolder;
 
@@ -203,11 +200,11 @@ public final class SessionsPlayerFragment
                 ReflectionFactory.getOrCreateKotlinClass(SessionDetailViewModel.class),
                 new StoreProducerFn(ownerLazy, 15), new ExtrasProducerFn(ownerLazy, 15),
                 new FactoryProducerFn(this, ownerLazy, 15));
-        FragmentCallable playerCallable = new FragmentCallable(this, 3);
+        SessionActionCallable playerCallable = new SessionActionCallable(this, 3);
         // Built on first access, which happens in onCreate.
         player = new LazyValue(playerCallable);
         lastSubtitleText = "";
-        FragmentCallable paddingCallable = new FragmentCallable(this, 5);
+        SessionActionCallable paddingCallable = new SessionActionCallable(this, 5);
         subtitleBackgroundPadding = new LazyValue(paddingCallable);
     }
 
@@ -247,10 +244,10 @@ public final class SessionsPlayerFragment
         ((ExoPlayer) videoPlayer).setVideoTextureView(videoView);
         ImageView playPause = binding2.btnPlayPause;
         Intrinsics.checkNotNullExpressionValue(playPause, "btnPlayPause");
-        com.bumptech.glide.c_2.o(this, playPause, new FragmentCallable(this, 0));
+        com.bumptech.glide.c_2.o(this, playPause, new SessionActionCallable(this, 0));
         ImageView close = binding2.ivClose;
         Intrinsics.checkNotNullExpressionValue(close, "ivClose");
-        com.bumptech.glide.c_2.o(this, close, new FragmentCallable(this, 1));
+        com.bumptech.glide.c_2.o(this, close, new SessionActionCallable(this, 1));
         PlayerProgressView progressView = binding2.playerProgress;
         // Same 300 ms as the polling interval in this method, so an animated step lasts as long as
         // the gap between ticks.
@@ -260,7 +257,7 @@ public final class SessionsPlayerFragment
         binding2.btnSubtitles.setOnClickListener(new FragmentClickListener(this, 5));
         TextView sunUnavailable = binding2.tvSunUnavailable;
         Intrinsics.checkNotNullExpressionValue(sunUnavailable, "tvSunUnavailable");
-        com.bumptech.glide.c_2.o(this, sunUnavailable, new FragmentCallable(this, 2));
+        com.bumptech.glide.c_2.o(this, sunUnavailable, new SessionActionCallable(this, 2));
         String minusText = this.getString(2132018220,
                 new Object[] { "-10" });
         binding2.tvRewind.setText(minusText);
@@ -354,7 +351,7 @@ public final class SessionsPlayerFragment
         PlayerAction action = (PlayerAction) obj;
         Intrinsics.checkNotNullParameter(action, "action");
         if (action instanceof ErrorAction errorAction) {
-            this.showError(errorAction.error);
+            this.handleEvent(errorAction.error);
         } else {
             // The item is set and prepared before the optional seek, and playWhenReady is set
             // last, so playback starts from the requested position.
@@ -383,22 +380,22 @@ public final class SessionsPlayerFragment
                 } else {
                     // CLOSE and EXIT both end in close().
                     if (Intrinsics.areEqual(action, SimpleAction.CLOSE)) {
-                        this.close();
+                        this.closeScreen();
                     } else {
                         if (action instanceof GoToResultsAction goToResultsAction) {
                             RoutineSessionSource session = goToResultsAction.routineSessionSource;
-                            // A session opens the routine screen with its id as the finished one, as a
+                            // The routine's last session opens the routine screen with the routine id as the finished one, as a
                             // string; any other source goes to the routine session screen.
-                            if (session.isSession()) {
-                                String sessionId = String.valueOf(session.getId());
+                            if (session.isLast()) {
+                                String sessionId = String.valueOf(session.getRoutineId());
                                 AbsFragment
-                                        .navigate(this, new ToRoutineAction(sessionId, null,
+                                        .navigateTo(this, new ToRoutineAction(sessionId, null,
                                                 false, false, null),
                                                 null, 6);
                             } else {
                                 AbsFragment
-                                        .navigate(this,
-                                                new RoutineSessionAction(
+                                        .navigateTo(this,
+                                                new ToCompleteGoalsAction(
                                                         session),
                                                 null, 6);
                             }
@@ -427,7 +424,7 @@ public final class SessionsPlayerFragment
                                             .start();
                                 } else {
                                     if (Intrinsics.areEqual(action, SimpleAction.EXIT)) {
-                                        this.close();
+                                        this.closeScreen();
                                     } else if (Intrinsics.areEqual(action, SimpleAction.RETRY_PROMPT)) {
                                         this.promptRetry();
                                     }
@@ -447,20 +444,20 @@ public final class SessionsPlayerFragment
         ImmutableList groups = tracks.getGroups();
         Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
         // Language codes of all track groups, flattened and made distinct
-        Sequence codesSequence = SequenceUtils.map(kotlin.collections.o_2.V(groups),
-                PlayerLambdas.TRACK_GROUP_LANGUAGES);
+        Sequence codesSequence = SequenceOps.mapNotNull(kotlin.collections.o_2.V(groups),
+                SessionStateReducer.NAMES_MAPPER);
         FlatteningSequence sequence;
         // A TypedPair carries its own source and transformer, so it is flattened from those
         // directly; any other sequence is flattened as it is.
         if ((Object) codesSequence instanceof TypedPair) {
             TypedPair typedPair = (TypedPair) (Object) codesSequence;
-            PairFirst source = typedPair.sequence;
+            Sequence source = typedPair.sequence;
             MapFunction transformer = typedPair.transformer;
             sequence = new FlatteningSequence(source, transformer);
         } else {
             sequence = new FlatteningSequence(codesSequence, IdentityFunction.INSTANCE);
         }
-        SequenceIterator codesIterator = new SequenceIterator(sequence);
+        Iterator codesIterator = sequence.iterator();
         Iterable distinctCodes;
         // Distinct codes in first-seen order. No codes gives an empty collection and one code
         // gives a single-element set. More than one goes through a LinkedHashSet, so duplicates
@@ -515,9 +512,9 @@ public final class SessionsPlayerFragment
         if (bool != null && bool) {
             selectedLang = (Language) appStorageImpl.getSubsLanguage().readValue();
         } else {
-            UserState userState = UserStateHolder.userState;
+            LanguageSource userState = DependencyInitializer.dependency;
             if (userState != null) {
-                selectedLang = ((UserStateImpl) userState).getLanguage();
+                selectedLang = userState.resolveLanguage();
             } else {
                 throw new IllegalStateException(
                         "Try to get user status before UserState isn't initialized");
@@ -550,7 +547,7 @@ public final class SessionsPlayerFragment
      * step with the player.
      */
     @Override
-    public final void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         BaseViewModel2 viewModel = this.getViewModel();
         long currentPositionMs = ((ExoPlayer) this.getPlayer()).getCurrentPosition();
         viewModel.reduce(new FlagReducer(1, currentPositionMs, playWhenReady));
@@ -667,7 +664,7 @@ public final class SessionsPlayerFragment
                     com.google.mlkit.common.sdkinternal.b_2 repository = viewModel.loader;
                     DeviceSource source = new DeviceSource();
                     NetworkObserver networkObserver = new NetworkObserver(source, repository);
-                    source.subscribe(repository.t());
+                    source.onNext(new app.connectivity.ConnectionTask(repository, 0).call());
                     ActionHandler actionHandler = new ActionHandler(repository, 6);
                     Observable switchedObservable = source
                             .switchMap(new ListenerAdapter(3, actionHandler))
@@ -684,7 +681,7 @@ public final class SessionsPlayerFragment
                             new io.reactivex.internal.functions.a_2(secondAction, 0);
                     y_2 onErrorResumeObservable = new y_2(withFirstAction, d1, secondActionWrapper, secondAction);
                     // Only values that pass CONNECTED_FILTER reach the mapper below.
-                    PlayerLambdas connectedFilter = PlayerLambdas.CONNECTED_FILTER;
+                    SessionStateReducer connectedFilter = SessionStateReducer.BOOLEAN_IDENTITY;
                     CallbackAdapter filterAdapter = new CallbackAdapter(25, connectedFilter);
                     io.reactivex.internal.operators.observable.E_2 filteredObservable =
                             new io.reactivex.internal.operators.observable.E_2(onErrorResumeObservable,
@@ -706,9 +703,9 @@ public final class SessionsPlayerFragment
                     viewModel.disposables.add(bWrapper);
                 }
             }
-            this.showError(appError);
+            this.handleEvent(appError);
         } else {
-            this.showError(AppErrorMapper.map(error));
+            this.handleEvent(AppErrorMapper.map(error));
         }
     }
 
@@ -719,7 +716,7 @@ public final class SessionsPlayerFragment
     public final void promptRetry() {
         boolean isPlaying = ((ExoPlayer) this.getPlayer()).getPlayWhenReady();
         ((ExoPlayer) this.getPlayer()).setPlayWhenReady(false);
-        androidx.camera.core.d_2.Q(this.getDialogHost(), new DispatchLambda(3, this, isPlaying));
+        androidx.camera.core.d_2.Q(this.getDialogPresenter(), new DispatchLambda(3, this, isPlaying));
     }
 
     @Override
@@ -783,7 +780,7 @@ public final class SessionsPlayerFragment
             if (viewModel.loadObserver != null) {
                 viewModel.loadObserver.c();
             }
-            viewModel.reduce(PlayerLambdas.STOP_PROGRESS);
+            viewModel.reduce(SessionStateReducer.PLAYBACK_REDUCER);
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import share.ShareIntentBuilder;
 import consumers.ConsumerWrapper;
 import app.ui.binding.LottieBinding2;
-import deps.AchievementsDependency;
+import com.belvaria.beauty.data.storage.StorageMarker;
 import lazy.LazyRef;
 import lazy.LazyValue;
 import app.sessiondetail.FragmentProvider;
@@ -81,7 +81,7 @@ public final class AchievementsDetailsFragment extends Hilt_AchievementsDetailsF
      */
     public static final int ZERO_VALUE = 0;
 
-    public AchievementsDependency dependency;
+    public StorageMarker dependency;
     public final String screenName;
     public final LazyValue lazyValueHolder;
     public final SimpleDateFormat dateFormat;

@@ -5,7 +5,7 @@ import app.base.BaseViewModel2;
 import androidx.viewbinding.ViewBinding;
 import components.ComponentContextWrapper;
 import components.ComponentManager;
-import deps.AchievementsDependency;
+import com.belvaria.beauty.data.storage.StorageMarker;
 import app.di2.MainComponent;
 import generated.GeneratedComponentHolder;
 import hilt.HiltUtils;
@@ -74,7 +74,7 @@ public abstract class Hilt_AchievementsDetailsFragment<State, Action, ViewModel 
       if (!this.injected) {
          this.injected = true;
          AchievementsDetailsEntryPoint entryPoint = (AchievementsDetailsEntryPoint) this.generatedComponent();
-         ((AchievementsDetailsFragment) this).dependency = (AchievementsDependency) ((MainComponent) entryPoint).singletonComponent.achievementsDependencyProvider.get();
+         ((AchievementsDetailsFragment) this).dependency = (StorageMarker) ((MainComponent) entryPoint).singletonComponent.storageProvider.get();
       }
    }
 

@@ -1,9 +1,13 @@
 package com.belvaria.beauty.presentation.ui.profile.achievements.section
 
 import achievementsection.AchievementsSectionFragmentArgs
+import achievements.AchievementsSectionAction
 import achievements.AchievementsState
+import adapter.DetailAdapter
 import achievements.AchievementsViewModel
-import achievementsection.Section
+import app.flower.titleRes
+import app.goals.GridSpanLookup
+import com.belvaria.beauty.domain.dto.AchievementType
 import android.annotation.SuppressLint
 import android.view.ViewGroup
 import android.view.Window
@@ -32,9 +36,9 @@ class AchievementsSectionFragment :
      */
     override val screenName: String
         get() = when (args.section) {
-            Section.PRODUCTS -> "achievements_products"
-            Section.MILESTONES -> "achievements_milestones"
-            Section.STREAKS -> "achievements_streaks"
+            AchievementType.PRODUCTS -> "achievements_products"
+            AchievementType.MILESTONES -> "achievements_milestones"
+            AchievementType.STREAKS -> "achievements_streaks"
         }
 
     override val viewModel: AchievementsViewModel by viewModels()
@@ -43,28 +47,28 @@ class AchievementsSectionFragment :
     private val args by navArgs<AchievementsSectionFragmentArgs>()
 
     private val adapter by lazy {
-        AchievementsSectionAdapter()
+        AchievementsSectionAction(this, 0).invoke() as DetailAdapter
     }
 
     override fun onBindingReady(binding: FeedListBinding) = with(binding) {
-        (recyclerView.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
+        (feedList.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         // Three columns; the span lookup decides which items take the full row instead of one
         // cell.
-        recyclerView.layoutManager = GridLayoutManager(context, 3).apply {
-            spanSizeLookup = GridSpanLookup()
+        feedList.layoutManager = GridLayoutManager(context, 3).apply {
+            spanSizeLookup = GridSpanLookup(this@AchievementsSectionFragment, 1)
         }
-        recyclerView.adapter = adapter
+        feedList.adapter = adapter
 
-        swipeRefreshLayout.setProgressViewEndTarget(
+        refreshLayout.setProgressViewEndTarget(
             false,
             a_2.r(56),
         )
 
-        swipeRefreshLayout.setOnRefreshListener {
+        refreshLayout.setOnRefreshListener {
             viewModel.refresh()
         }
 
-        c_2.o(this@AchievementsSectionFragment, btnBack) {
+        c_2.o(this@AchievementsSectionFragment, backgroundImage) {
             NavHostFragment.findNavController(this@AchievementsSectionFragment).navigateUp()
         }
     }
@@ -87,23 +91,23 @@ class AchievementsSectionFragment :
             (_binding as FeedListBinding?)?.run {
                 val insetTop = decorInsets.getInsets(WindowInsetsCompat.Type.statusBars()).top
 
-                btnBack.layoutParams = (btnBack.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                backgroundImage.layoutParams = (backgroundImage.layoutParams as ViewGroup.MarginLayoutParams).apply {
                     // Each top margin adds the status bar height to a fixed offset, so the back
                     // button, title and list stay below the status bar at their usual spacing.
                     topMargin = insetTop + a_2.r(22)
                 }
-                title.layoutParams = (title.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                emptyText.layoutParams = (emptyText.layoutParams as ViewGroup.MarginLayoutParams).apply {
                     topMargin = insetTop + a_2.r(32)
                 }
-                swipeRefreshLayout.layoutParams = (swipeRefreshLayout.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                refreshLayout.layoutParams = (refreshLayout.layoutParams as ViewGroup.MarginLayoutParams).apply {
                     topMargin = insetTop + a_2.r(70)
                 }
                 // Only the bottom padding changes; it uses the navigation bar height even while
                 // the bar is hidden, so the last grid row is never covered when it reappears.
-                recyclerView.setPadding(
-                    recyclerView.paddingLeft,
-                    recyclerView.paddingTop,
-                    recyclerView.paddingRight,
+                feedList.setPadding(
+                    feedList.paddingLeft,
+                    feedList.paddingTop,
+                    feedList.paddingRight,
                     decorInsets.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.navigationBars()).bottom + a_2.r(16)
                 )
             }
@@ -111,13 +115,13 @@ class AchievementsSectionFragment :
     }
 
     override fun onLoadingChanged(isLoading: Boolean) {
-        binding.swipeRefreshLayout.isRefreshing = isLoading
+        binding.refreshLayout.isRefreshing = isLoading
     }
 
     override fun handleState(state: AchievementsState) {
         adapter.submitList(state.items)
         // The title reads the section name followed by the total count in parentheses, with a
         // trailing space.
-        binding.title.text = getString(args.section.textRes) + " (${state.totalCount}) "
+        binding.emptyText.text = getString(args.section.titleRes) + " (${state.count}) "
     }
 }

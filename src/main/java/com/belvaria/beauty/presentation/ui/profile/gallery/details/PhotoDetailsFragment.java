@@ -69,6 +69,7 @@ import pager.PageChangeCallback;
  * subtitle with the current photo's time and date.
  */
 public final class PhotoDetailsFragment extends Hilt_PhotoDetailsFragment<Unit, Unit, PhotoDetailsNavArgs, GalleryItemBinding> {
+    public static final int initialValue = 0;
     public String selectedPhotoId;
     public final String screenName;
     public final ViewModelLazy viewModel;

@@ -102,7 +102,7 @@ public final class AugmentedScanResultView extends GLSurfaceView implements GLSu
         setRenderer(this);
         setRenderMode(1);
         setWillNotDraw(false);
-        this.maskAnimator.endCallback = new DispatchingTask(this, 13);
+        this.maskAnimator.endCallback = (kotlin.jvm.functions.Function0) new DispatchingTask(this, 13);
     }
 
     /**
@@ -277,7 +277,7 @@ public final class AugmentedScanResultView extends GLSurfaceView implements GLSu
                     str = str2;
                 }
                 configureSession();
-            } catch (UnavailableArcoreNotInstalledException | UnavailableUserDeclinedInstallationException e) {
+            } catch (UnavailableArcoreNotInstalledException e) {
                 str = "Please install ARCore";
                 exc = e;
             } catch (UnavailableApkTooOldException e2) {

@@ -2,7 +2,7 @@ package com.belvaria.beauty.presentation.ui.scan.view.scanresult;
 
 import app.contour.IssueOverlayRenderer;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -56,7 +56,7 @@ public final class ScanResultView extends View {
         postInvalidate();
     }
 
-    public void setAnimationRunningListener(@NonNull UnaryFunction listener) {
+    public void setAnimationRunningListener(@NonNull Function1 listener) {
         renderer.loadingCallback = listener;
     }
 

@@ -54,7 +54,7 @@ public final class HomeOnboardingFragment extends Hilt_HomeOnboardingFragment<Sc
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final ScheduleSnapshotFactory getViewModel() {
         return (ScheduleSnapshotFactory) this.viewModelLazy.getValue();
     }
 

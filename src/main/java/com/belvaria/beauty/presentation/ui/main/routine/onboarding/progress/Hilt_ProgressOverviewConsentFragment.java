@@ -21,13 +21,13 @@ import components.ComponentContextWrapper;
 
 import generated.GeneratedComponentHolder;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Injection base for ProgressOverviewConsentFragment; the layout id goes to BaseFragment through
  * the constructor.
  */
-public abstract class Hilt_ProgressOverviewConsentFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends BindingBase> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
+public abstract class Hilt_ProgressOverviewConsentFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
   public boolean contextInjected;
 
   public volatile ComponentManager generatedComponent;

@@ -21,12 +21,12 @@ import components.ComponentContextWrapper;
 
 import generated.GeneratedComponentHolder;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Injection base for ProgressOverviewSetupFragment, passing its layout id to BaseFragment.
  */
-public abstract class Hilt_ProgressOverviewSetupFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends BindingBase> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
+public abstract class Hilt_ProgressOverviewSetupFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
   public boolean contextInjected;
 
   public volatile ComponentManager generatedComponent;

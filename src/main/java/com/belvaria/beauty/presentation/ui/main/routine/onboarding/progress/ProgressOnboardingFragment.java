@@ -29,7 +29,7 @@ import app.home.binding.FragmentArgumentsProvider;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
@@ -46,7 +46,7 @@ public final class ProgressOnboardingFragment
 
     public final String screenTag;
 
-    public final a0_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     public ProgressOnboardingFragment() {
         screenTag = "progress_onboarding";
@@ -70,7 +70,7 @@ public final class ProgressOnboardingFragment
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final ProgressShareImageBuilder getViewModel() {
         return (ProgressShareImageBuilder) this.viewModelDelegate.getValue();
     }
 

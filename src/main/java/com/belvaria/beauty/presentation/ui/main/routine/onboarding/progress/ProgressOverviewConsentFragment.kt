@@ -8,26 +8,26 @@ import androidx.core.view.doOnAttach
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.onboarding.progress.ProgressOnboardingViewModel
-import app.ui.binding.ProgressOverviewLabelBinding
-import app.ui.text.setLinkedText
+import app.ui.binding.ProgressButtonBinding
+import chart.ChartMode
 import app.ui.window.applyFragmentSystemBars
 import app.ui.window.applyFragmentWindowColor
 import com.belvaria.beauty.R
 
 @SuppressLint("ClickableViewAccessibility")
-class ProgressOverviewConsentFragment : Hilt_ProgressOverviewConsentFragment<l_2, l_2, ProgressOnboardingViewModel, ProgressOverviewLabelBinding>() {
+class ProgressOverviewConsentFragment : Hilt_ProgressOverviewConsentFragment<l_2, l_2, ProgressOnboardingViewModel, ProgressButtonBinding>() {
     override val screenName = "progress_onboarding_finish"
 
     override val viewModel: ProgressOnboardingViewModel by viewModels()
 
-    override fun createBinding() = ProgressOverviewLabelBinding.inflate(layoutInflater)
+    override fun createBinding() = ProgressButtonBinding.inflate(layoutInflater)
 
-    override fun onBindingReady(binding: ProgressOverviewLabelBinding) {
+    override fun onBindingReady(binding: ProgressButtonBinding) {
         // The disclaimer's links go through the navigator so tapping them uses the app's
         // navigation.
-        setLinkedText(binding.tvSubTitle, R.string.progress_screen_disclaimer, navigator, true, Z.h_2.getColor(requireContext(), 2131100709))
-        com.bumptech.glide.c_2.o(this, binding.btnStore) { viewModel.onStoreClicked() }
-        com.bumptech.glide.c_2.o(this, binding.btnLater) { viewModel.onLaterClicked() }
+        ChartMode.applyLinkedText(binding.subtitle, R.string.progress_screen_disclaimer, navigator, true, Z.h_2.getColor(requireContext(), 2131100709), false, 32)
+        com.bumptech.glide.c_2.o(this, binding.progressButton) { viewModel.onStoreClicked() }
+        com.bumptech.glide.c_2.o(this, binding.label) { viewModel.onLaterClicked() }
     }
 
     override fun setStatusBarColor() {
@@ -49,7 +49,7 @@ class ProgressOverviewConsentFragment : Hilt_ProgressOverviewConsentFragment<l_2
                 val impl = insets.a
                 val statusBarTop = impl.f(1).b
                 val navigationBarBottom = impl.g(2).d
-                val btnLater = binding.btnLater
+                val btnLater = binding.label
                 val params = btnLater.layoutParams as ConstraintLayout.LayoutParams
                 // The margin is the 64 base value plus the navigation bar's bottom inset, so a 48
                 // px bar gives 64 converted plus 48.
@@ -62,7 +62,7 @@ class ProgressOverviewConsentFragment : Hilt_ProgressOverviewConsentFragment<l_2
     }
 
     override fun onLoadingChanged(loading: Boolean) {
-        binding.btnStore.setLoading(loading)
+        binding.progressButton.setLoading(loading)
     }
 
     /**
@@ -70,7 +70,6 @@ class ProgressOverviewConsentFragment : Hilt_ProgressOverviewConsentFragment<l_2
      * onboarding screen.
      */
     override fun handleAction(action: l_2) {
-        prepareNavigation()
         navigateTo(Y1.a_2(R.id.action_progressOverviewLabelFragment_to_progressOnboardingFragment))
     }
 }

@@ -8,22 +8,23 @@ import androidx.core.view.doOnAttach
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.onboarding.progress.OnboardingEmptyState
-import app.ui.binding.ProgressOverviewEmptyBinding
+import app.onboarding.progress.SetupFragmentLambda
+import app.ui.binding.ProgressScreenBinding
 import app.ui.window.applyFragmentSystemBars
 import app.ui.window.applyFragmentWindowColor
 
 @SuppressLint("ClickableViewAccessibility")
-class ProgressOverviewSetupFragment : Hilt_ProgressOverviewSetupFragment<l_2, l_2, OnboardingEmptyState, ProgressOverviewEmptyBinding>() {
+class ProgressOverviewSetupFragment : Hilt_ProgressOverviewSetupFragment<l_2, l_2, OnboardingEmptyState, ProgressScreenBinding>() {
     override val screenName = "progress_onboarding_finish"
 
     override val viewModel: OnboardingEmptyState by viewModels()
 
-    override fun createBinding() = ProgressOverviewEmptyBinding.inflate(layoutInflater)
+    override fun createBinding() = ProgressScreenBinding.inflate(layoutInflater)
 
-    override fun onBindingReady(binding: ProgressOverviewEmptyBinding) {
-        com.bumptech.glide.c_2.o(this, binding.btnLogin) { viewModel.onLoginClicked() }
-        com.bumptech.glide.c_2.o(this, binding.btnRegister) { viewModel.onRegisterClicked() }
-        com.bumptech.glide.c_2.o(this, binding.btnLater) { viewModel.onLaterClicked() }
+    override fun onBindingReady(binding: ProgressScreenBinding) {
+        com.bumptech.glide.c_2.o(this, binding.button) { SetupFragmentLambda(this, 0).run() }
+        com.bumptech.glide.c_2.o(this, binding.caption) { SetupFragmentLambda(this, 1).run() }
+        com.bumptech.glide.c_2.o(this, binding.label) { SetupFragmentLambda(this, 2).run() }
     }
 
     override fun setStatusBarColor() {
@@ -44,7 +45,7 @@ class ProgressOverviewSetupFragment : Hilt_ProgressOverviewSetupFragment<l_2, l_
                 val impl = insets.a
                 val statusBarTop = impl.f(1).b
                 val navigationBarBottom = impl.g(2).d
-                val btnLater = binding.btnLater
+                val btnLater = binding.label
                 val params = btnLater.layoutParams as ConstraintLayout.LayoutParams
                 // The button stays 64 above the navigation bar by adding the bar's bottom inset to
                 // the base margin.

@@ -65,7 +65,7 @@ public final class DalroTixOnboardingFragment extends Hilt_DalroTixOnboardingFra
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final TutorialOverlayFactory getViewModel() {
         return (TutorialOverlayFactory) this.viewModel.getValue();
     }
 
