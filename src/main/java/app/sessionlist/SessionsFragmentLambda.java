@@ -11,6 +11,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import adapter.DelegateList;
 import adapter.DetailAdapter;
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
+import app.lanvato.FilterDelegates;
 import chart.ChartMode;
 import app.ui.adapter2.ViewHolderDelegate;
 import app.goals.GoalsDiffCallback;
@@ -70,13 +72,13 @@ public final class SessionsFragmentLambda extends Lambda implements Function0 {
             case 1: {
                 GoalsDiffCallback diff = new GoalsDiffCallback(6);
                 int flags = SessionsListNewFragment.flags;
-                DelegateList list = ChartMode.createDelegates(new SessionsListLambda(fragment1, 3));
+                AdapterDelegatesManager list = FilterDelegates.forBodyParts(new SessionsListLambda(fragment1, 3));
                 return new DetailAdapter(diff, list);
             }
             case 2: {
                 GoalsDiffCallback diff = new GoalsDiffCallback(6);
                 int flags = SessionsListNewFragment.flags;
-                DelegateList list = ChartMode.createAlternateDelegates(new SessionsListLambda(fragment1, 4));
+                AdapterDelegatesManager list = FilterDelegates.forSkinIssues(new SessionsListLambda(fragment1, 4));
                 return new DetailAdapter(diff, list);
             }
             default: {

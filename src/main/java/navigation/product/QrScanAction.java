@@ -1,6 +1,6 @@
 package navigation.product;
 
-import androidx.fragment.app.F_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.B_2;
 
 import com.belvaria.beauty.presentation.ui.main.products.qr_scan.ProductQrScanFragment;
@@ -56,7 +56,7 @@ public final class QrScanAction extends Qb.j_2 implements Pb.a_2, app.functions.
                 }
                 return;
             default:
-                F_2 requireActivity = productQrScanFragment.requireActivity();
+                FragmentActivity requireActivity = productQrScanFragment.requireActivity();
                 Fb.g_2.f(requireActivity, "requireActivity(...)");
                 androidx.camera.core.d_2.B(requireActivity);
                 return;

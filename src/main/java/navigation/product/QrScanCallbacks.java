@@ -14,6 +14,7 @@ import app.startup.RefreshListener;
 import com.belvaria.beauty.presentation.ui.main.products.qr_scan.ProductQrScanFragment;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
 
 /**
  * Groups three camera and scan callbacks for one fragment: frame analysis, scan failure and the
@@ -35,8 +36,8 @@ public final class QrScanCallbacks implements f.b_2, OnFailureListener, A_2 {
         Image image = imageProxy.b.I();
         if (image != null) {
             Aa.a_2 inputImage = Aa.a_2.a(image, imageProxy.e.d());
-            Ba.c_2 scanner = productQrScanFragment.barcodeScanner;
-            Task task = scanner.h(inputImage).onSuccessTask(new D0.b_2(scanner, inputImage.d, inputImage.e, 5));
+            BarcodeScanner scanner = productQrScanFragment.barcodeScanner;
+            Task task = scanner.process(inputImage.image).onSuccessTask(new D0.b_2(scanner, inputImage.d, inputImage.e, 5));
             // The complete listener runs on success and on failure, so each frame proxy is
             // released whichever way the scan ends, letting the analyzer deliver the next frame.
             task.addOnSuccessListener(new CallbackAdapter(23, new QrScanHandler(productQrScanFragment, 0))).addOnFailureListener(new QrScanCallbacks(productQrScanFragment)).addOnCompleteListener(new RefreshListener(imageProxy, 3));

@@ -66,7 +66,8 @@ class ProductQrScanFragment : Hilt_ProductQrScanFragment<ScanUiState, ScanEvent,
      * One background thread, so image frames are handed off in arrival order and never run on the
      * main thread.
      */
-    private val executor = Executors.newSingleThreadExecutor()
+    @JvmField
+    val executor = Executors.newSingleThreadExecutor()
 
     /**
      * Lazy because requireContext() throws until the fragment is attached to a context.
@@ -76,14 +77,15 @@ class ProductQrScanFragment : Hilt_ProductQrScanFragment<ScanUiState, ScanEvent,
         ProcessCameraProvider.getInstance(requireContext())
     }
 
-    private val imageAnalysis by lazy {
+    val imageAnalysis by lazy {
         ImageAnalysis.Builder().build()
     }
 
     /**
      * Limited to QR codes, so other barcode formats in frame are not reported.
      */
-    private val barcodeScanner: BarcodeScanner = BarcodeScanning.getClient(
+    @JvmField
+    val barcodeScanner: BarcodeScanner = BarcodeScanning.getClient(
         BarcodeScannerOptions.Builder()
             .setBarcodeFormats(Barcode.FORMAT_QR_CODE)
             .build()
