@@ -60,7 +60,7 @@ public final class ProgressOverviewAction extends BaseLambda implements NoArgFun
             case 1: {
                 GoalsDiffCallback matcher = new GoalsDiffCallback(6);
                 int index = ProgressOverviewFragment.defaultIndex;
-                DelegateList formattedDelegates = ProgressHelper.createFormattedDelegates(progressOverviewFragment.getDateFormatter(), new ProgressChartListener(progressOverviewFragment, 1));
+                Oa.b_2 formattedDelegates = ProgressHelper.createFormattedDelegates(progressOverviewFragment.getDateFormatter(), new ProgressChartListener(progressOverviewFragment, 1));
                 return new DetailAdapter(matcher, formattedDelegates);
             }
             default: {
