@@ -62,11 +62,7 @@ public final class d_2 {
      * button.
      */
     public static void Q(Context context, Function0 onConfirm) {
-        new AlertDialog.Builder(context)
-                .setTitle(android.R.string.dialog_alert_title)
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> onConfirm.invoke())
-                .setNegativeButton(android.R.string.cancel, null)
-                .show();
+        confirmDialog(context, onConfirm).show();
     }
 
     /**
@@ -78,11 +74,15 @@ public final class d_2 {
         if (context == null) {
             return;
         }
-        presenter.show(new AlertDialog.Builder(context)
+        presenter.show(confirmDialog(context, onConfirm), false);
+    }
+
+    private static AlertDialog confirmDialog(Context context, Function0 onConfirm) {
+        return new AlertDialog.Builder(context)
                 .setTitle(android.R.string.dialog_alert_title)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> onConfirm.invoke())
                 .setNegativeButton(android.R.string.cancel, null)
-                .create(), false);
+                .create();
     }
 
     /** The context of the presenter's host: an activity, or a fragment while attached. */
