@@ -238,6 +238,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // ones; the shop button follows the feature toggle.
                 List recommendations = (List) this.first;
                 app.adapter.delegates.State state = (app.adapter.delegates.State) obj;
+                app.adapter.delegates.RecommendationsItem recommendationsItem = new app.adapter.delegates.RecommendationsItem(recommendations, app.startup.FeatureToggleManager.isEnabled(com.belvaria.beauty.domain.dto.FeatureToggle.IS_SHOP_BUTTON_AVAILABLE));
                 ArrayList items = new ArrayList();
                 boolean added = false;
                 for (Object element : state.items) {
@@ -245,13 +246,13 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         continue;
                     }
                     if (!added && element instanceof app.adapter.delegates.FooterItem) {
-                        items.add(new app.adapter.delegates.RecommendationsItem(recommendations, app.startup.FeatureToggleManager.isEnabled(com.belvaria.beauty.domain.dto.FeatureToggle.IS_SHOP_BUTTON_AVAILABLE)));
+                        items.add(recommendationsItem);
                         added = true;
                     }
                     items.add(element);
                 }
                 if (!added) {
-                    items.add(new app.adapter.delegates.RecommendationsItem(recommendations, app.startup.FeatureToggleManager.isEnabled(com.belvaria.beauty.domain.dto.FeatureToggle.IS_SHOP_BUTTON_AVAILABLE)));
+                    items.add(recommendationsItem);
                 }
                 return new app.adapter.delegates.State(items);
             }
