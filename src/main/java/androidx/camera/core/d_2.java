@@ -11,6 +11,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.Settings;
 import android.text.Spanned;
+import android.view.View;
 import android.view.ViewGroup;
 import androidx.appcompat.app.AlertDialog;
 
@@ -30,7 +31,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
+import app.dialog.DialogBuilder;
 import app.dialog.DialogPresenter;
+import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
@@ -75,6 +78,27 @@ public final class d_2 {
             return;
         }
         presenter.show(confirmDialog(context, onConfirm), false);
+    }
+
+    /** The dialog that the block builds, shown through the presenter while its host is active. */
+    public static void Q(DialogPresenter presenter, Function block) {
+        Context context = hostContext(presenter);
+        if (context == null) {
+            return;
+        }
+        presenter.show(buildDialog(block).createDialog(context), false);
+    }
+
+    /** The dialog that the block builds, shown in the host's context: a view's, or the host's own. */
+    public static void Q(Object host, Function block) {
+        Context context = host instanceof View ? ((View) host).getContext() : (Context) host;
+        buildDialog(block).createDialog(context).show();
+    }
+
+    private static DialogBuilder buildDialog(Function block) {
+        DialogBuilder builder = new DialogBuilder();
+        ((Function1) block).invoke(builder);
+        return builder;
     }
 
     private static AlertDialog confirmDialog(Context context, Function0 onConfirm) {

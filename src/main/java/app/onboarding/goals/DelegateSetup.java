@@ -2,8 +2,6 @@ package app.onboarding.goals;
 
 import environments.ItemBinder;
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
-
 import app.dialog.ButtonModel;
 import app.dialog.ButtonStyle;
 
@@ -42,7 +40,7 @@ public final class DelegateSetup extends Lambda implements Function1 {
         ButtonModel buttonModel;
         switch (this.$arity) {
             case 0:
-                AdapterDelegateViewBindingViewHolder holder = (AdapterDelegateViewBindingViewHolder) p0;
+                Pa.b_2 holder = (Pa.b_2) p0;
                 Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
                 // Binds the holder through ItemBinder with mode 10.
                 holder.bind(new ItemBinder(holder, 10));

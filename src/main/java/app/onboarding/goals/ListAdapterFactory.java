@@ -3,7 +3,6 @@ package app.onboarding.goals;
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 
 import app.goals.GoalsDiffCallback;
 
@@ -24,6 +23,6 @@ public final class ListAdapterFactory extends Lambda implements Function0 {
     public final Object invoke() {
         // The async differ compares lists with GoalsDiffCallback off the main thread; items that
         // match no delegate's predicate have no view type and make the adapter throw.
-        return new AsyncListDifferDelegationAdapter(new GoalsDiffCallback(1), new AdapterDelegatesManager(new AdapterDelegate[]{new DslViewBindingListAdapterDelegate(BindingInflater.INSTANCE, new SkinIssuePredicate(3), DelegateSetup.BINDING_DELEGATE, DelegateSetup.LAYOUT_PARSER)}));
+        return new AsyncListDifferDelegationAdapter(new GoalsDiffCallback(1), new AdapterDelegatesManager(new AdapterDelegate[]{new Pa.c_2(BindingInflater.INSTANCE, new SkinIssuePredicate(3), DelegateSetup.BINDING_DELEGATE, DelegateSetup.LAYOUT_PARSER)}));
     }
 }

@@ -27,7 +27,7 @@ public final class ConsentFragmentLambda extends Qb.j_2 implements Pb.a_2 {
         ProgressOverviewConsentFragment fragment = this.fragment;
         switch (this.kind) {
             case 0: {
-                ProgressOnboardingViewModel vm = (ProgressOnboardingViewModel) fragment.viewModel.getValue();
+                ProgressOnboardingViewModel vm = (ProgressOnboardingViewModel) fragment.getViewModel();
                 // The refresh runs on the io thread and switches to computation. The result goes
                 // to view-model callbacks.
                 ib.a_2 source = vm.withLoading(RxExtensionsKt.ioToComputationCompletable(((UserProfileRepository) vm.profileRepository).refreshUserData(true, true)));

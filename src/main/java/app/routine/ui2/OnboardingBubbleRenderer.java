@@ -77,7 +77,7 @@ public final class OnboardingBubbleRenderer implements StepRenderer {
             this.linePaint.setAlpha(alpha);
             this.textPaint.setAlpha(alpha);
             this.bubblePaint.setAlpha(alpha);
-            OnboardingView.styleBubblePaint(this.bubblePaint, progress);
+            OnboardingView.applyShadow(this.bubblePaint, progress);
             onboardingView.mapRectCenterToContent(this.anchor, onboardingStep.getBounds(), null);
             // The layout is rebuilt every frame at the full width. ALIGN_OPPOSITE right-aligns the
             // text for left-to-right text.

@@ -60,10 +60,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 default:
                     EditAvatarFragment editAvatarFragment = (EditAvatarFragment) primary;
                     EditAvatarBinding dialogRevealRunner = (EditAvatarBinding) secondary;
-                    int defaultValue = EditAvatarFragment.defaultValue;
                     Fb.g_2.g(editAvatarFragment, "this$0");
                     Fb.g_2.g(dialogRevealRunner, "$this_apply");
-                    BaseViewModel2 viewModel = (AvatarViewModel) editAvatarFragment.viewModel.getValue();
+                    BaseViewModel2 viewModel = (AvatarViewModel) editAvatarFragment.getViewModel();
                     Bitmap croppedBitmap = dialogRevealRunner.cropView.getCroppedBitmap();
                     // If there is no crop or no state, the click does nothing.
                     if (croppedBitmap != null) {
