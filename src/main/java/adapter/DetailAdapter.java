@@ -15,7 +15,7 @@ import java.util.List;
  * AdapterDelegates' AsyncListDifferDelegationAdapter: a list adapter whose rows come from its
  * delegates and whose updates are diffed in the background.
  */
-public final class DetailAdapter extends AsyncListDifferDelegationAdapter {
+public class DetailAdapter extends AsyncListDifferDelegationAdapter {
 
     /**
      * Items of one class with equal diff keys are the same item, redrawn when they differ; the new

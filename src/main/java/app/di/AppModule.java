@@ -113,7 +113,7 @@ public abstract class AppModule implements d_2 {
         builder.addConverterFactory(apiAdapterFactory);
         // Calls are subscribed on the IO scheduler by default, so services return Rx types that do
         // not block the caller.
-        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(SchedulerHolder.IO));
+        builder.addCallAdapterFactory(Ec.h_2.b(SchedulerHolder.IO));
         return builder.build();
     }
 
@@ -249,7 +249,7 @@ public abstract class AppModule implements d_2 {
         builder.addConverterFactory(gsonConverterFactory);
         ApiAdapterFactory apiAdapterFactory = new ApiAdapterFactory(0);
         builder.addConverterFactory(apiAdapterFactory);
-        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(SchedulerHolder.IO));
+        builder.addCallAdapterFactory(Ec.h_2.b(SchedulerHolder.IO));
         return builder.build();
     }
 
@@ -268,7 +268,7 @@ public abstract class AppModule implements d_2 {
         builder.addConverterFactory(gsonConverterFactory);
         ApiAdapterFactory apiAdapterFactory = new ApiAdapterFactory(0);
         builder.addConverterFactory(apiAdapterFactory);
-        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(SchedulerHolder.IO));
+        builder.addCallAdapterFactory(Ec.h_2.b(SchedulerHolder.IO));
         return builder.build();
     }
 

@@ -1,5 +1,7 @@
 package app.di2;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import app.player.RecommendationState;
 
 import com.belvaria.beauty.presentation.debug.toggles.FeatureToggleFragment;
@@ -13,7 +15,7 @@ import dagger.hilt.android.components.FragmentComponent;
  * One component serves as injector for every listed screen and holds the app component and the
  * view-model key component.
  */
-public final class MainComponent implements app.screen01.Injector, app.screen02.Injector, app.screen03.Injector,
+public final class MainComponent implements DefaultViewModelFactories.FragmentEntryPoint, app.screen01.Injector, app.screen02.Injector, app.screen03.Injector,
         app.screen04.Injector, app.screen05.Injector, app.screen06.Injector, app.screen07.Injector,
         app.screen08.Injector, app.screen09.Injector, app.screen10.Injector, app.screen11.Injector,
         app.screen12.Injector, app.screen13.Injector, app.screen14.Injector, app.screen15.Injector,
@@ -46,6 +48,13 @@ public final class MainComponent implements app.screen01.Injector, app.screen02.
         this.hostComponent = viewModelKeyMapComponent;
         this.singletonComponent = appComponent;
         this.appComponent = appComponent;
+    }
+
+    /** The fragments' view-model factory: the activity's Hilt view-model keys, built through the view-model component. */
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(hostComponent.getViewModelKeys().delegate.keySet(),
+                new com.google.firebase.messaging.t_2(appComponent, hostComponent.retainedComponent, 0));
     }
 
     // These fragments have no injected fields, so injecting them sets nothing.

@@ -1,5 +1,6 @@
 package app.di2;
 
+import mainflow.OnboardingBackStackController;
 import com.google.common.collect.K0_2;
 import com.google.common.collect.V_2;
 import com.google.common.collect.o0_2;
@@ -45,9 +46,9 @@ public final class ViewModelKeyMapComponent implements Injector, ProgressOvervie
         return createViewModelKeys();
     }
 
-    /** MainActivity has no injected fields. */
     @Override
     public final void injectMainActivity(MainActivity activity) {
+        activity.onboardingBackStackController = new OnboardingBackStackController();
     }
 
     @Override

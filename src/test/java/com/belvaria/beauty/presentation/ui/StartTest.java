@@ -1,0 +1,30 @@
+package com.belvaria.beauty.presentation.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.navigation.NavController;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.belvaria.beauty.BeautyApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The start: the host creates BeautyApp from the manifest and launches MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void startsOnFirstOnboardingScreenForNewUser() {
+        assertTrue(ApplicationProvider.getApplicationContext() instanceof BeautyApp);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        NavController navigator = controller.get().getNavigator();
+        assertEquals(com.belvaria.beauty.R.id.selected_area_tracker_a, navigator.getCurrentDestination().getId());
+    }
+}
