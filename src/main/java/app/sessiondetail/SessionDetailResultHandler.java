@@ -30,7 +30,8 @@ import observers.DisposableTask;
 import org.json.JSONObject;
 
 import reducers.ProductStateUpdate;
-import reducers.StateUpdate;
+import app.adapter.delegates.UiActionHandler;
+import app.auth.DispatchRunnable;
 import app.rx.RxExtensionsKt;
 import io.reactivex.CompletableSource;
 import kotlin.Unit;
@@ -95,7 +96,7 @@ public final class SessionDetailResultHandler extends Lambda implements Function
                         list.replaceAll(new ReplaceProduct(product));
                         // The new list is published before the repository call, so the screen
                         // shows the returned product at once.
-                        viewModel.updateState(new StateUpdate(18, product, list));
+                        viewModel.updateState(new UiActionHandler(18, product, list));
                         kb.b_2 disposables = viewModel.disposables;
                         boolean isSaved = state.inRoutine;
                         InventoryRepository repository = (InventoryRepository) viewModel.userInventoryRepository;
@@ -106,7 +107,7 @@ public final class SessionDetailResultHandler extends Lambda implements Function
                             RxCallbacks predicate = new RxCallbacks(22);
                             CompletableSource source = new CompletableMap(1, completable, predicate);
                             RxCallbacks onError = new RxCallbacks(23);
-                            ViewModelAction action = new ViewModelAction(viewModel, 1);
+                            DispatchRunnable action = new DispatchRunnable(viewModel, 16);
                             ErrorConsumer onComplete = new ErrorConsumer(22, action);
                             DisposableTask task = new DisposableTask(onError, onComplete);
                             source.subscribe(task);
@@ -120,7 +121,7 @@ public final class SessionDetailResultHandler extends Lambda implements Function
                             RxCallbacks predicate = new RxCallbacks(21);
                             CompletableSource source = new CompletableMap(1, completable, predicate);
                             ViewModelConsumer onError = new ViewModelConsumer(viewModel, 16);
-                            ViewModelAction action = new ViewModelAction(viewModel, 0);
+                            DispatchRunnable action = new DispatchRunnable(viewModel, 16);
                             ErrorConsumer onComplete = new ErrorConsumer(21, action);
                             DisposableTask task = new DisposableTask(onError, onComplete);
                             source.subscribe(task);

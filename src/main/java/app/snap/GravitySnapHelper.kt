@@ -18,7 +18,7 @@ class GravitySnapHelper(
      * or move a position.
      */
     private val stride: Int = 1
-    private val flingDistance: Float = 100f
+    @JvmField val flingDistance: Float = 100f
     private var orientationHelper: OrientationHelper? = null
     private var recyclerView: RecyclerView? = null
 

@@ -35,7 +35,7 @@ public final class RecommendationSmoothScroller extends BaseSmoothScroller {
         Intrinsics.checkNotNullParameter(targetView, "targetView");
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(action, "action");
-        int[] snapDistances = this.layoutManager.calculateDistanceToFinalSnap(targetView, this.orientationHelper);
+        int[] snapDistances = this.layoutManager.calculateDistanceToFinalSnap(this.orientationHelper, targetView);
         int dx = snapDistances[0];
         int dy = snapDistances[1];
         // The longer of the two axes sets the duration; for example, dx of -40 and dy of 10 are

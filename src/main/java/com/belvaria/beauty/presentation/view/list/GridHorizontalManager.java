@@ -2,6 +2,7 @@ package com.belvaria.beauty.presentation.view.list;
 
 import numbers.ModelLoader;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -24,10 +25,10 @@ public final class GridHorizontalManager extends GridLayoutManager {
         if (layoutParams != null) {
             layoutParams.getMarginEnd();
         }
-        // Starts from this.n and takes off the start and end padding of this.b, which counts as 0
-        // when this.b is null.
-        int width = this.n;
-        View view = this.b;
+        // Starts from the width and takes off the start and end padding of the RecyclerView, which
+        // count as 0 while the manager is not attached.
+        int width = getWidth();
+        RecyclerView.LayoutManager view = this;
         int paddingStart;
         if (view != null) {
             WeakHashMap viewMap = ViewCompatHelper.viewMap;
@@ -36,7 +37,7 @@ public final class GridHorizontalManager extends GridLayoutManager {
             paddingStart = 0;
         }
         int available = width - paddingStart;
-        View view2 = this.b;
+        RecyclerView.LayoutManager view2 = this;
         int paddingEnd;
         if (view2 != null) {
             WeakHashMap viewMap = ViewCompatHelper.viewMap;
@@ -86,7 +87,7 @@ public final class GridHorizontalManager extends GridLayoutManager {
         return layoutParams2;
     }
 
-    protected GridHorizontalManager() {
-        super(0);
+    protected GridHorizontalManager(Context context, int spanCount) {
+        super(context, spanCount, 0, false);
     }
 }

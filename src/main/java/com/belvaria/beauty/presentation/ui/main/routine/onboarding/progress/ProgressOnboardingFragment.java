@@ -22,7 +22,7 @@ import logging.ExceptionLogger;
 
 import reflect.ReflectionFactory;
 
-import drawers.StepDrawer;
+import stepdrawer.OnboardingStepDrawer;
 
 import app.home.binding.FragmentArgumentsProvider;
 
@@ -90,9 +90,9 @@ public final class ProgressOnboardingFragment
         // The onboarding is shown as six segments.
         binding.progressView.setSegmentCount(6);
 
-        final Object defaultValue = StepDrawer.defaultInstance;
+        final Object defaultValue = OnboardingStepDrawer.Companion;
         final Context context = requireContext();
-        final StepDrawer stepDrawer = new StepDrawer(context, 1);
+        final OnboardingStepDrawer stepDrawer = new OnboardingStepDrawer(context, 1);
         binding.onboardingView.setStepDrawer(stepDrawer);
 
         ((AppStorageImpl) appStorage).getShowProgressTutorial().set(Boolean.FALSE);

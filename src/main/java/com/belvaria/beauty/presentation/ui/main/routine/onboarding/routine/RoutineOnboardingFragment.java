@@ -7,7 +7,7 @@ import app.onboarding.callout.CalloutRenderer;
 
 import app.ui.binding.OnboardingBinding2;
 
-import kotlinsupport.RuntimeSupport;
+import Fb.Intrinsics;
 
 import lambdas.OwnerLambda;
 
@@ -48,7 +48,7 @@ public final class RoutineOnboardingFragment extends Hilt_RoutineOnboardingFragm
         FragmentArgumentsProvider argumentsProvider = new FragmentArgumentsProvider(this, 23);
         ActionWrapper ownerLazy = ExceptionLogger.lazy(new OwnerLambda(5, argumentsProvider));
         viewModelDelegate =
-                RuntimeSupport.createViewModelLazy(this,
+                Intrinsics.createViewModelLazy(this,
                         ReflectionFactory.getKotlinClass(RoutineShareImageBuilder.class),
                         new StoreProducer(ownerLazy, 4),
                         new ExtrasProducer(ownerLazy, 4),
@@ -61,7 +61,7 @@ public final class RoutineOnboardingFragment extends Hilt_RoutineOnboardingFragm
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final RoutineShareImageBuilder getViewModel() {
         return (RoutineShareImageBuilder) this.viewModelDelegate.getValue();
     }
 

@@ -43,7 +43,7 @@ public final class SessionsOnboardingFragment extends Hilt_SessionsOnboardingFra
         // looked up before the fragment is attached.
         FragmentArgumentsProvider fRP = new FragmentArgumentsProvider(this, 24);
         LazyValue ownerLazy = ExceptionLogger.lazy(new OwnerProducer(6, fRP));
-        this.viewModel = KotlinRuntime.viewModelLazy(this, ClassReferences.getOrCreateKotlinClass(PreviewImageRenderer.class),
+        this.viewModel = (ViewModelLazy) KotlinRuntime.viewModelLazy(this, ClassReferences.getOrCreateKotlinClass(PreviewImageRenderer.class),
                 new StoreProducer(ownerLazy, 5), new FactoryProducer(ownerLazy, 5),
                 new ExtrasProducer(this, ownerLazy, 5));
     }
@@ -54,7 +54,7 @@ public final class SessionsOnboardingFragment extends Hilt_SessionsOnboardingFra
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final PreviewImageRenderer getViewModel() {
         // The first call creates the view model or fetches it from its store; later calls return
         // the same instance.
         return (PreviewImageRenderer) this.viewModel.getValue();
