@@ -41,7 +41,7 @@ extra=()
 rm -rf target/app-res && cp -r src/main/res target/app-res
 sed -i -E 's/(type="anim" [^>]*id="0x7f)01/\104/; s/(type="attr" [^>]*id="0x7f)04/\101/' target/app-res/values/public.xml
 aapt package -f -m --auto-add-overlay --non-constant-id --no-version-vectors \
-    -M src/main/AndroidManifest.xml -S target/app-res "${dirs[@]}" \
+    -M src/main/AndroidManifest.xml -S target/app-res "${dirs[@]}" -A src/main/assets \
     -I "$FRAMEWORK" -J "$OUT" -F target/resources.ap_ "${extra[@]}"
 python3 build/swap-types.py target/resources.ap_ "$OUT"
 touch target/stripped-attrs.txt

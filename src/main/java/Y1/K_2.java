@@ -22,4 +22,19 @@ public interface K_2 extends NavDirections {
     default Bundle getArguments() {
         return a();
     }
+
+    /**
+     * The two defaults as kotlinc 1.9 calls them from a Kotlin class that implements this
+     * interface (it takes them for a Kotlin interface's bodies).
+     */
+    final class DefaultImpls {
+
+        public static int getActionId(K_2 directions) {
+            return directions.b();
+        }
+
+        public static Bundle getArguments(K_2 directions) {
+            return directions.a();
+        }
+    }
 }

@@ -23,15 +23,15 @@ public final class ConsentFragmentArgs implements ArgsSource {
      */
     public static final ConsentFragmentArgs fromBundle(Bundle bundle) {
         bundle.setClassLoader(ConsentFragmentArgs.class.getClassLoader());
-        if (!bundle.containsKey("consentType")) {
-            throw new IllegalArgumentException("Required argument \"consentType\" is missing and does not have an android:defaultValue");
+        if (!bundle.containsKey("type")) {
+            throw new IllegalArgumentException("Required argument \"type\" is missing and does not have an android:defaultValue");
         }
         if (!Parcelable.class.isAssignableFrom(ConsentType.class) && !Serializable.class.isAssignableFrom(ConsentType.class)) {
             throw new UnsupportedOperationException(ConsentType.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
         }
-        ConsentType consentType = (ConsentType) bundle.get("consentType");
+        ConsentType consentType = (ConsentType) bundle.get("type");
         if (consentType == null) {
-            throw new IllegalArgumentException("Argument \"consentType\" is marked as non-null but was passed a null value.");
+            throw new IllegalArgumentException("Argument \"type\" is marked as non-null but was passed a null value.");
         }
         return new ConsentFragmentArgs(consentType);
     }

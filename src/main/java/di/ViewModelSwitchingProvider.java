@@ -365,7 +365,7 @@ public class ViewModelSwitchingProvider implements d_2 {
          case 55:
             return new PhotoViewModel((StorageMarker)this.component.storageProvider.get());
          case 56:
-            return new RoutineListViewModel((RoutineRepository)this.component.routineRepositoryProvider.get(), (ProfileRepository)this.component.profileRepositoryProvider.get());
+            return new app.routine2.RoutineViewModel((RoutineRepository)this.component.routineRepositoryProvider.get(), (ProfileRepository)this.component.profileRepositoryProvider.get());
          case 57:
             return new GoalsViewModel(
                (ProfileRepository)this.component.profileRepositoryProvider.get(),
@@ -401,9 +401,9 @@ public class ViewModelSwitchingProvider implements d_2 {
             return new RoutineEditorViewModel();
          case 64:
             // Argument order must match the constructor exactly; two of the arguments are built
-            // inline here rather than taken from a provider, so each PlayerViewModel gets its own
+            // inline here rather than taken from a provider, so each player view model gets its own
             // SessionSettings and its own b_2 wrapper.
-            return new PlayerViewModel(
+            return new app.player.SessionDetailViewModel(
                (StorageMarker)this.component.storageProvider.get(),
                new SessionSettings((LanguageSource)this.holder.singletonComponent.languageSourceProvider.get()),
                (RoutineRepository)this.component.routineRepositoryProvider.get(),
@@ -534,6 +534,8 @@ public class ViewModelSwitchingProvider implements d_2 {
             return new PreviewImageRenderer();
          case 94:
             return new datasharing.DataSharingViewModel((StorageMarker)this.component.storageProvider.get());
+         case 95:
+            return new com.belvaria.beauty.presentation.ui.auth.resetpassword.ResetPasswordViewModel((AuthRepository)this.component.authRepositoryProvider.get());
          // Reached only for an id with no case; the AssertionError carries the offending id so the
          // bad binding number appears in the failure.
          default:

@@ -43,9 +43,9 @@ import kotlin.jvm.internal.Lambda;
 import app.language.LanguageItem;
 
 import app.adapter.delegates.ColorOption;
-import productdetail.LicenceItem;
+import app.adapter.delegates.FooterItem;
 
-import scanresults.IssueIntensityItem;
+import app.mirelio.SkinIssueItem;
 import app.mirelio.ModeItem;
 
 import app.gallery.GalleryPhoto;
@@ -167,7 +167,7 @@ implements Function1 {
                 Intrinsics.requireExpression(ivLicence, "ivLicence");
                 // The licence image is looked up by product id alone, using the product footer
                 // licence type.
-                ImageLoader.loadLicense(ivLicence, ((LicenceItem) holder.item()).product.getId(), LicenseType.PRODUCT_FOOTER);
+                ImageLoader.loadLicense(ivLicence, ((FooterItem) holder.item()).product.getId(), LicenseType.PRODUCT_FOOTER);
                 return;
             }
             case 3:
@@ -379,19 +379,19 @@ implements Function1 {
                 Intrinsics.requireParam(list, "it");
                 // Rows with a skin issue get one background and rows without get another; both are
                 // set so recycled rows reset.
-                holder.root.setBackgroundResource(((IssueIntensityItem) holder.item()).skinIssue != null ? 2131230947 : 2131231312);
+                holder.root.setBackgroundResource(((SkinIssueItem) holder.item()).skinIssue != null ? 2131230947 : 2131231312);
                 ProgressCardBinding binding = (ProgressCardBinding) holder.binding;
                 CircularGradientProgress intensity = binding.progress;
-                Integer progress = ((IssueIntensityItem) holder.item()).progress;
+                Integer progress = ((SkinIssueItem) holder.item()).progress;
                 // Progress is divided by 4, so a level of 2 shows as 0.5; a null level shows as 0.
                 intensity.setProgress((progress != null ? progress.intValue() : 0.0f) / 4.0f);
                 View intensityView = binding.progress;
                 Intrinsics.requireExpression(intensityView, "intensity");
-                Integer level = ((IssueIntensityItem) holder.item()).progress;
+                Integer level = ((SkinIssueItem) holder.item()).progress;
                 // The ring is shown only for a level above zero, so null or 0 removes it from
                 // layout.
                 intensityView.setVisibility(level != null && level.intValue() > 0 ? 0 : 8);
-                SkinIssue skinIssue = ((IssueIntensityItem) holder.item()).skinIssue;
+                SkinIssue skinIssue = ((SkinIssueItem) holder.item()).skinIssue;
                 ImageView ivIssue = binding.iconImage;
                 // Result is non-null only when the issue icon and tint were applied; null triggers
                 // the placeholder below.

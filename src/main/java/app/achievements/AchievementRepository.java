@@ -96,7 +96,7 @@ public final class AchievementRepository {
             // The event type is sent by its @SerializedName value; a constant without one throws
             // IllegalStateException.
             Field field = AchievementEventType.class.getField(contentType.name());
-            com.google.gson.annotations.SerializedName serializedName = (com.google.gson.annotations.SerializedName) field.getAnnotation(com.google.gson.annotations.SerializedName.class);
+            json.JsonKey serializedName = (json.JsonKey) field.getAnnotation(json.JsonKey.class);
             String value = serializedName != null ? serializedName.value() : null;
             if (value == null) {
                 throw new IllegalStateException(contentType + " doesn't have @SerializedName");

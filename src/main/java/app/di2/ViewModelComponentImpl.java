@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 /**
  * Holds the per-ViewModel bindings: one shared singleton component, the SavedStateHandle passed in
- * for this ViewModel, and 95 switching providers, each fixed to one binding index.
+ * for this ViewModel, and 96 switching providers, each fixed to one binding index.
  */
 public final class ViewModelComponentImpl implements eb.f_2, hb.a_2, ViewModelComponent,
         HiltViewModelFactory.ViewModelFactoriesEntryPoint {
@@ -218,6 +218,7 @@ public final class ViewModelComponentImpl implements eb.f_2, hb.a_2, ViewModelCo
 
     public final SwitchingProvider2 provider93;
     public final SwitchingProvider2 provider94;
+    public final SwitchingProvider2 provider95;
 
     /**
      * The state handle given to this ViewModel's scope. Each provider gets this component, so they
@@ -320,7 +321,7 @@ public final class ViewModelComponentImpl implements eb.f_2, hb.a_2, ViewModelCo
         provider81 = new SwitchingProvider2(singletonComponentParam, this, 81);
         provider82 = new SwitchingProvider2(singletonComponentParam, this, 82);
         provider83 = new SwitchingProvider2(singletonComponentParam, this, 83);
-        // This is the last index, so the highest valid one is 94. Any new entry continues from 95
+        // This is the last index, so the highest valid one is 95. Any new entry continues from 96
         // and must be matched by a case for that number in SwitchingProvider2.
         provider84 = new SwitchingProvider2(singletonComponentParam, this, 84);
         provider85 = new SwitchingProvider2(singletonComponentParam, this, 85);
@@ -333,6 +334,7 @@ public final class ViewModelComponentImpl implements eb.f_2, hb.a_2, ViewModelCo
         provider92 = new SwitchingProvider2(singletonComponentParam, this, 92);
         provider93 = new SwitchingProvider2(singletonComponentParam, this, 93);
         provider94 = new SwitchingProvider2(singletonComponentParam, this, 94);
+        provider95 = new SwitchingProvider2(singletonComponentParam, this, 95);
     }
 
     /**
@@ -341,7 +343,7 @@ public final class ViewModelComponentImpl implements eb.f_2, hb.a_2, ViewModelCo
      */
     @Override
     public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-        Map map = new LinkedHashMap(95);
+        Map map = new LinkedHashMap(96);
         map.put("app.achievements2.AchievementsDetailsViewModel", provider0);
         map.put("achievements.routine.detail.RoutineDetailsViewModel", provider1);
         map.put("achievements.AchievementsViewModel", provider2);
@@ -398,7 +400,7 @@ public final class ViewModelComponentImpl implements eb.f_2, hb.a_2, ViewModelCo
         map.put("scanhelper.ScanHelperViewModel", provider53);
         map.put("app.gallery.GalleryViewModel", provider54);
         map.put("photo.PhotoViewModel", provider55);
-        map.put("routinelist.RoutineListViewModel", provider56);
+        map.put("app.routine2.RoutineViewModel", provider56);
         map.put("app.goals.GoalsViewModel", provider57);
         map.put("app.sessiondetail.SessionDetailViewModel", provider58);
         map.put("app.navigation.SessionEditViewModel", provider59);
@@ -406,7 +408,7 @@ public final class ViewModelComponentImpl implements eb.f_2, hb.a_2, ViewModelCo
         map.put("app.sessionlist.SessionsListViewModel", provider61);
         map.put("app.sessions3.SessionsViewModel", provider62);
         map.put("routineeditor.RoutineEditorViewModel", provider63);
-        map.put("player.PlayerViewModel", provider64);
+        map.put("app.player.SessionDetailViewModel", provider64);
         map.put("app.sessions2.SessionsViewModel", provider65);
         map.put("app.auth.password.RestorePasswordViewModel", provider66);
         map.put("app.auth.setupemail.SetUpEmailViewModel", provider67);
@@ -437,6 +439,7 @@ public final class ViewModelComponentImpl implements eb.f_2, hb.a_2, ViewModelCo
         map.put("app.onboarding.callout.RoutineShareImageBuilder", provider92);
         map.put("app.routine.ui2.PreviewImageRenderer", provider93);
         map.put("datasharing.DataSharingViewModel", provider94);
+        map.put("com.belvaria.beauty.presentation.ui.auth.resetpassword.ResetPasswordViewModel", provider95);
         return Collections.unmodifiableMap(map);
     }
 

@@ -77,10 +77,10 @@ public final class ViewModelKeyMapComponent implements Injector, ProgressOvervie
      * Builds an immutable key map with every entry set to TRUE; each key is a class name string.
      */
     public final dagger.internal.c_2 createViewModelKeys() {
-        // The 95 passed here should stay equal to the number of entries added below; it is only a
+        // The 96 passed here should stay equal to the number of entries added below; it is only a
         // sizing hint.
-        o0_2.c(95, "expectedSize");
-        V_2 builder = new V_2(95);
+        o0_2.c(96, "expectedSize");
+        V_2 builder = new V_2(96);
         // Keys must be the exact class name strings looked up elsewhere; a key that no longer
         // matches a class name is never found. Key i names the view model that provider i of
         // ViewModelComponentImpl builds.
@@ -140,7 +140,7 @@ public final class ViewModelKeyMapComponent implements Injector, ProgressOvervie
         builder.b("scanhelper.ScanHelperViewModel", Boolean.TRUE);
         builder.b("app.gallery.GalleryViewModel", Boolean.TRUE);
         builder.b("photo.PhotoViewModel", Boolean.TRUE);
-        builder.b("routinelist.RoutineListViewModel", Boolean.TRUE);
+        builder.b("app.routine2.RoutineViewModel", Boolean.TRUE);
         builder.b("app.goals.GoalsViewModel", Boolean.TRUE);
         builder.b("app.sessiondetail.SessionDetailViewModel", Boolean.TRUE);
         builder.b("app.navigation.SessionEditViewModel", Boolean.TRUE);
@@ -148,7 +148,7 @@ public final class ViewModelKeyMapComponent implements Injector, ProgressOvervie
         builder.b("app.sessionlist.SessionsListViewModel", Boolean.TRUE);
         builder.b("app.sessions3.SessionsViewModel", Boolean.TRUE);
         builder.b("routineeditor.RoutineEditorViewModel", Boolean.TRUE);
-        builder.b("player.PlayerViewModel", Boolean.TRUE);
+        builder.b("app.player.SessionDetailViewModel", Boolean.TRUE);
         builder.b("app.sessions2.SessionsViewModel", Boolean.TRUE);
         builder.b("app.auth.password.RestorePasswordViewModel", Boolean.TRUE);
         builder.b("app.auth.setupemail.SetUpEmailViewModel", Boolean.TRUE);
@@ -179,6 +179,7 @@ public final class ViewModelKeyMapComponent implements Injector, ProgressOvervie
         builder.b("app.onboarding.callout.RoutineShareImageBuilder", Boolean.TRUE);
         builder.b("app.routine.ui2.PreviewImageRenderer", Boolean.TRUE);
         builder.b("datasharing.DataSharingViewModel", Boolean.TRUE);
+        builder.b("com.belvaria.beauty.presentation.ui.auth.resetpassword.ResetPasswordViewModel", Boolean.TRUE);
         // The map is built once per call, and the result is wrapped for injection.
         K0_2 map = builder.a();
         return new dagger.internal.c_2(map);

@@ -70,7 +70,9 @@ public final class DefaultImageTarget extends AppWidgetTarget {
         Intrinsics.checkNotNullExpressionValue(glideTransform, "transform(...)");
         RequestOptions transform = (RequestOptions) glideTransform;
         RequestBuilder glideRequest = Glide.with(context).asBitmap().apply(transform);
-        RequestBuilder errorRequest = glideRequest.error(glideRequest.clone().load(Integer.valueOf(2131230922)));
+        // The drawable is loaded into the request itself, and a copy of it serves as the error
+        // request; a request without a model throws at into().
+        RequestBuilder errorRequest = glideRequest.load(Integer.valueOf(2131230922)).error(glideRequest.clone());
         errorRequest.into(target);
     }
 }

@@ -265,7 +265,9 @@ public abstract class RoutineWidgetProvider extends AppWidgetProvider {
         Intrinsics.checkNotNullExpressionValue(options2, "transform(...)");
         RequestOptions glideOptions = (RequestOptions) options2;
         RequestBuilder glideRequest = Glide.with(context).asBitmap().apply(glideOptions);
-        RequestBuilder errorRequest = glideRequest.error(glideRequest.clone().load(Integer.valueOf(2131230922)));
+        // The drawable is loaded into the request itself, and a copy of it serves as the error
+        // request; a request without a model throws at into().
+        RequestBuilder errorRequest = glideRequest.load(Integer.valueOf(2131230922)).error(glideRequest.clone());
         errorRequest.into(target);
     }
 }

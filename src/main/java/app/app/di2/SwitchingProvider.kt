@@ -159,7 +159,7 @@ class SwitchingProvider<T : Any?>(
         val unit = TimeUnit.SECONDS
         builder.b(60L, unit)
         builder.c(60L, unit)
-        D_2(builder)
+        D_2(builder).client
       }
 
       23 -> EnvironmentHostInterceptor(EnvironmentUrlSelector.ALT_URL) as Any
@@ -419,7 +419,7 @@ class SwitchingProvider<T : Any?>(
         val unit = TimeUnit.SECONDS
         builder.b(60L, unit)
         builder.c(60L, unit)
-        D_2(builder)
+        D_2(builder).client
       }
 
       61 -> EnvironmentHostInterceptor(EnvironmentUrlSelector.MEDIA_URL) as Any

@@ -32,7 +32,7 @@ class TutorialOverlayFactory : OnboardingViewModelBase() {
 
     override fun createState(ctx: Context): OnboardingState {
         val (defaultOverlay, defaultBinding) = renderLayoutToBitmap(ctx) { inflater, parent ->
-            ScanResultBinding2.inflate(inflater, parent, true)
+            OnboardingViewInflater(this, 0).invoke(inflater, parent) as ScanResultBinding2
         }
 
         val first = defaultBinding
@@ -92,7 +92,7 @@ class TutorialOverlayFactory : OnboardingViewModelBase() {
         // Feature steps drawn on the camera preview
         val featureDimensRect = Rect()
         val (cameraPreviewOverlay, cameraPreviewBinding) = renderLayoutToBitmap(ctx) { inflater, parent ->
-            CameraBinding.inflate(inflater, parent, true)
+            OnboardingViewInflater(this, 1).invoke(inflater, parent) as CameraBinding
         }
         // The divider's visible rect is the reference frame for the camera-preview feature points
         // below.

@@ -49,6 +49,12 @@ public abstract class Environment {
     }
 
 	public static final Environment getDefault() {
+		// The setting belvaria.backend (a base URL such as http://127.0.0.1:8080) points every host
+		// at the backend stand-in on this machine; without it the default stays Prod.
+		String backend = System.getProperty("belvaria.backend");
+		if (backend != null && !backend.isEmpty()) {
+			return new Environment.Local(backend);
+		}
 		return defaultEnvironment;
 	}
 
@@ -124,6 +130,15 @@ public abstract class Environment {
 		public Prod(String name, String api, String video, String ml, String privateImage, String publicImage, String doc) {
             super(name, api, video, ml, privateImage, publicImage, doc);
         }
+	}
+
+	/**
+	 * The backend stand-in named by the belvaria.backend setting: one base URL for every host.
+	 */
+	public static final class Local extends Environment {
+		public Local(String baseUrl) {
+			super("Local", baseUrl, baseUrl, baseUrl, baseUrl + "/images", baseUrl + "/images", baseUrl);
+		}
 	}
 
 	public static final class Qa extends Environment {

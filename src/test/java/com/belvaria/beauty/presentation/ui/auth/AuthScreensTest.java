@@ -1,0 +1,208 @@
+package com.belvaria.beauty.presentation.ui.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.belvaria.beauty.R;
+import com.belvaria.beauty.data.storage.AppStorageImpl;
+import com.belvaria.beauty.presentation.ui.MainActivity;
+import com.belvaria.beauty.presentation.ui.main.consent.ConsentType;
+import com.belvaria.beauty.presentation.view.base.AbsFragment;
+import com.belvaria.beauty.presentation.view.edittext.TextField;
+import com.facebook.internal.FacebookInitProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+import app.ui.binding.DualProgressButtonBinding;
+import app.ui.binding.FormFieldBinding;
+import app.ui.binding.OnboardingBinding;
+import app.ui.binding.PasswordFormBinding2;
+import app.ui.binding.PinEntryBinding;
+import app.ui.binding.ProgressFormBinding;
+import app.ui.binding.ProgressFrameBinding;
+import app.ui.binding.ScrollBinding;
+import app.ui.binding.ScrollFormBinding;
+import home.HomeFragmentDirections;
+
+/** The sign-in, onboarding and consent screens, each reached from the app's start the way the app goes there. */
+@RunWith(RobolectricTestRunner.class)
+public class AuthScreensTest {
+
+    // A device creates the manifest's providers at the app's start; Robolectric leaves that to the test.
+    @Before
+    public void createProviders() {
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+    }
+
+    private static MainActivity start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    private static MainActivity open(int destination, Bundle args) {
+        MainActivity activity = start();
+        activity.getNavigator().navigate(destination, args);
+        ShadowLooper.idleMainLooper();
+        assertEquals(destination, current(activity));
+        return activity;
+    }
+
+    private static int current(MainActivity activity) {
+        return activity.getNavigator().getCurrentDestination().getId();
+    }
+
+    private static Object binding(MainActivity activity) {
+        FragmentManager fragments = activity.getSupportFragmentManager().findFragmentById(R.id.main_content_provider_b)
+                .getChildFragmentManager();
+        fragments.executePendingTransactions();
+        Fragment shown = fragments.getPrimaryNavigationFragment();
+        return ((AbsFragment) shown).get_binding();
+    }
+
+    private static void click(android.view.View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void type(TextField field, String text) {
+        field.setText(text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Work on the io scheduler comes back to the main looper a little later. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static AppStorageImpl storage(MainActivity activity) {
+        return (AppStorageImpl) activity.getViewModel().appStorage;
+    }
+
+    @Test
+    public void videoOnboardingShowsItsPagesAndItsButtonGoesHome() {
+        MainActivity activity = start();
+        assertEquals(R.id.selected_area_tracker_a, current(activity));
+        OnboardingBinding binding = (OnboardingBinding) binding(activity);
+        // No backend: the page list stays empty, so the button reads "next" and ends the flow.
+        assertEquals(0, binding.listView.getAdapter().getItemCount());
+        assertEquals(activity.getString(R.string.video_onboarding_fragment), binding.titleView.getText().toString());
+        click(binding.titleView);
+        assertEquals(R.id.homeFragment, current(activity));
+    }
+
+    @Test
+    public void joinUsOpensEmailSignUpAndLogIn() {
+        MainActivity activity = open(R.id.signInStartFragment, null);
+        click(((ScrollBinding) binding(activity)).thirdButton);
+        assertEquals(R.id.signUpFragment, current(activity));
+
+        activity = open(R.id.signInStartFragment, null);
+        TextView link = ((ScrollBinding) binding(activity)).titleView;
+        assertTrue(link.getText().toString().endsWith(activity.getString(R.string.log_in)));
+        ClickableSpan[] spans = ((Spanned) link.getText()).getSpans(0, link.getText().length(), ClickableSpan.class);
+        spans[0].onClick(link);
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.login, current(activity));
+    }
+
+    @Test
+    public void loginWithAnInvalidEmailShowsItsError() {
+        MainActivity activity = open(R.id.login, null);
+        ScrollFormBinding binding = (ScrollFormBinding) binding(activity);
+        type(binding.emailField, "not-an-email");
+        type(binding.passwordField, "secret1");
+        click(binding.tertiaryButton);
+        assertEquals(activity.getString(R.string.error_invalid_email), binding.emailField.getErrorText());
+        assertEquals(R.id.login, current(activity));
+    }
+
+    @Test
+    public void resetPasswordWithAnInvalidEmailShowsItsError() {
+        MainActivity activity = open(R.id.restorePasswordFragment, null);
+        FormFieldBinding binding = (FormFieldBinding) binding(activity);
+        type(binding.field, "not-an-email");
+        click(binding.button);
+        assertEquals(activity.getString(R.string.error_invalid_email), binding.field.getErrorText());
+    }
+
+    @Test
+    public void setNewPasswordMarksAnEmptyPasswordOnSave() {
+        Bundle args = new Bundle();
+        args.putString("email", "anna@example.com");
+        args.putString("name", "token");
+        args.putString("code", "1234");
+        MainActivity activity = open(R.id.setNewPasswordFragment, args);
+        PasswordFormBinding2 binding = (PasswordFormBinding2) binding(activity);
+        click(binding.submitButton);
+        assertTrue(binding.passwordField.getShowErrorBorder());
+        assertEquals(R.id.setNewPasswordFragment, current(activity));
+    }
+
+    @Test
+    public void setUpEmailWithAnInvalidEmailShowsItsError() {
+        Bundle args = new Bundle();
+        args.putString("accessToken", "token");
+        args.putString("provider", "facebook");
+        MainActivity activity = open(R.id.setUpEmailFragment, args);
+        ProgressFormBinding binding = (ProgressFormBinding) binding(activity);
+        type(binding.textField, "not-an-email");
+        click(binding.submitButton);
+        assertEquals(activity.getString(R.string.error_invalid_email), binding.textField.getErrorText());
+    }
+
+    @Test
+    public void updateEmailVerificationCodeNamesTheEmail() {
+        Bundle args = new Bundle();
+        args.putString("accessToken", "token");
+        args.putString("provider", "facebook");
+        args.putBoolean("isAccountExist", false);
+        args.putString("email", "anna@example.com");
+        MainActivity activity = open(R.id.updateEmailVerificationCodeFragment, args);
+        PinEntryBinding binding = (PinEntryBinding) binding(activity);
+        assertTrue(binding.titleText.getText().toString().contains("anna@example.com"));
+    }
+
+    @Test
+    public void consentAcceptStoresThePushConsent() {
+        Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions("android.permission.POST_NOTIFICATIONS");
+        MainActivity activity = start();
+        activity.getNavigator().navigate(HomeFragmentDirections.actionToConsent(ConsentType.PUSH));
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.consentFragment, current(activity));
+        click(((ProgressFrameBinding) binding(activity)).progressButton);
+        assertEquals(Boolean.TRUE, storage(activity).getEnablePushNotification().readValue());
+    }
+
+    @Test
+    public void dataSharingConsentIsStoredAndGoesOn() throws InterruptedException {
+        MainActivity activity = open(R.id.dataSharingFragment, null);
+        click(((DualProgressButtonBinding) binding(activity)).primaryButton);
+        await(() -> current(activity) != R.id.dataSharingFragment);
+        assertEquals(R.id.homeFragment, current(activity));
+        assertEquals(Boolean.TRUE, storage(activity).getCollectUserData().readValue());
+    }
+}

@@ -1,0 +1,158 @@
+package com.belvaria.beauty.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.di2.AppComponent;
+import app.startup.UserStateManager;
+
+import com.belvaria.beauty.R;
+import com.belvaria.beauty.data.storage.AppStorageImpl;
+import com.belvaria.beauty.domain.dto.User;
+import com.belvaria.beauty.presentation.ui.MainActivity;
+import com.belvaria.beauty.presentation.ui.SplashActivity;
+import com.belvaria.beauty.presentation.ui.widget.next.NextSessionWidgetLarge;
+import com.belvaria.beauty.presentation.ui.widget.next.NextSessionWidgetMiddle;
+import com.belvaria.beauty.presentation.ui.widget.next.NextSessionWidgetSmall;
+import com.belvaria.beauty.presentation.ui.widget.today.TodaySessionWidgetLarge;
+import com.belvaria.beauty.presentation.ui.widget.today.TodaySessionWidgetMiddle;
+import com.belvaria.beauty.presentation.ui.widget.today.TodaySessionWidgetSmall;
+import com.zenvoto.Zenvoto;
+
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The app's services from its start: the launcher, the home-screen widgets and the push service. */
+@RunWith(RobolectricTestRunner.class)
+public class ServicesTest {
+
+    @Before
+    public void bindUserState() {
+        // UserStateManager keeps its storage in a static field across tests: bind it to this app
+        UserStateManager.storage = null;
+        UserStateManager.INSTANCE.initialize(ApplicationProvider.getApplicationContext());
+    }
+
+    @Test
+    public void splashOpensMainActivity() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Boolean.FALSE, ((AppStorageImpl) splash.getAppStorage()).isUsUserForcedLogout().readValue());
+    }
+
+    @Test
+    public void widgetsShowSignedOutStateOnUpdate() {
+        Context context = ApplicationProvider.getApplicationContext();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        String noOption = context.getString(R.string.text_widget3_no_option);
+        String createRoutine = context.getString(R.string.widgets_create_routine);
+        assertEquals(noOption, widgetText(NextSessionWidgetLarge.class, 1, R.id.weekly_goal_text));
+        assertEquals(noOption, widgetText(NextSessionWidgetMiddle.class, 2, R.id.session_title_1));
+        // The small next-session and large today widgets name their views and text by number
+        assertEquals(context.getString(2132018386), widgetText(NextSessionWidgetSmall.class, 3, 2131363348));
+        assertEquals(context.getString(2132018386), widgetText(TodaySessionWidgetLarge.class, 4, 2131363348));
+        assertEquals(createRoutine, widgetText(TodaySessionWidgetMiddle.class, 5, R.id.empty_message));
+        assertEquals(createRoutine, widgetText(TodaySessionWidgetSmall.class, 6, R.id.empty_message));
+    }
+
+    @Test
+    public void pushServiceTakesMessageAndStoresNewToken() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        ZenvotoFirebaseMessagingService service = Robolectric.buildService(ZenvotoFirebaseMessagingService.class).create().get();
+        // A message goes to the base service's onMessageReceived (the app does not override it)
+        service.handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("title", "Hello"));
+        service.handleIntent(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "push-token-1"));
+        assertEquals("push-token-1", Zenvoto.getPush().pushToken);
+        assertEquals("push-token-1", ((AppStorageImpl) service.appStorage).getFirebasePushToken().readValue());
+    }
+
+    @Test
+    public void widgetsShowTodaysSessionForSignedInUser() {
+        Context context = ApplicationProvider.getApplicationContext();
+        // A signed-in user: a token and a verified user in the app's storage
+        AppStorageImpl storage = (AppStorageImpl) UserStateManager.storage;
+        storage.getAccessToken().set("token");
+        storage.getUser().set(new User("", 0, "anna@example.com", null, null, null, "DE", "1", 0, "Anna", "",
+                "", null, "en", Boolean.TRUE, "1", null, null, null, null));
+        storage.getShowConsent().set(Boolean.FALSE);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        // The current routine, as the routine sync stores it: started an hour ago, one session this morning
+        AppComponent component = (AppComponent) BroadcastReceiverComponentManager.generatedComponent(context);
+        SupportSQLiteDatabase db = ((RoomDatabase) component.dbProvider.get()).getOpenHelper().getWritableDatabase();
+        long start = System.currentTimeMillis() - 3600000L;
+        db.execSQL("INSERT INTO Sessions VALUES (7, 'Lifting massage', '', 0, 'ESSENTIAL', '', '', 300000, 0, 'NOT_FAVORITE', NULL, 0, 0, 1, NULL, NULL)");
+        db.execSQL("INSERT INTO Routine VALUES (1, " + start + ", " + (start + 7 * 86400000L) + ", 0, 0, 0)");
+        db.execSQL("INSERT INTO RoutineSchedules VALUES (11, 1, 1, 0)");
+        db.execSQL("INSERT INTO RoutineScheduleSessions VALUES (NULL, NULL, 11, 7, 0, 'MORNING', 0, NULL, NULL, NULL, 0)");
+        assertEquals("Lifting massage", loadedText(NextSessionWidgetLarge.class, 1, R.id.weekly_goal_text, "Lifting massage"));
+        assertEquals("Lifting massage", loadedText(NextSessionWidgetMiddle.class, 2, R.id.session_title_1, "Lifting massage"));
+        assertEquals("Lifting massage", loadedText(NextSessionWidgetSmall.class, 3, 2131363348, "Lifting massage"));
+        assertEquals("Lifting massage", loadedText(TodaySessionWidgetLarge.class, 4, 2131363348, "Lifting massage"));
+        assertEquals("0/1", loadedText(TodaySessionWidgetMiddle.class, 5, R.id.text_schedule_status, "0/1"));
+        assertEquals("0/1", loadedText(TodaySessionWidgetSmall.class, 6, R.id.text_schedule_title, "0/1"));
+    }
+
+    /** widgetText, once the routine loaded in the background has been drawn (or after five seconds). */
+    private static CharSequence loadedText(Class<? extends AppWidgetProvider> provider, int widgetId, int textId, String expected) {
+        CharSequence text = widgetText(provider, widgetId, textId);
+        for (int i = 0; i < 50 && !expected.contentEquals(text); i++) {
+            SystemClock.sleep(100);
+            ShadowLooper.idleMainLooper();
+            text = shownText(widgetId, textId);
+        }
+        return text;
+    }
+
+    /** Binds a widget of the provider, sends it APPWIDGET_UPDATE and reads one text of its views. */
+    private static CharSequence widgetText(Class<? extends AppWidgetProvider> provider, int widgetId, int textId) {
+        Context context = ApplicationProvider.getApplicationContext();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(context));
+        ComponentName component = new ComponentName(context, provider);
+        widgets.bindAppWidgetId(widgetId, component);
+        Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setComponent(component)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {widgetId});
+        // Robolectric hands a broadcast to every receiver of its action; the platform sends this
+        // one to its component only.
+        for (BroadcastReceiver receiver : shadowOf((Application) context).getReceiversForIntent(update)) {
+            if (receiver.getClass() == provider) {
+                receiver.onReceive(context, update);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        return shownText(widgetId, textId);
+    }
+
+    private static CharSequence shownText(int widgetId, int textId) {
+        Context context = ApplicationProvider.getApplicationContext();
+        View view = shadowOf(AppWidgetManager.getInstance(context)).getViewFor(widgetId);
+        return ((TextView) view.findViewById(textId)).getText().toString();
+    }
+}

@@ -1,0 +1,1454 @@
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.TimeZone;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Stands in for the app's backend (the Retrofit services under api/: accounts and tokens, profile
+ * and goals, sessions, products, inventory, routines, achievements): a small HTTP server on this
+ * machine with its state in memory. Tokens are signed JWTs issued at sign-in (or for a guest) and
+ * checked on every later call; the catalog is the seed set below. Point the app at it with the
+ * system property belvaria.backend set to {@link #baseUrl()}.
+ */
+public final class BeautyBackend {
+
+    public static final String PROPERTY = "belvaria.backend";
+    static final long ACCESS_TTL_SECONDS = 3600;
+
+    final Gson gson = new Gson();
+    final SecureRandom random = new SecureRandom();
+    final byte[] signingKey = new byte[32];
+    HttpServer server;
+
+    /** Every request served, as "METHOD /path", in order. */
+    public final List<String> requests = new CopyOnWriteArrayList<>();
+    /** The letters "sent": the last verification code per e-mail address. */
+    public final Map<String, String> mailbox = Collections.synchronizedMap(new HashMap<>());
+
+    final Map<String, Account> accountsByEmail = new HashMap<>();
+    final Map<String, Account> accountsById = new HashMap<>();
+    final Map<String, Guest> guests = new HashMap<>();
+    final Map<String, String> refreshTokens = new HashMap<>();
+    final Set<String> revoked = new HashSet<>();
+    final Map<Long, Map<String, Object>> sessions = new LinkedHashMap<>();
+    final Map<Long, Map<String, Object>> products = new LinkedHashMap<>();
+    final Map<String, Long> productsByEan = new HashMap<>();
+    final List<Map<String, Object>> missions = new ArrayList<>();
+    final List<Map<String, Object>> onboardingFlow = new ArrayList<>();
+    final List<Map<String, Object>> faq = new ArrayList<>();
+    final List<Map<String, Object>> cosmetics = new ArrayList<>();
+    long nextId = 1000;
+
+    static final class Account {
+        String id;
+        String email;
+        String name;
+        String salt;
+        String passwordHash;
+        String lang;
+        String region;
+        String countryCode;
+        String gender;
+        String dateOfBirth;
+        String skinType;
+        String skinTone;
+        String avatar;
+        Boolean saveDalroTixAgreement;
+        String dateOfSaveDalroTixAgreement;
+        Boolean enableInAppNotification = Boolean.TRUE;
+        boolean newsletter;
+        boolean termsAccepted;
+        int dalroTixCounter;
+        long createdDate;
+        long lastModifiedDate;
+        final Map<String, Long> goals = new LinkedHashMap<>();
+        final Map<Long, List<Map<String, Object>>> inventory = new LinkedHashMap<>();
+        final Set<Long> userSessions = new LinkedHashSet<>();
+        final Map<Long, Integer> watched = new HashMap<>();
+        final List<Map<String, Object>> history = new ArrayList<>();
+        final List<Map<String, Object>> achievements = new ArrayList<>();
+        int timeRange = 15;
+        List<String> timeSlots = new ArrayList<>(Arrays.asList("MORNING", "EVENING"));
+        final List<Map<String, Object>> routines = new ArrayList<>();
+        final List<JsonObject> scans = new ArrayList<>();
+    }
+
+    static final class Guest {
+        String id;
+    }
+
+    /** Who a checked token belongs to. */
+    static final class Caller {
+        final String subject;
+        final boolean guest;
+        final String tokenId;
+
+        Caller(String subject, boolean guest, String tokenId) {
+            this.subject = subject;
+            this.guest = guest;
+            this.tokenId = tokenId;
+        }
+    }
+
+    /** A refused call: the HTTP code and the error code the app's AppErrorMapper reads. */
+    static final class ApiError extends RuntimeException {
+        final int code;
+        final String error;
+
+        ApiError(int code, String error, String message) {
+            super(message);
+            this.code = code;
+            this.error = error;
+        }
+    }
+
+    public BeautyBackend() {
+        random.nextBytes(signingKey);
+        seed();
+    }
+
+    // ---- life cycle
+
+    public BeautyBackend start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** Creates a signed-up account directly, as a finished sign-up would (password as the app sends it). */
+    public synchronized void addAccount(String email, String sentPassword, String name) {
+        Account account = newAccount(email, sentPassword, name, "en", "EU");
+        account.countryCode = "DE";
+    }
+
+    // ---- HTTP
+
+    void handle(HttpExchange exchange) throws IOException {
+        String method = exchange.getRequestMethod();
+        String path = exchange.getRequestURI().getRawPath().replaceAll("/+", "/");
+        requests.add(method + " " + path);
+        Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+        String body = readBody(exchange.getRequestBody());
+        int code = 200;
+        String answer;
+        try {
+            Object data;
+            synchronized (this) {
+                data = route(method, path, query, body, exchange.getRequestHeaders().getFirst("Authorization"));
+            }
+            if (data == NO_BODY) {
+                answer = null;
+            } else {
+                answer = gson.toJson(data);
+            }
+        } catch (ApiError e) {
+            code = e.code;
+            Map<String, Object> error = new LinkedHashMap<>();
+            error.put("status", "ERROR");
+            error.put("error", e.error);
+            error.put("errorMsg", e.getMessage());
+            answer = gson.toJson(error);
+        } catch (RuntimeException e) {
+            code = 500;
+            Map<String, Object> error = new LinkedHashMap<>();
+            error.put("status", "ERROR");
+            error.put("error", "INTERNAL_ERROR");
+            error.put("errorMsg", String.valueOf(e));
+            answer = gson.toJson(error);
+        }
+        if (answer == null) {
+            exchange.sendResponseHeaders(code, -1);
+            exchange.close();
+            return;
+        }
+        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    static final Object NO_BODY = new Object();
+
+    static String readBody(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) > 0) {
+            out.write(buffer, 0, n);
+        }
+        return out.toString("UTF-8");
+    }
+
+    static Map<String, String> parseQuery(String raw) {
+        Map<String, String> query = new HashMap<>();
+        if (raw == null) {
+            return query;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            query.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return query;
+    }
+
+    static final Pattern SESSION = Pattern.compile("/sessions/(\\d+)");
+    static final Pattern SESSION_WATCHED = Pattern.compile("/sessions/(\\d+)/watched");
+    static final Pattern EAN = Pattern.compile("/products/ean/([^/]+)");
+    static final Pattern APP_VERSION = Pattern.compile("/app-version/minimal/([^/]+)");
+    static final Pattern FAQ = Pattern.compile("/faq/faq_([a-z]+)\\.json");
+    static final Pattern RECOMMENDATIONS = Pattern.compile("/(products|sessions)/(\\d+)/recommendations");
+    static final Pattern DESIGN_LINE_COLORS = Pattern.compile("/design-lines/(\\d+)/colors");
+    static final Pattern DESIGN_LINES_OF_BRAND = Pattern.compile("/design-lines/brand/(\\d+)");
+    static final Pattern ROUTINE_RESTORE = Pattern.compile("/routines/(\\d+)/session/restore");
+    static final Pattern ROUTINE_RECALCULATE = Pattern.compile("/routines/calculation/(\\d+)");
+
+    Object route(String method, String path, Map<String, String> query, String body, String authorization) {
+        String key = method + " " + path;
+        // Open calls: tokens are handed out here.
+        switch (key) {
+            case "GET /auth/guest":
+                return ok(tokenOnly(guestToken()));
+            case "POST /auth/refreshToken":
+                return ok(refresh(json(body)));
+            case "POST /auth/logout":
+                logout(json(body), authorization);
+                return NO_BODY;
+            default:
+                break;
+        }
+        Matcher m;
+        if ((m = FAQ.matcher(path)).matches() && method.equals("GET")) {
+            return faq;
+        }
+        Caller caller = authenticate(authorization);
+        switch (key) {
+            // accounts
+            case "POST /auth":
+                return ok(login(json(body)));
+            case "POST /auth/sso":
+                throw new ApiError(400, "SSO_NOT_SUPPORTED", "Social sign-in has no provider here");
+            case "POST /users/check":
+                return ok(map("available", !accountsByEmail.containsKey(lower(str(json(body), "email")))));
+            case "POST /users/letter":
+                return status(sendLetter(query.get("email")));
+            case "GET /users/verification":
+                return ok(codeMatches(query.get("email"), query.get("code")));
+            case "POST /users/create":
+                return status(createUser(json(body)));
+            case "PUT /users/password":
+                return status(restorePassword(json(body)));
+            case "POST /users/password":
+                return status(changePassword(user(caller), json(body)));
+            case "POST /users/email":
+                changeEmail(user(caller), json(body));
+                return NO_BODY;
+            case "POST /users/merge":
+                return ok(merge(caller, json(body)));
+            case "PUT /onboarding/accept-terms":
+                if (!caller.guest) {
+                    user(caller).termsAccepted = true;
+                }
+                return status("OK");
+            case "GET /onboarding-flow":
+                return ok(onboardingFlow);
+            case "GET /users/profile":
+                return ok(profile(user(caller)));
+            case "PUT /users/profile":
+                updateProfile(user(caller), json(body));
+                return NO_BODY;
+            case "DELETE /users":
+                removeUser(user(caller), caller);
+                return NO_BODY;
+            case "GET /markets/user":
+                return ok(market(caller));
+            case "GET /users/user-country-code":
+                return ok(caller.guest ? "DE" : orDefault(user(caller).countryCode, "DE"));
+            case "GET /users/guest/token":
+                return ok(guestToken());
+            case "POST /contact-us":
+            case "POST /notifications/newsletters/init":
+            case "POST /users/skin-scan-agreement":
+                if (key.endsWith("skin-scan-agreement")) {
+                    Account account = user(caller);
+                    JsonObject agreement = json(body);
+                    account.saveDalroTixAgreement = bool(agreement, "saveDalroTixAgreement");
+                    account.dateOfSaveDalroTixAgreement = str(agreement, "dateOfSaveDalroTixAgreement");
+                } else if (key.endsWith("newsletters/init")) {
+                    user(caller).newsletter = true;
+                }
+                return NO_BODY;
+            // goals
+            case "GET /users/goals":
+                return ok(goals(user(caller)));
+            case "PUT /users/goals":
+                updateGoals(user(caller), json(body));
+                return NO_BODY;
+            case "GET /users/goals/recommendations":
+                return ok(recommendIssues(user(caller).skinType));
+            case "POST /users/guest/goals/recommendations":
+                return ok(recommendIssues(str(obj(json(body), "profile"), "skinType")));
+            // sessions
+            case "GET /users/sessions":
+                return ok(sessionList(user(caller).userSessions));
+            case "PUT /users/sessions":
+                return ok(updateUserSessions(user(caller), json(body)));
+            case "POST /sessions/search":
+                return ok(page(sorted(search(json(body)), query.get("typeOrderPriority"), query.get("sort")), intParam(query, "page", 0), intParam(query, "size", 20)));
+            case "GET /sessions/search/product-session-filters":
+                return ok(productSessionFilters());
+            case "POST /sessions/search/filter-options":
+                return ok(filterOptions(search(json(body))));
+            case "GET /sessions/batch":
+                return ok(batch(query.get("ids")));
+            // products
+            case "GET /products":
+                return ok(new ArrayList<>(products.values()));
+            case "GET /featured-products/users":
+            case "GET /featured-products/guest":
+                return ok(featured(caller, query));
+            case "GET /parallax/all":
+                return ok(new ArrayList<>());
+            case "GET /users/inventory":
+                return ok(inventory(user(caller)));
+            case "PUT /users/inventory":
+                updateInventory(user(caller), json(body));
+                return NO_BODY;
+            // routines
+            case "GET /users/routine-preferences":
+                return ok(prefs(user(caller)));
+            case "PATCH /users/routine-preferences":
+                updatePrefs(user(caller), json(body));
+                return NO_BODY;
+            case "POST /routines/calculation":
+                calculateFor(user(caller), json(body));
+                return NO_BODY;
+            case "PUT /routines/guest/calculation":
+                return ok(routinesResponse(calculate(json(body), null)));
+            case "GET /routines/all":
+                return ok(routinesPage(user(caller), intParam(query, "page", 0), intParam(query, "size", 20)));
+            case "POST /routines/session/manual":
+                addManualSession(user(caller), json(body));
+                return NO_BODY;
+            case "DELETE /routines/session":
+            case "DELETE /routines/session/all":
+                removeSession(user(caller), json(body), key.endsWith("/all"));
+                return NO_BODY;
+            case "PUT /routines/session/complete":
+                completeSession(user(caller), json(body), "routineScheduleSessions", "sessionId", null);
+                return NO_BODY;
+            case "PUT /routines/session/star/complete":
+                completeSession(user(caller), json(body), "routineScheduleStarSessions", "starSessionId", "starSession");
+                return NO_BODY;
+            case "PUT /routines/session/manual/complete":
+                completeSession(user(caller), json(body), "routineScheduleManualSessions", "manualSessionId", "manualSession");
+                return NO_BODY;
+            // recommendations, brands, skin scans
+            case "GET /cosmetics":
+                return ok(cosmetics);
+            case "GET /users/goals/product-recommendations":
+                return ok(productIdsFor(new ArrayList<>(user(caller).goals.keySet())));
+            case "GET /users/guest/goals/product-recommendations":
+                return ok(productIdsFor(query.get("skinIssues") == null ? Collections.emptyList() : Arrays.asList(query.get("skinIssues").split(","))));
+            case "GET /brands":
+                return pagedWrapper(page(Collections.singletonList(map("id", 1L, "name", "Belvaria")), 0, 20));
+            case "POST /dalroTix":
+                return ok(String.valueOf(saveScan(user(caller), json(body))));
+            case "GET /dalroTix/date":
+                return ok(lastScanDate(user(caller)));
+            case "GET /dalroTix/progress-overview":
+                return pagedWrapper(page(newestFirst(user(caller).scans), intParam(query, "page", 0), intParam(query, "size", 20)));
+            case "POST /files/images/save/skin-scan":
+                return ok(nextId++);
+            case "POST /files/images/save/avatar":
+                user(caller).avatar = "avatar-" + (nextId++);
+                return NO_BODY;
+            // achievements
+            case "GET /achievement-mission":
+                return ok(missions);
+            case "GET /history/achievements":
+                return ok(user(caller).achievements);
+            case "POST /history":
+                return ok(postHistory(user(caller), json(body)));
+            default:
+                break;
+        }
+        if ((m = SESSION_WATCHED.matcher(path)).matches() && method.equals("POST")) {
+            markWatched(user(caller), Long.parseLong(m.group(1)));
+            return NO_BODY;
+        }
+        if ((m = SESSION.matcher(path)).matches() && method.equals("GET")) {
+            return ok(session(Long.parseLong(m.group(1))));
+        }
+        if ((m = EAN.matcher(path)).matches() && method.equals("GET")) {
+            Long id = productsByEan.get(m.group(1));
+            if (id == null) {
+                throw new ApiError(404, "PRODUCT_NOT_FOUND", "No product with EAN " + m.group(1));
+            }
+            return ok(productInfo(id));
+        }
+        if ((m = RECOMMENDATIONS.matcher(path)).matches() && method.equals("GET")) {
+            long id = Long.parseLong(m.group(2));
+            List<String> issues = m.group(1).equals("products") ? (List<String>) productOrThrow(id).get("skinIssues")
+                    : (List<String>) session(id).get("skinIssues");
+            return ok(recommendationsFor(issues, m.group(1).equals("products") ? id : -1));
+        }
+        if ((m = DESIGN_LINE_COLORS.matcher(path)).matches() && method.equals("GET")) {
+            return ok(((Map<?, ?>) products.values().iterator().next().get("designLine")).get("designLineColors"));
+        }
+        if ((m = DESIGN_LINES_OF_BRAND.matcher(path)).matches() && method.equals("GET")) {
+            return ok(m.group(1).equals("1") ? Collections.singletonList(products.values().iterator().next().get("designLine")) : new ArrayList<>());
+        }
+        if ((m = APP_VERSION.matcher(path)).matches() && method.equals("GET")) {
+            return ok(map("android", 1));
+        }
+        if ((m = ROUTINE_RESTORE.matcher(path)).matches() && method.equals("PUT")) {
+            restoreRoutine(user(caller), Long.parseLong(m.group(1)));
+            return NO_BODY;
+        }
+        if ((m = ROUTINE_RECALCULATE.matcher(path)).matches() && method.equals("PATCH")) {
+            Account account = user(caller);
+            account.routines.add(0, calculate(calculationOf(account), account));
+            return NO_BODY;
+        }
+        throw new ApiError(404, "NOT_FOUND", "No endpoint " + key);
+    }
+
+    // ---- tokens
+
+    String base64(byte[] bytes) {
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+    }
+
+    String sign(String content) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(signingKey, "HmacSHA256"));
+            return base64(mac.doFinal(content.getBytes(StandardCharsets.UTF_8)));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    String signAccess(String subject, boolean guest) {
+        long now = System.currentTimeMillis() / 1000;
+        Map<String, Object> claims = new LinkedHashMap<>();
+        claims.put("sub", subject);
+        claims.put("role", guest ? "GUEST" : "USER");
+        claims.put("jti", UUID.randomUUID().toString());
+        claims.put("iat", now);
+        claims.put("exp", now + ACCESS_TTL_SECONDS);
+        String content = base64("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + base64(gson.toJson(claims).getBytes(StandardCharsets.UTF_8));
+        return content + "." + sign(content);
+    }
+
+    String guestToken() {
+        Guest guest = new Guest();
+        guest.id = "guest-" + UUID.randomUUID();
+        guests.put(guest.id, guest);
+        return signAccess(guest.id, true);
+    }
+
+    Map<String, Object> issueTokens(Account account, Boolean isNewUser) {
+        String refresh = base64(randomBytes(32));
+        refreshTokens.put(refresh, account.id);
+        Map<String, Object> tokens = new LinkedHashMap<>();
+        tokens.put("accessToken", signAccess(account.id, false));
+        tokens.put("refreshToken", refresh);
+        tokens.put("isNewUser", isNewUser);
+        return tokens;
+    }
+
+    byte[] randomBytes(int n) {
+        byte[] bytes = new byte[n];
+        random.nextBytes(bytes);
+        return bytes;
+    }
+
+    /** The caller of a Bearer token with a good signature, not expired and not revoked. */
+    Caller authenticate(String authorization) {
+        if (authorization == null || !authorization.startsWith("Bearer ")) {
+            throw new ApiError(401, "UNAUTHORIZED", "No token");
+        }
+        String token = authorization.substring("Bearer ".length()).trim();
+        String[] parts = token.split("\\.");
+        if (parts.length != 3 || !MessageDigest.isEqual(sign(parts[0] + "." + parts[1]).getBytes(StandardCharsets.UTF_8),
+                parts[2].getBytes(StandardCharsets.UTF_8))) {
+            throw new ApiError(401, "UNAUTHORIZED", "Bad token");
+        }
+        JsonObject claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+        String tokenId = claims.get("jti").getAsString();
+        if (claims.get("exp").getAsLong() <= System.currentTimeMillis() / 1000 || revoked.contains(tokenId)) {
+            throw new ApiError(401, "UNAUTHORIZED", "Token expired");
+        }
+        String subject = claims.get("sub").getAsString();
+        boolean guest = "GUEST".equals(claims.get("role").getAsString());
+        if (guest ? !guests.containsKey(subject) : !accountsById.containsKey(subject)) {
+            throw new ApiError(401, "UNAUTHORIZED", "Unknown subject");
+        }
+        return new Caller(subject, guest, tokenId);
+    }
+
+    Account user(Caller caller) {
+        if (caller.guest) {
+            throw new ApiError(403, "ACCESS_DENIED", "Signed-in users only");
+        }
+        return accountsById.get(caller.subject);
+    }
+
+    Map<String, Object> refresh(JsonObject request) {
+        String accountId = refreshTokens.remove(str(request, "refreshToken"));
+        if (accountId == null || !accountsById.containsKey(accountId)) {
+            throw new ApiError(400, "INVALID_REFRESH_TOKEN", "Unknown refresh token");
+        }
+        return issueTokens(accountsById.get(accountId), null);
+    }
+
+    void logout(JsonObject request, String authorization) {
+        refreshTokens.remove(str(request, "refreshToken"));
+        try {
+            revoked.add(authenticate(authorization).tokenId);
+        } catch (ApiError ignored) {
+            // Signing out with an expired or missing token still drops the refresh token.
+        }
+    }
+
+    // ---- accounts
+
+    static String lower(String email) {
+        return email == null ? null : email.trim().toLowerCase(Locale.ROOT);
+    }
+
+    String hash(String salt, String password) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest((salt + ":" + password).getBytes(StandardCharsets.UTF_8));
+            return base64(digest);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    Account newAccount(String email, String password, String name, String lang, String region) {
+        Account account = new Account();
+        account.id = UUID.randomUUID().toString();
+        account.email = lower(email);
+        account.name = name;
+        account.salt = base64(randomBytes(16));
+        account.passwordHash = hash(account.salt, password);
+        account.lang = lang;
+        account.region = region;
+        account.createdDate = System.currentTimeMillis();
+        account.lastModifiedDate = account.createdDate;
+        accountsByEmail.put(account.email, account);
+        accountsById.put(account.id, account);
+        return account;
+    }
+
+    Map<String, Object> login(JsonObject request) {
+        Account account = accountsByEmail.get(lower(str(request, "email")));
+        if (account == null) {
+            throw new ApiError(404, "USER_DOES_NOT_EXIST", "No user with this e-mail");
+        }
+        String password = str(request, "password");
+        if (password == null || !account.passwordHash.equals(hash(account.salt, password))) {
+            throw new ApiError(400, "INCORRECT_CREDENTIALS", "Wrong e-mail or password");
+        }
+        return issueTokens(account, Boolean.FALSE);
+    }
+
+    String sendLetter(String email) {
+        if (email == null || !email.contains("@")) {
+            throw new ApiError(400, "INVALID_EMAIL", "Not an e-mail address");
+        }
+        String code = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
+        mailbox.put(lower(email), code);
+        return "OK";
+    }
+
+    boolean codeMatches(String email, String code) {
+        return code != null && code.equals(mailbox.get(lower(email)));
+    }
+
+    String createUser(JsonObject request) {
+        String email = lower(str(request, "email"));
+        if (email == null || accountsByEmail.containsKey(email)) {
+            throw new ApiError(409, "USER_ALREADY_EXISTS", "E-mail taken");
+        }
+        if (!codeMatches(email, str(request, "otk"))) {
+            throw new ApiError(400, "INVALID_VERIFICATION_CODE", "Wrong code");
+        }
+        String password = str(request, "password");
+        if (password == null || password.isEmpty()) {
+            throw new ApiError(400, "INVALID_PASSWORD", "No password");
+        }
+        mailbox.remove(email);
+        Account account = newAccount(email, password, str(request, "name"), orDefault(str(request, "lang"), "en"), str(request, "region"));
+        account.newsletter = bool(request, "newsletterNotifications");
+        account.countryCode = "US".equals(account.region) ? "US" : "DE";
+        return "OK";
+    }
+
+    String restorePassword(JsonObject request) {
+        String email = lower(str(request, "email"));
+        Account account = accountsByEmail.get(email);
+        if (account == null) {
+            throw new ApiError(404, "USER_DOES_NOT_EXIST", "No user with this e-mail");
+        }
+        if (!codeMatches(email, str(request, "code"))) {
+            throw new ApiError(400, "INVALID_VERIFICATION_CODE", "Wrong code");
+        }
+        mailbox.remove(email);
+        account.passwordHash = hash(account.salt, str(request, "password"));
+        refreshTokens.values().removeIf(account.id::equals);
+        return "OK";
+    }
+
+    String changePassword(Account account, JsonObject request) {
+        if (!account.passwordHash.equals(hash(account.salt, str(request, "currentPassword")))) {
+            throw new ApiError(400, "INCORRECT_CREDENTIALS", "Wrong current password");
+        }
+        account.passwordHash = hash(account.salt, str(request, "newPassword"));
+        return "OK";
+    }
+
+    void changeEmail(Account account, JsonObject request) {
+        String email = lower(str(request, "email"));
+        if (accountsByEmail.containsKey(email)) {
+            throw new ApiError(409, "USER_ALREADY_EXISTS", "E-mail taken");
+        }
+        if (!codeMatches(email, str(request, "verificationCode"))) {
+            throw new ApiError(400, "INVALID_VERIFICATION_CODE", "Wrong code");
+        }
+        mailbox.remove(email);
+        accountsByEmail.remove(account.email);
+        account.email = email;
+        account.lastModifiedDate = System.currentTimeMillis();
+        accountsByEmail.put(email, account);
+    }
+
+    /** Joins the caller's data into the account of the verified e-mail and signs in as that account. */
+    Map<String, Object> merge(Caller caller, JsonObject request) {
+        String email = lower(str(request, "email"));
+        Account target = accountsByEmail.get(email);
+        if (target == null) {
+            throw new ApiError(404, "USER_DOES_NOT_EXIST", "No user with this e-mail");
+        }
+        if (!codeMatches(email, str(request, "verificationCode"))) {
+            throw new ApiError(400, "INVALID_VERIFICATION_CODE", "Wrong code");
+        }
+        mailbox.remove(email);
+        if (!caller.guest && !caller.subject.equals(target.id)) {
+            Account source = accountsById.get(caller.subject);
+            source.goals.forEach(target.goals::putIfAbsent);
+            source.inventory.forEach(target.inventory::putIfAbsent);
+            target.userSessions.addAll(source.userSessions);
+            accountsById.remove(source.id);
+            accountsByEmail.remove(source.email);
+        }
+        return issueTokens(target, Boolean.FALSE);
+    }
+
+    void removeUser(Account account, Caller caller) {
+        accountsById.remove(account.id);
+        accountsByEmail.remove(account.email);
+        refreshTokens.values().removeIf(account.id::equals);
+        revoked.add(caller.tokenId);
+    }
+
+    Map<String, Object> profile(Account account) {
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("id", account.id);
+        user.put("email", account.email);
+        user.put("identifier", account.email);
+        user.put("name", account.name);
+        user.put("avatar", account.avatar);
+        user.put("createdDate", account.createdDate);
+        user.put("lastModifiedDate", account.lastModifiedDate);
+        user.put("gender", account.gender);
+        user.put("skinType", account.skinType);
+        user.put("skinTone", account.skinTone);
+        user.put("countryCode", account.countryCode);
+        user.put("role", "USER");
+        user.put("status", "ACTIVE");
+        user.put("dateOfBirth", account.dateOfBirth);
+        user.put("verified", Boolean.TRUE);
+        user.put("saveDalroTixAgreement", account.saveDalroTixAgreement);
+        user.put("dateOfSaveDalroTixAgreement", account.dateOfSaveDalroTixAgreement);
+        user.put("lang", account.lang);
+        user.put("dalroTixCounter", account.dalroTixCounter);
+        user.put("enableInAppNotification", account.enableInAppNotification);
+        return user;
+    }
+
+    /** Sets the fields the request carries; absent ones keep their values. */
+    void updateProfile(Account account, JsonObject request) {
+        if (has(request, "name")) account.name = str(request, "name");
+        if (has(request, "gender")) account.gender = str(request, "gender");
+        if (has(request, "avatar")) account.avatar = str(request, "avatar");
+        if (has(request, "dateOfBirth")) account.dateOfBirth = str(request, "dateOfBirth");
+        if (has(request, "skinType")) account.skinType = str(request, "skinType");
+        if (has(request, "skinTone")) account.skinTone = str(request, "skinTone");
+        if (has(request, "lang")) account.lang = str(request, "lang");
+        if (has(request, "countryCode")) account.countryCode = str(request, "countryCode");
+        if (has(request, "saveDalroTixAgreement")) account.saveDalroTixAgreement = bool(request, "saveDalroTixAgreement");
+        if (has(request, "dateOfSaveDalroTixAgreement")) account.dateOfSaveDalroTixAgreement = str(request, "dateOfSaveDalroTixAgreement");
+        if (has(request, "enableInAppNotification")) account.enableInAppNotification = bool(request, "enableInAppNotification");
+        account.lastModifiedDate = System.currentTimeMillis();
+    }
+
+    String market(Caller caller) {
+        String country = caller.guest ? "DE" : orDefault(user(caller).countryCode, "DE");
+        return "US".equals(country) ? "US" : "EU";
+    }
+
+    // ---- goals
+
+    List<Map<String, Object>> goals(Account account) {
+        List<Map<String, Object>> goals = new ArrayList<>();
+        account.goals.forEach((issue, id) -> goals.add(map("id", id, "active", Boolean.TRUE, "skinIssue", issue)));
+        return goals;
+    }
+
+    void updateGoals(Account account, JsonObject request) {
+        for (String issue : strings(request, "deleteGoals")) {
+            account.goals.remove(issue);
+        }
+        for (String issue : strings(request, "addGoals")) {
+            account.goals.putIfAbsent(issue, nextId++);
+        }
+    }
+
+    /** The skin issues a skin type calls for, most pressing first. */
+    static List<String> recommendIssues(String skinType) {
+        if ("OILY".equals(skinType)) {
+            return Arrays.asList("OILY_SKIN", "IMPURITIES", "TEXTURE");
+        }
+        if ("DRY".equals(skinType)) {
+            return Arrays.asList("FINE_LINES", "GLOW", "TONING");
+        }
+        return Arrays.asList("GLOW", "DARK_CIRCLE", "IMPURITIES");
+    }
+
+    // ---- catalog
+
+    void seed() {
+        addProduct(1, "Glow Facial Massager", "MASSAGER", "4000000000011", Arrays.asList("GLOW", "MASSAGE", "TONING"), 11, 12);
+        addProduct(2, "Cleansing Brush", "CLEANSER", "4000000000028", Arrays.asList("IMPURITIES", "HYGIENE", "OILY_SKIN"), 21);
+        addProduct(3, "Cooling Eye Roller", "ROLLER", "4000000000035", Arrays.asList("DARK_CIRCLE", "EYE_BAG"), 31);
+        addSession(101, "Morning glow massage", "ESSENTIAL", 300, Arrays.asList(1L), Arrays.asList("GLOW", "MASSAGE"), Arrays.asList("MORNING"));
+        addSession(102, "Deep cleanse", "ESSENTIAL", 240, Arrays.asList(2L), Arrays.asList("IMPURITIES", "OILY_SKIN"), Arrays.asList("EVENING"));
+        addSession(103, "Eye refresh", "ADDITIONAL", 180, Arrays.asList(3L), Arrays.asList("DARK_CIRCLE", "EYE_BAG"), Arrays.asList("MORNING", "EVENING"));
+        sessions.get(103L).put("bodyTypes", Arrays.asList("EYES"));
+        addSession(104, "Lifting routine", "ADDITIONAL", 420, Arrays.asList(1L), Arrays.asList("FINE_LINES", "TONING"), Arrays.asList("EVENING"));
+        addSession(105, "Quick tip: clean tools", "INFO_CLIP", 60, Collections.emptyList(), Arrays.asList("HYGIENE"), Arrays.asList("AFTERNOON"));
+        addMission(1, "SESSION_COMPLETED", 1, "First session", "Complete your first session");
+        addMission(2, "SESSION_COMPLETED", 3, "Three sessions", "Complete three sessions");
+        addMission(3, "PRODUCTS_ADDED", 1, "Collector", "Add a product to your inventory");
+        addMission(4, "ROUTINE_COMPLETED", 1, "Routine done", "Finish a routine day");
+        faq.add(map("key", "charging", "question", "How do I charge my device?", "answer", "Place it on the charging base for two hours."));
+        faq.add(map("key", "cleaning", "question", "How do I clean my device?", "answer", "Rinse the head with warm water after each use."));
+        cosmetics.add(map("cosmeticId", "C-1", "name", "Hydrating Serum", "matsId", "M-1", "imageModifiedDate", 0L));
+        cosmetics.add(map("cosmeticId", "C-2", "name", "Clay Mask", "matsId", "M-2", "imageModifiedDate", 0L));
+        String[][] steps = {{"Welcome", "Your skin, your routine"}, {"Scan", "Scan your face to find your goals"}, {"Practise", "Follow the sessions with your devices"}};
+        for (int i = 0; i < steps.length; i++) {
+            onboardingFlow.add(map("onboardingId", (long) (i + 1), "position", i, "language", "en", "title", steps[i][0], "description", steps[i][1]));
+        }
+    }
+
+    void addProduct(long id, String name, String device, String ean, List<String> issues, long... colors) {
+        List<Long> colorIds = new ArrayList<>();
+        List<Map<String, Object>> lineColors = new ArrayList<>();
+        for (int i = 0; i < colors.length; i++) {
+            colorIds.add(colors[i]);
+            lineColors.add(map("colorId", colors[i], "colorName", "Colour " + (i + 1), "colorCode", i == 0 ? "#F4C2C2" : "#A7C7E7", "colorOrder", i));
+        }
+        Map<String, Object> product = new LinkedHashMap<>();
+        product.put("id", id);
+        product.put("defaultColorId", colors[0]);
+        product.put("productDevice", map("productDeviceId", id, "name", device));
+        product.put("name", name);
+        product.put("description", name + " for daily care.");
+        product.put("shortDescription", name);
+        product.put("skinIssues", issues);
+        product.put("skinTones", Arrays.asList("LIGHT", "MEDIUM", "DARK"));
+        product.put("active", Boolean.TRUE);
+        product.put("releaseDate", 1_600_000_000_000L);
+        product.put("designLine", map("id", 1L, "name", "Nordvale", "priority", 1, "designLineColors", lineColors));
+        product.put("priority", map("order", id, "recommendationPriority", id, "routinePriority", id));
+        product.put("colorIds", colorIds);
+        product.put("marketplace", "EU");
+        product.put("globalProductId", id);
+        product.put("imageModifiedDate", 0L);
+        product.put("needsCooling", Boolean.FALSE);
+        product.put("developedFor", "FACE");
+        product.put("benefits", "");
+        product.put("restrictedCountries", new ArrayList<>());
+        product.put("colorMatsIds", new ArrayList<>());
+        product.put("howToUse", Collections.singletonList(map("id", id * 10, "title", "Use", "description", "Glide gently.", "lang", "en", "step", 1, "imageModifiedDate", 0L)));
+        product.put("ean", ean);
+        products.put(id, product);
+        productsByEan.put(ean, id);
+    }
+
+    void addSession(long id, String name, String type, int seconds, List<Long> productIds, List<String> issues, List<String> positions) {
+        Map<String, Object> session = new LinkedHashMap<>();
+        session.put("id", id);
+        session.put("name", name);
+        session.put("description", name + ", step by step.");
+        session.put("sessionType", type);
+        session.put("totalDuration", seconds);
+        session.put("bodyTypes", Collections.singletonList("FACE"));
+        session.put("inDayPositions", positions);
+        session.put("skinIssues", issues);
+        session.put("needsCooling", Boolean.FALSE);
+        session.put("imageModifiedDate", 0L);
+        session.put("downloadedTimes", 0);
+        session.put("watchedTimes", 0);
+        session.put("sessionFrequency", map("amount", 1, "period", 1));
+        List<Map<String, Object>> sessionProducts = new ArrayList<>();
+        for (Long productId : productIds) {
+            sessionProducts.add(map("productId", productId, "name", products.get(productId).get("name"), "orderPriority", 1, "deviceCategoryOrder", 1));
+        }
+        session.put("sessionProducts", sessionProducts);
+        session.put("sessionSections", Arrays.asList(
+                map("id", id * 10 + 1, "lang", "en", "timestamp", 0L, "title", "Prepare", "imageModifiedDate", 0L),
+                map("id", id * 10 + 2, "lang", "en", "timestamp", seconds * 500L, "title", "Massage", "imageModifiedDate", 0L)));
+        sessions.put(id, session);
+    }
+
+    void addMission(long id, String type, long count, String title, String description) {
+        missions.add(map("achievementMissionId", id, "achievementEventType", type, "conditionCount", count, "inRow", Boolean.FALSE,
+                "promotionGroupIdentifier", "promo-" + id, "title", title, "description", description, "imageModifiedDate", 0L));
+    }
+
+    Map<String, Object> session(long id) {
+        Map<String, Object> session = sessions.get(id);
+        if (session == null) {
+            throw new ApiError(404, "SESSION_NOT_FOUND", "No session " + id);
+        }
+        return session;
+    }
+
+    List<Map<String, Object>> sessionList(Iterable<Long> ids) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Long id : ids) {
+            if (sessions.containsKey(id)) {
+                list.add(sessions.get(id));
+            }
+        }
+        return list;
+    }
+
+    List<Map<String, Object>> batch(String ids) {
+        List<Long> list = new ArrayList<>();
+        if (ids != null) {
+            for (String id : ids.split(",")) {
+                if (!id.trim().isEmpty()) {
+                    list.add(Long.parseLong(id.trim()));
+                }
+            }
+        }
+        return sessionList(list);
+    }
+
+    Map<String, Object> updateUserSessions(Account account, JsonObject request) {
+        for (JsonElement id : array(request, "deleteSessionIds")) {
+            account.userSessions.remove(id.getAsLong());
+        }
+        for (JsonElement id : array(request, "addSessionIds")) {
+            session(id.getAsLong());
+            account.userSessions.add(id.getAsLong());
+        }
+        return page(sessionList(account.userSessions), 0, Math.max(1, account.userSessions.size()));
+    }
+
+    void markWatched(Account account, long sessionId) {
+        Map<String, Object> session = session(sessionId);
+        account.watched.merge(sessionId, 1, Integer::sum);
+        session.put("watchedTimes", ((Integer) session.get("watchedTimes")) + 1);
+    }
+
+    /** The sessions matching every filter the search body sets. */
+    List<Map<String, Object>> search(JsonObject filter) {
+        String name = lower(str(filter, "name"));
+        List<String> types = strings(filter, "sessionType");
+        List<String> issues = strings(filter, "skinIssues");
+        List<String> bodyTypes = strings(filter, "bodyTypes");
+        List<Long> required = new ArrayList<>();
+        for (JsonElement id : array(filter, "requiredProductsId")) {
+            required.add(id.getAsLong());
+        }
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> session : sessions.values()) {
+            if (name != null && !name.isEmpty() && !lower((String) session.get("name")).contains(name)) continue;
+            if (!types.isEmpty() && !types.contains(session.get("sessionType"))) continue;
+            if (!issues.isEmpty() && Collections.disjoint(issues, (List<?>) session.get("skinIssues"))) continue;
+            if (!bodyTypes.isEmpty() && Collections.disjoint(bodyTypes, (List<?>) session.get("bodyTypes"))) continue;
+            if (!required.isEmpty() && !productIdsOf(session).containsAll(required)) continue;
+            found.add(session);
+        }
+        return found;
+    }
+
+    /** Orders by the type priority list (types not named last), then by the sort field ("name" or "totalDuration", ",desc" to reverse). */
+    static List<Map<String, Object>> sorted(List<Map<String, Object>> found, String typeOrder, String sort) {
+        List<String> types = typeOrder == null ? Collections.emptyList() : Arrays.asList(typeOrder.split(","));
+        String[] sortParts = sort == null ? new String[0] : sort.split(",");
+        String field = sortParts.length > 0 && sessionsSortable(sortParts[0]) ? sortParts[0] : null;
+        boolean descending = sortParts.length > 1 && "desc".equalsIgnoreCase(sortParts[1]);
+        List<Map<String, Object>> list = new ArrayList<>(found);
+        list.sort((a, b) -> {
+            int ta = types.indexOf(a.get("sessionType"));
+            int tb = types.indexOf(b.get("sessionType"));
+            int byType = Integer.compare(ta < 0 ? Integer.MAX_VALUE : ta, tb < 0 ? Integer.MAX_VALUE : tb);
+            if (byType != 0 || field == null) {
+                return byType;
+            }
+            int byField = ((Comparable<Object>) a.get(field)).compareTo(b.get(field));
+            return descending ? -byField : byField;
+        });
+        return list;
+    }
+
+    static boolean sessionsSortable(String field) {
+        return field.equals("name") || field.equals("totalDuration") || field.equals("id");
+    }
+
+    static List<Long> productIdsOf(Map<String, Object> session) {
+        List<Long> ids = new ArrayList<>();
+        for (Object product : (List<?>) session.get("sessionProducts")) {
+            ids.add((Long) ((Map<?, ?>) product).get("productId"));
+        }
+        return ids;
+    }
+
+    /** The product, device, design-line ids and skin issues the found sessions offer as further filters. */
+    Map<String, Object> filterOptions(List<Map<String, Object>> found) {
+        Set<Object> issues = new LinkedHashSet<>();
+        Set<Object> productIds = new LinkedHashSet<>();
+        Set<Object> deviceIds = new LinkedHashSet<>();
+        Set<Object> designLineIds = new LinkedHashSet<>();
+        for (Map<String, Object> session : found) {
+            issues.addAll((List<?>) session.get("skinIssues"));
+            for (Long productId : productIdsOf(session)) {
+                Map<String, Object> product = products.get(productId);
+                productIds.add(productId);
+                deviceIds.add(((Map<?, ?>) product.get("productDevice")).get("productDeviceId"));
+                designLineIds.add(((Map<?, ?>) product.get("designLine")).get("id"));
+            }
+        }
+        return map("productDesignLineIds", new ArrayList<>(designLineIds), "productDeviceIds", new ArrayList<>(deviceIds),
+                "productIds", new ArrayList<>(productIds), "skinIssues", new ArrayList<>(issues));
+    }
+
+    /** For each product, the sessions done with it and what they treat. */
+    List<Map<String, Object>> productSessionFilters() {
+        List<Map<String, Object>> filters = new ArrayList<>();
+        for (Map<String, Object> product : products.values()) {
+            long id = (Long) product.get("id");
+            List<Map<String, Object>> sessionFilters = new ArrayList<>();
+            for (Map<String, Object> session : sessions.values()) {
+                if (productIdsOf(session).contains(id)) {
+                    sessionFilters.add(map("sessionId", session.get("id"), "bodyTypes", session.get("bodyTypes"), "skinIssues", session.get("skinIssues")));
+                }
+            }
+            filters.add(map("productId", id, "sessionFilters", sessionFilters));
+        }
+        return filters;
+    }
+
+    /** A Spring-style page of the list. */
+    static Map<String, Object> page(List<?> all, int number, int size) {
+        int from = Math.min(all.size(), number * size);
+        int to = Math.min(all.size(), from + size);
+        List<?> content = all.subList(from, to);
+        int totalPages = size == 0 ? 0 : (all.size() + size - 1) / size;
+        Map<String, Object> sort = map("empty", Boolean.TRUE, "sorted", Boolean.FALSE, "unsorted", Boolean.TRUE);
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("content", new ArrayList<>(content));
+        page.put("empty", content.isEmpty());
+        page.put("first", number == 0);
+        page.put("last", number >= totalPages - 1);
+        page.put("number", number);
+        page.put("numberOfElements", content.size());
+        page.put("pageable", map("offset", from, "pageNumber", number, "pageSize", size, "paged", Boolean.TRUE, "unpaged", Boolean.FALSE, "sort", sort));
+        page.put("size", size);
+        page.put("sort", sort);
+        page.put("totalElements", all.size());
+        page.put("totalPages", totalPages);
+        return page;
+    }
+
+    Map<String, Object> productInfo(long id) {
+        Map<String, Object> product = products.get(id);
+        return map("productId", id, "colorId", product.get("defaultColorId"));
+    }
+
+    Map<String, Object> featured(Caller caller, Map<String, String> query) {
+        Set<Long> owned = new HashSet<>();
+        if (caller.guest) {
+            String ids = query.get("productIds");
+            if (ids != null) {
+                for (String id : ids.split(",")) {
+                    if (!id.trim().isEmpty()) owned.add(Long.parseLong(id.trim()));
+                }
+            }
+        } else {
+            owned.addAll(user(caller).inventory.keySet());
+        }
+        List<Map<String, Object>> featured = new ArrayList<>();
+        int priority = 1;
+        for (Map<String, Object> product : products.values()) {
+            if (!owned.contains(product.get("id"))) {
+                featured.add(map("id", product.get("id"), "productId", product.get("id"), "priority", priority++, "lang", "en", "title", product.get("name")));
+            }
+        }
+        return map("id", 1L, "lang", "en", "title", "Complete your set", "priority", 1, "featuredProducts", featured);
+    }
+
+    List<Map<String, Object>> inventory(Account account) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        account.inventory.forEach((id, colors) -> list.add(map("id", id, "colorOrders", colors)));
+        return list;
+    }
+
+    /** Puts each product of the request with its colours; a product with no colours leaves the inventory. */
+    void updateInventory(Account account, JsonObject request) {
+        boolean added = false;
+        for (JsonElement element : array(request, "updateProductColors")) {
+            JsonObject entry = element.getAsJsonObject();
+            long productId = entry.get("productId").getAsLong();
+            if (!products.containsKey(productId)) {
+                throw new ApiError(404, "PRODUCT_NOT_FOUND", "No product " + productId);
+            }
+            List<Map<String, Object>> colors = new ArrayList<>();
+            for (JsonElement color : array(entry, "colorOrders")) {
+                JsonObject c = color.getAsJsonObject();
+                colors.add(map("colorId", c.get("colorId").getAsLong(), "colorOrder", c.get("colorOrder").getAsLong()));
+            }
+            if (colors.isEmpty()) {
+                account.inventory.remove(productId);
+            } else {
+                added |= account.inventory.put(productId, colors) == null;
+            }
+        }
+        if (added) {
+            recordEvent(account, "PRODUCTS_ADDED", 0);
+        }
+    }
+
+    // ---- routines
+
+    Map<String, Object> prefs(Account account) {
+        return map("timeRange", account.timeRange, "timeSlots", account.timeSlots);
+    }
+
+    void updatePrefs(Account account, JsonObject request) {
+        account.timeRange = request.get("timeRange").getAsInt();
+        account.timeSlots = strings(request, "timeSlots");
+    }
+
+    /** The calculation body the account's own goals, inventory and preferences make. */
+    JsonObject calculationOf(Account account) {
+        JsonObject request = new JsonObject();
+        JsonObject dto = new JsonObject();
+        dto.addProperty("timeRange", account.timeRange);
+        dto.add("timeSlots", gson.toJsonTree(account.timeSlots));
+        request.add("routinePreferenceDTO", dto);
+        request.add("skinIssues", gson.toJsonTree(new ArrayList<>(account.goals.keySet())));
+        request.add("products", gson.toJsonTree(new ArrayList<>(account.inventory.keySet())));
+        return request;
+    }
+
+    void calculateFor(Account account, JsonObject request) {
+        JsonObject dto = obj(request, "routinePreferenceDTO");
+        if (dto != null) {
+            updatePrefs(account, dto);
+        }
+        for (String issue : strings(request, "skinIssues")) {
+            account.goals.putIfAbsent(issue, nextId++);
+        }
+        for (JsonElement id : array(request, "products")) {
+            account.inventory.putIfAbsent(id.getAsLong(), new ArrayList<>(Collections.singletonList(
+                    map("colorId", products.get(id.getAsLong()).get("defaultColorId"), "colorOrder", 0L))));
+        }
+        account.routines.add(0, calculate(calculationOf(account), account));
+    }
+
+    /**
+     * A week of days; each time slot gets the sessions for the goals that the owned products can
+     * do, as many as fit in the time range (minutes), essentials first.
+     */
+    Map<String, Object> calculate(JsonObject request, Account account) {
+        JsonObject dto = obj(request, "routinePreferenceDTO");
+        int minutes = dto == null ? 15 : dto.get("timeRange").getAsInt();
+        List<String> slots = dto == null ? Arrays.asList("MORNING", "EVENING") : strings(dto, "timeSlots");
+        List<String> issues = strings(request, "skinIssues");
+        Set<Long> owned = new HashSet<>();
+        for (JsonElement id : array(request, "products")) {
+            owned.add(id.getAsLong());
+        }
+        List<Map<String, Object>> candidates = new ArrayList<>();
+        for (String type : Arrays.asList("ESSENTIAL", "ADDITIONAL")) {
+            for (Map<String, Object> session : sessions.values()) {
+                if (!type.equals(session.get("sessionType"))) continue;
+                if (!owned.containsAll(productIdsOf(session))) continue;
+                if (!issues.isEmpty() && Collections.disjoint(issues, (List<?>) session.get("skinIssues"))) continue;
+                candidates.add(session);
+            }
+        }
+        List<Map<String, Object>> schedules = new ArrayList<>();
+        for (int day = 1; day <= 7; day++) {
+            List<Map<String, Object>> daySessions = new ArrayList<>();
+            for (String slot : slots) {
+                int used = 0;
+                int order = 1;
+                for (Map<String, Object> session : candidates) {
+                    int seconds = (Integer) session.get("totalDuration");
+                    if (!((List<?>) session.get("inDayPositions")).contains(slot) || used + seconds > minutes * 60) continue;
+                    used += seconds;
+                    daySessions.add(map("id", nextId++, "sessionId", session.get("id"), "dayPosition", slot, "sessionOrder", order++,
+                            "completed", Boolean.FALSE, "locked", Boolean.FALSE));
+                }
+            }
+            schedules.add(map("id", nextId++, "routineDay", day, "requiredDalroTixCount", 0, "routineScheduleSessions", daySessions,
+                    "routineScheduleStarSessions", new ArrayList<>(), "routineScheduleManualSessions", new ArrayList<>()));
+        }
+        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        iso.setTimeZone(TimeZone.getTimeZone("UTC"));
+        Map<String, Object> routine = map("id", nextId++, "isDefault", account == null || account.routines.isEmpty(),
+                "startDate", iso.format(new Date()), "routineSchedules", schedules);
+        if (account != null) {
+            for (Map<String, Object> old : account.routines) {
+                old.put("isDefault", Boolean.FALSE);
+            }
+            routine.put("isDefault", Boolean.TRUE);
+        }
+        return routine;
+    }
+
+    /** The routine with the sessions its schedules name. */
+    Map<String, Object> routinesResponse(Map<String, Object> routine) {
+        return map("routine", routine, "routineSessions", sessionList(sessionIdsOf(Collections.singletonList(routine))));
+    }
+
+    static Set<Long> sessionIdsOf(List<Map<String, Object>> routines) {
+        Set<Long> ids = new LinkedHashSet<>();
+        for (Map<String, Object> routine : routines) {
+            for (Object schedule : (List<?>) routine.get("routineSchedules")) {
+                for (String kind : Arrays.asList("routineScheduleSessions", "routineScheduleStarSessions", "routineScheduleManualSessions")) {
+                    for (Object entry : (List<?>) ((Map<?, ?>) schedule).get(kind)) {
+                        Map<?, ?> e = (Map<?, ?>) entry;
+                        Object inner = e.containsKey("starSession") ? e.get("starSession") : e.containsKey("manualSession") ? e.get("manualSession") : e;
+                        ids.add((Long) ((Map<?, ?>) inner).get("sessionId"));
+                    }
+                }
+            }
+        }
+        return ids;
+    }
+
+    Map<String, Object> routinesPage(Account account, int number, int size) {
+        return map("routines", page(account.routines, number, size), "routineSessions", sessionList(sessionIdsOf(account.routines)));
+    }
+
+    Map<String, Object> schedule(Account account, Long scheduleId) {
+        for (Map<String, Object> routine : account.routines) {
+            for (Object schedule : (List<?>) routine.get("routineSchedules")) {
+                Map<String, Object> s = (Map<String, Object>) schedule;
+                if (scheduleId == null ? Boolean.TRUE.equals(routine.get("isDefault")) && ((Integer) s.get("routineDay")) == 1
+                        : scheduleId.equals(s.get("id"))) {
+                    return s;
+                }
+            }
+        }
+        throw new ApiError(404, "ROUTINE_SCHEDULE_NOT_FOUND", "No routine schedule " + scheduleId);
+    }
+
+    static Long longOrNull(JsonObject o, String name) {
+        return has(o, name) ? o.get(name).getAsLong() : null;
+    }
+
+    void addManualSession(Account account, JsonObject request) {
+        long sessionId = request.get("sessionId").getAsLong();
+        session(sessionId);
+        Map<String, Object> schedule = schedule(account, longOrNull(request, "routineScheduleId"));
+        List<Map<String, Object>> manual = (List<Map<String, Object>>) schedule.get("routineScheduleManualSessions");
+        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        iso.setTimeZone(TimeZone.getTimeZone("UTC"));
+        manual.add(map("completed", Boolean.FALSE, "manualSession", map("id", nextId++, "sessionId", sessionId,
+                "inDayPosition", orDefault(str(request, "inDayPosition"), "MORNING"), "repeatType", orDefault(str(request, "repeatType"), "NEVER"),
+                "startDate", iso.format(new Date()), "sessionOrder", manual.size() + 1)));
+    }
+
+    void removeSession(Account account, JsonObject request, boolean everyDay) {
+        long sessionId = request.get("sessionId").getAsLong();
+        String type = orDefault(str(request, "sessionType"), "PRECALCULATED");
+        String kind = "MANUAL".equals(type) ? "routineScheduleManualSessions" : "routineScheduleSessions";
+        List<Map<String, Object>> targets = new ArrayList<>();
+        if (everyDay) {
+            for (Map<String, Object> routine : account.routines) {
+                if (Boolean.TRUE.equals(routine.get("isDefault"))) {
+                    targets.addAll((List<Map<String, Object>>) routine.get("routineSchedules"));
+                }
+            }
+        } else {
+            targets.add(schedule(account, longOrNull(request, "routineScheduleId")));
+        }
+        for (Map<String, Object> schedule : targets) {
+            ((List<Map<String, Object>>) schedule.get(kind)).removeIf(entry -> {
+                Map<?, ?> inner = entry.containsKey("manualSession") ? (Map<?, ?>) entry.get("manualSession") : entry;
+                return Long.valueOf(sessionId).equals(inner.get("sessionId"));
+            });
+        }
+    }
+
+    void completeSession(Account account, JsonObject request, String kind, String idField, String innerName) {
+        Map<String, Object> schedule = schedule(account, longOrNull(request, "routineScheduleId"));
+        long id = request.get(idField).getAsLong();
+        boolean complete = bool(request, "complete");
+        for (Map<String, Object> entry : (List<Map<String, Object>>) schedule.get(kind)) {
+            Map<?, ?> inner = innerName == null ? entry : (Map<?, ?>) entry.get(innerName);
+            Object matchId = innerName == null ? inner.get("sessionId") : inner.get("id");
+            if (Long.valueOf(id).equals(matchId)) {
+                entry.put("completed", complete);
+                if (complete) {
+                    recordEvent(account, "SESSION_COMPLETED", (Long) inner.get("sessionId"));
+                    boolean dayDone = true;
+                    for (Map<String, Object> other : (List<Map<String, Object>>) schedule.get("routineScheduleSessions")) {
+                        dayDone &= Boolean.TRUE.equals(other.get("completed"));
+                    }
+                    if (dayDone && "routineScheduleSessions".equals(kind)) {
+                        recordEvent(account, "ROUTINE_COMPLETED", (Long) schedule.get("id"));
+                    }
+                }
+                return;
+            }
+        }
+        throw new ApiError(404, "ROUTINE_SESSION_NOT_FOUND", "No session " + id + " in schedule");
+    }
+
+    void restoreRoutine(Account account, long routineId) {
+        for (Map<String, Object> routine : account.routines) {
+            if (Long.valueOf(routineId).equals(routine.get("id"))) {
+                Map<String, Object> fresh = calculate(calculationOf(account), null);
+                routine.put("routineSchedules", fresh.get("routineSchedules"));
+                return;
+            }
+        }
+        throw new ApiError(404, "ROUTINE_NOT_FOUND", "No routine " + routineId);
+    }
+
+    Map<String, Object> productOrThrow(long id) {
+        Map<String, Object> product = products.get(id);
+        if (product == null) {
+            throw new ApiError(404, "PRODUCT_NOT_FOUND", "No product " + id);
+        }
+        return product;
+    }
+
+    /** The products that treat any of the issues. */
+    List<Long> productIdsFor(List<String> issues) {
+        List<Long> ids = new ArrayList<>();
+        for (Map<String, Object> product : products.values()) {
+            if (!Collections.disjoint(issues, (List<?>) product.get("skinIssues"))) {
+                ids.add((Long) product.get("id"));
+            }
+        }
+        return ids;
+    }
+
+    /** Other products for the same issues (the first one mandatory) and the cosmetics. */
+    Map<String, Object> recommendationsFor(List<String> issues, long exceptProduct) {
+        List<Map<String, Object>> productRecommendations = new ArrayList<>();
+        for (Long id : productIdsFor(issues)) {
+            if (id == exceptProduct) continue;
+            productRecommendations.add(map("id", nextId++, "productId", id, "name", products.get(id).get("name"), "description", "Works well with this",
+                    "priority", productRecommendations.size() + 1, "recommendationType", productRecommendations.isEmpty() ? "MANDATORY" : "RECOMMENDED"));
+        }
+        List<Map<String, Object>> cosmeticRecommendations = new ArrayList<>();
+        for (Map<String, Object> cosmetic : cosmetics) {
+            cosmeticRecommendations.add(map("id", nextId++, "cosmeticId", cosmetic.get("cosmeticId"), "name", cosmetic.get("name"), "description", "Apply before the session",
+                    "priority", cosmeticRecommendations.size() + 1, "recommendationType", "RECOMMENDED", "imageModifiedDate", 0L));
+        }
+        return map("productRecommendations", productRecommendations, "cosmeticRecommendations", cosmeticRecommendations);
+    }
+
+    // ---- skin scans
+
+    /** Keeps the scan result as sent, under a new id, and counts it on the profile. */
+    long saveScan(Account account, JsonObject scan) {
+        long id = nextId++;
+        scan.addProperty("id", id);
+        if (!has(scan, "date") || scan.get("date").getAsLong() == 0) {
+            scan.addProperty("date", System.currentTimeMillis());
+        }
+        account.scans.add(scan);
+        account.dalroTixCounter++;
+        recordEvent(account, "SKIN_SCAN_COMPLETED", id);
+        return id;
+    }
+
+    static List<JsonObject> newestFirst(List<JsonObject> scans) {
+        List<JsonObject> list = new ArrayList<>(scans);
+        Collections.reverse(list);
+        return list;
+    }
+
+    static Long lastScanDate(Account account) {
+        return account.scans.isEmpty() ? null : account.scans.get(account.scans.size() - 1).get("date").getAsLong();
+    }
+
+    // ---- achievements
+
+    List<Map<String, Object>> postHistory(Account account, JsonObject request) {
+        recordEvent(account, str(request, "historyEventType"), request.get("historyEventContentId").getAsLong());
+        return account.achievements;
+    }
+
+    /** Records the event and awards every mission whose count of such events is now reached. */
+    void recordEvent(Account account, String type, long contentId) {
+        account.history.add(map("historyEventType", type, "historyEventContentId", contentId, "date", System.currentTimeMillis()));
+        long count = account.history.stream().filter(event -> type.equals(event.get("historyEventType"))).count();
+        for (Map<String, Object> mission : missions) {
+            if (!type.equals(mission.get("achievementEventType")) || count < (Long) mission.get("conditionCount")) continue;
+            boolean awarded = account.achievements.stream().anyMatch(a -> a.get("achievementMission") == mission);
+            if (!awarded) {
+                long now = System.currentTimeMillis();
+                account.achievements.add(map("achievementMission", mission, "completedDate", now, "promotion",
+                        map("description", "10% off your next order", "expirationDate", now + 30L * 24 * 3600 * 1000,
+                                "promotionGroupIdentifier", mission.get("promotionGroupIdentifier"), "title", mission.get("title"),
+                                "voucherCode", "BV-" + Long.toString(Math.abs(random.nextLong()), 36).toUpperCase(Locale.ROOT))));
+            }
+        }
+    }
+
+    // ---- JSON helpers
+
+    static Map<String, Object> ok(Object data) {
+        Map<String, Object> response = new LinkedHashMap<>();
+        response.put("status", "OK");
+        response.put("data", data);
+        return response;
+    }
+
+    /** The paging wrapper: the page itself stands under "data". */
+    static Map<String, Object> pagedWrapper(Map<String, Object> page) {
+        return ok(page);
+    }
+
+    static Map<String, Object> status(String status) {
+        return Collections.singletonMap("status", status);
+    }
+
+    static Map<String, Object> tokenOnly(String token) {
+        return Collections.singletonMap("token", token);
+    }
+
+    static Map<String, Object> map(Object... keysAndValues) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return map;
+    }
+
+    static JsonObject json(String body) {
+        if (body == null || body.trim().isEmpty()) {
+            return new JsonObject();
+        }
+        JsonElement element = JsonParser.parseString(body);
+        return element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
+    }
+
+    static boolean has(JsonObject o, String name) {
+        return o != null && o.has(name) && !(o.get(name) instanceof JsonNull);
+    }
+
+    static String str(JsonObject o, String name) {
+        return has(o, name) ? o.get(name).getAsString() : null;
+    }
+
+    static boolean bool(JsonObject o, String name) {
+        return has(o, name) && o.get(name).getAsBoolean();
+    }
+
+    static JsonObject obj(JsonObject o, String name) {
+        return has(o, name) && o.get(name).isJsonObject() ? o.getAsJsonObject(name) : null;
+    }
+
+    static JsonArray array(JsonObject o, String name) {
+        return has(o, name) && o.get(name).isJsonArray() ? o.getAsJsonArray(name) : new JsonArray();
+    }
+
+    static List<String> strings(JsonObject o, String name) {
+        List<String> list = new ArrayList<>();
+        for (JsonElement element : array(o, name)) {
+            list.add(element.getAsString());
+        }
+        return list;
+    }
+
+    static int intParam(Map<String, String> query, String name, int fallback) {
+        String value = query.get(name);
+        return value == null || value.isEmpty() ? fallback : Integer.parseInt(value);
+    }
+
+    static String orDefault(String value, String fallback) {
+        return value == null ? fallback : value;
+    }
+}
