@@ -179,7 +179,7 @@ public class ViewModelSwitchingProvider implements d_2 {
                this.holder.savedStateHandle, (ProfileRepository)this.component.profileRepositoryProvider.get(), (StorageMarker)this.component.storageProvider.get()
             );
          case 10:
-            return new ProfileSettingsViewModel((ProfileRepository)this.component.profileRepositoryProvider.get());
+            return new app.contactus.ContactUsViewModel((ProfileRepository)this.component.profileRepositoryProvider.get());
          case 11:
             return new AppearanceViewModel((StorageMarker)this.component.storageProvider.get(), (ProfileRepository)this.component.profileRepositoryProvider.get());
          case 12:
@@ -199,7 +199,7 @@ public class ViewModelSwitchingProvider implements d_2 {
          case 17:
             return new EnvironmentsViewModel((StorageMarker)this.component.storageProvider.get(), (AuthRepository)this.component.authRepositoryProvider.get());
          case 18:
-            return new ProfileDetailViewModel(this.holder.savedStateHandle, (ProfileRepository)this.component.profileRepositoryProvider.get());
+            return new app.faq.FaqViewModel(this.holder.savedStateHandle, (ProfileRepository)this.component.profileRepositoryProvider.get());
          case 19:
             return new FaqViewModel((ProfileRepository)this.component.profileRepositoryProvider.get());
          case 20:

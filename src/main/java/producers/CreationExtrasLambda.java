@@ -37,6 +37,11 @@ public class CreationExtrasLambda extends Lambda implements Function0 {
         if (this.fragment == null) {
             return defaults != null ? defaults.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }
+        // Kinds 28 and 29 scope to a navigation graph's entry: its view model comes from the
+        // fragment's Hilt factory, as hiltNavGraphViewModels makes it.
+        if (this.kind == 28 || this.kind == 29) {
+            return this.fragment.getDefaultViewModelProviderFactory();
+        }
         return defaults != null ? defaults.getDefaultViewModelProviderFactory() : this.fragment.getDefaultViewModelProviderFactory();
     }
 }

@@ -13,6 +13,7 @@ import app.functions.MappingFunction;
 import app.rx.RxExtensionsKt;
 
 import com.belvaria.beauty.data.request.AchievementEventType;
+import com.google.gson.annotations.SerializedName;
 
 import g2.C_2;
 import androidx.room.RoomDatabase;
@@ -96,7 +97,7 @@ public final class AchievementRepository {
             // The event type is sent by its @SerializedName value; a constant without one throws
             // IllegalStateException.
             Field field = AchievementEventType.class.getField(contentType.name());
-            json.JsonKey serializedName = (json.JsonKey) field.getAnnotation(json.JsonKey.class);
+            SerializedName serializedName = (SerializedName) field.getAnnotation(SerializedName.class);
             String value = serializedName != null ? serializedName.value() : null;
             if (value == null) {
                 throw new IllegalStateException(contentType + " doesn't have @SerializedName");

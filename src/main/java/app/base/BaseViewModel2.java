@@ -73,9 +73,15 @@ public abstract class BaseViewModel2 extends BaseViewModel {
         this.state.postValue(newState);
     }
 
-    /** Replaces the state with what the reducer makes of the current one. */
+    /**
+     * Replaces the state with what the reducer makes of the current one; before the first state
+     * there is nothing to reduce.
+     */
     public void reduce(Function1 reducer) {
-        this.state.k(reducer.invoke(this.state.d()));
+        Object current = this.state.d();
+        if (current != null) {
+            this.state.k(reducer.invoke(current));
+        }
     }
 
     public void reduceState(Function1 reducer) {

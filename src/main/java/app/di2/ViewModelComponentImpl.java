@@ -354,7 +354,7 @@ public final class ViewModelComponentImpl implements eb.f_2, hb.a_2, ViewModelCo
         map.put("app.ui.profile.ProductHolder", provider7);
         map.put("app.routine.ui.RoutineSessionViewModel", provider8);
         map.put("app.consent.ConsentViewModel", provider9);
-        map.put("profilesettings.ProfileSettingsViewModel", provider10);
+        map.put("app.contactus.ContactUsViewModel", provider10);
         map.put("account.AppearanceViewModel", provider11);
         map.put("history.HistoryViewModel", provider12);
         map.put("app.debug.ProfileViewModel", provider13);
@@ -362,7 +362,7 @@ public final class ViewModelComponentImpl implements eb.f_2, hb.a_2, ViewModelCo
         map.put("app.profile2.AvatarViewModel", provider15);
         map.put("app.editprofile.EditProfileViewModel", provider16);
         map.put("environments.EnvironmentsViewModel", provider17);
-        map.put("profiledetail.ProfileDetailViewModel", provider18);
+        map.put("app.faq.FaqViewModel", provider18);
         map.put("app.profile.faq.FaqViewModel", provider19);
         map.put("toggles.FeatureToggleViewModel", provider20);
         map.put("app.home.RecommendationsViewModel", provider21);

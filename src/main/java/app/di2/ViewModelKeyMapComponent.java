@@ -94,7 +94,7 @@ public final class ViewModelKeyMapComponent implements Injector, ProgressOvervie
         builder.b("app.ui.profile.ProductHolder", Boolean.TRUE);
         builder.b("app.routine.ui.RoutineSessionViewModel", Boolean.TRUE);
         builder.b("app.consent.ConsentViewModel", Boolean.TRUE);
-        builder.b("profilesettings.ProfileSettingsViewModel", Boolean.TRUE);
+        builder.b("app.contactus.ContactUsViewModel", Boolean.TRUE);
         builder.b("account.AppearanceViewModel", Boolean.TRUE);
         builder.b("history.HistoryViewModel", Boolean.TRUE);
         builder.b("app.debug.ProfileViewModel", Boolean.TRUE);
@@ -102,7 +102,7 @@ public final class ViewModelKeyMapComponent implements Injector, ProgressOvervie
         builder.b("app.profile2.AvatarViewModel", Boolean.TRUE);
         builder.b("app.editprofile.EditProfileViewModel", Boolean.TRUE);
         builder.b("environments.EnvironmentsViewModel", Boolean.TRUE);
-        builder.b("profiledetail.ProfileDetailViewModel", Boolean.TRUE);
+        builder.b("app.faq.FaqViewModel", Boolean.TRUE);
         builder.b("app.profile.faq.FaqViewModel", Boolean.TRUE);
         builder.b("toggles.FeatureToggleViewModel", Boolean.TRUE);
         builder.b("app.home.RecommendationsViewModel", Boolean.TRUE);

@@ -3,6 +3,7 @@ package app.prefs;
 import android.content.SharedPreferences;
 
 import preferences.PreferenceEditor;
+import prefs.EditablePrefs;
 import prefs.Prefs;
 import prefs.PrefsEditor;
 import prefs.PrefsWriter;
@@ -11,7 +12,7 @@ import prefs.PrefsWriter;
  * One preference file of the app, kept in the SharedPreferences file of its name. Built by
  * PrefsBuilder.
  */
-public final class PrefsStore implements preferences.PreferenceStore, Prefs, PrefsReader, PreferenceStore {
+public final class PrefsStore implements preferences.PreferenceStore, Prefs, PrefsReader, PreferenceStore, EditablePrefs {
     public final SharedPreferences sharedPreferences;
 
     public PrefsStore(SharedPreferences sharedPreferences) {

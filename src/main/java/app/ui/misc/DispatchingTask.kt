@@ -121,7 +121,7 @@ class DispatchingTask(private val target: Any, private val kind: Int) : Lambda<A
             8 -> ((target as ViewHolder<*, *>).binding as OnboardingVideoBinding).playerView.setPlayer(null)
             9 -> (target as SettingsRowView).onClickListener.invoke()
             10 -> {
-                val viewModel = (target as LogoutFragment).viewModel as LogoutViewModel
+                val viewModel = (target as LogoutFragment).viewModel.value as LogoutViewModel
                 val completable = viewModel.applyCompletableLoading(ib.a_2.from(
                         applyCompletableSchedulers(com.google.inject.a_2.B(viewModel.repository))))
                 // Errors are swallowed; the subscription is kept in disposables so it ends with
@@ -129,7 +129,7 @@ class DispatchingTask(private val target: Any, private val kind: Int) : Lambda<A
                 viewModel.disposables.add(completable.subscribe({ }, { }))
             }
             11 -> {
-                val viewModel = (target as SignUpForNewsFragment).viewModel as SignUpForNewsViewModel
+                val viewModel = (target as SignUpForNewsFragment).viewModel.value as SignUpForNewsViewModel
                 val params = arrayOf("newsletter_type" to "updates")
                 // Analytics calls are skipped when no analytics instance is set, but the
                 // subscription still proceeds.

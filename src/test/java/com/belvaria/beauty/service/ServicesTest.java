@@ -10,7 +10,6 @@ import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -93,7 +92,7 @@ public class ServicesTest {
     }
 
     @Test
-    public void widgetsShowTodaysSessionForSignedInUser() {
+    public void widgetsShowTodaysSessionForSignedInUser() throws InterruptedException {
         Context context = ApplicationProvider.getApplicationContext();
         // A signed-in user: a token and a verified user in the app's storage
         AppStorageImpl storage = (AppStorageImpl) UserStateManager.storage;
@@ -120,10 +119,11 @@ public class ServicesTest {
     }
 
     /** widgetText, once the routine loaded in the background has been drawn (or after five seconds). */
-    private static CharSequence loadedText(Class<? extends AppWidgetProvider> provider, int widgetId, int textId, String expected) {
+    private static CharSequence loadedText(Class<? extends AppWidgetProvider> provider, int widgetId, int textId, String expected) throws InterruptedException {
         CharSequence text = widgetText(provider, widgetId, textId);
         for (int i = 0; i < 50 && !expected.contentEquals(text); i++) {
-            SystemClock.sleep(100);
+            // The routine is read on a background thread, in real time
+            Thread.sleep(100);
             ShadowLooper.idleMainLooper();
             text = shownText(widgetId, textId);
         }

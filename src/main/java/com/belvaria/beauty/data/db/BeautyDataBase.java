@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase;
 import app.data.AchievementDao;
 import app.data.DesignLineDaos;
 import app.data.ProductDao;
+import app.data.DaoHolder;
 import app.data.DatabaseInsertAdapters;
 import app.data.DialogAction;
 import app.data.SessionDao;
@@ -26,7 +27,7 @@ public abstract class BeautyDataBase extends g2.w_2 {
 
     public abstract SessionDao sessionDao();
 
-    public abstract ProductDao userInventoryDao();
+    public abstract DaoHolder userInventoryDao();
 
     public abstract DialogAction viewedSessionDao();
 }

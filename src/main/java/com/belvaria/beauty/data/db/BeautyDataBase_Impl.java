@@ -14,6 +14,7 @@ import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 import app.data.AchievementDao;
 import app.data.DesignLineDaos;
 import app.data.ProductDao;
+import app.data.DaoHolder;
 import app.data.DatabaseInsertAdapters;
 import app.data.DialogAction;
 import app.data.SessionDao;
@@ -45,7 +46,7 @@ public final class BeautyDataBase_Impl extends BeautyDataBase {
     public volatile DatabaseInsertAdapters recentQueriesDao;
     public volatile DialogAction routineDao;
     public volatile SessionDao sessionDao;
-    public volatile ProductDao userInventoryDao;
+    public volatile DaoHolder userInventoryDao;
     public volatile DialogAction viewedSessionDao;
 
     @Override
@@ -181,7 +182,7 @@ public final class BeautyDataBase_Impl extends BeautyDataBase {
         HashMap hashMap = new HashMap();
         hashMap.put(ProductDao.class, Collections.emptyList());
         hashMap.put(DialogAction.class, Collections.emptyList());
-        hashMap.put(ProductDao.class, Collections.emptyList());
+        hashMap.put(DaoHolder.class, Collections.emptyList());
         hashMap.put(SessionDao.class, Collections.emptyList());
         hashMap.put(DatabaseInsertAdapters.class, Collections.emptyList());
         hashMap.put(DialogAction.class, Collections.emptyList());
@@ -286,14 +287,14 @@ public final class BeautyDataBase_Impl extends BeautyDataBase {
     }
 
     @Override
-    public final ProductDao userInventoryDao() {
-        ProductDao inventoryDao;
+    public final DaoHolder userInventoryDao() {
+        DaoHolder inventoryDao;
         if (this.userInventoryDao != null) {
             return this.userInventoryDao;
         }
         synchronized (this) {
             if (this.userInventoryDao == null) {
-                this.userInventoryDao = new ProductDao(this);
+                this.userInventoryDao = new DaoHolder(this);
             }
             inventoryDao = this.userInventoryDao;
         }

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.data.request;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import app.util.Intrinsics;
 
@@ -8,9 +8,9 @@ import app.util.Intrinsics;
  * Request body for accepting policy and terms; JSON keys come from the annotations.
  */
 public final class AcceptPolicyAndTermsRequest {
-    @JsonKey("userDeviceId")
+    @SerializedName("userDeviceId")
     private final String userDeviceId;
-    @JsonKey("diagnosticsAndTracking")
+    @SerializedName("diagnosticsAndTracking")
     private final boolean diagnosticsAndTracking;
 
     public AcceptPolicyAndTermsRequest(String userDeviceId, boolean diagnosticsAndTracking) {

@@ -2,7 +2,7 @@ package com.belvaria.beauty.data.request;
 
 import kotlin.enums.EnumEntries;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import logging.ExceptionLogger;
 
@@ -11,11 +11,11 @@ import logging.ExceptionLogger;
  * value.
  */
 public enum AchievementEventType {
-    @JsonKey("GOAL_COMPLETED") GOAL_COMPLETED,
-    @JsonKey("PRODUCTS_ADDED") PRODUCTS_ADDED,
-    @JsonKey("ROUTINE_COMPLETED") ROUTINE_COMPLETED,
-    @JsonKey("SESSION_COMPLETED") SESSION_COMPLETED,
-    @JsonKey("SKIN_SCAN_COMPLETED") SKIN_SCAN_COMPLETED;
+    @SerializedName("GOAL_COMPLETED") GOAL_COMPLETED,
+    @SerializedName("PRODUCTS_ADDED") PRODUCTS_ADDED,
+    @SerializedName("ROUTINE_COMPLETED") ROUTINE_COMPLETED,
+    @SerializedName("SESSION_COMPLETED") SESSION_COMPLETED,
+    @SerializedName("SKIN_SCAN_COMPLETED") SKIN_SCAN_COMPLETED;
 
     /**
      * Entry list built once from values(), in declaration order.

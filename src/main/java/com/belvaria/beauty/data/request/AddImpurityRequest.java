@@ -7,21 +7,21 @@ import hashing.HashUtils;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import app.util.Intrinsics;
 
 public final class AddImpurityRequest {
     private final List<DalroTixResult.Coordinate> faceContour;
-    @JsonKey("image")
+    @SerializedName("image")
     private final String image;
-    @JsonKey("coordinates")
+    @SerializedName("coordinates")
     private final List<float[]> coordinates;
-    @JsonKey("bearer")
+    @SerializedName("bearer")
     private final String bearer;
-    @JsonKey("polygons")
+    @SerializedName("polygons")
     private final List<List<List<Float>>> polygons;
-    @JsonKey("coefficient")
+    @SerializedName("coefficient")
     private final float coefficient;
 
     /**

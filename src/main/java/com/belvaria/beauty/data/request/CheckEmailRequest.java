@@ -2,12 +2,12 @@ package com.belvaria.beauty.data.request;
 
 import androidx.camera.camera2.internal.B_2;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import app.util.Intrinsics;
 
 public final class CheckEmailRequest {
-    @JsonKey("email")
+    @SerializedName("email")
     private final String email;
 
     public CheckEmailRequest(String email) {

@@ -7,16 +7,16 @@ import androidx.camera.camera2.internal.B_2;
 
 import hashing.HashUtils;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable pair of colour id and position, also serialised to JSON.
  */
 public final class ColorOrder implements Parcelable {
     public static final Parcelable.Creator<ColorOrder> CREATOR = new ColorOrder.Creator();
-    @JsonKey("colorId")
+    @SerializedName("colorId")
     private final long colorId;
-    @JsonKey("colorOrder")
+    @SerializedName("colorOrder")
     private final long colorOrder;
 
     public ColorOrder(long colorId, long colorOrder) {

@@ -5,7 +5,7 @@ import com.google.firebase.messaging.s_2;
 
 import hashing.HashUtils;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import app.util.Intrinsics;
 
@@ -13,13 +13,13 @@ import app.util.Intrinsics;
  * Contact form payload; subject is compared by identity because it is an enum.
  */
 public final class ContactUsRequest {
-    @JsonKey("contactUsSubjectType")
+    @SerializedName("contactUsSubjectType")
     private final ContactUsSubject subject;
-    @JsonKey("message")
+    @SerializedName("message")
     private final String message;
-    @JsonKey("technicalDetailsDTO")
+    @SerializedName("technicalDetailsDTO")
     private final TechnicalDetailsDTO technicalDetailsDTO;
-    @JsonKey("additionalTechnicalDetailsDTO")
+    @SerializedName("additionalTechnicalDetailsDTO")
     private final AdditionalTechnicalDetailsDTO additionalTechnicalDetailsDTO;
 
     public ContactUsRequest(ContactUsSubject subject, String message, TechnicalDetailsDTO technicalDetailsDTO,
@@ -80,11 +80,11 @@ public final class ContactUsRequest {
      * Device details; all three strings must be non-null for hashCode.
      */
     public static final class AdditionalTechnicalDetailsDTO {
-        @JsonKey("operationSystemVersion")
+        @SerializedName("operationSystemVersion")
         private final String operationSystemVersion;
-        @JsonKey("deviceModel")
+        @SerializedName("deviceModel")
         private final String deviceModel;
-        @JsonKey("screenResolution")
+        @SerializedName("screenResolution")
         private final String screenResolution;
 
         public AdditionalTechnicalDetailsDTO(String operationSystemVersion, String deviceModel, String screenResolution) {
@@ -135,11 +135,11 @@ public final class ContactUsRequest {
      * Only appLanguage comes from the caller; the other two fields are fixed in the constructor.
      */
     public static final class TechnicalDetailsDTO {
-        @JsonKey("operationSystem")
+        @SerializedName("operationSystem")
         private final String operationSystem;
-        @JsonKey("appVersion")
+        @SerializedName("appVersion")
         private final String appVersion;
-        @JsonKey("appLanguage")
+        @SerializedName("appLanguage")
         private final String appLanguage;
 
         public TechnicalDetailsDTO(String appLanguage) {

@@ -2,7 +2,7 @@ package com.belvaria.beauty.data.request;
 
 import hashing.HashUtils;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import app.util.Intrinsics;
 
@@ -10,9 +10,9 @@ import app.util.Intrinsics;
  * Request pairing an email with the code sent to it.
  */
 public final class EmailWithVerificationCodeRequest {
-    @JsonKey("email")
+    @SerializedName("email")
     private final String email;
-    @JsonKey("verificationCode")
+    @SerializedName("verificationCode")
     private final String verificationCode;
 
     public EmailWithVerificationCodeRequest(String email, String verificationCode) {

@@ -7,7 +7,7 @@ import hashing.HashUtils;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import app.util.Intrinsics;
 
@@ -16,17 +16,17 @@ import app.util.Intrinsics;
  */
 public final class FaceImageDataRequest {
     private final List<DalroTixResult.Coordinate> faceContour;
-    @JsonKey("image")
+    @SerializedName("image")
     private final String image;
-    @JsonKey("coordinates")
+    @SerializedName("coordinates")
     private final List<float[]> coordinates;
-    @JsonKey("coefficient")
+    @SerializedName("coefficient")
     private final float coefficient;
-    @JsonKey("user_id")
+    @SerializedName("user_id")
     private final String userId;
-    @JsonKey("bearer")
+    @SerializedName("bearer")
     private final String bearer;
-    @JsonKey("get_skin_level")
+    @SerializedName("get_skin_level")
     private final boolean getSkinLevel;
 
     public FaceImageDataRequest(List faceContour, String image, List coordinates, float coefficient, String userId,

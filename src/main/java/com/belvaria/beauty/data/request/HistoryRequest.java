@@ -1,6 +1,6 @@
 package com.belvaria.beauty.data.request;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import app.util.Intrinsics;
 
@@ -8,9 +8,9 @@ import app.util.Intrinsics;
  * Request recording a history event by content id and type name.
  */
 public final class HistoryRequest {
-    @JsonKey("historyEventContentId")
+    @SerializedName("historyEventContentId")
     private final long historyEventContentId;
-    @JsonKey("historyEventType")
+    @SerializedName("historyEventType")
     private final String historyEventType;
 
     public HistoryRequest(long historyEventContentId, String historyEventType) {

@@ -5,7 +5,7 @@ import checks.Checks;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable pair of a device id and a non-null name; the parcel layout is a long followed by a
@@ -14,10 +14,10 @@ import json.JsonKey;
 public final class ProductDeviceResponse implements Parcelable {
     public static final Parcelable.Creator<ProductDeviceResponse> CREATOR = new ProductDeviceResponse.Creator();
 
-    @JsonKey("productDeviceId")
+    @SerializedName("productDeviceId")
     private final long productDeviceId;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private final String name;
 
     public final String getName() {

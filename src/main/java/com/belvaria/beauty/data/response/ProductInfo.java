@@ -2,17 +2,17 @@ package com.belvaria.beauty.data.response;
 
 import checks.Checks;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both ids default to null and are only set by JSON binding, so callers must handle null from
  * either getter.
  */
 public final class ProductInfo {
-    @JsonKey("colorId")
+    @SerializedName("colorId")
     private final Long colorId = null;
 
-    @JsonKey("productId")
+    @SerializedName("productId")
     private final Long productId = null;
 
     public final Long getColorId() {

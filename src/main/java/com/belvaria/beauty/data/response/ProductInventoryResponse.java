@@ -10,7 +10,7 @@ import com.belvaria.beauty.data.request.ColorOrder;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The parcel layout is the id, then a presence flag (0 means a null list), then the count and each
@@ -19,10 +19,10 @@ import json.JsonKey;
 public final class ProductInventoryResponse implements Parcelable {
     public static final Parcelable.Creator<ProductInventoryResponse> CREATOR = new ProductInventoryResponse.Creator();
 
-    @JsonKey("colorOrders")
+    @SerializedName("colorOrders")
     private final List<ColorOrder> colorOrders;
 
-    @JsonKey("id")
+    @SerializedName("id")
     private final long id;
 
     public static final class Creator implements Parcelable.Creator {

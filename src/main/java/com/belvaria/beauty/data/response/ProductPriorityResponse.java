@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import androidx.camera.camera2.internal.ParcelSetWriter;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three values are nullable. Each is parcelled as an int flag, then the long only when the
@@ -16,13 +16,13 @@ import json.JsonKey;
 public final class ProductPriorityResponse implements Parcelable {
     public static final Parcelable.Creator<ProductPriorityResponse> CREATOR = new ProductPriorityResponse.Creator();
 
-    @JsonKey("order")
+    @SerializedName("order")
     private final Long order;
 
-    @JsonKey("recommendationPriority")
+    @SerializedName("recommendationPriority")
     private final Long recommendationPriority;
 
-    @JsonKey("routinePriority")
+    @SerializedName("routinePriority")
     private final Long routinePriority;
 
     public ProductPriorityResponse(Long routinePriority, Long recommendationPriority, Long order) {

@@ -10,7 +10,7 @@ import android.os.Parcelable;
 import com.belvaria.beauty.domain.dto.RecommendationType;
 import com.google.firebase.messaging.ArgsHelper;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * name, description and recommendationType are non-null by constructor check, which is what
@@ -19,22 +19,22 @@ import json.JsonKey;
 public final class ProductRecommendationResponse implements Parcelable {
     public static final Parcelable.Creator<ProductRecommendationResponse> CREATOR = new ProductRecommendationResponse.Creator();
 
-    @JsonKey("description")
+    @SerializedName("description")
     private final String description;
 
-    @JsonKey("id")
+    @SerializedName("id")
     private final long id;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private final String name;
 
-    @JsonKey("priority")
+    @SerializedName("priority")
     private final int priority;
 
-    @JsonKey("productId")
+    @SerializedName("productId")
     private final long productId;
 
-    @JsonKey("recommendationType")
+    @SerializedName("recommendationType")
     private final RecommendationType recommendationType;
 
     public static final class Creator implements Parcelable.Creator {

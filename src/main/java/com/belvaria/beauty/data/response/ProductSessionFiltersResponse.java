@@ -14,16 +14,16 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are non-final and filled by JSON binding; sessionFilters stays null if the key is absent.
  */
 public final class ProductSessionFiltersResponse {
-    @JsonKey("productId")
+    @SerializedName("productId")
     private long productId;
 
-    @JsonKey("sessionFilters")
+    @SerializedName("sessionFilters")
     private List<SessionFiltersResponse> sessionFilters;
 
     /**
@@ -33,11 +33,11 @@ public final class ProductSessionFiltersResponse {
     public static final class SessionFiltersResponse implements Parcelable {
 
         public static final Parcelable.Creator<SessionFiltersResponse> CREATOR = new SessionFiltersResponse.Creator();
-        @JsonKey("bodyTypes")
+        @SerializedName("bodyTypes")
         private final Set<String> bodyTypes;
-        @JsonKey("sessionId")
+        @SerializedName("sessionId")
         private final long sessionId;
-        @JsonKey("skinIssues")
+        @SerializedName("skinIssues")
         private final Set<String> skinIssues;
 
         public static final class Creator implements Parcelable.Creator {

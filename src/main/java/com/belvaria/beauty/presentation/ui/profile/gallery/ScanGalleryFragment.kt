@@ -64,7 +64,7 @@ class ScanGalleryFragment : Hilt_ScanGalleryFragment<GalleryState, GalleryAction
 
     override val screenName: String = "scan_photo_gallery"
 
-    private val navigationProvider = NavControllerProvider(this, R.id.nav_main, 0)
+    private val navigationProvider = NavControllerProvider(this, R.id.nav_profile_scan_photo_details, 0)
     private val navigationLazy = LazyValue(navigationProvider)
 
     override val viewModel: GalleryViewModel by createViewModelLazy(

@@ -37,6 +37,7 @@ import app.functions.UnaryFunction
 import app.face.scan.CaptureRequest2
 import app.face.scan.ScanFragmentAction
 import app.face.scan.ValidationState
+import app.face.scan.ValidationAnalyzer
 import app.mirelio.GoToResult
 import app.mirelio.IncorrectImage
 import app.mirelio.PhotoIsSet
@@ -154,6 +155,9 @@ class ScanValidationFragment : Hilt_ScanValidationFragment<ScanState, ScanItem, 
     private val permissionRequest = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (!granted) {
             binding.btnTakePhoto.isClickable = false
+        } else {
+            // A granted camera binds the capture, preview and face analysis.
+            ValidationAnalyzer(this).onResult(granted)
         }
     }
 

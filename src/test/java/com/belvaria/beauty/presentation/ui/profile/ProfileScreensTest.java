@@ -1,0 +1,225 @@
+package com.belvaria.beauty.presentation.ui.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavDirections;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.belvaria.beauty.R;
+import com.belvaria.beauty.data.storage.AppStorageImpl;
+import com.belvaria.beauty.domain.dto.Achievement;
+import com.belvaria.beauty.domain.dto.AchievementType;
+import com.belvaria.beauty.domain.dto.Faq;
+import com.belvaria.beauty.domain.dto.User;
+import com.belvaria.beauty.presentation.ui.MainActivity;
+import com.belvaria.beauty.presentation.view.binding.BindingBottomSheetDialogFragment;
+import com.belvaria.beauty.presentation.view.binding.BindingFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Date;
+
+import app.di2.ToFaqDetailsFragment;
+import app.di2.ToWebViewAction;
+import app.flower.AchievementDetailsNavAction;
+import app.flower.AchievementsSectionNavAction;
+import app.flower.RoutineDetailsNavAction;
+import app.settings.SettingsItemView;
+import app.startup.UserStateManager;
+import app.ui.binding.EditFormBinding2;
+import app.ui.binding.FlowerViewBinding;
+import app.ui.binding.InlineInAppBinding;
+import app.ui.binding.LoadingBinding;
+import app.ui.binding.LottieBinding;
+import app.ui.binding.LottieBinding2;
+import app.ui.binding.LottieListBinding;
+import app.ui.binding.ProgressBarBinding;
+import app.ui.binding.SearchListBinding;
+import app.ui.binding.SwipeListBinding;
+import app.ui.binding.FeedListBinding;
+import app.ui.binding.WebViewBinding;
+
+/** The profile screens of a signed-in user, reached from the start the way the app navigates. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileScreensTest {
+
+    private MainActivity activity;
+
+    @Before
+    public void signInAndStart() {
+        // UserStateManager keeps its storage in a static field across tests: bind it to this app
+        UserStateManager.storage = null;
+        UserStateManager.INSTANCE.initialize(ApplicationProvider.getApplicationContext());
+        AppStorageImpl storage = (AppStorageImpl) UserStateManager.storage;
+        // A signed-in user: a token and a verified user, who answered the push consent before
+        storage.getAccessToken().set("token");
+        storage.getUser().set(new User("", 0, "anna@example.com", null, null, null, "DE", "1", 0, "Anna", "",
+                "", null, "en", Boolean.TRUE, "1", null, null, null, null));
+        storage.getUserWasLoggedIn().set(Boolean.TRUE);
+        storage.getShowConsent().set(Boolean.FALSE);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private Object open(int destination) {
+        activity.getNavigator().navigate(destination);
+        return shown(destination);
+    }
+
+    private Object open(NavDirections directions, int destination) {
+        activity.getNavigator().navigate(directions);
+        return shown(destination);
+    }
+
+    /** The binding of the screen on top, once the navigator stands on the destination. */
+    private Object shown(int destination) {
+        ShadowLooper.idleMainLooper();
+        assertEquals(destination, activity.getNavigator().getCurrentDestination().getId());
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.main_content_provider_b);
+        java.util.List<Fragment> fragments = host.getChildFragmentManager().getFragments();
+        Fragment top = fragments.get(fragments.size() - 1);
+        return top instanceof BindingFragment ? ((BindingFragment) top).getBinding()
+                : ((BindingBottomSheetDialogFragment) top).getBinding();
+    }
+
+    /** Idles the main looper until work on the app's background schedulers has shown its result. */
+    private static void await(java.util.function.BooleanSupplier shown) {
+        for (int i = 0; i < 50 && !shown.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(shown.getAsBoolean());
+    }
+
+    private static SettingsItemView row(ViewGroup rows, int title) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View child = rows.getChildAt(i);
+            if (child instanceof SettingsItemView && ((SettingsItemView) child).getTitle() == title) {
+                return (SettingsItemView) child;
+            }
+        }
+        throw new AssertionError("no settings row " + title);
+    }
+
+    @Test
+    public void settingsListsRowsAndOpensFaq() {
+        InlineInAppBinding binding = (InlineInAppBinding) open(R.id.userSettings);
+        assertTrue(binding.container.getChildCount() > 10);
+        row(binding.container, R.string.logout);
+        row(binding.container, R.string.settings_faq).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.faq, activity.getNavigator().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void notificationsOpenFromSettingsWithTheUsersSwitches() {
+        InlineInAppBinding settings = (InlineInAppBinding) open(R.id.userSettings);
+        row(settings.container, R.string.settings_notifications).performClick();
+        LottieBinding binding = (LottieBinding) shown(R.id.notificationSettings);
+        // both switches are shown once the state is built from the stored user
+        await(() -> binding.secondAnimation.getVisibility() == View.VISIBLE && binding.animation.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void newsletterSheetShowsItsTermsAndSignsUp() {
+        LoadingBinding binding = (LoadingBinding) open(R.id.newsletter);
+        assertTrue(binding.captionText.getText().toString().contains("unsubscribe"));
+        binding.messageText.performClick();
+        // the request fails without a server; the button gets its label back once it has ended
+        await(() -> binding.progressBar.getVisibility() == View.GONE && binding.messageText.getText().length() > 0);
+    }
+
+    @Test
+    public void faqSearchShowsAndClearsItsCloseIcon() {
+        SearchListBinding binding = (SearchListBinding) open(R.id.faq);
+        binding.input.setText("skin");
+        assertEquals(View.VISIBLE, binding.searchIcon.getVisibility());
+        binding.searchIcon.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("", binding.input.getText().toString());
+        assertEquals(View.GONE, binding.searchIcon.getVisibility());
+    }
+
+    @Test
+    public void faqDetailsShowsQuestionAndAnswer() {
+        LottieListBinding binding = (LottieListBinding) open(
+                new ToFaqDetailsFragment(new Faq("How often?", "Twice a day.", null), null), R.id.faqDetailsFragment);
+        assertEquals("How often?", binding.title.getText().toString());
+        assertEquals("Twice a day.", binding.subtitle.getText().toString());
+    }
+
+    @Test
+    public void webViewLoadsTheUrl() {
+        WebViewBinding binding = (WebViewBinding) open(new ToWebViewAction("https://example.com/terms", "Terms"), R.id.webViewFragment);
+        await(() -> shadowOf(binding.webView).getLastLoadedUrl() != null
+                && shadowOf(binding.webView).getLastLoadedUrl().startsWith("https://example.com/terms"));
+    }
+
+    @Test
+    public void achievementsBackButtonReturnsHome() {
+        SwipeListBinding binding = (SwipeListBinding) open(R.id.achievements);
+        binding.backButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.homeFragment, activity.getNavigator().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void achievementsSectionShowsItsTitle() {
+        FeedListBinding binding = (FeedListBinding) open(new AchievementsSectionNavAction(AchievementType.MILESTONES), R.id.achievementsSectionFragment);
+        // the section's title with its count
+        await(() -> binding.emptyText.getText().toString().startsWith("Milestones ("));
+    }
+
+    @Test
+    public void achievementsRoutineDetailsBackButtonReturnsHome() {
+        FlowerViewBinding binding = (FlowerViewBinding) open(new RoutineDetailsNavAction(0), R.id.achievementsRoutineDetailsFragment);
+        binding.buttonSheetsIcon.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.homeFragment, activity.getNavigator().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void achievementDetailsShowsTitleDescriptionAndCount() {
+        Achievement achievement = new Achievement(7, Achievement.Event.COMPLETE_N_ROUTINES, null, 3, "Three routines",
+                "Finish three routines", true, new Date(), null, null);
+        LottieBinding2 binding = (LottieBinding2) open(new AchievementDetailsNavAction(achievement), R.id.achievementsDetailsFragment);
+        assertEquals("Three routines", binding.titleText.getText().toString());
+        assertEquals("Finish three routines", binding.subtitle.getText().toString());
+        assertEquals("3", binding.counterText.getText().toString());
+    }
+
+    @Test
+    public void logoutFromSettingsSignsOut() {
+        InlineInAppBinding settings = (InlineInAppBinding) open(R.id.userSettings);
+        row(settings.container, R.string.logout).performClick();
+        ProgressBarBinding binding = (ProgressBarBinding) shown(R.id.logout);
+        binding.messageText.performClick();
+        // the remote logout fails without a server; the stored session is cleared all the same
+        await(() -> !UserStateManager.isSignedIn());
+    }
+
+    @Test
+    public void contactUsFromSettingsCountsTheMessage() {
+        InlineInAppBinding settings = (InlineInAppBinding) open(R.id.userSettings);
+        row(settings.container, R.string.settings_contact).performClick();
+        EditFormBinding2 binding = (EditFormBinding2) shown(R.id.contactUs);
+        binding.editText.setText("Hello there");
+        ShadowLooper.idleMainLooper();
+        assertEquals("11/400", binding.titleText.getText().toString());
+    }
+}

@@ -1,0 +1,209 @@
+package com.belvaria.beauty.presentation.ui.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.belvaria.beauty.BeautyApp;
+import com.belvaria.beauty.R;
+import com.belvaria.beauty.data.db.BeautyDataBase;
+import com.belvaria.beauty.data.storage.AppStorageImpl;
+import com.belvaria.beauty.domain.dto.User;
+import com.belvaria.beauty.presentation.dialogs.FragmentWrapperDialog;
+import com.belvaria.beauty.presentation.ui.MainActivity;
+import com.belvaria.beauty.presentation.ui.main.products.ProductsFragment;
+import com.belvaria.beauty.presentation.ui.profile.progress.TimeWithId;
+
+import app.beauty.entity.DalroTixEntity;
+import app.data.DeleteTask;
+import app.di2.AppComponent;
+import app.home.routine.AppUtils;
+import app.ui.binding.CameraBinding;
+import app.ui.binding.GalleryItemBinding;
+import app.ui.binding.ItemCardBinding;
+import app.ui.binding.ProductDetailBinding2;
+import app.ui.binding.ProductListBinding;
+import app.ui.binding.ProgressButtonBinding;
+import app.ui.binding.ProgressScreenBinding;
+import app.ui.binding.ScanResultBinding;
+
+import com.belvaria.beauty.presentation.view.base.AbsFragment;
+import com.belvaria.beauty.presentation.view.binding.BindingBottomSheetDialogFragment;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The progress overview and its calendar, the scan gallery and photo details, the progress onboarding, the face scan and the dialog host. */
+@RunWith(RobolectricTestRunner.class)
+public class ProgressScanScreensTest {
+
+    private MainActivity start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    private NavController open(MainActivity activity, int destination, Bundle args) {
+        NavController navigator = activity.getNavigator();
+        navigator.navigate(destination, args);
+        ShadowLooper.idleMainLooper();
+        return navigator;
+    }
+
+    private static Fragment shown(MainActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof NavHostFragment).findFirst().get();
+        List<Fragment> fragments = host.getChildFragmentManager().getFragments();
+        return fragments.get(fragments.size() - 1);
+    }
+
+    /** Runs the main looper until the condition holds (the app's Rx work finishes off the main thread). */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static AppComponent component() {
+        return (AppComponent) ((BeautyApp) ApplicationProvider.getApplicationContext()).i();
+    }
+
+    private static AppStorageImpl storage() {
+        return (AppStorageImpl) component().getStorage();
+    }
+
+    /** One stored face scan, written through the app's DalroTix DAO as a synced scan is. */
+    private static void storeScan(String id, long date) throws Exception {
+        BeautyDataBase db = (BeautyDataBase) component().dbProvider.get();
+        DeleteTask insert = new DeleteTask(db.userInventoryDao(),
+                Collections.singletonList(new DalroTixEntity(id, date, "{}", 1, 2, 3, 4, 5, 6)), 0);
+        Thread writer = new Thread(() -> insert.call());
+        writer.start();
+        writer.join();
+    }
+
+    @Test
+    public void progressOverviewWithoutScansShowsTheScanPrompt() throws Exception {
+        storage().getUser().set(new User());
+        MainActivity activity = start();
+        NavController nav = open(activity, R.id.progressOverviewFragment, null);
+        assertEquals(R.id.progressOverviewFragment, nav.getCurrentDestination().getId());
+        ItemCardBinding header = ((ScanResultBinding) ((AbsFragment) shown(activity)).get_binding()).scanHeader;
+        await(() -> header.fourthLabel.getText().toString().equals(activity.getString(R.string.scan_deffects_title)));
+        assertEquals(View.VISIBLE, header.rootView.getVisibility());
+    }
+
+    @Test
+    public void progressCalendarShowsTheRangeAndApplyCloses() {
+        TimeWithId first = new TimeWithId("a", 1_600_000_000_000L);
+        TimeWithId second = new TimeWithId("b", 1_605_000_000_000L);
+        Bundle args = new Bundle();
+        args.putParcelableArray("skinScans", new TimeWithId[] {first, second});
+        args.putParcelable("firstSelected", first);
+        args.putParcelable("secondSelected", second);
+        MainActivity activity = start();
+        NavController nav = open(activity, R.id.progressCalendarFragment, args);
+        assertEquals(R.id.progressCalendarFragment, nav.getCurrentDestination().getId());
+        ProductDetailBinding2 binding = (ProductDetailBinding2) ((BindingBottomSheetDialogFragment) shown(activity)).getBinding();
+        assertTrue(binding.label1.getText().toString().contains(" - "));
+        binding.progressButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.selected_area_tracker_a, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void scanGalleryListsStoredScans() throws Exception {
+        storeScan("scan-1", 1_600_000_000_000L);
+        MainActivity activity = start();
+        NavController nav = open(activity, R.id.action_photo_gallery, null);
+        assertEquals(R.id.scanGalleryFragment, nav.getCurrentDestination().getId());
+        ProductListBinding binding = (ProductListBinding) ((AbsFragment) shown(activity)).get_binding();
+        await(() -> binding.recyclerList.getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, binding.includedBinding.rootView.getVisibility());
+    }
+
+    @Test
+    public void tappingAGalleryPhotoOpensItsDetails() throws Exception {
+        storeScan("scan-1", 1_600_000_000_000L);
+        MainActivity activity = start();
+        NavController nav = open(activity, R.id.action_photo_gallery, null);
+        ProductListBinding gallery = (ProductListBinding) ((AbsFragment) shown(activity)).get_binding();
+        await(() -> gallery.recyclerList.getChildCount() == 1);
+        gallery.recyclerList.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.photoDetailsFragment, nav.getCurrentDestination().getId());
+        GalleryItemBinding binding = (GalleryItemBinding) ((AbsFragment) shown(activity)).get_binding();
+        await(() -> binding.pager.getAdapter().getItemCount() == 1);
+        assertFalse(binding.subtitleText.getText().toString().isEmpty());
+    }
+
+    @Test
+    public void progressConsentRecordsItWasShown() {
+        MainActivity activity = start();
+        NavController nav = open(activity, R.id.progressOverviewConsentFragment, null);
+        assertEquals(R.id.progressOverviewConsentFragment, nav.getCurrentDestination().getId());
+        ProgressButtonBinding binding = (ProgressButtonBinding) ((AbsFragment) shown(activity)).get_binding();
+        assertFalse(binding.subtitle.getText().toString().isEmpty());
+        assertEquals(Boolean.TRUE, storage().getProgressTrackingConsentWasShown().readValue());
+    }
+
+    @Test
+    public void progressSetupLaterGoesHome() {
+        MainActivity activity = start();
+        NavController nav = open(activity, R.id.progressOverviewSetupFragment, null);
+        ProgressScreenBinding binding = (ProgressScreenBinding) ((AbsFragment) shown(activity)).get_binding();
+        binding.label.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void faceScanBindsTheCameraOnceAllowed() throws Exception {
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity activity = start();
+        NavController nav = open(activity, R.id.action_to_dalro_tix, null);
+        assertEquals(R.id.scanStartFragment, nav.getCurrentDestination().getId());
+        AbsFragment scan = (AbsFragment) shown(activity);
+        assertEquals(View.VISIBLE, ((CameraBinding) scan.get_binding()).btnTakePhoto.getVisibility());
+        List<ProcessCameraProvider.Binding> bound = ProcessCameraProvider.getInstance(activity).get().bindings;
+        assertEquals(scan.getViewLifecycleOwner(), bound.get(0).owner);
+    }
+
+    @Test
+    public void leavingADialogForAScreenHostsItInTheWrapperDialog() {
+        TimeWithId first = new TimeWithId("a", 1_600_000_000_000L);
+        Bundle args = new Bundle();
+        args.putParcelableArray("skinScans", new TimeWithId[] {first});
+        args.putParcelable("firstSelected", first);
+        args.putParcelable("secondSelected", first);
+        MainActivity activity = start();
+        NavController nav = open(activity, R.id.progressCalendarFragment, args);
+        AppUtils.navigateToDestination(nav, new ActionOnlyNavDirections(R.id.action_to_products), null, null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.app_utils_action, nav.getCurrentDestination().getId());
+        FragmentWrapperDialog wrapper = (FragmentWrapperDialog) shown(activity);
+        assertTrue(wrapper.getChildFragmentManager().getFragments().get(0) instanceof ProductsFragment);
+    }
+}
