@@ -582,6 +582,18 @@ public final class BeautyBackend {
         }
     }
 
+    static String sha256Hex(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format(Locale.ROOT, "%02x", b));
+            }
+            return hex.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     Account newAccount(String email, String password, String name, String lang, String region) {
         Account account = new Account();
         account.id = UUID.randomUUID().toString();
@@ -636,7 +648,9 @@ public final class BeautyBackend {
             throw new ApiError(400, "INVALID_PASSWORD", "No password");
         }
         mailbox.remove(email);
-        Account account = newAccount(email, password, str(request, "name"), orDefault(str(request, "lang"), "en"), str(request, "region"));
+        // Sign-up sends the typed password; every later call (login, change, restore) sends its
+        // SHA-256 hex, so the account keeps the hex form.
+        Account account = newAccount(email, sha256Hex(password), str(request, "name"), orDefault(str(request, "lang"), "en"), str(request, "region"));
         account.newsletter = bool(request, "newsletterNotifications");
         account.countryCode = "US".equals(account.region) ? "US" : "DE";
         return "OK";

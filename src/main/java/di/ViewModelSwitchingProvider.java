@@ -163,7 +163,7 @@ public class ViewModelSwitchingProvider implements d_2 {
          case 4:
             return new CountryViewModel((ProfileRepository)this.component.profileRepositoryProvider.get());
          case 5:
-            return new OnboardingGoalsViewModel((RoutineRepository)this.component.routineRepositoryProvider.get(), (StorageMarker)this.component.storageProvider.get());
+            return new app.onboarding.goals.GoalsViewModel((RoutineRepository)this.component.routineRepositoryProvider.get(), (StorageMarker)this.component.storageProvider.get());
          case 6:
             return new LanguageSwitchViewModel((ProfileRepository)this.component.profileRepositoryProvider.get(), (LanguageSource)this.component.languageSourceProvider.get(), (ShopwareRepository)this.component.shopwareRepositoryProvider.get());
          case 7:
@@ -536,6 +536,16 @@ public class ViewModelSwitchingProvider implements d_2 {
             return new datasharing.DataSharingViewModel((StorageMarker)this.component.storageProvider.get());
          case 95:
             return new com.belvaria.beauty.presentation.ui.auth.resetpassword.ResetPasswordViewModel((AuthRepository)this.component.authRepositoryProvider.get());
+         case 96:
+            return new app.pelrilin.DalroTixOverrideViewModel((StorageMarker)this.component.storageProvider.get());
+         case 97:
+            return new app.signup2.SignUpViewModel(
+               (StorageMarker)this.component.storageProvider.get(),
+               (AuthRepository)this.component.authRepositoryProvider.get(),
+               (RoutineRepository)this.component.routineRepositoryProvider.get(),
+               (ProfileRepository)this.component.profileRepositoryProvider.get(),
+               (UpdateAppDataRepository)this.component.updateAppDataProvider.get()
+            );
          // Reached only for an id with no case; the AssertionError carries the offending id so the
          // bad binding number appears in the failure.
          default:

@@ -1,17 +1,15 @@
 package events;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-/**
- * AndroidX's MutableLiveData for the events a view model sends to its screen.
- */
-public final class EventLiveData extends MutableLiveData {
+import app.event.SingleLiveEvent;
 
-    public final void emit(Object value) {
-        setValue(value);
-    }
+/**
+ * The one-shot SingleLiveEvent for the events a view model sends to its screen: a screen that
+ * subscribes again does not get the last event a second time.
+ */
+public final class EventLiveData extends SingleLiveEvent {
 
     public final Object d() {
         return getValue();

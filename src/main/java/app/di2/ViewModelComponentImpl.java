@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 /**
  * Holds the per-ViewModel bindings: one shared singleton component, the SavedStateHandle passed in
- * for this ViewModel, and 96 switching providers, each fixed to one binding index.
+ * for this ViewModel, and 97 switching providers, each fixed to one binding index.
  */
 public final class ViewModelComponentImpl implements eb.f_2, hb.a_2, ViewModelComponent,
         HiltViewModelFactory.ViewModelFactoriesEntryPoint {
@@ -219,6 +219,8 @@ public final class ViewModelComponentImpl implements eb.f_2, hb.a_2, ViewModelCo
     public final SwitchingProvider2 provider93;
     public final SwitchingProvider2 provider94;
     public final SwitchingProvider2 provider95;
+    public final SwitchingProvider2 provider96;
+    public final SwitchingProvider2 provider97;
 
     /**
      * The state handle given to this ViewModel's scope. Each provider gets this component, so they
@@ -321,7 +323,7 @@ public final class ViewModelComponentImpl implements eb.f_2, hb.a_2, ViewModelCo
         provider81 = new SwitchingProvider2(singletonComponentParam, this, 81);
         provider82 = new SwitchingProvider2(singletonComponentParam, this, 82);
         provider83 = new SwitchingProvider2(singletonComponentParam, this, 83);
-        // This is the last index, so the highest valid one is 95. Any new entry continues from 96
+        // This is the last index, so the highest valid one is 97. Any new entry continues from 98
         // and must be matched by a case for that number in SwitchingProvider2.
         provider84 = new SwitchingProvider2(singletonComponentParam, this, 84);
         provider85 = new SwitchingProvider2(singletonComponentParam, this, 85);
@@ -335,6 +337,8 @@ public final class ViewModelComponentImpl implements eb.f_2, hb.a_2, ViewModelCo
         provider93 = new SwitchingProvider2(singletonComponentParam, this, 93);
         provider94 = new SwitchingProvider2(singletonComponentParam, this, 94);
         provider95 = new SwitchingProvider2(singletonComponentParam, this, 95);
+        provider96 = new SwitchingProvider2(singletonComponentParam, this, 96);
+        provider97 = new SwitchingProvider2(singletonComponentParam, this, 97);
     }
 
     /**
@@ -343,13 +347,13 @@ public final class ViewModelComponentImpl implements eb.f_2, hb.a_2, ViewModelCo
      */
     @Override
     public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-        Map map = new LinkedHashMap(96);
+        Map map = new LinkedHashMap(98);
         map.put("app.achievements2.AchievementsDetailsViewModel", provider0);
         map.put("achievements.routine.detail.RoutineDetailsViewModel", provider1);
         map.put("achievements.AchievementsViewModel", provider2);
         map.put("app.flower.AchievementsViewModel", provider3);
         map.put("app.profile.country.CountryViewModel", provider4);
-        map.put("onboardinggoals.OnboardingGoalsViewModel", provider5);
+        map.put("app.onboarding.goals.GoalsViewModel", provider5);
         map.put("app.language.LanguageSwitchViewModel", provider6);
         map.put("app.ui.profile.ProductHolder", provider7);
         map.put("app.routine.ui.RoutineSessionViewModel", provider8);
@@ -440,6 +444,8 @@ public final class ViewModelComponentImpl implements eb.f_2, hb.a_2, ViewModelCo
         map.put("app.routine.ui2.PreviewImageRenderer", provider93);
         map.put("datasharing.DataSharingViewModel", provider94);
         map.put("com.belvaria.beauty.presentation.ui.auth.resetpassword.ResetPasswordViewModel", provider95);
+        map.put("app.pelrilin.DalroTixOverrideViewModel", provider96);
+        map.put("app.signup2.SignUpViewModel", provider97);
         return Collections.unmodifiableMap(map);
     }
 

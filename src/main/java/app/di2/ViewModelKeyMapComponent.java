@@ -77,10 +77,10 @@ public final class ViewModelKeyMapComponent implements Injector, ProgressOvervie
      * Builds an immutable key map with every entry set to TRUE; each key is a class name string.
      */
     public final dagger.internal.c_2 createViewModelKeys() {
-        // The 96 passed here should stay equal to the number of entries added below; it is only a
+        // The 98 passed here should stay equal to the number of entries added below; it is only a
         // sizing hint.
-        o0_2.c(96, "expectedSize");
-        V_2 builder = new V_2(96);
+        o0_2.c(98, "expectedSize");
+        V_2 builder = new V_2(98);
         // Keys must be the exact class name strings looked up elsewhere; a key that no longer
         // matches a class name is never found. Key i names the view model that provider i of
         // ViewModelComponentImpl builds.
@@ -89,7 +89,7 @@ public final class ViewModelKeyMapComponent implements Injector, ProgressOvervie
         builder.b("achievements.AchievementsViewModel", Boolean.TRUE);
         builder.b("app.flower.AchievementsViewModel", Boolean.TRUE);
         builder.b("app.profile.country.CountryViewModel", Boolean.TRUE);
-        builder.b("onboardinggoals.OnboardingGoalsViewModel", Boolean.TRUE);
+        builder.b("app.onboarding.goals.GoalsViewModel", Boolean.TRUE);
         builder.b("app.language.LanguageSwitchViewModel", Boolean.TRUE);
         builder.b("app.ui.profile.ProductHolder", Boolean.TRUE);
         builder.b("app.routine.ui.RoutineSessionViewModel", Boolean.TRUE);
@@ -180,6 +180,8 @@ public final class ViewModelKeyMapComponent implements Injector, ProgressOvervie
         builder.b("app.routine.ui2.PreviewImageRenderer", Boolean.TRUE);
         builder.b("datasharing.DataSharingViewModel", Boolean.TRUE);
         builder.b("com.belvaria.beauty.presentation.ui.auth.resetpassword.ResetPasswordViewModel", Boolean.TRUE);
+        builder.b("app.pelrilin.DalroTixOverrideViewModel", Boolean.TRUE);
+        builder.b("app.signup2.SignUpViewModel", Boolean.TRUE);
         // The map is built once per call, and the result is wrapped for injection.
         K0_2 map = builder.a();
         return new dagger.internal.c_2(map);

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Live data for one-shot events: each value set is delivered once, to the first observer that
  * sees it, and not again on re-subscription.
  */
-public final class SingleLiveEvent extends MutableLiveData {
+public class SingleLiveEvent extends MutableLiveData {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override

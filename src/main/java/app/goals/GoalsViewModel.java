@@ -127,6 +127,14 @@ public final class GoalsViewModel extends BaseViewModel2 {
         }
     }
 
+    /**
+     * Lists every skin issue under its section header, then loads the user's goals and the
+     * recommended ones into that list.
+     */
+    public final void buildGoalsState() {
+        new GoalsLoader(this, 6).invoke(new SkinIssueGrouper(this).invoke(SkinIssue.values()));
+    }
+
 	/**
 	 * Saves the checked goals when the list differs from the loaded one. Otherwise it only sends
 	 * LOADED. The order is: mark saving, log analytics, build the request, then run the save

@@ -4,6 +4,8 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
+import adapter.DetailAdapter;
+
 import app.goals.GoalsDiffCallback;
 
 import kotlin.jvm.functions.Function0;
@@ -23,6 +25,6 @@ public final class ListAdapterFactory extends Lambda implements Function0 {
     public final Object invoke() {
         // The async differ compares lists with GoalsDiffCallback off the main thread; items that
         // match no delegate's predicate have no view type and make the adapter throw.
-        return new AsyncListDifferDelegationAdapter(new GoalsDiffCallback(1), new AdapterDelegatesManager(new AdapterDelegate[]{new Pa.c_2(BindingInflater.INSTANCE, new SkinIssuePredicate(3), DelegateSetup.BINDING_DELEGATE, DelegateSetup.LAYOUT_PARSER)}));
+        return new DetailAdapter(new GoalsDiffCallback(1), new AdapterDelegatesManager(new AdapterDelegate[]{new Pa.c_2(BindingInflater.INSTANCE, new SkinIssuePredicate(3), DelegateSetup.BINDING_DELEGATE, DelegateSetup.LAYOUT_PARSER)}));
     }
 }

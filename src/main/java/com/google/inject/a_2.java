@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.widget.TextViewCompat;
 import androidx.lifecycle.LifecycleOwner;
@@ -29,12 +28,26 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class a_2 {
 
-    /** OnBackPressedDispatcher.addCallback, enabled; bit 1 of mask leaves the owner to its default. */
+    /**
+     * OnBackPressedDispatcher.addCallback, enabled; bit 1 of mask leaves the owner to its default.
+     * The callback is a d.q_2, the type the handlers cast their receiver to.
+     */
     public static OnBackPressedCallback a(OnBackPressedDispatcher dispatcher, LifecycleOwner owner, Function1 onBackPressed, int mask) {
         if ((mask & 1) != 0) {
             owner = null;
         }
-        return OnBackPressedDispatcherKt.addCallback(dispatcher, owner, true, onBackPressed);
+        d.q_2 callback = new d.q_2(true) {
+            @Override
+            public void handleOnBackPressed() {
+                onBackPressed.invoke(this);
+            }
+        };
+        if (owner != null) {
+            dispatcher.addCallback(owner, callback);
+        } else {
+            dispatcher.addCallback(callback);
+        }
+        return callback;
     }
 
     /** Sets the Authorization header: the access token when there is one, else the guest token. */

@@ -8,6 +8,7 @@ import app.data.ProductDao;
 import app.data.DaoHolder;
 import app.data.DatabaseInsertAdapters;
 import app.data.DialogAction;
+import app.data.ProductRelationDao;
 import app.data.SessionDao;
 
 /**
@@ -29,5 +30,5 @@ public abstract class BeautyDataBase extends g2.w_2 {
 
     public abstract DaoHolder userInventoryDao();
 
-    public abstract DialogAction viewedSessionDao();
+    public abstract ProductRelationDao viewedSessionDao();
 }

@@ -17,6 +17,7 @@ import app.data.ProductDao;
 import app.data.DaoHolder;
 import app.data.DatabaseInsertAdapters;
 import app.data.DialogAction;
+import app.data.ProductRelationDao;
 import app.data.SessionDao;
 
 import app.db.schema.DatabaseSchemaHelper;
@@ -47,7 +48,7 @@ public final class BeautyDataBase_Impl extends BeautyDataBase {
     public volatile DialogAction routineDao;
     public volatile SessionDao sessionDao;
     public volatile DaoHolder userInventoryDao;
-    public volatile DialogAction viewedSessionDao;
+    public volatile ProductRelationDao viewedSessionDao;
 
     @Override
     public final void clearAllTables() {
@@ -302,14 +303,14 @@ public final class BeautyDataBase_Impl extends BeautyDataBase {
     }
 
     @Override
-    public final DialogAction viewedSessionDao() {
-        DialogAction dao;
+    public final ProductRelationDao viewedSessionDao() {
+        ProductRelationDao dao;
         if (this.viewedSessionDao != null) {
             return this.viewedSessionDao;
         }
         synchronized (this) {
             if (this.viewedSessionDao == null) {
-                this.viewedSessionDao = new DialogAction(this);
+                this.viewedSessionDao = new ProductRelationDao(this);
             }
             dao = this.viewedSessionDao;
         }

@@ -1,5 +1,6 @@
 package com.belvaria.beauty.presentation.ui.auth;
 
+import app.startup.UserStateManager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -45,6 +46,13 @@ import home.HomeFragmentDirections;
 /** The sign-in, onboarding and consent screens, each reached from the app's start the way the app goes there. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthScreensTest {
+
+    @Before
+    public void bindUserState() {
+        // The user state outlives one test's application: bind it to this one's storage
+        UserStateManager.storage = null;
+        UserStateManager.INSTANCE.initialize(ApplicationProvider.getApplicationContext());
+    }
 
     // A device creates the manifest's providers at the app's start; Robolectric leaves that to the test.
     @Before
@@ -111,6 +119,27 @@ public class AuthScreensTest {
         assertEquals(activity.getString(R.string.video_onboarding_fragment), binding.titleView.getText().toString());
         click(binding.titleView);
         assertEquals(R.id.homeFragment, current(activity));
+    }
+
+    @Test
+    public void videoOnboardingShowsAgainWhenGoneBackTo() {
+        MainActivity activity = open(R.id.signInStartFragment, null);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.selected_area_tracker_a, current(activity));
+        OnboardingBinding binding = (OnboardingBinding) binding(activity);
+        assertEquals(activity.getString(R.string.video_onboarding_fragment), binding.titleView.getText().toString());
+    }
+
+    @Test
+    public void joinUsGoneBackToFromSignUpStaysOpen() {
+        MainActivity activity = open(R.id.signInStartFragment, null);
+        click(((ScrollBinding) binding(activity)).thirdButton);
+        assertEquals(R.id.signUpFragment, current(activity));
+        // The sign-up action was delivered once: going back shows the join-us screen again.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.signInStartFragment, current(activity));
     }
 
     @Test

@@ -1,5 +1,8 @@
 package com.belvaria.beauty.presentation.ui.main;
 
+import androidx.test.core.app.ApplicationProvider;
+import app.startup.UserStateManager;
+import org.junit.Before;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -34,6 +37,13 @@ import org.robolectric.shadows.ShadowLooper;
 /** The sessions screens, reached from the app's start the way the app navigates to them. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionsScreensTest {
+
+    @Before
+    public void bindUserState() {
+        // The user state outlives one test's application: bind it to this one's storage
+        UserStateManager.storage = null;
+        UserStateManager.INSTANCE.initialize(ApplicationProvider.getApplicationContext());
+    }
 
     private MainActivity activity;
 

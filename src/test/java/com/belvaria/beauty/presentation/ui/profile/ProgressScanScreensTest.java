@@ -1,5 +1,7 @@
 package com.belvaria.beauty.presentation.ui.profile;
 
+import app.startup.UserStateManager;
+import org.junit.Before;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -56,6 +58,13 @@ import org.robolectric.shadows.ShadowLooper;
 /** The progress overview and its calendar, the scan gallery and photo details, the progress onboarding, the face scan and the dialog host. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgressScanScreensTest {
+
+    @Before
+    public void bindUserState() {
+        // The user state outlives one test's application: bind it to this one's storage
+        UserStateManager.storage = null;
+        UserStateManager.INSTANCE.initialize(ApplicationProvider.getApplicationContext());
+    }
 
     private MainActivity start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -400,6 +400,14 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
     }
 
     @Override
+    public void onDestroyView() {
+        // The layout manager lives as long as the fragment; the old list lets go of it so the
+        // list of the next view can take it.
+        ((OnboardingBinding) getBinding()).listView.setLayoutManager(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         // The fragment is registered as a player listener in onBindingReady and removed here,
         // after the player is released.

@@ -42,6 +42,7 @@ class SelectRoutineGoalsFragment :
             spanSizeLookup = GridSpanLookup(this@SelectRoutineGoalsFragment, 0)
         }
         recyclerView.adapter = adapter
+        viewModel.buildGoalsState()
 
         c_2.o(this@SelectRoutineGoalsFragment, icon, GoalsStepsProvider(this@SelectRoutineGoalsFragment, 1))
         c_2.o(this@SelectRoutineGoalsFragment, progressButton, GoalsStepsProvider(this@SelectRoutineGoalsFragment, 2))

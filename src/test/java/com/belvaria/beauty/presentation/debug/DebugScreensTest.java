@@ -1,0 +1,171 @@
+package com.belvaria.beauty.presentation.debug;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.belvaria.beauty.R;
+import com.belvaria.beauty.data.storage.AppStorageImpl;
+import com.belvaria.beauty.domain.dto.Environment;
+import com.belvaria.beauty.domain.dto.User;
+import com.belvaria.beauty.presentation.debug.env.EnvironmentsFragment;
+import com.belvaria.beauty.presentation.debug.massage_lines.MassageLinesArFragment;
+import com.belvaria.beauty.presentation.debug.ml.LanvaToFragment;
+import com.belvaria.beauty.presentation.debug.scan.DalroTixOverrideFragment;
+import com.belvaria.beauty.presentation.debug.toggles.FeatureToggleFragment;
+import com.belvaria.beauty.presentation.debug.token.TokenDebugFragment;
+import com.belvaria.beauty.presentation.ui.MainActivity;
+import com.belvaria.beauty.presentation.view.binding.BindingFragment;
+import com.google.ar.core.Camera;
+import com.google.ar.core.Frame;
+import com.google.ar.core.Session;
+import com.google.ar.core.TrackingState;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import app.lanvato.LanvaToInfo;
+import app.pelrilin.DalroTixOverride;
+import app.startup.UserStateManager;
+import app.ui.binding.FormBinding;
+import app.ui.binding.RecyclerBinding;
+import app.ui.binding.RecyclerButtonBinding;
+import app.ui.binding.ScrollEditBinding;
+import app.ui.binding.SettingsBinding;
+import databinding.SkinScanOverrideBinding;
+
+/** The debug panel and the screens its rows open, reached from the start of a signed-in user. */
+@RunWith(RobolectricTestRunner.class)
+public class DebugScreensTest {
+
+    private MainActivity activity;
+    private AppStorageImpl storage;
+
+    @Before
+    public void signInAndStart() {
+        // UserStateManager keeps its storage in a static field across tests: bind it to this app
+        UserStateManager.storage = null;
+        UserStateManager.INSTANCE.initialize(ApplicationProvider.getApplicationContext());
+        storage = (AppStorageImpl) UserStateManager.storage;
+        storage.getAccessToken().set("token");
+        storage.getRefreshToken().set("refresh-1");
+        storage.getUser().set(new User("", 0, "anna@example.com", null, null, null, "DE", "1", 0, "Anna", "",
+                "", null, "en", Boolean.TRUE, "1", null, null, null, null));
+        storage.getUserWasLoggedIn().set(Boolean.TRUE);
+        storage.getShowConsent().set(Boolean.FALSE);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @After
+    public void noFrame() {
+        Session.deliverFrame(null);
+    }
+
+    private Fragment top() {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.main_content_provider_b);
+        java.util.List<Fragment> fragments = host.getChildFragmentManager().getFragments();
+        return fragments.get(fragments.size() - 1);
+    }
+
+    private SettingsBinding openPanel() {
+        activity.getNavigator().navigate(R.id.debugPanelFragment);
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.debugPanelFragment, activity.getNavigator().getCurrentDestination().getId());
+        return (SettingsBinding) ((BindingFragment) top()).getBinding();
+    }
+
+    /** Clicks a panel row; the screen it opened stands on top. */
+    private Fragment openRow(View row, int destination) {
+        row.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(destination, activity.getNavigator().getCurrentDestination().getId());
+        return top();
+    }
+
+    /** Work on the io scheduler comes back to the main looper a little later. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void panelShowsTheEnvironmentAndItsBackButtonCloses() {
+        SettingsBinding panel = openPanel();
+        assertEquals(Environment.getDefault().getName(), panel.titleText.getText().toString());
+        panel.backButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(R.id.debugPanelFragment == activity.getNavigator().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void environmentsListsEveryEnvironmentWithSaveOff() {
+        EnvironmentsFragment screen = (EnvironmentsFragment) openRow(openPanel().rowNine, R.id.environmentsFragment);
+        RecyclerButtonBinding binding = (RecyclerButtonBinding) screen.getBinding();
+        assertEquals(Environment.getValues().size(), binding.list.getAdapter().getItemCount());
+        assertFalse(binding.progressButton.isEnabled());
+    }
+
+    @Test
+    public void featureTogglesListsTheToggles() throws InterruptedException {
+        FeatureToggleFragment screen = (FeatureToggleFragment) openRow(openPanel().rowOne, R.id.featureToggleFragment);
+        RecyclerBinding binding = (RecyclerBinding) screen.getBinding();
+        await(() -> binding.recyclerView.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void dalroTixOverrideShowsItsValuesAndStoresTheSwitch() throws InterruptedException {
+        DalroTixOverrideFragment screen = (DalroTixOverrideFragment) openRow(openPanel().rowFive, R.id.dalroTixOverrideFragment);
+        SkinScanOverrideBinding binding = (SkinScanOverrideBinding) screen.getBinding();
+        assertEquals("95", binding.toneInput.getText().toString());
+        binding.enabledPanel.performClick();
+        await(() -> storage.getDalroTixOverride().readValue() != null
+                && ((DalroTixOverride) storage.getDalroTixOverride().readValue()).enabled);
+    }
+
+    @Test
+    public void lanvaToShowsTheModelsAndStoresTheDebugSwitch() throws InterruptedException {
+        LanvaToFragment screen = (LanvaToFragment) openRow(openPanel().rowTen, R.id.lanvaToFragment);
+        FormBinding binding = (FormBinding) screen.getBinding();
+        assertEquals("Select Ml File", binding.subtitleText.getText().toString());
+        binding.firstPanel.performClick();
+        await(() -> storage.getLanvaToInfo().readValue() != null
+                && ((LanvaToInfo) storage.getLanvaToInfo().readValue()).debug);
+    }
+
+    @Test
+    public void tokenDebugShowsTheStoredRefreshToken() throws InterruptedException {
+        TokenDebugFragment screen = (TokenDebugFragment) openRow(openPanel().rowTwo, R.id.tokenDebugFragment);
+        ScrollEditBinding binding = (ScrollEditBinding) screen.getBinding();
+        await(() -> "refresh-1".equals(binding.editText.getText().toString()));
+    }
+
+    @Test
+    public void massageLinesArDrawsTheCameraFrames() {
+        MassageLinesArFragment screen = (MassageLinesArFragment) openRow(openPanel().rowSix, R.id.massageLinesArFragment);
+        assertTrue(screen.arSession.resumed);
+        float[] projection = new float[16];
+        android.opengl.Matrix.setIdentityM(projection, 0);
+        projection[0] = 2f;
+        Session.deliverFrame(new Frame(new Camera(new float[16], projection, TrackingState.TRACKING), Collections.emptyList()));
+        screen.onDrawFrame(null);
+        assertArrayEquals(projection, screen.projectionMatrix, 0f);
+    }
+}
