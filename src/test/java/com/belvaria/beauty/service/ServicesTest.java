@@ -35,6 +35,8 @@ import com.zenvoto.Zenvoto;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
+import java.util.Calendar;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,10 +104,15 @@ public class ServicesTest {
         storage.getShowConsent().set(Boolean.FALSE);
         Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
-        // The current routine, as the routine sync stores it: started an hour ago, one session this morning
+        // The current routine, as the routine sync stores it: started at today's midnight, one session this morning
         AppComponent component = (AppComponent) BroadcastReceiverComponentManager.generatedComponent(context);
         SupportSQLiteDatabase db = ((RoomDatabase) component.dbProvider.get()).getOpenHelper().getWritableDatabase();
-        long start = System.currentTimeMillis() - 3600000L;
+        Calendar today = Calendar.getInstance();
+        today.set(Calendar.HOUR_OF_DAY, 0);
+        today.set(Calendar.MINUTE, 0);
+        today.set(Calendar.SECOND, 0);
+        today.set(Calendar.MILLISECOND, 0);
+        long start = today.getTimeInMillis();
         db.execSQL("INSERT INTO Sessions VALUES (7, 'Lifting massage', '', 0, 'ESSENTIAL', '', '', 300000, 0, 'NOT_FAVORITE', NULL, 0, 0, 1, NULL, NULL)");
         db.execSQL("INSERT INTO Routine VALUES (1, " + start + ", " + (start + 7 * 86400000L) + ", 0, 0, 0)");
         db.execSQL("INSERT INTO RoutineSchedules VALUES (11, 1, 1, 0)");

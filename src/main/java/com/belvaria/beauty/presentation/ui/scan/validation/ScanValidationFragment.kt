@@ -58,7 +58,7 @@ class ScanValidationFragment : Hilt_ScanValidationFragment<ScanState, ScanItem, 
 
     override val screenName: String = "skin_scan"
 
-    override val viewModel: DalroTixViewModel by hiltNavGraphViewModels(R.id.navigation)
+    override val viewModel: DalroTixViewModel by hiltNavGraphViewModels(R.id.resultsFragment)
 
     private val lazyAction = lazy {
         ImageAnalysis.Builder().build()

@@ -1,0 +1,160 @@
+package com.belvaria.beauty.presentation.ui.scan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.belvaria.beauty.R;
+import com.belvaria.beauty.data.storage.AppStorageImpl;
+import com.belvaria.beauty.presentation.ui.MainActivity;
+import com.belvaria.beauty.presentation.view.base.AbsFragment;
+import com.belvaria.beauty.presentation.view.binding.BindingBottomSheetDialogFragment;
+
+import app.startup.UserStateManager;
+import app.ui.binding.CameraBinding;
+import app.ui.binding.CheckableItemBinding;
+import app.ui.binding.ScanResultBinding2;
+import com.belvaria.beauty.data.response.DalroTixResponse;
+import com.google.gson.Gson;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The face scan's tips sheet, and its results (from the stored scan) with their feedback, reached from the scan screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ScanResultScreensTest {
+
+    AppStorageImpl storage;
+
+    @Before
+    public void bindStorage() {
+        // UserStateManager keeps its storage in a static field across tests: bind it to this app
+        UserStateManager.storage = null;
+        UserStateManager.INSTANCE.initialize(ApplicationProvider.getApplicationContext());
+        storage = (AppStorageImpl) UserStateManager.storage;
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    private MainActivity startOnScan() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        activity.getNavigator().navigate(R.id.action_to_dalro_tix);
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    private static Fragment shown(MainActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof NavHostFragment).findFirst().get();
+        List<Fragment> fragments = host.getChildFragmentManager().getFragments();
+        return fragments.get(fragments.size() - 1);
+    }
+
+    @Test
+    public void scanHelpOpensTheTipsAndCheckingTurnsThemOff() {
+        MainActivity activity = startOnScan();
+        NavController nav = activity.getNavigator();
+        ((CameraBinding) ((AbsFragment) shown(activity)).get_binding()).btnHelp.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.scanTipsFragment, nav.getCurrentDestination().getId());
+        CheckableItemBinding tips = (CheckableItemBinding) ((BindingBottomSheetDialogFragment) shown(activity)).getBinding();
+        assertFalse(tips.checkBox.isChecked());
+        tips.checkBox.performClick();
+        assertEquals(Boolean.FALSE, storage.getShouldShowScanTips().readValue());
+    }
+
+    /** A stored scan as the server returns it: one impurity, the face outline, skin level 3. */
+    static final String LAST_SCAN = "{\"id\":1,\"date\":1600000000000,\"result\":{"
+            + "\"impurities\":{\"coordinates\":[[[100,100],[120,100],[120,120],[100,120]]],\"intensity\":0.4},"
+            + "\"eyebag\":{\"coordinates\":{\"left\":[[60,80],[80,80]],\"right\":[[140,80],[160,80]]},\"intensity\":0.2},"
+            + "\"eyecircle\":{\"coordinates\":{\"left\":[[60,70],[80,70]],\"right\":[[140,70],[160,70]]},\"intensity\":0.2},"
+            + "\"face_points\":" + facePoints() + ","
+            + "\"skinshine\":{\"coordinates\":[[[90,60],[110,60],[110,70]]],\"intensity\":0.3},"
+            + "\"skintexture\":{\"coordinates\":[[[90,130],[110,130],[110,140]]],\"intensity\":0.3},"
+            + "\"fine_lines\":{\"coordinates\":[[[70,40],[130,40]]],\"intensity\":0.5},"
+            + "\"redness\":{\"coordinates\":[[[70,110],[90,110],[90,120]]],\"intensity\":0.1},"
+            + "\"skin_level\":3}}";
+
+    /** The face mesh: 478 points, as many as the face landmark model gives. */
+    static String facePoints() {
+        StringBuilder points = new StringBuilder("[");
+        for (int i = 0; i < 478; i++) {
+            points.append(i == 0 ? "" : ",").append("[").append(50 + i % 100).append(",").append(50 + i / 5).append("]");
+        }
+        return points.append("]").toString();
+    }
+
+    /**
+     * Runs main-looper tasks one at a time until the condition holds: the results screen's scan
+     * spinner loops until the scan state arrives, so the looper never goes idle before that.
+     */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end && !condition.getAsBoolean(); ) {
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                Thread.sleep(5);
+            } else {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** The scan screen hands over to the results as its GoToResult does; they show the stored scan. */
+    private ScanResultBinding2 openStoredResult(MainActivity activity) throws Exception {
+        NavController nav = activity.getNavigator();
+        nav.navigate(R.id.dalroTixResultFragment);
+        await(() -> nav.getCurrentDestination().getId() == R.id.dalroTixResultFragment && shown(activity) instanceof AbsFragment
+                && ((AbsFragment) shown(activity)).get_binding() instanceof ScanResultBinding2);
+        ScanResultBinding2 binding = (ScanResultBinding2) ((AbsFragment) shown(activity)).get_binding();
+        await(() -> binding.mainRecyclerView.getAdapter().getItemCount() > 1);
+        return binding;
+    }
+
+    private void storeLastScan() throws Exception {
+        File photo = new File(ApplicationProvider.getApplicationContext().getCacheDir(), "scan.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        storage.getDalroTixImageUri().set(Uri.fromFile(photo).toString());
+        storage.getLastDalroTix().set(new Gson().fromJson(LAST_SCAN, DalroTixResponse.class));
+    }
+
+    @Test
+    public void scanResultShowsTheStoredScan() throws Exception {
+        storeLastScan();
+        MainActivity activity = startOnScan();
+        ScanResultBinding2 binding = openStoredResult(activity);
+        assertEquals(8, binding.mainRecyclerView.getAdapter().getItemCount());
+        assertEquals(activity.getString(R.string.scan_results_title), binding.tvCartText.getText().toString());
+    }
+
+    @Test
+    public void doneOnTheFirstScanResultAsksForFeedback() throws Exception {
+        storeLastScan();
+        MainActivity activity = startOnScan();
+        ScanResultBinding2 binding = openStoredResult(activity);
+        binding.likeProduct.performClick();
+        await(() -> activity.getNavigator().getCurrentDestination().getId() == R.id.scanFeedbackFragment);
+    }
+}
