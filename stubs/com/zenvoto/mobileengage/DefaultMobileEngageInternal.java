@@ -3,6 +3,10 @@ package com.zenvoto.mobileengage;
 import android.util.Log;
 
 import com.zenvoto.core.api.result.CompletionListener;
+import com.zenvoto.core.request.RequestManager;
+import com.zenvoto.mobileengage.request.MobileEngageRequestModelFactory;
+import com.zenvoto.mobileengage.session.MobileEngageSession;
+import com.zenvoto.mobileengage.session.SessionIdHolder;
 
 /**
  * Stands in for the Zenvoto SDK's DefaultMobileEngageInternal (its mobileengage package is not in
@@ -10,6 +14,19 @@ import com.zenvoto.core.api.result.CompletionListener;
  * listener hears the result.
  */
 public final class DefaultMobileEngageInternal {
+    public final RequestManager requestManager;
+    public final MobileEngageRequestModelFactory requestModelFactory;
+    public final MobileEngageRequestContext requestContext;
+    public final MobileEngageSession session;
+    public final SessionIdHolder sessionIdHolder;
+
+    public DefaultMobileEngageInternal(RequestManager requestManager, MobileEngageRequestModelFactory requestModelFactory, MobileEngageRequestContext requestContext, MobileEngageSession session, SessionIdHolder sessionIdHolder) {
+        this.requestManager = requestManager;
+        this.requestModelFactory = requestModelFactory;
+        this.requestContext = requestContext;
+        this.session = session;
+        this.sessionIdHolder = sessionIdHolder;
+    }
 
     public static void a(Throwable error) {
         log("Event tracking failed", error);

@@ -188,8 +188,10 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                 }
             // Types 6 and 9 hand the parcel to the class's own constructor, which reads its own
             // layout.
+            /* Left out of the build: kind 6 - nothing creates it and the classes it names (U9.c_2) exist nowhere.
             case 6:
                 return new U9.c_2(parcel);
+            */
             case 7:
                 {
                     Trace trace;
@@ -205,8 +207,10 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     return trace;
                 }
             // There is no case 8; type 8 and any other unlisted value fall to default.
+            /* Left out of the build: kind 9 - nothing creates it and the classes it names (X9.a_2) exist nowhere.
             case 9:
                 return new X9.a_2(parcel);
+            */
             default:
                 // The two longs are read left to right, so the writer must put them in the same
                 // order.
@@ -231,8 +235,10 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                 return new z9.n_2[size];
             case 5:
                 return new RemoteMessage[size];
+            /* Left out of the build: kind 6 - nothing creates it and the classes it names (U9.c_2) exist nowhere.
             case 6:
                 return new U9.c_2[size];
+            */
             case 7:
                 {
                     Trace[] traces;
@@ -247,8 +253,10 @@ public final class AuthParcelCreator implements Parcelable.Creator {
                     }
                     return traces;
                 }
+            /* Left out of the build: kind 9 - nothing creates it and the classes it names (X9.a_2) exist nowhere.
             case 9:
                 return new X9.a_2[size];
+            */
             default:
                 return new Timer[size];
         }

@@ -3,10 +3,10 @@ package app.keys
 import android.media.AudioTrack
 import android.os.Handler
 import android.util.Log
-import app.audioconfig.TrackConfig
-import app.playback.TrackListener
-import app.security.PublicKeyUtil
-import app.sync.ConditionFlag
+import androidx.media3.exoplayer.audio.AudioSink.AudioTrackConfig as TrackConfig
+import androidx.media3.exoplayer.audio.AudioSink.Listener as TrackListener
+import com.facebook.internal.security.OidcSecurityUtil as PublicKeyUtil
+import androidx.media3.common.util.ConditionVariable as ConditionFlag
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import java.net.HttpURLConnection
 import java.net.URL

@@ -3,7 +3,7 @@ package app.shape;
 import android.graphics.RectF;
 
 /** Material's AbsoluteCornerSize: a corner size of a fixed number of pixels. */
-public final class CornerSize implements com.google.android.material.shape.CornerSize {
+public class CornerSize implements com.google.android.material.shape.CornerSize {
     public final float size;
 
     public CornerSize(float size) {

@@ -5,6 +5,8 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.camera.camera2.internal.O_2;
+import androidx.camera.camera2.internal.S_2;
 import androidx.camera.core.h0_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -44,8 +46,12 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.chip.ChipGroup;
 import com.google.ar.core.ArCoreApk;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import completables.SingleFromCompletable;
+
+import futures.AsyncTransform;
+import futures.FutureOps;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -77,7 +83,7 @@ import socialsignin.ProgressReducer;
  */
 public final class RefreshListener implements OnCompleteListener, OnFailureListener, SuccessContinuation,
         SingleOnSubscribe, ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener,
-        ChipGroup.OnCheckedStateChangeListener, Function4, Function8 {
+        ChipGroup.OnCheckedStateChangeListener, Function4, Function8, AsyncTransform {
     public final int kind;
     public final Object handler;
     public final Function6 function;
@@ -234,6 +240,20 @@ public final class RefreshListener implements OnCompleteListener, OnFailureListe
                 return;
             }
         }
+    }
+
+    @Override
+    public final ListenableFuture apply(Object input) {
+        // Kind 0, a step of the camera's still-capture pipeline: when a step before the capture
+        // asked for 3A to settle, it waits for the camera's next capture result, at most the
+        // pipeline's timeout.
+        O_2 pipeline = (O_2) this.handler;
+        if ((Boolean) input) {
+            S_2 listener = new S_2(pipeline.f, null);
+            pipeline.c.a(listener);
+            return listener.b;
+        }
+        return FutureOps.immediate(null);
     }
 
     @Override

@@ -26,6 +26,15 @@ import androidx.camera.core.ImageProcessingUtil
 import androidx.camera.core.impl.CameraCaptureMetaData
 import androidx.camera.core.y_2
 import androidx.lifecycle.SavedStateHandle
+import androidx.media3.extractor.text.SubtitleParser
+import androidx.media3.extractor.text.dvb.DvbParser
+import androidx.media3.extractor.text.pgs.PgsParser
+import androidx.media3.extractor.text.ssa.SsaParser
+import androidx.media3.extractor.text.subrip.SubripParser
+import androidx.media3.extractor.text.ttml.TtmlParser
+import androidx.media3.extractor.text.tx3g.Tx3gParser
+import androidx.media3.extractor.text.webvtt.Mp4WebvttParser
+import androidx.media3.extractor.text.webvtt.WebvttParser
 import com.google.common.collect.ImmutableList
 import g1.t_2
 import java.io.ByteArrayOutputStream
@@ -373,21 +382,21 @@ open class SubtitleParserFactory(@JvmField var kind: Int) : j_2, t_2, p_2, D_2, 
    * Each accepted MIME type maps to one parser. A null or unlisted type throws
    * IllegalArgumentException, and kinds other than 0 always throw.
    */
-  override fun t(format: u_2): M1.l_2 {
+  override fun t(format: u_2): SubtitleParser {
     when (kind) {
       0 -> {
         val mimeType = format.m
         if (mimeType != null) {
           val initializationData = format.o
           when (mimeType) {
-            "application/dvbsubs" -> return O1.h_2(initializationData)
-            "application/pgs" -> return P1.b_2()
-            "application/x-mp4-vtt" -> return U1.a_2()
-            "text/vtt" -> return Ec.e_2(17)
-            "application/x-quicktime-tx3g" -> return T1.a_2(initializationData)
-            "text/x-ssa" -> return Q1.a_2(initializationData)
-            "application/x-subrip" -> return R1.a_2()
-            "application/ttml+xml" -> return S1.e_2()
+            "application/dvbsubs" -> return DvbParser(initializationData)
+            "application/pgs" -> return PgsParser()
+            "application/x-mp4-vtt" -> return Mp4WebvttParser()
+            "text/vtt" -> return WebvttParser()
+            "application/x-quicktime-tx3g" -> return Tx3gParser(initializationData)
+            "text/x-ssa" -> return SsaParser(initializationData)
+            "application/x-subrip" -> return SubripParser()
+            "application/ttml+xml" -> return TtmlParser()
           }
         }
         throw IllegalArgumentException("Unsupported MIME type: " + mimeType)

@@ -1,5 +1,7 @@
 package datastore.preferences
 
+import androidx.datastore.preferences.core.Preferences
+
 /**
  * Применяет [block] к набору данных и помечает результат как изменённый.
  *

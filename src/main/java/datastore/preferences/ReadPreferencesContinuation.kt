@@ -1,5 +1,6 @@
 package datastore.preferences
 
+import androidx.datastore.preferences.core.Preferences
 import java.util.Collections
 
 /**

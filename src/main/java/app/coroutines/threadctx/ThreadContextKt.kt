@@ -1,8 +1,8 @@
 package app.coroutines.threadctx
 
-import app.util.CoroutineContext
+import kotlin.coroutines.CoroutineContext
 import com.google.firebase.messaging.s_2
-import logging.PlayCoreLogger
+import playcore.PlayCoreLogger
 
 // Sentinel: no thread-local element changed or no threads interested.
 // Context does not need to be altered on resume.

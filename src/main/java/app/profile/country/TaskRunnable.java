@@ -1,7 +1,9 @@
 package app.profile.country;
 
+/* Left out of the build: imports that only kinds 3, 7, 8 and the default use - nothing creates those kinds and these classes exist nowhere.
 import http.CallWrapper;
 import http.CallbackForwarder;
+*/
 import retrofit2.Response;
 import http.ResultCallback;
 
@@ -15,6 +17,7 @@ import metrics.TraceRecord;
 
 import app.util.Intrinsics;
 
+/* Left out of the build: imports that only kinds 3, 7, 8 and the default use - nothing creates those kinds and these classes exist nowhere.
 import analytics.AnalyticsLogger;
 import analytics.AnalyticsLoggerImpl;
 
@@ -22,14 +25,17 @@ import configdata.ConfigReader;
 import configdata.ConfigSnapshot;
 
 import configstate.PersonalizationState;
+*/
 
 import inject.LazyProvider;
 
 import perflog.PerfLogger;
 
+/* Left out of the build: imports that only kinds 3, 7, 8 and the default use - nothing creates those kinds and these classes exist nowhere.
 import personalization.PersonalizationListener;
 
 import session.SessionInfo;
+*/
 
 import transport.MetricTransport;
 
@@ -46,7 +52,9 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.crashlytics.internal.common.x_2;
 import com.google.firebase.crashlytics.internal.common.y_2;
+/* Left out of the build: imports that only kinds 3, 7, 8 and the default use - nothing creates those kinds and these classes exist nowhere.
 import com.google.firebase.perf.session.SessionManager;
+*/
 import com.google.firebase.perf.v1.ApplicationProcessState;
 
 import java.io.IOException;
@@ -94,7 +102,7 @@ public final class TaskRunnable implements Runnable {
                 final int height = (((SearchScreenBinding) changeCountryFragment.getBinding()).itemList.getHeight() / 2) - childAt.getHeight();
                 // The position comes from the action sent by the view model, which is already one
                 // past the item's index.
-                linearLayoutManager.j1(((ScrollToSelected) countryAction).position, height);
+                linearLayoutManager.scrollToPositionWithOffset(((ScrollToSelected) countryAction).position, height);
                 return;
             case 1:
                 Callable callable = (Callable) this.first;
@@ -124,11 +132,13 @@ public final class TaskRunnable implements Runnable {
                 } finally {
                     taskCompletionSource2.setResult(null);
                 }
+            /* Left out of the build: kind 3 - nothing creates it and the classes it names (SessionManager, SessionInfo) exist nowhere.
             case 3:
                 // Kinds 3 to 6 run work that was posted here rather than done on the caller's
                 // thread.
                 SessionManager.c((SessionManager) this.first, (Context) this.second, (SessionInfo) this.third);
                 return;
+            */
             case 4:
                 {
                     MetricTransport transport = (MetricTransport) this.first;
@@ -170,6 +180,7 @@ public final class TaskRunnable implements Runnable {
                     transport.enqueue(builder, state);
                     return;
                 }
+            /* Left out of the build: kind 7 - nothing creates it and the classes it names (PersonalizationListener, ConfigReader, PersonalizationState, AnalyticsLogger, AnalyticsLoggerImpl) exist nowhere.
             case 7:
                 {
                     PersonalizationListener listener = (PersonalizationListener) this.first;
@@ -220,6 +231,8 @@ public final class TaskRunnable implements Runnable {
                     }
                     return;
                 }
+            */
+            /* Left out of the build: kind 8 and the default - nothing creates them and the classes they name (CallbackForwarder, CallWrapper) exist nowhere.
             case 8:
                 {
                     CallbackForwarder forwarder = (CallbackForwarder) this.first;
@@ -244,6 +257,7 @@ public final class TaskRunnable implements Runnable {
                     callback.onFailure((CallWrapper) forwarder.call, error);
                     return;
                 }
+            */
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.transport.storage;
 
 import app.transport.events.DroppedEvent;
-import app.transport.time.WallTimeClock;
+import com.google.android.datatransport.runtime.time.WallTimeClock;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.action.OnboardingBackStack;
+import app.ui.actions.OnboardingBackStack;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;

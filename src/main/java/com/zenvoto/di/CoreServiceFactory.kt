@@ -8,7 +8,7 @@ import com.zenvoto.core.storage.SecureSharedPreferencesProvider
 import com.zenvoto.core.util.FileDownloader
 import com.google.android.gms.internal.location.zzbi
 import java.util.LinkedHashMap
-import services.SystemServiceCompat
+import androidx.core.content.ContextCompat as SystemServiceCompat
 
 /**
  * invoke builds the service chosen by type; any value outside 0 to 3 builds secure shared

@@ -15,6 +15,14 @@ public final class Timer {
         this.a = micros;
     }
 
+    /**
+     * A time read back from a parcel: its microseconds since the epoch and the elapsed-realtime
+     * microseconds it was taken at, which this stand-in doesn't keep.
+     */
+    public Timer(long micros, long elapsedRealtimeMicros) {
+        this(micros);
+    }
+
     /** The microseconds from this time to end. */
     public long c(Timer end) {
         return end.a - this.a;

@@ -1,7 +1,13 @@
 package com.zenvoto.core.util.log;
 
+import android.content.Context;
 import android.util.Log;
 
+import com.zenvoto.core.handler.ConcurrentHandlerHolder;
+import com.zenvoto.core.provider.timestamp.TimestampProvider;
+import com.zenvoto.core.provider.uuid.UuidProvider;
+import com.zenvoto.core.shard.ShardModelRepository;
+import com.zenvoto.core.storage.StringStorage;
 import com.zenvoto.core.util.log.entry.LogEntry;
 
 import java.util.ArrayList;
@@ -15,6 +21,23 @@ import kotlin.jvm.functions.Function0;
  */
 public final class Logger {
     public final List<LogEntry> entries = new ArrayList<>();
+    public final ConcurrentHandlerHolder concurrentHandlerHolder;
+    public final ShardModelRepository shardRepository;
+    public final TimestampProvider timestampProvider;
+    public final UuidProvider uuidProvider;
+    public final StringStorage logLevelStorage;
+    public final boolean verboseConsoleLoggingEnabled;
+    public final Context context;
+
+    public Logger(ConcurrentHandlerHolder concurrentHandlerHolder, ShardModelRepository shardRepository, TimestampProvider timestampProvider, UuidProvider uuidProvider, StringStorage logLevelStorage, boolean verboseConsoleLoggingEnabled, Context context) {
+        this.concurrentHandlerHolder = concurrentHandlerHolder;
+        this.shardRepository = shardRepository;
+        this.timestampProvider = timestampProvider;
+        this.uuidProvider = uuidProvider;
+        this.logLevelStorage = logLevelStorage;
+        this.verboseConsoleLoggingEnabled = verboseConsoleLoggingEnabled;
+        this.context = context;
+    }
 
     /** Keeps the entry, then tells the listener. */
     public static void a(Logger logger, LogEntry entry, LogLevel level, String message, Function0 listener) {

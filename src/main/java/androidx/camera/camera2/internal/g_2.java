@@ -10,75 +10,75 @@ import android.util.Size;
 import android.view.Surface;
 import android.view.View;
 
-import androidx.camera.core.ProcessingException;
+// import androidx.camera.core.ProcessingException;
 
-import com.zenvoto.core.activity.ActivityLifecycleActionRegistry;
+// import com.zenvoto.core.activity.ActivityLifecycleActionRegistry;
 import com.zenvoto.core.api.result.CompletionListener;
-import com.zenvoto.core.request.RequestManager;
-import com.zenvoto.core.request.model.RequestModel;
+// import com.zenvoto.core.request.RequestManager;
+// import com.zenvoto.core.request.model.RequestModel;
 import com.zenvoto.core.worker.DelegatorCompletionHandler;
 import com.zenvoto.di.DefaultZenvotoComponent;
 import com.zenvoto.inapp.ui.InlineInAppView;
 import com.zenvoto.mobileengage.api.event.EventHandler;
 import com.zenvoto.mobileengage.iam.OverlayInAppPresenter;
-import com.zenvoto.mobileengage.iam.model.InAppMetaData;
-import com.zenvoto.mobileengage.iam.webview.IamWebView;
+// import com.zenvoto.mobileengage.iam.model.InAppMetaData;
+// import com.zenvoto.mobileengage.iam.webview.IamWebView;
 import com.zenvoto.mobileengage.iam.webview.MessageLoadedListener;
 import com.facebook.FacebookException;
 import com.facebook.FacebookServiceException;
 import com.belvaria.beauty.presentation.debug.device_recongnition.DeviceRecognitionDebugFragment;
 import com.belvaria.beauty.presentation.view.binding.BindingFragment;
-import com.google.android.gms.measurement.internal.D3_2;
+// import com.google.android.gms.measurement.internal.D3_2;
 
-import analytics.CollectorApi;
-import analytics.EventCollector;
-import analytics.EventTime;
-import analytics.FormatChangedEvent;
-import analytics.QueueTracker;
+// import analytics.CollectorApi;
+// import analytics.EventCollector;
+// import analytics.EventTime;
+// import analytics.FormatChangedEvent;
+// import analytics.QueueTracker;
 import app.startup.RefreshListener;
-import cameracompat.CaptureCallbacks;
-import cameracompat.SessionHolder;
-import cameracore.CameraState;
-import cameracore.StateListener;
+// import cameracompat.CaptureCallbacks;
+// import cameracompat.SessionHolder;
+// import cameracore.CameraState;
+// import cameracore.StateListener;
 import app.concurrent2.ExecutorHolder;
 import databinding.DeviceRecognitionDebugBinding;
-import drm.DrmEventContext;
-import drm.DrmEventListener;
-import emoji.EmojiConfig;
-import emoji.FontMetadataLoader;
+// import drm.DrmEventContext;
+// import drm.DrmEventListener;
+// import emoji.EmojiConfig;
+// import emoji.FontMetadataLoader;
 import emoji.LoadCallback;
 import androidx.core.util.Consumer;
-import functions.Block;
+// import functions.Block;
 import holders.ObserverArgs;
 import logging.LogHelper;
-import app.dispatch3.ParcelableTarget;
-import login.ResultSourceParcel;
-import app.dispatch3.SourceParcel;
+// import app.dispatch3.ParcelableTarget;
+// import login.ResultSourceParcel;
+// import app.dispatch3.SourceParcel;
 import androidx.media3.common.Format;
-import media.PlayerApi;
+// import media.PlayerApi;
 import com.facebook.FacebookRequestError;
 import platform.Versions;
-import player.ComponentListener;
-import player.EventRouter;
-import player.PlayerImpl;
-import player.QueueUpdater;
-import player.ReuseEvaluation;
-import preview.SurfaceViewImpl;
-import preview.ViewHolder;
-import processing.ProcessorHolder;
-import ref.ResultHolder;
+// import player.ComponentListener;
+// import player.EventRouter;
+// import player.PlayerImpl;
+// import player.QueueUpdater;
+// import player.ReuseEvaluation;
+// import preview.SurfaceViewImpl;
+// import preview.ViewHolder;
+// import processing.ProcessorHolder;
+// import ref.ResultHolder;
 import results.ResultCallback;
-import source.EventContext;
+// import source.EventContext;
 import androidx.media3.exoplayer.source.MediaLoadData;
-import source.PeriodId;
-import source.SourceEventListener;
-import support.RequestItem;
-import support.SurfaceCallback;
-import support.ToggleHolder;
+// import source.PeriodId;
+// import source.SourceEventListener;
+// import support.RequestItem;
+// import support.SurfaceCallback;
+// import support.ToggleHolder;
 import app.util.Intrinsics;
-import video.VideoEventDispatcher;
-import video.VideoListener;
-import video.VideoSink;
+// import video.VideoEventDispatcher;
+// import video.VideoListener;
+// import video.VideoSink;
 
 import java.util.List;
 import java.util.Map;
@@ -115,6 +115,8 @@ public final class g_2 implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            /* Left out of the build: kind 0 - nothing creates it and the classes it names (k_2,
+               cameracore.StateListener) exist nowhere.
             case 0: {
                 m_2 camera = (m_2) this.first;
                 Executor executor = (Executor) this.second;
@@ -127,7 +129,10 @@ public final class g_2 implements Runnable {
                 ((Map) session.c).put(listener, executor);
                 return;
             }
+            */
 
+            /* Left out of the build: kind 1 - nothing creates it and the classes it names (cameracompat.SessionHolder,
+               cameracompat.CaptureCallbacks) exist nowhere.
             case 1: {
                 SessionHolder holder = (SessionHolder) this.first;
                 CameraCaptureSession cameraSession = (CameraCaptureSession) this.second;
@@ -135,7 +140,10 @@ public final class g_2 implements Runnable {
                 CaptureCallbacks.notifySurfacePrepared(holder.session, cameraSession, surface);
                 return;
             }
+            */
 
+            /* Left out of the build: kind 4 - nothing creates it and the class it names (support.ToggleHolder) exists
+               nowhere.
             case 4: {
                 ToggleHolder toggle = (ToggleHolder) this.first;
                 Runnable whenEnabled = (Runnable) this.second;
@@ -149,7 +157,10 @@ public final class g_2 implements Runnable {
                 }
                 return;
             }
+            */
 
+            /* Left out of the build: kind 13 - nothing creates it and the classes it names (player.EventRouter,
+               analytics.CollectorApi, analytics.EventCollector, source.PeriodId) exist nowhere.
             case 13: {
                 ObserverArgs ctx = (ObserverArgs) this.first;
                 Pair result = (Pair) this.second;
@@ -162,11 +173,17 @@ public final class g_2 implements Runnable {
                 ((EventCollector) trigger).onDrmError(cmd, arg, error);
                 return;
             }
+            */
 
+            /* Left out of the build: kind 18 - nothing creates it and the class it names (video.VideoSink) exists
+               nowhere.
             case 18:
                 ((VideoSink) this.first).process();
                 return;
+            */
 
+            /* Left out of the build: kind 3 - nothing creates it and the class it names (cameracore.CameraState) exists
+               nowhere.
             case 3: {
                 ObserverArgs liveCtx = (ObserverArgs) this.first;
                 CameraState oldVal = (CameraState) this.second;
@@ -179,7 +196,10 @@ public final class g_2 implements Runnable {
                 ((androidx.lifecycle.E_2) liveCtx.liveData).f(newVal);
                 return;
             }
+            */
 
+            /* Left out of the build: kind 5 - nothing creates it and the classes it names (processing.ProcessorHolder,
+               androidx.camera.core.ProcessingException) exist nowhere.
             case 5: {
                 ProcessorHolder pHolder = (ProcessorHolder) this.first;
                 ResultCallback resCallback = (ResultCallback) this.third;
@@ -199,7 +219,10 @@ public final class g_2 implements Runnable {
                 // NullPointerException.
                 throw null;
             }
+            */
 
+            /* Left out of the build: kind 7 - nothing creates it and the classes it names (preview.ViewHolder,
+               preview.SurfaceViewImpl, support.SurfaceCallback, androidx.camera.core.q0_2) exist nowhere.
             case 7: {
                 ViewHolder viewHolder = (ViewHolder) this.first;
                 androidx.camera.core.q0_2 request = (androidx.camera.core.q0_2) this.second;
@@ -232,7 +255,11 @@ public final class g_2 implements Runnable {
                 surfaceView.owner.view.getHolder().setFixedSize(size.getWidth(), size.getHeight());
                 return;
             }
+            */
 
+            /* Left out of the build: kind 8 - nothing creates it and the classes it names
+               (com.google.android.gms.measurement.internal.D3_2, emoji.EmojiConfig, emoji.FontMetadataLoader) exist
+               nowhere.
             case 8: {
                 D3_2 init = (D3_2) this.first;
                 LogHelper callback = (LogHelper) this.second;
@@ -262,7 +289,10 @@ public final class g_2 implements Runnable {
                     return;
                 }
             }
+            */
 
+            /* Left out of the build: kind 9 - nothing creates it and the classes it names (androidx.fragment.app.z0_2,
+               androidx.fragment.app.k_2) exist nowhere.
             case 9: {
                 List operations = (List) this.first;
                 androidx.fragment.app.z0_2 operation = (androidx.fragment.app.z0_2) this.second;
@@ -279,7 +309,10 @@ public final class g_2 implements Runnable {
                 }
                 return;
             }
+            */
 
+            /* Left out of the build: kind 10 - nothing creates it and the class it names (androidx.fragment.app.t0_2)
+               exists nowhere.
             case 10: {
                 androidx.fragment.app.t0_2 transitionImpl = (androidx.fragment.app.t0_2) this.first;
                 View view = (View) this.second;
@@ -289,7 +322,10 @@ public final class g_2 implements Runnable {
                 androidx.fragment.app.t0_2.g(lastRect, view);
                 return;
             }
+            */
 
+            /* Left out of the build: kind 11 - nothing creates it and the classes it names (androidx.fragment.app.k_2,
+               androidx.fragment.app.g_2, androidx.fragment.app.f_2) exist nowhere.
             case 11: {
                 androidx.fragment.app.k_2 mgrA = (androidx.fragment.app.k_2) this.first;
                 View container = (View) this.second;
@@ -302,7 +338,10 @@ public final class g_2 implements Runnable {
                 animInfo.a();
                 return;
             }
+            */
 
+            /* Left out of the build: kind 27 - nothing creates it and the classes it names (login.ResultSourceParcel,
+               app.dispatch3.ParcelableTarget) exist nowhere.
             case 27: {
                 ResultSourceParcel sourceParcel = (ResultSourceParcel) this.first;
                 ParcelableTarget target = (ParcelableTarget) this.second;
@@ -324,7 +363,10 @@ public final class g_2 implements Runnable {
                     return;
                 }
             }
+            */
 
+            /* Left out of the build: kind 26 - nothing creates it and the classes it names (app.dispatch3.SourceParcel,
+               app.dispatch3.ParcelableTarget) exist nowhere.
             case 26: {
                 SourceParcel sourceParcel2 = (SourceParcel) this.first;
                 ParcelableTarget target2 = (ParcelableTarget) this.second;
@@ -343,7 +385,10 @@ public final class g_2 implements Runnable {
                     return;
                 }
             }
+            */
 
+            /* Left out of the build: kind 20 - nothing creates it and the class it names
+               (com.zenvoto.core.activity.ActivityLifecycleActionRegistry) exists nowhere.
             case 20: {
                 ActivityLifecycleActionRegistry registry = (ActivityLifecycleActionRegistry) this.first;
                 List tasks = (List) this.second;
@@ -351,7 +396,10 @@ public final class g_2 implements Runnable {
                 ActivityLifecycleActionRegistry.a(registry, tasks, activity);
                 return;
             }
+            */
 
+            /* Left out of the build: kind 21 - nothing creates it and the classes it names
+               (com.zenvoto.core.request.RequestManager, com.zenvoto.core.request.model.RequestModel) exist nowhere.
             case 21: {
                 RequestManager manager = (RequestManager) this.first;
                 RequestModel model = (RequestModel) this.second;
@@ -359,7 +407,10 @@ public final class g_2 implements Runnable {
                 RequestManager.a(manager, model, handler);
                 return;
             }
+            */
 
+            /* Left out of the build: kind 6 - nothing creates it and the class it names (support.RequestItem) exists
+               nowhere.
             case 6: {
                 com.google.firebase.messaging.t_2 dispatcher = (com.google.firebase.messaging.t_2) this.first;
                 RequestItem item = (RequestItem) this.second;
@@ -367,6 +418,7 @@ public final class g_2 implements Runnable {
                 dispatcher.y(item, entry);
                 return;
             }
+            */
 
             case 22: {
                 DelegatorCompletionHandler delegator = (DelegatorCompletionHandler) this.first;
@@ -376,6 +428,9 @@ public final class g_2 implements Runnable {
                 return;
             }
 
+            /* Left out of the build: kind 14 - nothing creates it and the classes it names (player.ComponentListener,
+               player.PlayerImpl, player.ReuseEvaluation, analytics.EventCollector, analytics.EventTime,
+               analytics.FormatChangedEvent) exist nowhere.
             case 14: {
                 ObserverArgs argsA = (ObserverArgs) this.first;
                 Format queryStatus = (Format) this.second;
@@ -394,7 +449,11 @@ public final class g_2 implements Runnable {
                 sub.sendEvent(flowInfo, 1009, event);
                 return;
             }
+            */
 
+            /* Left out of the build: kind 19 - nothing creates it and the classes it names (video.VideoEventDispatcher,
+               video.VideoListener, player.ComponentListener, player.PlayerImpl, player.ReuseEvaluation,
+               analytics.EventCollector, analytics.EventTime, analytics.FormatChangedEvent) exist nowhere.
             case 19: {
                 VideoEventDispatcher parent = (VideoEventDispatcher) this.first;
                 Format qStatus = (Format) this.second;
@@ -411,6 +470,7 @@ public final class g_2 implements Runnable {
                 info.sendEvent(packed, 1017, wrapper);
                 return;
             }
+            */
 
             case 23: {
                 JSONObject json = (JSONObject) this.first;
@@ -432,6 +492,9 @@ public final class g_2 implements Runnable {
                 return;
             }
 
+            /* Left out of the build: kind 12 - nothing creates it and the classes it names (player.QueueUpdater,
+               player.PlayerImpl, media.PlayerApi, analytics.EventCollector, analytics.QueueTracker, source.PeriodId) exist
+               nowhere.
             case 12: {
                 QueueUpdater adapterHolder = (QueueUpdater) this.first;
                 com.google.common.collect.ImmutableList.Builder adapterWrapper = (com.google.common.collect.ImmutableList.Builder) this.second;
@@ -459,6 +522,7 @@ public final class g_2 implements Runnable {
                 observable.updateTimelines(((PlayerImpl) flowMgr).getCurrentTimeline());
                 return;
             }
+            */
 
             case 25:
                 OverlayInAppPresenter.c(
@@ -467,6 +531,8 @@ public final class g_2 implements Runnable {
                         (OverlayInAppPresenter) this.third);
                 return;
 
+            /* Left out of the build: kind 16 - nothing creates it and the classes it names (source.EventContext,
+               source.SourceEventListener) exist nowhere.
             case 16: {
                 EventContext pages = (EventContext) this.first;
                 SourceEventListener pager = (SourceEventListener) this.second;
@@ -474,7 +540,11 @@ public final class g_2 implements Runnable {
                 pager.onFormatChanged(pages.windowIndex, pages.periodId, absPos);
                 return;
             }
+            */
 
+            /* Left out of the build: kind 24 - nothing creates it and the classes it names
+               (com.zenvoto.mobileengage.iam.webview.IamWebView, com.zenvoto.mobileengage.iam.model.InAppMetaData) exist
+               nowhere.
             case 24: {
                 InlineInAppView inlineView = (InlineInAppView) this.first;
                 String html = (String) this.second;
@@ -488,7 +558,10 @@ public final class g_2 implements Runnable {
                 webView.load(html, meta, new RefreshListener(inlineView, 0));
                 return;
             }
+            */
 
+            /* Left out of the build: kind 28 - nothing creates it and the classes it names (ref.ResultHolder,
+               functions.Block) exist nowhere.
             case 28: {
                 ResultHolder result4Ref = (ResultHolder) this.first;
                 Block action = (Block) this.second;
@@ -503,7 +576,10 @@ public final class g_2 implements Runnable {
                 latch.countDown();
                 return;
             }
+            */
 
+            /* Left out of the build: kind 15 - nothing creates it and the classes it names (drm.DrmEventContext,
+               drm.DrmEventListener) exist nowhere.
             case 15: {
                 DrmEventContext pageArgs = (DrmEventContext) this.first;
                 DrmEventListener cb = (DrmEventListener) this.second;
@@ -511,6 +587,7 @@ public final class g_2 implements Runnable {
                 cb.onDrmError(pageArgs.windowIndex, pageArgs.periodId, e2);
                 return;
             }
+            */
 
             default: {
                 BindingFragment fragment = (DeviceRecognitionDebugFragment) this.first;

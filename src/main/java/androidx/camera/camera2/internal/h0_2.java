@@ -4,9 +4,9 @@ import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
 
-import cameracore.CaptureSettings;
-import cameracore.SessionSettings;
-import flash.FlashOffRequest;
+// import cameracore.CaptureSettings;
+// import cameracore.SessionSettings;
+// import flash.FlashOffRequest;
 import logging.LogHelper;
 
 import java.util.Collections;
@@ -25,6 +25,9 @@ public final class h0_2 extends CameraCaptureSession.CaptureCallback {
         switch (this.mode) {
             case 0:
                 return;
+            /* Left out of the build: kind 1 (and above) - nothing creates it and the classes it names
+               (cameracore.SessionSettings, cameracore.CaptureSettings, flash.FlashOffRequest) exist nowhere, nor do
+               the members of k0_2 it reads.
             default: {
                 Object object;
                 object = this.session.a;
@@ -43,6 +46,7 @@ public final class h0_2 extends CameraCaptureSession.CaptureCallback {
                 }
                 return;
             }
+            */
         }
     }
 }

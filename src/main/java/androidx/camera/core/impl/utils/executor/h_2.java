@@ -14,18 +14,28 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
 import app.onboarding.render.OnboardingStep;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The app's own view and fragment helpers kept under this name: binding lookups, keyboard,
- * keep-screen-on, back press, Google sign-in client and toolbar effects bound to a list's scroll.
+ * keep-screen-on, back press, Google sign-in client, toolbar effects bound to a list's scroll and
+ * Glide's image-header type lookups.
  */
 public final class h_2 {
 
@@ -113,5 +123,15 @@ public final class h_2 {
                 }
             }
         });
+    }
+
+    /** The image type read from the buffer's header by the first of Glide's parsers that knows it. */
+    public static ImageHeaderParser.ImageType a0(List<ImageHeaderParser> parsers, ByteBuffer buffer) throws IOException {
+        return ImageHeaderParserUtils.getType(parsers, buffer);
+    }
+
+    /** The image type read from the stream's header, with the array pool's buffers. */
+    public static ImageHeaderParser.ImageType Z(ArrayPool arrayPool, InputStream inputStream, List<ImageHeaderParser> parsers) throws IOException {
+        return ImageHeaderParserUtils.getType(parsers, inputStream, arrayPool);
     }
 }

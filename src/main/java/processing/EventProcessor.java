@@ -1,0 +1,7 @@
+package processing;
+
+/**
+ * Handles the events an event bus passes on.
+ */
+public interface EventProcessor {
+}
