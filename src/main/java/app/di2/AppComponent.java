@@ -64,6 +64,9 @@ public final class AppComponent implements SingletonComponent, GlideAppConfigMod
 
   public final AppComponent self = this;
 
+  // One for the app, so that onboarding goes on where it was left when MainActivity is recreated
+  public final mainflow.OnboardingBackStackController onboardingBackStackController = new mainflow.OnboardingBackStackController();
+
   public final Provider contextProvider;
 
   public final Provider encryptedPrefsProvider;

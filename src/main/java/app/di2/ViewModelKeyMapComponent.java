@@ -1,6 +1,5 @@
 package app.di2;
 
-import mainflow.OnboardingBackStackController;
 import com.google.common.collect.K0_2;
 import com.google.common.collect.V_2;
 import com.google.common.collect.o0_2;
@@ -48,7 +47,7 @@ public final class ViewModelKeyMapComponent implements Injector, ProgressOvervie
 
     @Override
     public final void injectMainActivity(MainActivity activity) {
-        activity.onboardingBackStackController = new OnboardingBackStackController();
+        activity.onboardingBackStackController = module.onboardingBackStackController;
     }
 
     @Override

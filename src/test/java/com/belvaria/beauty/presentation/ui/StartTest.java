@@ -36,4 +36,19 @@ public class StartTest {
         NavController navigator = controller.get().getNavigator();
         assertEquals(com.belvaria.beauty.R.id.selected_area_tracker_a, navigator.getCurrentDestination().getId());
     }
+
+    @Test
+    public void onboardingGoesOnWhereItWasLeftWhenRecreated() {
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        controller.get().getNavigator().navigate(com.belvaria.beauty.R.id.signInStartFragment);
+        ShadowLooper.idleMainLooper();
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        NavController navigator = controller.get().getNavigator();
+        assertEquals(com.belvaria.beauty.R.id.signInStartFragment, navigator.getCurrentDestination().getId());
+        navigator.popBackStack();
+        assertEquals(com.belvaria.beauty.R.id.selected_area_tracker_a, navigator.getCurrentDestination().getId());
+    }
 }
