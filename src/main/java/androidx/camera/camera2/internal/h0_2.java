@@ -27,7 +27,7 @@ public final class h0_2 extends CameraCaptureSession.CaptureCallback {
                 return;
             /* Left out of the build: kind 1 (and above) - nothing creates it and the classes it names
                (cameracore.SessionSettings, cameracore.CaptureSettings, flash.FlashOffRequest) exist nowhere, nor do
-               the members of k0_2 it reads.
+               the members of k0_2 it reads (g, q, f).
             default: {
                 Object object;
                 object = this.session.a;
