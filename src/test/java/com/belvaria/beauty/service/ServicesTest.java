@@ -24,6 +24,7 @@ import com.belvaria.beauty.R;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.presentation.ui.MainActivity;
+import com.belvaria.beauty.presentation.ui.Screens;
 import com.belvaria.beauty.presentation.ui.SplashActivity;
 import com.belvaria.beauty.presentation.ui.widget.next.NextSessionWidgetLarge;
 import com.belvaria.beauty.presentation.ui.widget.next.NextSessionWidgetMiddle;
@@ -37,7 +38,6 @@ import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 import java.util.Calendar;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,14 +47,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** The app's services from its start: the launcher, the home-screen widgets and the push service. */
 @RunWith(RobolectricTestRunner.class)
-public class ServicesTest {
-
-    @Before
-    public void bindUserState() {
-        // UserStateManager keeps its storage in a static field across tests: bind it to this app
-        UserStateManager.storage = null;
-        UserStateManager.INSTANCE.initialize(ApplicationProvider.getApplicationContext());
-    }
+public class ServicesTest extends Screens.ScreenTest {
 
     @Test
     public void splashOpensMainActivity() {

@@ -1,5 +1,6 @@
 package com.belvaria.beauty.presentation.debug;
 
+import static com.belvaria.beauty.presentation.ui.Screens.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,12 +9,10 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.Environment;
-import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.presentation.debug.env.EnvironmentsFragment;
 import com.belvaria.beauty.presentation.debug.massage_lines.MassageLinesArFragment;
 import com.belvaria.beauty.presentation.debug.ml.LanvaToFragment;
@@ -31,16 +30,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import app.lanvato.LanvaToInfo;
 import app.pelrilin.DalroTixOverride;
-import app.startup.UserStateManager;
 import app.ui.binding.FormBinding;
 import app.ui.binding.RecyclerBinding;
 import app.ui.binding.RecyclerButtonBinding;
@@ -50,25 +46,16 @@ import databinding.SkinScanOverrideBinding;
 
 /** The debug panel and the screens its rows open, reached from the start of a signed-in user. */
 @RunWith(RobolectricTestRunner.class)
-public class DebugScreensTest {
+public class DebugScreensTest extends ScreenTest {
 
     private MainActivity activity;
     private AppStorageImpl storage;
 
     @Before
     public void signInAndStart() {
-        // UserStateManager keeps its storage in a static field across tests: bind it to this app
-        UserStateManager.storage = null;
-        UserStateManager.INSTANCE.initialize(ApplicationProvider.getApplicationContext());
-        storage = (AppStorageImpl) UserStateManager.storage;
-        storage.getAccessToken().set("token");
+        storage = signInAnna();
         storage.getRefreshToken().set("refresh-1");
-        storage.getUser().set(new User("", 0, "anna@example.com", null, null, null, "DE", "1", 0, "Anna", "",
-                "", null, "en", Boolean.TRUE, "1", null, null, null, null));
-        storage.getUserWasLoggedIn().set(Boolean.TRUE);
-        storage.getShowConsent().set(Boolean.FALSE);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        activity = start();
     }
 
     @After
@@ -76,17 +63,11 @@ public class DebugScreensTest {
         Session.deliverFrame(null);
     }
 
-    private Fragment top() {
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.main_content_provider_b);
-        java.util.List<Fragment> fragments = host.getChildFragmentManager().getFragments();
-        return fragments.get(fragments.size() - 1);
-    }
-
     private SettingsBinding openPanel() {
         activity.getNavigator().navigate(R.id.debugPanelFragment);
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.debugPanelFragment, activity.getNavigator().getCurrentDestination().getId());
-        return (SettingsBinding) ((BindingFragment) top()).getBinding();
+        return (SettingsBinding) ((BindingFragment) top(activity)).getBinding();
     }
 
     /** Clicks a panel row; the screen it opened stands on top. */
@@ -94,16 +75,7 @@ public class DebugScreensTest {
         row.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(destination, activity.getNavigator().getCurrentDestination().getId());
-        return top();
-    }
-
-    /** Work on the io scheduler comes back to the main looper a little later. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(done.getAsBoolean());
+        return top(activity);
     }
 
     @Test

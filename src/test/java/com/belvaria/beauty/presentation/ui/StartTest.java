@@ -1,7 +1,5 @@
 package com.belvaria.beauty.presentation.ui;
 
-import app.startup.UserStateManager;
-import org.junit.Before;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -19,14 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** The start: the host creates BeautyApp from the manifest and launches MainActivity. */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
-
-    @Before
-    public void bindUserState() {
-        // The user state outlives one test's application: bind it to this one's storage
-        UserStateManager.storage = null;
-        UserStateManager.INSTANCE.initialize(ApplicationProvider.getApplicationContext());
-    }
+public class StartTest extends Screens.ScreenTest {
 
     @Test
     public void startsOnFirstOnboardingScreenForNewUser() {

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.auth;
 
-import app.startup.UserStateManager;
+import static com.belvaria.beauty.presentation.ui.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -30,8 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.function.BooleanSupplier;
-
 import app.ui.binding.DualProgressButtonBinding;
 import app.ui.binding.FormFieldBinding;
 import app.ui.binding.OnboardingBinding;
@@ -45,37 +43,12 @@ import home.HomeFragmentDirections;
 
 /** The sign-in, onboarding and consent screens, each reached from the app's start the way the app goes there. */
 @RunWith(RobolectricTestRunner.class)
-public class AuthScreensTest {
-
-    @Before
-    public void bindUserState() {
-        // The user state outlives one test's application: bind it to this one's storage
-        UserStateManager.storage = null;
-        UserStateManager.INSTANCE.initialize(ApplicationProvider.getApplicationContext());
-    }
+public class AuthScreensTest extends ScreenTest {
 
     // A device creates the manifest's providers at the app's start; Robolectric leaves that to the test.
     @Before
     public void createProviders() {
         Robolectric.setupContentProvider(FacebookInitProvider.class);
-    }
-
-    private static MainActivity start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
-    }
-
-    private static MainActivity open(int destination, Bundle args) {
-        MainActivity activity = start();
-        activity.getNavigator().navigate(destination, args);
-        ShadowLooper.idleMainLooper();
-        assertEquals(destination, current(activity));
-        return activity;
-    }
-
-    private static int current(MainActivity activity) {
-        return activity.getNavigator().getCurrentDestination().getId();
     }
 
     private static Object binding(MainActivity activity) {
@@ -86,23 +59,9 @@ public class AuthScreensTest {
         return ((AbsFragment) shown).get_binding();
     }
 
-    private static void click(android.view.View view) {
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     private static void type(TextField field, String text) {
         field.setText(text);
         ShadowLooper.idleMainLooper();
-    }
-
-    /** Work on the io scheduler comes back to the main looper a little later. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static AppStorageImpl storage(MainActivity activity) {

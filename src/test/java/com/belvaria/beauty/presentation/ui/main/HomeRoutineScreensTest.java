@@ -1,5 +1,6 @@
 package com.belvaria.beauty.presentation.ui.main;
 
+import static com.belvaria.beauty.presentation.ui.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -7,10 +8,7 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.test.core.app.ApplicationProvider;
 
 import app.di2.ToRoutineAddSessionDirections;
 import app.home.binding.ToDalroTixOnboardingAction;
@@ -37,85 +35,43 @@ import com.belvaria.beauty.domain.dto.Routine;
 import com.belvaria.beauty.domain.dto.RoutineSessionSource;
 import com.belvaria.beauty.domain.dto.Session;
 import com.belvaria.beauty.domain.dto.TimesOfDay;
-import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.presentation.ui.MainActivity;
+import com.belvaria.beauty.presentation.ui.Screens;
 import com.belvaria.beauty.presentation.ui.main.home.HomeFragment;
 import com.belvaria.beauty.presentation.ui.main.routine.add.RoutineAddSessionFragment;
 import com.belvaria.beauty.presentation.ui.main.routine.onboarding.ScheduleTimeRoutineFragment;
 import com.belvaria.beauty.presentation.ui.main.routine.onboarding.skin_scan.DalroTixOnboardingFragment;
-import com.belvaria.beauty.presentation.view.binding.BindingFragment;
 
 import java.util.Collections;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The home and routine screens of a signed-in user, reached from the start (no backend: loads fail). */
 @RunWith(RobolectricTestRunner.class)
-public class HomeRoutineScreensTest {
+public class HomeRoutineScreensTest extends ScreenTest {
 
     private MainActivity activity;
 
     @Before
     public void signIn() {
-        // The user state outlives one test's application: bind it to this one's storage
-        UserStateManager.storage = null;
-        UserStateManager.INSTANCE.initialize(ApplicationProvider.getApplicationContext());
-        AppStorageImpl storage = (AppStorageImpl) UserStateManager.storage;
-        storage.getAccessToken().set("token");
-        storage.getUser().set(new User("", 0, "user@example.com", null, null, null, null, "1", 0, "User", "",
-                "", null, "en", Boolean.TRUE, "user-1", null, null, null, null));
-        storage.getShowConsent().set(Boolean.FALSE);
+        signInUser();
     }
 
     private NavController start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        activity = Screens.start();
         return activity.getNavigator();
     }
 
     private NavController open(int destination, Bundle args) {
-        NavController navigator = start();
-        navigator.navigate(destination, args);
-        ShadowLooper.idleMainLooper();
-        assertEquals(destination, navigator.getCurrentDestination().getId());
-        return navigator;
-    }
-
-    private Fragment shown() {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_content_provider_b);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private Object binding() {
-        return ((BindingFragment) shown()).getBinding();
-    }
-
-    /** Lets the screen's background loads post back to the main thread, up to five seconds. */
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
-        ShadowLooper.idleMainLooper();
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        ShadowLooper.idleMainLooper();
+        activity = Screens.open(destination, args);
+        return activity.getNavigator();
     }
 
     private static Session session() {
@@ -135,9 +91,9 @@ public class HomeRoutineScreensTest {
     @Test
     public void routineSettlesOfflineWithItsListBound() {
         open(R.id.routineBadge, new ToRoutineArgs(null, null, false, false, null).a());
-        FeedBinding binding = (FeedBinding) binding();
+        FeedBinding binding = (FeedBinding) binding(activity);
         // No routine can be synced offline: the central progress view goes away over the empty list
-        await(() -> binding.loadingAnimation.getVisibility() == View.GONE);
+        settle(() -> binding.loadingAnimation.getVisibility() == View.GONE);
         assertEquals(View.GONE, binding.loadingAnimation.getVisibility());
         assertTrue(binding.recyclerView.getAdapter() != null);
     }
@@ -145,8 +101,8 @@ public class HomeRoutineScreensTest {
     @Test
     public void routineAddSessionOffersRepeatChoices() {
         open(R.id.routineAddSessionFragment, new ToRoutineAddSessionDirections(session(), "12").getArguments());
-        ScheduleFilterBinding binding = ((RoutineAddSessionFragment) shown()).getBinding();
-        await(() -> binding.footer.length() > 0);
+        ScheduleFilterBinding binding = ((RoutineAddSessionFragment) primary(activity)).getBinding();
+        settle(() -> binding.footer.length() > 0);
         assertEquals(RepeatType.values().length, binding.chipGroup.getChildCount());
         // The month (range) of the scheduled week
         assertTrue(binding.footer.getText().toString().startsWith(new SimpleDateFormat("MMMM", Locale.getDefault()).format(new Date())));
@@ -158,10 +114,10 @@ public class HomeRoutineScreensTest {
                 true, false, null, null, RepeatType.NEVER, 0);
         NavController navigator = open(R.id.completeGoalFragment,
                 new ToCompleteGoalsAction(new RoutineSessionSource(scheduled, 12L, 3L, true, true, true, false)).a());
-        ProgressButtonBinding2 binding = (ProgressButtonBinding2) binding();
+        ProgressButtonBinding2 binding = (ProgressButtonBinding2) binding(activity);
         // Offline the routine is not stored, so no goal count is known: done leads back home
         click(binding.progressButton);
-        await(() -> navigator.getCurrentDestination().getId() != R.id.completeGoalFragment);
+        settle(() -> navigator.getCurrentDestination().getId() != R.id.completeGoalFragment);
         assertEquals(R.id.homeFragment, navigator.getCurrentDestination().getId());
     }
 
@@ -169,17 +125,17 @@ public class HomeRoutineScreensTest {
     public void sessionEditShowsTheSelectedDay() {
         Date day = new Date();
         open(R.id.sessionEditFragment, new ToEditSessionAction(3L, day).a());
-        ProductDetailBinding4 binding = (ProductDetailBinding4) binding();
-        await(() -> binding.badgeText.length() > 0);
+        ProductDetailBinding4 binding = (ProductDetailBinding4) binding(activity);
+        settle(() -> binding.badgeText.length() > 0);
         assertTrue(binding.badgeText.getText().toString().contains(new SimpleDateFormat("EEEE", Locale.getDefault()).format(day)));
     }
 
     @Test
     public void scheduleTimeTogglesATimeOfDay() {
         open(R.id.routineSchedulerFragment, new ToRoutineArgs(null, null, true, false, null).a());
-        ScheduleTimeRoutineFragment fragment = (ScheduleTimeRoutineFragment) shown();
+        ScheduleTimeRoutineFragment fragment = (ScheduleTimeRoutineFragment) primary(activity);
         ScheduleTimeState before = (ScheduleTimeState) fragment.getViewModel().getCurrentState();
-        click(((ScheduleInAppBinding) binding()).frame);
+        click(((ScheduleInAppBinding) binding(activity)).frame);
         ScheduleTimeState after = (ScheduleTimeState) fragment.getViewModel().getCurrentState();
         assertEquals(Boolean.TRUE, before.timesOfDay.get(TimesOfDay.EVENING));
         assertEquals(Boolean.FALSE, after.timesOfDay.get(TimesOfDay.EVENING));
@@ -188,8 +144,8 @@ public class HomeRoutineScreensTest {
     @Test
     public void dalroTixOnboardingStepsOnByTap() {
         open(R.id.dalroTixOnboardingFragment, new ToDalroTixOnboardingAction().getArguments());
-        DalroTixOnboardingFragment fragment = (DalroTixOnboardingFragment) shown();
-        View swipeView = ((OnboardingBinding2) binding()).swipeDetectView;
+        DalroTixOnboardingFragment fragment = (DalroTixOnboardingFragment) primary(activity);
+        View swipeView = ((OnboardingBinding2) binding(activity)).swipeDetectView;
         OnboardingState before = (OnboardingState) fragment.getViewModel().getCurrentState();
         // A tap on the right half steps on
         swipeView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, swipeView.getWidth() - 1, 100, 0));
@@ -202,9 +158,9 @@ public class HomeRoutineScreensTest {
     @Test
     public void routineWrapUpClosesBackHome() {
         NavController navigator = open(R.id.routineWrapUpFragment, new ToRoutineWrapUpAction("3").getArguments());
-        DetailLayoutBinding binding = (DetailLayoutBinding) binding();
+        DetailLayoutBinding binding = (DetailLayoutBinding) binding(activity);
         click(binding.image);
-        await(() -> navigator.getCurrentDestination().getId() != R.id.routineWrapUpFragment);
+        settle(() -> navigator.getCurrentDestination().getId() != R.id.routineWrapUpFragment);
         assertEquals(R.id.homeFragment, navigator.getCurrentDestination().getId());
     }
 }

@@ -1,5 +1,6 @@
 package com.belvaria.beauty.presentation.ui.main;
 
+import static com.belvaria.beauty.presentation.ui.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -69,22 +69,9 @@ public class ProductsScreensTest {
 
     private static final ShopInfo SHOP = new ShopInfo("ctx-1", "key-1", "lang-1", false, "https://shop.example", "EUR");
 
-    private MainActivity start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
-    }
-
     /** The running app's storage, taken the way UserStateManager takes it. */
     private static AppStorageImpl storage() {
         return (AppStorageImpl) ((AppComponent) AppUtils.createClient(ApplicationProvider.getApplicationContext(), UserEntryPoint.class)).getStorage();
-    }
-
-    /** The destination the nav host shows (a dialog destination is the last one added). */
-    private static Fragment shown(MainActivity activity) {
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.main_content_provider_b);
-        List<Fragment> fragments = host.getChildFragmentManager().getFragments();
-        return fragments.get(fragments.size() - 1);
     }
 
     /** Runs the main looper on until the view models' io-to-main streams have delivered. */
@@ -123,7 +110,7 @@ public class ProductsScreensTest {
         navigator.navigate(R.id.productList, new Bundle());
         ShadowLooper.idleMainLooper();
 
-        TabbedListBinding binding = (TabbedListBinding) ((ProductsFragment) shown(activity)).getCurrentBinding();
+        TabbedListBinding binding = (TabbedListBinding) ((ProductsFragment) top(activity)).getCurrentBinding();
         TabLayout tabs = binding.tabLayout;
         assertEquals(2, tabs.getTabCount());
         assertEquals(activity.getString(R.string.shop_replace), tabs.getTabAt(0).getText().toString());
@@ -142,7 +129,7 @@ public class ProductsScreensTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(R.id.productDetailsFragment, navigator.getCurrentDestination().getId());
-        ProductDetailsBottomSheetFragment sheet = (ProductDetailsBottomSheetFragment) shown(activity);
+        ProductDetailsBottomSheetFragment sheet = (ProductDetailsBottomSheetFragment) top(activity);
         assertTrue(sheet.getDialog().isShowing());
         assertTrue(texts(sheet.getDialog().getWindow().getDecorView()).contains("Hydra Serum"));
     }
@@ -156,7 +143,7 @@ public class ProductsScreensTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(R.id.productShopFragment, navigator.getCurrentDestination().getId());
-        WebViewBinding2 binding = (WebViewBinding2) ((ProductShopFragment) shown(activity)).getCurrentBinding();
+        WebViewBinding2 binding = (WebViewBinding2) ((ProductShopFragment) top(activity)).getCurrentBinding();
         idleUntil(() -> shadowOf(binding.webView).getLastLoadedUrl() != null);
         assertEquals("https://shop.example/hydra-serum", shadowOf(binding.webView).getLastLoadedUrl());
     }
@@ -172,7 +159,7 @@ public class ProductsScreensTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(R.id.productQrScanFragment, navigator.getCurrentDestination().getId());
-        ProductQrScanFragment scan = (ProductQrScanFragment) shown(activity);
+        ProductQrScanFragment scan = (ProductQrScanFragment) top(activity);
         ProcessCameraProvider.Binding bound = ProcessCameraProvider.getInstance(activity).get().bindings.get(0);
         assertSame(scan.getViewLifecycleOwner(), bound.owner);
         assertTrue(bound.useCases.contains(scan.getImageAnalysis()));
@@ -199,7 +186,7 @@ public class ProductsScreensTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(R.id.productsSearchFragment, navigator.getCurrentDestination().getId());
-        SearchBinding binding = (SearchBinding) ((ProductsSearchFragment) shown(activity)).getCurrentBinding();
+        SearchBinding binding = (SearchBinding) ((ProductsSearchFragment) top(activity)).getCurrentBinding();
         binding.input.setText("serum");
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, binding.title.getVisibility());
@@ -219,7 +206,7 @@ public class ProductsScreensTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(R.id.shop, navigator.getCurrentDestination().getId());
-        WebViewBinding3 binding = (WebViewBinding3) ((ShopFragment) shown(activity)).getCurrentBinding();
+        WebViewBinding3 binding = (WebViewBinding3) ((ShopFragment) top(activity)).getCurrentBinding();
         idleUntil(() -> shadowOf(binding.webView).getLastLoadedUrl() != null);
         assertEquals("https://shop.example", shadowOf(binding.webView).getLastLoadedUrl());
     }

@@ -1,5 +1,6 @@
 package com.belvaria.beauty.presentation.ui.main;
 
+import static com.belvaria.beauty.presentation.ui.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,10 +9,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.test.core.app.ApplicationProvider;
 
 import app.goals.GoalsState;
 import app.goals.SkinItem;
@@ -28,19 +26,15 @@ import databinding.RecommendationBinding;
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.SkinIssue;
-import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.presentation.ui.MainActivity;
 import com.belvaria.beauty.presentation.ui.main.routine.goals.SelectRoutineGoalsFragment;
 import com.belvaria.beauty.presentation.ui.main.routine.onboarding.screen.ScreenOnboardingFragment;
-import com.belvaria.beauty.presentation.view.binding.BindingFragment;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -51,59 +45,23 @@ import static org.robolectric.Shadows.shadowOf;
  * tutorials and the welcome screen, reached from the start of a signed-in user (no backend: loads fail).
  */
 @RunWith(RobolectricTestRunner.class)
-public class RoutineSetupScreensTest {
+public class RoutineSetupScreensTest extends ScreenTest {
 
     private MainActivity activity;
 
     @Before
     public void signIn() {
-        // The user state outlives one test's application: bind it to this one's storage
-        UserStateManager.storage = null;
-        UserStateManager.INSTANCE.initialize(ApplicationProvider.getApplicationContext());
-        AppStorageImpl storage = (AppStorageImpl) UserStateManager.storage;
-        storage.getAccessToken().set("token");
-        storage.getUser().set(new User("", 0, "user@example.com", null, null, null, null, "1", 0, "User", "",
-                "", null, "en", Boolean.TRUE, "user-1", null, null, null, null));
-        storage.getShowConsent().set(Boolean.FALSE);
+        signInUser();
     }
 
     /** Starts the app and follows one of its navigation actions (or destinations). */
     private NavController go(int actionOrDestination, int expectedDestination) {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        activity = start();
         NavController navigator = activity.getNavigator();
         navigator.navigate(actionOrDestination);
         ShadowLooper.idleMainLooper();
         assertEquals(expectedDestination, navigator.getCurrentDestination().getId());
         return navigator;
-    }
-
-    private Fragment shown() {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_content_provider_b);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private Object binding() {
-        return ((BindingFragment) shown()).getBinding();
-    }
-
-    /** Lets the screen's background loads post back to the main thread, up to five seconds. */
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
-        ShadowLooper.idleMainLooper();
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     private String text(int id) {
@@ -113,8 +71,8 @@ public class RoutineSetupScreensTest {
     /** Opens a tutorial through its action, checks its first step and leaves it by its button. */
     private void tutorialOpensAndCloses(int action, int destination, int segments) {
         NavController navigator = go(action, destination);
-        OnboardingBinding2 binding = (OnboardingBinding2) binding();
-        OnboardingState state = (OnboardingState) ((OnboardingViewModelBase) ((ScreenOnboardingFragment) shown()).getViewModel()).getCurrentState();
+        OnboardingBinding2 binding = (OnboardingBinding2) binding(activity);
+        OnboardingState state = (OnboardingState) ((OnboardingViewModelBase) ((ScreenOnboardingFragment) primary(activity)).getViewModel()).getCurrentState();
         assertEquals(0, state.currentStepIndex);
         assertEquals(text(state.currentStep.getIndex()), binding.nextText.getText().toString());
         assertEquals(segments, state.steps.size());
@@ -125,9 +83,9 @@ public class RoutineSetupScreensTest {
     @Test
     public void goalSchedulePreferencesShowEmptyGoalsAndOpenGoalSelection() {
         NavController navigator = go(R.id.routine_navigation_action_action, R.id.changeGoalScheduleFragment);
-        ButtonPanelBinding binding = (ButtonPanelBinding) binding();
+        ButtonPanelBinding binding = (ButtonPanelBinding) binding(activity);
         // A new user has no goals yet: the goal button offers to add them, the list stays hidden
-        await(() -> text(R.string.add).equals(binding.primaryButton.getText().toString()));
+        settle(() -> text(R.string.add).equals(binding.primaryButton.getText().toString()));
         assertEquals(text(R.string.add), binding.primaryButton.getText().toString());
         assertEquals(View.GONE, binding.recyclerView.getVisibility());
         click(binding.primaryButton);
@@ -137,24 +95,24 @@ public class RoutineSetupScreensTest {
     @Test
     public void goalSelectionListsEverySkinIssueAndGoesBackUnchanged() {
         NavController navigator = go(R.id.routine_navigation_action_action, R.id.changeGoalScheduleFragment);
-        click(((ButtonPanelBinding) binding()).primaryButton);
+        click(((ButtonPanelBinding) binding(activity)).primaryButton);
         assertEquals(R.id.selectRoutineGoalsFragment, navigator.getCurrentDestination().getId());
-        SelectRoutineGoalsFragment fragment = (SelectRoutineGoalsFragment) shown();
+        SelectRoutineGoalsFragment fragment = (SelectRoutineGoalsFragment) primary(activity);
         // Every skin issue under its section header (skin focus, then skin conditions), none checked
         GoalsState state = (GoalsState) fragment.getViewModel().state.d();
         assertEquals(SkinIssue.values().length, state.items.stream().filter(item -> item instanceof SkinItem).count());
         assertEquals(SkinIssue.values().length + 2, state.items.size());
         assertTrue(state.items.stream().noneMatch(item -> item instanceof SkinItem && ((SkinItem) item).isChecked));
-        assertEquals(state.items.size(), ((ButtonListBinding) binding()).recyclerView.getAdapter().getItemCount());
+        assertEquals(state.items.size(), ((ButtonListBinding) binding(activity)).recyclerView.getAdapter().getItemCount());
         // Nothing checked, nothing changed: back leaves without asking
-        click(((ButtonListBinding) binding()).icon);
+        click(((ButtonListBinding) binding(activity)).icon);
         assertFalse(fragment.isAdded());
     }
 
     @Test
     public void productRecommendationsLeadOnToTheRoutine() {
         NavController navigator = go(R.id.routineRecommendationFragment, R.id.routineRecommendationFragment);
-        RecommendationBinding binding = (RecommendationBinding) binding();
+        RecommendationBinding binding = (RecommendationBinding) binding(activity);
         assertEquals(View.VISIBLE, binding.recommendation.getVisibility());
         click(binding.done);
         assertEquals(new ToRoutineArgs(null, null, false, false, null).b(), navigator.getCurrentDestination().getId());
@@ -163,8 +121,8 @@ public class RoutineSetupScreensTest {
     @Test
     public void tutorialStepsOnByTapsAndNamesItsLastStepFinish() {
         go(R.id.routine_navigation_action_action_3, R.id.routineOnboardingFragment);
-        OnboardingBinding2 binding = (OnboardingBinding2) binding();
-        ScreenOnboardingFragment fragment = (ScreenOnboardingFragment) shown();
+        OnboardingBinding2 binding = (OnboardingBinding2) binding(activity);
+        ScreenOnboardingFragment fragment = (ScreenOnboardingFragment) primary(activity);
         View swipeView = binding.swipeDetectView;
         OnboardingState state = (OnboardingState) ((OnboardingViewModelBase) fragment.getViewModel()).getCurrentState();
         assertEquals(text(R.string.video_onboarding_fragment), binding.titleText.getText().toString());
@@ -203,7 +161,7 @@ public class RoutineSetupScreensTest {
     @Test
     public void welcomeScreenAcceptsTermsAndGoesToDataSharing() {
         NavController navigator = go(R.id.splashFragment, R.id.splashFragment);
-        HaveAccountBinding binding = (HaveAccountBinding) binding();
+        HaveAccountBinding binding = (HaveAccountBinding) binding(activity);
         click(binding.btnGetStarted);
         assertEquals(R.id.dataSharingFragment, navigator.getCurrentDestination().getId());
         AppStorageImpl storage = (AppStorageImpl) UserStateManager.storage;

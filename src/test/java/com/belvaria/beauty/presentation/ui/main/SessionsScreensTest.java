@@ -1,8 +1,6 @@
 package com.belvaria.beauty.presentation.ui.main;
 
-import androidx.test.core.app.ApplicationProvider;
-import app.startup.UserStateManager;
-import org.junit.Before;
+import static com.belvaria.beauty.presentation.ui.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,54 +12,38 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.domain.dto.ProductDevice;
 import com.belvaria.beauty.domain.dto.Session;
 import com.belvaria.beauty.domain.dto.SkinIssue;
 import com.belvaria.beauty.presentation.ui.MainActivity;
+import com.belvaria.beauty.presentation.ui.Screens;
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailsRoute;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.Collections;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The sessions screens, reached from the app's start the way the app navigates to them. */
 @RunWith(RobolectricTestRunner.class)
-public class SessionsScreensTest {
-
-    @Before
-    public void bindUserState() {
-        // The user state outlives one test's application: bind it to this one's storage
-        UserStateManager.storage = null;
-        UserStateManager.INSTANCE.initialize(ApplicationProvider.getApplicationContext());
-    }
+public class SessionsScreensTest extends ScreenTest {
 
     private MainActivity activity;
 
     private NavController open(int destination, Bundle args) {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        NavController navigator = activity.getNavigator();
-        navigator.navigate(destination, args);
-        ShadowLooper.idleMainLooper();
-        assertEquals(destination, navigator.getCurrentDestination().getId());
-        return navigator;
+        activity = Screens.open(destination, args);
+        return activity.getNavigator();
     }
 
     /** The root view of the destination shown last (a sheet's dialog window for dialogs). */
     private View shown() {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_content_provider_b);
-        List<Fragment> fragments = host.getChildFragmentManager().getFragments();
-        Fragment top = fragments.get(fragments.size() - 1);
+        Fragment top = top(activity);
         return top instanceof DialogFragment ? ((DialogFragment) top).getDialog().getWindow().getDecorView() : top.requireView();
     }
 

@@ -1,5 +1,6 @@
 package com.belvaria.beauty.presentation.ui.profile;
 
+import static com.belvaria.beauty.presentation.ui.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,9 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.fragment.app.Fragment;
 
 import com.belvaria.beauty.presentation.ui.profile.country.ChangeCountryFragment;
 import androidx.navigation.NavDirections;
@@ -19,13 +17,10 @@ import com.belvaria.beauty.R;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.presentation.ui.MainActivity;
-import com.belvaria.beauty.presentation.view.binding.BindingBottomSheetDialogFragment;
-import com.belvaria.beauty.presentation.view.binding.BindingFragment;
+import com.belvaria.beauty.presentation.ui.Screens;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -35,7 +30,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
-import app.settings.SettingsItemView;
 import app.startup.UserStateManager;
 import app.ui.binding.EditAvatarBinding;
 import app.ui.binding.InAppMessageBinding;
@@ -51,85 +45,36 @@ import signup.SignUpFragmentDirections;
 
 /** The sign-up and password-reset code steps and the account screens of a signed-in user, reached from the start. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountScreensTest {
+public class AccountScreensTest extends ScreenTest {
 
     private MainActivity activity;
 
-    @Before
-    public void bindStorage() {
-        // UserStateManager keeps its storage in a static field across tests: bind it to this app
-        UserStateManager.storage = null;
-        UserStateManager.INSTANCE.initialize(ApplicationProvider.getApplicationContext());
-    }
-
     /** The app's start for a new user, as in StartTest. */
     private void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        activity = Screens.start();
     }
 
-    /** The app's start for a signed-in user: a token and a verified user, who answered the push consent before. */
+    /** The app's start for a signed-in user. */
     private void signInAndStart() {
-        AppStorageImpl storage = (AppStorageImpl) UserStateManager.storage;
-        storage.getAccessToken().set("token");
-        storage.getUser().set(new User("", 0, "anna@example.com", null, null, null, "DE", "1", 0, "Anna", "",
-                "", null, "en", Boolean.TRUE, "1", null, null, null, null));
-        storage.getUserWasLoggedIn().set(Boolean.TRUE);
-        storage.getShowConsent().set(Boolean.FALSE);
+        signInAnna();
         start();
     }
 
     private Object open(int destination, Bundle args) {
-        activity.getNavigator().navigate(destination, args);
-        return shown(destination);
+        return openBinding(activity, destination, args);
     }
 
     private Object open(NavDirections directions, int destination) {
-        activity.getNavigator().navigate(directions);
-        return shown(destination);
+        return openBinding(activity, directions, destination);
     }
 
-    private int current() {
-        return activity.getNavigator().getCurrentDestination().getId();
-    }
-
-    /** The binding of the screen on top, once the navigator stands on the destination. */
     private Object shown(int destination) {
-        ShadowLooper.idleMainLooper();
-        assertEquals(destination, current());
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.main_content_provider_b);
-        java.util.List<Fragment> fragments = host.getChildFragmentManager().getFragments();
-        Fragment top = fragments.get(fragments.size() - 1);
-        return top instanceof BindingFragment ? ((BindingFragment) top).getBinding()
-                : ((BindingBottomSheetDialogFragment) top).getBinding();
+        return shownBinding(activity, destination);
     }
 
-    private static void click(View view) {
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** Work on the io scheduler comes back to the main looper a little later. */
+    /** Work on the io scheduler comes back to the main looper a little later (up to 15 seconds). */
     private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static SettingsItemView row(ViewGroup rows, int title) {
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            View child = rows.getChildAt(i);
-            if (child instanceof SettingsItemView && ((SettingsItemView) child).getTitle() == title) {
-                return (SettingsItemView) child;
-            }
-        }
-        throw new AssertionError("no row " + title);
+        Screens.await(done, 300, 50);
     }
 
     @Test
@@ -147,7 +92,7 @@ public class AccountScreensTest {
             binding.pinEntry.setText("654321");
             click(binding.progressButton);
             // signed in as the new account, the app goes home (which asks a new user for push consent)
-            await(() -> current() != R.id.signUpVerificationCodeFragment);
+            await(() -> current(activity) != R.id.signUpVerificationCodeFragment);
             assertNotNull(activity.getNavigator().getBackStackEntry(R.id.homeFragment));
             assertEquals("new@example.com", ((User) ((AppStorageImpl) UserStateManager.storage).getUser().readValue()).getEmail());
             assertTrue(backend.requests.toString(), backend.requests.contains("POST /users/create"));
@@ -171,7 +116,7 @@ public class AccountScreensTest {
             assertTrue(binding.titleText.getText().toString().contains("anna@example.com"));
             binding.pinEntry.setText("123456");
             click(binding.progressButton);
-            await(() -> current() == R.id.setNewPasswordFragment);
+            await(() -> current(activity) == R.id.setNewPasswordFragment);
             assertTrue(backend.requests.toString(), backend.requests.contains("GET /users/verification"));
         } finally {
             System.clearProperty(BeautyBackend.PROPERTY);
@@ -184,7 +129,7 @@ public class AccountScreensTest {
         signInAndStart();
         PasswordFormBinding binding = (PasswordFormBinding) open(R.id.changePasswordFragment, null);
         click(binding.subtitle3TextView);
-        assertEquals(R.id.restorePasswordFragment, current());
+        assertEquals(R.id.restorePasswordFragment, current(activity));
     }
 
     @Test
@@ -232,7 +177,7 @@ public class AccountScreensTest {
         EditAvatarBinding binding = (EditAvatarBinding) open(R.id.editAvatarFragment, args);
         assertNotNull(binding.cropView);
         click(binding.close);
-        assertEquals(R.id.homeFragment, current());
+        assertEquals(R.id.homeFragment, current(activity));
     }
 
     @Test
@@ -252,6 +197,6 @@ public class AccountScreensTest {
         assertTrue(binding.messageContainer.getChildCount() >= 5);
         row(binding.messageContainer, R.string.tips_and_tricks_fragment_tips_item_view_6).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(R.id.dalroTixOnboardingFragment, current());
+        assertEquals(R.id.dalroTixOnboardingFragment, current(activity));
     }
 }

@@ -1,30 +1,24 @@
 package com.belvaria.beauty.presentation.ui.profile;
 
+import static com.belvaria.beauty.presentation.ui.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavDirections;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.belvaria.beauty.R;
-import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.Achievement;
 import com.belvaria.beauty.domain.dto.AchievementType;
 import com.belvaria.beauty.domain.dto.Faq;
-import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.presentation.ui.MainActivity;
-import com.belvaria.beauty.presentation.view.binding.BindingBottomSheetDialogFragment;
-import com.belvaria.beauty.presentation.view.binding.BindingFragment;
+import com.belvaria.beauty.presentation.ui.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -35,7 +29,6 @@ import app.di2.ToWebViewAction;
 import app.flower.AchievementDetailsNavAction;
 import app.flower.AchievementsSectionNavAction;
 import app.flower.RoutineDetailsNavAction;
-import app.settings.SettingsItemView;
 import app.startup.UserStateManager;
 import app.ui.binding.EditFormBinding2;
 import app.ui.binding.FlowerViewBinding;
@@ -52,68 +45,31 @@ import app.ui.binding.WebViewBinding;
 
 /** The profile screens of a signed-in user, reached from the start the way the app navigates. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileScreensTest {
+public class ProfileScreensTest extends ScreenTest {
 
     private MainActivity activity;
 
     @Before
     public void signInAndStart() {
-        // UserStateManager keeps its storage in a static field across tests: bind it to this app
-        UserStateManager.storage = null;
-        UserStateManager.INSTANCE.initialize(ApplicationProvider.getApplicationContext());
-        AppStorageImpl storage = (AppStorageImpl) UserStateManager.storage;
-        // A signed-in user: a token and a verified user, who answered the push consent before
-        storage.getAccessToken().set("token");
-        storage.getUser().set(new User("", 0, "anna@example.com", null, null, null, "DE", "1", 0, "Anna", "",
-                "", null, "en", Boolean.TRUE, "1", null, null, null, null));
-        storage.getUserWasLoggedIn().set(Boolean.TRUE);
-        storage.getShowConsent().set(Boolean.FALSE);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        signInAnna();
+        activity = start();
     }
 
     private Object open(int destination) {
-        activity.getNavigator().navigate(destination);
-        return shown(destination);
+        return openBinding(activity, destination, null);
     }
 
     private Object open(NavDirections directions, int destination) {
-        activity.getNavigator().navigate(directions);
-        return shown(destination);
+        return openBinding(activity, directions, destination);
     }
 
-    /** The binding of the screen on top, once the navigator stands on the destination. */
     private Object shown(int destination) {
-        ShadowLooper.idleMainLooper();
-        assertEquals(destination, activity.getNavigator().getCurrentDestination().getId());
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.main_content_provider_b);
-        java.util.List<Fragment> fragments = host.getChildFragmentManager().getFragments();
-        Fragment top = fragments.get(fragments.size() - 1);
-        return top instanceof BindingFragment ? ((BindingFragment) top).getBinding()
-                : ((BindingBottomSheetDialogFragment) top).getBinding();
+        return shownBinding(activity, destination);
     }
 
-    /** Idles the main looper until work on the app's background schedulers has shown its result. */
+    /** Idles the main looper until work on the app's background schedulers has shown its result (five seconds). */
     private static void await(java.util.function.BooleanSupplier shown) {
-        for (int i = 0; i < 50 && !shown.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(shown.getAsBoolean());
-    }
-
-    private static SettingsItemView row(ViewGroup rows, int title) {
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            View child = rows.getChildAt(i);
-            if (child instanceof SettingsItemView && ((SettingsItemView) child).getTitle() == title) {
-                return (SettingsItemView) child;
-            }
-        }
-        throw new AssertionError("no settings row " + title);
+        Screens.await(shown, 50, 100);
     }
 
     @Test

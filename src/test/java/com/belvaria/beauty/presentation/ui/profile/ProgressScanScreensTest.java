@@ -1,7 +1,6 @@
 package com.belvaria.beauty.presentation.ui.profile;
 
-import app.startup.UserStateManager;
-import org.junit.Before;
+import static com.belvaria.beauty.presentation.ui.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,10 +12,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
-import androidx.fragment.app.Fragment;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.belvaria.beauty.BeautyApp;
@@ -26,6 +23,7 @@ import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.presentation.dialogs.FragmentWrapperDialog;
 import com.belvaria.beauty.presentation.ui.MainActivity;
+import com.belvaria.beauty.presentation.ui.Screens;
 import com.belvaria.beauty.presentation.ui.main.products.ProductsFragment;
 import com.belvaria.beauty.presentation.ui.profile.progress.TimeWithId;
 
@@ -51,26 +49,12 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The progress overview and its calendar, the scan gallery and photo details, the progress onboarding, the face scan and the dialog host. */
 @RunWith(RobolectricTestRunner.class)
-public class ProgressScanScreensTest {
-
-    @Before
-    public void bindUserState() {
-        // The user state outlives one test's application: bind it to this one's storage
-        UserStateManager.storage = null;
-        UserStateManager.INSTANCE.initialize(ApplicationProvider.getApplicationContext());
-    }
-
-    private MainActivity start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
-    }
+public class ProgressScanScreensTest extends ScreenTest {
 
     private NavController open(MainActivity activity, int destination, Bundle args) {
         NavController navigator = activity.getNavigator();
@@ -79,20 +63,9 @@ public class ProgressScanScreensTest {
         return navigator;
     }
 
-    private static Fragment shown(MainActivity activity) {
-        Fragment host = activity.getSupportFragmentManager().getFragments().stream()
-                .filter(fragment -> fragment instanceof NavHostFragment).findFirst().get();
-        List<Fragment> fragments = host.getChildFragmentManager().getFragments();
-        return fragments.get(fragments.size() - 1);
-    }
-
     /** Runs the main looper until the condition holds (the app's Rx work finishes off the main thread). */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(condition.getAsBoolean());
+    private static void await(BooleanSupplier condition) {
+        Screens.await(condition, 100, 20);
     }
 
     private static AppComponent component() {

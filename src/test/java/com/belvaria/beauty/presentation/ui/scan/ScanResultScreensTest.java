@@ -1,5 +1,6 @@
 package com.belvaria.beauty.presentation.ui.scan;
 
+import static com.belvaria.beauty.presentation.ui.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,9 +12,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.belvaria.beauty.R;
@@ -31,44 +30,31 @@ import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The face scan's tips sheet, and its results (from the stored scan) with their feedback, reached from the scan screen. */
 @RunWith(RobolectricTestRunner.class)
-public class ScanResultScreensTest {
+public class ScanResultScreensTest extends ScreenTest {
 
     AppStorageImpl storage;
 
     @Before
     public void bindStorage() {
-        // UserStateManager keeps its storage in a static field across tests: bind it to this app
-        UserStateManager.storage = null;
-        UserStateManager.INSTANCE.initialize(ApplicationProvider.getApplicationContext());
         storage = (AppStorageImpl) UserStateManager.storage;
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
     }
 
     private MainActivity startOnScan() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        MainActivity activity = start();
         activity.getNavigator().navigate(R.id.action_to_dalro_tix);
         ShadowLooper.idleMainLooper();
         return activity;
-    }
-
-    private static Fragment shown(MainActivity activity) {
-        Fragment host = activity.getSupportFragmentManager().getFragments().stream()
-                .filter(fragment -> fragment instanceof NavHostFragment).findFirst().get();
-        List<Fragment> fragments = host.getChildFragmentManager().getFragments();
-        return fragments.get(fragments.size() - 1);
     }
 
     @Test
