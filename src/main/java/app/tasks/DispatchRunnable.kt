@@ -1,56 +1,56 @@
 package app.tasks
 
-import camerasetup.SelectorBuilder
-import cameraconfig.AnalysisOptions
+import selection.SelectorBuilder
+import cameraconfig.AnalysisConfig as AnalysisOptions
 import cameraconfig.MutableOptions
-import cameraconfig.OutputOptions
-import fensatix.FensaTix
-import databinding.ChartInfoBinding
-import databinding.ContainerBinding
+import cameraconfig.OutputConfig as OutputOptions
+// import fensatix.FensaTix
+// import databinding.ChartInfoBinding
+// import databinding.ContainerBinding
 import databinding.DeviceRecognitionDebugBinding as FragmentDeviceRecognitionDebugBinding
-import databinding.FragmentProductQrScanBinding
-import databinding.FragmentVideoOnboardingBinding
-import errors.ErrorText
-import eventqueue.EventFlusher
-import eventqueue.PendingEventCallback
-import files.ModelFiles
-import home.HomeErrorHandler
-import home.HomeResultConsumer
-import home.HomeZip
-import indexing.ViewIndexer
-import indexing.ViewTracker
+// import databinding.FragmentProductQrScanBinding
+// import databinding.FragmentVideoOnboardingBinding
+// import errors.ErrorText
+// import eventqueue.EventFlusher
+// import eventqueue.PendingEventCallback
+import models.ModelLoader as ModelFiles
+// import home.HomeErrorHandler
+// import home.HomeResultConsumer
+// import home.HomeZip
+// import indexing.ViewIndexer
+// import indexing.ViewTracker
 import app.core.Streams
-import logging.AppLog
-import notices.Notice
-import observers.ConsumerWrapper
-import playerui.PlayerControls
-import playerui.PlayerTimeline
-import privacy.SensitiveViews
-import products.ProductRoutes
-import qrscan.QrCodeAnalyzer
-import reactive.AsyncResult
-import repository.ItemRepository
-import resolution.AspectRule
-import resolution.ResolutionRule
-import rxutil.SchedulerRules
-import sdk.ApiRequest
-import sdk.SdkLog
-import sdkutil.DeferredTask
-import sdkutil.FeatureCheck
-import sdkutil.FeatureToggles
-import sdkutil.JsonConversions
-import settings.MlDebugSettings
-import sheets.ActionSheetDialog
-import shared.CapiFieldMaps
-import shared.CapiGateway
-import shared.NoticeFactory
-import support.BaseDialog
-import support.OptionsBuilder
-import tracking.InvalidationState
-import viewext.ViewAnimations
-import viewscan.ActivityScanner
-import viewscan.ViewTree
-import viewutil.RootViews
+import logging.Logger as AppLog
+// import notices.Notice
+import consumers.ConsumerWrapper
+// import playerui.PlayerControls
+// import playerui.PlayerTimeline
+// import privacy.SensitiveViews
+// import products.ProductRoutes
+// import qrscan.QrCodeAnalyzer
+// import reactive.AsyncResult
+// import repository.ItemRepository
+import resolution.AspectPreference as AspectRule
+import resolution.ResolutionSpec as ResolutionRule
+// import rxutil.SchedulerRules
+// import sdk.ApiRequest
+// import sdk.SdkLog
+// import sdkutil.DeferredTask
+// import sdkutil.FeatureCheck
+// import sdkutil.FeatureToggles
+// import sdkutil.JsonConversions
+import app.lanvato.LanvaToInfo as MlDebugSettings
+// import sheets.ActionSheetDialog
+// import shared.CapiFieldMaps
+// import shared.CapiGateway
+import notices.NoticeFactory
+// import support.BaseDialog
+import usecase.AnalysisBuilder as OptionsBuilder
+// import tracking.InvalidationState
+// import viewext.ViewAnimations
+// import viewscan.ActivityScanner
+// import viewscan.ViewTree
+// import viewutil.RootViews
 
 import androidx.camera.camera2.internal.M_2
 import androidx.camera.core.E_2
@@ -94,6 +94,7 @@ import org.json.JSONObject
 class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
+            /* Left out of the build: kinds 0 to 3 - nothing creates them and the classes they name (SurfaceHost, playerui.PlayerControls, playerui.PlayerTimeline, tracking.InvalidationState) exist nowhere.
             // Listeners drop the surface before it is released, so none of them keeps drawing into
             // a released surface. Both fields are nulled afterwards, so a second run does nothing.
             0 -> { val t = target as SurfaceHost
@@ -121,18 +122,26 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Run
                       }
                       t.cleanup?.close()
                 } }
+            */
             4 -> { val t = target as java.io.InputStream
                 Streams.closeQuietly(t) }
+            /* Left out of the build: kind 5 - nothing creates it and the class it names (com.airbnb.lottie.z_2) exists nowhere.
             5 -> { val t = target as com.airbnb.lottie.z_2
                 t.c() }
+            */
             6 -> { val t = target as com.zenvoto.config.ZenvotoConfig
                 com.zenvoto.Zenvoto.a(t) }
+            /* Left out of the build: kind 7 - nothing creates it and the class it names (com.zenvoto.core.connection.ConnectivityChangeReceiver) exists nowhere.
             7 -> { val t = target as com.zenvoto.core.connection.ConnectivityChangeReceiver
         com.zenvoto.core.connection.ConnectivityChangeReceiver.a(t) }
+            */
+            /* Left out of the build: kind 8 - nothing creates it and the Zenvoto SDK step it calls (DefaultGeofenceInternal.f) exists nowhere; the stand-in fetches no geofences.
             8 -> { val t = target as com.zenvoto.mobileengage.geofence.DefaultGeofenceInternal
         com.zenvoto.mobileengage.geofence.DefaultGeofenceInternal.f(t) }
+            */
             9 -> { val t = target as com.zenvoto.mobileengage.iam.jsbridge.JSCommandFactory
         t.onCloseTriggered?.invoke() }
+            /* Left out of the build: kinds 10 to 17 - nothing creates them and the classes they name (IamWebViewClient, eventqueue.EventFlusher, eventqueue.PendingEventCallback, fensatix.FensaTix, indexing.ViewIndexer, viewscan.ActivityScanner, viewscan.ViewTree, viewutil.RootViews, privacy.SensitiveViews, indexing.ViewTracker, sdkutil.DeferredTask, sdkutil.FeatureCheck, and kind 12's below) exist nowhere.
             10 -> { val t = target as com.zenvoto.mobileengage.iam.webview.IamWebViewClient
         com.zenvoto.mobileengage.iam.webview.IamWebViewClient.a(t) }
             11 -> { val t = target as com.facebook.appevents.FlushReason
@@ -165,8 +174,11 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Run
                 val enabled = FeatureToggles.isEnabled(t.feature)
                 t.callback.onCompleted(enabled) }
             17 -> { val t = target as PendingEventCallback }
+            */
+            /* Left out of the build: kind 18 - nothing creates it, and V is facebook-login's private DeviceAuthDialog.poll, which no code outside the library can call.
             18 -> { val t = target as com.facebook.login.DeviceAuthDialog
         t.V() }
+            */
             19 -> { val t = target as DeviceRecognitionDebugFragment
                 val holder = t.currentBinding as FragmentDeviceRecognitionDebugBinding?
                 if (holder != null) {
@@ -186,21 +198,21 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Run
                         (built2.options as MutableOptions).insert(OutputOptions.TARGET_ROTATION, targetRotation)
                         (built2.options as MutableOptions).insert(AnalysisOptions.BACKPRESSURE_STRATEGY, 0)
                         (built2.options as MutableOptions).insert(AnalysisOptions.OUTPUT_ROTATION_ENABLED, true)
-                        val res = built2.build()
-                        OutputOptions.validate(res)
+                        val res = built2.buildConfig()
+                        OutputOptions.validateConfig(res)
                         val imageAnalysis = E_2(res)
                         val cfg = org.tensorflow.lite.b_2()
                         cfg.b = 4
                         val storage = t.storage
-                        val settings = (storage as AppStorageImpl).lanvaToSettings().currentValue() as MlDebugSettings?
+                        val settings = (storage as AppStorageImpl).lanvaToInfo.readValue() as MlDebugSettings?
                         // The debug setting switches to a model file placed in the cache directory
-                        val cls = if ((settings ?: MlDebugSettings()).useDebugModel) {
+                        val cls = if ((settings ?: MlDebugSettings()).deviceMlFile) {
                             val context = t.requireContext()
                             val cacheDir = context.cacheDir
                             val tlsFile = File(cacheDir, "device_debug.tflite")
                             org.tensorflow.lite.c_2(tlsFile, cfg)
                         } else {
-                            val bb = ModelFiles.loadMapped(t.requireContext(), "device_fp16_v7.tflite")
+                            val bb = ModelFiles.load(t.requireContext(), "device_fp16_v7.tflite")
                             org.tensorflow.lite.c_2(bb, cfg)
                         }
                         // Hook analyzer
@@ -223,6 +235,7 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Run
                     }
                 }
             }
+            /* Left out of the build: kinds 20 to 23 - nothing creates them and the classes they name (notices.Notice, home.HomeZip, home.HomeResultConsumer, home.HomeErrorHandler, repository.ItemRepository, reactive.AsyncResult, rxutil.SchedulerRules, products.ProductRoutes, databinding.FragmentProductQrScanBinding, qrscan.QrCodeAnalyzer) exist nowhere; the screens they cast to have none of the fields they read (notice, homeState, scanOpened, cameraProviderFuture).
             20 -> { val t = target as com.belvaria.beauty.presentation.dialogs.FragmentWrapperDialog
         var notice: Notice? = null
         val v = t.view
@@ -298,16 +311,20 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Run
                     }
                 }
             }
+            */
             24 -> { val t = target as com.belvaria.beauty.presentation.ui.main.routine.edit.view.SwipeRemoveLayout
         t.onRemove?.invoke()
         // After the remove callback, the dragged view is shown again and its offset reset to 0, so
         // the layout can be reused.
         t.draggedView.visibility = android.view.View.VISIBLE
         t.setDragOffset(0f) }
+            /* Left out of the build: kind 25 - nothing creates it and the classes it names (databinding.ContainerBinding, viewext.ViewAnimations) exist nowhere.
             25 -> { val t = target as ContainerBinding
         t.root.let { ViewAnimations.animateRoot(it) } }
+            */
             26 -> { val t = target as () -> Unit
         t.invoke() }
+            /* Left out of the build: kinds 27, 28 and the last branch - nothing creates them and the classes they name (sheets.ActionSheetDialog, support.BaseDialog, viewext.ViewAnimations, databinding.FragmentVideoOnboardingBinding, databinding.ChartInfoBinding) exist nowhere.
             27 -> { val t: BaseDialog = target as ActionSheetDialog
         t.dismiss() }
             28 -> { val t = target as com.belvaria.beauty.presentation.ui.profile.onboarding.VideoOnboardingFragment
@@ -329,9 +346,11 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Run
         // The background follows the raw selected position without clamping.
         params2.horizontalBias = t.chartView.firstSelectedX / t.chartView.measuredWidth.toFloat()
         s.layoutParams = params2 }
+            */
         }
     }
 
+    /* Left out of the build: kind 12 - nothing creates it and the classes it names (sdk.ApiRequest, sdk.SdkLog, shared.CapiGateway, shared.CapiFieldMaps, sdkutil.JsonConversions, errors.ErrorText) exist nowhere.
     private fun sendConversionsEvents() {
         val buffer = target as ApiRequest
         val urlParts = buffer.path?.split("/")
@@ -627,4 +646,5 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Run
             SdkLog.log(LoggingBehavior.DEVELOPER_ERRORS)
         }
     }
+    */
 }
