@@ -1,5 +1,7 @@
 package app.base;
 
+import android.os.Looper;
+
 import androidx.lifecycle.E_2;
 
 import app.event.SingleLiveEvent;
@@ -75,12 +77,17 @@ public abstract class BaseViewModel2 extends BaseViewModel {
 
     /**
      * Replaces the state with what the reducer makes of the current one; before the first state
-     * there is nothing to reduce.
+     * there is nothing to reduce. Off the main thread (a load's mapping step reduces too) the new
+     * state is posted to the main thread.
      */
     public void reduce(Function1 reducer) {
         Object current = this.state.d();
         if (current != null) {
-            this.state.k(reducer.invoke(current));
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                this.state.k(reducer.invoke(current));
+            } else {
+                this.state.postValue(reducer.invoke(current));
+            }
         }
     }
 

@@ -7,11 +7,20 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
+import app.dashboard.DashboardRepository;
+import app.dashboard.RoutineSyncTask;
+import app.di2.AppComponent;
 import app.di2.ToRoutineAddSessionDirections;
 import app.home.binding.ToDalroTixOnboardingAction;
+import app.mapper.SessionMapper;
+import app.navigation.SessionEditState;
+import app.navigation.SessionItem;
 import app.onboarding.render.OnboardingState;
 import app.routine.ToCompleteGoalsAction;
 import app.routine.ToEditSessionAction;
@@ -28,6 +37,7 @@ import app.ui.binding.ProgressButtonBinding2;
 import app.ui.binding.ScheduleFilterBinding;
 import app.ui.binding.ScheduleInAppBinding;
 
+import com.belvaria.beauty.BeautyApp;
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.RepeatType;
@@ -38,10 +48,14 @@ import com.belvaria.beauty.domain.dto.TimesOfDay;
 import com.belvaria.beauty.presentation.ui.MainActivity;
 import com.belvaria.beauty.presentation.ui.Screens;
 import com.belvaria.beauty.presentation.ui.main.home.HomeFragment;
+import com.belvaria.beauty.presentation.ui.main.routine.edit.SessionEditFragment;
+import com.belvaria.beauty.presentation.ui.main.routine.edit.SessionEditViewModel$Items$SessionItem$State;
+import com.belvaria.beauty.presentation.ui.main.routine.edit.view.SwipeRemoveLayout;
 import com.belvaria.beauty.presentation.ui.main.routine.add.RoutineAddSessionFragment;
 import com.belvaria.beauty.presentation.ui.main.routine.onboarding.ScheduleTimeRoutineFragment;
 import com.belvaria.beauty.presentation.ui.main.routine.onboarding.skin_scan.DalroTixOnboardingFragment;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -128,6 +142,53 @@ public class HomeRoutineScreensTest extends ScreenTest {
         ProductDetailBinding4 binding = (ProductDetailBinding4) binding(activity);
         settle(() -> binding.badgeText.length() > 0);
         assertTrue(binding.badgeText.getText().toString().contains(new SimpleDateFormat("EEEE", Locale.getDefault()).format(day)));
+    }
+
+    /** Routine 3 starting today with one evening session, stored as the dashboard sync stores a loaded routine. */
+    private static void storeTodaysRoutine() throws Exception {
+        Routine.RoutineScheduleSessions scheduled = new Routine.RoutineScheduleSessions(5L, session(), 30L, TimesOfDay.EVENING,
+                false, false, null, null, RepeatType.NEVER, 0);
+        Routine.RoutineSchedules schedule = new Routine.RoutineSchedules(30L, 0, 3L, 0, Collections.singletonList(scheduled), true);
+        Routine routine = new Routine(3L, new Date(), new Date(), Collections.singletonList(schedule), false, false, false);
+        AppComponent component = (AppComponent) ((BeautyApp) ApplicationProvider.getApplicationContext()).i();
+        ArrayList sessions = new ArrayList(Collections.singletonList(SessionMapper.toSessionEntity(session())));
+        RoutineSyncTask sync = new RoutineSyncTask(sessions, (DashboardRepository) component.updateAppDataProvider.get(), new ArrayList(),
+                new ArrayList(), Collections.emptyList(), null, Collections.emptyList(), new ArrayList(Collections.singletonList(routine)),
+                new ArrayList(), new ArrayList());
+        Thread writer = new Thread(sync);
+        writer.start();
+        writer.join();
+    }
+
+    @Test
+    public void sessionEditSwipeMarksTheSessionRemoved() throws Exception {
+        storeTodaysRoutine();
+        open(R.id.sessionEditFragment, new ToEditSessionAction(3L, new Date()).a());
+        SessionEditFragment fragment = (SessionEditFragment) primary(activity);
+        RecyclerView list = ((ProductDetailBinding4) binding(activity)).itemList;
+        // The add row, the evening header and the session's row
+        settle(() -> list.getChildCount() == 3);
+        SwipeRemoveLayout row = (SwipeRemoveLayout) list.getLayoutManager().findViewByPosition(2);
+        assertEquals("Lifting", ((TextView) row.findViewById(R.id.titleText_12)).getText().toString());
+        // The row's top view dragged by a finger past half the row's width, held still and let go (no fling)
+        View top = row.draggedView;
+        float x = 10 + 0.6f * row.getWidth();
+        top.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        top.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, x, 10, 0));
+        top.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_MOVE, x, 10, 0));
+        top.dispatchTouchEvent(MotionEvent.obtain(0, 1050, MotionEvent.ACTION_UP, x, 10, 0));
+        String removed = activity.getString(R.string.session_item_2);
+        settle(() -> list.getLayoutManager().findViewByPosition(2) != null
+                && removed.contentEquals(((TextView) list.getLayoutManager().findViewByPosition(2).findViewById(R.id.titleText_12)).getText()));
+        // The removal waits for its undo time: the row shows it is removed and offers undo
+        SessionItem item = (SessionItem) ((SessionEditState) fragment.getViewModel().getState()).items.get(2);
+        assertEquals(SessionEditViewModel$Items$SessionItem$State.REMOVING, item.state);
+        View shown = list.getLayoutManager().findViewByPosition(2);
+        assertEquals(removed, ((TextView) shown.findViewById(R.id.titleText_12)).getText().toString());
+        assertEquals(View.VISIBLE, shown.findViewById(R.id.subtitle_5).getVisibility());
+        // The swiped view is back in place
+        assertEquals(View.VISIBLE, top.getVisibility());
+        assertEquals(0f, top.getTranslationX(), 0f);
     }
 
     @Test
