@@ -36,7 +36,15 @@ import com.zenvoto.Zenvoto;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
+import com.bumptech.glide.Glide;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.util.Calendar;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -154,5 +162,36 @@ public class ServicesTest extends Screens.ScreenTest {
         Context context = ApplicationProvider.getApplicationContext();
         View view = shadowOf(AppWidgetManager.getInstance(context)).getViewFor(widgetId);
         return ((TextView) view.findViewById(textId)).getText().toString();
+    }
+
+    @Test
+    public void imagesLoadThroughTheAppsClientWithItsToken() throws Exception {
+        // A picture served only to a request that carries the app's token
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/images/", exchange -> {
+            boolean token = "Bearer guest-1".equals(exchange.getRequestHeaders().getFirst("Authorization"));
+            exchange.sendResponseHeaders(token ? 200 : 401, token ? png.size() : -1);
+            try (OutputStream body = exchange.getResponseBody()) {
+                if (token) {
+                    body.write(png.toByteArray());
+                }
+            }
+        });
+        server.start();
+        try {
+            ((AppStorageImpl) UserStateManager.storage).getGuestToken().set("guest-1");
+            Application app = ApplicationProvider.getApplicationContext();
+            // Glide outlives one test's application: start it again for this one
+            Glide.tearDown();
+            Future<android.graphics.Bitmap> picture = Glide.with(app).asBitmap()
+                    .load("http://127.0.0.1:" + server.getAddress().getPort() + "/images/1.png").submit();
+            Screens.await(picture::isDone);
+            assertEquals(4, picture.get(1, TimeUnit.SECONDS).getWidth());
+        } finally {
+            server.stop(0);
+        }
     }
 }
