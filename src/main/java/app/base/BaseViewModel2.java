@@ -83,10 +83,11 @@ public abstract class BaseViewModel2 extends BaseViewModel {
     public void reduce(Function1 reducer) {
         Object current = this.state.d();
         if (current != null) {
+            Object next = reducer.invoke(current);
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                this.state.k(reducer.invoke(current));
+                this.state.k(next);
             } else {
-                this.state.postValue(reducer.invoke(current));
+                this.state.postValue(next);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.style;
 
-import app.events.EventPriority;
+import app.transport.core.EventPriority;
 
 /**
  * Two shared EventPriority instances, created once at class load.
