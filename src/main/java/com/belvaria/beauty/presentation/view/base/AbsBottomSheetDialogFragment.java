@@ -72,7 +72,8 @@ public abstract class AbsBottomSheetDialogFragment<VM extends BaseViewModel, VB 
     /**
      * Created on first access, so reading it before the fragment is attached may fail.
      */
-    public final LazyValue viewModelLazy = new LazyValue(new FragmentValueProvider(this, 11));
+    public final LazyValue dialogPresenterLazy = new LazyValue(new FragmentValueProvider(this, 11));
+    public final LazyValue viewModelLazy = new LazyValue(this::getViewModel);
     public BottomSheetBehavior behavior;
     public boolean isAnimating;
     public FavoritesPresenter presenter;
@@ -86,7 +87,7 @@ public abstract class AbsBottomSheetDialogFragment<VM extends BaseViewModel, VB 
     }
 
     public final DialogPresenter getSharedViewModel() {
-        return (DialogPresenter) this.viewModelLazy.getValue();
+        return (DialogPresenter) this.dialogPresenterLazy.getValue();
     }
 
     public final NavController getNavigator() {

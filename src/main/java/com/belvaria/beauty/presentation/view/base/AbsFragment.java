@@ -58,14 +58,15 @@ public abstract class AbsFragment<VM extends BaseViewModel, VB extends ViewBindi
     /**
      * Created on first access, so reading it before the fragment is attached may fail.
      */
-    public final LazyValue viewModelLazy = new LazyValue(new FragmentValueProvider(this, 11));
+    public final LazyValue dialogPresenterLazy = new LazyValue(new FragmentValueProvider(this, 11));
+    public final LazyValue viewModelLazy = new LazyValue(this::getViewModel);
     public boolean isAnimating;
     public Integer savedSoftInputMode;
     public final LazyValue navigatorLazy = new LazyValue(new DispatchingTask(this, 15));
 
 
     public final DialogPresenter getDialogPresenter() {
-        return (DialogPresenter) viewModelLazy.getValue();
+        return (DialogPresenter) dialogPresenterLazy.getValue();
     }
 
     public final NavController getNavigator() {

@@ -59,11 +59,6 @@ public class AuthScreensTest extends ScreenTest {
         return ((AbsFragment) shown).get_binding();
     }
 
-    private static void type(TextField field, String text) {
-        field.setText(text);
-        ShadowLooper.idleMainLooper();
-    }
-
     private static AppStorageImpl storage(MainActivity activity) {
         return (AppStorageImpl) activity.getViewModel().appStorage;
     }
@@ -183,6 +178,16 @@ public class AuthScreensTest extends ScreenTest {
         assertEquals(R.id.consentFragment, current(activity));
         click(((ProgressFrameBinding) binding(activity)).progressButton);
         assertEquals(Boolean.TRUE, storage(activity).getEnablePushNotification().readValue());
+    }
+
+    @Test
+    public void inAppConsentAllowedIsStoredAndGoesHome() {
+        MainActivity activity = start();
+        activity.getNavigator().navigate(HomeFragmentDirections.actionToConsent(ConsentType.IN_APP));
+        ShadowLooper.idleMainLooper();
+        click(((ProgressFrameBinding) binding(activity)).progressButton);
+        assertEquals(Boolean.TRUE, storage(activity).getEnableInAppNotification().readValue());
+        await(() -> current(activity) == R.id.homeFragment);
     }
 
     @Test
