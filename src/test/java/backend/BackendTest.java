@@ -53,8 +53,7 @@ public class BackendTest {
         backend.addAccount(EMAIL, com.bumptech.glide.d_2.f(PASSWORD), "Ada");
         // UserStateManager keeps the storage of the first application it sees (one per process);
         // this test's application brings its own.
-        UserStateManager.storage = null;
-        UserStateManager.INSTANCE.initialize(ApplicationProvider.getApplicationContext());
+        com.belvaria.beauty.presentation.ui.Screens.bindUserState();
     }
 
     @After

@@ -52,12 +52,15 @@ public abstract class BaseBeautyApplication extends Application implements hb.b_
             BeautyApp app = (BeautyApp) this;
             app.appStorage = (AppStorage) ((AppComponent) injector).storageProvider.get();
             // Order matters here: e0_2.r takes six leading elements followed by an array of the
-            // rest, so 11 initializers are kept in the order listed.
+            // rest, so 11 initializers are kept in the order listed. DeepLinkHandler comes last:
+            // the repositories it builds start loads at once, whose mapping on background threads
+            // reads the others (the user state, the language), so they must all be set before.
             e0_2 initializers = e0_2.r(new DependencyInitializer(), FeatureToggleManager.INSTANCE,
                     InAppReviewManager.INSTANCE, LegalLinks.INSTANCE, RemoteConfigInitializer.INSTANCE,
                     RoutineEntry.INSTANCE,
-                    new AppInitializer[]{FirebaseEventLogger.INSTANCE, DeepLinkHandler.INSTANCE,
-                            InventoryInitializer.INSTANCE, LocaleManager.INSTANCE, UserStateManager.INSTANCE});
+                    new AppInitializer[]{FirebaseEventLogger.INSTANCE,
+                            InventoryInitializer.INSTANCE, LocaleManager.INSTANCE, UserStateManager.INSTANCE,
+                            DeepLinkHandler.INSTANCE});
             app.initializerSet = initializers;
         }
         // Injection runs before super.onCreate, so the storage and initializers are already set by

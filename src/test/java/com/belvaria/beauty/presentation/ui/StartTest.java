@@ -6,7 +6,12 @@ import static org.junit.Assert.assertTrue;
 import androidx.navigation.NavController;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.deeplink.events.DeepLinkHandler;
+
 import com.belvaria.beauty.BeautyApp;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +31,13 @@ public class StartTest extends Screens.ScreenTest {
         ShadowLooper.idleMainLooper();
         NavController navigator = controller.get().getNavigator();
         assertEquals(com.belvaria.beauty.R.id.selected_area_tracker_a, navigator.getCurrentDestination().getId());
+    }
+
+    /** The repositories that DeepLinkHandler builds start loads at once, which read the user state and language the others set. */
+    @Test
+    public void initializersThatStartLoadsRunAfterTheOthers() {
+        List<Object> initializers = new ArrayList<>(((BeautyApp) ApplicationProvider.getApplicationContext()).getInitializerSet());
+        assertEquals(initializers.size() - 1, initializers.indexOf(DeepLinkHandler.INSTANCE));
     }
 
     @Test
