@@ -8,7 +8,7 @@ import io.reactivex.subjects.BehaviorSubject;
  * RxJava's BehaviorSubject under its shrunk name: x makes one with a first value, d emits a value,
  * y gives the latest one.
  */
-public final class b_2<T> extends ib.h_2<T> implements Observer<T> {
+public class b_2<T> extends ib.h_2<T> implements Observer<T> {
 
     public final BehaviorSubject<T> subject;
 

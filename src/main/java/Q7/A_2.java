@@ -24,8 +24,6 @@ public final class A_2 {
     }
 
     public static void w(Object result) {
-        if (result instanceof Db.f_2) {
-            ResultKt.throwOnFailure(ResultKt.createFailure(((Db.f_2) result).a));
-        }
+        ResultKt.throwOnFailure(result);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.core.os.BundleCompat;
 
-import core.Pair;
+import kotlin.Pair;
 
 /** AndroidX's bundle helpers: bundleOf and BundleCompat.getParcelable. */
 public final class BundleUtils {

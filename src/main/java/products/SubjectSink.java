@@ -1,6 +1,6 @@
 package products;
 
-import io.reactivex.subjects.Subject;
+import io.reactivex.Observer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
  * product filters of SessionRepository.
  */
 public final class SubjectSink extends Lambda implements Function1 {
-    public final Subject subject;
+    public final Observer subject;
     public final int kind;
 
-    public SubjectSink(Subject subject, int kind) {
+    public SubjectSink(Observer subject, int kind) {
         super(1);
         this.subject = subject;
         this.kind = kind;

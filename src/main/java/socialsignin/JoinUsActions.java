@@ -5,7 +5,7 @@ import app.startup.LegalLinks;
 import app.startup.RefreshListener;
 import bundles.BundleFactory;
 import app.util.Intrinsics;
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

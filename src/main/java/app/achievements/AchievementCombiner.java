@@ -1,6 +1,6 @@
 package app.achievements;
 
-import Db.f_2;
+import app.core.ResultWrapper;
 
 import Fb.g_2;
 
@@ -111,11 +111,11 @@ public final class AchievementCombiner extends j_2 implements p_2 {
                     }
                     return new kotlin.Pair(arrayList, products);
                 default:
-                    Object achievementsValue = ((Db.g_2) first).a;
-                    Object missionsValue = ((Db.g_2) second).a;
-                    // A failed achievements result, marked by an f_2 value, is treated like
+                    Object achievementsValue = ((ResultWrapper) first).value;
+                    Object missionsValue = ((ResultWrapper) second).value;
+                    // A failed achievements result, marked by a Result.Failure value, is treated like
                     // missing data, so missions fall back to their own achievement form.
-                    BaseResponse achievementsResponse = (BaseResponse) (achievementsValue instanceof f_2 ? null : achievementsValue);
+                    BaseResponse achievementsResponse = (BaseResponse) (achievementsValue instanceof kotlin.Result.Failure ? null : achievementsValue);
                     List achievementList = achievementsResponse != null ? (List) achievementsResponse.getData() : null;
                     Map linkedHashMap;
                     if (achievementList != null) {

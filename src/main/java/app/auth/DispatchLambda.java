@@ -27,7 +27,7 @@ import app.analytics.FirebaseEventLogger;
 import bundles.BundleFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import tuples.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 import completables.CompletableFromTask;
 import completable.EmptyCompletable;
@@ -94,13 +94,13 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // Logs allow or decline according to the choice; it is skipped while analytics is
                 // not set up, but the preference below is still saved.
                 if (z) {
-                    Pair2[] pair2Arr = new Pair2[0];
+                    Pair[] pair2Arr = new Pair[0];
                     FirebaseAnalytics firebaseAnalytics = FirebaseEventLogger.firebaseAnalytics;
                     if (firebaseAnalytics != null) {
                         firebaseAnalytics.a.zza("allow_notifications", BundleFactory.bundleOf(Arrays.copyOf(pair2Arr, pair2Arr.length)));
                     }
                 } else {
-                    Pair2[] pair2Arr2 = new Pair2[0];
+                    Pair[] pair2Arr2 = new Pair[0];
                     FirebaseAnalytics firebaseAnalytics2 = FirebaseEventLogger.firebaseAnalytics;
                     if (firebaseAnalytics2 != null) {
                         firebaseAnalytics2.a.zza("decline_notifications", BundleFactory.bundleOf(Arrays.copyOf(pair2Arr2, pair2Arr2.length)));

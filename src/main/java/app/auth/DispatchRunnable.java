@@ -17,7 +17,7 @@ import app.di.DatabaseHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import app.inventory.InventoryRepository;
-import tuples.Pair2;
+import kotlin.Pair;
 import app.core.ResultWrapper;
 import kotlin.Unit;
 import app.signup2.SignUpViewModel;
@@ -109,7 +109,7 @@ public final class DispatchRunnable implements Action {
                 LoginViewModel loginViewModel = (LoginViewModel) target;
                 Intrinsics.checkNotNullParameter(loginViewModel, "this$0");
                 // An empty pair array gives an event bundle with no parameters.
-                Pair2[] pair2Arr = new Pair2[0];
+                Pair[] pair2Arr = new Pair[0];
                 FirebaseAnalytics firebaseAnalytics = FirebaseEventLogger.firebaseAnalytics;
                 // Analytics may not be set up yet; the event is then skipped, but the dismiss
                 // event below is still sent.

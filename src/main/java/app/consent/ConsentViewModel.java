@@ -23,7 +23,7 @@ import app.util.Intrinsics;
 
 import app.analytics.FirebaseEventLogger;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 import android.os.Parcelable;
 
@@ -74,10 +74,10 @@ public final class ConsentViewModel extends BaseViewModel2 {
     public final void allowNotifications() {
         // This logs the event with an empty parameter bundle. Analytics is skipped if Firebase has
         // not been initialised.
-        Pair2[] pair2Arr = new Pair2[0];
+        Pair[] pair2Arr = new Pair[0];
         FirebaseAnalytics firebaseAnalytics = FirebaseEventLogger.firebaseAnalytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a.zza("allow_notifications", BundleFactory.bundleOf((Pair2[]) Arrays.copyOf(pair2Arr, pair2Arr.length)));
+            firebaseAnalytics.a.zza("allow_notifications", BundleFactory.bundleOf((Pair[]) Arrays.copyOf(pair2Arr, pair2Arr.length)));
         }
         ConsentState consentState = (ConsentState) this.state.d();
         if (consentState != null) {
@@ -116,10 +116,10 @@ public final class ConsentViewModel extends BaseViewModel2 {
      * consent and sends NavigateToDirectionsEffect.
      */
     public final void declineNotifications() {
-        Pair2[] pair2Arr = new Pair2[0];
+        Pair[] pair2Arr = new Pair[0];
         FirebaseAnalytics firebaseAnalytics = FirebaseEventLogger.firebaseAnalytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a.zza("decline_notifications", BundleFactory.bundleOf((Pair2[]) Arrays.copyOf(pair2Arr, pair2Arr.length)));
+            firebaseAnalytics.a.zza("decline_notifications", BundleFactory.bundleOf((Pair[]) Arrays.copyOf(pair2Arr, pair2Arr.length)));
         }
         ConsentState consentState = (ConsentState) this.state.d();
         if (consentState != null) {

@@ -27,7 +27,7 @@ import java.util.List;
 import kotlin.collections.l_2;
 import kotlin.collections.o_2;
 
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -52,7 +52,7 @@ import timeutil.TimeUtilities;
 import subjects.DeviceSource;
 
 import kotlin.Result.Failure;
-import tuples.Pair2;
+import kotlin.Pair;
 import app.core.ResultWrapper;
 import app.core.UnitValue;
 
@@ -180,7 +180,7 @@ public final class HomeStateLambda extends BaseLambda implements FiveArgFunction
                 quickAccessItems.add(AchievementStyle.ACHIEVEMENT);
                 return new QuickAccess(quickAccessItems);
             default:
-                Pair2 selectedIndexes = (Pair2) first;
+                Pair selectedIndexes = (Pair) first;
                 TimesOfDay dayPosition = (TimesOfDay) second;
                 RepeatType repeatType = (RepeatType) third;
                 Integer scheduleIndex = (Integer) fourth;

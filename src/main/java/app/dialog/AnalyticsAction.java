@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.analytics.FirebaseEventLogger;
 import bundles.BundleFactory;
-import app.core.KeyValuePair;
+import kotlin.Pair;
 import app.core.UnitValue;
 import app.functions.NullaryFunction;
 import app.lambdas.FunctionBase;
@@ -36,7 +36,7 @@ public final class AnalyticsAction extends FunctionBase implements NullaryFuncti
         String screen = this.screen;
         switch (i) {
             case 0:
-                KeyValuePair[] pairArgs = {new KeyValuePair("screen", screen), new KeyValuePair("action", "login"), new KeyValuePair("modal_type", "details")};
+                Pair[] pairArgs = {new Pair("screen", screen), new Pair("action", "login"), new Pair("modal_type", "details")};
                 FirebaseAnalytics logger = FirebaseEventLogger.firebaseAnalytics;
                 // When analytics is not set up the event is skipped, but the callback still runs.
                 if (logger != null) {
@@ -49,7 +49,7 @@ public final class AnalyticsAction extends FunctionBase implements NullaryFuncti
                 function0.invoke();
                 return UnitValue.INSTANCE;
             case 1:
-                KeyValuePair[] pairArgs2 = {new KeyValuePair("screen", screen), new KeyValuePair("action", "registration"), new KeyValuePair("modal_type", "details")};
+                Pair[] pairArgs2 = {new Pair("screen", screen), new Pair("action", "registration"), new Pair("modal_type", "details")};
                 FirebaseAnalytics logger2 = FirebaseEventLogger.firebaseAnalytics;
                 if (logger2 != null) {
                     String name2 = "guest_session_auth_dialog_action";
@@ -59,7 +59,7 @@ public final class AnalyticsAction extends FunctionBase implements NullaryFuncti
                 function0.invoke();
                 return UnitValue.INSTANCE;
             case 2:
-                KeyValuePair[] pairArgs3 = {new KeyValuePair("screen", screen), new KeyValuePair("action", "login"), new KeyValuePair("modal_type", "play")};
+                Pair[] pairArgs3 = {new Pair("screen", screen), new Pair("action", "login"), new Pair("modal_type", "play")};
                 FirebaseAnalytics logger3 = FirebaseEventLogger.firebaseAnalytics;
                 if (logger3 != null) {
                     String name3 = "guest_session_auth_dialog_action";
@@ -69,7 +69,7 @@ public final class AnalyticsAction extends FunctionBase implements NullaryFuncti
                 function0.invoke();
                 return UnitValue.INSTANCE;
             default:
-                KeyValuePair[] pairArgs4 = {new KeyValuePair("screen", screen), new KeyValuePair("action", "registration"), new KeyValuePair("modal_type", "play")};
+                Pair[] pairArgs4 = {new Pair("screen", screen), new Pair("action", "registration"), new Pair("modal_type", "play")};
                 FirebaseAnalytics logger4 = FirebaseEventLogger.firebaseAnalytics;
                 if (logger4 != null) {
                     String name4 = "guest_session_auth_dialog_action";

@@ -20,7 +20,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import core.Pair;
+import kotlin.Pair;
 import kotlin.collections.o_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

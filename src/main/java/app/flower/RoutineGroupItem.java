@@ -1,6 +1,6 @@
 package app.flower;
 
-import core.Pair;
+import kotlin.Pair;
 import app.home.binding.BaseItem;
 import app.util.Intrinsics;
 import java.util.ArrayList;

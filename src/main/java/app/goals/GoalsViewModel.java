@@ -10,7 +10,7 @@ import app.auth.AuthRepository;
 import app.base.BaseViewModel2;
 import app.inject.Provider2;
 import com.google.gson.annotations.SerializedName;
-import core.Pair;
+import kotlin.Pair;
 import app.products.search.FunctionConsumer;
 import app.profile.ProfileActionMapper;
 import app.profile.ProfileRepository;

@@ -1,6 +1,6 @@
 package app.goals;
 
-import core.Pair;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.rx.ValueHolder;

@@ -2,7 +2,7 @@ package app.inventory;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.FirebaseEventLogger;
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.ui.binding.ScheduleFilterBinding;
 import bundles.BundleFactory;

@@ -1,6 +1,6 @@
 package app.links;
 
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,7 @@
 package app.links;
 
 import hashing.HashUtils;
-import core.Pair;
+import kotlin.Pair;
 import app.core.ResultWrapper;
 import kotlin.jvm.functions.Function1;
 import app.rx.RxExtensionsKt;

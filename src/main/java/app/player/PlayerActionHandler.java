@@ -10,7 +10,7 @@ import app.util.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import tuples.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 import logging.LogHolder;
 import kotlin.ranges.LongProgression;
@@ -102,7 +102,7 @@ public final class PlayerActionHandler extends Lambda implements Function1 {
         }
     }
 
-    public final void onResultsSource(Pair2 pair2) {
+    public final void onResultsSource(Pair pair2) {
         int kind = this.kind;
         BaseViewModel2 baseViewModel = this.viewModel;
         switch (kind) {
@@ -112,7 +112,7 @@ public final class PlayerActionHandler extends Lambda implements Function1 {
             default:
                 // Results open only for an editable source when the flag in first is false;
                 // otherwise an empty action is sent.
-                baseViewModel.sendAction((((RoutineSessionSource) pair2.second).isEditable() && !((Boolean) pair2.first).booleanValue()) ? new GoToResultsAction((RoutineSessionSource) pair2.second) : SimpleAction.empty);
+                baseViewModel.sendAction((((RoutineSessionSource) pair2.getSecond()).isEditable() && !((Boolean) pair2.getFirst()).booleanValue()) ? new GoToResultsAction((RoutineSessionSource) pair2.getSecond()) : SimpleAction.empty);
                 return;
         }
 
@@ -223,7 +223,7 @@ public final class PlayerActionHandler extends Lambda implements Function1 {
                 onFailure((Throwable) obj);
                 return unit;
             case 6:
-                onResultsSource((Pair2) obj);
+                onResultsSource((Pair) obj);
                 return unit;
             case 7:
                 onFailure((Throwable) obj);
@@ -272,12 +272,12 @@ public final class PlayerActionHandler extends Lambda implements Function1 {
                 onFailure((Throwable) obj);
                 return unit;
             case 18:
-                Pair2 pair2 = (Pair2) obj;
+                Pair pair2 = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair2, "source");
-                RoutineSessionSource routineSessionSource = (RoutineSessionSource) pair2.second;
+                RoutineSessionSource routineSessionSource = (RoutineSessionSource) pair2.getSecond();
                 // Only editable sources not already flagged create a routine; others pass through
                 // unchanged as a ready Single.
-                if (routineSessionSource.isEditable() && !((Boolean) pair2.first).booleanValue()) {
+                if (routineSessionSource.isEditable() && !((Boolean) pair2.getFirst()).booleanValue()) {
                     goesToResults = true;
                 }
                 if (goesToResults) {
@@ -287,7 +287,7 @@ public final class PlayerActionHandler extends Lambda implements Function1 {
                 }
                 return Single.just(pair2);
             case 19:
-                onResultsSource((Pair2) obj);
+                onResultsSource((Pair) obj);
                 return unit;
             default:
                 onFailure((Throwable) obj);

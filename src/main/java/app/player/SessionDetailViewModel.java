@@ -55,7 +55,7 @@ import io.reactivex.Single;
 import schedulers.SchedulerPool;
 import completables.CompletableFromTask;
 import io.reactivex.subjects.PublishSubject;
-import tuples.Pair2;
+import kotlin.Pair;
 
 import kotlin.collections.builders.MapBuilder;
 
@@ -365,7 +365,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
                     Session.SessionSection firebaseSection = (Session.SessionSection) matchingSection;
                     if (firebaseSection != null) {
                         String sid = String.valueOf(session.getId());
-                        Pair2 pSession = new Pair2("session", sid);
+                        Pair pSession = new Pair("session", sid);
 
                         List sortedByOrder = kotlin.collections.o_2.q0(
                                 (Iterable) session.getSessionSections(),
@@ -374,7 +374,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
                         // The index reported to Firebase is the position in the list sorted by
                         // ItemComparator, not in the original list.
                         Integer sectionIndex = sortedByOrder.indexOf(firebaseSection);
-                        Pair2 pSection = new Pair2("section", sectionIndex);
+                        Pair pSection = new Pair("section", sectionIndex);
 
                         FirebaseAnalytics analytics = FirebaseEventLogger.firebaseAnalytics;
                         // The section event is skipped when Firebase analytics has not been set
@@ -439,7 +439,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
             if (latestState.sessionDetailsRoute != null) {
                 isUpcoming = latestState.sessionDetailsRoute.getUpcomingSession();
             }
-            return Single.just(new Pair2(isUpcoming, currentSource));
+            return Single.just(new Pair(isUpcoming, currentSource));
         }
 
         // With no source on the route, the session is looked up among the observed routines.

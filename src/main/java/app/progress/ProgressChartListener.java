@@ -5,7 +5,7 @@ import app.ui.adapter2.AdapterBindingHost;
 import app.analytics.FirebaseEventLogger;
 import app.base.BaseViewModel2;
 import bundles.BundleFactory;
-import tuples.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.ui.binding.CalendarChartBinding;
 import app.ui.binding.ScanResultBinding;
@@ -56,7 +56,7 @@ public final class ProgressChartListener extends Lambda implements Pb.l_2 {
                 ProgressOverviewViewModel viewModel = progressOverviewFragment.getViewModel();
                 // The event is logged with an empty parameter bundle, and only when analytics has
                 // been initialized.
-                Pair2[] pairs = new Pair2[0];
+                Pair[] pairs = new Pair[0];
                 FirebaseAnalytics analytics = FirebaseEventLogger.analytics;
                 if (analytics != null) {
                     Bundle bundle = BundleFactory.bundleOf(Arrays.copyOf(pairs, 0));
@@ -78,7 +78,7 @@ public final class ProgressChartListener extends Lambda implements Pb.l_2 {
             }
             case 3: {
                 ProgressOverviewViewModel viewModel = progressOverviewFragment.getViewModel();
-                Pair2[] pairs = new Pair2[0];
+                Pair[] pairs = new Pair[0];
                 FirebaseAnalytics analytics = FirebaseEventLogger.analytics;
                 if (analytics != null) {
                     Bundle bundle = BundleFactory.bundleOf(Arrays.copyOf(pairs, 0));

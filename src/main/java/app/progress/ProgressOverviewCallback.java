@@ -16,7 +16,7 @@ import com.belvaria.beauty.domain.dto.DalroTixResult;
 import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewViewModel.CompareViewType;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import tuples.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -50,7 +50,7 @@ public final class ProgressOverviewCallback extends Lambda implements Function1 
             case 9:
                 {
                     Intrinsics.checkNotNullParameter(comparisonState, "$this$reduce");
-                    Pair2[] pairs = new Pair2[0];
+                    Pair[] pairs = new Pair[0];
                     FirebaseAnalytics firebaseAnalytics = FirebaseEventLogger.firebaseAnalytics;
                     // Analytics is skipped while the logger has no instance; the mode still
                     // changes.
@@ -66,7 +66,7 @@ public final class ProgressOverviewCallback extends Lambda implements Function1 
             default:
                 {
                     Intrinsics.checkNotNullParameter(comparisonState, "$this$reduce");
-                    Pair2[] pairs = new Pair2[0];
+                    Pair[] pairs = new Pair[0];
                     FirebaseAnalytics firebaseAnalytics = FirebaseEventLogger.firebaseAnalytics;
                     if (firebaseAnalytics != null) {
                         Bundle bundle = BundleFactory.bundleOf(Arrays.copyOf(pairs, 0));

@@ -26,7 +26,7 @@ import io.reactivex.Completable;
 import observers.DisposableTask;
 import completables.ActionCompletable;
 import completable.CompletableChain;
-import tuples.Pair2;
+import kotlin.Pair;
 
 import android.os.Bundle;
 
@@ -157,9 +157,9 @@ public final class RoutineViewModel extends BaseViewModel2 {
             }
         }
         for (TimesOfDay timeOfDay : added) {
-            Pair2[] pairs = new Pair2[1];
+            Pair[] pairs = new Pair[1];
             // Label such as the time-of-day key, an underscore, then "30 minutes".
-            pairs[0] = new Pair2("routine", timeOfDay.getAnalyticsName() + "_" + minutes + " minutes");
+            pairs[0] = new Pair("routine", timeOfDay.getAnalyticsName() + "_" + minutes + " minutes");
             FirebaseAnalytics analytics = FirebaseEventLogger.firebaseAnalytics;
             // Events are skipped silently when the analytics instance has not been set.
             if (analytics != null) {
@@ -168,8 +168,8 @@ public final class RoutineViewModel extends BaseViewModel2 {
             }
         }
         for (TimesOfDay timeOfDay : removed) {
-            Pair2[] pairs = new Pair2[1];
-            pairs[0] = new Pair2("routine", timeOfDay.getAnalyticsName() + "_" + minutes + " minutes");
+            Pair[] pairs = new Pair[1];
+            pairs[0] = new Pair("routine", timeOfDay.getAnalyticsName() + "_" + minutes + " minutes");
             FirebaseAnalytics analytics = FirebaseEventLogger.firebaseAnalytics;
             if (analytics != null) {
                 Bundle bundle = BundleFactory.bundleOf(Arrays.copyOf(pairs, 1));

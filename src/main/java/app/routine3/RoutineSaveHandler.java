@@ -11,7 +11,7 @@ import completables.DialogAction;
 import completable.EmptyCompletable;
 import completable.FlatMapCompletable;
 import kotlin.Result.Failure;
-import tuples.Pair2;
+import kotlin.Pair;
 import app.core.ResultWrapper;
 import kotlin.Unit;
 import app.dashboard.DashboardRepository;
@@ -152,9 +152,9 @@ public final class RoutineSaveHandler extends Lambda implements Function1 {
                 }
             case 5:
                 {
-                    Pair2 pair2 = (Pair2) obj;
+                    Pair pair2 = (Pair) obj;
                     Intrinsics.checkNotNullParameter(pair2, "pair");
-                    Object first = pair2.first;
+                    Object first = pair2.getFirst();
                     Intrinsics.checkNotNullExpressionValue(first, "<get-first>(...)");
                     Routine routine = (Routine) first;
                     Completable result;

@@ -1,6 +1,6 @@
 package app.rx;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 import app.util.Intrinsics;
 
@@ -31,13 +31,13 @@ public final class PairMapAccumulator extends Lambda implements Function2 {
          // value.
          case 0:
             Map accumulator = (Map)left;
-            Pair2 item = (Pair2)right;
+            Pair item = (Pair)right;
             Intrinsics.checkNotNullParameter(accumulator, "accumulator");
             Intrinsics.checkNotNullParameter(item, "item");
-            Object second = item.second;
+            Object second = item.getSecond();
             // A null second value fails here, before the map is changed.
             Intrinsics.checkNotNullExpressionValue(second, "<get-second>(...)");
-            accumulator.put(item.first, second);
+            accumulator.put(item.getFirst(), second);
             result = accumulator;
             break;
          // Every kind other than 0 tests whether both pairs have the same first value as an int.
@@ -45,7 +45,7 @@ public final class PairMapAccumulator extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(left, "t1");
             Intrinsics.checkNotNullParameter(right, "t2");
             // Both first values must be Numbers; comparing intValue means 3 and 3L count as equal.
-            result = ((Number)((Pair2)left).first).intValue() == ((Number)((Pair2)right).first).intValue();
+            result = ((Number)((Pair)left).getFirst()).intValue() == ((Number)((Pair)right).getFirst()).intValue();
       }
 
       return result;

@@ -1,6 +1,6 @@
 package app.rx;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 import app.core.ResultWrapper;
 
@@ -66,7 +66,7 @@ public final class PipelineStep extends Lambda implements Function1 {
             Iterator iterator = pairs.iterator();
 
             while(iterator.hasNext()) {
-               values.add(((Pair2)iterator.next()).second);
+               values.add(((Pair)iterator.next()).getSecond());
             }
 
             result = (List)values;
@@ -84,13 +84,13 @@ public final class PipelineStep extends Lambda implements Function1 {
          case 2:
             Intrinsics.checkNotNullParameter(input, "it");
             // Pairs the input with 0 as its first value.
-            result = new Pair2(0, input);
+            result = new Pair(0, input);
             break;
          case 3:
-            Pair2 pair = (Pair2)input;
+            Pair pair = (Pair)input;
             Intrinsics.checkNotNullParameter(pair, "pair");
-            Observable source = (Observable)pair.second;
-            ListenerAdapter adapter = new ListenerAdapter(8, new GoalsReducer(new kotlin.Pair(pair.first, pair.second), 5));
+            Observable source = (Observable)pair.getSecond();
+            ListenerAdapter adapter = new ListenerAdapter(8, new GoalsReducer(pair, 5));
             // The built source runs on the IO scheduler whatever thread subscribes.
             result = new Q_2(source, adapter, 1).subscribeOn(RxExtensionsKt.IO_SCHEDULER);
             break;

@@ -5,7 +5,7 @@ import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.view.ScaleGestureDetector;
 
-import tuples.Pair2;
+import kotlin.Pair;
 import app.util.Intrinsics;
 
 import com.belvaria.beauty.presentation.ui.scan.results.corrections.ScanCorrectionView;
@@ -68,9 +68,9 @@ public final class PinchZoomListener implements ScaleGestureDetector.OnScaleGest
         float transY = 0.0F;
         // Translation starts at zero and clampTranslation may shift the image so it still covers
         // the view after scaling.
-        Pair2 pair = ScanCorrectionView.clampTranslation(view, transX, transY);
-        transX = ((Number) pair.first).floatValue();
-        transY = ((Number) pair.second).floatValue();
+        Pair pair = ScanCorrectionView.clampTranslation(view, transX, transY);
+        transX = ((Number) pair.getFirst()).floatValue();
+        transY = ((Number) pair.getSecond()).floatValue();
         view.imageMatrix.postTranslate(transX, transY);
         view.postInvalidate();
         view.postInvalidate();

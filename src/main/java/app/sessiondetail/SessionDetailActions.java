@@ -18,7 +18,7 @@ import java.util.Arrays;
 import app.analytics.FirebaseEventLogger;
 import bundles.BundleFactory;
 import consumers.ConsumerCallback;
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import adapter.DelegatesManager;

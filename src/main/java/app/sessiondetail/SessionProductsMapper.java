@@ -4,7 +4,7 @@ import comparators.EntryComparator;
 import app.util.Intrinsics;
 import com.belvaria.beauty.domain.dto.Product;
 import com.belvaria.beauty.domain.dto.Session;
-import core.Pair;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

@@ -5,7 +5,7 @@ import com.belvaria.beauty.data.response.SessionsAvailableFilters;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
 import com.google.android.gms.measurement.internal.U1_2;
 import app.auth.LambdaAdapter;
-import tuples.Pair2;
+import kotlin.Pair;
 import app.dashboard.UpdateAppDataRepository;
 import io.reactivex.internal.disposables.DisposableHelper;
 import java.util.Collection;
@@ -126,7 +126,7 @@ public final class SessionsViewModel extends BaseViewModel2 {
                                         // The page number and its source go to the relay as a
                                         // pair, so the receiver knows which page a result belongs
                                         // to.
-                                        disposables.onNext(new Pair2(pageNumber, page));
+                                        disposables.onNext(new Pair(pageNumber, page));
                                         return;
                                     }
                                 }

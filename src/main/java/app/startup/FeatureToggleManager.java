@@ -9,7 +9,7 @@ import com.belvaria.beauty.domain.dto.FeatureToggle;
 import com.belvaria.beauty.data.storage.StorageMarker;
 import com.google.android.gms.tasks.Tasks;
 
-import core.Pair;
+import kotlin.Pair;
 import subjects.DeviceSource;
 import hilt.HiltUtils;
 import remoteconfig.RemoteConfig;

@@ -28,7 +28,7 @@ import io.reactivex.internal.operators.single.k_2;
 
 import subjects.DeviceSource;
 
-import core.Pair;
+import kotlin.Pair;
 
 import app.routine.WeekProgressItem;
 

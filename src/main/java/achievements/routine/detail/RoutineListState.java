@@ -2,7 +2,7 @@ package achievements.routine.detail;
 
 import hashing.HashUtils;
 
-import core.Pair;
+import kotlin.Pair;
 
 import com.google.firebase.messaging.s_2;
 

@@ -12,7 +12,7 @@ import app.error.AppErrorMapper;
 import app.di2.ConsumerAdapter;
 import logging.LogHolder;
 import observers.DisposableTask;
-import tuples.Pair2;
+import kotlin.Pair;
 import queue.BoundedQueue;
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -61,10 +61,10 @@ public final class LoginViewModel extends BaseViewModel2 {
     public static final void handleLoginError(LoginViewModel loginViewModel, Throwable th) {
         loginViewModel.getClass();
         LogHolder.logger.d(th);
-        Pair2[] _pairs = new Pair2[1];
+        Pair[] _pairs = new Pair[1];
         AppError from = AppErrorMapper.toAppError(th);
         String str = from.errorCode;
-        _pairs[0] = new Pair2("error_message", str);
+        _pairs[0] = new Pair("error_message", str);
         FirebaseAnalytics firebaseAnalytics = FirebaseEventLogger.firebaseAnalytics;
         // Analytics is skipped when no instance is set, and the rest of the handling still runs.
         if (firebaseAnalytics != null) {
@@ -122,7 +122,7 @@ public final class LoginViewModel extends BaseViewModel2 {
             reduce(LoginStateReducer.bothErrors);
             return;
         }
-        Pair2[] _pairs = new Pair2[0];
+        Pair[] _pairs = new Pair[0];
         FirebaseAnalytics firebaseAnalytics = FirebaseEventLogger.firebaseAnalytics;
         if (firebaseAnalytics != null) {
             Bundle _bundle = BundleFactory.create(Arrays.copyOf(_pairs, 0));

@@ -18,7 +18,7 @@ import app.analytics.ValueMapper;
 import checks.Checks;
 import app.rx.RxExtensionsKt;
 import subjects.DeviceSource;
-import tuples.Pair2;
+import kotlin.Pair;
 import comparators.EntryComparator;
 import bundles.BundleFactory;
 import observers.ConsumerPair;
@@ -93,7 +93,7 @@ public final class RoutineAddSessionViewModel extends BaseViewModel2 {
         this.args = new RoutineAddSessionFragmentArgs(session, scheduleId);
         // Day range starts as the full week, 0 to 6; index -1 is the starting value before any
         // schedule is picked.
-        this.dayRange = DeviceSource.createDefault(new Pair2(0, 6));
+        this.dayRange = DeviceSource.createDefault(new Pair(0, 6));
         // This default from the clock is replaced just below by the session's earliest allowed
         // time.
         this.selectedTime = DeviceSource.createDefault(currentTimesOfDay());
@@ -228,15 +228,15 @@ public final class RoutineAddSessionViewModel extends BaseViewModel2 {
             Session session = scheduleState.session;
             RoutineAddSessionRequest routineAddSessionRequest = new RoutineAddSessionRequest(scheduleState.dayPosition, scheduleState.repeatType, scheduleState.scheduleId, session.getId());
             // The event bundle is built from three pairs, two of them the same session key.
-            Pair2 sessionPair = new Pair2("session", routineAddSessionRequest.getSessionId());
-            Pair2 sessionPair2 = new Pair2("session", routineAddSessionRequest.getSessionId());
+            Pair sessionPair = new Pair("session", routineAddSessionRequest.getSessionId());
+            Pair sessionPair2 = new Pair("session", routineAddSessionRequest.getSessionId());
             String goals = CollectionConverters.joinToString((Iterable) session.getSkinIssues(), null, null, null, ValueMapper.SKIN_ISSUE_ID, 31);
-            Pair2 goalPair = new Pair2("goal", goals);
-            Pair2[] pairs = {sessionPair, sessionPair2, goalPair};
+            Pair goalPair = new Pair("goal", goals);
+            Pair[] pairs = {sessionPair, sessionPair2, goalPair};
             FirebaseAnalytics firebaseAnalytics = FirebaseEventLogger.firebaseAnalytics;
             if (firebaseAnalytics != null) {
                 // Firebase logging is skipped when the shared analytics instance has not been set.
-                Bundle bundle = BundleFactory.bundleOf((Pair2[]) Arrays.copyOf(pairs, 3));
+                Bundle bundle = BundleFactory.bundleOf((Pair[]) Arrays.copyOf(pairs, 3));
                 firebaseAnalytics.logEvent("add_session", bundle);
             }
             AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;

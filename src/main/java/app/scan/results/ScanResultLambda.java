@@ -24,7 +24,7 @@ import app.mirelio.ScanErrorHandler;
 import app.mirelio.ShowReadMoreDialog;
 import app.mirelio.DalroTixViewModel;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 import java.util.Arrays;
 
@@ -110,10 +110,10 @@ public final class ScanResultLambda extends Qb.j_2 implements Pb.a_2, app.functi
                 ScanResultFragment.releaseResources(scanResultFragment);
                 return;
             case 3: {
-                Pair2[] params = new Pair2[1];
+                Pair[] params = new Pair[1];
                 // A null arMode counts as photo, because only Boolean.TRUE selects "ar".
                 String mode = Fb.g_2.a(scanResultFragment.getLastArMode(), Boolean.TRUE) ? "ar" : "photo";
-                params[0] = new Pair2("mode", mode);
+                params[0] = new Pair("mode", mode);
                 FirebaseAnalytics analytics = FirebaseEventLogger.analytics;
                 // The event is skipped when analytics has not been set, but the save step below
                 // still runs.

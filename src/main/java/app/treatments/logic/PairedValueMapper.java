@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 import text.StringUtils;
 
@@ -27,11 +27,11 @@ public final class PairedValueMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List it = (List) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        String first = (String) ((Pair2) it.get(0)).first;
-        Pair2 pair2 = (Pair2) it.get(1);
+        String first = (String) ((Pair) it.get(0)).getFirst();
+        Pair pair2 = (Pair) it.get(1);
         // The cast and read come before the blank check, so a non-Number second value fails even
         // where null would be returned.
-        int intValue = ((Number) pair2.second).intValue();
-        return (StringUtils.isNotBlank(first) && StringUtils.isNotBlank((String) pair2.first)) ? Integer.valueOf(intValue) : null;
+        int intValue = ((Number) pair2.getSecond()).intValue();
+        return (StringUtils.isNotBlank(first) && StringUtils.isNotBlank((String) pair2.getFirst())) ? Integer.valueOf(intValue) : null;
     }
 }

@@ -28,7 +28,7 @@ import app.home.binding.HomeState;
 import app.inventory.InventoryRepository;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Result.Failure;
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.event.SingleLiveEvent;
 import events.EventLiveData;
@@ -568,8 +568,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 21:
                 {
                     Pair pair = (Pair) obj;
-                    String email = (String) pair.first;
-                    String code = (String) pair.second;
+                    String email = (String) pair.getFirst();
+                    String code = (String) pair.getSecond();
                     AbsFragment fragment = (RecoverPasswordVerificationCodeFragment) target;
                     int stable = RecoverPasswordVerificationCodeFragment.DEFAULT_VALUE2;
                     NavController navigator = fragment.getNavigator();

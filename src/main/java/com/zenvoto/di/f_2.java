@@ -4,7 +4,7 @@ import app.routine.SessionCollapse;
 import app.routine.UserSelection;
 import app.routine.RoutineViewModel;
 
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;

@@ -2,7 +2,7 @@ package com.belvaria.beauty.domain.dto;
 
 import hashing.HashUtils;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 import app.util.Intrinsics;
 
@@ -114,14 +114,14 @@ public final class Routine implements Parcelable {
             ArrayList sessionPairs = new ArrayList(l_2.O(skinIssues));
             for (Object issue : skinIssues) {
                 Boolean completed = sessions.getCompleted();
-                sessionPairs.add(new Pair2((SkinIssue) issue, completed));
+                sessionPairs.add(new Pair((SkinIssue) issue, completed));
             }
             n_2.R(sessionPairs, issueCompletions);
         }
 
         Map groupedByIssue = new LinkedHashMap();
         for (Object next : issueCompletions) {
-            SkinIssue skinIssue = (SkinIssue) ((Pair2) next).first;
+            SkinIssue skinIssue = (SkinIssue) ((Pair) next).getFirst();
             Object group = groupedByIssue.get(skinIssue);
             if (group == null) {
                 group = new ArrayList();
@@ -145,7 +145,7 @@ public final class Routine implements Parcelable {
                 for (Object pair : iterable) {
                     // The counter can turn negative only after int overflow, which ends in an
                     // exception instead of a wrong count.
-                    if ((Boolean) ((Pair2) pair).second && ++completedCount < 0) {
+                    if ((Boolean) ((Pair) pair).getSecond() && ++completedCount < 0) {
                         U1_2.G();
                         throw null;
                     }

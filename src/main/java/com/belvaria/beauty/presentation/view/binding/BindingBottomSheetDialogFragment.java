@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.view.binding;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 import app.util.Intrinsics;
 
@@ -85,13 +85,13 @@ public abstract class BindingBottomSheetDialogFragment<VB extends ViewBinding> e
         }
         // The binding must be set before getBinding() is called below, or it throws.
         this.binding = createBinding();
-        Pair2[] pairs = new Pair2[2];
+        Pair[] pairs = new Pair[2];
         Class<?> cls = getClass();
         String screenName = getScreenName();
         Intrinsics.checkNotNullParameter(screenName, "screenName");
-        pairs[0] = new Pair2("screen_name", screenName);
+        pairs[0] = new Pair("screen_name", screenName);
         String simpleName = cls.getSimpleName();
-        pairs[1] = new Pair2("screen_class", simpleName);
+        pairs[1] = new Pair("screen_class", simpleName);
         FirebaseAnalytics firebaseAnalytics = FirebaseEventLogger.firebaseAnalytics;
         // Analytics may not be set up yet; the screen_view event is then skipped silently.
         if (firebaseAnalytics != null) {

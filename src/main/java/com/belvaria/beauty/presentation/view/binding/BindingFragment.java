@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.view.binding;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 import app.util.Intrinsics;
 
@@ -54,13 +54,13 @@ public abstract class BindingFragment<V extends ViewBinding> extends Fragment {
     public void onResume() {
         // Logged on every resume, so returning to this fragment counts as a fresh screen view.
         super.onResume();
-        Pair2[] pairs = new Pair2[2];
+        Pair[] pairs = new Pair[2];
         Class<?> cls = getClass();
         String screenName = getScreenName();
         Intrinsics.checkNotNullParameter(screenName, "screenName");
-        pairs[0] = new Pair2("screen_name", screenName);
+        pairs[0] = new Pair("screen_name", screenName);
         String simpleName = cls.getSimpleName();
-        pairs[1] = new Pair2("screen_class", simpleName);
+        pairs[1] = new Pair("screen_class", simpleName);
         FirebaseAnalytics firebaseAnalytics = FirebaseEventLogger.firebaseAnalytics;
         // Without an analytics instance the event is dropped and only the lifecycle log is
         // written.

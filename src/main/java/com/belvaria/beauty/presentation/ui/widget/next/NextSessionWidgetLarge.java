@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.widget.next;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 import bundles.BundleFactory;
 
@@ -119,13 +119,13 @@ public final class NextSessionWidgetLarge extends RoutineWidgetProvider {
             // bindSessionSlot shows as a rest day. A day with no pending sessions adds nothing.
             // Any other day adds one pair per pending session.
             if (WidgetUtils.allSessionsCompleted(routineSchedules)) {
-                scheduleItems = ListHelpers.singleItemList(new Pair2(routineSchedules, null));
+                scheduleItems = ListHelpers.singleItemList(new Pair(routineSchedules, null));
             } else if (pendingSessions.isEmpty()) {
                 scheduleItems = EmptyList.INSTANCE;
             } else {
                 ArrayList sessionItems = new ArrayList(CollectionSizes.sizeOrDefault(pendingSessions));
                 for (Object session : pendingSessions) {
-                    sessionItems.add(new Pair2(routineSchedules, (Routine.RoutineScheduleSessions) session));
+                    sessionItems.add(new Pair(routineSchedules, (Routine.RoutineScheduleSessions) session));
                 }
                 scheduleItems = sessionItems;
             }
@@ -136,7 +136,7 @@ public final class NextSessionWidgetLarge extends RoutineWidgetProvider {
                 // This loop only tests whether any item has a real session. The first one found
                 // starts binding of the first three items, rest days included. Binding then
                 // returns.
-                if (((Pair2) item).second == null) {
+                if (((Pair) item).getSecond() == null) {
                     continue;
                 }
                 int index = 0;
@@ -148,10 +148,10 @@ public final class NextSessionWidgetLarge extends RoutineWidgetProvider {
                         ListHelpers.throwIndexOverflow();
                         throw null;
                     }
-                    Pair2 pair2 = (Pair2) obj;
+                    Pair pair2 = (Pair) obj;
                     // bindSessionSlot reads the date from this calendar, so it must be set before
                     // each slot is bound.
-                    calendar.setTime(((Routine.RoutineSchedules) pair2.first).getDateInRoutine(currentRoutine));
+                    calendar.setTime(((Routine.RoutineSchedules) pair2.getFirst()).getDateInRoutine(currentRoutine));
                     if (index != 0) {
                         if (index != 1) {
                             // Items after the third have no slot and are skipped. Slots with no
@@ -208,10 +208,10 @@ public final class NextSessionWidgetLarge extends RoutineWidgetProvider {
         navigationRequest.applyDestination();
         // A null widget_interaction marks clicks that are not on a session. Session clicks send
         // "widget_interaction_session" instead.
-        final Pair2[] extras = new Pair2[2];
-        extras[0] = new Pair2("widget_interaction", null);
+        final Pair[] extras = new Pair[2];
+        extras[0] = new Pair("widget_interaction", null);
         Boolean fromWidget = Boolean.TRUE;
-        extras[1] = new Pair2("from_widget", fromWidget);
+        extras[1] = new Pair("from_widget", fromWidget);
         navigationRequest.setArguments(BundleFactory.create(extras));
         final PendingIntent pendingIntent = navigationRequest.createPendingIntent();
         // One pending intent serves all three slots and the root, so any tap opens the
@@ -231,7 +231,7 @@ public final class NextSessionWidgetLarge extends RoutineWidgetProvider {
             @NonNull Context context,
             @NonNull RemoteViews views,
             int appWidgetId,
-            @NonNull Pair2 itemView,
+            @NonNull Pair itemView,
             @NonNull Calendar calendar,
             int containerId,
             int imageId,
@@ -240,7 +240,7 @@ public final class NextSessionWidgetLarge extends RoutineWidgetProvider {
     ) {
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
         // A null session means a day with all sessions completed, shown as a rest day.
-        Routine.RoutineScheduleSessions routineScheduleSession = (Routine.RoutineScheduleSessions) itemView.second;
+        Routine.RoutineScheduleSessions routineScheduleSession = (Routine.RoutineScheduleSessions) itemView.getSecond();
         views.setViewVisibility(imageId, 0);
         views.setViewVisibility(subtitleId, 0);
         views.setViewVisibility(titleId, 0);
@@ -273,10 +273,10 @@ public final class NextSessionWidgetLarge extends RoutineWidgetProvider {
             navigationRequest.init();
             navigationRequest.setDestination(R.id.sessionFragment, new HomeFragmentArgs(false).toBundle());
             navigationRequest.applyDestination();
-            final Pair2[] extras = new Pair2[2];
-            extras[0] = new Pair2("widget_interaction", null);
+            final Pair[] extras = new Pair[2];
+            extras[0] = new Pair("widget_interaction", null);
             Boolean value = Boolean.TRUE;
-            extras[1] = new Pair2("from_widget", value);
+            extras[1] = new Pair("from_widget", value);
             navigationRequest.setArguments(BundleFactory.create(extras));
             final PendingIntent pendingIntent = navigationRequest.createPendingIntent();
             views.setOnClickPendingIntent(containerId, pendingIntent);
@@ -306,10 +306,10 @@ public final class NextSessionWidgetLarge extends RoutineWidgetProvider {
             final NavigationRequest navigationRequest = HashUtils.createRequest(context);
             navigationRequest.setDestination(R.id.sessionDetailLiteFragment, new SessionRouteArgs(routineScheduleSession.getSession(), new SessionDetailsRoute()).toBundle());
             navigationRequest.applyDestination();
-            final Pair2[] extras = new Pair2[2];
-            extras[0] = new Pair2("widget_interaction", "widget_interaction_session");
+            final Pair[] extras = new Pair[2];
+            extras[0] = new Pair("widget_interaction", "widget_interaction_session");
             Boolean fromWidget = Boolean.TRUE;
-            extras[1] = new Pair2("from_widget", fromWidget);
+            extras[1] = new Pair("from_widget", fromWidget);
             navigationRequest.setArguments(BundleFactory.create(extras));
 
             final PendingIntent pendingIntent = navigationRequest.createPendingIntent();
@@ -333,7 +333,7 @@ public final class NextSessionWidgetLarge extends RoutineWidgetProvider {
         super.onEnabled(context);
         // No parameters are sent. The event is skipped while FirebaseEventLogger.firebaseAnalytics
         // is null.
-        Pair2[] params = new Pair2[0];
+        Pair[] params = new Pair[0];
         FirebaseAnalytics firebaseAnalytics = FirebaseEventLogger.firebaseAnalytics;
         if (firebaseAnalytics != null) {
             Bundle bundle = BundleFactory.create(Arrays.copyOf(params, params.length));

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.widget.next;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 import bundles.BundleFactory;
 
@@ -111,7 +111,7 @@ public final class NextSessionWidgetMiddle extends RoutineWidgetProvider {
                 NavigationRequest navigationRequest = HashUtils.createRequest(context);
                 navigationRequest.setDestination(R.id.sessionFragment, new HomeFragmentArgs(false).toBundle());
                 navigationRequest.applyDestination();
-                navigationRequest.setArguments(BundleFactory.create(new Pair2("widget_interaction", null), new Pair2("from_widget", Boolean.TRUE)));
+                navigationRequest.setArguments(BundleFactory.create(new Pair("widget_interaction", null), new Pair("from_widget", Boolean.TRUE)));
                 views.setOnClickPendingIntent(R.id.root_view, navigationRequest.createPendingIntent());
                 views.setViewVisibility(R.id.reload_text, 0);
                 // RemoteViews applies actions in order, so this VISIBLE replaces the GONE set
@@ -167,7 +167,7 @@ public final class NextSessionWidgetMiddle extends RoutineWidgetProvider {
                 navigationRequest.init();
                 navigationRequest.setDestination(R.id.sessionDetailLiteFragment, new SessionRouteArgs(nextSession.getSession(), new SessionDetailsRoute()).toBundle());
                 navigationRequest.applyDestination();
-                navigationRequest.setArguments(BundleFactory.create(new Pair2("widget_interaction", "widget_interaction_session"), new Pair2("from_widget", Boolean.TRUE)));
+                navigationRequest.setArguments(BundleFactory.create(new Pair("widget_interaction", "widget_interaction_session"), new Pair("from_widget", Boolean.TRUE)));
                 views.setOnClickPendingIntent(R.id.root_view, navigationRequest.createPendingIntent());
                 views.setViewVisibility(R.id.reload_text, 0);
                 views.setViewVisibility(R.id.active_day_name, 0);
@@ -201,7 +201,7 @@ public final class NextSessionWidgetMiddle extends RoutineWidgetProvider {
         navigationRequest.setDestination(R.id.subscriptionViewLite, null);
         navigationRequest.applyDestination();
         // A null widget_interaction marks this as a non-session click, as in the rest-day branch.
-        navigationRequest.setArguments(BundleFactory.create(new Pair2("widget_interaction", null), new Pair2("from_widget", Boolean.TRUE)));
+        navigationRequest.setArguments(BundleFactory.create(new Pair("widget_interaction", null), new Pair("from_widget", Boolean.TRUE)));
         views.setOnClickPendingIntent(R.id.root_view, navigationRequest.createPendingIntent());
         appWidgetManager.updateAppWidget(appWidgetId, views);
     }
@@ -209,7 +209,7 @@ public final class NextSessionWidgetMiddle extends RoutineWidgetProvider {
     @Override // android.appwidget.AppWidgetProvider
     public final void onEnabled(@NonNull Context context) {
         super.onEnabled(context);
-        Pair2[] params = new Pair2[0];
+        Pair[] params = new Pair[0];
         FirebaseAnalytics firebaseAnalytics = FirebaseEventLogger.firebaseAnalytics;
         if (firebaseAnalytics != null) {
             Bundle bundle = BundleFactory.create(Arrays.copyOf(params, params.length));

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.widget.next;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 
 import app.sessiondetail.SessionRouteArgs;
@@ -105,7 +105,7 @@ public final class NextSessionWidgetSmall extends RoutineWidgetProvider {
                 homeRequest.setDestination(2131362359, new HomeFragmentArgs(false).toBundle());
                 homeRequest.finish();
                 // A null widget_interaction marks a tap that opens home rather than a session.
-                homeRequest.setExtras(BundleFactory.fromPairs(new Pair2("widget_interaction", null), new Pair2("from_widget", Boolean.TRUE)));
+                homeRequest.setExtras(BundleFactory.fromPairs(new Pair("widget_interaction", null), new Pair("from_widget", Boolean.TRUE)));
                 views.setOnClickPendingIntent(2131362986, homeRequest.toPendingIntent());
                 views.setInt(2131363348, "setMaxLines", 2);
                 views.setViewVisibility(2131363352, 0);
@@ -154,7 +154,7 @@ public final class NextSessionWidgetSmall extends RoutineWidgetProvider {
                 SessionDetailsRoute route = new SessionDetailsRoute();
                 sessionRequest.setDestination(2131362904, new SessionRouteArgs(targetSession, route).toBundle());
                 sessionRequest.finish();
-                sessionRequest.setExtras(BundleFactory.fromPairs(new Pair2("widget_interaction", "widget_interaction_session"), new Pair2("from_widget", Boolean.TRUE)));
+                sessionRequest.setExtras(BundleFactory.fromPairs(new Pair("widget_interaction", "widget_interaction_session"), new Pair("from_widget", Boolean.TRUE)));
                 views.setOnClickPendingIntent(2131362986, sessionRequest.toPendingIntent());
                 views.setInt(2131363348, "setMaxLines", 2);
                 views.setViewVisibility(2131363352, 0);
@@ -183,7 +183,7 @@ public final class NextSessionWidgetSmall extends RoutineWidgetProvider {
         request.reset();
         request.setDestination(2131362567, null);
         request.finish();
-        request.setExtras(BundleFactory.fromPairs(new Pair2("widget_interaction", null), new Pair2("from_widget", Boolean.TRUE)));
+        request.setExtras(BundleFactory.fromPairs(new Pair("widget_interaction", null), new Pair("from_widget", Boolean.TRUE)));
         views.setOnClickPendingIntent(2131362986, request.toPendingIntent());
         appWidgetManager.updateAppWidget(widgetId, views);
     }
@@ -191,7 +191,7 @@ public final class NextSessionWidgetSmall extends RoutineWidgetProvider {
     @Override
     public final void onEnabled(Context context) {
         super.onEnabled(context);
-        Pair2[] pairs = new Pair2[0];
+        Pair[] pairs = new Pair[0];
         FirebaseAnalytics analytics = FirebaseEventLogger.firebaseAnalytics;
         if (analytics != null) {
             Bundle bundle = BundleFactory.fromPairs(Arrays.copyOf(pairs, pairs.length));

@@ -4,7 +4,7 @@ import hashing.HashUtils;
 
 import app.routine.RoutineFragmentArgs;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 import app.widget.SchedulesWidgetProvider;
 
@@ -165,7 +165,7 @@ public final class TodaySessionWidgetLarge extends TodaySessionWidgetBase {
             NavigationRequest morningRequest = HashUtils.navigationRequest(context);
             morningRequest.setDestination(2131362829, new RoutineFragmentArgs(false, TimesOfDay.MORNING, 15).toBundle());
             morningRequest.finish();
-            morningRequest.setExtras(BundleFactory.fromPairs(new Pair2("widget_interaction", "widget_interaction_routine"), new Pair2("from_widget", Boolean.TRUE)));
+            morningRequest.setExtras(BundleFactory.fromPairs(new Pair("widget_interaction", "widget_interaction_routine"), new Pair("from_widget", Boolean.TRUE)));
             views.setOnClickPendingIntent(2131362740, morningRequest.toPendingIntent());
             extraHeightDp = 0;
         }
@@ -193,7 +193,7 @@ public final class TodaySessionWidgetLarge extends TodaySessionWidgetBase {
             NavigationRequest afternoonRequest = HashUtils.navigationRequest(context);
             afternoonRequest.setDestination(2131362829, new RoutineFragmentArgs(false, TimesOfDay.AFTERNOON, 15).toBundle());
             afternoonRequest.finish();
-            afternoonRequest.setExtras(BundleFactory.fromPairs(new Pair2("widget_interaction", "widget_interaction_routine"), new Pair2("from_widget", Boolean.TRUE)));
+            afternoonRequest.setExtras(BundleFactory.fromPairs(new Pair("widget_interaction", "widget_interaction_routine"), new Pair("from_widget", Boolean.TRUE)));
             views.setOnClickPendingIntent(2131362739, afternoonRequest.toPendingIntent());
         }
         List list3 = (List) sessionsByTime.get(TimesOfDay.EVENING);
@@ -220,7 +220,7 @@ public final class TodaySessionWidgetLarge extends TodaySessionWidgetBase {
             NavigationRequest eveningRequest = HashUtils.navigationRequest(context);
             eveningRequest.setDestination(2131362829, new RoutineFragmentArgs(false, TimesOfDay.EVENING, 15).toBundle());
             eveningRequest.finish();
-            eveningRequest.setExtras(BundleFactory.fromPairs(new Pair2("widget_interaction", "widget_interaction_routine"), new Pair2("from_widget", Boolean.TRUE)));
+            eveningRequest.setExtras(BundleFactory.fromPairs(new Pair("widget_interaction", "widget_interaction_routine"), new Pair("from_widget", Boolean.TRUE)));
             views.setOnClickPendingIntent(2131362738, eveningRequest.toPendingIntent());
         }
         // Views are pushed once here so the rows show before the session image is loaded.
@@ -309,7 +309,7 @@ public final class TodaySessionWidgetLarge extends TodaySessionWidgetBase {
                 NavigationRequest sessionRequest = HashUtils.navigationRequest(context);
                 sessionRequest.setDestination(2131362904, new SessionRouteArgs(routineScheduleSessions.getSession(), new SessionDetailsRoute()).toBundle());
                 sessionRequest.finish();
-                sessionRequest.setExtras(BundleFactory.fromPairs(new Pair2("widget_interaction", "widget_interaction_session"), new Pair2("from_widget", Boolean.TRUE)));
+                sessionRequest.setExtras(BundleFactory.fromPairs(new Pair("widget_interaction", "widget_interaction_session"), new Pair("from_widget", Boolean.TRUE)));
                 PendingIntent pendingIntent = sessionRequest.toPendingIntent();
                 // The title and the image share one pending intent, so both open the same session.
                 views.setOnClickPendingIntent(2131363348, pendingIntent);
@@ -359,7 +359,7 @@ public final class TodaySessionWidgetLarge extends TodaySessionWidgetBase {
         request.reset();
         request.setDestination(2131362567, null);
         request.finish();
-        request.setExtras(BundleFactory.fromPairs(new Pair2("widget_interaction", null), new Pair2("from_widget", Boolean.TRUE)));
+        request.setExtras(BundleFactory.fromPairs(new Pair("widget_interaction", null), new Pair("from_widget", Boolean.TRUE)));
         PendingIntent pendingIntent = request.toPendingIntent();
         views.setOnClickPendingIntent(2131363348, pendingIntent);
         views.setOnClickPendingIntent(2131362501, pendingIntent);
@@ -370,7 +370,7 @@ public final class TodaySessionWidgetLarge extends TodaySessionWidgetBase {
     @Override
     public final void onEnabled(Context context) {
         super.onEnabled(context);
-        Pair2[] pairs = new Pair2[0];
+        Pair[] pairs = new Pair[0];
         FirebaseAnalytics analytics = FirebaseEventLogger.firebaseAnalytics;
         if (analytics != null) {
             Bundle bundle = BundleFactory.fromPairs(Arrays.copyOf(pairs, pairs.length));

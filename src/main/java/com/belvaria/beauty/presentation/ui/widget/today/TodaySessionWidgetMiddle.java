@@ -4,7 +4,7 @@ import extensions.ContextKt;
 
 import app.routine.RoutineFragmentArgs;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 import app.widget.SchedulesWidgetProvider;
 
@@ -187,7 +187,7 @@ public final class TodaySessionWidgetMiddle extends TodaySessionWidgetBase {
             navigationRequestCreateNavigationRequest.buildTaskStack();
             // The extras mark the launch as coming from the widget so the destination can tell it
             // apart.
-            navigationRequestCreateNavigationRequest.setArguments(BundleFactory.createBundle(new Pair2("widget_interaction", "widget_interaction_routine"), new Pair2("from_widget", Boolean.TRUE)));
+            navigationRequestCreateNavigationRequest.setArguments(BundleFactory.createBundle(new Pair("widget_interaction", "widget_interaction_routine"), new Pair("from_widget", Boolean.TRUE)));
             views.setOnClickPendingIntent(R.id.progress_morning, navigationRequestCreateNavigationRequest.createPendingIntent());
         }
         List list3 = (List) linkedHashMapCreateDayMap.get(timesOfDay2);
@@ -214,7 +214,7 @@ public final class TodaySessionWidgetMiddle extends TodaySessionWidgetBase {
             NavigationRequest navigationRequestCreateNavigationRequest2 = ContextKt.createNavigationRequest(context);
             navigationRequestCreateNavigationRequest2.navigateTo(R.id.other, new RoutineFragmentArgs(false, TimesOfDay.AFTERNOON, 15).toBundle());
             navigationRequestCreateNavigationRequest2.buildTaskStack();
-            navigationRequestCreateNavigationRequest2.setArguments(BundleFactory.createBundle(new Pair2("widget_interaction", "widget_interaction_routine"), new Pair2("from_widget", Boolean.TRUE)));
+            navigationRequestCreateNavigationRequest2.setArguments(BundleFactory.createBundle(new Pair("widget_interaction", "widget_interaction_routine"), new Pair("from_widget", Boolean.TRUE)));
             views.setOnClickPendingIntent(R.id.progress_afternoon, navigationRequestCreateNavigationRequest2.createPendingIntent());
         }
         List list5 = (List) linkedHashMapCreateDayMap.get(timesOfDay3);
@@ -241,7 +241,7 @@ public final class TodaySessionWidgetMiddle extends TodaySessionWidgetBase {
             NavigationRequest navigationRequestCreateNavigationRequest3 = ContextKt.createNavigationRequest(context);
             navigationRequestCreateNavigationRequest3.navigateTo(R.id.other, new RoutineFragmentArgs(false, TimesOfDay.EVENING, 15).toBundle());
             navigationRequestCreateNavigationRequest3.buildTaskStack();
-            navigationRequestCreateNavigationRequest3.setArguments(BundleFactory.createBundle(new Pair2("widget_interaction", "widget_interaction_routine"), new Pair2("from_widget", Boolean.TRUE)));
+            navigationRequestCreateNavigationRequest3.setArguments(BundleFactory.createBundle(new Pair("widget_interaction", "widget_interaction_routine"), new Pair("from_widget", Boolean.TRUE)));
             views.setOnClickPendingIntent(R.id.progress_evening, navigationRequestCreateNavigationRequest3.createPendingIntent());
         }
         // One push to the widget host after all rows are set. An earlier return skips it only in
@@ -264,7 +264,7 @@ public final class TodaySessionWidgetMiddle extends TodaySessionWidgetBase {
         navigationRequest.navigateTo(R.id.startFragment, null);
         navigationRequest.buildTaskStack();
         // widget_interaction is null here, unlike the per-row routine links.
-        navigationRequest.setArguments(BundleFactory.createBundle(new Pair2("widget_interaction", null), new Pair2("from_widget", Boolean.TRUE)));
+        navigationRequest.setArguments(BundleFactory.createBundle(new Pair("widget_interaction", null), new Pair("from_widget", Boolean.TRUE)));
         PendingIntent pendingIntentCreatePendingIntent = navigationRequest.createPendingIntent();
         views.setOnClickPendingIntent(R.id.empty_message, pendingIntentCreatePendingIntent);
         views.setOnClickPendingIntent(R.id.layout_root, pendingIntentCreatePendingIntent);
@@ -302,7 +302,7 @@ public final class TodaySessionWidgetMiddle extends TodaySessionWidgetBase {
     public final void onEnabled(Context context) {
         super.onEnabled(context);
         // An empty parameter array, so the event is logged with an empty bundle.
-        Pair2[] params = new Pair2[0];
+        Pair[] params = new Pair[0];
         FirebaseAnalytics firebaseAnalytics = FirebaseEventLogger.firebaseAnalytics;
         // Analytics may not be set up yet; the event is then skipped rather than failing.
         if (firebaseAnalytics != null) {

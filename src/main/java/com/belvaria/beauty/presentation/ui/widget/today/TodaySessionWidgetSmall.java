@@ -4,7 +4,7 @@ import extensions.ContextKt;
 
 import app.routine.RoutineFragmentArgs;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 import app.widget.SchedulesWidgetProvider;
 
@@ -155,7 +155,7 @@ public final class TodaySessionWidgetSmall extends TodaySessionWidgetBase {
             // Opens the routine screen for mornings.
             navigationRequestCreateNavigationRequest.navigateTo(R.id.other, new RoutineFragmentArgs(false, TimesOfDay.MORNING, 15).toBundle());
             navigationRequestCreateNavigationRequest.buildTaskStack();
-            navigationRequestCreateNavigationRequest.setArguments(BundleFactory.createBundle(new Pair2("widget_interaction", "widget_interaction_routine"), new Pair2("from_widget", Boolean.TRUE)));
+            navigationRequestCreateNavigationRequest.setArguments(BundleFactory.createBundle(new Pair("widget_interaction", "widget_interaction_routine"), new Pair("from_widget", Boolean.TRUE)));
             views.setOnClickPendingIntent(R.id.progress_morning, navigationRequestCreateNavigationRequest.createPendingIntent());
         }
         List list3 = (List) linkedHashMapCreateDayMap.get(TimesOfDay.AFTERNOON);
@@ -185,7 +185,7 @@ public final class TodaySessionWidgetSmall extends TodaySessionWidgetBase {
             NavigationRequest navigationRequestCreateNavigationRequest2 = ContextKt.createNavigationRequest(context);
             navigationRequestCreateNavigationRequest2.navigateTo(R.id.other, new RoutineFragmentArgs(false, TimesOfDay.AFTERNOON, 15).toBundle());
             navigationRequestCreateNavigationRequest2.buildTaskStack();
-            navigationRequestCreateNavigationRequest2.setArguments(BundleFactory.createBundle(new Pair2("widget_interaction", "widget_interaction_routine"), new Pair2("from_widget", Boolean.TRUE)));
+            navigationRequestCreateNavigationRequest2.setArguments(BundleFactory.createBundle(new Pair("widget_interaction", "widget_interaction_routine"), new Pair("from_widget", Boolean.TRUE)));
             views.setOnClickPendingIntent(R.id.progress_afternoon, navigationRequestCreateNavigationRequest2.createPendingIntent());
         }
         List list5 = (List) linkedHashMapCreateDayMap.get(TimesOfDay.EVENING);
@@ -217,7 +217,7 @@ public final class TodaySessionWidgetSmall extends TodaySessionWidgetBase {
             // widget_interaction set to null. Changing this changes where evening taps lead.
             navigationRequestCreateNavigationRequest3.navigateTo(R.id.home, new HomeFragmentArgs(false).toBundle());
             navigationRequestCreateNavigationRequest3.buildTaskStack();
-            navigationRequestCreateNavigationRequest3.setArguments(BundleFactory.createBundle(new Pair2("widget_interaction", null), new Pair2("from_widget", Boolean.TRUE)));
+            navigationRequestCreateNavigationRequest3.setArguments(BundleFactory.createBundle(new Pair("widget_interaction", null), new Pair("from_widget", Boolean.TRUE)));
             views.setOnClickPendingIntent(R.id.progress_evening, navigationRequestCreateNavigationRequest3.createPendingIntent());
         }
         // All three blocks are pushed in one update.
@@ -237,7 +237,7 @@ public final class TodaySessionWidgetSmall extends TodaySessionWidgetBase {
         navigationRequest.clearTask();
         navigationRequest.navigateTo(R.id.startFragment, null);
         navigationRequest.buildTaskStack();
-        navigationRequest.setArguments(BundleFactory.createBundle(new Pair2("widget_interaction", null), new Pair2("from_widget", Boolean.TRUE)));
+        navigationRequest.setArguments(BundleFactory.createBundle(new Pair("widget_interaction", null), new Pair("from_widget", Boolean.TRUE)));
         PendingIntent pendingIntentCreatePendingIntent = navigationRequest.createPendingIntent();
         views.setOnClickPendingIntent(R.id.empty_message, pendingIntentCreatePendingIntent);
         views.setOnClickPendingIntent(R.id.parent_layout, pendingIntentCreatePendingIntent);
@@ -275,7 +275,7 @@ public final class TodaySessionWidgetSmall extends TodaySessionWidgetBase {
     public final void onEnabled(Context context) {
         super.onEnabled(context);
         // The event is logged with an empty bundle.
-        Pair2[] params = new Pair2[0];
+        Pair[] params = new Pair[0];
         FirebaseAnalytics firebaseAnalytics = FirebaseEventLogger.firebaseAnalytics;
         // Logging is skipped when analytics has not been set up.
         if (firebaseAnalytics != null) {

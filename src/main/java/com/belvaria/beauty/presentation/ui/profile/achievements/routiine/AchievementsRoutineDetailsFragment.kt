@@ -127,7 +127,7 @@ class AchievementsRoutineDetailsFragment : Hilt_AchievementsRoutineDetailsFragme
             flowerBreedName.text = "${state.completed} ${getString(2132017224)}"
             flowerGrowthLevelTopText.text = "${state.missed} ${getString(2132017225)}"
             flowerInformation.text = "${state.progress} %"
-            (state.dateRange as core.Pair<java.util.Date, java.util.Date>?)?.let { dateRange ->
+            (state.dateRange as Pair<java.util.Date, java.util.Date>?)?.let { dateRange ->
                 flowerName.text = "${dateFormat.format(dateRange.first)} - ${dateFormat.format(dateRange.second)}"
                 // The year shows once when both ends share a year, else as a range, for example
                 // "2023 - 2024" for a period crossing New Year.

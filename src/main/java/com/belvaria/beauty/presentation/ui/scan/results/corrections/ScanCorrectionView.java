@@ -2,7 +2,7 @@ package com.belvaria.beauty.presentation.ui.scan.results.corrections;
 
 import app.routine.AnimationUpdateListener;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 import util.Helpers;
 
@@ -75,7 +75,7 @@ public final class ScanCorrectionView extends View {
     }
 
     // Limits a translation so that the mapped bitmap keeps reaching the view's edges.
-    public static final Pair2<Float, Float> clampTranslation(ScanCorrectionView view, float dx, float dy) {
+    public static final Pair<Float, Float> clampTranslation(ScanCorrectionView view, float dx, float dy) {
         Bitmap bitmap = view.bitmap;
         RectF bounds;
         if (bitmap != null) {
@@ -93,7 +93,7 @@ public final class ScanCorrectionView extends View {
         float top = bounds.top;
         float topClampedY = top + dy > 0.0f ? -top : dy;
         float clampedY = bounds.bottom + dy < view.getHeight() ? view.getHeight() - bounds.bottom : topClampedY;
-        return new Pair2(clampedX, clampedY);
+        return new Pair(clampedX, clampedY);
     }
 
     private final void setSelectedImpurity(Impurity impurity) {
