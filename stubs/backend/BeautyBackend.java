@@ -105,7 +105,8 @@ public final class BeautyBackend {
         final Map<Long, Integer> watched = new HashMap<>();
         final List<Map<String, Object>> history = new ArrayList<>();
         final List<Map<String, Object>> achievements = new ArrayList<>();
-        int timeRange = 15;
+        /** Milliseconds, as the app sends and reads it. */
+        int timeRange = 15 * 60 * 1000;
         List<String> timeSlots = new ArrayList<>(Arrays.asList("MORNING", "EVENING"));
         final List<Map<String, Object>> routines = new ArrayList<>();
         final List<JsonObject> scans = new ArrayList<>();
@@ -169,6 +170,14 @@ public final class BeautyBackend {
     public synchronized void addAccount(String email, String sentPassword, String name) {
         Account account = newAccount(email, sentPassword, name, "en", "EU");
         account.countryCode = "DE";
+    }
+
+    /** Works out the account's routine from its goals and owned products, as its POST /routines/calculation does. */
+    public synchronized void addRoutine(String email, List<String> skinIssues, List<Long> productIds) {
+        JsonObject request = new JsonObject();
+        request.add("skinIssues", gson.toJsonTree(skinIssues));
+        request.add("products", gson.toJsonTree(productIds));
+        calculateFor(accountsByEmail.get(email), request);
     }
 
     // ---- HTTP
@@ -1145,11 +1154,12 @@ public final class BeautyBackend {
 
     /**
      * A week of days; each time slot gets the sessions for the goals that the owned products can
-     * do, as many as fit in the time range (minutes), essentials first.
+     * do, as many as fit in the time range (milliseconds), essentials first. A guest's routine is
+     * the default (demo) one; an account's are its own.
      */
     Map<String, Object> calculate(JsonObject request, Account account) {
         JsonObject dto = obj(request, "routinePreferenceDTO");
-        int minutes = dto == null ? 15 : dto.get("timeRange").getAsInt();
+        long timeRange = dto == null ? 15 * 60 * 1000L : dto.get("timeRange").getAsLong();
         List<String> slots = dto == null ? Arrays.asList("MORNING", "EVENING") : strings(dto, "timeSlots");
         List<String> issues = strings(request, "skinIssues");
         Set<Long> owned = new HashSet<>();
@@ -1169,12 +1179,13 @@ public final class BeautyBackend {
         for (int day = 1; day <= 7; day++) {
             List<Map<String, Object>> daySessions = new ArrayList<>();
             for (String slot : slots) {
-                int used = 0;
+                long used = 0;
                 int order = 1;
                 for (Map<String, Object> session : candidates) {
-                    int seconds = (Integer) session.get("totalDuration");
-                    if (!((List<?>) session.get("inDayPositions")).contains(slot) || used + seconds > minutes * 60) continue;
-                    used += seconds;
+                    // totalDuration is in seconds here
+                    long duration = ((Number) session.get("totalDuration")).longValue() * 1000;
+                    if (!((List<?>) session.get("inDayPositions")).contains(slot) || used + duration > timeRange) continue;
+                    used += duration;
                     daySessions.add(map("id", nextId++, "sessionId", session.get("id"), "dayPosition", slot, "sessionOrder", order++,
                             "completed", Boolean.FALSE, "locked", Boolean.FALSE));
                 }
@@ -1184,15 +1195,7 @@ public final class BeautyBackend {
         }
         SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
         iso.setTimeZone(TimeZone.getTimeZone("UTC"));
-        Map<String, Object> routine = map("id", nextId++, "isDefault", account == null || account.routines.isEmpty(),
-                "startDate", iso.format(new Date()), "routineSchedules", schedules);
-        if (account != null) {
-            for (Map<String, Object> old : account.routines) {
-                old.put("isDefault", Boolean.FALSE);
-            }
-            routine.put("isDefault", Boolean.TRUE);
-        }
-        return routine;
+        return map("id", nextId++, "isDefault", account == null, "startDate", iso.format(new Date()), "routineSchedules", schedules);
     }
 
     /** The routine with the sessions its schedules name. */
@@ -1224,7 +1227,7 @@ public final class BeautyBackend {
         for (Map<String, Object> routine : account.routines) {
             for (Object schedule : (List<?>) routine.get("routineSchedules")) {
                 Map<String, Object> s = (Map<String, Object>) schedule;
-                if (scheduleId == null ? Boolean.TRUE.equals(routine.get("isDefault")) && ((Integer) s.get("routineDay")) == 1
+                if (scheduleId == null ? routine == account.routines.get(0) && ((Integer) s.get("routineDay")) == 1
                         : scheduleId.equals(s.get("id"))) {
                     return s;
                 }
@@ -1255,10 +1258,8 @@ public final class BeautyBackend {
         String kind = "MANUAL".equals(type) ? "routineScheduleManualSessions" : "routineScheduleSessions";
         List<Map<String, Object>> targets = new ArrayList<>();
         if (everyDay) {
-            for (Map<String, Object> routine : account.routines) {
-                if (Boolean.TRUE.equals(routine.get("isDefault"))) {
-                    targets.addAll((List<Map<String, Object>>) routine.get("routineSchedules"));
-                }
+            if (!account.routines.isEmpty()) {
+                targets.addAll((List<Map<String, Object>>) account.routines.get(0).get("routineSchedules"));
             }
         } else {
             targets.add(schedule(account, longOrNull(request, "routineScheduleId")));

@@ -4,6 +4,7 @@ import api.AccountService;
 import api.AuthService;
 
 import app.inject.Provider2;
+import app.dashboard.DashboardRepository;
 import app.profile.UserProfileRepository;
 import app.startup.UserStateManager;
 import app.update.AppUtils;
@@ -75,8 +76,8 @@ public final class AuthRepositoryImpl implements AuthRepository {
     }
 
     /**
-     * Email login: the request goes out, the returned tokens are saved, the user data is synced and
-     * the login is logged for the signed-in user.
+     * Email login: the request goes out, the returned tokens are saved, the user data is synced, the
+     * dashboard (routine, products, sessions) is loaded and the login is logged for the signed-in user.
      */
     public final Completable login(LoginRequest request, boolean notify) {
         Intrinsics.checkNotNullParameter(request, "request");
@@ -85,6 +86,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
                 .flatMapCompletable(new LambdaAdapter(2, new LoginFlowMapper(this, 2)));
         UserProfileRepository profileRepository = (UserProfileRepository) this.profileRepositoryProvider.get();
         return saveTokens.andThen(syncUserData(notify))
+                .andThen(((DashboardRepository) this.updateAppDataRepository.get()).getDashboard())
                 .andThen(profileRepository.loadCurrentUser().flatMapCompletable(new LambdaAdapter(1, ResponseMapper.VERSIONS_MAPPER)));
     }
 
@@ -106,13 +108,13 @@ public final class AuthRepositoryImpl implements AuthRepository {
     }
 
     /**
-     * Syncs the profile and, for a signed-in user, the routines; notify tells the auth listeners
-     * once it is done.
+     * Syncs the profile and, for a user signed in once the profile is stored, the routines; notify
+     * tells the auth listeners once it is done.
      */
     public final Completable syncUserData(boolean notify) {
         UserProfileRepository profileRepository = (UserProfileRepository) this.profileRepositoryProvider.get();
         return profileRepository.syncUserData()
-                .andThen(Completable.defer(new DalroTixCallable(UserStateManager.isSignedIn(), this)))
+                .andThen(Completable.defer(() -> (Completable) new DalroTixCallable(UserStateManager.isSignedIn(), this).call()))
                 .doOnComplete(new ConditionalNotifyRunnable(notify, this));
     }
 

@@ -82,8 +82,9 @@ public final class ProductInfoHandler extends Lambda implements Function1 {
                 Boolean bool = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(bool, "it");
                 // False yields a ready Single holding new User(0) instead of querying the profile
-                // repository, so later steps always receive a user.
-                return bool.booleanValue() ? ((UserProfileRepository) routineViewModel.profileRepository).observeUser().firstOrError() : Single.just(new User(0));
+                // repository, so later steps always receive a user. The view model switches to it
+                // as an observable.
+                return (bool.booleanValue() ? ((UserProfileRepository) routineViewModel.profileRepository).observeUser().firstOrError() : Single.just(new User(0))).toObservable();
             }
             case 3:
                 handleError((Throwable) obj);

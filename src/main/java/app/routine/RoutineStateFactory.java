@@ -21,7 +21,7 @@ import app.startup.UserStateManager;
 import app.adapter.delegates.ShopInfoCallback;
 import functions.FiveArgFunction;
 import app.internal.AdaptedFunction;
-import core.Pair;
+import kotlin.Pair;
 import app.util.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionSizes;
@@ -143,7 +143,7 @@ public final class RoutineStateFactory extends AdaptedFunction implements FiveAr
                 for (int i = 0; i < size; i++) {
                     arrayList3.add(new Pair(Long.valueOf(routine5.getId()), Integer.valueOf(i)));
                 }
-                CollectionsKt.addAll(arrayList3, arrayList2);
+                CollectionsKt.addAll(arrayList2, arrayList3);
             }
             Iterator it4 = arrayList2.iterator();
             // This is the flat position of (selected routine, selected day) across all schedules,
@@ -156,7 +156,7 @@ public final class RoutineStateFactory extends AdaptedFunction implements FiveAr
                     break;
                 }
                 Pair pair = (Pair) it4.next();
-                if (((Number) pair.first).longValue() == routine.getId() && ((Number) pair.second).intValue() == selectedDay) {
+                if (((Number) pair.getFirst()).longValue() == routine.getId() && ((Number) pair.getSecond()).intValue() == selectedDay) {
                     break;
                 }
                 selectedIndex++;
@@ -166,7 +166,7 @@ public final class RoutineStateFactory extends AdaptedFunction implements FiveAr
             int routineStartIndex = -1;
             int i4 = 0;
             for (Object obj : arrayList2) {
-                if (((Number) ((Pair) obj).first).longValue() == routine.getId()) {
+                if (((Number) ((Pair) obj).getFirst()).longValue() == routine.getId()) {
                     routineStartIndex = i4;
                     break;
                 }
@@ -219,7 +219,7 @@ public final class RoutineStateFactory extends AdaptedFunction implements FiveAr
             ArrayList items = new ArrayList();
             for (Object obj : pairs) {
                 Pair pair2 = (Pair) obj;
-                TimesOfDay timesOfDay = (TimesOfDay) pair2.first;
+                TimesOfDay timesOfDay = (TimesOfDay) pair2.getFirst();
                 boolean collapsed;
                 // Any TimesOfDay value other than these three throws NoWhenBranchMatchedException.
                 switch (timesOfDay) {
@@ -235,7 +235,7 @@ public final class RoutineStateFactory extends AdaptedFunction implements FiveAr
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                List sessions = (List) pair2.second;
+                List sessions = (List) pair2.getSecond();
                 List section;
                 if (collapsed) {
                     ArrayList arrayList7 = new ArrayList(CollectionSizes.collectionSizeOrDefault(sessions));
@@ -275,7 +275,7 @@ public final class RoutineStateFactory extends AdaptedFunction implements FiveAr
                     }
                     section = arrayList9;
                 }
-                CollectionsKt.addAll(section, items);
+                CollectionsKt.addAll(items, section);
             }
             // If no group produced any items, a single NoSessionsItem replaces all the sections.
             arrayList.addAll(items.isEmpty() ? CollectionUtils.singletonList(new NoSessionsItem(routine.isNoMoreSessions())) : items);

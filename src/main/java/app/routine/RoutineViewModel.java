@@ -105,7 +105,7 @@ public final class RoutineViewModel extends BaseViewModel2 {
             RoutineState success = (RoutineState) value;
             // Set once the first state has been emitted.
             initialized = true;
-            dispatch(success);
+            setState(success);
             // The trace is stopped on every state emission; only the first one ends the timing
             // started above.
             trace.stop();

@@ -8,6 +8,7 @@ import api.RoutineService;
 
 import app.auth.CallbackDispatcher;
 import app.auth.DispatchRunnable;
+import app.core.ResultWrapper;
 
 import com.belvaria.beauty.data.response.BaseResponse;
 import com.belvaria.beauty.data.response.RoutinePrefsResponse;
@@ -118,7 +119,7 @@ public final class RoutineRepositoryImpl implements RoutineRepository {
         }
         // Pushes an empty value before the new sync, so observers see the reset before any fresh
         // result.
-        this.routinesSubject.d(new Db.g_2(null));
+        this.routinesSubject.d(new ResultWrapper(null));
         ib.a_2 completable = buildRoutinesSingle().g(RxExtensionsKt.IO_SCHEDULER);
         pb.e_2 observer = new pb.e_2(new DispatchRunnable(this, 2), new ConsumerAdapter(12, new RoutineSaveHandler(this, 0)));
         completable.e(observer);

@@ -28,6 +28,7 @@ import app.routine.ToRoutineWrapUpAction;
 import app.routine.navigation.ToRoutineArgs;
 import app.routine2.ScheduleTimeState;
 import app.startup.UserStateManager;
+import backend.BeautyBackend;
 import app.ui.binding.DetailLayoutBinding;
 import app.ui.binding.FeedBinding;
 import app.ui.binding.OnboardingBinding2;
@@ -56,11 +57,13 @@ import com.belvaria.beauty.presentation.ui.main.routine.onboarding.ScheduleTimeR
 import com.belvaria.beauty.presentation.ui.main.routine.onboarding.skin_scan.DalroTixOnboardingFragment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +79,49 @@ public class HomeRoutineScreensTest extends ScreenTest {
     @Before
     public void signIn() {
         signInUser();
+    }
+
+    private BeautyBackend backend;
+
+    @After
+    public void stopTheBackend() {
+        if (backend != null) {
+            stopBackend(backend);
+        }
+    }
+
+    /**
+     * Ada signs in through the login screen (not as the stored user) to her account on the backend stand-in, which
+     * has worked out her routine for her goals and her products (the massager and the eye roller).
+     */
+    private MainActivity logInWithRoutine() {
+        AppStorageImpl storage = (AppStorageImpl) UserStateManager.storage;
+        storage.getAccessToken().remove();
+        storage.getUser().remove();
+        storage.getShowConsent().remove();
+        backend = startBackend();
+        backend.addAccount("ada@example.com", com.bumptech.glide.d_2.f("Secret123"), "Ada");
+        backend.addRoutine("ada@example.com", Arrays.asList("GLOW", "DARK_CIRCLE"), Arrays.asList(1L, 3L));
+        activity = logIn("ada@example.com", "Secret123");
+        return activity;
+    }
+
+    @Test
+    public void signingInShowsTheRoutineOnHome() {
+        logInWithRoutine();
+        View home = primary(activity).getView();
+        // Today's first session of the routine the stand-in worked out, with the day's progress
+        await(() -> texts(home).containsAll(Arrays.asList("0/3", "Morning glow massage")));
+    }
+
+    @Test
+    public void routineTabShowsTheDaysSessions() {
+        logInWithRoutine();
+        // The routine tab's item (no arguments)
+        activity.getNavigator().navigate(R.id.routineBadge);
+        ShadowLooper.idleMainLooper();
+        View routine = primary(activity).getView();
+        await(() -> texts(routine).containsAll(Arrays.asList("Morning glow massage", "Eye refresh")));
     }
 
     private NavController start() {
