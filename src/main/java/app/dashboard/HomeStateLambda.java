@@ -9,7 +9,7 @@ import functions.FiveArgFunction;
 import collections.CollectionUtils;
 
 import lambdas.BaseLambda;
-import lambdas.IntHolder;
+import kotlin.jvm.internal.Ref;
 
 import app.startup.UserStateManager;
 
@@ -219,7 +219,7 @@ public final class HomeStateLambda extends BaseLambda implements FiveArgFunction
                     } while (!((Routine) nextCandidate).isNext());
                     Routine nextRoutine = (Routine) nextCandidate;
                     int daysBetween = Routine.daysBetween(routine, null, 3);
-                    IntHolder intRef = new IntHolder();
+                    Ref.IntRef intRef = new Ref.IntRef();
                     // An index of -1 means no schedule was chosen, so the position of the argument
                     // schedule id is looked up instead; it stays -1 when the id is not present.
                     if (index == -1) {
@@ -237,11 +237,11 @@ public final class HomeStateLambda extends BaseLambda implements FiveArgFunction
                             index++;
                         }
                     }
-                    intRef.value = index;
+                    intRef.element = index;
                     // The selection is never earlier than the current day offset; with daysBetween
                     // 2 and index 0, the selection becomes 2.
                     if (daysBetween > index) {
-                        intRef.value = daysBetween;
+                        intRef.element = daysBetween;
                     }
                     // Times of day that have already passed today
                     List pastTimes = EmptyList.INSTANCE;
@@ -261,18 +261,18 @@ public final class HomeStateLambda extends BaseLambda implements FiveArgFunction
                         // current day blocks only the passed times, and later days block nothing.
                         timesPerDay.add(daysBetween > dayIndex ? kotlin.collections.k_2.T0(TimesOfDay.values()) : daysBetween == dayIndex ? pastTimes : null);
                     }
-                    int selected = intRef.value;
+                    int selected = intRef.element;
                     DeviceSource deviceSource = routineAddSessionViewModel.selectedIndex;
                     Integer num = (Integer) deviceSource.getValue();
                     // The selected index is written only when it changes, which avoids redundant
                     // emissions.
                     if (num == null || selected != num.intValue()) {
-                        deviceSource.setValue(Integer.valueOf(intRef.value));
+                        deviceSource.setValue(Integer.valueOf(intRef.element));
                     }
                     // When the chosen time has already passed on the selected day, the first time
                     // of day that has not passed is used instead; this throws if every time has
                     // passed.
-                    if (daysBetween == intRef.value && pastTimes.contains(dayPosition)) {
+                    if (daysBetween == intRef.element && pastTimes.contains(dayPosition)) {
                         TimesOfDay[] allTimes = TimesOfDay.values();
                         int length = allTimes.length;
                         int timeIndex = 0;
@@ -305,7 +305,7 @@ public final class HomeStateLambda extends BaseLambda implements FiveArgFunction
                     }
                     // Throws IndexOutOfBoundsException when the selection is -1 or beyond the
                     // joined schedules.
-                    Routine.RoutineSchedules routineSchedules = (Routine.RoutineSchedules) allSchedules.get(intRef.value);
+                    Routine.RoutineSchedules routineSchedules = (Routine.RoutineSchedules) allSchedules.get(intRef.element);
                     ArrayList dayIconsList = DayIconsMapper.buildDayIcons(kotlin.collections.k_2.M0(new Routine[]{routine, nextRoutine}), DayIcons.NameType.WITHOUT_DATE, new RoutineSessionFilter(daysBetween, routine), null, new com.zenvoto.di.f_2(intRef, 10), 8);
                     // Product with the lowest order index
                     Iterator productIterator = session.getSessionProducts().iterator();
@@ -338,7 +338,7 @@ public final class HomeStateLambda extends BaseLambda implements FiveArgFunction
                             throw null;
                         }
                         app.routine.DayIcons dayIcons = (app.routine.DayIcons) item;
-                        int selectedPosition = intRef.value;
+                        int selectedPosition = intRef.element;
                         // Daily marks the chosen time on the selected position and every later
                         // one; weekly marks the selected position and the same weekday one week
                         // later, for example 3 and 10; never marks only the selected position.
@@ -376,7 +376,7 @@ public final class HomeStateLambda extends BaseLambda implements FiveArgFunction
                     if (nextRoutine == null || (endDate = nextRoutine.getEndDate()) == null) {
                         endDate = routine.getEndDate();
                     }
-                    return new ScheduleState(session, updatedDayIcons, Long.valueOf(routineSchedules.getId()), startDate, endDate, intRef.value, dayPosition, repeatType, timesPerDay);
+                    return new ScheduleState(session, updatedDayIcons, Long.valueOf(routineSchedules.getId()), startDate, endDate, intRef.element, dayPosition, repeatType, timesPerDay);
                 }
                 return new ScheduleState(routineAddSessionViewModel.args.session, (ArrayList) null, (TimesOfDay) null, 510);
         }

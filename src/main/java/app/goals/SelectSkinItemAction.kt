@@ -34,7 +34,7 @@ internal class SelectSkinItemAction(
       else -> {
         // Toggles are ignored while the button is loading, so the list cannot change under a
         // pending submit.
-        if (!(viewModel.state as GoalsState).buttonLoading) {
+        if (!(viewModel.getState() as GoalsState).buttonLoading) {
           val list: List<ListItem>? = (viewModel.stateLiveData.value as GoalsState?)?.items as List<ListItem>?
           if (list != null) {
             val mutableList = list.toMutableList()

@@ -188,7 +188,7 @@ public final class LambdaAdapter implements Consumer, Function {
       case 7:
         return (Routine) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
       case 8:
-        return (ib.a_2) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+        return (io.reactivex.Completable) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
       case 9:
         return (RoutinePrefs) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
       case 10:
@@ -198,7 +198,7 @@ public final class LambdaAdapter implements Consumer, Function {
       case 12:
         return (ObservableSource) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
       case 13:
-        return (ib.a_2) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+        return (io.reactivex.Completable) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
       case 14:
         return (Routine) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
       case 15:
@@ -206,7 +206,7 @@ public final class LambdaAdapter implements Consumer, Function {
       case 16:
         return (Single) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
       case 17:
-        return (ib.a_2) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+        return (io.reactivex.Completable) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
       case 18:
         return (List) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
       case 19:
@@ -214,9 +214,9 @@ public final class LambdaAdapter implements Consumer, Function {
       case 20:
         return (RoutineSingleDay) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
       case 21:
-        return (ib.a_2) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+        return (io.reactivex.Completable) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
       case 22:
-        return (ib.a_2) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+        return (io.reactivex.Completable) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
       case 23:
         return (List) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
       case 24:

@@ -26,8 +26,15 @@ import app.routine.ToCompleteGoalsAction;
 import app.routine.ToEditSessionAction;
 import app.routine.ToRoutineWrapUpAction;
 import app.routine.navigation.ToRoutineArgs;
-import app.routine2.ScheduleTimeState;
 import app.startup.UserStateManager;
+import app.goals.GoalsState;
+import app.goals.SkinItem;
+import app.routine3.RoutineRepositoryImpl;
+import app.ui.binding.ButtonListBinding;
+import app.ui.binding.ButtonPanelBinding;
+import com.belvaria.beauty.domain.dto.SkinIssue;
+import com.belvaria.beauty.presentation.ui.main.routine.goals.SelectRoutineGoalsFragment;
+import java.util.List;
 import backend.BeautyBackend;
 import app.ui.binding.DetailLayoutBinding;
 import app.ui.binding.FeedBinding;
@@ -122,6 +129,85 @@ public class HomeRoutineScreensTest extends ScreenTest {
         ShadowLooper.idleMainLooper();
         View routine = primary(activity).getView();
         await(() -> texts(routine).containsAll(Arrays.asList("Morning glow massage", "Eye refresh")));
+    }
+
+    /** The routines stored from the stand-in, once the sign-in's dashboard load has stored them. */
+    private static List<Routine> storedRoutines() {
+        AppComponent component = (AppComponent) ((BeautyApp) ApplicationProvider.getApplicationContext()).i();
+        Bb.b_2 routines = ((RoutineRepositoryImpl) component.routineRepository()).getRoutinesSubject();
+        await(() -> routines.y() != null && !((List) routines.y()).isEmpty());
+        return (List<Routine>) routines.y();
+    }
+
+    @Test
+    public void addingASessionStoresTheRepeatPicked() {
+        logInWithRoutine();
+        Routine.RoutineSchedules today = storedRoutines().get(0).getRoutineSchedules().get(0);
+        Session eyeRefresh = today.getSessionsAll().get(1).getSession();
+        // No click opens this screen (nothing in the app makes its directions)
+        ScheduleFilterBinding binding = (ScheduleFilterBinding) openBinding(activity,
+                new ToRoutineAddSessionDirections(eyeRefresh, String.valueOf(today.getId())), R.id.routineAddSessionFragment);
+        for (int i = 0; i < binding.chipGroup.getChildCount(); i++) {
+            if (binding.chipGroup.getChildAt(i).getTag() == RepeatType.DAILY) {
+                click(binding.chipGroup.getChildAt(i));
+            }
+        }
+        click(binding.button);
+        // On to the routine, where today holds the session a second time, as the stand-in stored it: repeated daily
+        await(() -> current(activity) == R.id.routineBadge && texts(primary(activity).getView()).contains("3 sessions"));
+        Routine.RoutineScheduleSessions added = storedRoutines().get(0).getRoutineSchedules().get(0).getSessionsAll().stream()
+                .filter(session -> session.getManualId() != null).findFirst().get();
+        assertEquals(RepeatType.DAILY, added.getRepeatType());
+    }
+
+    /** From the routine tab to its preferences (the goals and schedule card's button). */
+    private ButtonPanelBinding openPreferences() {
+        logInWithRoutine();
+        activity.getNavigator().navigate(R.id.routineBadge);
+        ShadowLooper.idleMainLooper();
+        View routine = primary(activity).getView();
+        await(() -> routine.findViewById(R.id.list) != null);
+        click(routine.findViewById(R.id.list));
+        return (ButtonPanelBinding) shownBinding(activity, R.id.changeGoalScheduleFragment);
+    }
+
+    @Test
+    public void scheduleTimeSavedRecalculatesTheRoutine() {
+        click(openPreferences().secondaryButton);
+        ScheduleInAppBinding schedule = (ScheduleInAppBinding) shownBinding(activity, R.id.scheduleTimeRoutineFragment);
+        // The evening off, then done
+        click(schedule.frame);
+        click(schedule.progressButton);
+        // Back on the preferences, which show what the stand-in keeps (in milliseconds, as the app sends them)
+        String summary = "15 " + activity.getString(R.string.minute) + "\n" + activity.getString(TimesOfDay.MORNING.getNameRes());
+        await(() -> current(activity) == R.id.changeGoalScheduleFragment && texts(primary(activity).getView()).contains(summary));
+        assertTrue(backend.requests.toString(), backend.requests.stream().anyMatch(request -> request.startsWith("PATCH /routines/calculation/")));
+    }
+
+    @Test
+    public void goalsShowTheAccountsAndSaveATap() {
+        click(openPreferences().primaryButton);
+        ButtonListBinding binding = (ButtonListBinding) shownBinding(activity, R.id.selectRoutineGoalsFragment);
+        SelectRoutineGoalsFragment fragment = (SelectRoutineGoalsFragment) primary(activity);
+        // The goals the account has on the stand-in are checked
+        assertEquals(Arrays.asList(SkinIssue.GLOW, SkinIssue.DARK_CIRCLE), checkedGoals(fragment));
+        // A tap on toning checks it; saving sends the goals and goes back
+        List items = ((GoalsState) fragment.getViewModel().getState()).items;
+        int toning = java.util.stream.IntStream.range(0, items.size())
+                .filter(i -> items.get(i) instanceof SkinItem && ((SkinItem) items.get(i)).skinIssue == SkinIssue.TONING).findFirst().getAsInt();
+        binding.recyclerView.scrollToPosition(toning);
+        ShadowLooper.idleMainLooper();
+        click(binding.recyclerView.findViewHolderForAdapterPosition(toning).itemView);
+        assertEquals(Arrays.asList(SkinIssue.GLOW, SkinIssue.TONING, SkinIssue.DARK_CIRCLE), checkedGoals(fragment));
+        click(binding.progressButton);
+        await(() -> current(activity) == R.id.changeGoalScheduleFragment);
+        assertTrue(backend.requests.contains("PUT /users/goals"));
+    }
+
+    private static List<SkinIssue> checkedGoals(SelectRoutineGoalsFragment fragment) {
+        return ((List<Object>) ((GoalsState) fragment.getViewModel().getState()).items).stream()
+                .filter(item -> item instanceof SkinItem && ((SkinItem) item).isChecked)
+                .map(item -> ((SkinItem) item).skinIssue).collect(java.util.stream.Collectors.toList());
     }
 
     private NavController start() {
@@ -235,17 +321,6 @@ public class HomeRoutineScreensTest extends ScreenTest {
         // The swiped view is back in place
         assertEquals(View.VISIBLE, top.getVisibility());
         assertEquals(0f, top.getTranslationX(), 0f);
-    }
-
-    @Test
-    public void scheduleTimeTogglesATimeOfDay() {
-        open(R.id.routineSchedulerFragment, new ToRoutineArgs(null, null, true, false, null).a());
-        ScheduleTimeRoutineFragment fragment = (ScheduleTimeRoutineFragment) primary(activity);
-        ScheduleTimeState before = (ScheduleTimeState) fragment.getViewModel().getCurrentState();
-        click(((ScheduleInAppBinding) binding(activity)).frame);
-        ScheduleTimeState after = (ScheduleTimeState) fragment.getViewModel().getCurrentState();
-        assertEquals(Boolean.TRUE, before.timesOfDay.get(TimesOfDay.EVENING));
-        assertEquals(Boolean.FALSE, after.timesOfDay.get(TimesOfDay.EVENING));
     }
 
     @Test

@@ -15,7 +15,6 @@ import app.goals.GoalsState;
 import app.goals.SkinItem;
 import app.onboarding.render.OnboardingState;
 import app.onboarding.render.OnboardingViewModelBase;
-import app.routine.navigation.ToRoutineArgs;
 import app.startup.UserStateManager;
 import app.ui.binding.ButtonListBinding;
 import app.ui.binding.ButtonPanelBinding;
@@ -115,7 +114,7 @@ public class RoutineSetupScreensTest extends ScreenTest {
         RecommendationBinding binding = (RecommendationBinding) binding(activity);
         assertEquals(View.VISIBLE, binding.recommendation.getVisibility());
         click(binding.done);
-        assertEquals(new ToRoutineArgs(null, null, false, false, null).b(), navigator.getCurrentDestination().getId());
+        assertEquals(R.id.routineBadge, navigator.getCurrentDestination().getId());
     }
 
     @Test
