@@ -268,7 +268,7 @@ public final class ActionDispatcher extends Lambda implements NullaryFunction {
 
             case 2: {
                 EnvironmentsFragment _this = (EnvironmentsFragment) thiz;
-                BaseViewModel2 viewModel = (EnvironmentsViewModel) _this.viewModel$delegate.getValue();
+                BaseViewModel2 viewModel = (EnvironmentsViewModel) _this.viewModelLazy.getValue();
                 EnvironmentItem it = (EnvironmentItem) ((AdapterBindingHost) item).getItem();
                 Intrinsics.checkNotNullParameter(it, "item");
                 // The shop link is looked up in order: the activated remote value, then the
@@ -303,7 +303,7 @@ public final class ActionDispatcher extends Lambda implements NullaryFunction {
 
             case 3: {
                 FeatureToggleFragment _this = (FeatureToggleFragment) thiz;
-                final FeatureToggleViewModel viewModel = (FeatureToggleViewModel) _this.viewModel.getValue();
+                final FeatureToggleViewModel viewModel = (FeatureToggleViewModel) _this.viewModelLazy.getValue();
                 FeatureToggleItem it = (FeatureToggleItem) ((AdapterBindingHost) item).getItem();
                 Intrinsics.checkNotNullParameter(it, "item");
                 boolean isEnabled = it.enabled;

@@ -31,7 +31,7 @@ public final class SplashLaunchAction extends Lambda implements Function0 {
     public final void saveChoiceAndNavigate() {
         switch(this.action) {
         case 0: {
-            SplashViewModel viewModel = this.fragment.getViewModel();
+            SplashViewModel viewModel = (SplashViewModel) this.fragment.viewModelLazy.getValue();
             AppStorageImpl storage = (AppStorageImpl) viewModel.appStorage;
             storage.getDirectAuthFlow().set(Boolean.FALSE);
             storage.getAgreeWithTerms().set(Boolean.TRUE);
@@ -39,7 +39,7 @@ public final class SplashLaunchAction extends Lambda implements Function0 {
             return;
         }
         default: {
-            SplashViewModel viewModel = this.fragment.getViewModel();
+            SplashViewModel viewModel = (SplashViewModel) this.fragment.viewModelLazy.getValue();
             AppStorageImpl storage = (AppStorageImpl) viewModel.appStorage;
             PreferenceEntry haveAccount = storage.getDirectAuthFlow();
             Boolean value = Boolean.TRUE;
