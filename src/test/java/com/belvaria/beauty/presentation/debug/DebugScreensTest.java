@@ -92,7 +92,13 @@ public class DebugScreensTest extends ScreenTest {
         EnvironmentsFragment screen = (EnvironmentsFragment) openRow(openPanel().rowNine, R.id.environmentsFragment);
         RecyclerButtonBinding binding = (RecyclerButtonBinding) screen.getBinding();
         assertEquals(Environment.getValues().size(), binding.list.getAdapter().getItemCount());
+        // every environment stands in the list as a row
+        assertEquals(Environment.getValues().size(), binding.list.getChildCount());
         assertFalse(binding.progressButton.isEnabled());
+        // choosing another environment turns Save on
+        binding.list.getChildAt(binding.list.getChildCount() - 1).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(binding.progressButton.isEnabled());
     }
 
     @Test
@@ -100,6 +106,8 @@ public class DebugScreensTest extends ScreenTest {
         FeatureToggleFragment screen = (FeatureToggleFragment) openRow(openPanel().rowOne, R.id.featureToggleFragment);
         RecyclerBinding binding = (RecyclerBinding) screen.getBinding();
         await(() -> binding.recyclerView.getAdapter().getItemCount() > 0);
+        // the rows are as tall as their text, so the screen shows many of them at once, not one
+        assertTrue(binding.recyclerView.getChildCount() > 1);
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.navigation.NavDirections;
 
@@ -42,6 +43,8 @@ import app.ui.binding.SearchListBinding;
 import app.ui.binding.SwipeListBinding;
 import app.ui.binding.FeedListBinding;
 import app.ui.binding.WebViewBinding;
+
+import backend.BeautyBackend;
 
 /** The profile screens of a signed-in user, reached from the start the way the app navigates. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +101,26 @@ public class ProfileScreensTest extends ScreenTest {
         binding.messageText.performClick();
         // the request fails without a server; the button gets its label back once it has ended
         await(() -> binding.progressBar.getVisibility() == View.GONE && binding.messageText.getText().length() > 0);
+    }
+
+    @Test
+    public void faqListsEveryQuestionAndOpensOne() {
+        BeautyBackend backend = startBackend();
+        try {
+            InlineInAppBinding settings = (InlineInAppBinding) open(R.id.userSettings);
+            row(settings.container, R.string.settings_faq).performClick();
+            SearchListBinding binding = (SearchListBinding) shown(R.id.faq);
+            // both of the stand-in's questions stand in the list as rows
+            await(() -> binding.list.getChildCount() == 2);
+            View second = binding.list.getChildAt(1);
+            assertEquals("How do I clean my device?", ((TextView) second.findViewById(R.id.icon_text_row_view)).getText().toString());
+            second.performClick();
+            LottieListBinding details = (LottieListBinding) shown(R.id.faqDetailsFragment);
+            assertEquals("How do I clean my device?", details.title.getText().toString());
+            assertEquals("Rinse the head with warm water after each use.", details.subtitle.getText().toString());
+        } finally {
+            stopBackend(backend);
+        }
     }
 
     @Test
