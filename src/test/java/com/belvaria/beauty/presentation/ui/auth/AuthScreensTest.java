@@ -88,7 +88,9 @@ public class AuthScreensTest extends ScreenTest {
     @Test
     public void joinUsGoneBackToFromSignUpStaysOpen() {
         MainActivity activity = open(R.id.signInStartFragment, null);
-        click(((ScrollBinding) binding(activity)).thirdButton);
+        ScrollBinding joinUs = (ScrollBinding) binding(activity);
+        assertEquals(activity.getString(R.string.sign_up_with_email), joinUs.thirdButton.primaryTextView.getText().toString());
+        click(joinUs.thirdButton);
         assertEquals(R.id.signUpFragment, current(activity));
         // The sign-up action was delivered once: going back shows the join-us screen again.
         activity.getOnBackPressedDispatcher().onBackPressed();
@@ -99,7 +101,9 @@ public class AuthScreensTest extends ScreenTest {
     @Test
     public void joinUsOpensEmailSignUpAndLogIn() {
         MainActivity activity = open(R.id.signInStartFragment, null);
-        click(((ScrollBinding) binding(activity)).thirdButton);
+        ScrollBinding joinUs = (ScrollBinding) binding(activity);
+        assertEquals(activity.getString(R.string.sign_up_with_email), joinUs.thirdButton.primaryTextView.getText().toString());
+        click(joinUs.thirdButton);
         assertEquals(R.id.signUpFragment, current(activity));
 
         activity = open(R.id.signInStartFragment, null);

@@ -151,6 +151,8 @@ public class AccountScreensTest extends ScreenTest {
         signInAndStart();
         ProgressListBinding binding = (ProgressListBinding) open(R.id.changeLanguageFragment, null);
         await(() -> binding.recyclerView.getAdapter().getItemCount() > 0);
+        // every language stands in the list as a row
+        assertEquals(binding.recyclerView.getAdapter().getItemCount(), binding.recyclerView.getChildCount());
     }
 
     @Test
@@ -160,6 +162,7 @@ public class AccountScreensTest extends ScreenTest {
         assertEquals(View.INVISIBLE, binding.secondText.getVisibility());
         click(binding.button);
         assertEquals(View.VISIBLE, binding.secondText.getVisibility());
+        assertEquals(activity.getString(R.string.remove_account_choose_reason), binding.secondText.getText().toString());
         binding.radioGroup.check(R.id.privacyConcernsVertical);
         ShadowLooper.idleMainLooper();
         assertEquals(View.INVISIBLE, binding.secondText.getVisibility());
