@@ -121,7 +121,8 @@ public final class DispatchRunnable implements Action {
             case 6:
                 RestorePasswordViewModel restorePasswordViewModel = (RestorePasswordViewModel) target;
                 Intrinsics.checkNotNullParameter(restorePasswordViewModel, "this$0");
-                restorePasswordViewModel.sendEvent(ReadyState.INSTANCE);
+                // The saved password ends the flow (the back presses send INSTANCE).
+                restorePasswordViewModel.sendEvent(ReadyState.INSTANCE_ALT);
                 return;
             case 7:
                 SetUpEmailViewModel setUpEmailViewModel = (SetUpEmailViewModel) target;

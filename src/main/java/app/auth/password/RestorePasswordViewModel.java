@@ -10,7 +10,7 @@ import app.base.BaseViewModel2;
 import app.dashboard.DashboardRepository;
 import app.dashboard.UpdateAppDataRepository;
 import app.rx.RxExtensionsKt;
-import app.sessions.FunctionAdapter;
+import mapping.FunctionAdapter;
 import app.ui.actions.DispatchLambda;
 import app.ui.actions.SwitchLambda;
 import app.util.Intrinsics;
