@@ -281,8 +281,15 @@ public final class BeautyBackend {
                 return ok(login(json(body)));
             case "POST /auth/sso":
                 throw new ApiError(400, "SSO_NOT_SUPPORTED", "Social sign-in has no provider here");
-            case "POST /users/check":
-                return ok(map("available", !accountsByEmail.containsKey(lower(str(json(body), "email")))));
+            case "POST /users/check": {
+                // A free address gets its sign-up code by mail at once.
+                String email = str(json(body), "email");
+                boolean available = !accountsByEmail.containsKey(lower(email));
+                if (available) {
+                    sendLetter(email);
+                }
+                return ok(map("available", available));
+            }
             case "POST /users/letter":
                 return status(sendLetter(query.get("email")));
             case "GET /users/verification":

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
 import strings.StringUtils;
 
 /**
- * Stores the confirm-password input in the sign-up state. The mark stays on once shown, and shows
- * as soon as the input is not blank. The kind tells the call site it was made for.
+ * Stores the password input in the sign-up state. The mark stays on once shown, and shows as soon
+ * as the input is not blank. The kind tells the call site it was made for.
  */
 public final class InputReducer extends Lambda implements Function1 {
     public final String input;
@@ -26,11 +26,11 @@ public final class InputReducer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         SignUpState signUpState = (SignUpState) obj;
         Intrinsics.checkNotNullParameter(signUpState, "$this$reduce");
-        boolean showMark = signUpState.showConfirmPasswordMark;
+        boolean showMark = signUpState.showPasswordMark;
         if (!showMark) {
             showMark = !StringUtils.isBlank(this.input);
         }
-        // Mask 30591 = 32767 - 128 - 2048 replaces confirmPassword and showConfirmPasswordMark.
-        return SignUpState.copy$default(signUpState, null, null, false, null, null, false, null, this.input, false, false, false, showMark, null, false, 30591);
+        // Mask 32191 = 32767 - 64 - 512 replaces password and showPasswordMark.
+        return SignUpState.copy$default(signUpState, null, null, false, null, null, false, this.input, null, false, showMark, false, false, null, false, 32191);
     }
 }

@@ -67,10 +67,11 @@ public final class VerificationCodeAction extends Lambda implements NullaryFunct
           // still uses up one of the allowed attempts.
           retryCount++;
           viewModel.retryCount = retryCount;
-          viewModel.startCountdown();
           String value = (String) code.d();
-          // A null code value is sent as an empty string.
+          // A null code value is sent as an empty string; the request goes while resend is still
+          // on, then the countdown turns it off.
           viewModel.requestCode(value != null ? value : empty);
+          viewModel.startCountdown();
         } else {
           String value = (String) code.d();
           String text = value != null ? value : empty;

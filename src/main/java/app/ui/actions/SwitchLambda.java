@@ -295,7 +295,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     }
                     // A wrong code only marks the field invalid, while other errors take the
                     // generic handler after logging.
-                    boolean invalidCode = Intrinsics.areEqual(error.code, "INVALID_VERIFICATION_CODE");
+                    boolean invalidCode = Intrinsics.areEqual(error.errorCode, "INVALID_VERIFICATION_CODE");
                     Object target = this$0;
                     if (invalidCode) {
                         ((VerificationCodeViewModel) target).loading.setValue(Boolean.FALSE);

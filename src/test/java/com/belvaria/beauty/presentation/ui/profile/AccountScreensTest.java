@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.TextView;
 
 import com.belvaria.beauty.presentation.ui.profile.country.ChangeCountryFragment;
 import androidx.navigation.NavDirections;
@@ -18,9 +21,11 @@ import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.presentation.ui.MainActivity;
 import com.belvaria.beauty.presentation.ui.Screens;
+import com.facebook.internal.FacebookInitProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -28,20 +33,24 @@ import backend.BeautyBackend;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.startup.UserStateManager;
 import app.ui.binding.EditAvatarBinding;
+import app.ui.binding.FormFieldBinding;
 import app.ui.binding.InAppMessageBinding;
 import app.ui.binding.InlineInAppBinding;
 import app.ui.binding.LottieAnimationBinding;
 import app.ui.binding.PasswordFormBinding;
+import app.ui.binding.PasswordFormBinding2;
 import app.ui.binding.PinEntryBinding;
 import app.ui.binding.ProgressListBinding;
 import app.ui.binding.RadioFormBinding;
+import app.ui.binding.RegisterBinding;
+import app.ui.binding.ScrollBinding;
+import app.ui.binding.ScrollFormBinding;
 import app.ui.binding.SearchScreenBinding;
-import passwordreset.ResetPasswordToEmailVerificationDirections;
-import signup.SignUpFragmentDirections;
 
 /** The sign-up and password-reset code steps and the account screens of a signed-in user, reached from the start. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,19 +86,36 @@ public class AccountScreensTest extends ScreenTest {
         Screens.await(done, 300, 50);
     }
 
+    /** Join us, its e-mail sign-up, the form filled in and sent: ends on the code step, whose binding it gives. */
+    private PinEntryBinding signUpUntilTheCode(String email) {
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+        click(((ScrollBinding) open(R.id.signInStartFragment, null)).thirdButton);
+        RegisterBinding form = (RegisterBinding) shown(R.id.signUpFragment);
+        type(form.emailField, email);
+        type(form.phoneField, "Nina");
+        type(form.passwordField, "Secret123");
+        type(form.nameField, "Secret123");
+        click(form.submitButton);
+        await(() -> current(activity) == R.id.signUpVerificationCodeFragment);
+        PinEntryBinding binding = (PinEntryBinding) shown(R.id.signUpVerificationCodeFragment);
+        assertTrue(binding.titleText.getText().toString().contains(email));
+        return binding;
+    }
+
     @Test
-    public void signUpCodeStepCreatesTheAccountAndGoesHome() throws Exception {
-        start();
-        BeautyBackend backend = new BeautyBackend().start();
-        System.setProperty(BeautyBackend.PROPERTY, backend.baseUrl());
+    public void signUpFromJoinUsWithTheMailedCodeCreatesTheAccountAndGoesHome() {
+        BeautyBackend backend = startBackend();
         try {
-            // the letter the sign-up screen had the server send
-            backend.mailbox.put("new@example.com", "654321");
-            PinEntryBinding binding = (PinEntryBinding) open(
-                    SignUpFragmentDirections.toSignUpVerificationCode("new@example.com", "Nina", "Secret123", false),
-                    R.id.signUpVerificationCodeFragment);
-            assertTrue(binding.titleText.getText().toString().contains("new@example.com"));
-            binding.pinEntry.setText("654321");
+            start();
+            PinEntryBinding binding = signUpUntilTheCode("new@example.com");
+            // the server mailed a code when the sign-up checked the address
+            assertNotNull(backend.mailbox.get("new@example.com"));
+            // once the 30 seconds' countdown is over, "Resend" has the server mail a new one
+            Screens.await(() -> binding.actionText.isEnabled(), 700, 50);
+            int sent = backend.requests.size();
+            click(binding.actionText);
+            await(() -> backend.requests.lastIndexOf("POST /users/check") >= sent);
+            binding.pinEntry.setText(backend.mailbox.get("new@example.com"));
             click(binding.progressButton);
             // signed in as the new account, the app goes home (which asks a new user for push consent)
             await(() -> current(activity) != R.id.signUpVerificationCodeFragment);
@@ -97,30 +123,66 @@ public class AccountScreensTest extends ScreenTest {
             assertEquals("new@example.com", ((User) ((AppStorageImpl) UserStateManager.storage).getUser().readValue()).getEmail());
             assertTrue(backend.requests.toString(), backend.requests.contains("POST /users/create"));
         } finally {
-            System.clearProperty(BeautyBackend.PROPERTY);
-            backend.stop();
+            stopBackend(backend);
         }
     }
 
     @Test
-    public void passwordResetCodeStepChecksTheCodeAndGoesToTheNewPassword() throws Exception {
-        start();
-        // the server answers from here on (the app reads the setting on each request)
-        BeautyBackend backend = new BeautyBackend().start();
-        System.setProperty(BeautyBackend.PROPERTY, backend.baseUrl());
+    public void signUpWithAWrongCodeShowsTheCodeError() {
+        BeautyBackend backend = startBackend();
         try {
-            // the letter the reset screen had the server send
-            backend.mailbox.put("anna@example.com", "123456");
-            PinEntryBinding binding = (PinEntryBinding) open(
-                    new ResetPasswordToEmailVerificationDirections("anna@example.com"), R.id.recoverPasswordVerificationCodeFragment);
-            assertTrue(binding.titleText.getText().toString().contains("anna@example.com"));
-            binding.pinEntry.setText("123456");
+            start();
+            PinEntryBinding binding = signUpUntilTheCode("new@example.com");
+            String wrong = backend.mailbox.get("new@example.com").equals("000000") ? "111111" : "000000";
+            binding.pinEntry.setText(wrong);
             click(binding.progressButton);
-            await(() -> current(activity) == R.id.setNewPasswordFragment);
-            assertTrue(backend.requests.toString(), backend.requests.contains("GET /users/verification"));
+            await(() -> binding.descriptionText.getVisibility() == View.VISIBLE);
+            assertEquals(R.id.signUpVerificationCodeFragment, current(activity));
+            assertTrue(backend.requests.toString(), backend.requests.contains("POST /users/create"));
         } finally {
-            System.clearProperty(BeautyBackend.PROPERTY);
-            backend.stop();
+            stopBackend(backend);
+        }
+    }
+
+    @Test
+    public void passwordResetFromTheLoginSignsInWithTheNewPassword() {
+        BeautyBackend backend = startBackend();
+        try {
+            start();
+            backend.addAccount("anna@example.com", com.bumptech.glide.d_2.f("OldSecret1"), "Anna");
+            Robolectric.setupContentProvider(FacebookInitProvider.class);
+            TextView link = ((ScrollBinding) open(R.id.signInStartFragment, null)).titleView;
+            ((Spanned) link.getText()).getSpans(0, link.getText().length(), ClickableSpan.class)[0].onClick(link);
+            ShadowLooper.idleMainLooper();
+            click(((ScrollFormBinding) shown(R.id.login)).subtitleText);
+            FormFieldBinding reset = (FormFieldBinding) shown(R.id.restorePasswordFragment);
+            type(reset.field, "anna@example.com");
+            click(reset.button);
+            await(() -> current(activity) == R.id.recoverPasswordVerificationCodeFragment);
+            PinEntryBinding code = (PinEntryBinding) shown(R.id.recoverPasswordVerificationCodeFragment);
+            code.pinEntry.setText(backend.mailbox.get("anna@example.com"));
+            click(code.progressButton);
+            await(() -> current(activity) == R.id.setNewPasswordFragment);
+            // back goes to the code step, from where the code leads on again
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            ShadowLooper.idleMainLooper();
+            assertEquals(R.id.recoverPasswordVerificationCodeFragment, current(activity));
+            click(((PinEntryBinding) shown(R.id.recoverPasswordVerificationCodeFragment)).progressButton);
+            await(() -> current(activity) == R.id.setNewPasswordFragment);
+            PasswordFormBinding2 form = (PasswordFormBinding2) shown(R.id.setNewPasswordFragment);
+            type(form.passwordField, "NewSecret2");
+            type(form.emailField, "NewSecret2");
+            click(form.submitButton);
+            // saved, then signed in with the new password: the flow ends where it began
+            // (the sign-in loads the user's data first: give it 30 seconds)
+            Screens.await(() -> current(activity) == R.id.restorePasswordFragment, 600, 50);
+            AppStorageImpl storage = (AppStorageImpl) UserStateManager.storage;
+            assertEquals("anna@example.com", ((User) storage.getUser().readValue()).getEmail());
+            assertNotNull(storage.getAccessToken().readValue());
+            List<String> calls = backend.requests;
+            assertTrue(calls.toString(), calls.indexOf("POST /auth") > calls.indexOf("PUT /users/password"));
+        } finally {
+            stopBackend(backend);
         }
     }
 
