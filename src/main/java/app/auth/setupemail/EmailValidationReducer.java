@@ -7,7 +7,7 @@ import app.auth.AuthRepositoryImpl;
 
 import app.action.CallbackAdapter;
 
-import io.reactivex.Single;
+import ib.r_2;
 import io.reactivex.internal.operators.single.SingleMapOperator;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -73,9 +73,10 @@ public final class EmailValidationReducer extends Lambda implements Function1 {
             default: {
                 Boolean exists = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(exists, "it");
-                // If the account exists, the result is false with no request sent. Otherwise an
-                // email code is requested and a successful response maps to true.
-                return exists.booleanValue() ? Single.just(Boolean.FALSE) : new SingleMapOperator(((AuthRepositoryImpl) setUpEmailViewModel.authRepository).requestEmailCode(email), new CallbackAdapter(11, EmailStateReducer.SUCCESS), 1);
+                // The check answers true for a free address, whose code it has mailed: no account
+                // exists, so the result is false. For a taken one an email code is requested and a
+                // successful response maps to true.
+                return exists.booleanValue() ? r_2.e(Boolean.FALSE) : new SingleMapOperator(((AuthRepositoryImpl) setUpEmailViewModel.authRepository).requestEmailCode(email), new CallbackAdapter(11, EmailStateReducer.SUCCESS), 1);
             }
         }
     }

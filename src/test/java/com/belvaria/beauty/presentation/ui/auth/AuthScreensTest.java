@@ -2,12 +2,16 @@ package com.belvaria.beauty.presentation.ui.auth;
 
 import static com.belvaria.beauty.presentation.ui.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,7 +24,19 @@ import com.belvaria.beauty.presentation.ui.MainActivity;
 import com.belvaria.beauty.presentation.ui.main.consent.ConsentType;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
 import com.belvaria.beauty.presentation.view.edittext.TextField;
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.FacebookActivity;
+import com.facebook.FacebookSdk;
 import com.facebook.internal.FacebookInitProvider;
+import com.facebook.login.LoginClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import com.google.android.gms.common.api.Status;
+
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashSet;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.ui.binding.DualProgressButtonBinding;
@@ -39,6 +56,7 @@ import app.ui.binding.ProgressFormBinding;
 import app.ui.binding.ProgressFrameBinding;
 import app.ui.binding.ScrollBinding;
 import app.ui.binding.ScrollFormBinding;
+import backend.BeautyBackend;
 import home.HomeFragmentDirections;
 
 /** The sign-in, onboarding and consent screens, each reached from the app's start the way the app goes there. */
@@ -112,6 +130,51 @@ public class AuthScreensTest extends ScreenTest {
     }
 
     @Test
+    public void googleSignInSendsTheAccountsTokenAndShowsTheServersAnswer() {
+        BeautyBackend backend = startBackend();
+        try {
+            MainActivity activity = open(R.id.signInStartFragment, null);
+            click(((ScrollBinding) binding(activity)).secondButton);
+            // Google's sign-in activity stands in for the account picker: the user picks an account
+            await(() -> Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null);
+            Intent signIn = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+            assertEquals(SignInHubActivity.class.getName(), signIn.getComponent().getClassName());
+            GoogleSignInAccount account = GoogleSignInAccount.zaa("1", "google-id-token", "g@example.com", "G", null, null,
+                    null, Long.MAX_VALUE, "1", new HashSet<>());
+            Shadows.shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK,
+                    new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
+            // the server refuses the token, and the screen shows its answer
+            await(() -> dialogTexts().contains("Social sign-in has no provider here"));
+            assertTrue(backend.requests.toString(), backend.requests.contains("POST /auth/sso"));
+        } finally {
+            stopBackend(backend);
+        }
+    }
+
+    @Test
+    public void facebookLoginSendsItsTokenAndShowsTheServersAnswer() {
+        BeautyBackend backend = startBackend();
+        try {
+            MainActivity activity = open(R.id.signInStartFragment, null);
+            click(((ScrollBinding) binding(activity)).firstButton);
+            // Facebook's login activity stands in for Facebook: the user grants the e-mail permission
+            Intent login = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+            assertEquals(FacebookActivity.class.getName(), login.getComponent().getClassName());
+            LoginClient.Request request = login.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+            // a token that has expired already, so that the SDK asks Facebook's servers for no profile
+            AccessToken token = new AccessToken("facebook-token", FacebookSdk.getApplicationId(), "1", Collections.singleton("email"),
+                    null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, new Date(1000), null, null);
+            Shadows.shadowOf(activity).receiveResult(login, Activity.RESULT_OK,
+                    new Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token)));
+            // the server refuses the token, and the screen shows its answer
+            await(() -> dialogTexts().contains("Social sign-in has no provider here"));
+            assertTrue(backend.requests.toString(), backend.requests.contains("POST /auth/sso"));
+        } finally {
+            stopBackend(backend);
+        }
+    }
+
+    @Test
     public void loginWithAnInvalidEmailShowsItsError() {
         MainActivity activity = open(R.id.login, null);
         ScrollFormBinding binding = (ScrollFormBinding) binding(activity);
@@ -154,6 +217,29 @@ public class AuthScreensTest extends ScreenTest {
         type(binding.textField, "not-an-email");
         click(binding.submitButton);
         assertEquals(activity.getString(R.string.error_invalid_email), binding.textField.getErrorText());
+    }
+
+    @Test
+    public void setUpEmailWithAFreeAddressHasItsCodeMailedAndGoesToTheCode() {
+        BeautyBackend backend = startBackend();
+        try {
+            // reached only after a social sign-in whose account has no verified e-mail
+            Bundle args = new Bundle();
+            args.putString("accessToken", "token");
+            args.putString("provider", "facebook");
+            MainActivity activity = open(R.id.setUpEmailFragment, args);
+            ProgressFormBinding binding = (ProgressFormBinding) binding(activity);
+            type(binding.textField, "free@example.com");
+            click(binding.submitButton);
+            await(() -> dialogTexts().contains(activity.getString(R.string.dispatch_default_2)));
+            assertNotNull(backend.mailbox.get("free@example.com"));
+            View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            click(withText(dialog, activity.getString(R.string.dispatch_default_2)));
+            assertEquals(R.id.updateEmailVerificationCodeFragment, current(activity));
+            assertTrue(((PinEntryBinding) binding(activity)).titleText.getText().toString().contains("free@example.com"));
+        } finally {
+            stopBackend(backend);
+        }
     }
 
     @Test
