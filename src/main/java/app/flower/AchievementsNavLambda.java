@@ -58,7 +58,7 @@ public final class AchievementsNavLambda extends Lambda implements Function0 {
                 Object delegatesCompanion = AdapterDelegates.Companion;
                 // Builds a fresh adapter on every call with three delegates: flower grid, list and
                 // section, matched by item kinds 3, 4 and 5, bound by ids 1, 3 and 4.
-                return new DetailAdapter(diffCallback, new AdapterDelegates(new AdapterDelegate[]{new ViewHolderDelegate(AchievementInflaters.flowerInflater, new AchievementTypeMatcher(3), new AchievementsDelegateLambda(achievementsFragment, 1), AchievementDelegates.flowerDelegate), new ViewHolderDelegate(AchievementInflaters.titleInflater, new AchievementTypeMatcher(4), new AchievementsDelegateLambda(achievementsFragment, 3), AchievementDelegates.titleDelegate), new ViewHolderDelegate(AchievementInflaters.timeInflater, new AchievementTypeMatcher(5), new AchievementsDelegateLambda(achievementsFragment, 4), AchievementDelegates.timeDelegate)}));
+                return new DetailAdapter(diffCallback, new AdapterDelegates(new AdapterDelegate[]{new ViewHolderDelegate(AchievementInflaters.flowerInflater, new AchievementTypeMatcher(3), new AchievementsDelegateLambda(achievementsFragment, 1), AchievementDelegates.timeDelegate), new ViewHolderDelegate(AchievementInflaters.titleInflater, new AchievementTypeMatcher(4), new AchievementsDelegateLambda(achievementsFragment, 3), AchievementDelegates.weekDelegate), new ViewHolderDelegate(AchievementInflaters.timeInflater, new AchievementTypeMatcher(5), new AchievementsDelegateLambda(achievementsFragment, 4), AchievementDelegates.routineDelegate)}));
             default:
                 navigate();
                 return unit;

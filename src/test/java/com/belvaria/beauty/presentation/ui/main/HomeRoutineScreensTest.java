@@ -160,6 +160,17 @@ public class HomeRoutineScreensTest extends ScreenTest {
         assertEquals(RepeatType.DAILY, added.getRepeatType());
     }
 
+    @Test
+    public void wrapUpSumsUpTheRoutine() {
+        logInWithRoutine();
+        Routine routine = storedRoutines().get(0);
+        // Its way in is the routine tab's finish animation once a routine is over: straight to it
+        openBinding(activity, new ToRoutineWrapUpAction(String.valueOf(routine.getId())), R.id.routineWrapUpFragment);
+        View wrapUp = primary(activity).getView();
+        // The stand-in's week: three sessions a day, none done yet
+        await(() -> texts(wrapUp).containsAll(Arrays.asList("You completed 0 sessions in this routine", "You have 21 sessions left")));
+    }
+
     /** From the routine tab to its preferences (the goals and schedule card's button). */
     private ButtonPanelBinding openPreferences() {
         logInWithRoutine();
