@@ -1,6 +1,11 @@
 package app.action;
 
+import android.os.Bundle;
+import android.view.MenuItem;
+
 import androidx.activity.result.ActivityResult;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.presentation.ui.MainActivity;
@@ -30,6 +35,17 @@ public final class MainResultCallback implements f.b_2, q8.i_2 {
                     mainActivity.finish();
                     return;
                 }
+                return;
+            }
+            case 2: {
+                MenuItem item = (MenuItem) obj;
+                NavController navigator = mainActivity.getNavigator();
+                // A tab opens its destination over the graph's start, as a bottom navigation does:
+                // once on top, keeping the state of the tab it leaves; its arguments take their
+                // defaults.
+                NavOptions options = new NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true)
+                        .setPopUpTo(navigator.getGraph().getStartDestinationId(), false, true).build();
+                navigator.navigate(item.getItemId(), new Bundle(), options);
                 return;
             }
             default: {
