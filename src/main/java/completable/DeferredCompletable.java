@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
  * gives the completable to run at subscription), kind 1 is Completable.fromCallable (the callable
  * is the work itself).
  */
-public final class DeferredCompletable extends Completable {
+public final class DeferredCompletable extends ib.a_2 {
     public final Callable callable;
     public final int kind;
 

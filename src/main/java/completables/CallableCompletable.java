@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
  * RxJava's completables made from a task, merged into one class; kind picks how the task is run on
  * subscription: 0 defer (a Callable giving the completable to run), 1 fromCallable, 3 fromAction.
  */
-public class CallableCompletable extends Completable {
+public class CallableCompletable extends ib.a_2 {
     public final Object task;
     public final int kind;
 

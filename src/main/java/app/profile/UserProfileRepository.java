@@ -372,7 +372,7 @@ public final class UserProfileRepository implements ProfileRepository {
                 new DalroTixRequest(lastDalroTix != null ? lastDalroTix.getResult() : null,
                 lastDalroTix != null ? Long.valueOf(lastDalroTix.getDate()) : null));
         Single<BaseResponse<List<SkinIssue>>> recommendations = ((UserProfileService) ((dagger.internal.b_2) this.userApi).get()).getGuestSkinIssueRecommendations(userGoalsRecommendationsRequest);
-        ResponseMapper goalsValuesMapper = ResponseMapper.GOALS_VALUES;
+        ResponseMapper goalsValuesMapper = ResponseMapper.USER;
         FunctionAdapter functionAdapter = new FunctionAdapter(15, goalsValuesMapper);
         return new io.reactivex.internal.operators.single.k_2(recommendations, functionAdapter, 1);
     }

@@ -28,13 +28,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import backend.BeautyBackend;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import app.ui.binding.DualProgressButtonBinding;
 import app.ui.binding.FormFieldBinding;
+import app.ui.binding.HaveAccountBinding;
 import app.ui.binding.OnboardingBinding;
 import app.ui.binding.PasswordFormBinding2;
 import app.ui.binding.PinEntryBinding;
+import app.ui.binding.ProfileBinding;
 import app.ui.binding.ProgressFormBinding;
 import app.ui.binding.ProgressFrameBinding;
 import app.ui.binding.ScrollBinding;
@@ -64,7 +72,7 @@ public class AuthScreensTest extends ScreenTest {
     }
 
     @Test
-    public void videoOnboardingShowsItsPagesAndItsButtonGoesHome() {
+    public void videoOnboardingShowsItsPagesAndItsButtonGoesToWelcome() {
         MainActivity activity = start();
         assertEquals(R.id.selected_area_tracker_a, current(activity));
         OnboardingBinding binding = (OnboardingBinding) binding(activity);
@@ -72,7 +80,70 @@ public class AuthScreensTest extends ScreenTest {
         assertEquals(0, binding.listView.getAdapter().getItemCount());
         assertEquals(activity.getString(R.string.video_onboarding_fragment), binding.titleView.getText().toString());
         click(binding.titleView);
-        assertEquals(R.id.homeFragment, current(activity));
+        assertEquals(R.id.splashFragment, current(activity));
+    }
+
+    /** The video onboarding's pages from the stand-in, "Next" to the last one and "Get started": the welcome screen. */
+    private static MainActivity getStarted() {
+        MainActivity activity = start();
+        OnboardingBinding onboarding = (OnboardingBinding) binding(activity);
+        await(() -> onboarding.listView.getAdapter().getItemCount() > 0);
+        click(onboarding.titleView);
+        assertEquals(activity.getString(R.string.video_onboarding_fragment_2), onboarding.titleView.getText().toString());
+        click(onboarding.titleView);
+        assertEquals(R.id.splashFragment, current(activity));
+        return activity;
+    }
+
+    @Test
+    public void newUserGetsStartedToAGuestHomeWhoseAvatarLeadsToJoinUs() {
+        BeautyBackend backend = startBackend();
+        try {
+            MainActivity activity = getStarted();
+            click(((HaveAccountBinding) binding(activity)).btnGetStarted);
+            assertEquals(R.id.dataSharingFragment, current(activity));
+            click(((DualProgressButtonBinding) binding(activity)).secondaryButton);
+            await(() -> current(activity) == R.id.homeFragment);
+            // the welcome screen had the stand-in work out the guest's routine: home shows its day
+            ProfileBinding home = (ProfileBinding) binding(activity);
+            await(() -> home.recyclerView.getChildCount() > 0);
+            assertTrue(backend.requests.contains("PUT /routines/guest/calculation"));
+            List<String> shown = texts(home.recyclerView);
+            assertTrue(shown.toString(), shown.contains("0/0") && shown.contains(activity.getString(R.string.home_title_no_more_sessions)));
+            click(home.photoView);
+            // the sign-in dialog's first button (its label 2132017642) leads to join us
+            click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(2132017642)));
+            assertEquals(R.id.signInStartFragment, current(activity));
+        } finally {
+            stopBackend(backend);
+        }
+    }
+
+    /** Three seconds pass, of real time for the player's loader and of the main looper's clock for its events. */
+    private static void playFor3Seconds() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    @Test
+    public void videoOnboardingLeftForWelcomeOutlivesItsPlayersEvents() throws InterruptedException {
+        BeautyBackend backend = startBackend();
+        try {
+            MainActivity activity = getStarted();
+            // the onboarding's player goes on while the onboarding stands behind the welcome screen
+            playFor3Seconds();
+            assertEquals(R.id.splashFragment, current(activity));
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            ShadowLooper.idleMainLooper();
+            OnboardingBinding onboarding = (OnboardingBinding) binding(activity);
+            assertEquals(3, onboarding.listView.getAdapter().getItemCount());
+            playFor3Seconds();
+            assertEquals(R.id.selected_area_tracker_a, current(activity));
+        } finally {
+            stopBackend(backend);
+        }
     }
 
     @Test

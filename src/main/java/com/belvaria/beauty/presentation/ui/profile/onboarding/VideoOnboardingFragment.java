@@ -91,7 +91,7 @@ import app.editprofile.InsetsPaddingListener;
 
 import app.base.BaseViewModel;
 
-import app.di2.ToHome;
+import app.dispatch.NavAction;
 
 import logging.LogHolder;
 
@@ -320,8 +320,10 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
             return;
         }
 
+        // The onboarding ends on the welcome screen, whose view model builds a new user's routine
+        // before it leads home.
         if (LangUtils.areEqual(action, GoHome.instance)) {
-            AbsFragment.navigateTo(this, new ToHome(false), null, 6);
+            AbsFragment.navigateTo(this, new NavAction(com.belvaria.beauty.R.id.splashFragment), null, 6);
         }
     }
 
@@ -404,16 +406,16 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
         // The layout manager lives as long as the fragment; the old list lets go of it so the
         // list of the next view can take it.
         ((OnboardingBinding) getBinding()).listView.setLayoutManager(null);
+        // The fragment is registered as a player listener in onBindingReady, once a view, and
+        // removed with the view: the player outlives it while the fragment is on the back stack.
+        getPlayer().removeListener(this);
         super.onDestroyView();
     }
 
     @Override
     public void onDestroy() {
-        // The fragment is registered as a player listener in onBindingReady and removed here,
-        // after the player is released.
         super.onDestroy();
         getPlayer().release();
-        getPlayer().removeListener(this);
     }
 
     @Override
