@@ -74,6 +74,7 @@ import mainflow.DecorViewAttachListener;
 import mainflow.DeepLinkCallback;
 import app.action.HiltBaseActivity;
 import app.action.InitNavigation;
+import app.action.Logout;
 import mainflow.LanguageSyncAction;
 import mainflow.LanguageSyncErrorHandler;
 import mainflow.MainAction;
@@ -509,6 +510,13 @@ public final class MainActivity extends HiltBaseActivity {
             // The badge is only shown once the routine is finished
             boolean finished = ((CurrentRoutineFinished) effect).routineFinish instanceof RoutineFinish.Finished;
             routineBadge.setVisible(finished);
+        } else if (Intrinsics.areEqual(effect, Logout.INSTANCE)) {
+            // The auth listeners' notice: once signed out (logged out or the account removed), the
+            // signed-out start, join us, shows in place of everything opened before.
+            if (!UserStateManager.isSignedIn()) {
+                NavController navigator = getNavigator();
+                navigator.navigate(2131362567, null, new NavOptions.Builder().setPopUpTo(navigator.getGraph().getId(), true).build());
+            }
         } else if (Intrinsics.areEqual(effect, RestartActivity.INSTANCE)) {
             recreate();
         } else if (effect instanceof SessionDetails) {

@@ -3,6 +3,7 @@ package com.belvaria.beauty.presentation.ui.profile;
 import static com.belvaria.beauty.presentation.ui.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -22,6 +23,7 @@ import com.belvaria.beauty.presentation.ui.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import backend.BeautyBackend;
@@ -163,6 +165,27 @@ public class AccountScreensTest extends ScreenTest {
         binding.radioGroup.check(R.id.privacyConcernsVertical);
         ShadowLooper.idleMainLooper();
         assertEquals(View.INVISIBLE, binding.secondText.getVisibility());
+    }
+
+    @Test
+    public void removingTheAccountLandsOnJoinUs() {
+        BeautyBackend backend = startBackend();
+        try {
+            backend.addAccount("ada@example.com", com.bumptech.glide.d_2.f("Secret123"), "Ada");
+            activity = logIn("ada@example.com", "Secret123");
+            RadioFormBinding binding = (RadioFormBinding) open(R.id.removeAccountFragment, null);
+            binding.radioGroup.check(R.id.privacyConcernsVertical);
+            ShadowLooper.idleMainLooper();
+            click(binding.button);
+            // "Delete your account?": delete
+            click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.profile_default)));
+            // the account goes on the stand-in, the app signs out and shows the signed-out start
+            await(() -> current(activity) == R.id.signInStartFragment);
+            assertTrue(backend.requests.contains("DELETE /users"));
+            assertFalse(UserStateManager.isSignedIn());
+        } finally {
+            stopBackend(backend);
+        }
     }
 
     @Test

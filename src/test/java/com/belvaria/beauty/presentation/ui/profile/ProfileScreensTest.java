@@ -15,10 +15,12 @@ import com.belvaria.beauty.domain.dto.AchievementType;
 import com.belvaria.beauty.domain.dto.Faq;
 import com.belvaria.beauty.presentation.ui.MainActivity;
 import com.belvaria.beauty.presentation.ui.Screens;
+import com.facebook.internal.FacebookInitProvider;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -160,13 +162,15 @@ public class ProfileScreensTest extends ScreenTest {
     }
 
     @Test
-    public void logoutFromSettingsSignsOut() {
+    public void logoutFromSettingsSignsOutAndLandsOnJoinUs() {
         InlineInAppBinding settings = (InlineInAppBinding) open(R.id.userSettings);
         row(settings.container, R.string.logout).performClick();
         ProgressBarBinding binding = (ProgressBarBinding) shown(R.id.logout);
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
         binding.messageText.performClick();
-        // the remote logout fails without a server; the stored session is cleared all the same
-        await(() -> !UserStateManager.isSignedIn());
+        // the remote logout fails without a server; the stored session is cleared all the same,
+        // and the signed-out start shows
+        await(() -> !UserStateManager.isSignedIn() && current(activity) == R.id.signInStartFragment);
     }
 
     @Test
