@@ -3,10 +3,16 @@ package com.belvaria.beauty.presentation.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.navigation.NavController;
 import androidx.test.core.app.ApplicationProvider;
+
+import backend.BeautyBackend;
 
 import com.belvaria.beauty.BeautyApp;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -21,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The start: the host creates BeautyApp from the manifest and launches MainActivity; its tabs. */
+/** The start: the host creates BeautyApp from the manifest and launches MainActivity; its tabs and links. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends Screens.ScreenTest {
 
@@ -49,6 +55,25 @@ public class StartTest extends Screens.ScreenTest {
             Screens.click(tabs.findViewById(destination));
             assertEquals(destination, Screens.current(activity));
             assertEquals(destination, tabs.getSelectedItemId());
+        }
+    }
+
+    @Test
+    public void productLinkOpensHomeAndThenTheProduct() {
+        BeautyBackend backend = Screens.startBackend();
+        try {
+            backend.addAccount("ada@example.com", com.bumptech.glide.d_2.f("Secret123"), "Ada");
+            MainActivity activity = Screens.logIn("ada@example.com", "Secret123");
+            activity.getNavigator().navigate(com.belvaria.beauty.R.id.userSettings);
+            // a product's link (its EAN) opened while the app runs
+            activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/4000000000011")));
+            Screens.await(() -> Screens.current(activity) == com.belvaria.beauty.R.id.productDetailsFragment);
+            NavController navigator = activity.getNavigator();
+            assertEquals(com.belvaria.beauty.R.id.homeFragment, navigator.getPreviousBackStackEntry().getDestination().getId());
+            Dialog sheet = ((DialogFragment) Screens.top(activity)).getDialog();
+            assertTrue(Screens.texts(sheet.getWindow().getDecorView()).contains("Glow Facial Massager"));
+        } finally {
+            Screens.stopBackend(backend);
         }
     }
 

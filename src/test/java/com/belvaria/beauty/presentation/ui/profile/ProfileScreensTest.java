@@ -174,6 +174,24 @@ public class ProfileScreensTest extends ScreenTest {
     }
 
     @Test
+    public void settingsRowsOpenTheirPagesAndTheProductsTab() {
+        InlineInAppBinding settings = (InlineInAppBinding) open(R.id.userSettings);
+        int[] rows = {R.string.settings_payment_methods, R.string.delivery_return, R.string.settings_press};
+        String[] pages = {"/payment/", "/delivery/", "/press/"};
+        for (int i = 0; i < rows.length; i++) {
+            String page = pages[i];
+            row(settings.container, rows[i]).performClick();
+            WebViewBinding web = (WebViewBinding) shown(R.id.webViewFragment);
+            await(() -> shadowOf(web.webView).getLastLoadedUrl() != null && shadowOf(web.webView).getLastLoadedUrl().contains(page));
+            activity.getNavigator().popBackStack();
+            ShadowLooper.idleMainLooper();
+        }
+        row(settings.container, R.string.settings_products).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.productsFragment, current(activity));
+    }
+
+    @Test
     public void contactUsFromSettingsCountsTheMessage() {
         InlineInAppBinding settings = (InlineInAppBinding) open(R.id.userSettings);
         row(settings.container, R.string.settings_contact).performClick();

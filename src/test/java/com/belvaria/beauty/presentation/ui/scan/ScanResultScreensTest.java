@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.navigation.NavController;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -133,6 +134,22 @@ public class ScanResultScreensTest extends ScreenTest {
         ScanResultBinding2 binding = openStoredResult(activity);
         assertEquals(8, binding.mainRecyclerView.getAdapter().getItemCount());
         assertEquals(activity.getString(R.string.scan_results_title), binding.tvCartText.getText().toString());
+    }
+
+    @Test
+    public void readMoreOpensTheChosenGoalsDetails() throws Exception {
+        storeLastScan();
+        MainActivity activity = startOnScan();
+        ScanResultBinding2 binding = openStoredResult(activity);
+        // the list's first goal is picked, then "read more"
+        ShadowLooper.idleMainLooper();
+        binding.mainRecyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        binding.icon2.performClick();
+        await(() -> activity.getNavigator().getCurrentDestination().getId() == R.id.goalDetailsFragment
+                && shown(activity) instanceof DialogFragment);
+        DialogFragment sheet = (DialogFragment) shown(activity);
+        assertTrue(texts(sheet.getDialog().getWindow().getDecorView()).contains(activity.getString(R.string.skin_issue_impurities)));
     }
 
     @Test
