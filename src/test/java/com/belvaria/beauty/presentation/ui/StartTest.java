@@ -3,12 +3,10 @@ package com.belvaria.beauty.presentation.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.navigation.NavController;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -18,6 +16,7 @@ import com.belvaria.beauty.BeautyApp;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
@@ -59,19 +58,20 @@ public class StartTest extends Screens.ScreenTest {
     }
 
     @Test
-    public void productLinkOpensHomeAndThenTheProduct() {
+    public void unknownProductsLinkOpensHomeThenTheProductListThatSaysSo() throws InterruptedException {
         BeautyBackend backend = Screens.startBackend();
         try {
             backend.addAccount("ada@example.com", com.bumptech.glide.d_2.f("Secret123"), "Ada");
             MainActivity activity = Screens.logIn("ada@example.com", "Secret123");
             activity.getNavigator().navigate(com.belvaria.beauty.R.id.userSettings);
-            // a product's link (its EAN) opened while the app runs
-            activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/4000000000011")));
-            Screens.await(() -> Screens.current(activity) == com.belvaria.beauty.R.id.productDetailsFragment);
+            // a product's link (its EAN) opened while the app runs; the stand-in knows no such product
+            activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/4000000000999")));
+            Screens.await(() -> Screens.current(activity) == com.belvaria.beauty.R.id.productsFragment);
+            assertTrue(backend.requests.contains("GET /products/ean/4000000000999"));
             NavController navigator = activity.getNavigator();
             assertEquals(com.belvaria.beauty.R.id.homeFragment, navigator.getPreviousBackStackEntry().getDestination().getId());
-            Dialog sheet = ((DialogFragment) Screens.top(activity)).getDialog();
-            assertTrue(Screens.texts(sheet.getWindow().getDecorView()).contains("Glow Facial Massager"));
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertTrue(Screens.dialogTexts().contains(activity.getString(com.belvaria.beauty.R.string.product_info_cannot_be_displayed)));
         } finally {
             Screens.stopBackend(backend);
         }
