@@ -16,10 +16,12 @@ import com.belvaria.beauty.domain.dto.AchievementType;
 import com.belvaria.beauty.domain.dto.Faq;
 import com.belvaria.beauty.presentation.ui.MainActivity;
 import com.belvaria.beauty.presentation.ui.Screens;
+import com.facebook.internal.FacebookInitProvider;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -183,13 +185,33 @@ public class ProfileScreensTest extends ScreenTest {
     }
 
     @Test
-    public void logoutFromSettingsSignsOut() {
+    public void logoutFromSettingsSignsOutAndLandsOnJoinUs() {
         InlineInAppBinding settings = (InlineInAppBinding) open(R.id.userSettings);
         row(settings.container, R.string.logout).performClick();
         ProgressBarBinding binding = (ProgressBarBinding) shown(R.id.logout);
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
         binding.messageText.performClick();
-        // the remote logout fails without a server; the stored session is cleared all the same
-        await(() -> !UserStateManager.isSignedIn());
+        // the remote logout fails without a server; the stored session is cleared all the same,
+        // and the signed-out start shows
+        await(() -> !UserStateManager.isSignedIn() && current(activity) == R.id.signInStartFragment);
+    }
+
+    @Test
+    public void settingsRowsOpenTheirPagesAndTheProductsTab() {
+        InlineInAppBinding settings = (InlineInAppBinding) open(R.id.userSettings);
+        int[] rows = {R.string.settings_payment_methods, R.string.delivery_return, R.string.settings_press};
+        String[] pages = {"/payment/", "/delivery/", "/press/"};
+        for (int i = 0; i < rows.length; i++) {
+            String page = pages[i];
+            row(settings.container, rows[i]).performClick();
+            WebViewBinding web = (WebViewBinding) shown(R.id.webViewFragment);
+            await(() -> shadowOf(web.webView).getLastLoadedUrl() != null && shadowOf(web.webView).getLastLoadedUrl().contains(page));
+            activity.getNavigator().popBackStack();
+            ShadowLooper.idleMainLooper();
+        }
+        row(settings.container, R.string.settings_products).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.productsFragment, current(activity));
     }
 
     @Test
