@@ -124,9 +124,7 @@ public class HomeRoutineScreensTest extends ScreenTest {
     @Test
     public void routineTabShowsTheDaysSessions() {
         logInWithRoutine();
-        // The routine tab's item (no arguments)
-        activity.getNavigator().navigate(R.id.routineBadge);
-        ShadowLooper.idleMainLooper();
+        click(activity.getBinding().mainNavigation.findViewById(R.id.routineBadge));
         View routine = primary(activity).getView();
         await(() -> texts(routine).containsAll(Arrays.asList("Morning glow massage", "Eye refresh")));
     }
@@ -174,8 +172,7 @@ public class HomeRoutineScreensTest extends ScreenTest {
     /** From the routine tab to its preferences (the goals and schedule card's button). */
     private ButtonPanelBinding openPreferences() {
         logInWithRoutine();
-        activity.getNavigator().navigate(R.id.routineBadge);
-        ShadowLooper.idleMainLooper();
+        click(activity.getBinding().mainNavigation.findViewById(R.id.routineBadge));
         View routine = primary(activity).getView();
         await(() -> routine.findViewById(R.id.list) != null);
         click(routine.findViewById(R.id.list));
