@@ -4,7 +4,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /**
- * RxJava's CompositeDisposable under its shrunk name: a (or add) adds a disposable, c disposes all.
+ * RxJava's CompositeDisposable under its shrunk name: a (or add) adds a disposable, c disposes
+ * those added and takes new ones (clear), dispose disposes it for good.
  */
 public final class b_2 implements Disposable {
 
@@ -24,7 +25,7 @@ public final class b_2 implements Disposable {
     }
 
     public final void c() {
-        disposables.dispose();
+        disposables.clear();
     }
 
     @Override

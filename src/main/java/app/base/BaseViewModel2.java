@@ -77,13 +77,16 @@ public abstract class BaseViewModel2 extends BaseViewModel {
 
     /**
      * Replaces the state with what the reducer makes of the current one; before the first state
-     * there is nothing to reduce. Off the main thread (a load's mapping step reduces too) the new
-     * state is posted to the main thread.
+     * there is nothing to reduce, and a state equal to the current one is not set again. Off the
+     * main thread (a load's mapping step reduces too) the new state is posted to the main thread.
      */
     public void reduce(Function1 reducer) {
         Object current = this.state.d();
         if (current != null) {
             Object next = reducer.invoke(current);
+            if (current.equals(next)) {
+                return;
+            }
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 this.state.k(next);
             } else {

@@ -12,12 +12,12 @@ import app.navigation2.IssuesGroup
 import app.navigation2.RotateArrowAction
 import app.routine.WeekHeaderItem
 import app.scan.results.CenteredItemTracker
-// import app.ui.actions.FragmentClickAction (left out with kind 3 below)
+import dispatch.ActionDispatcher as FragmentClickAction
 import app.ui.adapter.AsyncBindingHost
 import app.ui.binding.SectionBinding
 import app.ui.binding.ProfileItemBinding
 import app.ui.binding.ScheduleItemBinding
-// import app.ui.detail.DetailAdapter (left out with kind 3 below)
+import adapter.DetailAdapter
 import app.ui.adapter2.AdapterBindingHost
 import app.view.ScrollToDayRunnable
 import com.bumptech.glide.c_2
@@ -117,9 +117,8 @@ class ListBindingAction(
 				return
 			}
 
-			/* Left out of the build: nothing creates kind 3, and the members it uses are not in this project.
 			3 -> {
-				val host = captured1 as AdapterBindingHost
+				val host = captured1 as AdapterBindingHost<*, *>
 				val adapter = captured2 as DetailAdapter
 				val fragment = captured3 as ProductsFragment
 				val ref = captured4 as ObjectRef<ValueAnimator?>
@@ -131,7 +130,7 @@ class ListBindingAction(
 				val productsEntry = host.item as IssuesGroup
 				val iconRes = productsEntry.issue.iconRes
 				binding.avatarImage.setImageResource(iconRes)
-				val title = host.formatTitle(productsEntry.issue.id) + " (" + productsEntry.products.size + ")"
+				val title = host.getString(productsEntry.issue.titleRes) + " (" + productsEntry.products.size + ")"
 				binding.subtitleText.text = title
 				adapter.submitList(productsEntry.products)
 				val itemList = binding.itemList
@@ -141,7 +140,7 @@ class ListBindingAction(
 				// with height above zero that is expanded and in show-more mode is left as is.
 				val animate = !(itemList.measuredHeight > 0 == productsEntry.isExpanded && productsEntry.isShowMore)
 
-				val loadMore = binding.tvLoadMore
+				val loadMore = binding.titleText
 				c_2.o(fragment, loadMore, FragmentClickAction(11, fragment, host))
 				// 0 and 8 are View.VISIBLE and View.GONE; the button shows only while expanded
 				// with more items hidden.
@@ -153,7 +152,7 @@ class ListBindingAction(
 				val itemsHeight = fragment.itemHeight * visibleCount
 				val expandedHeight = a_2.r(1) * visibleCount + itemsHeight
 
-				val arrow = binding.ivArrow
+				val arrow = binding.iconImage
 				// a_2.A(arrow) flips the rotation sign for both angles.
 				val expandAngle = if (a_2.A(arrow)) -180f else 180f
 				val collapseAngle = if (a_2.A(arrow)) -90f else 90f
@@ -197,7 +196,7 @@ class ListBindingAction(
 					fragment, host
 				))
 				return
-			} */
+			}
 
 			else -> {
 				val binding = captured1 as ScheduleItemBinding

@@ -32,9 +32,9 @@ public final class ProductsFragmentAction extends Qb.j_2 implements Pb.a_2, app.
                 // Two delegates, one for each view type matched by TypeMatchLambda 1 and 2; their
                 // bind callbacks are ProductsAdapterCallback variants 2 and 5.
                 Oa.a_2[] delegates = new Oa.a_2[] {
-                        new Pa.c_2(InflateLambda.INFLATE_CARD, new TypeMatchLambda(1),
+                        new Pa.c_2(InflateLambda.INFLATE_PROFILE, new TypeMatchLambda(1),
                                 new ProductsAdapterCallback(fragment, 2), ViewLambda.INFLATE_A),
-                        new Pa.c_2(InflateLambda.INFLATE_PROFILE, new TypeMatchLambda(2),
+                        new Pa.c_2(InflateLambda.INFLATE_PROFILE_ALT, new TypeMatchLambda(2),
                                 new ProductsAdapterCallback(fragment, 5), ViewLambda.INFLATE_B)
                 };
                 return new Oa.c_2(diffCallback, new Oa.b_2(delegates));

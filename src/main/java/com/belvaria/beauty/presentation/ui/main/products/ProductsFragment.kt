@@ -67,6 +67,9 @@ class ProductsFragment :
 
     private val bottomInsetDp = 110.dp
 
+    // The height of one product row, which an issue group's list grows by per row.
+    val itemHeight by lazy { resources.getDimensionPixelSize(R.dimen.product_row_height) }
+
     // ── Adapter ───────────────────────────────────────────────────────────────
     private val productsAdapter: DetailAdapter<Any?> by lazy { ProductsFragmentAction(this, 0).b() as DetailAdapter<Any?> }
 
