@@ -20,7 +20,7 @@ import app.auth.DalroTixCallable;
 import app.core.UnitValue;
 import kotlin.Pair;
 import app.ui.binding.CartItemBinding;
-import app.ui.binding.CoveredGoalsBinding2;
+import app.ui.binding.CoveredGoalsBinding;
 import util.NullChecks;
 import comparison.Comparators;
 import app.dialog.ButtonStyle;
@@ -921,7 +921,7 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
       default:
       {
         NullChecks.checkParameter(list, "it");
-        ((CoveredGoalsBinding2) firstArg).goalsView.setCoveredGoals(((GoalsItem) ((ItemViewHolder) secondArg).getItem()).goals);
+        ((CoveredGoalsBinding) firstArg).goalsView.setCoveredGoals(((GoalsItem) ((ItemViewHolder) secondArg).getItem()).goals);
       }
     }
 

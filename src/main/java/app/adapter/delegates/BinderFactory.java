@@ -2,6 +2,7 @@ package app.adapter.delegates;
 
 import app.ui.binding.BannerItemBinding;
 import app.ui.binding.CardItemBinding;
+import app.ui.binding.CardItemBinding3;
 import app.ui.binding.CartItemBinding;
 import app.ui.binding.CoveredGoalsBinding;
 import app.ui.binding.EllipsizedCardBinding;
@@ -30,7 +31,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * One function object per layout: the index picked at construction selects which view binding
- * invoke inflates. Indices 0 to 12 have their own case and any other value falls to the default,
+ * invoke inflates. Indices 0 to 12 and 14 have their own case and any other value falls to the default,
  * which inflates ShapeableImageBinding, so an unknown index never fails.
  */
 public final class BinderFactory extends Lambda implements Function2 {
@@ -64,6 +65,8 @@ public final class BinderFactory extends Lambda implements Function2 {
     public static final BinderFactory COLOR_OPTION_BINDING = BINDER_10;
     public static final BinderFactory RECOMMENDATION_BINDING = BINDER_11;
     public static final BinderFactory SESSION_BINDING = BINDER_12;
+    /** A how-to-use step of the product details: its picture, step, title and text. */
+    public static final BinderFactory HOW_TO_USE_STEP_BINDING = new BinderFactory(14);
     /**
      * Fixed at construction and never changed; it is the only input that chooses the branch in
      * invoke.
@@ -195,7 +198,9 @@ public final class BinderFactory extends Lambda implements Function2 {
                 ProductCardBinding inflate14 = ProductCardBinding.inflate(lI14, viewGroup13, false);
                 Intrinsics.checkNotNullExpressionValue(inflate14, "inflate(...)");
                 return inflate14;
-            // Also reached by index 13 and by any index outside 0 to 12.
+            case 14:
+                return CardItemBinding3.inflate((LayoutInflater) lI, (ViewGroup) parent, false);
+            // Also reached by index 13 and by any index outside 0 to 14.
             default:
                 LayoutInflater lI15 = (LayoutInflater) lI;
                 ViewGroup viewGroup14 = (ViewGroup) parent;

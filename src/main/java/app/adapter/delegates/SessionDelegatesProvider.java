@@ -22,7 +22,7 @@ public final class SessionDelegatesProvider extends Lambda implements Function0 
         Object emptyPayloads = DelegatesList.EMPTY_PAYLOADS;
         // The predicate code 11 and the binder and view delegates must stay matched, or items will
         // bind to the wrong layout.
-        AdapterDelegate[] delegates = new AdapterDelegate[]{new ViewHolderDelegate(BinderFactory.BINDER_10, new InstanceOfPredicate(11), ViewDelegate.DELEGATE_13, ViewDelegate.DELEGATE_14)};
+        AdapterDelegate[] delegates = new AdapterDelegate[]{new ViewHolderDelegate(BinderFactory.HOW_TO_USE_STEP_BINDING, new InstanceOfPredicate(11), ViewDelegate.DELEGATE_13, ViewDelegate.DELEGATE_14)};
         return new ProductTagAdapter(new DelegatesList(delegates));
     }
 }

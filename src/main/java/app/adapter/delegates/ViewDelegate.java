@@ -4,7 +4,7 @@ import app.ui.adapter2.AdapterBindingHost;
 import environments.ItemBinder;
 import images.ImageLoader;
 import logging.LogHolder;
-import app.ui.binding.CardItemBinding;
+import app.ui.binding.CardItemBinding3;
 import ui.Inflaters;
 
 import android.view.LayoutInflater;
@@ -106,7 +106,7 @@ public final class ViewDelegate extends Lambda implements Function1 {
 
     /**
      * Kind 0 registers a per-bind handler; kind 1 only checks the host; every other kind that
-     * reaches here treats the binding as CardItemBinding.
+     * reaches here treats the binding as CardItemBinding3 (a how-to-use step).
      */
     public final void bind(AdapterBindingHost adapterBindingHost) {
         switch (this.kind) {
@@ -119,7 +119,7 @@ public final class ViewDelegate extends Lambda implements Function1 {
                 return;
             default: {
                 Intrinsics.checkNotNullParameter(adapterBindingHost, "$this$adapterDelegateViewBinding");
-                ImageView preview = ((CardItemBinding) adapterBindingHost.binding).image;
+                ImageView preview = ((CardItemBinding3) adapterBindingHost.binding).image;
                 Intrinsics.checkNotNullExpressionValue(preview, "ivPreview");
                 // Resets the preview once when the holder is set up, before any item is bound to
                 // it.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * The holder of ViewHolderDelegate and of Pa.c_2, inflated with its binding; the initializer may
  * also set what runs on attach and detach.
  */
-public final class AdapterBindingHost<I, B extends ViewBinding> extends Pa.b_2<I, B> {
+public final class AdapterBindingHost<I, B extends ViewBinding> extends Pa.b_2<I, B> implements adapters.ItemViewHolder {
     public Function0<?> onAttach;
     public Function0<?> onDetach;
     public final View root;
