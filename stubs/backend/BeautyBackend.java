@@ -463,10 +463,14 @@ public final class BeautyBackend {
             return ok(recommendationsFor(issues, m.group(1).equals("products") ? id : -1));
         }
         if ((m = DESIGN_LINE_COLORS.matcher(path)).matches() && method.equals("GET")) {
-            return ok(((Map<?, ?>) products.values().iterator().next().get("designLine")).get("designLineColors"));
+            return ok(designLine(Long.parseLong(m.group(1))).get("designLineColors"));
         }
         if ((m = DESIGN_LINES_OF_BRAND.matcher(path)).matches() && method.equals("GET")) {
-            return ok(m.group(1).equals("1") ? Collections.singletonList(products.values().iterator().next().get("designLine")) : new ArrayList<>());
+            List<Object> lines = new ArrayList<>();
+            if (m.group(1).equals("1")) {
+                products.values().forEach(product -> lines.add(product.get("designLine")));
+            }
+            return ok(lines);
         }
         if ((m = APP_VERSION.matcher(path)).matches() && method.equals("GET")) {
             return ok(map("android", 1));
@@ -857,7 +861,8 @@ public final class BeautyBackend {
         product.put("skinTones", Arrays.asList("LIGHT", "MEDIUM", "DARK"));
         product.put("active", Boolean.TRUE);
         product.put("releaseDate", 1_600_000_000_000L);
-        product.put("designLine", map("id", 1L, "name", "Nordvale", "priority", 1, "designLineColors", lineColors));
+        // Each product comes in its own design line (the brand's lines are the products' lines).
+        product.put("designLine", map("id", id, "name", "Nordvale " + device, "priority", (int) id, "designLineColors", lineColors));
         product.put("priority", map("order", id, "recommendationPriority", id, "routinePriority", id));
         product.put("colorIds", colorIds);
         product.put("marketplace", "EU");
@@ -1063,6 +1068,16 @@ public final class BeautyBackend {
         return page;
     }
 
+    Map<?, ?> designLine(long id) {
+        for (Map<String, Object> product : products.values()) {
+            Map<?, ?> line = (Map<?, ?>) product.get("designLine");
+            if (line.get("id").equals(id)) {
+                return line;
+            }
+        }
+        throw new ApiError(404, "DESIGN_LINE_NOT_FOUND", "No design line " + id);
+    }
+
     Map<String, Object> productInfo(long id) {
         Map<String, Object> product = products.get(id);
         return map("productId", id, "colorId", product.get("defaultColorId"));
@@ -1096,9 +1111,12 @@ public final class BeautyBackend {
         return list;
     }
 
-    /** Puts each product of the request with its colours; a product with no colours leaves the inventory. */
+    /**
+     * Replaces the inventory with the products of the request and their colours (the app leaves
+     * out the products it removes); a product with no colours is left out too.
+     */
     void updateInventory(Account account, JsonObject request) {
-        boolean added = false;
+        Map<Long, List<Map<String, Object>>> inventory = new LinkedHashMap<>();
         for (JsonElement element : array(request, "updateProductColors")) {
             JsonObject entry = element.getAsJsonObject();
             long productId = entry.get("productId").getAsLong();
@@ -1110,12 +1128,13 @@ public final class BeautyBackend {
                 JsonObject c = color.getAsJsonObject();
                 colors.add(map("colorId", c.get("colorId").getAsLong(), "colorOrder", c.get("colorOrder").getAsLong()));
             }
-            if (colors.isEmpty()) {
-                account.inventory.remove(productId);
-            } else {
-                added |= account.inventory.put(productId, colors) == null;
+            if (!colors.isEmpty()) {
+                inventory.put(productId, colors);
             }
         }
+        boolean added = !account.inventory.keySet().containsAll(inventory.keySet());
+        account.inventory.clear();
+        account.inventory.putAll(inventory);
         if (added) {
             recordEvent(account, "PRODUCTS_ADDED", 0);
         }

@@ -235,9 +235,9 @@ public final class InventoryRepository implements UserInventoryRepository {
         return completableChain;
     }
 
+    /** The owned products, as the products stream holds them now. */
     public final Single getInventory() {
-        io.reactivex.internal.operators.single.b_2 singleDefer = new io.reactivex.internal.operators.single.b_2(new ReportTask(this, 3), 2);
-        return new io.reactivex.internal.operators.single.k_2(singleDefer, new LambdaAdapter(13, ChartMode.converter), 1);
+        return observeProducts();
     }
 
     public final CompletableChain saveProduct(Product product) {

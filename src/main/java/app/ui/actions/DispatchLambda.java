@@ -93,26 +93,25 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 AuthRepositoryImpl repository = this.kind == 4 ? (AuthRepositoryImpl) this.first : (AuthRepositoryImpl) ((app.auth.password.RestorePasswordViewModel) this.first).authRepository;
                 return repository.login(new LoginRequest((String) this.second, password), true);
             case 6: {
-                // The product's selected colours replace its entry in the inventory.
+                // The product's selected colours replace its entry in the stored inventory (its
+                // colours by product id).
                 Product product = (Product) this.first;
                 InventoryRepository repository6 = (InventoryRepository) this.second;
-                LinkedHashMap inventory = new LinkedHashMap();
-                for (Object element : (List) obj) {
-                    Product item = (Product) element;
-                    inventory.put(Long.valueOf(item.getId()), item.getSelectedColors());
-                }
+                LinkedHashMap inventory = new LinkedHashMap((Map) obj);
                 inventory.put(Long.valueOf(product.getId()), product.getSelectedColors());
                 return repository6.updateProductInventories((String) this.third, inventory);
             }
             case 7: {
-                // The update goes to the server, then one achievement event per added product.
+                // The update goes to the server, the products and their inventory are loaded back
+                // (as after a saved request is sent), then one achievement event per added product.
                 InventoryRepository repository7 = (InventoryRepository) this.first;
                 InventorySyncResult result = (InventorySyncResult) obj;
                 LinkedHashSet addedProducts = new LinkedHashSet();
                 for (Object element : result.items) {
                     addedProducts.add(Long.valueOf(((ProductVariantKey) element).productId));
                 }
-                Completable update = InventoryRepository.sendInventoryUpdate(repository7, (UpdateInventoryRequest) this.second, ((InventoryUpdateParams) this.third).source);
+                Completable update = InventoryRepository.sendInventoryUpdate(repository7, (UpdateInventoryRequest) this.second, ((InventoryUpdateParams) this.third).source)
+                        .andThen(((app.dashboard.DashboardRepository) ((dagger.internal.b_2) repository7.updateAppDataRepository).get()).getSummary());
                 return repository7.withAchievementEvents(update, new ArrayList(addedProducts));
             }
             case 9:
