@@ -187,6 +187,11 @@ public final class BeautyBackend {
         String path = exchange.getRequestURI().getRawPath().replaceAll("/+", "/");
         requests.add(method + " " + path);
         Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+        // The shop's calls carry its access key as a header; it is read with the query.
+        String shopAccessKey = exchange.getRequestHeaders().getFirst("sw-access-key");
+        if (shopAccessKey != null) {
+            query.put("sw-access-key", shopAccessKey);
+        }
         String body = readBody(exchange.getRequestBody());
         int code = 200;
         String answer;
@@ -376,6 +381,13 @@ public final class BeautyBackend {
             case "GET /featured-products/users":
             case "GET /featured-products/guest":
                 return ok(featured(caller, query));
+            case "GET /shopware/user-info":
+                return ok(shopInfo(caller));
+            case "GET /shopware/product-info/all":
+                if (!SHOP_ACCESS_KEY.equals(query.get("sw-access-key"))) {
+                    throw new ApiError(401, "INVALID_ACCESS_KEY", "Unknown shop access key");
+                }
+                return ok(shopProducts());
             case "GET /parallax/all":
                 return ok(new ArrayList<>());
             case "GET /users/inventory":
@@ -872,7 +884,11 @@ public final class BeautyBackend {
         product.put("developedFor", "FACE");
         product.put("benefits", "");
         product.put("restrictedCountries", new ArrayList<>());
-        product.put("colorMatsIds", new ArrayList<>());
+        List<Map<String, Object>> colorMatsIds = new ArrayList<>();
+        for (long color : colors) {
+            colorMatsIds.add(map("colorId", color, "matsId", "MATS-" + color));
+        }
+        product.put("colorMatsIds", colorMatsIds);
         product.put("howToUse", Collections.singletonList(map("id", id * 10, "title", "Use", "description", "Glide gently.", "lang", "en", "step", 1, "imageModifiedDate", 0L)));
         product.put("ean", ean);
         products.put(id, product);
@@ -1076,6 +1092,30 @@ public final class BeautyBackend {
             }
         }
         throw new ApiError(404, "DESIGN_LINE_NOT_FOUND", "No design line " + id);
+    }
+
+    static final String SHOP_ACCESS_KEY = "SWSC-BELVARIA";
+
+    /** The shop the caller's market and language lead to, with the caller's own shop session. */
+    Map<String, Object> shopInfo(Caller caller) {
+        String market = market(caller);
+        String lang = caller.guest ? "en" : orDefault(user(caller).lang, "en");
+        return map("contextToken", sign("shop:" + caller.subject), "accessKey", SHOP_ACCESS_KEY, "languageId", lang,
+                "shopUrl", baseUrl() + "/shop/" + market.toLowerCase(Locale.ROOT), "currencyIsoCode", market.equals("US") ? "USD" : "EUR",
+                "isInternational", !market.equals("EU"));
+    }
+
+    /** Each product colour's shop article: its mats id, the page's path and its price. */
+    List<Map<String, Object>> shopProducts() {
+        List<Map<String, Object>> articles = new ArrayList<>();
+        for (Map<String, Object> product : products.values()) {
+            String page = ((String) product.get("name")).toLowerCase(Locale.ROOT).replace(' ', '-');
+            for (Object mats : (List<?>) product.get("colorMatsIds")) {
+                Map<?, ?> article = (Map<?, ?>) mats;
+                articles.add(map("matsId", article.get("matsId"), "seoUrl", page + "-" + article.get("colorId"), "price", 39.9 + (Long) product.get("id") * 10));
+            }
+        }
+        return articles;
     }
 
     Map<String, Object> productInfo(long id) {

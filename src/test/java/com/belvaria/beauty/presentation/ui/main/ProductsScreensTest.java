@@ -2,6 +2,7 @@ package com.belvaria.beauty.presentation.ui.main;
 
 import static com.belvaria.beauty.presentation.ui.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,205 +10,265 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.graphics.Bitmap;
-import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
-import androidx.navigation.NavController;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.belvaria.beauty.R;
-import com.belvaria.beauty.data.request.ColorOrder;
-import com.belvaria.beauty.data.storage.AppStorageImpl;
-import com.belvaria.beauty.domain.dto.DesignLine;
-import com.belvaria.beauty.domain.dto.DesignLineColor;
-import com.belvaria.beauty.domain.dto.Product;
-import com.belvaria.beauty.domain.dto.ProductDevice;
-import com.belvaria.beauty.domain.dto.ShopInfo;
 import com.belvaria.beauty.presentation.ui.MainActivity;
 import com.belvaria.beauty.presentation.ui.main.products.ProductsFragment;
 import com.belvaria.beauty.presentation.ui.main.products.detail.ProductDetailsBottomSheetFragment;
 import com.belvaria.beauty.presentation.ui.main.products.detail.shop.ProductShopFragment;
 import com.belvaria.beauty.presentation.ui.main.products.qr_scan.ProductQrScanFragment;
-import com.belvaria.beauty.presentation.ui.main.products.search.ProductsSearchFragment;
 import com.belvaria.beauty.presentation.ui.main.shop.ShopFragment;
-import com.google.android.material.tabs.TabLayout;
+import com.belvaria.beauty.presentation.view.binding.BindingBottomSheetDialogFragment;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzu;
 import com.google.mlkit.common.internal.MlKitInitProvider;
 
-import app.adapter.delegates.ToProductShopDirection;
-import app.navigation2.ToProductDetailsDirection;
-import app.navigation2.ToProductQrScan;
-import app.navigation2.ToProductsSearch;
-import navigation.product.QrScanCallbacks;
-import app.di2.AppComponent;
-import app.startup.UserEntryPoint;
-import app.update.AppUtils;
+import app.adapter.dsl.BindingViewHolder;
 import app.ui.binding.CameraPreviewBinding;
+import app.ui.binding.ProductDetailBinding;
+import app.ui.binding.ProfileItemBinding;
 import app.ui.binding.SearchBinding;
+import app.ui.binding.SwipeRemoveCardBinding;
 import app.ui.binding.TabbedListBinding;
+import app.ui.binding.TextListBinding;
 import app.ui.binding.WebViewBinding2;
 import app.ui.binding.WebViewBinding3;
+import backend.BeautyBackend;
+import navigation.product.QrScanHandler;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The products screens and the shop, reached from the app's start the way the app navigates to them. */
+/**
+ * The products tab, its search, details, QR scan and the shop, reached from the start by the clicks a user makes:
+ * Ada signs in to her account on the backend stand-in, whose routine for her glow goal holds her massager.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class ProductsScreensTest {
+public class ProductsScreensTest extends ScreenTest {
 
-    private static final ShopInfo SHOP = new ShopInfo("ctx-1", "key-1", "lang-1", false, "https://shop.example", "EUR");
+    private BeautyBackend backend;
+    private MainActivity activity;
 
-    /** The running app's storage, taken the way UserStateManager takes it. */
-    private static AppStorageImpl storage() {
-        return (AppStorageImpl) ((AppComponent) AppUtils.createClient(ApplicationProvider.getApplicationContext(), UserEntryPoint.class)).getStorage();
-    }
-
-    /** Runs the main looper on until the view models' io-to-main streams have delivered. */
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
+    @After
+    public void stopTheBackend() {
+        if (backend != null) {
+            stopBackend(backend);
         }
     }
 
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
+    private MainActivity logInWithMassager() {
+        backend = startBackend();
+        backend.addAccount("ada@example.com", com.bumptech.glide.d_2.f("Secret123"), "Ada");
+        backend.addRoutine("ada@example.com", Collections.singletonList("GLOW"), Collections.singletonList(1L));
+        activity = logIn("ada@example.com", "Secret123");
+        return activity;
+    }
+
+    /** Signs in and taps the products tab; gives the products screen once it lists its rows. */
+    private TabbedListBinding openProducts() {
+        logInWithMassager();
+        click(activity.getBinding().mainNavigation.findViewById(R.id.productsFragment));
+        TabbedListBinding products = (TabbedListBinding) ((ProductsFragment) primary(activity)).getCurrentBinding();
+        await(() -> products.recyclerView.getChildCount() > 0);
+        return products;
+    }
+
+    /** The bindings of the list's rows laid out now. */
+    private static <T> List<T> rows(RecyclerView list) {
+        List<T> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add((T) ((BindingViewHolder) list.getChildViewHolder(list.getChildAt(i))).binding);
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        return rows;
+    }
+
+    /** The catalog tab's group of the title (an issue and its count), expanded by its arrow. */
+    private static ProfileItemBinding expandedGroup(TabbedListBinding products, String title) {
+        for (ProfileItemBinding group : ProductsScreensTest.<ProfileItemBinding>rows(products.recyclerView)) {
+            if (group.subtitleText.getText().toString().equals(title)) {
+                click(group.iconImage);
+                await(() -> group.itemList.getChildCount() > 0);
+                return group;
             }
         }
-        return texts;
+        throw new AssertionError("no group " + title + " in " + texts(products.recyclerView));
     }
 
-    private static Product product() {
-        DesignLineColor color = new DesignLineColor(1, 7L, 11L, "Pink", "#ff00ff");
-        return new Product(5L, 11L, "Hydra Serum", "A light serum", "Serum", Collections.emptyList(), Collections.emptyList(), true,
-                new Date(0L), new ProductDevice(3L, "Device", false), new DesignLine(7L, "Line", 1, Collections.singletonList(color)),
-                Collections.<ColorOrder>emptySet(), Collections.singleton(color), 0L, 0L, 1L, Collections.emptyList(), null,
-                "shop", null, null, false, "Dry skin", "Hyaluronic acid", Collections.emptyList(), Collections.<String>emptyList());
+    /** The product row of the list that shows the name. */
+    private static SwipeRemoveCardBinding row(RecyclerView list, String name) {
+        for (SwipeRemoveCardBinding row : ProductsScreensTest.<SwipeRemoveCardBinding>rows(list)) {
+            if (row.detailText.getText().toString().equals(name)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + name + " in " + texts(list));
     }
 
-    @Test
-    public void productListShowsItsTabsAndItsSearchIconOpensTheSearch() {
-        MainActivity activity = start();
-        NavController navigator = activity.getNavigator();
-        navigator.navigate(R.id.productList, new Bundle());
-        ShadowLooper.idleMainLooper();
-
-        TabbedListBinding binding = (TabbedListBinding) ((ProductsFragment) top(activity)).getCurrentBinding();
-        TabLayout tabs = binding.tabLayout;
-        assertEquals(2, tabs.getTabCount());
-        assertEquals(activity.getString(R.string.shop_replace), tabs.getTabAt(0).getText().toString());
-        assertEquals(activity.getString(R.string.my_products), tabs.getTabAt(1).getText().toString());
-
-        binding.menuIcon.performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(R.id.productsSearchFragment, navigator.getCurrentDestination().getId());
+    /** The names in the product rows of the my-products tab. */
+    private static List<String> myProducts(TabbedListBinding products) {
+        List<String> names = new ArrayList<>();
+        for (ProfileItemBinding group : ProductsScreensTest.<ProfileItemBinding>rows(products.recyclerView)) {
+            for (SwipeRemoveCardBinding row : ProductsScreensTest.<SwipeRemoveCardBinding>rows(group.itemList)) {
+                names.add(row.detailText.getText().toString());
+            }
+        }
+        return names;
     }
 
-    @Test
-    public void productDetailsSheetShowsTheProduct() {
-        MainActivity activity = start();
-        NavController navigator = activity.getNavigator();
-        navigator.navigate(new ToProductDetailsDirection(product(), "products_list", 1L, true, "11", false));
-        ShadowLooper.idleMainLooper();
-
-        assertEquals(R.id.productDetailsFragment, navigator.getCurrentDestination().getId());
-        ProductDetailsBottomSheetFragment sheet = (ProductDetailsBottomSheetFragment) top(activity);
-        assertTrue(sheet.getDialog().isShowing());
-        assertTrue(texts(sheet.getDialog().getWindow().getDecorView()).contains("Hydra Serum"));
+    /** The product details sheet on top, once it shows its rows. */
+    private ProductDetailBinding details() {
+        await(() -> top(activity) instanceof ProductDetailsBottomSheetFragment);
+        ProductDetailBinding sheet = (ProductDetailBinding) ((BindingBottomSheetDialogFragment) top(activity)).getBinding();
+        await(() -> sheet.scrollList.getChildCount() > 0);
+        return sheet;
     }
 
     @Test
-    public void productShopLoadsTheProductPageOfTheStoredShop() throws InterruptedException {
-        MainActivity activity = start();
-        storage().getShopInfo().set(SHOP);
-        NavController navigator = activity.getNavigator();
-        navigator.navigate(new ToProductShopDirection("M-1", "hydra-serum"));
-        ShadowLooper.idleMainLooper();
+    public void productsTabListsMyProductsAndTheCatalogByGoal() {
+        TabbedListBinding products = openProducts();
+        // my products: the massager the stand-in holds for Ada
+        assertEquals(0, products.tabLayout.getSelectedTabPosition());
+        await(() -> myProducts(products).equals(Collections.singletonList("Glow Facial Massager")));
 
-        assertEquals(R.id.productShopFragment, navigator.getCurrentDestination().getId());
-        WebViewBinding2 binding = (WebViewBinding2) ((ProductShopFragment) top(activity)).getCurrentBinding();
-        idleUntil(() -> shadowOf(binding.webView).getLastLoadedUrl() != null);
-        assertEquals("https://shop.example/hydra-serum", shadowOf(binding.webView).getLastLoadedUrl());
+        // the catalog: one group a goal the three products treat, each group opening to its products
+        products.tabLayout.getTabAt(1).select();
+        await(() -> products.recyclerView.getAdapter().getItemCount() == 8);
+        assertEquals("Dark circles (1)", rows(products.recyclerView).stream()
+                .map(group -> ((ProfileItemBinding) group).subtitleText.getText().toString()).filter(title -> title.startsWith("Dark")).findFirst().get());
+        ProfileItemBinding impurities = expandedGroup(products, "Impurities (1)");
+        assertEquals(Collections.singletonList("Cleansing Brush"), texts(impurities.itemList).subList(0, 1));
+        // the product images came with the signed-in user's token
+        assertFalse(backend.requests.toString(), backend.requests.contains("POST /auth/refreshToken"));
     }
 
     @Test
-    public void productQrScanBindsTheCameraHandsFramesToItsAnalyzerAndTogglesTheTorch() throws Exception {
+    public void searchShowsTheProductsFoundByNameOrDevice() {
+        TabbedListBinding products = openProducts();
+        click(products.menuIcon);
+        assertEquals(R.id.productsSearchFragment, current(activity));
+        SearchBinding search = (SearchBinding) binding(activity);
+
+        search.input.setText("serum");
+        ShadowLooper.idleMainLooper();
+        await(() -> search.title.getVisibility() == View.VISIBLE && search.list.getChildCount() == 0);
+
+        search.input.setText("brush");
+        await(() -> search.list.getChildCount() == 1);
+        assertEquals("Cleansing Brush", ((SwipeRemoveCardBinding) rows(search.list).get(0)).detailText.getText().toString());
+        assertEquals(View.GONE, search.title.getVisibility());
+
+        search.input.setText("ROLLER");
+        await(() -> search.list.getChildCount() == 1
+                && "Cooling Eye Roller".equals(((SwipeRemoveCardBinding) rows(search.list).get(0)).detailText.getText().toString()));
+    }
+
+    @Test
+    public void aCatalogRowOpensItsDetailsWithItsColoursUseAndRecommendations() {
+        TabbedListBinding products = openProducts();
+        products.tabLayout.getTabAt(1).select();
+        await(() -> products.recyclerView.getAdapter().getItemCount() == 8);
+        click(row(expandedGroup(products, "Impurities (1)").itemList, "Cleansing Brush").card);
+
+        ProductDetailBinding sheet = details();
+        TextListBinding header = (TextListBinding) rows(sheet.scrollList).get(0);
+        assertTrue(texts(header.getRoot()).contains("Cleansing Brush"));
+        // the brush's own design line offers its one colour
+        assertEquals(1, header.listView.getAdapter().getItemCount());
+        // every row binds as the sheet scrolls: the way to use it and what goes with it
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < sheet.scrollList.getAdapter().getItemCount(); i++) {
+            sheet.scrollList.scrollToPosition(i);
+            ShadowLooper.idleMainLooper();
+            shown.addAll(texts(sheet.scrollList));
+        }
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Step 1", "Glide gently.", "Hydrating Serum")));
+        assertTrue(backend.requests.containsAll(Arrays.asList("GET /products/2/recommendations", "GET /cosmetics")));
+    }
+
+    @Test
+    public void addingAndRemovingAProductReachTheStandInAndShowInMyProducts() {
+        TabbedListBinding products = openProducts();
+        products.tabLayout.getTabAt(1).select();
+        await(() -> products.recyclerView.getAdapter().getItemCount() == 8);
+        click(row(expandedGroup(products, "Impurities (1)").itemList, "Cleansing Brush").card);
+        // add, then save the products
+        click(((TextListBinding) rows(details().scrollList).get(0)).iconView);
+        await(() -> primary(activity) instanceof ProductsFragment && top(activity) == primary(activity));
+        click(products.button);
+        await(() -> backend.requests.contains("PUT /users/inventory"));
+
+        click(activity.getBinding().mainNavigation.findViewById(R.id.productsFragment));
+        TabbedListBinding again = (TabbedListBinding) ((ProductsFragment) primary(activity)).getCurrentBinding();
+        await(() -> myProducts(again).containsAll(Arrays.asList("Glow Facial Massager", "Cleansing Brush")));
+
+        // remove the massager, then save
+        int puts = Collections.frequency(backend.requests, "PUT /users/inventory");
+        for (ProfileItemBinding group : ProductsScreensTest.<ProfileItemBinding>rows(again.recyclerView)) {
+            click(row(group.itemList, "Glow Facial Massager").deleteIcon);
+        }
+        click(again.button);
+        await(() -> Collections.frequency(backend.requests, "PUT /users/inventory") == puts + 1);
+        click(activity.getBinding().mainNavigation.findViewById(R.id.productsFragment));
+        TabbedListBinding last = (TabbedListBinding) ((ProductsFragment) primary(activity)).getCurrentBinding();
+        await(() -> myProducts(last).equals(Collections.singletonList("Cleansing Brush")));
+    }
+
+    @Test
+    public void qrScanHandsTheCameraFramesToTheScannerAndOpensTheScannedProduct() throws Exception {
         // The platform creates the providers the manifest declares; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(MlKitInitProvider.class, "com.belvaria.beauty.mlkitinitprovider");
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
-        MainActivity activity = start();
-        NavController navigator = activity.getNavigator();
-        navigator.navigate(new ToProductQrScan(1L));
-        ShadowLooper.idleMainLooper();
-
-        assertEquals(R.id.productQrScanFragment, navigator.getCurrentDestination().getId());
-        ProductQrScanFragment scan = (ProductQrScanFragment) top(activity);
+        TabbedListBinding products = openProducts();
+        click(products.closeIcon);
+        assertEquals(R.id.productQrScanFragment, current(activity));
+        ProductQrScanFragment scan = (ProductQrScanFragment) primary(activity);
         ProcessCameraProvider.Binding bound = ProcessCameraProvider.getInstance(activity).get().bindings.get(0);
         assertSame(scan.getViewLifecycleOwner(), bound.owner);
         assertTrue(bound.useCases.contains(scan.getImageAnalysis()));
-        assertSame(scan, ((QrScanCallbacks) scan.getImageAnalysis().analyzer).fragment);
 
-        // A frame handed to the camera goes to that analyzer on the screen's executor (the stand-in
-        // frame holds no media image, so the analyzer passes it over without scanning).
         ProcessCameraProvider.deliverFrame(Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888), 0);
         scan.executor.submit(() -> { }).get();
-
-        CameraPreviewBinding binding = (CameraPreviewBinding) scan.getCurrentBinding();
-        binding.image.performClick();
         ShadowLooper.idleMainLooper();
+
+        // the torch follows its button
+        click(((CameraPreviewBinding) scan.getCurrentBinding()).image);
         assertTrue(scan.cameraController.a().torch);
     }
 
     @Test
-    public void productsSearchShowsItsEmptyStateAndGoesBackToTheList() {
-        MainActivity activity = start();
-        NavController navigator = activity.getNavigator();
-        navigator.navigate(R.id.productsFragment, new Bundle());
-        ShadowLooper.idleMainLooper();
-        navigator.navigate(new ToProductsSearch("{}"));
-        ShadowLooper.idleMainLooper();
-
-        assertEquals(R.id.productsSearchFragment, navigator.getCurrentDestination().getId());
-        SearchBinding binding = (SearchBinding) ((ProductsSearchFragment) top(activity)).getCurrentBinding();
-        binding.input.setText("serum");
-        ShadowLooper.idleMainLooper();
-        assertEquals(View.VISIBLE, binding.title.getVisibility());
-        assertEquals(View.VISIBLE, binding.subtitle.getVisibility());
-
-        binding.icon.performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(R.id.productsFragment, navigator.getCurrentDestination().getId());
+    public void shopTabLoadsTheShopOfTheUsersMarket() {
+        logInWithMassager();
+        click(activity.getBinding().mainNavigation.findViewById(R.id.shop));
+        WebViewBinding3 shop = (WebViewBinding3) ((ShopFragment) primary(activity)).getCurrentBinding();
+        await(() -> shadowOf(shop.webView).getLastLoadedUrl() != null);
+        assertEquals(backend.baseUrl() + "/shop/eu", shadowOf(shop.webView).getLastLoadedUrl());
     }
 
     @Test
-    public void shopLoadsTheStoredShopsFrontPage() throws InterruptedException {
-        MainActivity activity = start();
-        storage().getShopInfo().set(SHOP);
-        NavController navigator = activity.getNavigator();
-        navigator.navigate(R.id.shop, new Bundle());
-        ShadowLooper.idleMainLooper();
+    public void theDetailsShopLinkOpensTheProductsShopPage() {
+        TabbedListBinding products = openProducts();
+        products.tabLayout.getTabAt(1).select();
+        await(() -> products.recyclerView.getAdapter().getItemCount() == 8);
+        click(row(expandedGroup(products, "Impurities (1)").itemList, "Cleansing Brush").card);
+        click(((TextListBinding) rows(details().scrollList).get(0)).captionThird);
 
-        assertEquals(R.id.shop, navigator.getCurrentDestination().getId());
-        WebViewBinding3 binding = (WebViewBinding3) ((ShopFragment) top(activity)).getCurrentBinding();
-        idleUntil(() -> shadowOf(binding.webView).getLastLoadedUrl() != null);
-        assertEquals("https://shop.example", shadowOf(binding.webView).getLastLoadedUrl());
+        await(() -> primary(activity) instanceof ProductShopFragment);
+        WebViewBinding2 page = (WebViewBinding2) ((ProductShopFragment) primary(activity)).getCurrentBinding();
+        await(() -> shadowOf(page.webView).getLastLoadedUrl() != null);
+        assertEquals(backend.baseUrl() + "/shop/eu/cleansing-brush-21", shadowOf(page.webView).getLastLoadedUrl());
     }
 }
