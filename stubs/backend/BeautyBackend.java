@@ -864,7 +864,7 @@ public final class BeautyBackend {
         session.put("name", name);
         session.put("description", name + ", step by step.");
         session.put("sessionType", type);
-        session.put("totalDuration", seconds);
+        session.put("totalDuration", seconds * 1000);
         session.put("bodyTypes", Collections.singletonList("FACE"));
         session.put("inDayPositions", positions);
         session.put("skinIssues", issues);
@@ -936,7 +936,7 @@ public final class BeautyBackend {
         session.put("watchedTimes", ((Integer) session.get("watchedTimes")) + 1);
     }
 
-    /** The sessions matching every filter the search body sets. */
+    /** The sessions matching every filter the search body sets; with products listed, those that need none beyond them. */
     List<Map<String, Object>> search(JsonObject filter) {
         String name = lower(str(filter, "name"));
         List<String> types = strings(filter, "sessionType");
@@ -952,7 +952,7 @@ public final class BeautyBackend {
             if (!types.isEmpty() && !types.contains(session.get("sessionType"))) continue;
             if (!issues.isEmpty() && Collections.disjoint(issues, (List<?>) session.get("skinIssues"))) continue;
             if (!bodyTypes.isEmpty() && Collections.disjoint(bodyTypes, (List<?>) session.get("bodyTypes"))) continue;
-            if (!required.isEmpty() && !productIdsOf(session).containsAll(required)) continue;
+            if (!required.isEmpty() && !required.containsAll(productIdsOf(session))) continue;
             found.add(session);
         }
         return found;
@@ -1172,7 +1172,7 @@ public final class BeautyBackend {
                 int used = 0;
                 int order = 1;
                 for (Map<String, Object> session : candidates) {
-                    int seconds = (Integer) session.get("totalDuration");
+                    int seconds = (Integer) session.get("totalDuration") / 1000;
                     if (!((List<?>) session.get("inDayPositions")).contains(slot) || used + seconds > minutes * 60) continue;
                     used += seconds;
                     daySessions.add(map("id", nextId++, "sessionId", session.get("id"), "dayPosition", slot, "sessionOrder", order++,

@@ -1192,18 +1192,11 @@ public final class SessionDao {
     }
 
     /**
-     * The number of stored sessions, emitted again whenever the Sessions table changes.
+     * The stored session rows, emitted again whenever the Sessions table changes (the favourites'
+     * sync reads their pending states).
      */
     public K_2 getSessionCount() {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM Sessions", 0);
-        return RxQueries.createObservable(__db, false, new String[]{"Sessions"}, () -> {
-            Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
-            try {
-                return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
-            } finally {
-                _cursor.close();
-            }
-        });
+        return observeSessions();
     }
 
     /**

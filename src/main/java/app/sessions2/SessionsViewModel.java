@@ -98,7 +98,7 @@ public final class SessionsViewModel extends BaseViewModel2 {
       CallbackAdapter recentAdapter = new CallbackAdapter(19, recentMapper);
       Q_2 recentSessions = new Q_2(recentPage.toObservable(), recentAdapter, 1);
       DeviceSource products = ((ProductRepositoryImpl) productRepository).getProductsSubject();
-      Observable allSessions = repository.loadSessions(new SessionsListFilter.AllFilter()).toObservable();
+      Observable allSessions = repository.observeFilterChanges(new SessionsListFilter.AllFilter());
       // The onboarding flag is the one dismissTutorial clears; with nothing stored it reads true.
       io.reactivex.internal.operators.observable.t_2 hintShown = ((AppStorageImpl) appStorage).getShowSessionsOnboarding().observeWithDefault(Boolean.TRUE);
       CreateStateReference createStateReference = new CreateStateReference(6, this, SessionsViewModel.class, "createState", "createState(Lcom/belvaria/beauty/domain/dto/User;Ljava/util/List;Ljava/util/List;Ljava/util/List;Ljava/util/List;Z)Lcom/belvaria/beauty/presentation/ui/main/treatments/SessionsViewModel$State;");

@@ -13,7 +13,9 @@ import app.gallery.DeletePhotosDialog as ConfirmationDialog
 import app.face.scan.FaceScanner
 import app.profile.UserProfileRepository
 import app.rx.applyCompletableSchedulers
+import api.SessionService
 import app.sessions.SessionRepository
+import app.sessions.SessionsRequestFunction
 import app.sessions2.SessionsViewModel
 import app.settings.SettingsItemView as SettingsRowView
 import app.mirelio.DalroTixViewModel
@@ -53,9 +55,12 @@ class DispatchingTask(private val target: Any, private val kind: Int) : Lambda<A
         1 -> runAction()
         2 -> runAction()
         3 -> (target as SessionsViewModel).let {
-            // Once routines are loaded the sessions' filters are built again, so the routine marks
-            // of the list follow the loaded routines.
-            it.disposables.add((it.sessionsRepository as SessionRepository).observeAvailableFilters()
+            // Once routines are loaded the popular sessions and the products' session filters are
+            // loaded again, so the list follows the signed-in user and the loaded routines.
+            val repository = it.sessionsRepository as SessionRepository
+            val productFilters = (repository.sessionsApi.get() as SessionService).getProductSessionFilters()
+                    .map(SessionsRequestFunction(repository, 9)::invoke)
+            it.disposables.add(repository.observeAvailableFilters().andThen(productFilters.ignoreElement())
                     .subscribe({ }, it::handleError))
         }
         4 -> ContextCompat.getSystemService(
