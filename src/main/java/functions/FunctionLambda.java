@@ -6,8 +6,8 @@ import io.reactivex.Observer;
 import java.util.concurrent.Callable;
 
 /**
- * RxJava's ObservableFromCallable under the name the sessions filter uses: each subscriber gets
- * the value the callable returns when it subscribes.
+ * RxJava's deferred observable (Observable.defer) under the name the sessions filter uses: each
+ * subscriber gets the items of the source the callable builds when it subscribes.
  */
 public final class FunctionLambda extends Observable {
     public final Callable callable;
@@ -20,6 +20,6 @@ public final class FunctionLambda extends Observable {
 
     @Override
     protected final void subscribeActual(Observer observer) {
-        Observable.fromCallable(this.callable).subscribe(observer);
+        Observable.defer(this.callable).subscribe(observer);
     }
 }

@@ -1,19 +1,21 @@
 package singles;
 
 import io.reactivex.CompletableSource;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.mixed.SingleFlatMapObservable;
 import io.reactivex.internal.operators.single.SingleDelayWithCompletable;
-import io.reactivex.internal.operators.single.SingleFlatMap;
 
 /**
  * RxJava's chained singles, merged into one class; kind picks the chain: 0 runs the completable
- * first and then the single (Completable.andThen(single)), 1 maps the single's value to the next
- * single (flatMap).
+ * first and then the single (Completable.andThen(single)), 1 maps the single's value to an
+ * observable and is read as an ObservableSource (Single.flatMapObservable).
  */
-public final class ChainedSingle<T> extends Single<T> {
+public final class ChainedSingle<T> extends Single<T> implements ObservableSource<T> {
     public final int kind;
     public final Object source;
     public final Object next;
@@ -26,10 +28,11 @@ public final class ChainedSingle<T> extends Single<T> {
 
     @Override
     public void subscribeActual(SingleObserver<? super T> observer) {
-        if (kind == 0) {
-            new SingleDelayWithCompletable<T>((SingleSource<T>) next, (CompletableSource) source).subscribe(observer);
-        } else {
-            new SingleFlatMap((SingleSource) source, (Function) next).subscribe(observer);
-        }
+        new SingleDelayWithCompletable<T>((SingleSource<T>) next, (CompletableSource) source).subscribe(observer);
+    }
+
+    @Override
+    public void subscribe(Observer<? super T> observer) {
+        new SingleFlatMapObservable((SingleSource) source, (Function) next).subscribe(observer);
     }
 }

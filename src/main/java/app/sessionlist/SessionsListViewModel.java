@@ -3,6 +3,7 @@ package app.sessionlist;
 import actions.DialogAction;
 import app.base.BaseViewModel2;
 import app.adapter.delegates.ShopInfoCallback;
+import app.adapter.delegates.UiActionHandler;
 import app.auth.LambdaAdapter;
 import observers.ConsumerPair;
 import relay.RequestRelay;
@@ -130,6 +131,14 @@ public final class SessionsListViewModel extends BaseViewModel2 {
         // list.
         setState(new SessionsListState(sessionsListFilter, products, false, skinIssueFilters, bodyPartFilters, 28));
         loadNextPage();
+    }
+
+    /**
+     * Shows the product rows of the list's sessions: the first rows set up the state (a list with
+     * no sessions at all stays empty from the start), later ones are reduced into it.
+     */
+    public final void showSessions(SessionsListFilter sessionsListFilter, List products) {
+        new UiActionHandler(24, this, sessionsListFilter).invoke(products);
     }
 
     /**

@@ -49,6 +49,7 @@ import app.sessiondetail.ToProductShop
 import app.sessions2.RecentSessionsItem
 import app.sessions3.EmptyHeader
 import app.sessionlist.SessionsListState
+import app.treatments.logic.ProductFilterLambda
 import app.sessionlist.SessionsListViewModel
 import app.sessions3.SessionsState
 import app.sessions3.SessionsViewModel
@@ -111,10 +112,7 @@ import app.routine.RoutineDay
 import app.routine.RoutineFragmentCallback
 import app.routine.RoutineUiState
 import app.sessiondetail.SessionDetailCallback
-import app.sessions.products.ProductFilterState
-import app.sessions.products.ProductFilterViewModel
 import app.util.ContextColors
-import app.util.ListStateReducer
 */
 
 /**
@@ -683,31 +681,24 @@ class UiActionHandler(
                 }
                 SessionsState.copy(state, null, page.items, isFirstEmpty, showFilter, 1)
             }
-            /* Left out of the build: kind 24 — nothing creates it and the classes it names (ProductFilterViewModel, ProductFilterState, ListStateReducer, FilterProductItem$EmptyItem) exist nowhere
             24 -> {
                 val items = p1 as List<Any>
-                val viewModel = target as ProductFilterViewModel
+                val viewModel = target as SessionsListViewModel
                 // Only the first emission sets up the state; every later emission is reduced into
                 // the existing state.
-                if (viewModel.state.value == null) {
-                    // An empty-result marker skips applyFilter and starts with no selection.
+                if (viewModel.stateLiveData.value == null) {
+                    // An empty-result marker skips applyFilter and starts with no selection: the
+                    // list is empty from the start.
                     if (items.firstOrNull() is `FilterProductItem$EmptyItem`) {
-                        viewModel.setState(
-                            ProductFilterState(
-                                filter = payload as SessionsListFilter,
-                                items = items,
-                                selectedIds = emptyList()
-                            )
-                        )
+                        viewModel.setState(SessionsListState(payload as SessionsListFilter, items, true, emptyList<Any>(), emptyList<Any>(), 12))
                     } else {
                         viewModel.applyFilter(payload as SessionsListFilter, items)
                     }
                 } else {
-                    viewModel.reduce(ListStateReducer(12, items))
+                    viewModel.reduce(ProductFilterLambda(12, items))
                 }
                 Unit
             }
-            */
             25 -> {
                 val state = p1 as PlayerState
                 // Every field but the subtitle list and the selected language is kept; the

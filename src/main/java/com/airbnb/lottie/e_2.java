@@ -30,9 +30,11 @@ import app.profile.faq.FaqViewModel;
 import app.progress.ProgressOverviewViewModel;
 import app.routine3.RoutineRepositoryImpl;
 import app.sessionlist.SessionsListViewModel;
+import app.sessionlist.SessionsLoadHandler;
 import app.sessions.SessionFilterTask;
 import app.sessions.SessionRepository;
 import app.sessions.filter.FilterState;
+import app.sessions3.SessionsStateMapper;
 import app.sessions3.SessionsViewModel;
 
 import com.belvaria.beauty.data.request.AchievementEventType;
@@ -218,24 +220,34 @@ public class e_2 implements Callable {
                 ProductQrScanViewModel viewModel = (ProductQrScanViewModel) this.first;
                 return ((ProductRepositoryImpl) (Object) viewModel.productsRepository).getProductByEan((String) this.second);
             }
-            case 14:
-                return SessionsFilterViewModel.buildFilter((FilterState) this.second);
+            case 14: {
+                // The first page for the filter the sheet's choices make; its total is the count
+                // the sheet's button shows.
+                SessionsFilterViewModel viewModel = (SessionsFilterViewModel) this.first;
+                return ((SessionRepository) viewModel.sessionsRepository).getSessionsPage(SessionsFilterViewModel.buildFilter((FilterState) this.second), 0, 1).toObservable();
+            }
             case 15: {
                 SessionsViewModel viewModel = (SessionsViewModel) this.first;
                 return ((SessionRepository) viewModel.sessionsRepository).loadSessionDetails((Session) this.second);
             }
             case 16: {
-                // The first page of sessions for the filter.
+                // The first page of sessions for the filter, made into the list's rows.
                 SessionsViewModel viewModel = (SessionsViewModel) this.second;
-                return new SessionFilterTask(0, 20, (SessionRepository) viewModel.sessionsRepository, (com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter) this.first).call();
+                com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter filter = (com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter) this.first;
+                io.reactivex.Observable page = (io.reactivex.Observable) new SessionFilterTask(0, 20, (SessionRepository) viewModel.sessionsRepository, filter).call();
+                SessionsStateMapper rows = new SessionsStateMapper(viewModel, filter);
+                return page.map(data -> rows.invoke(Collections.singletonList(data)));
             }
             case 17: {
                 SessionsListViewModel viewModel = (SessionsListViewModel) this.first;
                 return ((SessionRepository) viewModel.sessionsRepository).loadSessionDetails((Session) this.second);
             }
             case 18: {
+                // The first page of sessions for the filter, made into the list's rows.
                 SessionsListViewModel viewModel = (SessionsListViewModel) this.first;
-                return new SessionFilterTask(0, 20, (SessionRepository) viewModel.sessionsRepository, (com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter) this.second).call();
+                io.reactivex.Observable page = (io.reactivex.Observable) new SessionFilterTask(0, 20, (SessionRepository) viewModel.sessionsRepository, (com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter) this.second).call();
+                SessionsLoadHandler rows = new SessionsLoadHandler(viewModel, 1);
+                return page.map(data -> rows.invoke(Collections.singletonList(data)));
             }
             case 19: {
                 // The stream URL of a video, in the same layout as a session's.

@@ -463,14 +463,14 @@ class SessionsListNewFragment : Hilt_SessionsListNewFragment<SessionsListState,
                 )
                     .applySchedulers()
                     .subscribe(
-                        { viewModel.applyFilter(filter, it) },
+                        { viewModel.showSessions(filter, it) },
                         { viewModel.onError(it) }
                     )
                 // The subscription is owned by the view model, so it outlives this fragment's view
                 // and is not restarted when the view is recreated.
                 viewModel.disposables.add(disposable)
             } else {
-                viewModel.applyFilter(filter, pendingSessions)
+                viewModel.showSessions(filter, pendingSessions)
             }
         }
         androidx.camera.core.impl.utils.executor.h_2.g0(this, SessionsListLambda(this, 5))
