@@ -84,6 +84,7 @@ import app.ui.binding.AchievementsBinding;
 import databinding.BottomSheetBinding;
 import app.ui.binding.SearchScreenBinding;
 import app.ui.binding.ScheduleFilterBinding;
+import app.ui.binding.CoveredGoalsBinding;
 import app.ui.binding.ScrollFormBinding;
 import app.ui.binding.SearchResultsBinding;
 
@@ -637,7 +638,6 @@ public final class ActionDispatcher extends Lambda implements NullaryFunction {
                 }
                 break;
             } */
-            /* Left out of the build: nothing creates kind 18, and the like view it reads is not in its binding.
             case 18: {
                 SessionDetailFragment _this = (SessionDetailFragment) thiz;
                 final SessionDetailViewModel viewModel = _this.getViewModel();
@@ -657,16 +657,16 @@ public final class ActionDispatcher extends Lambda implements NullaryFunction {
                     favorite.subscribe(observer);
                     viewModel.disposables.add(observer);
                 }
-                ScrollFormBinding viewBinding = (ScrollFormBinding) item;
-                LikeView likeView = viewBinding.ivLike;
+                CoveredGoalsBinding viewBinding = (CoveredGoalsBinding) item;
+                LikeView likeView = viewBinding.sponsorImageLikeView;
                 // An unknown like state counts as liked, so a null makes the icon show not liked.
-                Boolean liked = viewBinding.ivLike.liked;
+                Boolean liked = viewBinding.sponsorImageLikeView.liked;
                 likeView.setLiked(
                         !(liked != null ? liked.booleanValue() : true),
                         true
                 );
                 break;
-            } */
+            }
             case 19: {
                 SessionDetailFragment _this = (SessionDetailFragment) thiz;
                 DemoRoutineDialog page = (DemoRoutineDialog) item;
