@@ -8,7 +8,7 @@ import androidx.media3.common.Player;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.activity.OnBackPressedCallback;
-import app.ranges.LongInterval;
+import kotlin.ranges.LongRange;
 import app.util.Intrinsics;
 import com.belvaria.beauty.presentation.ui.main.treatments.player.SessionsPlayerFragment;
 
@@ -47,15 +47,15 @@ public final class SeekCallback extends Lambda implements Function1 {
                         break;
                     } else {
                         obj = listIterator.previous();
-                        if (((LongInterval) obj).contains(j)) {
+                        if (((LongRange) obj).contains(j)) {
                             break;
                         }
                     }
                 }
 
-                LongInterval section = (LongInterval) obj;
+                LongRange section = (LongRange) obj;
                 // A time inside no section snaps to 0.
-                long j2 = section != null ? section.first : 0L;
+                long j2 = section != null ? section.getFirst() : 0L;
                 // The target is also pushed to the debouncer before the seek action is dispatched.
                 viewModel.debouncer.onNext(j2);
                 viewModel.dispatch(new SessionAction(j2, viewModel));

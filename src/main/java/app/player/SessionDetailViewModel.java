@@ -47,7 +47,7 @@ import comparators.EntryComparator;
 import mainthread.MainThreadSchedulers;
 import observers.ConsumerPair;
 import observers.DisposableTask;
-import ranges.Range;
+import kotlin.ranges.LongRange;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -253,7 +253,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
                             Object currentTimestamp = sectionTimestampsIterator.next();
                             long currentTimestampValue = ((Number) currentTimestamp).longValue();
                             long previousTimestampValue = ((Number) previousTimestamp).longValue();
-                            pairList.add(new Range(previousTimestampValue, currentTimestampValue));
+                            pairList.add(new LongRange(previousTimestampValue, currentTimestampValue));
                             previousTimestamp = currentTimestamp;
                         }
                         pairsList = pairList;
@@ -262,26 +262,26 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
                     // One section produces no pairs, so the list stays empty and no closing range
                     // up to totalDuration is added.
                     if (!fullSectionRanges.isEmpty()) {
-                        long lastTimestamp = ((Range) kotlin.collections.o_2.h0(fullSectionRanges)).b;
-                        fullSectionRanges.add(new Range(lastTimestamp, totalDuration));
+                        long lastTimestamp = ((LongRange) kotlin.collections.o_2.h0(fullSectionRanges)).getLast();
+                        fullSectionRanges.add(new LongRange(lastTimestamp, totalDuration));
                     }
 
                     ArrayList sectionDurations = new ArrayList(kotlin.collections.l_2.O(fullSectionRanges));
                     Iterator rangesIterator = fullSectionRanges.iterator();
                     while (rangesIterator.hasNext()) {
-                        Range range = (Range) rangesIterator.next();
+                        LongRange range = (LongRange) rangesIterator.next();
                         // Duration is end minus start, so 30000-90000 gives 60000.
-                        sectionDurations.add(Long.valueOf(range.b - range.a));
+                        sectionDurations.add(Long.valueOf(range.getLast() - range.getFirst()));
                     }
 
                     ArrayList sectionRatios = new ArrayList(kotlin.collections.l_2.O(fullSectionRanges));
                     Iterator ratiosIterator = fullSectionRanges.iterator();
                     while (ratiosIterator.hasNext()) {
-                        Range range = (Range) ratiosIterator.next();
+                        LongRange range = (LongRange) ratiosIterator.next();
                         // The ratio is the end of the range over the total, not its length. In the
                         // example above that gives 0.25, 0.75 and 1.0, which are cumulative
                         // positions. A zero totalDuration gives Infinity or NaN here.
-                        sectionRatios.add(Float.valueOf((float) range.b / totalDuration));
+                        sectionRatios.add(Float.valueOf((float) range.getLast() / totalDuration));
                     }
 
                     // Sections alternate between two background drawables
