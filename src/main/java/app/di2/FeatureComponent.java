@@ -21,10 +21,14 @@ public final class FeatureComponent implements bb.a_2, fb.a_2, fb.e_2, hb.a_2, A
         this.classProvider = dagger.internal.b_2.b(new ObjectProviderFactory());
     }
 
-    /** The lifecycle of this retained scope, told when the activity is finished for good. */
+    /**
+     * The lifecycle of this retained scope, told when the activity is finished for good: the
+     * library's lifecycle that the shared eb.i_2 hands on to, which Hilt's retained view model
+     * clears.
+     */
     @Override
     public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-        return (ActivityRetainedLifecycle) classProvider.get();
+        return ((eb.i_2) classProvider.get()).lifecycle;
     }
 
     /** Builds the component of one activity instance within this retained scope. */
