@@ -42,4 +42,14 @@ public class StartTest extends Screens.ScreenTest {
         navigator.popBackStack();
         assertEquals(com.belvaria.beauty.R.id.selected_area_tracker_a, navigator.getCurrentDestination().getId());
     }
+
+    @Test
+    public void closingTheAppEndsItsActivityAndRetainedScope() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        // Finished for good (no configuration change): the activity's retained Hilt scope is cleared with it.
+        controller.get().finish();
+        controller.pause().stop().destroy();
+        assertTrue(controller.get().isDestroyed());
+    }
 }

@@ -9,6 +9,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -21,10 +25,22 @@ import com.belvaria.beauty.presentation.ui.MainActivity;
 import com.belvaria.beauty.presentation.ui.Screens;
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailsRoute;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
+import com.belvaria.beauty.presentation.ui.main.treatments.player.SessionsPlayerFragment;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
+import app.player.PlayerState;
+import app.ui.binding.CatalogBinding;
+import app.ui.binding.CoveredGoalsBinding;
+import app.ui.binding.HomeScreenBinding;
+import app.ui.binding.PlayerLayoutBinding;
+import app.ui.binding.SearchResultsBinding;
+
+import backend.BeautyBackend;
+
+import java.util.ArrayList;
 import java.util.Collections;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +51,140 @@ import org.robolectric.shadows.ShadowLooper;
 public class SessionsScreensTest extends ScreenTest {
 
     private MainActivity activity;
+    private BeautyBackend backend;
+
+    @After
+    public void stopTheBackend() {
+        if (backend != null) {
+            stopBackend(backend);
+        }
+    }
+
+    /** Signs in against the backend stand-in (its seed holds sessions 101-105) and opens the sessions dashboard, its popular sessions loaded. */
+    private HomeScreenBinding dashboard() {
+        backend = startBackend();
+        backend.addAccount("ada@example.com", com.bumptech.glide.d_2.f("Secret123"), "Ada");
+        activity = logIn("ada@example.com", "Secret123");
+        activity.getNavigator().navigate(R.id.all_sessions);
+        HomeScreenBinding dashboard = (HomeScreenBinding) shownBinding(activity, R.id.all_sessions);
+        await(() -> withText(dashboard.feedList, "Morning glow massage") != null);
+        return dashboard;
+    }
+
+    /** Clicks the row or button that shows the text. */
+    private static void clickText(View root, String text) {
+        View view = withText(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        Screens.click(view);
+    }
+
+    /** A finger's drag over the view from one point to another. */
+    private static void drag(View view, float fromX, float fromY, float toX, float toY) {
+        long time = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_MOVE, (fromX + toX) / 2, (fromY + toY) / 2, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_MOVE, toX, toY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 150, MotionEvent.ACTION_UP, toX, toY, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private SearchResultsBinding searchList(HomeScreenBinding dashboard) {
+        Screens.click(dashboard.logoImage);
+        return (SearchResultsBinding) shownBinding(activity, R.id.sessionsListFragment);
+    }
+
+    private CoveredGoalsBinding details(HomeScreenBinding dashboard) {
+        clickText(dashboard.feedList, "Morning glow massage");
+        return (CoveredGoalsBinding) binding(activity);
+    }
+
+    @Test
+    public void dashboardShowsTheStandInsSessionsAndPullsToRefresh() {
+        HomeScreenBinding dashboard = dashboard();
+        // The first popular session with its duration: 101 takes 300 s
+        assertTrue(withText(dashboard.feedList, "5:00") != null);
+        // Pulled down, the list shows the refresh spinner (the refresh starts once it has moved into place)
+        drag(dashboard.refreshLayout, 100, 10, 100, 600);
+        assertTrue(dashboard.refreshLayout.isRefreshing());
+    }
+
+    @Test
+    public void searchFindsTheSessionsByName() {
+        SearchResultsBinding search = searchList(dashboard());
+        search.searchInput.setText("glow");
+        search.searchInput.onEditorAction(3);
+        await(() -> search.recyclerView.getAdapter().getItemCount() == 1 && withText(search.recyclerView, "Morning glow massage") != null);
+        assertTrue(withText(search.recyclerView, "5:00") != null);
+    }
+
+    @Test
+    public void filterSheetCountsAndNarrowsTheList() {
+        SearchResultsBinding search = searchList(dashboard());
+        await(() -> search.recyclerView.getAdapter().getItemCount() == 5 && search.secondImage.getVisibility() == View.VISIBLE);
+        Screens.click(search.secondImage);
+        await(() -> current(activity) == R.id.sessions_list_filter_sheet);
+        CatalogBinding sheet = (CatalogBinding) shownBinding(activity, R.id.sessions_list_filter_sheet);
+        String impurities = activity.getString(SkinIssue.IMPURITIES.getTitleRes());
+        await(() -> withText(sheet.itemList, impurities) != null);
+        Screens.click(withText(sheet.itemList, impurities));
+        await(() -> "Show 1 session".equals(sheet.progressButton.primaryTextView.getText().toString()));
+        Screens.click(sheet.progressButton);
+        await(() -> current(activity) == R.id.sessionsListFragment && search.recyclerView.getAdapter().getItemCount() == 1);
+        assertTrue(withText(search.recyclerView, "Deep cleanse") != null);
+    }
+
+    @Test
+    public void favouriteSessionIsSentAndListedAmongFavourites() {
+        HomeScreenBinding dashboard = dashboard();
+        Screens.click(dashboard.badgeImage);
+        View favourites = primary(activity).requireView();
+        await(() -> activity.getString(R.string.sessions_favorites_empty_title).equals(((TextView) favourites.findViewById(R.id.tvSubtitle)).getText().toString()));
+        activity.getNavigator().popBackStack();
+        CoveredGoalsBinding details = details((HomeScreenBinding) shownBinding(activity, R.id.all_sessions));
+        Screens.click(details.sponsorImageLikeView);
+        assertTrue(details.sponsorImageLikeView.liked);
+        await(() -> backend.requests.contains("PUT /users/sessions"));
+        activity.getNavigator().popBackStack();
+        Screens.click(((HomeScreenBinding) shownBinding(activity, R.id.all_sessions)).badgeImage);
+        View list = primary(activity).requireView();
+        await(() -> withText(list, "Morning glow massage") != null && withText(list, "Morning glow massage").isShown());
+    }
+
+    @Test
+    public void sessionRowOpensItsDetailsWithItsSections() {
+        CoveredGoalsBinding details = details(dashboard());
+        assertEquals("Morning glow massage", details.buttonTitle.getText().toString());
+        assertEquals("5:00", details.sponsorVisitSubScreen0Texts1.getText().toString());
+        assertEquals("Morning glow massage, step by step.", details.sponsorVisitSubScreen0Texts0.getText().toString());
+        await(() -> withText(details.sponsorVisitMainScreenGoalsRecyclerView, "2. Massage") != null);
+        assertTrue(withText(details.sponsorVisitMainScreenGoalsRecyclerView, "2:30") != null);
+        // A section's card opens the player at that section
+        clickText(details.sponsorVisitMainScreenGoalsRecyclerView, "2. Massage");
+        assertTrue(primary(activity) instanceof SessionsPlayerFragment);
+    }
+
+    @Test
+    public void playerPlaysPausesAndReportsTheSessionPlayedToItsEnd() {
+        Screens.click(details(dashboard()).sponsorVisitMainViewRoot);
+        SessionsPlayerFragment fragment = (SessionsPlayerFragment) primary(activity);
+        PlayerLayoutBinding player = (PlayerLayoutBinding) fragment.getBinding();
+        assertEquals("Morning glow massage", player.tvSessionTitle.getText().toString());
+        boolean playing = ((PlayerState) fragment.getViewModel().getState()).playing;
+        Screens.click(player.btnPlayPause);
+        assertNotEquals(playing, ((PlayerState) fragment.getViewModel().getState()).playing);
+        // The progress bar dragged to its end, then a double tap on the right half: ten seconds on reach the end
+        drag(player.playerProgress, 10, 5, 2 * player.playerProgress.getWidth(), 5);
+        assertEquals(300000L, ((PlayerState) fragment.getViewModel().getState()).progressMs);
+        float x = 0.9f * player.gestureArea.getWidth();
+        long time = SystemClock.uptimeMillis();
+        player.gestureArea.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, 5, 0));
+        player.gestureArea.dispatchTouchEvent(MotionEvent.obtain(time, time + 30, MotionEvent.ACTION_UP, x, 5, 0));
+        player.gestureArea.dispatchTouchEvent(MotionEvent.obtain(time + 100, time + 100, MotionEvent.ACTION_DOWN, x, 5, 0));
+        player.gestureArea.dispatchTouchEvent(MotionEvent.obtain(time + 100, time + 130, MotionEvent.ACTION_UP, x, 5, 0));
+        await(() -> backend.requests.contains("POST /sessions/101/watched"));
+    }
 
     private NavController open(int destination, Bundle args) {
         activity = Screens.open(destination, args);
