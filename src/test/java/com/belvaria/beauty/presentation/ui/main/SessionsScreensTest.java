@@ -60,13 +60,13 @@ public class SessionsScreensTest extends ScreenTest {
         }
     }
 
-    /** Signs in against the backend stand-in (its seed holds sessions 101-105) and opens the sessions dashboard, its popular sessions loaded. */
+    /** Signs in against the backend stand-in (its seed holds sessions 101-105) and opens the sessions tab, its popular sessions loaded. */
     private HomeScreenBinding dashboard() {
         backend = startBackend();
         backend.addAccount("ada@example.com", com.bumptech.glide.d_2.f("Secret123"), "Ada");
         activity = logIn("ada@example.com", "Secret123");
-        activity.getNavigator().navigate(R.id.all_sessions);
-        HomeScreenBinding dashboard = (HomeScreenBinding) shownBinding(activity, R.id.all_sessions);
+        Screens.click(activity.getBinding().mainNavigation.findViewById(R.id.sessionFragment));
+        HomeScreenBinding dashboard = (HomeScreenBinding) shownBinding(activity, R.id.sessionFragment);
         await(() -> withText(dashboard.feedList, "Morning glow massage") != null);
         return dashboard;
     }
@@ -142,12 +142,12 @@ public class SessionsScreensTest extends ScreenTest {
         View favourites = primary(activity).requireView();
         await(() -> activity.getString(R.string.sessions_favorites_empty_title).equals(((TextView) favourites.findViewById(R.id.tvSubtitle)).getText().toString()));
         activity.getNavigator().popBackStack();
-        CoveredGoalsBinding details = details((HomeScreenBinding) shownBinding(activity, R.id.all_sessions));
+        CoveredGoalsBinding details = details((HomeScreenBinding) shownBinding(activity, R.id.sessionFragment));
         Screens.click(details.sponsorImageLikeView);
         assertTrue(details.sponsorImageLikeView.liked);
         await(() -> backend.requests.contains("PUT /users/sessions"));
         activity.getNavigator().popBackStack();
-        Screens.click(((HomeScreenBinding) shownBinding(activity, R.id.all_sessions)).badgeImage);
+        Screens.click(((HomeScreenBinding) shownBinding(activity, R.id.sessionFragment)).badgeImage);
         View list = primary(activity).requireView();
         await(() -> withText(list, "Morning glow massage") != null && withText(list, "Morning glow massage").isShown());
     }
