@@ -1,5 +1,6 @@
 package app.base;
 
+import android.os.Handler;
 import android.os.Looper;
 
 import androidx.lifecycle.E_2;
@@ -100,8 +101,16 @@ public abstract class BaseViewModel2 extends BaseViewModel {
         reduce(reducer);
     }
 
+    /**
+     * Reduces the state on the main thread, at once when called there: reducers posted one after
+     * another each start from the state the one before made.
+     */
     public void postReducer(Function1 reducer) {
-        this.state.postValue(reducer.invoke(this.state.d()));
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            reduce(reducer);
+        } else {
+            new Handler(Looper.getMainLooper()).post(() -> reduce(reducer));
+        }
     }
 
     /** Marks the state as loading while the source runs; withProgress copies the state with the flag. */
