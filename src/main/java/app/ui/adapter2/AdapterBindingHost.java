@@ -45,8 +45,9 @@ public final class AdapterBindingHost<I, B extends ViewBinding> extends Pa.b_2<I
         return this.context.getString(resId, formatArgs);
     }
 
+    /** The string resource formatted with the count (the product rows' "%1$s sessions" is a string, not plurals). */
     public final String getQuantityString(int resId, int quantity) {
-        return this.context.getResources().getQuantityString(resId, quantity, quantity);
+        return this.context.getString(resId, quantity);
     }
 
     public final CharSequence getText(int resId) {
