@@ -19,6 +19,7 @@ import androidx.navigation.NavController;
 
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.domain.dto.ProductDevice;
+import com.belvaria.beauty.domain.dto.RepeatType;
 import com.belvaria.beauty.domain.dto.Session;
 import com.belvaria.beauty.domain.dto.SkinIssue;
 import com.belvaria.beauty.presentation.ui.MainActivity;
@@ -33,11 +34,13 @@ import app.ui.binding.CatalogBinding;
 import app.ui.binding.CoveredGoalsBinding;
 import app.ui.binding.HomeScreenBinding;
 import app.ui.binding.PlayerLayoutBinding;
+import app.ui.binding.ScheduleFilterBinding;
 import app.ui.binding.SearchResultsBinding;
 
 import backend.BeautyBackend;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.After;
@@ -52,6 +55,8 @@ public class SessionsScreensTest extends ScreenTest {
 
     private MainActivity activity;
     private BeautyBackend backend;
+    /** Whether the stand-in works out a routine (with the products it needs) for the account before it signs in. */
+    private boolean withRoutine;
 
     @After
     public void stopTheBackend() {
@@ -64,6 +69,9 @@ public class SessionsScreensTest extends ScreenTest {
     private HomeScreenBinding dashboard() {
         backend = startBackend();
         backend.addAccount("ada@example.com", com.bumptech.glide.d_2.f("Secret123"), "Ada");
+        if (withRoutine) {
+            backend.addRoutine("ada@example.com", Arrays.asList("GLOW", "DARK_CIRCLE"), Arrays.asList(1L, 3L));
+        }
         activity = logIn("ada@example.com", "Secret123");
         Screens.click(activity.getBinding().mainNavigation.findViewById(R.id.sessionFragment));
         HomeScreenBinding dashboard = (HomeScreenBinding) shownBinding(activity, R.id.sessionFragment);
@@ -153,20 +161,30 @@ public class SessionsScreensTest extends ScreenTest {
     }
 
     @Test
-    public void sessionRowOpensItsDetailsWithItsSections() {
+    public void sessionRowOpensItsDetailsWhoseSessionIsAddedToTheRoutine() {
+        withRoutine = true;
         CoveredGoalsBinding details = details(dashboard());
         assertEquals("Morning glow massage", details.buttonTitle.getText().toString());
         assertEquals("5:00", details.sponsorVisitSubScreen0Texts1.getText().toString());
         assertEquals("Morning glow massage, step by step.", details.sponsorVisitSubScreen0Texts0.getText().toString());
         await(() -> withText(details.sponsorVisitMainScreenGoalsRecyclerView, "2. Massage") != null);
         assertTrue(withText(details.sponsorVisitMainScreenGoalsRecyclerView, "2:30") != null);
-        // A section's card opens the player at that section
-        clickText(details.sponsorVisitMainScreenGoalsRecyclerView, "2. Massage");
-        assertTrue(primary(activity) instanceof SessionsPlayerFragment);
+        // Added to today's schedule of the routine the stand-in worked out, repeated daily
+        Screens.click(details.buttonTitleSub);
+        ScheduleFilterBinding add = (ScheduleFilterBinding) shownBinding(activity, R.id.routineAddSessionFragment);
+        for (int i = 0; i < add.chipGroup.getChildCount(); i++) {
+            if (add.chipGroup.getChildAt(i).getTag() == RepeatType.DAILY) {
+                Screens.click(add.chipGroup.getChildAt(i));
+            }
+        }
+        Screens.click(add.button);
+        await(() -> backend.requests.contains("POST /routines/session/manual"));
     }
 
     @Test
     public void playerPlaysPausesAndReportsTheSessionPlayedToItsEnd() {
+        // The routine's products are the session's: it plays rather than asking for them first
+        withRoutine = true;
         Screens.click(details(dashboard()).sponsorVisitMainViewRoot);
         SessionsPlayerFragment fragment = (SessionsPlayerFragment) primary(activity);
         PlayerLayoutBinding player = (PlayerLayoutBinding) fragment.getBinding();
