@@ -901,7 +901,7 @@ public final class BeautyBackend {
         session.put("name", name);
         session.put("description", name + ", step by step.");
         session.put("sessionType", type);
-        session.put("totalDuration", seconds);
+        session.put("totalDuration", seconds * 1000);
         session.put("bodyTypes", Collections.singletonList("FACE"));
         session.put("inDayPositions", positions);
         session.put("skinIssues", issues);
@@ -973,7 +973,7 @@ public final class BeautyBackend {
         session.put("watchedTimes", ((Integer) session.get("watchedTimes")) + 1);
     }
 
-    /** The sessions matching every filter the search body sets. */
+    /** The sessions matching every filter the search body sets; with products listed, those that need none beyond them. */
     List<Map<String, Object>> search(JsonObject filter) {
         String name = lower(str(filter, "name"));
         List<String> types = strings(filter, "sessionType");
@@ -989,7 +989,7 @@ public final class BeautyBackend {
             if (!types.isEmpty() && !types.contains(session.get("sessionType"))) continue;
             if (!issues.isEmpty() && Collections.disjoint(issues, (List<?>) session.get("skinIssues"))) continue;
             if (!bodyTypes.isEmpty() && Collections.disjoint(bodyTypes, (List<?>) session.get("bodyTypes"))) continue;
-            if (!required.isEmpty() && !productIdsOf(session).containsAll(required)) continue;
+            if (!required.isEmpty() && !required.containsAll(productIdsOf(session))) continue;
             found.add(session);
         }
         return found;
@@ -1248,8 +1248,7 @@ public final class BeautyBackend {
                 long used = 0;
                 int order = 1;
                 for (Map<String, Object> session : candidates) {
-                    // totalDuration is in seconds here
-                    long duration = ((Number) session.get("totalDuration")).longValue() * 1000;
+                    long duration = ((Number) session.get("totalDuration")).longValue();
                     if (!((List<?>) session.get("inDayPositions")).contains(slot) || used + duration > timeRange) continue;
                     used += duration;
                     daySessions.add(map("id", nextId++, "sessionId", session.get("id"), "dayPosition", slot, "sessionOrder", order++,
