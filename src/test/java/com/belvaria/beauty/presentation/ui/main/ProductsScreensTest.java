@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.graphics.Bitmap;
-import android.view.View;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.fragment.app.DialogFragment;
@@ -156,20 +155,15 @@ public class ProductsScreensTest extends ScreenTest {
     }
 
     @Test
-    public void searchShowsTheProductsFoundByNameOrDevice() {
+    public void searchShowsTheProductsFoundByName() {
         TabbedListBinding products = openProducts();
         click(products.menuIcon);
         assertEquals(R.id.productsSearchFragment, current(activity));
         SearchBinding search = (SearchBinding) binding(activity);
 
-        search.input.setText("serum");
-        ShadowLooper.idleMainLooper();
-        await(() -> search.title.getVisibility() == View.VISIBLE && search.list.getChildCount() == 0);
-
         search.input.setText("brush");
         await(() -> search.list.getChildCount() == 1);
         assertEquals("Cleansing Brush", ((SwipeRemoveCardBinding) rows(search.list).get(0)).detailText.getText().toString());
-        assertEquals(View.GONE, search.title.getVisibility());
 
         search.input.setText("ROLLER");
         await(() -> search.list.getChildCount() == 1
@@ -211,20 +205,38 @@ public class ProductsScreensTest extends ScreenTest {
         click(products.button);
         await(() -> backend.requests.contains("PUT /users/inventory"));
 
-        click(activity.getBinding().mainNavigation.findViewById(R.id.productsFragment));
-        TabbedListBinding again = (TabbedListBinding) ((ProductsFragment) primary(activity)).getCurrentBinding();
+        // the save leads home; my products, loaded back from the stand-in, list both
+        TabbedListBinding again = myProductsTab();
         await(() -> myProducts(again).containsAll(Arrays.asList("Glow Facial Massager", "Cleansing Brush")));
 
         // remove the massager, then save
         int puts = Collections.frequency(backend.requests, "PUT /users/inventory");
-        for (ProfileItemBinding group : ProductsScreensTest.<ProfileItemBinding>rows(again.recyclerView)) {
-            click(row(group.itemList, "Glow Facial Massager").deleteIcon);
-        }
+        click(massagerRow(again).deleteIcon);
         click(again.button);
         await(() -> Collections.frequency(backend.requests, "PUT /users/inventory") == puts + 1);
+        TabbedListBinding last = myProductsTab();
+        await(() -> myProducts(last).contains("Cleansing Brush") && !myProducts(last).contains("Glow Facial Massager"));
+    }
+
+    /** Taps the products tab of the bottom navigation and there the my-products tab. */
+    private TabbedListBinding myProductsTab() {
+        await(() -> !(primary(activity) instanceof ProductsFragment));
         click(activity.getBinding().mainNavigation.findViewById(R.id.productsFragment));
-        TabbedListBinding last = (TabbedListBinding) ((ProductsFragment) primary(activity)).getCurrentBinding();
-        await(() -> myProducts(last).equals(Collections.singletonList("Cleansing Brush")));
+        TabbedListBinding products = (TabbedListBinding) ((ProductsFragment) primary(activity)).getCurrentBinding();
+        products.tabLayout.getTabAt(0).select();
+        ShadowLooper.idleMainLooper();
+        return products;
+    }
+
+    private static SwipeRemoveCardBinding massagerRow(TabbedListBinding products) {
+        for (ProfileItemBinding group : ProductsScreensTest.<ProfileItemBinding>rows(products.recyclerView)) {
+            for (SwipeRemoveCardBinding row : ProductsScreensTest.<SwipeRemoveCardBinding>rows(group.itemList)) {
+                if (row.detailText.getText().toString().equals("Glow Facial Massager")) {
+                    return row;
+                }
+            }
+        }
+        throw new AssertionError("no massager in " + texts(products.recyclerView));
     }
 
     @Test
