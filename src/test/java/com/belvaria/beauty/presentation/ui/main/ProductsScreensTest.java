@@ -3,7 +3,6 @@ package com.belvaria.beauty.presentation.ui.main;
 import static com.belvaria.beauty.presentation.ui.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +11,6 @@ import android.app.Application;
 import android.graphics.Bitmap;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -24,7 +22,6 @@ import com.belvaria.beauty.presentation.ui.main.products.detail.shop.ProductShop
 import com.belvaria.beauty.presentation.ui.main.products.qr_scan.ProductQrScanFragment;
 import com.belvaria.beauty.presentation.ui.main.shop.ShopFragment;
 import com.belvaria.beauty.presentation.view.binding.BindingBottomSheetDialogFragment;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzu;
 import com.google.mlkit.common.internal.MlKitInitProvider;
 
 import app.adapter.dsl.BindingViewHolder;
@@ -38,12 +35,12 @@ import app.ui.binding.TextListBinding;
 import app.ui.binding.WebViewBinding2;
 import app.ui.binding.WebViewBinding3;
 import backend.BeautyBackend;
-import navigation.product.QrScanHandler;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Test;
@@ -248,13 +245,22 @@ public class ProductsScreensTest extends ScreenTest {
         click(products.closeIcon);
         assertEquals(R.id.productQrScanFragment, current(activity));
         ProductQrScanFragment scan = (ProductQrScanFragment) primary(activity);
-        ProcessCameraProvider.Binding bound = ProcessCameraProvider.getInstance(activity).get().bindings.get(0);
-        assertSame(scan.getViewLifecycleOwner(), bound.owner);
+        ProcessCameraProvider.Binding bound = ProcessCameraProvider.getInstance(activity).get().bindings.stream()
+                .filter(binding -> binding.owner == scan.getViewLifecycleOwner()).findFirst().get();
         assertTrue(bound.useCases.contains(scan.getImageAnalysis()));
 
-        ProcessCameraProvider.deliverFrame(Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888), 0);
-        scan.executor.submit(() -> { }).get();
-        ShadowLooper.idleMainLooper();
+        // The frame goes through the analyzer to ML Kit's barcode scanner, whose native part can't load on this host (README).
+        List<Throwable> scannerErrors = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> scannerErrors.add(error));
+        try {
+            ProcessCameraProvider.deliverFrame(Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888), 0);
+            scan.executor.submit(() -> { }).get();
+            await(() -> !scannerErrors.isEmpty());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        assertTrue(String.valueOf(scannerErrors.get(0)), scannerErrors.get(0).getMessage().contains("barhopper_v3"));
 
         // the torch follows its button
         click(((CameraPreviewBinding) scan.getCurrentBinding()).image);
