@@ -22,6 +22,7 @@ import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.presentation.ui.MainActivity;
 import com.belvaria.beauty.presentation.ui.Screens;
+import com.belvaria.beauty.presentation.ui.auth.newpass.SetNewPasswordFragment;
 import com.facebook.internal.FacebookInitProvider;
 
 import org.junit.Test;
@@ -35,9 +36,12 @@ import backend.BeautyBackend;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.auth.password.PasswordState;
+import app.auth.password.RestorePasswordViewModel;
 import app.startup.UserStateManager;
 import app.ui.binding.EditAvatarBinding;
 import app.ui.binding.FormFieldBinding;
@@ -152,6 +156,8 @@ public class AccountScreensTest extends ScreenTest {
         try {
             start();
             backend.addAccount("anna@example.com", com.bumptech.glide.d_2.f("OldSecret1"), "Anna");
+            // with a routine the sign-in's dashboard loads need no retries
+            backend.addRoutine("anna@example.com", Arrays.asList("GLOW"), Arrays.asList(1L));
             Robolectric.setupContentProvider(FacebookInitProvider.class);
             TextView link = ((ScrollBinding) open(R.id.signInStartFragment, null)).titleView;
             ((Spanned) link.getText()).getSpans(0, link.getText().length(), ClickableSpan.class)[0].onClick(link);
@@ -172,8 +178,12 @@ public class AccountScreensTest extends ScreenTest {
             click(((PinEntryBinding) shown(R.id.recoverPasswordVerificationCodeFragment)).progressButton);
             await(() -> current(activity) == R.id.setNewPasswordFragment);
             PasswordFormBinding2 form = (PasswordFormBinding2) shown(R.id.setNewPasswordFragment);
+            // each field is checked off the main thread against the other: the next step waits for the check, as a user would
+            RestorePasswordViewModel model = ((SetNewPasswordFragment) Screens.shown(activity)).getViewModel();
             type(form.passwordField, "NewSecret2");
+            await(() -> "NewSecret2".equals(((PasswordState) model.state.d()).password));
             type(form.emailField, "NewSecret2");
+            await(() -> ((PasswordState) model.state.d()).passwordValidateResult.isPasswordValid());
             click(form.submitButton);
             // saved, then signed in with the new password: the flow ends where it began
             // (the sign-in loads the user's data first: give it 30 seconds)
