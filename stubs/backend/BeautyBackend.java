@@ -62,6 +62,8 @@ public final class BeautyBackend {
     public final List<String> requests = new CopyOnWriteArrayList<>();
     /** The letters "sent": the last verification code per e-mail address. */
     public final Map<String, String> mailbox = Collections.synchronizedMap(new HashMap<>());
+    /** The contact form's messages received, in order: who sent it, subject, message and technical details. */
+    public final List<JsonObject> contactMessages = new CopyOnWriteArrayList<>();
 
     final Map<String, Account> accountsByEmail = new HashMap<>();
     final Map<String, Account> accountsById = new HashMap<>();
@@ -179,6 +181,20 @@ public final class BeautyBackend {
         requests.add(method + " " + path);
         Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
         String body = readBody(exchange.getRequestBody());
+        // The legal pages (imprint, privacy policy, terms) are plain pages on the documents host.
+        Matcher legal = LEGAL_PAGE.matcher(path);
+        if (method.equals("GET") && legal.matches() && LEGAL_TITLES.containsKey(legal.group(1))) {
+            String title = LEGAL_TITLES.get(legal.group(1));
+            byte[] page = ("<!DOCTYPE html><html lang=\"" + legal.group(2) + "\"><head><meta charset=\"utf-8\"><title>" + title
+                    + "</title></head><body><h1>" + title + "</h1><p>" + title + " of Belvaria Beauty (" + legal.group(2)
+                    + ").</p></body></html>").getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, page.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(page);
+            }
+            return;
+        }
         int code = 200;
         String answer;
         try {
@@ -245,6 +261,8 @@ public final class BeautyBackend {
         return query;
     }
 
+    static final Pattern LEGAL_PAGE = Pattern.compile("/legals/([a-z]+)/\\1_([A-Za-z-]+)\\.html");
+    static final Map<String, String> LEGAL_TITLES = Map.of("imprint", "Imprint", "policy", "Privacy policy", "terms", "Terms of use");
     static final Pattern SESSION = Pattern.compile("/sessions/(\\d+)");
     static final Pattern SESSION_WATCHED = Pattern.compile("/sessions/(\\d+)/watched");
     static final Pattern EAN = Pattern.compile("/products/ean/([^/]+)");
@@ -326,7 +344,12 @@ public final class BeautyBackend {
                 return ok(caller.guest ? "DE" : orDefault(user(caller).countryCode, "DE"));
             case "GET /users/guest/token":
                 return ok(guestToken());
-            case "POST /contact-us":
+            case "POST /contact-us": {
+                JsonObject message = json(body);
+                message.addProperty("from", caller.guest ? null : user(caller).email);
+                contactMessages.add(message);
+                return NO_BODY;
+            }
             case "POST /notifications/newsletters/init":
             case "POST /users/skin-scan-agreement":
                 if (key.endsWith("skin-scan-agreement")) {

@@ -35,7 +35,8 @@ public final class MainComponent implements DefaultViewModelFactories.FragmentEn
         app.screen62.Injector, app.screen62.SecondInjector, app.screen63.Injector, app.screen64.Injector,
         app.screen64.SecondInjector, app.screen64.ThirdInjector, app.screen64.FourthInjector,
         app.screen64.FifthInjector, app.screen65.Injector, app.screen66.Injector, app.screen67.Injector,
-        app.screen68.Injector, app.screen69.Injector, app.screen70.Injector, eb.b_2, hb.a_2, FragmentComponent {
+        app.screen68.Injector, app.screen69.Injector, app.screen70.Injector, editprofile.EditProfileInjector,
+        eb.b_2, hb.a_2, FragmentComponent {
     public final AppComponent module;
     // Holds the ViewModelKeyMapComponent given to the constructor, so screens built here share its
     // key map.

@@ -5,6 +5,7 @@ import app.analytics.AnalyticsTracker;
 import app.base.BaseViewModel2;
 import app.common.WindowInsetsHolder;
 import app.dispatch.ActionHandler;
+import app.flower.BeautyLambda;
 import app.mapper.UserMapper;
 import app.profile.ProfileRepository;
 import app.profile.UserProfileRepository;
@@ -193,7 +194,7 @@ public final class EditProfileViewModel extends BaseViewModel2 {
             // The event is logged before the save runs, so it is sent even if the request later
             // fails.
             AnalyticsTracker.logEvent(analyticsTracker, "edit_user_profile", builder.build());
-            ActionHandler saveAction = new ActionHandler(8, this, updateProfileRequest);
+            BeautyLambda saveAction = new BeautyLambda(8, this, updateProfileRequest);
             CallbackAdapter saveMapper = new CallbackAdapter(6, saveAction);
             // Loading is shown for the whole upload-then-save chain, and this is what
             // onBackClicked and onAvatarClicked check.

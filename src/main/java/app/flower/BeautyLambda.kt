@@ -16,9 +16,13 @@ import app.analytics.FirebaseEventLogger
 import app.dispatch.ProductRequest
 import app.dialog.ButtonStyle
 import app.dialog.DialogBuilder
+import app.functions.NullaryFunction
+import app.editprofile.EditProfileEvent
 import app.editprofile.EditProfileState
 import app.editprofile.EditProfileViewModel
 import app.editprofile.ProgressHelper
+import app.editprofile.AppUtils as ProfileUtils
+import app.profile.UserProfileRepository
 import app.gallery.GalleryPhoto
 import app.gallery.GalleryViewModel
 import images.ImageLoader
@@ -59,6 +63,8 @@ import com.belvaria.beauty.domain.dto.Achievement
 import com.belvaria.beauty.domain.dto.User
 import com.belvaria.beauty.domain.dto.images.ImageType
 import com.belvaria.beauty.presentation.ui.profile.achievements.AchievementsFragment
+import com.belvaria.beauty.presentation.ui.profile.editprofile.EditProfileFragment
+import com.belvaria.beauty.presentation.ui.profile.editprofile.`EditProfileViewModel$UsernameState` as UsernameState
 import com.belvaria.beauty.presentation.ui.profile.gallery.ScanGalleryFragment
 import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewFragment
 import com.belvaria.beauty.presentation.ui.profile.settings.SettingsFragment
@@ -107,10 +113,6 @@ class BeautyLambda(
         }
     }
 
-    /* Left out of the build: kinds 9 to 13 — nothing creates them (EditProfileViewModel's kind 12 is
-     * its avatar upload, done by ActionHandler kind 12) and the classes and members they name
-     * (EditProfileViewModel.UsernameState under this package, isChecking, User.copy,
-     * EditProfileState.copy) exist nowhere.
     /**
      * Cases 9 to 12 change one user field each, and every other index, 13 included, changes
      * skinType. All of them recompute the same derived flags afterwards, so a new field needs the
@@ -122,7 +124,7 @@ class BeautyLambda(
             // Calendar months start at 0 and LocalDate months at 1. A Calendar MONTH of 0
             // (January) with day 5 in 2020 becomes 2020-01-05.
             val parsedDate = LocalDate(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH) + 1, cal.get(Calendar.DAY_OF_MONTH))
-            val updatedUser = profile.user.copy(dateOfBirth = parsedDate.toString())
+            val updatedUser = User.copy(profile.user, null, null, null, null, null, parsedDate.toString(), null, 1044479)
             val vm = arg0 as EditProfileViewModel
             val usernameResult = vm.validator.validate(updatedUser.name.orEmpty())
             val hasAvatar = profile.avatarFile != null
@@ -130,55 +132,54 @@ class BeautyLambda(
             val isDirty = updatedUser != profile.originalUser || hasAvatar
             // The name is only judged while the form differs from the original, so an untouched
             // form never shows a name error.
-            val validationState = if (isDirty) UsernameState.fromValidateResult(usernameResult) else UsernameState.VALID
-            // The save button stays hidden while a username check is running. A null isChecking
-            // counts as not checking.
-            val showButton = isDirty && !(vm.isChecking.value ?: false)
-            profile.copy(user = updatedUser, nameState = validationState, changed = isDirty, saveButtonVisible = showButton)
+            val validationState = if (isDirty) ProfileUtils.toUsernameState(usernameResult) else UsernameState.VALID
+            // The save button stays hidden while a save is running. A null loading value counts
+            // as not loading.
+            val showButton = isDirty && !(vm.loading.value == true)
+            EditProfileState.`copy$default`(profile, updatedUser, null, validationState, isDirty, showButton, 5)
         }
         10 -> {
-            val updatedUser = profile.user.copy(gender = (arg1 as User.Gender).name)
+            val updatedUser = User.copy(profile.user, null, (arg1 as User.Gender).name, null, null, null, null, null, 1048567)
             val vm = arg0 as EditProfileViewModel
             val usernameResult = vm.validator.validate(updatedUser.name.orEmpty())
             val hasAvatar = profile.avatarFile != null
             val isDirty = updatedUser != profile.originalUser || hasAvatar
-            val validationState = if (isDirty) UsernameState.fromValidateResult(usernameResult) else UsernameState.VALID
-            val showButton = isDirty && !(vm.isChecking.value ?: false)
-            profile.copy(user = updatedUser, nameState = validationState, changed = isDirty, saveButtonVisible = showButton)
+            val validationState = if (isDirty) ProfileUtils.toUsernameState(usernameResult) else UsernameState.VALID
+            val showButton = isDirty && !(vm.loading.value == true)
+            EditProfileState.`copy$default`(profile, updatedUser, null, validationState, isDirty, showButton, 5)
         }
         11 -> {
-            val updatedUser = profile.user.copy(name = arg1 as String)
+            val updatedUser = User.copy(profile.user, null, null, null, null, arg1 as String, null, null, 1048063)
             val vm = arg0 as EditProfileViewModel
             val usernameResult = vm.validator.validate(updatedUser.name.orEmpty())
             val hasAvatar = profile.avatarFile != null
             val isDirty = updatedUser != profile.originalUser || hasAvatar
-            val validationState = if (isDirty) UsernameState.fromValidateResult(usernameResult) else UsernameState.VALID
-            val showButton = isDirty && !(vm.isChecking.value ?: false)
-            profile.copy(user = updatedUser, nameState = validationState, changed = isDirty, saveButtonVisible = showButton)
+            val validationState = if (isDirty) ProfileUtils.toUsernameState(usernameResult) else UsernameState.VALID
+            val showButton = isDirty && !(vm.loading.value == true)
+            EditProfileState.`copy$default`(profile, updatedUser, null, validationState, isDirty, showButton, 5)
         }
         12 -> {
             // Skin tone may be cleared: a null argument stores a null skinTone.
-            val updatedUser = profile.user.copy(skinTone = (arg1 as User.SkinTone?)?.name)
+            val updatedUser = User.copy(profile.user, null, null, null, (arg1 as User.SkinTone?)?.name, null, null, null, 1048543)
             val vm = arg0 as EditProfileViewModel
             val usernameResult = vm.validator.validate(updatedUser.name.orEmpty())
             val hasAvatar = profile.avatarFile != null
             val isDirty = updatedUser != profile.originalUser || hasAvatar
-            val validationState = if (isDirty) UsernameState.fromValidateResult(usernameResult) else UsernameState.VALID
-            val showButton = isDirty && !(vm.isChecking.value ?: false)
-            profile.copy(user = updatedUser, nameState = validationState, changed = isDirty, saveButtonVisible = showButton)
+            val validationState = if (isDirty) ProfileUtils.toUsernameState(usernameResult) else UsernameState.VALID
+            val showButton = isDirty && !(vm.loading.value == true)
+            EditProfileState.`copy$default`(profile, updatedUser, null, validationState, isDirty, showButton, 5)
         }
         else -> {
-            val updatedUser = profile.user.copy(skinType = (arg1 as User.SkinType).name)
+            val updatedUser = User.copy(profile.user, null, null, (arg1 as User.SkinType).name, null, null, null, null, 1048559)
             val vm = arg0 as EditProfileViewModel
             val usernameResult = vm.validator.validate(updatedUser.name.orEmpty())
             val hasAvatar = profile.avatarFile != null
             val isDirty = updatedUser != profile.originalUser || hasAvatar
-            val validationState = if (isDirty) UsernameState.fromValidateResult(usernameResult) else UsernameState.VALID
-            val showButton = isDirty && !(vm.isChecking.value ?: false)
-            profile.copy(user = updatedUser, nameState = validationState, changed = isDirty, saveButtonVisible = showButton)
+            val validationState = if (isDirty) ProfileUtils.toUsernameState(usernameResult) else UsernameState.VALID
+            val showButton = isDirty && !(vm.loading.value == true)
+            EditProfileState.`copy$default`(profile, updatedUser, null, validationState, isDirty, showButton, 5)
         }
     }
-    */
 
     /**
      * Which binding or view model arg0 and arg1 hold depends on caseIndex. Every cast here must
@@ -345,36 +346,29 @@ class BeautyLambda(
         4 -> onItemsChanged(receiver as List<*>)
         5 -> reduceSearchState(receiver as CountryState)
         6 -> onItemsChanged(receiver as List<*>)
-        /* Left out of the build: kind 7 — nothing creates it and the classes it names
-         * (EditProfileFragment, EditProfileLambda, CallbackLambda, SaveProfileRequest) exist nowhere.
         7 -> {
             val builder = receiver as DialogBuilder
             builder.setTitle(2132017736)
             builder.setMessage(2132017706, null)
             val fragment = arg0 as EditProfileFragment
-            // The first button reuses this fragment through another callback. The secondary button
-            // carries the pending save request, so that request is only sent from there.
-            builder.addButton(2132017761, onClick = EditProfileLambda(fragment, 13))
-            builder.addButton(
-                2132017662,
-                ButtonStyle.SECONDARY,
-                onClick = CallbackLambda(29, fragment, arg1 as SaveProfileRequest),
-            )
+            val afterAction = arg1 as EditProfileEvent
+            // Save runs the pending action once the profile is saved; Discard runs it at once.
+            DialogBuilder.`addButton$default`(builder, 2132017761, null, null, object : NullaryFunction {
+                override fun invoke(): Any? = fragment.viewModel.saveProfile(afterAction)
+            }, 6)
+            DialogBuilder.`addButton$default`(builder, 2132017662, ButtonStyle.SECONDARY, null, object : NullaryFunction {
+                override fun invoke(): Any? = fragment.handleAction(afterAction)
+            }, 4)
             Unit
         }
-        */
-        /* Left out of the build: kind 8 — nothing creates it and the members it names
-         * (ProfileRepository.sendProfileUpdate, UpdateProfileRequest.copy) exist nowhere.
         8 -> {
-            val name = receiver as String
             val vm = arg0 as EditProfileViewModel
             val baseRequest = arg1 as UpdateProfileRequest
-            // Only the name is replaced. Every other field keeps its value from the captured
-            // request.
-            vm.profileRepository.sendProfileUpdate(baseRequest.copy(name = name))
+            // Only the avatar is replaced. After an upload (a user, not a URL) it is left out, so
+            // the server keeps the uploaded picture.
+            ib.a_2.from((vm.profileRepository as UserProfileRepository).submitProfile(
+                UpdateProfileRequest.copy(baseRequest, null, receiver as? String, null, null, null, null, null, null, 4087)))
         }
-        */
-        /* Left out of the build: kinds 9 to 13, see reduceProfileState above.
         // All five indices share one reducer. The field each one updates is chosen inside
         // reduceProfileState.
         9,
@@ -383,7 +377,6 @@ class BeautyLambda(
         12,
         13,
         -> reduceProfileState(receiver as EditProfileState)
-        */
         /* Left out of the build: kind 14 — nothing creates it and the classes it names
          * (app.profile.faq.Faq) exist nowhere.
         14 -> {

@@ -82,8 +82,8 @@ public final class CountryViewModel extends BaseViewModel2 {
             CountryItem countryItem2 = ((CountryState) getState()).selectedItem;
             String isoCode = countryItem2 != null ? countryItem2.isoCode : str;
             UserProfileRepository userProfileRepository = (UserProfileRepository) this.profileRepository;
-            io.reactivex.internal.operators.single.a_2 userSingle = (((AppStorageImpl) (AppStorage) ((dagger.internal.b_2) userProfileRepository.appStorage)
-                    .get()).getUser()).readAsync();
+            io.reactivex.internal.operators.single.a_2 userSingle = PreferenceEntry.setDefault(((AppStorageImpl) (AppStorage) ((dagger.internal.b_2) userProfileRepository.appStorage)
+                    .get()).getUser());
             ProfileCountryUpdater profileCountryUpdater = new ProfileCountryUpdater(userProfileRepository, isoCode, 1);
             FunctionAdapter functionAdapter = new FunctionAdapter(25, profileCountryUpdater);
             // The update reads the stored user, then writes the new code, under the loading

@@ -62,7 +62,7 @@ public final class ProductHolder extends BaseViewModel2 {
             return;
         }
         Single request = Single.fromCallable(new MultiTaskCallable(state.currentPassword, state.newPassword, this, 1));
-        Completable completable = RxExtensionsKt.ioToComputationCompletableChecked(withLoading(request.ignoreElement()));
+        Completable completable = withLoading(RxExtensionsKt.ioToComputationCompletableChecked(request.ignoreElement()));
         CompletionObserver observer = new CompletionObserver(new DispatchRunnable(this, 19), new LambdaAdapter(2, errorHandler));
         completable.subscribe(observer);
         disposables.a(observer);

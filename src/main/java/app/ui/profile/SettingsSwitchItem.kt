@@ -5,18 +5,20 @@ import android.text.TextUtils
 import android.widget.CompoundButton
 import android.widget.LinearLayout
 import androidx.appcompat.widget.SwitchCompat
+import app.startup.UserStateManager
 import com.belvaria.beauty.R
+import com.belvaria.beauty.data.storage.AppStorageImpl
 import com.google.android.material.textview.MaterialTextView
 import com.google.inject.a_2
 
 /**
  * A settings row with a title and a switch; every change of the switch goes to [switchAction]
- * with the new value.
+ * with the new value. Without a value given, the switch shows the stored in-app messages setting.
  */
 class SettingsSwitchItem(
     context: Context,
     titleRes: Int = R.string.settings_in_app_messages,
-    checked: Boolean = false,
+    checked: Boolean = (UserStateManager.storage as AppStorageImpl).enableInAppNotification.readValue() == true,
     switchAction: (CompoundButton, Boolean) -> Unit
 ) : LinearLayout(context) {
 

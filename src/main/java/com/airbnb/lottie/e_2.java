@@ -39,7 +39,7 @@ import com.belvaria.beauty.data.request.AchievementEventType;
 import com.belvaria.beauty.data.request.ProductColorsInventory;
 import com.belvaria.beauty.data.request.UpdateInventoryRequest;
 import com.belvaria.beauty.data.response.BaseResponse;
-import com.belvaria.beauty.data.response.FaqResponse;
+import com.belvaria.beauty.domain.dto.Faq;
 import com.belvaria.beauty.data.response.RoutinesPagedResponse;
 import com.belvaria.beauty.data.response.RoutinesResponse;
 import com.belvaria.beauty.data.response.SessionResponse;
@@ -272,7 +272,7 @@ public class e_2 implements Callable {
                 String query = ((String) this.second).toLowerCase(Locale.getDefault());
                 ArrayList found = new ArrayList();
                 for (Object item : viewModel.faqs) {
-                    FaqResponse faq = (FaqResponse) item;
+                    Faq faq = (Faq) item;
                     String question = faq.getQuestion();
                     String answer = faq.getAnswer();
                     if ((question != null && question.toLowerCase(Locale.getDefault()).contains(query))

@@ -68,6 +68,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.editprofile.EditProfileViewModel;
 import app.editprofile.UsernameStateReducer;
+import com.belvaria.beauty.presentation.ui.profile.editprofile.EditProfileFragment;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -232,7 +233,6 @@ public final class f_2 extends Lambda<Object> implements Function2<Object, Objec
                 }
                 return;
             }
-            /* Left out of the build: kind 20 — nothing creates it and the classes it names (EditProfileFragment) exist nowhere.
             default: {
                 Checks.checkNotNullParameter(key, "<anonymous parameter 0>");
                 Checks.checkNotNullParameter(bundle, "bundle");
@@ -245,7 +245,7 @@ public final class f_2 extends Lambda<Object> implements Function2<Object, Objec
                     viewModel.reduce(new UsernameStateReducer(viewModel, 4));
                 }
                 return;
-            } */
+            }
         }
     }
 

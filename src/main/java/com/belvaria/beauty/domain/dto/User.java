@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.LocalDate;
 
-import serialization.WireName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable user profile. Equality, hashing and the parcel format cover all twenty fields, and
@@ -532,16 +532,16 @@ public final class User implements Parcelable {
      * matching in getGenderEnum.
      */
     public enum Gender {
-        @WireName(value = "FEMALE")
+        @SerializedName(value = "FEMALE")
         FEMALE(2132017502, "female"),
         
-        @WireName(value = "MALE")
+        @SerializedName(value = "MALE")
         MALE(2132017503, "male"),
 
         /**
          * The analytics name differs from the constant name here ("diverse" for NEUTRAL).
          */
-        @WireName(value = "NEUTRAL")
+        @SerializedName(value = "NEUTRAL")
         NEUTRAL(2132017504, "diverse");
 
         private final String analyticsName;
@@ -571,22 +571,22 @@ public final class User implements Parcelable {
      * recovered by valueOf.
      */
     public enum SkinTone implements Parcelable {
-        @WireName(value = "TYPE_I")
+        @SerializedName(value = "TYPE_I")
         TYPE_I(2132017298, 2132017286, 2132017285, "#EDCAAD", "I", "I: Pale"),
 
-        @WireName(value = "TYPE_II")
+        @SerializedName(value = "TYPE_II")
         TYPE_II(2132017299, 2132017288, 2132017287, "#D9AC8D", "II", "II: Fair"),
 
-        @WireName(value = "TYPE_III")
+        @SerializedName(value = "TYPE_III")
         TYPE_III(2132017300, 2132017290, 2132017289, "#C2977B", "III", "III: Medium to olive s"),
 
-        @WireName(value = "TYPE_IV")
+        @SerializedName(value = "TYPE_IV")
         TYPE_IV(2132017301, 2132017292, 2132017291, "#A67455", "IV", "IV: Olive to moderate brown"),
 
-        @WireName(value = "TYPE_V")
+        @SerializedName(value = "TYPE_V")
         TYPE_V(2132017302, 2132017294, 2132017293, "#925D39", "V", "V: Brown"),
 
-        @WireName(value = "TYPE_VI")
+        @SerializedName(value = "TYPE_VI")
         TYPE_VI(2132017303, 2132017296, 2132017295, "#362021", "VI", "VI: Dark and very dark");
 
         private final String analyticsName;
@@ -672,25 +672,25 @@ public final class User implements Parcelable {
      * Constant names must equal the stored skinType strings for getSkinTypeEnum to match.
      */
     public enum SkinType {
-        @WireName(value = "COMBINATION")
+        @SerializedName(value = "COMBINATION")
         COMBINATION(2132018333, "combination"),
 
-        @WireName(value = "DRY")
+        @SerializedName(value = "DRY")
         DRY(2132018334, "dry"),
 
-        @WireName(value = "NORMAL")
+        @SerializedName(value = "NORMAL")
         NORMAL(2132018335, "normal"),
 
-        @WireName(value = "OILY")
+        @SerializedName(value = "OILY")
         OILY(2132018337, "oily"),
 
-        @WireName(value = "SENSITIVE")
+        @SerializedName(value = "SENSITIVE")
         SENSITIVE(2132018338, "sensitive"),
 
         /**
          * UNKNOWN's analytics name is "dont_know", not its lower-cased constant name.
          */
-        @WireName(value = "UNKNOWN")
+        @SerializedName(value = "UNKNOWN")
         UNKNOWN(2132018336, "dont_know");
 
         private final String analyticsName;

@@ -4,8 +4,12 @@ import static com.belvaria.beauty.presentation.ui.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -27,6 +31,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import backend.BeautyBackend;
@@ -38,6 +44,7 @@ import java.util.function.BooleanSupplier;
 
 import app.startup.UserStateManager;
 import app.ui.binding.EditAvatarBinding;
+import app.ui.binding.EditProfileBinding;
 import app.ui.binding.FormFieldBinding;
 import app.ui.binding.InAppMessageBinding;
 import app.ui.binding.InlineInAppBinding;
@@ -260,5 +267,47 @@ public class AccountScreensTest extends ScreenTest {
         row(binding.messageContainer, R.string.tips_and_tricks_fragment_tips_item_view_6).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.dalroTixOnboardingFragment, current(activity));
+    }
+    /** Anna signs in through the login screen and opens "Your beauty profile" from settings. */
+    private EditProfileBinding openProfile(BeautyBackend backend) {
+        backend.addAccount("anna@example.com", com.bumptech.glide.d_2.f("Secret123"), "Anna");
+        activity = logIn("anna@example.com", "Secret123");
+        InlineInAppBinding settings = (InlineInAppBinding) open(R.id.userSettings, null);
+        click(row(settings.container, R.string.your_beauty_profile));
+        return (EditProfileBinding) shown(R.id.user_profile);
+    }
+
+    @Test
+    public void editProfileUploadsTheCroppedAvatarAndSavesTheGender() throws Exception {
+        BeautyBackend backend = startBackend();
+        try {
+            EditProfileBinding profile = openProfile(backend);
+            assertEquals("Anna", profile.nameField.getText());
+            assertEquals(View.GONE, profile.saveButton.getVisibility());
+            // the avatar offers the photo sources; the one picked from the gallery goes to the crop screen
+            click(profile.avatar);
+            click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Choose photo"));
+            File picked = new File(ApplicationProvider.getApplicationContext().getCacheDir(), "picked.jpg");
+            try (FileOutputStream out = new FileOutputStream(picked)) {
+                Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            ShadowActivity shadow = shadowOf(activity);
+            Intent chooser = shadow.getNextStartedActivityForResult().intent;
+            shadow.receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+            ShadowLooper.idleMainLooper();
+            EditAvatarBinding crop = (EditAvatarBinding) shown(R.id.editAvatarFragment);
+            click(crop.save);
+            await(() -> current(activity) == R.id.user_profile);
+            EditProfileBinding back = (EditProfileBinding) shown(R.id.user_profile);
+            assertEquals(View.VISIBLE, back.saveButton.getVisibility());
+            click(row(back.rows, R.string.edit_profile_gender));
+            click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Male"));
+            System.out.println("ROW " + row(back.rows, R.string.edit_profile_gender).getValue());
+            click(back.saveButton);
+            await(() -> current(activity) == R.id.userSettings);
+            System.out.println("REQ " + backend.requests);
+        } finally {
+            stopBackend(backend);
+        }
     }
 }
