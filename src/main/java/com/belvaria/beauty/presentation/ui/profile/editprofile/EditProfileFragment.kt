@@ -69,7 +69,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<EditProfileState, EditProfi
         c_2.o(this, binding.avatar) { viewModel.onAvatarClicked() }
         c_2.o(this, binding.saveButton) { viewModel.saveProfile(CloseEvent.INSTANCE) }
         binding.saveButton.setText(getString(R.string.beauty_button))
-        binding.nameField.label.setText(R.string.edit_profile_name)
+        binding.nameField.label.setText(R.string.field_name)
         binding.nameField.setOnTextChangeListener { name: Any? -> viewModel.reduce(BeautyLambda(11, viewModel, name)) }
     }
 
@@ -93,15 +93,15 @@ class EditProfileFragment : Hilt_EditProfileFragment<EditProfileState, EditProfi
             rows.addView(SettingsItem(context, true, R.string.skin_tone,
                 stateText = user.skinToneEnum?.let { getString(it.header) } ?: "",
                 clickListener = { viewModel.sendEvent(ShowSkinToneDialog(user.skinToneEnum)) }))
-            rows.addView(SettingsItem(context, true, R.string.edit_profile_country,
+            rows.addView(SettingsItem(context, true, R.string.country_title,
                 stateText = Locale("", user.countryCode.orEmpty()).displayCountry,
                 clickListener = { navigateTo(NavAction(R.id.changeCountryFragment), null) }))
             rows.addView(SettingsItem(context, true, R.string.edit_profile_language,
                 stateText = Language.values().firstOrNull { it.code == user.lang }?.nativeName ?: "",
                 clickListener = { navigateTo(NavAction(R.id.changeLanguageFragment), null) }))
-            rows.addView(SettingsItem(context, true, R.string.edit_profile_password,
+            rows.addView(SettingsItem(context, true, R.string.change_password_title,
                 clickListener = { navigateTo(NavAction(R.id.changePasswordFragment), null) }))
-            rows.addView(SettingsItem(context, true, R.string.edit_profile_tips,
+            rows.addView(SettingsItem(context, true, R.string.tips_title,
                 clickListener = { navigateTo(NavAction(R.id.tipsAndTricksFragment), null) }))
             rows.addView(SettingsItem(context, true, R.string.profile_default,
                 clickListener = { navigateTo(NavAction(R.id.removeAccountFragment), null) }))
