@@ -51,7 +51,9 @@ public final class ProductRequest extends Lambda implements Function1 {
                 return new ShopState(state.shopUrl, this.value);
             }
             case 9:
-                return ChangePasswordState.copy$default((ChangePasswordState) obj, this.value, false, false, null, false, false, false, null, false, false, null, 2046);
+                // A newly typed current password is not known to be wrong, so a refusal of the
+                // previous one no longer stands.
+                return ChangePasswordState.copy$default((ChangePasswordState) obj, this.value, true, false, null, false, false, false, null, false, false, null, 2044);
             default:
                 return new UrlState(this.value);
         }

@@ -4,8 +4,6 @@ import hashing.HashUtils;
 
 import android.view.ViewGroup;
 
-import io.reactivex.Single;
-
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +28,7 @@ public final class LanguageViewFactory extends Lambda implements Function1 {
     switch (mode) {
       case 0: return HashUtils.inflate((ViewGroup)value, "parent", "from(parent.context)");
 
-      default: Intrinsics.checkNotNullParameter((Throwable)value, "it"); return Single.just("");
+      default: Intrinsics.checkNotNullParameter((Throwable)value, "it"); return ib.r_2.e("");
     }
   }
 }

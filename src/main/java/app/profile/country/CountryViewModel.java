@@ -87,8 +87,9 @@ public final class CountryViewModel extends BaseViewModel2 {
             ProfileCountryUpdater profileCountryUpdater = new ProfileCountryUpdater(userProfileRepository, isoCode, 1);
             FunctionAdapter functionAdapter = new FunctionAdapter(25, profileCountryUpdater);
             // The update reads the stored user, then writes the new code, under the loading
-            // indicator. Only its errors are reported, through errorLogger3.
-            Completable completable = RxExtensionsKt.ioToComputationCompletable(withLoading(new ChainedCompletable(5, userSingle, functionAdapter)));
+            // indicator, which is set on the main thread. Only its errors are reported, through
+            // errorLogger3.
+            Completable completable = withLoading(RxExtensionsKt.ioToComputationCompletable(new ChainedCompletable(5, userSingle, functionAdapter)));
             ViewModelAction viewModelAction = new ViewModelAction(this, 21);
             CountryAdapterLambda errorLogger = CountryAdapterLambda.errorLogger3;
             LambdaAdapter lambdaAdapter = new LambdaAdapter(8, errorLogger);

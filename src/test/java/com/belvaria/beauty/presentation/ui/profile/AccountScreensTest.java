@@ -14,9 +14,11 @@ import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belvaria.beauty.presentation.ui.profile.country.ChangeCountryFragment;
+import app.profile.country.CountryState;
 import androidx.navigation.NavDirections;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -40,6 +42,7 @@ import backend.BeautyBackend;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import app.startup.UserStateManager;
@@ -193,21 +196,135 @@ public class AccountScreensTest extends ScreenTest {
         }
     }
 
+    /** Settings, then its row "Your beauty profile": the signed-in user's edit-profile screen. */
+    private EditProfileBinding openProfile() {
+        InlineInAppBinding settings = (InlineInAppBinding) open(R.id.userSettings, null);
+        click(row(settings.container, R.string.your_beauty_profile));
+        return (EditProfileBinding) shown(R.id.user_profile);
+    }
+
+    /** Anna, whose account the stand-in holds, signs in through the login screen and opens her profile. */
+    private EditProfileBinding logInAndOpenProfile(BeautyBackend backend) {
+        backend.addAccount("anna@example.com", com.bumptech.glide.d_2.f("Secret123"), "Anna");
+        activity = logIn("anna@example.com", "Secret123");
+        return openProfile();
+    }
+
+    /** The list row (or settings row) that shows the text. */
+    private static View rowWithText(ViewGroup rows, String text) {
+        View view = withText(rows, text);
+        while (view.getParent() != rows) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    @Test
+    public void editProfileUploadsTheCroppedAvatarAndSavesTheGender() throws Exception {
+        BeautyBackend backend = startBackend();
+        try {
+            EditProfileBinding profile = logInAndOpenProfile(backend);
+            assertEquals("Anna", profile.nameField.getText());
+            assertEquals(View.GONE, profile.saveButton.getVisibility());
+            // the avatar offers the photo sources; a photo chosen from the gallery goes to the crop screen
+            click(profile.avatar);
+            click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Choose photo"));
+            File picked = new File(ApplicationProvider.getApplicationContext().getCacheDir(), "picked.jpg");
+            try (FileOutputStream out = new FileOutputStream(picked)) {
+                Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            ShadowActivity shadow = shadowOf(activity);
+            Intent chooser = shadow.getNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_GET_CONTENT, chooser.getAction());
+            shadow.receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+            click(((EditAvatarBinding) shown(R.id.editAvatarFragment)).save);
+            // the crop comes back to the profile, which now has something to save
+            await(() -> current(activity) == R.id.user_profile);
+            EditProfileBinding edited = (EditProfileBinding) shown(R.id.user_profile);
+            assertEquals(View.VISIBLE, edited.saveButton.getVisibility());
+            click(row(edited.rows, R.string.edit_profile_gender));
+            click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Male"));
+            assertEquals("Male", row(edited.rows, R.string.edit_profile_gender).getValue());
+            click(edited.saveButton);
+            // the picture is uploaded before the profile is saved; the screen closes with the user the server then gives
+            await(() -> current(activity) == R.id.userSettings);
+            List<String> calls = backend.requests;
+            assertTrue(calls.toString(), calls.indexOf("POST /files/images/save/avatar") < calls.lastIndexOf("PUT /users/profile"));
+            User saved = (User) ((AppStorageImpl) UserStateManager.storage).getUser().readValue();
+            assertEquals("MALE", saved.getGender());
+            assertTrue(saved.getAvatar(), saved.getAvatar().startsWith("avatar-"));
+        } finally {
+            stopBackend(backend);
+        }
+    }
+
+    @Test
+    public void changePasswordTellsAWrongCurrentPasswordThenSavesTheRightOne() {
+        BeautyBackend backend = startBackend();
+        try {
+            click(row(logInAndOpenProfile(backend).rows, R.string.change_password_title));
+            PasswordFormBinding form = (PasswordFormBinding) shown(R.id.changePasswordFragment);
+            type(form.newConfirmEditText, "Wrong1234!");
+            // each password is checked against the user in the background: the new one marks that it meets
+            // the rules, the repeated one that it matches
+            type(form.newPasswordEditText, "NewSecret2!");
+            await(() -> form.newPasswordEditText.endIconView.getVisibility() == View.VISIBLE);
+            type(form.firstEditText, "NewSecret2!");
+            await(() -> form.firstEditText.endIconView.getVisibility() == View.VISIBLE);
+            click(form.restoreButton);
+            // the server refuses the current password, and its field says so
+            await(() -> activity.getString(R.string.change_password_fragment_1).equals(form.newConfirmEditText.getErrorText()));
+            assertEquals(R.id.changePasswordFragment, current(activity));
+            type(form.newConfirmEditText, "Secret123");
+            click(form.restoreButton);
+            await(() -> current(activity) == R.id.user_profile);
+            assertEquals(2, backend.requests.stream().filter("POST /users/password"::equals).count());
+        } finally {
+            stopBackend(backend);
+        }
+    }
+
     @Test
     public void changePasswordForgotLinkOpensPasswordReset() {
         signInAndStart();
-        PasswordFormBinding binding = (PasswordFormBinding) open(R.id.changePasswordFragment, null);
-        click(binding.subtitle3TextView);
+        click(row(openProfile().rows, R.string.change_password_title));
+        click(((PasswordFormBinding) shown(R.id.changePasswordFragment)).subtitle3TextView);
         assertEquals(R.id.restorePasswordFragment, current(activity));
+    }
+
+    @Test
+    public void changeCountrySavesTheChosenCountry() {
+        BeautyBackend backend = startBackend();
+        try {
+            EditProfileBinding profile = logInAndOpenProfile(backend);
+            assertEquals("Germany", row(profile.rows, R.string.country_title).getValue());
+            click(row(profile.rows, R.string.country_title));
+            SearchScreenBinding search = (SearchScreenBinding) shown(R.id.changeCountryFragment);
+            ChangeCountryFragment screen = (ChangeCountryFragment) primary(activity);
+            await(() -> screen.getViewModel().getState() != null);
+            search.inputText.setText("france");
+            await(() -> search.itemList.getChildCount() == 1);
+            click(rowWithText(search.itemList, "France"));
+            // the choice is checked in the list, worked out in the background
+            await(() -> ((CountryState) screen.getViewModel().getState()).selectedItem.isoCode.equals("FR"));
+            click(search.progressButton);
+            // saved on the server: the profile shows the country the server now gives
+            await(() -> current(activity) == R.id.user_profile);
+            EditProfileBinding shown = (EditProfileBinding) shown(R.id.user_profile);
+            await(() -> "France".equals(row(shown.rows, R.string.country_title).getValue()));
+            assertTrue(backend.requests.contains("PUT /users/profile"));
+        } finally {
+            stopBackend(backend);
+        }
     }
 
     @Test
     public void changeCountryShowsItsEmptyStateForAnUnknownQuery() {
         signInAndStart();
-        SearchScreenBinding binding = (SearchScreenBinding) open(R.id.changeCountryFragment, null);
+        click(row(openProfile().rows, R.string.country_title));
+        SearchScreenBinding binding = (SearchScreenBinding) shown(R.id.changeCountryFragment);
         // The countries load in the background; a search needs them
-        ChangeCountryFragment screen = (ChangeCountryFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.main_content_provider_b).getChildFragmentManager().getPrimaryNavigationFragment();
+        ChangeCountryFragment screen = (ChangeCountryFragment) primary(activity);
         await(() -> screen.getViewModel().getState() != null);
         binding.inputText.setText("zzzz");
         await(() -> binding.titleText.getVisibility() == View.VISIBLE);
@@ -216,18 +333,33 @@ public class AccountScreensTest extends ScreenTest {
     }
 
     @Test
-    public void changeLanguageListsTheLanguages() {
-        signInAndStart();
-        ProgressListBinding binding = (ProgressListBinding) open(R.id.changeLanguageFragment, null);
-        await(() -> binding.recyclerView.getAdapter().getItemCount() > 0);
-        // every language stands in the list as a row
-        assertEquals(binding.recyclerView.getAdapter().getItemCount(), binding.recyclerView.getChildCount());
+    public void changeLanguageSavesGermanAndRestartsInIt() {
+        BeautyBackend backend = startBackend();
+        try {
+            click(row(logInAndOpenProfile(backend).rows, R.string.edit_profile_language));
+            ProgressListBinding list = (ProgressListBinding) shown(R.id.changeLanguageFragment);
+            await(() -> list.recyclerView.getChildCount() > 0);
+            // every language stands in the list as a row
+            assertEquals(list.recyclerView.getAdapter().getItemCount(), list.recyclerView.getChildCount());
+            click(rowWithText(list.recyclerView, "Deutsch"));
+            click(list.progressButton);
+            // saved, the shop follows the language, and the app starts again in German
+            await(activity::isFinishing);
+            assertTrue(backend.requests.toString(), backend.requests.indexOf("GET /shopware/user-info") > backend.requests.lastIndexOf("PUT /users/profile"));
+            Intent restart = shadowOf(activity).getNextStartedActivity();
+            MainActivity restarted = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
+            assertEquals("de", restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        } finally {
+            Locale.setDefault(Locale.US);
+            stopBackend(backend);
+        }
     }
 
     @Test
     public void removeAccountWarnsUntilAReasonIsPicked() {
         signInAndStart();
-        RadioFormBinding binding = (RadioFormBinding) open(R.id.removeAccountFragment, null);
+        click(row(openProfile().rows, R.string.profile_default));
+        RadioFormBinding binding = (RadioFormBinding) shown(R.id.removeAccountFragment);
         assertEquals(View.INVISIBLE, binding.secondText.getVisibility());
         click(binding.button);
         assertEquals(View.VISIBLE, binding.secondText.getVisibility());
@@ -235,21 +367,6 @@ public class AccountScreensTest extends ScreenTest {
         binding.radioGroup.check(R.id.privacyConcernsVertical);
         ShadowLooper.idleMainLooper();
         assertEquals(View.INVISIBLE, binding.secondText.getVisibility());
-    }
-
-    @Test
-    public void editAvatarShowsThePictureToCrop() throws Exception {
-        signInAndStart();
-        File file = new File(ApplicationProvider.getApplicationContext().getCacheDir(), "avatar.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        Bundle args = new Bundle();
-        args.putString("path", file.getPath());
-        EditAvatarBinding binding = (EditAvatarBinding) open(R.id.editAvatarFragment, args);
-        assertNotNull(binding.cropView);
-        click(binding.close);
-        assertEquals(R.id.homeFragment, current(activity));
     }
 
     @Test
@@ -263,54 +380,17 @@ public class AccountScreensTest extends ScreenTest {
     }
 
     @Test
-    public void tipsAndTricksListsItsTopicsAndOpensTheSkinScanOnboarding() {
+    public void tipsRowsOpenTheOnboardingTheirTitlesName() {
         signInAndStart();
-        InAppMessageBinding binding = (InAppMessageBinding) open(R.id.tipsAndTricksFragment, null);
-        assertTrue(binding.messageContainer.getChildCount() >= 5);
-        row(binding.messageContainer, R.string.tips_and_tricks_fragment_tips_item_view_6).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(R.id.dalroTixOnboardingFragment, current(activity));
-    }
-    /** Anna signs in through the login screen and opens "Your beauty profile" from settings. */
-    private EditProfileBinding openProfile(BeautyBackend backend) {
-        backend.addAccount("anna@example.com", com.bumptech.glide.d_2.f("Secret123"), "Anna");
-        activity = logIn("anna@example.com", "Secret123");
-        InlineInAppBinding settings = (InlineInAppBinding) open(R.id.userSettings, null);
-        click(row(settings.container, R.string.your_beauty_profile));
-        return (EditProfileBinding) shown(R.id.user_profile);
-    }
-
-    @Test
-    public void editProfileUploadsTheCroppedAvatarAndSavesTheGender() throws Exception {
-        BeautyBackend backend = startBackend();
-        try {
-            EditProfileBinding profile = openProfile(backend);
-            assertEquals("Anna", profile.nameField.getText());
-            assertEquals(View.GONE, profile.saveButton.getVisibility());
-            // the avatar offers the photo sources; the one picked from the gallery goes to the crop screen
-            click(profile.avatar);
-            click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Choose photo"));
-            File picked = new File(ApplicationProvider.getApplicationContext().getCacheDir(), "picked.jpg");
-            try (FileOutputStream out = new FileOutputStream(picked)) {
-                Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-            }
-            ShadowActivity shadow = shadowOf(activity);
-            Intent chooser = shadow.getNextStartedActivityForResult().intent;
-            shadow.receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-            ShadowLooper.idleMainLooper();
-            EditAvatarBinding crop = (EditAvatarBinding) shown(R.id.editAvatarFragment);
-            click(crop.save);
-            await(() -> current(activity) == R.id.user_profile);
-            EditProfileBinding back = (EditProfileBinding) shown(R.id.user_profile);
-            assertEquals(View.VISIBLE, back.saveButton.getVisibility());
-            click(row(back.rows, R.string.edit_profile_gender));
-            click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Male"));
-            System.out.println("ROW " + row(back.rows, R.string.edit_profile_gender).getValue());
-            click(back.saveButton);
-            await(() -> current(activity) == R.id.userSettings);
-            System.out.println("REQ " + backend.requests);
-        } finally {
-            stopBackend(backend);
+        click(row(openProfile().rows, R.string.tips_title));
+        String[] titles = {"Getting started", "Building your routine", "Using the devices", "Tracking your progress", "Skin scan tips"};
+        int[] onboardings = {R.id.homeOnboardingFragment, R.id.routineOnboardingFragment, R.id.sessionsOnboardingFragment,
+                R.id.progressOnboardingFragment, R.id.dalroTixOnboardingFragment};
+        for (int i = 0; i < titles.length; i++) {
+            InAppMessageBinding tips = (InAppMessageBinding) shown(R.id.tipsAndTricksFragment);
+            click(rowWithText(tips.messageContainer, titles[i]));
+            assertEquals(titles[i], onboardings[i], current(activity));
+            activity.getNavigator().popBackStack();
         }
     }
 }

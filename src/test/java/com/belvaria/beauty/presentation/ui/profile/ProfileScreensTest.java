@@ -2,10 +2,15 @@ package com.belvaria.beauty.presentation.ui.profile;
 
 import static com.belvaria.beauty.presentation.ui.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.appcompat.widget.SwitchCompat;
 import android.widget.TextView;
 
 import androidx.navigation.NavDirections;
@@ -17,11 +22,16 @@ import com.belvaria.beauty.domain.dto.Faq;
 import com.belvaria.beauty.presentation.ui.MainActivity;
 import com.belvaria.beauty.presentation.ui.Screens;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import java.util.Date;
 
@@ -31,6 +41,7 @@ import app.flower.AchievementDetailsNavAction;
 import app.flower.AchievementsSectionNavAction;
 import app.flower.RoutineDetailsNavAction;
 import app.startup.UserStateManager;
+import app.ui.profile.SettingsSwitchItem;
 import app.ui.binding.EditFormBinding2;
 import app.ui.binding.FlowerViewBinding;
 import app.ui.binding.InlineInAppBinding;
@@ -52,10 +63,17 @@ public class ProfileScreensTest extends ScreenTest {
 
     private MainActivity activity;
 
-    @Before
-    public void signInAndStart() {
+    /** Anna signed in (her stored session) and the app started. */
+    private void signInAndStart() {
         signInAnna();
         activity = start();
+    }
+
+    /** Anna, whose account the stand-in holds, signs in through the login screen; then settings. */
+    private InlineInAppBinding logInAndOpenSettings(BeautyBackend backend) {
+        backend.addAccount("anna@example.com", com.bumptech.glide.d_2.f("Secret123"), "Anna");
+        activity = logIn("anna@example.com", "Secret123");
+        return (InlineInAppBinding) open(R.id.userSettings);
     }
 
     private Object open(int destination) {
@@ -77,6 +95,7 @@ public class ProfileScreensTest extends ScreenTest {
 
     @Test
     public void settingsListsRowsAndOpensFaq() {
+        signInAndStart();
         InlineInAppBinding binding = (InlineInAppBinding) open(R.id.userSettings);
         assertTrue(binding.container.getChildCount() > 10);
         row(binding.container, R.string.logout);
@@ -87,6 +106,7 @@ public class ProfileScreensTest extends ScreenTest {
 
     @Test
     public void notificationsOpenFromSettingsWithTheUsersSwitches() {
+        signInAndStart();
         InlineInAppBinding settings = (InlineInAppBinding) open(R.id.userSettings);
         row(settings.container, R.string.settings_notifications).performClick();
         LottieBinding binding = (LottieBinding) shown(R.id.notificationSettings);
@@ -96,6 +116,7 @@ public class ProfileScreensTest extends ScreenTest {
 
     @Test
     public void newsletterSheetShowsItsTermsAndSignsUp() {
+        signInAndStart();
         LoadingBinding binding = (LoadingBinding) open(R.id.newsletter);
         assertTrue(binding.captionText.getText().toString().contains("unsubscribe"));
         binding.messageText.performClick();
@@ -105,6 +126,7 @@ public class ProfileScreensTest extends ScreenTest {
 
     @Test
     public void faqListsEveryQuestionAndOpensOne() {
+        signInAndStart();
         BeautyBackend backend = startBackend();
         try {
             InlineInAppBinding settings = (InlineInAppBinding) open(R.id.userSettings);
@@ -124,18 +146,34 @@ public class ProfileScreensTest extends ScreenTest {
     }
 
     @Test
-    public void faqSearchShowsAndClearsItsCloseIcon() {
-        SearchListBinding binding = (SearchListBinding) open(R.id.faq);
-        binding.input.setText("skin");
-        assertEquals(View.VISIBLE, binding.searchIcon.getVisibility());
-        binding.searchIcon.performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals("", binding.input.getText().toString());
-        assertEquals(View.GONE, binding.searchIcon.getVisibility());
+    public void faqSearchShowsTheMatchingQuestionUntilCleared() {
+        signInAndStart();
+        BeautyBackend backend = startBackend();
+        try {
+            InlineInAppBinding settings = (InlineInAppBinding) open(R.id.userSettings);
+            click(row(settings.container, R.string.settings_faq));
+            SearchListBinding binding = (SearchListBinding) shown(R.id.faq);
+            await(() -> binding.list.getChildCount() == 2);
+            binding.input.setText("clean");
+            assertEquals(View.VISIBLE, binding.searchIcon.getVisibility());
+            binding.input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            // only the stand-in's question about cleaning is left
+            await(() -> binding.list.getChildCount() == 1);
+            assertEquals("How do I clean my device?", ((TextView) binding.list.getChildAt(0).findViewById(R.id.icon_text_row_view)).getText().toString());
+            click(binding.searchIcon);
+            assertEquals("", binding.input.getText().toString());
+            assertEquals(View.GONE, binding.searchIcon.getVisibility());
+            // Cancel shows every question again
+            click(binding.title);
+            await(() -> binding.list.getChildCount() == 2);
+        } finally {
+            stopBackend(backend);
+        }
     }
 
     @Test
     public void faqDetailsShowsQuestionAndAnswer() {
+        signInAndStart();
         LottieListBinding binding = (LottieListBinding) open(
                 new ToFaqDetailsFragment(new Faq("How often?", "Twice a day.", null), null), R.id.faqDetailsFragment);
         assertEquals("How often?", binding.title.getText().toString());
@@ -144,6 +182,7 @@ public class ProfileScreensTest extends ScreenTest {
 
     @Test
     public void webViewLoadsTheUrl() {
+        signInAndStart();
         WebViewBinding binding = (WebViewBinding) open(new ToWebViewAction("https://example.com/terms", "Terms"), R.id.webViewFragment);
         await(() -> shadowOf(binding.webView).getLastLoadedUrl() != null
                 && shadowOf(binding.webView).getLastLoadedUrl().startsWith("https://example.com/terms"));
@@ -151,6 +190,7 @@ public class ProfileScreensTest extends ScreenTest {
 
     @Test
     public void achievementsBackButtonReturnsHome() {
+        signInAndStart();
         SwipeListBinding binding = (SwipeListBinding) open(R.id.achievements);
         binding.backButton.performClick();
         ShadowLooper.idleMainLooper();
@@ -159,6 +199,7 @@ public class ProfileScreensTest extends ScreenTest {
 
     @Test
     public void achievementsSectionShowsItsTitle() {
+        signInAndStart();
         FeedListBinding binding = (FeedListBinding) open(new AchievementsSectionNavAction(AchievementType.MILESTONES), R.id.achievementsSectionFragment);
         // the section's title with its count
         await(() -> binding.emptyText.getText().toString().startsWith("Milestones ("));
@@ -166,6 +207,7 @@ public class ProfileScreensTest extends ScreenTest {
 
     @Test
     public void achievementsRoutineDetailsBackButtonReturnsHome() {
+        signInAndStart();
         FlowerViewBinding binding = (FlowerViewBinding) open(new RoutineDetailsNavAction(0), R.id.achievementsRoutineDetailsFragment);
         binding.buttonSheetsIcon.performClick();
         ShadowLooper.idleMainLooper();
@@ -174,6 +216,7 @@ public class ProfileScreensTest extends ScreenTest {
 
     @Test
     public void achievementDetailsShowsTitleDescriptionAndCount() {
+        signInAndStart();
         Achievement achievement = new Achievement(7, Achievement.Event.COMPLETE_N_ROUTINES, null, 3, "Three routines",
                 "Finish three routines", true, new Date(), null, null);
         LottieBinding2 binding = (LottieBinding2) open(new AchievementDetailsNavAction(achievement), R.id.achievementsDetailsFragment);
@@ -184,6 +227,7 @@ public class ProfileScreensTest extends ScreenTest {
 
     @Test
     public void logoutFromSettingsSignsOut() {
+        signInAndStart();
         InlineInAppBinding settings = (InlineInAppBinding) open(R.id.userSettings);
         row(settings.container, R.string.logout).performClick();
         ProgressBarBinding binding = (ProgressBarBinding) shown(R.id.logout);
@@ -194,11 +238,78 @@ public class ProfileScreensTest extends ScreenTest {
 
     @Test
     public void contactUsFromSettingsCountsTheMessage() {
+        signInAndStart();
         InlineInAppBinding settings = (InlineInAppBinding) open(R.id.userSettings);
         row(settings.container, R.string.settings_contact).performClick();
         EditFormBinding2 binding = (EditFormBinding2) shown(R.id.contactUs);
         binding.editText.setText("Hello there");
         ShadowLooper.idleMainLooper();
         assertEquals("11/400", binding.titleText.getText().toString());
+    }
+    @Test
+    public void inAppMessagesSwitchShowsTheStoredSetting() {
+        BeautyBackend backend = startBackend();
+        try {
+            InlineInAppBinding settings = logInAndOpenSettings(backend);
+            // the stand-in's user has in-app messages on, which the sign-in stored
+            assertTrue(inAppSwitch(settings).isChecked());
+            click(inAppSwitch(settings));
+            activity.getNavigator().popBackStack();
+            ShadowLooper.idleMainLooper();
+            assertFalse(inAppSwitch((InlineInAppBinding) open(R.id.userSettings)).isChecked());
+        } finally {
+            stopBackend(backend);
+        }
+    }
+
+    private static SwitchCompat inAppSwitch(InlineInAppBinding settings) {
+        for (int i = 0; i < settings.container.getChildCount(); i++) {
+            if (settings.container.getChildAt(i) instanceof SettingsSwitchItem) {
+                return (SwitchCompat) ((ViewGroup) settings.container.getChildAt(i)).getChildAt(1);
+            }
+        }
+        throw new AssertionError("no in-app messages switch");
+    }
+
+    @Test
+    public void contactUsSendsTheMessageAndCloses() {
+        BeautyBackend backend = startBackend();
+        try {
+            click(row(logInAndOpenSettings(backend).container, R.string.settings_contact));
+            EditFormBinding2 form = (EditFormBinding2) shown(R.id.contactUs);
+            click(form.textField);
+            click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ask a question"));
+            form.editText.setText("How long does the battery last?");
+            click(form.submitButton);
+            // sent and kept by the stand-in; the form closes
+            await(() -> current(activity) == R.id.userSettings);
+            assertEquals(1, backend.contactMessages.size());
+            assertEquals("How long does the battery last?", backend.contactMessages.get(0).get("message").getAsString());
+            assertEquals("ASK_QUESTION", backend.contactMessages.get(0).get("contactUsSubjectType").getAsString());
+        } finally {
+            stopBackend(backend);
+        }
+    }
+
+    @Test
+    public void aboutOpensTheImprintThatTheBackendServes() throws Exception {
+        signInAndStart();
+        BeautyBackend backend = startBackend();
+        try {
+            InlineInAppBinding settings = (InlineInAppBinding) open(R.id.userSettings);
+            click(row(settings.container, R.string.settings_about));
+            WebViewBinding binding = (WebViewBinding) shown(R.id.webViewFragment);
+            await(() -> shadowOf(binding.webView).getLastLoadedUrl() != null && !shadowOf(binding.webView).getLastLoadedUrl().isEmpty());
+            String url = shadowOf(binding.webView).getLastLoadedUrl();
+            assertTrue(url, url.startsWith(backend.baseUrl() + "/legals/imprint/imprint_en-US.html"));
+            // the page the web view is given is there: the WebView here fetches nothing, so the test fetches it
+            HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+            assertEquals(200, page.getResponseCode());
+            try (InputStream in = page.getInputStream()) {
+                assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<h1>Imprint</h1>"));
+            }
+        } finally {
+            stopBackend(backend);
+        }
     }
 }
