@@ -347,6 +347,14 @@ public final class BeautyBackend {
             case "DELETE /users":
                 removeUser(user(caller), caller);
                 return NO_BODY;
+            case "GET /shopware/user-info": {
+                // The shop the caller buys in: the market's shop, in the caller's language.
+                String lang = caller.guest ? "en" : orDefault(user(caller).lang, "en");
+                String shop = market(caller).toLowerCase(Locale.ROOT);
+                return ok(map("contextToken", "context-" + caller.subject, "accessKey", "access-" + shop, "languageId", lang,
+                        "shopUrl", baseUrl() + "/shop/" + shop + "/" + lang, "currencyIsoCode", shop.equals("us") ? "USD" : "EUR",
+                        "isInternational", !shop.equals("eu")));
+            }
             case "GET /markets/user":
                 return ok(market(caller));
             case "GET /users/user-country-code":

@@ -921,7 +921,7 @@ public final class ActionDispatcher extends Lambda implements NullaryFunction {
                 );
                 break;
             } */
-            /* Left out of the build: no kind that is created reaches the default branch, and EditProfileFragment and EditProfileData are not in this project.
+            /* Left out of the build: no kind that is created reaches the default branch, and EditProfileData and the view model's update are not in this project.
             default: {
                 final EditProfileFragment path = (EditProfileFragment) thiz;
                 path.getViewModel().update((EditProfileData) item);

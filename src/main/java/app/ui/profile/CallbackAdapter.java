@@ -230,7 +230,7 @@ public final class CallbackAdapter implements mb.g_2, OnSuccessListener, mb.d_2 
         kotlin.jvm.functions.Function1 callback = this.callback;
         switch (index) {
             case 5:
-                // Left out of the build: int editClassInit = EditProfileFragment.$r8$clinit; (a class that exists nowhere)
+                // Left out of the build: int editClassInit = EditProfileFragment.$r8$clinit; (a field the shrinker added, which the class has not)
                 Fb.g_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 break;

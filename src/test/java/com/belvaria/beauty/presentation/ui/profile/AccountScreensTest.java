@@ -25,6 +25,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
+import com.belvaria.beauty.domain.dto.ShopInfo;
 import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.presentation.ui.MainActivity;
 import com.belvaria.beauty.presentation.ui.Screens;
@@ -39,6 +40,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import backend.BeautyBackend;
+
+import language.LanguageSource;
+import locale.LocaleManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -336,7 +340,13 @@ public class AccountScreensTest extends ScreenTest {
     @Test
     public void changeLanguageSavesGermanAndRestartsInIt() {
         BeautyBackend backend = startBackend();
+        // the process-wide language source and locale outlive a test's application: this test's app gives them,
+        // and the next tests get theirs back
+        LanguageSource languageSource = LocaleManager.languageSource;
+        Locale locale = Locale.getDefault();
         try {
+            LocaleManager.languageSource = null;
+            LocaleManager.INSTANCE.initialize(ApplicationProvider.getApplicationContext());
             click(row(logInAndOpenProfile(backend).rows, R.string.edit_profile_language));
             ProgressListBinding list = (ProgressListBinding) shown(R.id.changeLanguageFragment);
             await(() -> list.recyclerView.getChildCount() > 0);
@@ -346,12 +356,14 @@ public class AccountScreensTest extends ScreenTest {
             click(list.progressButton);
             // saved, the shop follows the language, and the app starts again in German
             await(activity::isFinishing);
-            assertTrue(backend.requests.toString(), backend.requests.indexOf("GET /shopware/user-info") > backend.requests.lastIndexOf("PUT /users/profile"));
+            assertTrue(backend.requests.toString(), backend.requests.lastIndexOf("GET /shopware/user-info") > backend.requests.lastIndexOf("PUT /users/profile"));
+            assertEquals("de", ((ShopInfo) ((AppStorageImpl) UserStateManager.storage).getShopInfo().readValue()).getLanguageId());
             Intent restart = shadowOf(activity).getNextStartedActivity();
             MainActivity restarted = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
             assertEquals("de", restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
         } finally {
-            Locale.setDefault(Locale.US);
+            LocaleManager.languageSource = languageSource;
+            Locale.setDefault(locale);
             stopBackend(backend);
         }
     }

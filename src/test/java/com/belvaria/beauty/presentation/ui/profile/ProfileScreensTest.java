@@ -242,6 +242,7 @@ public class ProfileScreensTest extends ScreenTest {
 
     @Test
     public void settingsRowsOpenTheirPagesAndTheProductsTab() {
+        signInAndStart();
         InlineInAppBinding settings = (InlineInAppBinding) open(R.id.userSettings);
         int[] rows = {R.string.settings_payment_methods, R.string.delivery_return, R.string.settings_press};
         String[] pages = {"/payment/", "/delivery/", "/press/"};
