@@ -187,7 +187,7 @@ public class AuthScreensTest extends ScreenTest {
     }
 
     @Test
-    public void joinUsOpensEmailSignUpAndLogIn() {
+    public void joinUsOpensEmailSignUpAndLogInWhoseLinkOpensSignUp() {
         MainActivity activity = open(R.id.signInStartFragment, null);
         ScrollBinding joinUs = (ScrollBinding) binding(activity);
         assertEquals(activity.getString(R.string.sign_up_with_email), joinUs.thirdButton.primaryTextView.getText().toString());
@@ -201,6 +201,12 @@ public class AuthScreensTest extends ScreenTest {
         spans[0].onClick(link);
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.login, current(activity));
+
+        // the login's "Sign up" link leads back to the e-mail sign-up
+        TextView signUp = ((ScrollFormBinding) binding(activity)).errorText;
+        ((Spanned) signUp.getText()).getSpans(0, signUp.getText().length(), ClickableSpan.class)[0].onClick(signUp);
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.signUpFragment, current(activity));
     }
 
     @Test
