@@ -62,6 +62,8 @@ public final class BeautyBackend {
     public final List<String> requests = new CopyOnWriteArrayList<>();
     /** The letters "sent": the last verification code per e-mail address. */
     public final Map<String, String> mailbox = Collections.synchronizedMap(new HashMap<>());
+    /** The contact form's messages received, in order: who sent it, subject, message and technical details. */
+    public final List<JsonObject> contactMessages = new CopyOnWriteArrayList<>();
 
     final Map<String, Account> accountsByEmail = new HashMap<>();
     final Map<String, Account> accountsById = new HashMap<>();
@@ -193,6 +195,20 @@ public final class BeautyBackend {
             query.put("sw-access-key", shopAccessKey);
         }
         String body = readBody(exchange.getRequestBody());
+        // The legal pages (imprint, privacy policy, terms) are plain pages on the documents host.
+        Matcher legal = LEGAL_PAGE.matcher(path);
+        if (method.equals("GET") && legal.matches() && LEGAL_TITLES.containsKey(legal.group(1))) {
+            String title = LEGAL_TITLES.get(legal.group(1));
+            byte[] page = ("<!DOCTYPE html><html lang=\"" + legal.group(2) + "\"><head><meta charset=\"utf-8\"><title>" + title
+                    + "</title></head><body><h1>" + title + "</h1><p>" + title + " of Belvaria Beauty (" + legal.group(2)
+                    + ").</p></body></html>").getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, page.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(page);
+            }
+            return;
+        }
         int code = 200;
         String answer;
         try {
@@ -259,6 +275,8 @@ public final class BeautyBackend {
         return query;
     }
 
+    static final Pattern LEGAL_PAGE = Pattern.compile("/legals/([a-z]+)/\\1_([A-Za-z-]+)\\.html");
+    static final Map<String, String> LEGAL_TITLES = Map.of("imprint", "Imprint", "policy", "Privacy policy", "terms", "Terms of use");
     static final Pattern SESSION = Pattern.compile("/sessions/(\\d+)");
     static final Pattern SESSION_WATCHED = Pattern.compile("/sessions/(\\d+)/watched");
     static final Pattern EAN = Pattern.compile("/products/ean/([^/]+)");
@@ -334,13 +352,26 @@ public final class BeautyBackend {
             case "DELETE /users":
                 removeUser(user(caller), caller);
                 return NO_BODY;
+            case "GET /shopware/user-info": {
+                // The shop the caller buys in: the market's shop, in the caller's language.
+                String lang = caller.guest ? "en" : orDefault(user(caller).lang, "en");
+                String shop = market(caller).toLowerCase(Locale.ROOT);
+                return ok(map("contextToken", "context-" + caller.subject, "accessKey", "access-" + shop, "languageId", lang,
+                        "shopUrl", baseUrl() + "/shop/" + shop + "/" + lang, "currencyIsoCode", shop.equals("us") ? "USD" : "EUR",
+                        "isInternational", !shop.equals("eu")));
+            }
             case "GET /markets/user":
                 return ok(market(caller));
             case "GET /users/user-country-code":
                 return ok(caller.guest ? "DE" : orDefault(user(caller).countryCode, "DE"));
             case "GET /users/guest/token":
                 return ok(guestToken());
-            case "POST /contact-us":
+            case "POST /contact-us": {
+                JsonObject message = json(body);
+                message.addProperty("from", caller.guest ? null : user(caller).email);
+                contactMessages.add(message);
+                return NO_BODY;
+            }
             case "POST /notifications/newsletters/init":
             case "POST /users/skin-scan-agreement":
                 if (key.endsWith("skin-scan-agreement")) {
@@ -381,10 +412,9 @@ public final class BeautyBackend {
             case "GET /featured-products/users":
             case "GET /featured-products/guest":
                 return ok(featured(caller, query));
-            case "GET /shopware/user-info":
-                return ok(shopInfo(caller));
             case "GET /shopware/product-info/all":
-                if (!SHOP_ACCESS_KEY.equals(query.get("sw-access-key"))) {
+                // The caller's shop's access key, as its user info gives it.
+                if (!("access-" + market(caller).toLowerCase(Locale.ROOT)).equals(query.get("sw-access-key"))) {
                     throw new ApiError(401, "INVALID_ACCESS_KEY", "Unknown shop access key");
                 }
                 return ok(shopProducts());
@@ -1092,17 +1122,6 @@ public final class BeautyBackend {
             }
         }
         throw new ApiError(404, "DESIGN_LINE_NOT_FOUND", "No design line " + id);
-    }
-
-    static final String SHOP_ACCESS_KEY = "SWSC-BELVARIA";
-
-    /** The shop the caller's market and language lead to, with the caller's own shop session. */
-    Map<String, Object> shopInfo(Caller caller) {
-        String market = market(caller);
-        String lang = caller.guest ? "en" : orDefault(user(caller).lang, "en");
-        return map("contextToken", sign("shop:" + caller.subject), "accessKey", SHOP_ACCESS_KEY, "languageId", lang,
-                "shopUrl", baseUrl() + "/shop/" + market.toLowerCase(Locale.ROOT), "currencyIsoCode", market.equals("US") ? "USD" : "EUR",
-                "isInternational", !market.equals("EU"));
     }
 
     /** Each product colour's shop article: its mats id, the page's path and its price. */

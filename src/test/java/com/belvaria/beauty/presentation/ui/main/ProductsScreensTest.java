@@ -273,7 +273,7 @@ public class ProductsScreensTest extends ScreenTest {
         click(activity.getBinding().mainNavigation.findViewById(R.id.shop));
         WebViewBinding3 shop = (WebViewBinding3) ((ShopFragment) primary(activity)).getCurrentBinding();
         await(() -> shadowOf(shop.webView).getLastLoadedUrl() != null);
-        assertEquals(backend.baseUrl() + "/shop/eu", shadowOf(shop.webView).getLastLoadedUrl());
+        assertEquals(backend.baseUrl() + "/shop/eu/en", shadowOf(shop.webView).getLastLoadedUrl());
     }
 
     @Test
@@ -287,6 +287,6 @@ public class ProductsScreensTest extends ScreenTest {
         await(() -> primary(activity) instanceof ProductShopFragment);
         WebViewBinding2 page = (WebViewBinding2) ((ProductShopFragment) primary(activity)).getCurrentBinding();
         await(() -> shadowOf(page.webView).getLastLoadedUrl() != null);
-        assertEquals(backend.baseUrl() + "/shop/eu/cleansing-brush-21", shadowOf(page.webView).getLastLoadedUrl());
+        assertEquals(backend.baseUrl() + "/shop/eu/en/cleansing-brush-21", shadowOf(page.webView).getLastLoadedUrl());
     }
 }
