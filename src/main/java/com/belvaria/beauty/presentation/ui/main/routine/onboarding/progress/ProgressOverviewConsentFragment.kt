@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.doOnAttach
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import app.onboarding.progress.ConsentFragmentLambda
 import app.onboarding.progress.ProgressOnboardingViewModel
 import app.ui.binding.ProgressButtonBinding
 import chart.ChartMode
@@ -67,9 +68,10 @@ class ProgressOverviewConsentFragment : Hilt_ProgressOverviewConsentFragment<l_2
 
     /**
      * Every action is handled the same way, so whichever action arrives leads to the progress
-     * onboarding screen.
+     * overview (in the consent's place) with the progress onboarding screen over it.
      */
     override fun handleAction(action: l_2) {
+        ConsentFragmentLambda(this, 1).run()
         navigateTo(Y1.a_2(R.id.action_progressOverviewLabelFragment_to_progressOnboardingFragment))
     }
 }
