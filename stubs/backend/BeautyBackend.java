@@ -182,6 +182,13 @@ public final class BeautyBackend {
         calculateFor(accountsByEmail.get(email), request);
     }
 
+    /** Time passed: the account's routines were worked out the days earlier than they were. */
+    public synchronized void startRoutinesEarlier(String email, int days) {
+        for (Map<String, Object> routine : accountsByEmail.get(email).routines) {
+            routine.put("startDate", java.time.Instant.parse((String) routine.get("startDate")).minus(java.time.Duration.ofDays(days)).toString());
+        }
+    }
+
     // ---- HTTP
 
     void handle(HttpExchange exchange) throws IOException {

@@ -2,6 +2,7 @@ package com.belvaria.beauty.presentation.ui.main;
 
 import static com.belvaria.beauty.presentation.ui.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -41,6 +42,7 @@ import app.ui.binding.FeedBinding;
 import app.ui.binding.OnboardingBinding2;
 import app.ui.binding.ProductDetailBinding4;
 import app.ui.binding.ProfileBinding;
+import app.ui.binding.ProgressButtonBinding;
 import app.ui.binding.ProgressButtonBinding2;
 import app.ui.binding.ScheduleFilterBinding;
 import app.ui.binding.ScheduleInAppBinding;
@@ -62,6 +64,7 @@ import com.belvaria.beauty.presentation.ui.main.routine.edit.view.SwipeRemoveLay
 import com.belvaria.beauty.presentation.ui.main.routine.add.RoutineAddSessionFragment;
 import com.belvaria.beauty.presentation.ui.main.routine.onboarding.ScheduleTimeRoutineFragment;
 import com.belvaria.beauty.presentation.ui.main.routine.onboarding.skin_scan.DalroTixOnboardingFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -167,6 +170,42 @@ public class HomeRoutineScreensTest extends ScreenTest {
         View wrapUp = primary(activity).getView();
         // The stand-in's week: three sessions a day, none done yet
         await(() -> texts(wrapUp).containsAll(Arrays.asList("You completed 0 sessions in this routine", "You have 21 sessions left")));
+    }
+
+    @Test
+    public void routineBadgeShowsOnceTheRecordedRoutineIsOverAndANewOneIsCurrent() {
+        logInWithRoutine();
+        AppStorageImpl storage = (AppStorageImpl) UserStateManager.storage;
+        BottomNavigationView tabs = activity.getBinding().mainNavigation;
+        // The routine worked out at sign-in is recorded as the current one: no badge
+        await(() -> storage.getCurrentRoutineId().readValue() != null && tabs.getBadge(R.id.routineBadge) != null);
+        assertFalse(tabs.getBadge(R.id.routineBadge).isVisible());
+        // A week later that routine is over and the stand-in has worked out the next one: the app opened again
+        // syncs them and shows the routine tab's badge
+        backend.startRoutinesEarlier("ada@example.com", 7);
+        backend.addRoutine("ada@example.com", Arrays.asList("GLOW", "DARK_CIRCLE"), Arrays.asList(1L, 3L));
+        BottomNavigationView reopened = Screens.start().getBinding().mainNavigation;
+        await(() -> reopened.getBadge(R.id.routineBadge) != null && reopened.getBadge(R.id.routineBadge).isVisible());
+    }
+
+    @Test
+    public void progressTutorialFinishesOnTheProgressOverview() {
+        logInWithRoutine();
+        // Home's quick access cards (its second section), along to the progress card
+        RecyclerView cards = ((RecyclerView) primary(activity).getView().findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.recyclerView);
+        String title = activity.getString(R.string.skin_progress_style);
+        for (int i = 0; withText(cards, title) == null; i++) {
+            cards.scrollToPosition(i);
+            ShadowLooper.idleMainLooper();
+        }
+        // The consent comes first; "later", then the tutorial's finish leads to the overview, and back from it home
+        click(cards.findContainingItemView(withText(cards, title)));
+        click(((ProgressButtonBinding) shownBinding(activity, R.id.progressOverviewConsentFragment)).label);
+        click(((OnboardingBinding2) shownBinding(activity, R.id.progressOnboardingFragment)).titleText);
+        assertEquals(R.id.progressOverviewFragment, current(activity));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.homeFragment, current(activity));
     }
 
     /** From the routine tab to its preferences (the goals and schedule card's button). */
