@@ -240,7 +240,7 @@ public class ProductsScreensTest extends ScreenTest {
     }
 
     @Test
-    public void qrScanHandsTheCameraFramesToTheScannerAndOpensTheScannedProduct() throws Exception {
+    public void qrScanHandsTheCameraFramesToTheScannerAndTheTorchFollowsItsButton() throws Exception {
         // The platform creates the providers the manifest declares; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(MlKitInitProvider.class, "com.belvaria.beauty.mlkitinitprovider");
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
