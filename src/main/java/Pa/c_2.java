@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * AdapterDelegates' DslViewBindingListAdapterDelegate under its shrunk name: on picks its items,
  * binding inflates their view, initializerBlock sets up each new holder.
  */
-public final class c_2 extends Oa.a_2<List<Object>> {
+public class c_2 extends Oa.a_2<List<Object>> {
 
     public final Function2 binding;
     public final Function3 on;

@@ -102,13 +102,18 @@ public class HomeRoutineScreensTest extends ScreenTest {
      * has worked out her routine for her goals and her products (the massager and the eye roller).
      */
     private MainActivity logInWithRoutine() {
+        return logInWithRoutine(1L, 3L);
+    }
+
+    /** Ada signs in, with the routine the stand-in works out for her goals and the products she owns. */
+    private MainActivity logInWithRoutine(Long... products) {
         AppStorageImpl storage = (AppStorageImpl) UserStateManager.storage;
         storage.getAccessToken().remove();
         storage.getUser().remove();
         storage.getShowConsent().remove();
         backend = startBackend();
         backend.addAccount("ada@example.com", com.bumptech.glide.d_2.f("Secret123"), "Ada");
-        backend.addRoutine("ada@example.com", Arrays.asList("GLOW", "DARK_CIRCLE"), Arrays.asList(1L, 3L));
+        backend.addRoutine("ada@example.com", Arrays.asList("GLOW", "DARK_CIRCLE"), Arrays.asList(products));
         activity = logIn("ada@example.com", "Secret123");
         return activity;
     }
@@ -119,6 +124,15 @@ public class HomeRoutineScreensTest extends ScreenTest {
         View home = primary(activity).getView();
         // Today's first session of the routine the stand-in worked out, with the day's progress
         await(() -> texts(home).containsAll(Arrays.asList("0/3", "Morning glow massage")));
+    }
+
+    @Test
+    public void featuredProductsShowACardEachAndTheCentredOnesName() {
+        // Ada owns the massager alone: the stand-in features the brush and the eye roller, the second card is centred
+        logInWithRoutine(1L);
+        View home = primary(activity).getView();
+        await(() -> texts(home).contains("Cooling Eye Roller"));
+        assertEquals(2, ((RecyclerView) home.findViewById(R.id.recyclerView_3)).getChildCount());
     }
 
     @Test

@@ -161,6 +161,25 @@ public class SessionsScreensTest extends ScreenTest {
     }
 
     @Test
+    public void favouriteOnHomeOpensItsDetailsAndItsHeartUnlikesIt() {
+        // Home shows its rows once the account has a routine
+        withRoutine = true;
+        Screens.click(details(dashboard()).sponsorImageLikeView);
+        await(() -> backend.requests.contains("PUT /users/sessions"));
+        activity.getNavigator().popBackStack();
+        Screens.click(activity.getBinding().mainNavigation.findViewById(R.id.homeFragment));
+        View home = primary(activity).requireView();
+        // The favourite's card on home, with its duration and type
+        await(() -> withText(home, "5:00") != null && withText(home, "Essential") != null);
+        clickText(home, "5:00");
+        assertEquals("Morning glow massage", ((CoveredGoalsBinding) binding(activity)).buttonTitle.getText().toString());
+        activity.getNavigator().popBackStack();
+        Screens.click(primary(activity).requireView().findViewById(R.id.likeView));
+        await(() -> backend.requests.stream().filter("PUT /users/sessions"::equals).count() == 2
+                && withText(primary(activity).requireView(), "5:00") == null);
+    }
+
+    @Test
     public void sessionRowOpensItsDetailsWhoseSessionIsAddedToTheRoutine() {
         withRoutine = true;
         CoveredGoalsBinding details = details(dashboard());
