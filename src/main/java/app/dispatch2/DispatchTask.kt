@@ -21,7 +21,6 @@ import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.belvaria.beauty.domain.dto.Promotion
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.belvaria.beauty.presentation.debug.massage_lines.MassageLinesArFragment
 import com.belvaria.beauty.presentation.ui.MainActivity
 import com.belvaria.beauty.presentation.ui.main.products.detail.ProductDetailsBottomSheetFragment
@@ -375,7 +374,7 @@ class DispatchTask(
                 val sessionsListVM =
                     ((first as SessionsListNewFragment).viewModel)
 
-                val holder = second as AdapterDelegateViewBindingViewHolder<*, *>
+                val holder = second as BindingViewHolder<*, *>
                 val sessionItem = holder.item as SessionItem
                 val session = sessionItem.session
                 val value = sessionsListVM.state.value as SessionsListState?

@@ -144,7 +144,7 @@ public class SessionsScreensTest extends ScreenTest {
     }
 
     @Test
-    public void favouriteSessionIsSentAndListedAmongFavourites() {
+    public void favouriteSessionIsSentListedAmongFavouritesAndUnlikedThere() {
         HomeScreenBinding dashboard = dashboard();
         Screens.click(dashboard.badgeImage);
         View favourites = primary(activity).requireView();
@@ -158,10 +158,13 @@ public class SessionsScreensTest extends ScreenTest {
         Screens.click(((HomeScreenBinding) shownBinding(activity, R.id.sessionFragment)).badgeImage);
         View list = primary(activity).requireView();
         await(() -> withText(list, "Morning glow massage") != null && withText(list, "Morning glow massage").isShown());
+        // its heart there unlikes it
+        Screens.click(list.findViewById(R.id.likeView));
+        await(() -> backend.requests.stream().filter("PUT /users/sessions"::equals).count() == 2);
     }
 
     @Test
-    public void favouriteOnHomeOpensItsDetailsAndItsHeartUnlikesIt() {
+    public void favouriteOnHomeOpensItsDetailsItsSeeAllTheFavouritesAndItsHeartUnlikesIt() {
         // Home shows its rows once the account has a routine
         withRoutine = true;
         Screens.click(details(dashboard()).sponsorImageLikeView);
@@ -174,6 +177,12 @@ public class SessionsScreensTest extends ScreenTest {
         clickText(home, "5:00");
         assertEquals("Morning glow massage", ((CoveredGoalsBinding) binding(activity)).buttonTitle.getText().toString());
         activity.getNavigator().popBackStack();
+        // "See all" leads to the favourites list
+        await(() -> withText(primary(activity).requireView(), activity.getString(R.string.see_all)) != null);
+        clickText(primary(activity).requireView(), activity.getString(R.string.see_all));
+        assertEquals(R.id.sessionsListNewFragment, Screens.current(activity));
+        activity.getNavigator().popBackStack();
+        ShadowLooper.idleMainLooper();
         Screens.click(primary(activity).requireView().findViewById(R.id.likeView));
         await(() -> backend.requests.stream().filter("PUT /users/sessions"::equals).count() == 2
                 && withText(primary(activity).requireView(), "5:00") == null);
