@@ -2,7 +2,9 @@ package com.zenvoto;
 
 import com.zenvoto.config.ZenvotoConfig;
 import com.zenvoto.core.api.result.CompletionListener;
+import com.zenvoto.di.DefaultZenvotoComponent;
 import com.zenvoto.mobileengage.api.event.EventHandler;
+import com.zenvoto.mobileengage.push.DefaultPushInternal;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -11,20 +13,23 @@ import java.util.Map;
 
 /**
  * Stands in for the Zenvoto marketing SDK's entry point (its core, mobileengage, predict, inapp
- * and config packages are not in this project and no registry serves them). Nothing is sent to
- * a marketing backend: the contact, the custom events, the push token and the in-app state are
- * kept on this device, in memory, so the app runs and a test can read them.
+ * and config packages are not in this project and no registry serves them). setup builds the SDK's
+ * container, DefaultZenvotoComponent, whose push and in-app services push and inApp hand on to.
+ * Nothing is sent to a marketing backend: the contact, the custom events, the push token and the
+ * in-app state are kept on this device, so the app runs and a test can read them.
  */
 public final class Zenvoto {
     public static final InApp inApp = new InApp();
     public static final Push push = new Push();
     public static ZenvotoConfig config;
+    public static DefaultZenvotoComponent component;
     public static Integer contactFieldId;
     public static String contactFieldValue;
     public static final List<TrackedEvent> trackedEvents = new ArrayList<>();
 
     public static void setup(ZenvotoConfig config) {
         Zenvoto.config = config;
+        component = new DefaultZenvotoComponent(config);
     }
 
     /** setup. */
@@ -71,10 +76,9 @@ public final class Zenvoto {
         }
     }
 
-    /** In-app messages: paused or shown, and who hears their events. */
+    /** In-app messages: paused or shown, and who hears their events (the in-app service's handler). */
     public static final class InApp {
         public boolean paused;
-        public EventHandler eventHandler;
 
         public void pause() {
             this.paused = true;
@@ -89,25 +93,31 @@ public final class Zenvoto {
         }
 
         public void setEventHandler(EventHandler eventHandler) {
-            this.eventHandler = eventHandler;
+            component.getInAppInternal().eventHandler = eventHandler;
         }
     }
 
-    /** Push: the device's token and who hears notification events. */
+    /** Push: the device's token and who hears notification events, kept by the push service. */
     public static final class Push {
-        public String pushToken;
-        public EventHandler notificationEventHandler;
 
         public void setPushToken(String pushToken) {
-            this.pushToken = pushToken;
+            pushInternal().setPushToken(pushToken);
+        }
+
+        public String getPushToken() {
+            return pushInternal().getPushToken();
         }
 
         public void clearPushToken() {
-            this.pushToken = null;
+            pushInternal().clearPushToken();
         }
 
         public void setNotificationEventHandler(EventHandler eventHandler) {
-            this.notificationEventHandler = eventHandler;
+            pushInternal().setNotificationEventHandler(eventHandler);
+        }
+
+        private static DefaultPushInternal pushInternal() {
+            return component.pushInternal.getValue();
         }
     }
 }

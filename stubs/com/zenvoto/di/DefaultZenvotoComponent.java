@@ -137,8 +137,9 @@ public final class DefaultZenvotoComponent {
     private final Lazy<PredictRequestContext> predictRequestContext;
     private final Lazy<MobileEngageRequestContext> requestContext;
 
-    // Services nothing in this project asks the component for; each is still built once, by its
-    // factory, on first use.
+    // Services the SDK's entry points ask the component for (push, the push message mapper and
+    // command factories) and ones nothing here asks for; each is built once, by its factory, on
+    // first use.
     public final Lazy<DefaultMessageInboxInternal> messageInbox;
     public final Lazy<DefaultMobileEngageInternal> mobileEngageInternal;
     public final Lazy<OverlayInAppPresenter> overlayInAppPresenter;

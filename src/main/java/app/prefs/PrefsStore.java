@@ -2,6 +2,9 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
 import preferences.PreferenceEditor;
 import prefs.EditablePrefs;
 import prefs.Prefs;
@@ -14,6 +17,8 @@ import prefs.PrefsWriter;
  */
 public final class PrefsStore implements preferences.PreferenceStore, Prefs, PrefsReader, PreferenceStore, EditablePrefs {
     public final SharedPreferences sharedPreferences;
+    // SharedPreferences holds its listeners weakly: the store holds them until they are unregistered.
+    private final Set<SharedPreferences.OnSharedPreferenceChangeListener> listeners = ConcurrentHashMap.newKeySet();
 
     public PrefsStore(SharedPreferences sharedPreferences) {
         this.sharedPreferences = sharedPreferences;
@@ -46,11 +51,13 @@ public final class PrefsStore implements preferences.PreferenceStore, Prefs, Pre
 
     @Override
     public void registerOnSharedPreferenceChangeListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        this.listeners.add(listener);
         this.sharedPreferences.registerOnSharedPreferenceChangeListener(listener);
     }
 
     @Override
     public void unregisterOnSharedPreferenceChangeListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        this.listeners.remove(listener);
         this.sharedPreferences.unregisterOnSharedPreferenceChangeListener(listener);
     }
 

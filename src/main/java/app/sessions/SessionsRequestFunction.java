@@ -70,7 +70,7 @@ public final class SessionsRequestFunction extends Lambda implements Function1 {
                 DeviceSource productsSubject = ((ProductRepositoryImpl) this.owner.productRepository.get()).getProductsSubject();
                 K_2 sessions = ((SessionDao) this.owner.sessionsDao.get()).observeSessions();
                 K_2 routines = ((DialogAction) this.owner.routinesDao.get()).observeRoutines();
-                SessionsPageMapper mapper = new SessionsPageMapper(this.owner, response);
+                SessionsMerger mapper = new SessionsMerger(this.owner, response);
                 // The zip emits once each of the three sources has a new value, pairing them in
                 // order.
                 Observable combined = Observable.zip(productsSubject, sessions, routines, new DalroTixAdapter(mapper, 5));

@@ -15,6 +15,14 @@ public abstract class g_2 extends Service {
 
     public abstract void handleIntent(Intent intent);
 
+    // A delivered intent is handled at once; the service then stops unless another is pending.
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        handleIntent(intent);
+        stopSelf(startId);
+        return START_NOT_STICKY;
+    }
+
     @Override
     public IBinder onBind(Intent intent) {
         return null;

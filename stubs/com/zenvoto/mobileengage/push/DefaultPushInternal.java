@@ -3,14 +3,15 @@ package com.zenvoto.mobileengage.push;
 import com.zenvoto.core.handler.ConcurrentHandlerHolder;
 import com.zenvoto.core.request.RequestManager;
 import com.zenvoto.core.storage.StringStorage;
+import com.zenvoto.mobileengage.api.event.EventHandler;
 import com.zenvoto.mobileengage.event.CacheableEventHandler;
 import com.zenvoto.mobileengage.event.EventServiceInternal;
 import com.zenvoto.mobileengage.request.MobileEngageRequestModelFactory;
 
 /**
  * Stands in for the Zenvoto SDK's DefaultPushInternal (its mobileengage package is not in this
- * project): sends the push token and the opened notifications, and hands push events to the app.
- * The stand-in only keeps what it is built with.
+ * project): keeps the push token and hands the events of opened notifications to the app's
+ * handler. Nothing is sent.
  */
 public final class DefaultPushInternal {
     public final RequestManager requestManager;
@@ -33,5 +34,21 @@ public final class DefaultPushInternal {
         this.silentMessageCacheableEventHandler = silentMessageCacheableEventHandler;
         this.notificationInformationListenerProvider = notificationInformationListenerProvider;
         this.silentNotificationInformationListenerProvider = silentNotificationInformationListenerProvider;
+    }
+
+    public void setPushToken(String pushToken) {
+        pushTokenStorage.set(pushToken);
+    }
+
+    public String getPushToken() {
+        return pushTokenStorage.get();
+    }
+
+    public void clearPushToken() {
+        pushTokenStorage.remove();
+    }
+
+    public void setNotificationEventHandler(EventHandler eventHandler) {
+        notificationCacheableEventHandler.setEventHandler(eventHandler);
     }
 }

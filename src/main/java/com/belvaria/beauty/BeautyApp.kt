@@ -17,6 +17,7 @@ import n9.c_2
 import rxutil.ioToComputationObservableChecked
 import app.startup.AppInitializer
 import app.di2.BaseBeautyApplication
+import app.di2.PushSettingsHandler
 
 @HiltAndroidApp
 class BeautyApp : BaseBeautyApplication() {
@@ -77,11 +78,7 @@ class BeautyApp : BaseBeautyApplication() {
             .distinctUntilChanged()
             .ioToComputationObservableChecked()
             .subscribe(
-                { (inAppEnabled, pushEnabled): Pair<Boolean, Boolean> ->
-                    if (inAppEnabled) Zenvoto.inApp.resume() else Zenvoto.inApp.pause()
-                    // Push is only cleared here; turning it back on does not restore the token.
-                    if (!pushEnabled) Zenvoto.push.clearPushToken()
-                },
+                PushSettingsHandler(this)::invoke,
                 { error: Throwable -> error.printStackTrace() },
             )
     }

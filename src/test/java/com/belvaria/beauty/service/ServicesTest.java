@@ -1,9 +1,12 @@
 package com.belvaria.beauty.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.BroadcastReceiver;
@@ -33,6 +36,9 @@ import com.belvaria.beauty.presentation.ui.widget.today.TodaySessionWidgetLarge;
 import com.belvaria.beauty.presentation.ui.widget.today.TodaySessionWidgetMiddle;
 import com.belvaria.beauty.presentation.ui.widget.today.TodaySessionWidgetSmall;
 import com.zenvoto.Zenvoto;
+import com.zenvoto.service.NotificationOpenedActivity;
+
+import backend.BeautyBackend;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
@@ -83,15 +89,51 @@ public class ServicesTest extends Screens.ScreenTest {
     }
 
     @Test
-    public void pushServiceTakesMessageAndStoresNewToken() {
-        Robolectric.buildActivity(MainActivity.class).setup();
+    public void pushNotificationsOpenTheScreensTheirLinksName() throws Exception {
+        BeautyBackend backend = Screens.startBackend();
+        try {
+            backend.addAccount("eva@example.com", com.bumptech.glide.d_2.f("Secret123"), "Eva");
+            // Cloud Messaging hands the device's token to the push service the manifest declares
+            deliver(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "push-token-1"));
+            Screens.logIn("eva@example.com", "Secret123", true);
+            assertEquals("push-token-1", Zenvoto.getPush().getPushToken());
+
+            deliver(pushMessage("Your next session", "open_session_details", "{\"session_id\":101}"));
+            MainActivity session = tap("Your next session");
+            assertEquals(R.id.sessionDetails, Screens.current(session));
+            assertEquals("Morning glow massage", ((TextView) Screens.top(session).requireView().findViewById(R.id.buttonTitle)).getText().toString());
+        } finally {
+            Screens.stopBackend(backend);
+        }
+    }
+
+    /** Hands the intent to the push service the manifest declares, as Cloud Messaging delivers a message or token. */
+    private static void deliver(Intent intent) {
+        Robolectric.buildService(ZenvotoFirebaseMessagingService.class, intent).create().startCommand(0, 1);
+    }
+
+    /** A Zenvoto push message whose tap sends the app event with its payload. */
+    private static Intent pushMessage(String title, String event, String payload) {
+        return new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("ems_msg", "true")
+                .putExtra("title", title)
+                .putExtra("body", "Tap to see it")
+                .putExtra("channel_id", "ems_promotions")
+                .putExtra("ems", "{\"default_action\":{\"type\":\"MEAppEvent\",\"name\":\"" + event + "\",\"payload\":" + payload + "}}");
+    }
+
+    /** Taps the notification shown with the title; the app opens where its link leads. */
+    private static MainActivity tap(String title) throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().stream()
+                .filter(shown -> title.equals(shown.extras.getString(Notification.EXTRA_TITLE))).findFirst().get();
+        notification.contentIntent.send();
+        Robolectric.buildActivity(NotificationOpenedActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        // The app event reaches the app's handler on the main thread, which opens MainActivity at the link
+        Screens.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         ShadowLooper.idleMainLooper();
-        ZenvotoFirebaseMessagingService service = Robolectric.buildService(ZenvotoFirebaseMessagingService.class).create().get();
-        // A message goes to the base service's onMessageReceived (the app does not override it)
-        service.handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("title", "Hello"));
-        service.handleIntent(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "push-token-1"));
-        assertEquals("push-token-1", Zenvoto.getPush().pushToken);
-        assertEquals("push-token-1", ((AppStorageImpl) service.appStorage).getFirebasePushToken().readValue());
+        return activity;
     }
 
     @Test
