@@ -1,7 +1,6 @@
 package com.belvaria.beauty.service;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -16,16 +15,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.test.core.app.ApplicationProvider;
 
-import app.di2.AppComponent;
 import app.startup.UserStateManager;
 
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
-import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.presentation.ui.MainActivity;
 import com.belvaria.beauty.presentation.ui.Screens;
 import com.belvaria.beauty.presentation.ui.SplashActivity;
@@ -40,15 +35,13 @@ import com.zenvoto.service.NotificationOpenedActivity;
 
 import backend.BeautyBackend;
 
-import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
-
 import com.bumptech.glide.Glide;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.util.Calendar;
+import java.util.Arrays;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
@@ -137,35 +130,20 @@ public class ServicesTest extends Screens.ScreenTest {
     }
 
     @Test
-    public void widgetsShowTodaysSessionForSignedInUser() throws InterruptedException {
-        Context context = ApplicationProvider.getApplicationContext();
-        // A signed-in user: a token and a verified user in the app's storage
-        AppStorageImpl storage = (AppStorageImpl) UserStateManager.storage;
-        storage.getAccessToken().set("token");
-        storage.getUser().set(new User("", 0, "anna@example.com", null, null, null, "DE", "1", 0, "Anna", "",
-                "", null, "en", Boolean.TRUE, "1", null, null, null, null));
-        storage.getShowConsent().set(Boolean.FALSE);
-        Robolectric.buildActivity(MainActivity.class).setup();
-        ShadowLooper.idleMainLooper();
-        // The current routine, as the routine sync stores it: started at today's midnight, one session this morning
-        AppComponent component = (AppComponent) BroadcastReceiverComponentManager.generatedComponent(context);
-        SupportSQLiteDatabase db = ((RoomDatabase) component.dbProvider.get()).getOpenHelper().getWritableDatabase();
-        Calendar today = Calendar.getInstance();
-        today.set(Calendar.HOUR_OF_DAY, 0);
-        today.set(Calendar.MINUTE, 0);
-        today.set(Calendar.SECOND, 0);
-        today.set(Calendar.MILLISECOND, 0);
-        long start = today.getTimeInMillis();
-        db.execSQL("INSERT INTO Sessions VALUES (7, 'Lifting massage', '', 0, 'ESSENTIAL', '', '', 300000, 0, 'NOT_FAVORITE', NULL, 0, 0, 1, NULL, NULL)");
-        db.execSQL("INSERT INTO Routine VALUES (1, " + start + ", " + (start + 7 * 86400000L) + ", 0, 0, 0)");
-        db.execSQL("INSERT INTO RoutineSchedules VALUES (11, 1, 1, 0)");
-        db.execSQL("INSERT INTO RoutineScheduleSessions VALUES (NULL, NULL, 11, 7, 0, 'MORNING', 0, NULL, NULL, NULL, 0)");
-        assertEquals("Lifting massage", loadedText(NextSessionWidgetLarge.class, 1, R.id.weekly_goal_text, "Lifting massage"));
-        assertEquals("Lifting massage", loadedText(NextSessionWidgetMiddle.class, 2, R.id.session_title_1, "Lifting massage"));
-        assertEquals("Lifting massage", loadedText(NextSessionWidgetSmall.class, 3, 2131363348, "Lifting massage"));
-        assertEquals("Lifting massage", loadedText(TodaySessionWidgetLarge.class, 4, 2131363348, "Lifting massage"));
-        assertEquals("0/1", loadedText(TodaySessionWidgetMiddle.class, 5, R.id.text_schedule_status, "0/1"));
-        assertEquals("0/1", loadedText(TodaySessionWidgetSmall.class, 6, R.id.text_schedule_title, "0/1"));
+    public void widgetsShowTheRoutineRightAfterSignIn() throws InterruptedException {
+        BeautyBackend backend = Screens.startBackend();
+        try {
+            // The stand-in works out Eva's routine: the glow massage (5 minutes) each morning
+            backend.addAccount("eva@example.com", com.bumptech.glide.d_2.f("Secret123"), "Eva");
+            backend.addRoutine("eva@example.com", Arrays.asList("GLOW"), Arrays.asList(1L));
+            Screens.logIn("eva@example.com", "Secret123");
+            assertEquals("Morning glow massage", loadedText(NextSessionWidgetLarge.class, 1, R.id.weekly_goal_text, "Morning glow massage"));
+            assertEquals("Morning \u2219 05:00", shownText(1, R.id.text_1));
+            assertEquals("Tomorrow Morning \u2219 05:00", shownText(1, R.id.text_2));
+            assertEquals("Morning glow massage", loadedText(TodaySessionWidgetLarge.class, 4, 2131363348, "Morning glow massage"));
+        } finally {
+            Screens.stopBackend(backend);
+        }
     }
 
     /** widgetText, once the routine loaded in the background has been drawn (or after five seconds). */
