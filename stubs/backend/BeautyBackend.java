@@ -873,10 +873,8 @@ public final class BeautyBackend {
     void addProduct(long id, String name, String device, String ean, List<String> issues, long... colors) {
         List<Long> colorIds = new ArrayList<>();
         List<Map<String, Object>> lineColors = new ArrayList<>();
-        List<Map<String, Object>> matsIds = new ArrayList<>();
         for (int i = 0; i < colors.length; i++) {
             colorIds.add(colors[i]);
-            matsIds.add(map("colorId", colors[i], "matsId", "M-" + colors[i]));
             lineColors.add(map("colorId", colors[i], "colorName", "Colour " + (i + 1), "colorCode", i == 0 ? "#F4C2C2" : "#A7C7E7", "colorOrder", i));
         }
         Map<String, Object> product = new LinkedHashMap<>();
@@ -900,7 +898,11 @@ public final class BeautyBackend {
         product.put("developedFor", "FACE");
         product.put("benefits", "");
         product.put("restrictedCountries", new ArrayList<>());
-        product.put("colorMatsIds", matsIds);
+        List<Map<String, Object>> colorMatsIds = new ArrayList<>();
+        for (long color : colors) {
+            colorMatsIds.add(map("colorId", color, "matsId", "MATS-" + color));
+        }
+        product.put("colorMatsIds", colorMatsIds);
         product.put("howToUse", Collections.singletonList(map("id", id * 10, "title", "Use", "description", "Glide gently.", "lang", "en", "step", 1, "imageModifiedDate", 0L)));
         product.put("ean", ean);
         products.put(id, product);
