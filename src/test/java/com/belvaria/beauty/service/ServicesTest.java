@@ -1,6 +1,7 @@
 package com.belvaria.beauty.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -95,6 +96,12 @@ public class ServicesTest extends Screens.ScreenTest {
             MainActivity session = tap("Your next session");
             assertEquals(R.id.sessionDetails, Screens.current(session));
             assertEquals("Morning glow massage", ((TextView) Screens.top(session).requireView().findViewById(R.id.buttonTitle)).getText().toString());
+
+            // a link to the user's profile opens it with her name
+            deliver(pushMessage("Your beauty profile", "open_user_profile", "{}"));
+            MainActivity profile = tap("Your beauty profile");
+            assertEquals(R.id.user_profile, Screens.current(profile));
+            assertTrue(Screens.texts(Screens.top(profile).requireView()).contains("Eva"));
         } finally {
             Screens.stopBackend(backend);
         }
