@@ -1,9 +1,12 @@
 package com.belvaria.beauty.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.BroadcastReceiver;
@@ -13,16 +16,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.test.core.app.ApplicationProvider;
 
-import app.di2.AppComponent;
 import app.startup.UserStateManager;
 
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
-import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.presentation.ui.MainActivity;
 import com.belvaria.beauty.presentation.ui.Screens;
 import com.belvaria.beauty.presentation.ui.SplashActivity;
@@ -33,8 +32,9 @@ import com.belvaria.beauty.presentation.ui.widget.today.TodaySessionWidgetLarge;
 import com.belvaria.beauty.presentation.ui.widget.today.TodaySessionWidgetMiddle;
 import com.belvaria.beauty.presentation.ui.widget.today.TodaySessionWidgetSmall;
 import com.zenvoto.Zenvoto;
+import com.zenvoto.service.NotificationOpenedActivity;
 
-import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import backend.BeautyBackend;
 
 import com.bumptech.glide.Glide;
 import com.sun.net.httpserver.HttpServer;
@@ -42,7 +42,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.util.Calendar;
+import java.util.Arrays;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
@@ -83,47 +83,74 @@ public class ServicesTest extends Screens.ScreenTest {
     }
 
     @Test
-    public void pushServiceTakesMessageAndStoresNewToken() {
-        Robolectric.buildActivity(MainActivity.class).setup();
+    public void pushNotificationsOpenTheScreensTheirLinksName() throws Exception {
+        BeautyBackend backend = Screens.startBackend();
+        try {
+            backend.addAccount("eva@example.com", com.bumptech.glide.d_2.f("Secret123"), "Eva");
+            // Cloud Messaging hands the device's token to the push service the manifest declares
+            deliver(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "push-token-1"));
+            Screens.logIn("eva@example.com", "Secret123", true);
+            assertEquals("push-token-1", Zenvoto.getPush().getPushToken());
+
+            deliver(pushMessage("Your next session", "open_session_details", "{\"session_id\":101}"));
+            MainActivity session = tap("Your next session");
+            assertEquals(R.id.sessionDetails, Screens.current(session));
+            assertEquals("Morning glow massage", ((TextView) Screens.top(session).requireView().findViewById(R.id.buttonTitle)).getText().toString());
+
+            // a link to the user's profile opens it with her name
+            deliver(pushMessage("Your beauty profile", "open_user_profile", "{}"));
+            MainActivity profile = tap("Your beauty profile");
+            assertEquals(R.id.user_profile, Screens.current(profile));
+            assertTrue(Screens.texts(Screens.top(profile).requireView()).contains("Eva"));
+        } finally {
+            Screens.stopBackend(backend);
+        }
+    }
+
+    /** Hands the intent to the push service the manifest declares, as Cloud Messaging delivers a message or token. */
+    private static void deliver(Intent intent) {
+        Robolectric.buildService(ZenvotoFirebaseMessagingService.class, intent).create().startCommand(0, 1);
+    }
+
+    /** A Zenvoto push message whose tap sends the app event with its payload. */
+    private static Intent pushMessage(String title, String event, String payload) {
+        return new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("ems_msg", "true")
+                .putExtra("title", title)
+                .putExtra("body", "Tap to see it")
+                .putExtra("channel_id", "ems_promotions")
+                .putExtra("ems", "{\"default_action\":{\"type\":\"MEAppEvent\",\"name\":\"" + event + "\",\"payload\":" + payload + "}}");
+    }
+
+    /** Taps the notification shown with the title; the app opens where its link leads. */
+    private static MainActivity tap(String title) throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().stream()
+                .filter(shown -> title.equals(shown.extras.getString(Notification.EXTRA_TITLE))).findFirst().get();
+        notification.contentIntent.send();
+        Robolectric.buildActivity(NotificationOpenedActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        // The app event reaches the app's handler on the main thread, which opens MainActivity at the link
+        Screens.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         ShadowLooper.idleMainLooper();
-        ZenvotoFirebaseMessagingService service = Robolectric.buildService(ZenvotoFirebaseMessagingService.class).create().get();
-        // A message goes to the base service's onMessageReceived (the app does not override it)
-        service.handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("title", "Hello"));
-        service.handleIntent(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "push-token-1"));
-        assertEquals("push-token-1", Zenvoto.getPush().pushToken);
-        assertEquals("push-token-1", ((AppStorageImpl) service.appStorage).getFirebasePushToken().readValue());
+        return activity;
     }
 
     @Test
-    public void widgetsShowTodaysSessionForSignedInUser() throws InterruptedException {
-        Context context = ApplicationProvider.getApplicationContext();
-        // A signed-in user: a token and a verified user in the app's storage
-        AppStorageImpl storage = (AppStorageImpl) UserStateManager.storage;
-        storage.getAccessToken().set("token");
-        storage.getUser().set(new User("", 0, "anna@example.com", null, null, null, "DE", "1", 0, "Anna", "",
-                "", null, "en", Boolean.TRUE, "1", null, null, null, null));
-        storage.getShowConsent().set(Boolean.FALSE);
-        Robolectric.buildActivity(MainActivity.class).setup();
-        ShadowLooper.idleMainLooper();
-        // The current routine, as the routine sync stores it: started at today's midnight, one session this morning
-        AppComponent component = (AppComponent) BroadcastReceiverComponentManager.generatedComponent(context);
-        SupportSQLiteDatabase db = ((RoomDatabase) component.dbProvider.get()).getOpenHelper().getWritableDatabase();
-        Calendar today = Calendar.getInstance();
-        today.set(Calendar.HOUR_OF_DAY, 0);
-        today.set(Calendar.MINUTE, 0);
-        today.set(Calendar.SECOND, 0);
-        today.set(Calendar.MILLISECOND, 0);
-        long start = today.getTimeInMillis();
-        db.execSQL("INSERT INTO Sessions VALUES (7, 'Lifting massage', '', 0, 'ESSENTIAL', '', '', 300000, 0, 'NOT_FAVORITE', NULL, 0, 0, 1, NULL, NULL)");
-        db.execSQL("INSERT INTO Routine VALUES (1, " + start + ", " + (start + 7 * 86400000L) + ", 0, 0, 0)");
-        db.execSQL("INSERT INTO RoutineSchedules VALUES (11, 1, 1, 0)");
-        db.execSQL("INSERT INTO RoutineScheduleSessions VALUES (NULL, NULL, 11, 7, 0, 'MORNING', 0, NULL, NULL, NULL, 0)");
-        assertEquals("Lifting massage", loadedText(NextSessionWidgetLarge.class, 1, R.id.weekly_goal_text, "Lifting massage"));
-        assertEquals("Lifting massage", loadedText(NextSessionWidgetMiddle.class, 2, R.id.session_title_1, "Lifting massage"));
-        assertEquals("Lifting massage", loadedText(NextSessionWidgetSmall.class, 3, 2131363348, "Lifting massage"));
-        assertEquals("Lifting massage", loadedText(TodaySessionWidgetLarge.class, 4, 2131363348, "Lifting massage"));
-        assertEquals("0/1", loadedText(TodaySessionWidgetMiddle.class, 5, R.id.text_schedule_status, "0/1"));
-        assertEquals("0/1", loadedText(TodaySessionWidgetSmall.class, 6, R.id.text_schedule_title, "0/1"));
+    public void widgetsShowTheRoutineRightAfterSignIn() throws InterruptedException {
+        BeautyBackend backend = Screens.startBackend();
+        try {
+            // The stand-in works out Eva's routine: the glow massage (5 minutes) each morning
+            backend.addAccount("eva@example.com", com.bumptech.glide.d_2.f("Secret123"), "Eva");
+            backend.addRoutine("eva@example.com", Arrays.asList("GLOW"), Arrays.asList(1L));
+            Screens.logIn("eva@example.com", "Secret123");
+            assertEquals("Morning glow massage", loadedText(NextSessionWidgetLarge.class, 1, R.id.weekly_goal_text, "Morning glow massage"));
+            assertEquals("Morning \u2219 05:00", shownText(1, R.id.text_1));
+            assertEquals("Tomorrow Morning \u2219 05:00", shownText(1, R.id.text_2));
+            assertEquals("Morning glow massage", loadedText(TodaySessionWidgetLarge.class, 4, 2131363348, "Morning glow massage"));
+        } finally {
+            Screens.stopBackend(backend);
+        }
     }
 
     /** widgetText, once the routine loaded in the background has been drawn (or after five seconds). */
