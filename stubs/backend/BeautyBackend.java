@@ -178,7 +178,10 @@ public final class BeautyBackend {
         String path = exchange.getRequestURI().getRawPath().replaceAll("/+", "/");
         requests.add(method + " " + path);
         Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
-        String body = readBody(exchange.getRequestBody());
+        String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+        // A multipart body (a photo with its data) is read byte for byte.
+        String body = readBody(exchange.getRequestBody(), contentType != null && contentType.startsWith("multipart/")
+                ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8);
         int code = 200;
         String answer;
         try {
@@ -186,7 +189,15 @@ public final class BeautyBackend {
             synchronized (this) {
                 data = route(method, path, query, body, exchange.getRequestHeaders().getFirst("Authorization"));
             }
-            if (data == NO_BODY) {
+            if (data instanceof byte[]) {
+                // An image: its bytes as they were uploaded.
+                exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
+                exchange.sendResponseHeaders(200, ((byte[]) data).length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write((byte[]) data);
+                }
+                return;
+            } else if (data == NO_BODY) {
                 answer = null;
             } else {
                 answer = gson.toJson(data);
@@ -221,14 +232,14 @@ public final class BeautyBackend {
 
     static final Object NO_BODY = new Object();
 
-    static String readBody(InputStream in) throws IOException {
+    static String readBody(InputStream in, java.nio.charset.Charset charset) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
         int n;
         while ((n = in.read(buffer)) > 0) {
             out.write(buffer, 0, n);
         }
-        return out.toString("UTF-8");
+        return out.toString(charset);
     }
 
     static Map<String, String> parseQuery(String raw) {
@@ -240,7 +251,8 @@ public final class BeautyBackend {
             int eq = pair.indexOf('=');
             String key = eq < 0 ? pair : pair.substring(0, eq);
             String value = eq < 0 ? "" : pair.substring(eq + 1);
-            query.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+            // A repeated key (a list, as ids=1&ids=2) keeps all its values, joined by commas.
+            query.merge(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8), (a, b) -> a + "," + b);
         }
         return query;
     }
@@ -255,6 +267,7 @@ public final class BeautyBackend {
     static final Pattern DESIGN_LINES_OF_BRAND = Pattern.compile("/design-lines/brand/(\\d+)");
     static final Pattern ROUTINE_RESTORE = Pattern.compile("/routines/(\\d+)/session/restore");
     static final Pattern ROUTINE_RECALCULATE = Pattern.compile("/routines/calculation/(\\d+)");
+    static final Pattern SKIN_SCAN_IMAGE = Pattern.compile("/images/SKIN_SCAN/([^/]+)/(\\d+)\\.jpeg");
 
     Object route(String method, String path, Map<String, String> query, String body, String authorization) {
         String key = method + " " + path;
@@ -267,6 +280,10 @@ public final class BeautyBackend {
             case "POST /auth/logout":
                 logout(json(body), authorization);
                 return NO_BODY;
+            case "POST /v1/face_processor/predict":
+                // The analysis service takes the token in the request when no header carries it.
+                authenticate(authorization != null ? authorization : "Bearer " + str(json(body), "bearer"));
+                return predict(json(body));
             default:
                 break;
         }
@@ -415,11 +432,14 @@ public final class BeautyBackend {
             case "POST /dalroTix":
                 return ok(String.valueOf(saveScan(user(caller), json(body))));
             case "GET /dalroTix/date":
-                return ok(lastScanDate(user(caller)));
+                return ok(scanDate(user(caller), Boolean.parseBoolean(query.get("isProgressTracking"))));
             case "GET /dalroTix/progress-overview":
-                return pagedWrapper(page(newestFirst(user(caller).scans), intParam(query, "page", 0), intParam(query, "size", 20)));
+                return pagedWrapper(page(trackedScans(user(caller)), intParam(query, "page", 0), intParam(query, "size", 20)));
+            case "DELETE /dalroTix/progress-overview":
+                deleteTrackedScans(user(caller), query.get("ids"));
+                return NO_BODY;
             case "POST /files/images/save/skin-scan":
-                return ok(nextId++);
+                return ok(saveTrackedScan(user(caller), body));
             case "POST /files/images/save/avatar":
                 user(caller).avatar = "avatar-" + (nextId++);
                 return NO_BODY;
@@ -432,6 +452,9 @@ public final class BeautyBackend {
                 return ok(postHistory(user(caller), json(body)));
             default:
                 break;
+        }
+        if ((m = SKIN_SCAN_IMAGE.matcher(path)).matches() && method.equals("GET")) {
+            return scanPhoto(user(caller), m.group(1), Long.parseLong(m.group(2)));
         }
         if ((m = SESSION_WATCHED.matcher(path)).matches() && method.equals("POST")) {
             markWatched(user(caller), Long.parseLong(m.group(1)));
@@ -1349,7 +1372,224 @@ public final class BeautyBackend {
         return map("productRecommendations", productRecommendations, "cosmeticRecommendations", cosmeticRecommendations);
     }
 
+    // ---- skin analysis
+
+    static final int GRID = 32;
+
+    /**
+     * The skin analysis of one face photo (POST /v1/face_processor/predict), worked out from the request: the
+     * photo is the face crop ("image", a Base64 JPEG), "coordinates" its corners in the picture taken and
+     * "coefficient" the crop's scale; "faceContour" (in the picture) outlines the face. The crop is read in
+     * cells of 32 x 32 pixels inside the face: cells with dark spots are impurities, reddish cells redness,
+     * cells with glare skin shine, cells with strong local contrast skin texture and, on the forehead,
+     * horizontal edges fine lines; the skin under the eyes, against the cheeks, gives eye circles and eye bags.
+     * An issue's intensity (0 none to 4 severe) grows with the share of the face it covers. Every point is
+     * answered in the picture's coordinates, as the result screens draw them.
+     */
+    Map<String, Object> predict(JsonObject request) {
+        java.awt.image.BufferedImage image;
+        try {
+            image = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(java.util.Base64.getMimeDecoder().decode(str(request, "image"))));
+        } catch (IOException | IllegalArgumentException e) {
+            throw new ApiError(400, "BAD_IMAGE", "The image is no JPEG: " + e.getMessage());
+        }
+        if (image == null) {
+            throw new ApiError(400, "BAD_IMAGE", "The image is no JPEG");
+        }
+        JsonArray corners = array(request, "coordinates");
+        float left = corners.size() > 0 ? corners.get(0).getAsJsonArray().get(0).getAsFloat() : 0f;
+        float top = corners.size() > 0 ? corners.get(0).getAsJsonArray().get(1).getAsFloat() : 0f;
+        float scale = has(request, "coefficient") && request.get("coefficient").getAsFloat() > 0 ? request.get("coefficient").getAsFloat() : 1f;
+        int width = image.getWidth();
+        int height = image.getHeight();
+        // The face outline in the crop's pixels; without one, the ellipse the crop holds.
+        java.awt.geom.Path2D.Float face = new java.awt.geom.Path2D.Float();
+        JsonArray contour = array(request, "faceContour");
+        for (int i = 0; i < contour.size(); i++) {
+            JsonObject point = contour.get(i).getAsJsonObject();
+            float x = (point.get("x").getAsFloat() - left) * scale;
+            float y = (point.get("y").getAsFloat() - top) * scale;
+            if (i == 0) face.moveTo(x, y); else face.lineTo(x, y);
+        }
+        java.awt.Shape outline = contour.size() >= 3 ? face : new java.awt.geom.Ellipse2D.Float(0, 0, width, height);
+        java.awt.Rectangle box = outline.getBounds().intersection(new java.awt.Rectangle(0, 0, width, height));
+        // Per cell: mean luminance, redness, share of glare, share of dark spots, contrast and horizontal edges.
+        List<int[]> cells = new ArrayList<>();
+        List<double[]> stats = new ArrayList<>();
+        double faceLuminance = 0;
+        double faceRedness = 0;
+        for (int cy = box.y; cy + GRID <= box.y + box.height; cy += GRID) {
+            for (int cx = box.x; cx + GRID <= box.x + box.width; cx += GRID) {
+                if (!outline.contains(cx + GRID / 2.0, cy + GRID / 2.0)) continue;
+                double luminance = 0, redness = 0, glare = 0, contrast = 0, edges = 0;
+                for (int y = cy; y < cy + GRID; y++) {
+                    for (int x = cx; x < cx + GRID; x++) {
+                        double l = luminance(image.getRGB(x, y));
+                        int rgb = image.getRGB(x, y);
+                        luminance += l;
+                        redness += ((rgb >> 16) & 255) - (((rgb >> 8) & 255) + (rgb & 255)) / 2.0;
+                        glare += l > 235 ? 1 : 0;
+                        double dx = x + 1 < width ? Math.abs(luminance(image.getRGB(x + 1, y)) - l) : 0;
+                        double dy = y + 1 < height ? Math.abs(luminance(image.getRGB(x, y + 1)) - l) : 0;
+                        contrast += dx + dy;
+                        edges += dy;
+                    }
+                }
+                double n = GRID * GRID;
+                cells.add(new int[] {cx, cy});
+                stats.add(new double[] {luminance / n, redness / n, glare / n, 0, contrast / n, edges / n});
+                faceLuminance += luminance / n;
+                faceRedness += redness / n;
+            }
+        }
+        int count = Math.max(1, cells.size());
+        faceLuminance /= count;
+        faceRedness /= count;
+        double contrastMean = 0;
+        for (int i = 0; i < cells.size(); i++) {
+            int[] cell = cells.get(i);
+            double dark = 0;
+            for (int y = cell[1]; y < cell[1] + GRID; y++) {
+                for (int x = cell[0]; x < cell[0] + GRID; x++) {
+                    dark += luminance(image.getRGB(x, y)) < faceLuminance - 45 ? 1 : 0;
+                }
+            }
+            stats.get(i)[3] = dark / (GRID * GRID);
+            contrastMean += stats.get(i)[4] / count;
+        }
+        List<List<float[]>> impurities = new ArrayList<>(), redness = new ArrayList<>(), shine = new ArrayList<>(), texture = new ArrayList<>(), lines = new ArrayList<>();
+        for (int i = 0; i < cells.size(); i++) {
+            int[] c = cells.get(i);
+            double[] cell = stats.get(i);
+            List<float[]> square = Arrays.asList(new float[] {c[0], c[1]}, new float[] {c[0] + GRID, c[1]},
+                    new float[] {c[0] + GRID, c[1] + GRID}, new float[] {c[0], c[1] + GRID});
+            // Spots: a few dark pixels in a cell, not a cell in shadow.
+            if (cell[3] > 0.02 && cell[3] < 0.5) impurities.add(square);
+            if (cell[1] > faceRedness + 20) redness.add(square);
+            if (cell[2] > 0.1) shine.add(square);
+            if (cell[4] > contrastMean * 1.5 && cell[4] > 8) texture.add(square);
+            boolean forehead = c[1] + GRID <= box.y + box.height * 0.3;
+            if (forehead && cell[5] > 6 && cell[5] > cell[4] * 0.6) {
+                lines.add(Arrays.asList(new float[] {c[0], c[1] + GRID / 2f}, new float[] {c[0] + GRID, c[1] + GRID / 2f}));
+            }
+        }
+        // Under the eyes: the circles just below them, the bags below those; against the cheeks.
+        double cheeks = regionLuminance(image, box, 0.25, 0.62, 0.2);
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("impurities", issue(impurities, count, left, top, scale));
+        result.put("eyebag", eyes(image, box, 0.5, cheeks, left, top, scale));
+        result.put("eyecircle", eyes(image, box, 0.42, cheeks, left, top, scale));
+        result.put("face_points", facePoints(outline, box, left, top, scale));
+        result.put("skinshine", issue(shine, count, left, top, scale));
+        result.put("skintexture", issue(texture, count, left, top, scale));
+        result.put("fine_lines", issue(lines, count, left, top, scale));
+        result.put("redness", issue(redness, count, left, top, scale));
+        if (bool(request, "get_skin_level")) {
+            // Fitzpatrick type I (lightest) to VI from the face's mean luminance.
+            result.put("skin_level", faceLuminance > 200 ? 1 : faceLuminance > 170 ? 2 : faceLuminance > 140 ? 3 : faceLuminance > 110 ? 4 : faceLuminance > 80 ? 5 : 6);
+        }
+        return map("result", result);
+    }
+
+    static double luminance(int rgb) {
+        return 0.299 * ((rgb >> 16) & 255) + 0.587 * ((rgb >> 8) & 255) + 0.114 * (rgb & 255);
+    }
+
+    /** 0 (none) to 4 (severe): the share of the face's cells an issue covers. */
+    static int level(double share) {
+        return share < 0.01 ? 0 : share < 0.05 ? 1 : share < 0.12 ? 2 : share < 0.25 ? 3 : 4;
+    }
+
+    /** A point of the crop in the picture's coordinates. */
+    static List<Float> picture(float[] point, float left, float top, float scale) {
+        return Arrays.asList(point[0] / scale + left, point[1] / scale + top);
+    }
+
+    static Map<String, Object> issue(List<List<float[]>> areas, int cells, float left, float top, float scale) {
+        List<List<List<Float>>> coordinates = new ArrayList<>();
+        for (List<float[]> area : areas) {
+            List<List<Float>> points = new ArrayList<>();
+            for (float[] point : area) {
+                points.add(picture(point, left, top, scale));
+            }
+            coordinates.add(points);
+        }
+        return map("coordinates", coordinates, "intensity", level(areas.size() / (double) cells));
+    }
+
+    /** The mean luminance of the two areas (left and right of the face's middle) at the height given as a share of the face box. */
+    static double regionLuminance(java.awt.image.BufferedImage image, java.awt.Rectangle box, double fromX, double atY, double span) {
+        double sum = 0;
+        int n = 0;
+        for (double side : new double[] {fromX, 1 - fromX - span}) {
+            for (int y = (int) (box.y + box.height * atY); y < box.y + box.height * (atY + 0.06) && y < image.getHeight(); y++) {
+                for (int x = (int) (box.x + box.width * side); x < box.x + box.width * (side + span) && x < image.getWidth(); x++) {
+                    sum += luminance(image.getRGB(x, y));
+                    n++;
+                }
+            }
+        }
+        return n == 0 ? 0 : sum / n;
+    }
+
+    /** Eye circles or bags: how much darker than the cheeks the skin under the eyes is, and the two areas. */
+    static Map<String, Object> eyes(java.awt.image.BufferedImage image, java.awt.Rectangle box, double atY, double cheeks,
+            float left, float top, float scale) {
+        double darker = cheeks <= 0 ? 0 : (cheeks - regionLuminance(image, box, 0.22, atY, 0.2)) / cheeks;
+        Map<String, Object> sides = new LinkedHashMap<>();
+        for (String side : new String[] {"left", "right"}) {
+            float x0 = (float) (box.x + box.width * (side.equals("left") ? 0.22 : 0.58));
+            float x1 = x0 + box.width * 0.2f;
+            float y0 = (float) (box.y + box.height * atY);
+            float y1 = y0 + box.height * 0.06f;
+            sides.put(side, Arrays.asList(picture(new float[] {x0, y0}, left, top, scale), picture(new float[] {x1, y0}, left, top, scale),
+                    picture(new float[] {x1, y1}, left, top, scale), picture(new float[] {x0, y1}, left, top, scale)));
+        }
+        return map("coordinates", sides, "intensity", darker < 0.03 ? 0 : darker < 0.08 ? 1 : darker < 0.15 ? 2 : darker < 0.25 ? 3 : 4);
+    }
+
+    /** The face mesh's indices that trace the face's outline, in order around it (as the face mesh numbers them). */
+    static final int[] OVAL = {10, 338, 297, 332, 284, 251, 389, 356, 454, 323, 361, 288, 397, 365, 379, 378, 400, 377,
+            152, 148, 176, 140, 150, 136, 172, 58, 132, 93, 234, 127, 162, 21, 54, 103, 67, 109};
+
+    /**
+     * The 478 points of a face mesh: the outline's indices on the face outline, taken in order around it from
+     * its top; the other points in rows across the face inside it.
+     */
+    static List<List<Float>> facePoints(java.awt.Shape outline, java.awt.Rectangle box, float left, float top, float scale) {
+        List<float[]> border = new ArrayList<>();
+        for (java.awt.geom.PathIterator it = outline.getPathIterator(null, 1.0); !it.isDone(); it.next()) {
+            float[] point = new float[6];
+            if (it.currentSegment(point) != java.awt.geom.PathIterator.SEG_CLOSE) border.add(new float[] {point[0], point[1]});
+        }
+        int topmost = 0;
+        for (int i = 0; i < border.size(); i++) {
+            if (border.get(i)[1] < border.get(topmost)[1]) topmost = i;
+        }
+        float[][] mesh = new float[478][];
+        for (int i = 0; i < OVAL.length; i++) {
+            mesh[OVAL[i]] = border.get((topmost + i * border.size() / OVAL.length) % border.size());
+        }
+        int inner = 478 - OVAL.length;
+        int columns = (int) Math.ceil(Math.sqrt(inner));
+        for (int i = 0, k = 0; i < 478; i++) {
+            if (mesh[i] != null) continue;
+            float x = box.x + box.width * (0.2f + 0.6f * (k % columns) / Math.max(1, columns - 1));
+            float y = box.y + box.height * (0.15f + 0.7f * (k / columns) / Math.max(1, columns - 1));
+            mesh[i] = new float[] {x, y};
+            k++;
+        }
+        List<List<Float>> points = new ArrayList<>();
+        for (float[] point : mesh) {
+            points.add(picture(point, left, top, scale));
+        }
+        return points;
+    }
+
     // ---- skin scans
+
+    /** The photos of progress-tracked scans, by scan id: such a scan is one of the progress overview's. */
+    final Map<Long, byte[]> scanPhotos = new HashMap<>();
 
     /** Keeps the scan result as sent, under a new id, and counts it on the profile. */
     long saveScan(Account account, JsonObject scan) {
@@ -1364,14 +1604,105 @@ public final class BeautyBackend {
         return id;
     }
 
-    static List<JsonObject> newestFirst(List<JsonObject> scans) {
-        List<JsonObject> list = new ArrayList<>(scans);
-        Collections.reverse(list);
+    /** A progress-tracked scan: its result (the "dalroTixData" part) kept with its photo (the "file" part). */
+    long saveTrackedScan(Account account, String multipart) {
+        Map<String, String> parts = multipartParts(multipart);
+        if (!parts.containsKey("file") || !parts.containsKey("dalroTixData")) {
+            throw new ApiError(400, "BAD_REQUEST", "A scan upload needs its file and its dalroTixData");
+        }
+        long id = saveScan(account, json(new String(parts.get("dalroTixData").getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8)));
+        scanPhotos.put(id, parts.get("file").getBytes(StandardCharsets.ISO_8859_1));
+        return id;
+    }
+
+    /** The parts of a multipart/form-data body read byte for byte (ISO-8859-1), by their form name. */
+    static Map<String, String> multipartParts(String body) {
+        Map<String, String> parts = new HashMap<>();
+        int lineEnd = body.indexOf("\r\n");
+        if (!body.startsWith("--") || lineEnd < 0) {
+            return parts;
+        }
+        String delimiter = "\r\n" + body.substring(0, lineEnd);
+        int start = lineEnd + 2;
+        int next;
+        while ((next = body.indexOf(delimiter, start)) >= 0) {
+            String part = body.substring(start, next);
+            int headersEnd = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part.substring(0, Math.max(headersEnd, 0)));
+            if (headersEnd >= 0 && name.find()) {
+                parts.put(name.group(1), part.substring(headersEnd + 4));
+            }
+            start = next + delimiter.length() + 2;
+        }
+        return parts;
+    }
+
+    /** The account's progress-tracked scans (those kept with a photo), newest first. */
+    List<JsonObject> trackedScans(Account account) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject scan : account.scans) {
+            if (scanPhotos.containsKey(scan.get("id").getAsLong())) {
+                list.add(scan);
+            }
+        }
+        list.sort((a, b) -> Long.compare(b.get("date").getAsLong(), a.get("date").getAsLong()));
         return list;
     }
 
-    static Long lastScanDate(Account account) {
-        return account.scans.isEmpty() ? null : account.scans.get(account.scans.size() - 1).get("date").getAsLong();
+    /**
+     * The scan date the flag asks for: with progress tracking, the moment tracking began (the start of the day
+     * the user agreed to keep scan photos), after which every tracked scan counts; without it, the newest
+     * scan's date. Null when there is none.
+     */
+    static Long scanDate(Account account, boolean progressTracking) {
+        if (progressTracking) {
+            if (!Boolean.TRUE.equals(account.saveDalroTixAgreement) || account.dateOfSaveDalroTixAgreement == null) {
+                return null;
+            }
+            try {
+                SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+                day.setTimeZone(TimeZone.getTimeZone("UTC"));
+                return day.parse(account.dateOfSaveDalroTixAgreement).getTime();
+            } catch (java.text.ParseException e) {
+                throw new ApiError(400, "BAD_REQUEST", "Bad agreement date " + account.dateOfSaveDalroTixAgreement);
+            }
+        }
+        Long newest = null;
+        for (JsonObject scan : account.scans) {
+            long date = scan.get("date").getAsLong();
+            newest = newest == null || date > newest ? date : newest;
+        }
+        return newest;
+    }
+
+    /** Deletes the caller's tracked scans with the ids, photos with them. */
+    void deleteTrackedScans(Account account, String ids) {
+        for (String id : ids == null ? new String[0] : ids.split(",")) {
+            if (account.scans.removeIf(scan -> scan.get("id").getAsString().equals(id) && scanPhotos.containsKey(scan.get("id").getAsLong()))) {
+                scanPhotos.remove(Long.parseLong(id));
+            } else {
+                throw new ApiError(404, "SKIN_SCAN_NOT_FOUND", "No tracked scan " + id);
+            }
+        }
+    }
+
+    /** The photo of one of the caller's tracked scans (GET /images/SKIN_SCAN/{userId}/{id}.jpeg). */
+    byte[] scanPhoto(Account account, String userId, long id) {
+        boolean own = account.id.equals(userId) && account.scans.stream().anyMatch(scan -> scan.get("id").getAsLong() == id);
+        if (!own || !scanPhotos.containsKey(id)) {
+            throw new ApiError(404, "IMAGE_NOT_FOUND", "No skin scan image " + id);
+        }
+        return scanPhotos.get(id);
+    }
+
+    /** Adds a tracked scan to the account as an earlier upload from the app would have: its result, its date and its photo. */
+    public synchronized long addTrackedScan(String email, String result, long date, byte[] photo) {
+        JsonObject scan = new JsonObject();
+        scan.add("result", JsonParser.parseString(result));
+        scan.addProperty("date", date);
+        long id = saveScan(accountsByEmail.get(lower(email)), scan);
+        scanPhotos.put(id, photo);
+        return id;
     }
 
     // ---- achievements

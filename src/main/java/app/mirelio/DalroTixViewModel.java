@@ -476,7 +476,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
     public final void ensureSkinToneLoaded() {
         // When the stored flag is unset, the delayed check is treated as wanted.
         boolean shouldShow = true;
-        Object val = ((AppStorageImpl) appStorage).getShouldShowScanTone().readValue();
+        Object val = ((AppStorageImpl) appStorage).getShouldShowScanTips().readValue();
         if (val != null) {
             shouldShow = ((Boolean) val).booleanValue();
         }

@@ -6,6 +6,7 @@ import android.util.Log;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
 
+import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.presentation.ui.scan.validation.ScanValidationFragment;
 
 import java.io.File;
@@ -24,10 +25,14 @@ public final class CaptureRequest2 implements ImageCapture.OnImageSavedCallback 
         this.index = i;
     }
 
-    /** The saved photo is loaded at the preview's height and scanned. */
+    /**
+     * The saved photo is kept as the scan's photo (its result is saved with it later) and loaded at
+     * the preview's height and scanned.
+     */
     @Override
     public final void onImageSaved(ImageCapture.OutputFileResults outputFileResults) {
         this.fragment.getViewModel().hideProgress();
+        ((AppStorageImpl) this.fragment.appStorage).getDalroTixImageUri().set(Uri.fromFile(this.file).toString());
         this.fragment.getViewModel().processPhoto(Uri.fromFile(this.file), this.index);
     }
 

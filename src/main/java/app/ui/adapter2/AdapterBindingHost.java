@@ -29,8 +29,9 @@ public final class AdapterBindingHost<I, B extends ViewBinding> extends Pa.b_2<I
         return getItem();
     }
 
-    public final I getClickTarget() {
-        return getItem();
+    /** What a tap on the row hands on: its position in the adapter. */
+    public final Integer getClickTarget() {
+        return getBindingAdapterPosition();
     }
 
     public final int getItemPosition() {

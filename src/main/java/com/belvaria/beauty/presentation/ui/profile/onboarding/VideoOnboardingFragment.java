@@ -404,6 +404,9 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
         // The layout manager lives as long as the fragment; the old list lets go of it so the
         // list of the next view can take it.
         ((OnboardingBinding) getBinding()).listView.setLayoutManager(null);
+        // Each view registers the fragment as a player listener (onBindingReady); the view's
+        // binding is gone after this, so the player's later events no longer reach it.
+        getPlayer().removeListener(this);
         super.onDestroyView();
     }
 

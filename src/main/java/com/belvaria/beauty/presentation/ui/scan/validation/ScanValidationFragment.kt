@@ -38,6 +38,7 @@ import app.face.scan.CaptureRequest2
 import app.face.scan.ScanFragmentAction
 import app.face.scan.ValidationState
 import app.face.scan.ValidationAnalyzer
+import app.face.scan.ValidationUiLambda
 import app.mirelio.GoToResult
 import app.mirelio.IncorrectImage
 import app.mirelio.PhotoIsSet
@@ -110,8 +111,8 @@ class ScanValidationFragment : Hilt_ScanValidationFragment<ScanState, ScanItem, 
             // check support ARCore
             ArCoreApk.getInstance().checkAvailability(requireContext())
 
-            // The dialog's content action is to retry the capture.
-            dialogPresenter.contentBuilder = UnaryFunction { takePhoto() }
+            // Each lifecycle event of a shown dialog pauses or resumes the face checks.
+            dialogPresenter.contentBuilder = UnaryFunction { ValidationUiLambda(this@ScanValidationFragment, 0).invoke(it) }
         }
     }
 
@@ -127,6 +128,10 @@ class ScanValidationFragment : Hilt_ScanValidationFragment<ScanState, ScanItem, 
         scanViewModel.loading.observe(viewLifecycleOwner) {
             onLoadingChanged(it as Boolean)
         }
+
+        // The face checks draw their hints and enable the shutter; a finished countdown takes the photo.
+        scanViewModel.state.observe(viewLifecycleOwner) { ValidationUiLambda(this, 1).invoke(it) }
+        scanViewModel.actions.observe(viewLifecycleOwner) { ValidationUiLambda(this, 2).invoke(it) }
 
         // Loading is switched on at resume and off again in onPause.
         scanViewModel.loadingSubject.onNext(true)

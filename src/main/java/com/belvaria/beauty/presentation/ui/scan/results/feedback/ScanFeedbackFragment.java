@@ -32,7 +32,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.collections.EmptyList;
 
@@ -250,10 +250,10 @@ public final class ScanFeedbackFragment
                     if (issue.selected) {
                         SkinIssue skinIssue = issue.issue;
                         Helpers.checkNotNullParameter(skinIssue, "<this>");
-                        // Each selected issue is reported by its enum constant's JsonName value. A
+                        // Each selected issue is reported by its enum constant's SerializedName value. A
                         // constant without the annotation throws, and reflection errors are
                         // rethrown unchecked.
-                        JsonName annotation = SkinIssue.class.getField(skinIssue.name()).getAnnotation(JsonName.class);
+                        SerializedName annotation = SkinIssue.class.getField(skinIssue.name()).getAnnotation(SerializedName.class);
                         if (annotation == null || (name = annotation.value()) == null) {
                             throw new IllegalStateException(skinIssue + " doesn't have @SerializedName");
                         }
