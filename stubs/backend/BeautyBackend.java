@@ -848,10 +848,11 @@ public final class BeautyBackend {
         sessions.get(103L).put("bodyTypes", Arrays.asList("EYES"));
         addSession(104, "Lifting routine", "ADDITIONAL", 420, Arrays.asList(1L), Arrays.asList("FINE_LINES", "TONING"), Arrays.asList("EVENING"));
         addSession(105, "Quick tip: clean tools", "INFO_CLIP", 60, Collections.emptyList(), Arrays.asList("HYGIENE"), Arrays.asList("AFTERNOON"));
-        addMission(1, "SESSION_COMPLETED", 1, "First session", "Complete your first session");
-        addMission(2, "SESSION_COMPLETED", 3, "Three sessions", "Complete three sessions");
-        addMission(3, "PRODUCTS_ADDED", 1, "Collector", "Add a product to your inventory");
-        addMission(4, "ROUTINE_COMPLETED", 1, "Routine done", "Finish a routine day");
+        addMission(1, "COMPLETE_N_SESSIONS_WITHIN_ROUTINE", 1, "First session", "Complete your first session");
+        addMission(2, "COMPLETE_N_SESSIONS_WITHIN_ROUTINE", 3, "Three sessions", "Complete three sessions");
+        addMission(3, "ADD_SPECIFIC_PRODUCT_TO_USER", 1, "Collector", "Add a product to your inventory");
+        addMission(4, "COMPLETE_N_ROUTINES", 1, "Routine done", "Finish a routine day");
+        addMission(5, "COMPLETE_N_SKIN_SCANS", 1, "First scan", "Complete your first skin scan");
         faq.add(map("key", "charging", "question", "How do I charge my device?", "answer", "Place it on the charging base for two hours."));
         faq.add(map("key", "cleaning", "question", "How do I clean my device?", "answer", "Rinse the head with warm water after each use."));
         cosmetics.add(map("cosmeticId", "C-1", "name", "Hydrating Serum", "matsId", "M-1", "imageModifiedDate", 0L));
@@ -1686,9 +1687,9 @@ public final class BeautyBackend {
         }
     }
 
-    /** The photo of one of the caller's tracked scans (GET /images/SKIN_SCAN/{userId}/{id}.jpeg). */
+    /** The photo of one of the caller's tracked scans (GET /images/SKIN_SCAN/{identifier}/{id}.jpeg, the profile's identifier). */
     byte[] scanPhoto(Account account, String userId, long id) {
-        boolean own = account.id.equals(userId) && account.scans.stream().anyMatch(scan -> scan.get("id").getAsLong() == id);
+        boolean own = account.email.equals(userId) && account.scans.stream().anyMatch(scan -> scan.get("id").getAsLong() == id);
         if (!own || !scanPhotos.containsKey(id)) {
             throw new ApiError(404, "IMAGE_NOT_FOUND", "No skin scan image " + id);
         }
@@ -1712,12 +1713,17 @@ public final class BeautyBackend {
         return account.achievements;
     }
 
+    /** The history event (the app's AchievementEventType) that each kind of mission (its achievementEventType) counts. */
+    static final Map<String, String> COUNTED_EVENT = Map.of("COMPLETE_N_SKIN_SCANS", "SKIN_SCAN_COMPLETED",
+            "COMPLETE_N_SESSIONS_WITHIN_ROUTINE", "SESSION_COMPLETED", "COMPLETE_N_ROUTINES", "ROUTINE_COMPLETED",
+            "ADD_SPECIFIC_PRODUCT_TO_USER", "PRODUCTS_ADDED");
+
     /** Records the event and awards every mission whose count of such events is now reached. */
     void recordEvent(Account account, String type, long contentId) {
         account.history.add(map("historyEventType", type, "historyEventContentId", contentId, "date", System.currentTimeMillis()));
         long count = account.history.stream().filter(event -> type.equals(event.get("historyEventType"))).count();
         for (Map<String, Object> mission : missions) {
-            if (!type.equals(mission.get("achievementEventType")) || count < (Long) mission.get("conditionCount")) continue;
+            if (!type.equals(COUNTED_EVENT.get(mission.get("achievementEventType"))) || count < (Long) mission.get("conditionCount")) continue;
             boolean awarded = account.achievements.stream().anyMatch(a -> a.get("achievementMission") == mission);
             if (!awarded) {
                 long now = System.currentTimeMillis();

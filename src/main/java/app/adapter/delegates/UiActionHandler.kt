@@ -732,17 +732,17 @@ class UiActionHandler(
             }
             28 -> {
                 val binding = target as FrameWithImagesBinding
-                val holder = payload as AdapterDelegateViewBindingViewHolder<AchievementState, FrameWithImagesBinding>
+                val holder = payload as app.ui.adapter2.AdapterBindingHost<AchievementState, FrameWithImagesBinding>
                 val ivFrameTop = binding.thirdImage
                 ivFrameTop.visibility =
-                    if (holder.item.achievement.type == AchievementType.PRODUCTS) View.VISIBLE else View.GONE
+                    if (holder.getItem().achievement.type == AchievementType.PRODUCTS) View.VISIBLE else View.GONE
                 val ivFrameBottom = binding.secondImage
                 ivFrameBottom.visibility =
-                    if (holder.item.achievement.type == AchievementType.PRODUCTS) View.VISIBLE else View.GONE
+                    if (holder.getItem().achievement.type == AchievementType.PRODUCTS) View.VISIBLE else View.GONE
                 val image = binding.firstImage
-                val achievement = holder.item.achievement
-                val imageVersion = holder.item.colorId
-                val thumbnailVersion = holder.item.defaultColorId
+                val achievement = holder.getItem().achievement
+                val imageVersion = holder.getItem().colorId
+                val thumbnailVersion = holder.getItem().defaultColorId
                 // achievement is checked for null only around image loading; the code below uses
                 // it without that check.
                 if (achievement != null) {
@@ -763,17 +763,17 @@ class UiActionHandler(
                         .into(image)
                 }
                 val captionText = binding.captionText
-                captionText.text = holder.item.achievement.title
+                captionText.text = holder.getItem().achievement.title
                 val counter = binding.titleText
-                counter.text = holder.item.achievement.conditionCount.toString()
+                counter.text = holder.getItem().achievement.conditionCount.toString()
                 counter.visibility =
-                    if (holder.item.achievement.type.hasCounter()) View.VISIBLE else View.GONE
+                    if (holder.getItem().achievement.type.hasCounter()) View.VISIBLE else View.GONE
 
                 // -1 keeps the layout's own placement; 0 and 2 pin the item to the start or end.
-                if (holder.item.column != -1) {
+                if (holder.getItem().column != -1) {
                     arrayOf<View?>(captionText, counter, image, ivFrameTop).forEach { view ->
                         view?.updateLayoutParams<FrameLayout.LayoutParams> {
-                            gravity = when (holder.item.column) {
+                            gravity = when (holder.getItem().column) {
                                 0 -> Gravity.START
                                 2 -> Gravity.END
                                 else -> Gravity.CENTER_HORIZONTAL
@@ -783,7 +783,7 @@ class UiActionHandler(
                     // The bottom frame also keeps BOTTOM gravity, so it stays at the bottom in
                     // every column.
                     ivFrameBottom.updateLayoutParams<FrameLayout.LayoutParams> {
-                        gravity = when (holder.item.column) {
+                        gravity = when (holder.getItem().column) {
                             0 -> Gravity.START or Gravity.BOTTOM
                             2 -> Gravity.END or Gravity.BOTTOM
                             else -> Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM
@@ -793,14 +793,14 @@ class UiActionHandler(
                         width = ViewGroup.LayoutParams.MATCH_PARENT
                         // Outer columns drop the margin on their outer side. For example, column 0
                         // gets start 0 and end 12dp.
-                        marginStart = if (holder.item.column == 0) 0 else DimenUtils.dpToPx(12)
-                        marginEnd = if (holder.item.column == 2) 0 else DimenUtils.dpToPx(12)
+                        marginStart = if (holder.getItem().column == 0) 0 else DimenUtils.dpToPx(12)
+                        marginEnd = if (holder.getItem().column == 2) 0 else DimenUtils.dpToPx(12)
                     }
                 }
 
                 // Locked product achievements are darkened to 20% brightness while alpha stays 1,
                 // so frames and image dim together.
-                if (holder.item.achievement.type == AchievementType.PRODUCTS && !holder.item.achievement.isCompleted) {
+                if (holder.getItem().achievement.type == AchievementType.PRODUCTS && !holder.getItem().achievement.isCompleted) {
                     val matrix = ColorMatrix()
                     matrix.setScale(0.2f, 0.2f, 0.2f, 1f)
                     arrayOf<ImageView?>(image, ivFrameTop, ivFrameBottom).forEach { view ->
@@ -809,7 +809,7 @@ class UiActionHandler(
                             view.alpha = 1f
                         }
                     }
-                } else if (!holder.item.achievement.isCompleted) {
+                } else if (!holder.getItem().achievement.isCompleted) {
                     image.colorFilter = null
                     image.alpha = 0.2f
                 } else {
@@ -824,17 +824,17 @@ class UiActionHandler(
                 counter.setTextColor(
                     ColorResolver.getColor(
                         context,
-                        if (holder.item.achievement.isCompleted) R.color.white else R.color.app_gray
+                        if (holder.getItem().achievement.isCompleted) R.color.white else R.color.app_gray
                     )
                 )
                 captionText.setTextColor(
                     ColorResolver.getColor(
                         context,
-                        if (holder.item.achievement.isCompleted) R.color.white else R.color.app_text_primary
+                        if (holder.getItem().achievement.isCompleted) R.color.white else R.color.app_text_primary
                     )
                 )
                 captionText.typeface =
-                    if (holder.item.achievement.isCompleted) {
+                    if (holder.getItem().achievement.isCompleted) {
                         FontResolver.load(context, R.font.roboto_regular)
                     } else {
                         FontResolver.load(context, R.font.roboto_medium)
@@ -842,13 +842,13 @@ class UiActionHandler(
                 Unit
             }
             else -> {
-                val holder = p1 as AdapterDelegateViewBindingViewHolder<AchievementState, FrameWithImagesBinding>
+                val holder = p1 as app.ui.adapter2.AdapterBindingHost<AchievementState, FrameWithImagesBinding>
                 val tag = target as String
                 val onClick = payload as (Achievement) -> Unit
                 val binding = holder.binding
                 // The click binding is set once at creation; the listener reads the holder at
                 // click time.
-                binding.rootLayout.setOnClickListener { onClick(holder.item.achievement) }
+                binding.rootLayout.setOnClickListener { onClick(holder.getItem().achievement) }
                 // The bind block reuses case 28 with this holder and binding, so each rebind
                 // restyles the current item.
                 holder.bind(UiActionHandler(28, binding, holder) as (List<Any>) -> Unit)

@@ -199,6 +199,19 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 binding.getRoot().setActivated(item.positionInRange != PositionInRange.NONE);
                 return unit;
             }
+            case 23: {
+                // A routines row of the achievements: its period, a flower petal for each routine's
+                // progress and the group's average.
+                app.ui.binding.RoutinesProgressBinding binding = (app.ui.binding.RoutinesProgressBinding) this.first;
+                app.flower.RoutineGroupItem item = (app.flower.RoutineGroupItem) ((app.ui.adapter2.AdapterBindingHost) this.second).currentItem();
+                SimpleDateFormat format = ((com.belvaria.beauty.presentation.ui.profile.achievements.AchievementsFragment) this.third).dateFormat;
+                kotlin.Pair range = item.dateRange;
+                binding.titleText.setText(range == null ? "" : format.format(range.getFirst()) + " - " + format.format(range.getSecond()));
+                binding.progressBar.setPosition(item.groupIndex);
+                binding.progressBar.setProgresses(item.routineProgress);
+                binding.percentText.setText(item.totalProgress + " %");
+                return unit;
+            }
             case 27: {
                 // A month heading: the month's name and year.
                 CardLabelBinding binding = (CardLabelBinding) this.first;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.navigation.NavDirections;
 
 import com.belvaria.beauty.R;
+import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.Achievement;
 import com.belvaria.beauty.domain.dto.AchievementType;
 import com.belvaria.beauty.domain.dto.Faq;
@@ -40,6 +41,7 @@ import app.ui.binding.LoadingBinding;
 import app.ui.binding.LottieBinding;
 import app.ui.binding.LottieBinding2;
 import app.ui.binding.LottieListBinding;
+import app.ui.binding.ProfileBinding;
 import app.ui.binding.ProgressBarBinding;
 import app.ui.binding.SearchListBinding;
 import app.ui.binding.SwipeListBinding;
@@ -157,6 +159,32 @@ public class ProfileScreensTest extends ScreenTest {
         binding.backButton.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.homeFragment, activity.getNavigator().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void achievementsFromTheHomeAvatarListTheStandInsMilestones() {
+        BeautyBackend backend = startBackend();
+        try {
+            backend.addAccount("eve@example.com", com.bumptech.glide.d_2.f("Secret123"), "Eve");
+            backend.addRoutine("eve@example.com", java.util.Arrays.asList("GLOW"), java.util.Arrays.asList(1L));
+            // her first scan earned her the stand-in's "First scan" mission
+            backend.addTrackedScan("eve@example.com", "{}", System.currentTimeMillis(), new byte[0]);
+            // Eve signs in through the login screen, not as the stored user
+            AppStorageImpl storage = (AppStorageImpl) UserStateManager.storage;
+            storage.getAccessToken().remove();
+            storage.getUser().remove();
+            storage.getShowConsent().remove();
+            MainActivity home = logIn("eve@example.com", "Secret123");
+            ProfileBinding homeBinding = (ProfileBinding) binding(home);
+            settle(() -> homeBinding.photoView.hasOnClickListeners());
+            click(homeBinding.photoView);
+            await(() -> current(home) == R.id.achievements);
+            SwipeListBinding binding = (SwipeListBinding) shownBinding(home, R.id.achievements);
+            // the stand-in's milestones stand in the list without a pull, the scan's one done
+            await(() -> texts(binding.recyclerView).containsAll(java.util.Arrays.asList("1 / 4", "First scan", "Three sessions")));
+        } finally {
+            stopBackend(backend);
+        }
     }
 
     @Test

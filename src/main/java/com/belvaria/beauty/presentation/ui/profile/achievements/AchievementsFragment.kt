@@ -46,7 +46,7 @@ class AchievementsFragment : Hilt_AchievementsFragment<AchievementsState, Unit, 
     override val viewModel: AchievementsViewModel by viewModels()
 
     // Date pattern taken from the current user's settings
-    private val dateFormat: SimpleDateFormat = SimpleDateFormat(
+    @JvmField val dateFormat: SimpleDateFormat = SimpleDateFormat(
         DateUtils.getMediumDatePattern(),
         Locale.getDefault()
     )
