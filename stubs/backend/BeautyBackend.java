@@ -62,6 +62,8 @@ public final class BeautyBackend {
     public final List<String> requests = new CopyOnWriteArrayList<>();
     /** The letters "sent": the last verification code per e-mail address. */
     public final Map<String, String> mailbox = Collections.synchronizedMap(new HashMap<>());
+    /** The contact form's messages received, in order: who sent it, subject, message and technical details. */
+    public final List<JsonObject> contactMessages = new CopyOnWriteArrayList<>();
 
     final Map<String, Account> accountsByEmail = new HashMap<>();
     final Map<String, Account> accountsById = new HashMap<>();
@@ -180,6 +182,13 @@ public final class BeautyBackend {
         calculateFor(accountsByEmail.get(email), request);
     }
 
+    /** Time passed: the account's routines were worked out the days earlier than they were. */
+    public synchronized void startRoutinesEarlier(String email, int days) {
+        for (Map<String, Object> routine : accountsByEmail.get(email).routines) {
+            routine.put("startDate", java.time.Instant.parse((String) routine.get("startDate")).minus(java.time.Duration.ofDays(days)).toString());
+        }
+    }
+
     // ---- HTTP
 
     void handle(HttpExchange exchange) throws IOException {
@@ -187,10 +196,29 @@ public final class BeautyBackend {
         String path = exchange.getRequestURI().getRawPath().replaceAll("/+", "/");
         requests.add(method + " " + path);
         Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+        // The shop's calls carry its access key as a header; it is read with the query.
+        String shopAccessKey = exchange.getRequestHeaders().getFirst("sw-access-key");
+        if (shopAccessKey != null) {
+            query.put("sw-access-key", shopAccessKey);
+        }
         String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
         // A multipart body (a photo with its data) is read byte for byte.
         String body = readBody(exchange.getRequestBody(), contentType != null && contentType.startsWith("multipart/")
                 ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8);
+        // The legal pages (imprint, privacy policy, terms) are plain pages on the documents host.
+        Matcher legal = LEGAL_PAGE.matcher(path);
+        if (method.equals("GET") && legal.matches() && LEGAL_TITLES.containsKey(legal.group(1))) {
+            String title = LEGAL_TITLES.get(legal.group(1));
+            byte[] page = ("<!DOCTYPE html><html lang=\"" + legal.group(2) + "\"><head><meta charset=\"utf-8\"><title>" + title
+                    + "</title></head><body><h1>" + title + "</h1><p>" + title + " of Belvaria Beauty (" + legal.group(2)
+                    + ").</p></body></html>").getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, page.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(page);
+            }
+            return;
+        }
         int code = 200;
         String answer;
         try {
@@ -266,6 +294,8 @@ public final class BeautyBackend {
         return query;
     }
 
+    static final Pattern LEGAL_PAGE = Pattern.compile("/legals/([a-z]+)/\\1_([A-Za-z-]+)\\.html");
+    static final Map<String, String> LEGAL_TITLES = Map.of("imprint", "Imprint", "policy", "Privacy policy", "terms", "Terms of use");
     static final Pattern SESSION = Pattern.compile("/sessions/(\\d+)");
     static final Pattern SESSION_WATCHED = Pattern.compile("/sessions/(\\d+)/watched");
     static final Pattern EAN = Pattern.compile("/products/ean/([^/]+)");
@@ -346,13 +376,26 @@ public final class BeautyBackend {
             case "DELETE /users":
                 removeUser(user(caller), caller);
                 return NO_BODY;
+            case "GET /shopware/user-info": {
+                // The shop the caller buys in: the market's shop, in the caller's language.
+                String lang = caller.guest ? "en" : orDefault(user(caller).lang, "en");
+                String shop = market(caller).toLowerCase(Locale.ROOT);
+                return ok(map("contextToken", "context-" + caller.subject, "accessKey", "access-" + shop, "languageId", lang,
+                        "shopUrl", baseUrl() + "/shop/" + shop + "/" + lang, "currencyIsoCode", shop.equals("us") ? "USD" : "EUR",
+                        "isInternational", !shop.equals("eu")));
+            }
             case "GET /markets/user":
                 return ok(market(caller));
             case "GET /users/user-country-code":
                 return ok(caller.guest ? "DE" : orDefault(user(caller).countryCode, "DE"));
             case "GET /users/guest/token":
                 return ok(guestToken());
-            case "POST /contact-us":
+            case "POST /contact-us": {
+                JsonObject message = json(body);
+                message.addProperty("from", caller.guest ? null : user(caller).email);
+                contactMessages.add(message);
+                return NO_BODY;
+            }
             case "POST /notifications/newsletters/init":
             case "POST /users/skin-scan-agreement":
                 if (key.endsWith("skin-scan-agreement")) {
@@ -393,6 +436,12 @@ public final class BeautyBackend {
             case "GET /featured-products/users":
             case "GET /featured-products/guest":
                 return ok(featured(caller, query));
+            case "GET /shopware/product-info/all":
+                // The caller's shop's access key, as its user info gives it.
+                if (!("access-" + market(caller).toLowerCase(Locale.ROOT)).equals(query.get("sw-access-key"))) {
+                    throw new ApiError(401, "INVALID_ACCESS_KEY", "Unknown shop access key");
+                }
+                return ok(shopProducts());
             case "GET /parallax/all":
                 return ok(new ArrayList<>());
             case "GET /users/inventory":
@@ -486,10 +535,14 @@ public final class BeautyBackend {
             return ok(recommendationsFor(issues, m.group(1).equals("products") ? id : -1));
         }
         if ((m = DESIGN_LINE_COLORS.matcher(path)).matches() && method.equals("GET")) {
-            return ok(((Map<?, ?>) products.values().iterator().next().get("designLine")).get("designLineColors"));
+            return ok(designLine(Long.parseLong(m.group(1))).get("designLineColors"));
         }
         if ((m = DESIGN_LINES_OF_BRAND.matcher(path)).matches() && method.equals("GET")) {
-            return ok(m.group(1).equals("1") ? Collections.singletonList(products.values().iterator().next().get("designLine")) : new ArrayList<>());
+            List<Object> lines = new ArrayList<>();
+            if (m.group(1).equals("1")) {
+                products.values().forEach(product -> lines.add(product.get("designLine")));
+            }
+            return ok(lines);
         }
         if ((m = APP_VERSION.matcher(path)).matches() && method.equals("GET")) {
             return ok(map("android", 1));
@@ -881,7 +934,8 @@ public final class BeautyBackend {
         product.put("skinTones", Arrays.asList("LIGHT", "MEDIUM", "DARK"));
         product.put("active", Boolean.TRUE);
         product.put("releaseDate", 1_600_000_000_000L);
-        product.put("designLine", map("id", 1L, "name", "Nordvale", "priority", 1, "designLineColors", lineColors));
+        // Each product comes in its own design line (the brand's lines are the products' lines).
+        product.put("designLine", map("id", id, "name", "Nordvale " + device, "priority", (int) id, "designLineColors", lineColors));
         product.put("priority", map("order", id, "recommendationPriority", id, "routinePriority", id));
         product.put("colorIds", colorIds);
         product.put("marketplace", "EU");
@@ -891,7 +945,11 @@ public final class BeautyBackend {
         product.put("developedFor", "FACE");
         product.put("benefits", "");
         product.put("restrictedCountries", new ArrayList<>());
-        product.put("colorMatsIds", new ArrayList<>());
+        List<Map<String, Object>> colorMatsIds = new ArrayList<>();
+        for (long color : colors) {
+            colorMatsIds.add(map("colorId", color, "matsId", "MATS-" + color));
+        }
+        product.put("colorMatsIds", colorMatsIds);
         product.put("howToUse", Collections.singletonList(map("id", id * 10, "title", "Use", "description", "Glide gently.", "lang", "en", "step", 1, "imageModifiedDate", 0L)));
         product.put("ean", ean);
         products.put(id, product);
@@ -1087,6 +1145,29 @@ public final class BeautyBackend {
         return page;
     }
 
+    Map<?, ?> designLine(long id) {
+        for (Map<String, Object> product : products.values()) {
+            Map<?, ?> line = (Map<?, ?>) product.get("designLine");
+            if (line.get("id").equals(id)) {
+                return line;
+            }
+        }
+        throw new ApiError(404, "DESIGN_LINE_NOT_FOUND", "No design line " + id);
+    }
+
+    /** Each product colour's shop article: its mats id, the page's path and its price. */
+    List<Map<String, Object>> shopProducts() {
+        List<Map<String, Object>> articles = new ArrayList<>();
+        for (Map<String, Object> product : products.values()) {
+            String page = ((String) product.get("name")).toLowerCase(Locale.ROOT).replace(' ', '-');
+            for (Object mats : (List<?>) product.get("colorMatsIds")) {
+                Map<?, ?> article = (Map<?, ?>) mats;
+                articles.add(map("matsId", article.get("matsId"), "seoUrl", page + "-" + article.get("colorId"), "price", 39.9 + (Long) product.get("id") * 10));
+            }
+        }
+        return articles;
+    }
+
     Map<String, Object> productInfo(long id) {
         Map<String, Object> product = products.get(id);
         return map("productId", id, "colorId", product.get("defaultColorId"));
@@ -1120,9 +1201,12 @@ public final class BeautyBackend {
         return list;
     }
 
-    /** Puts each product of the request with its colours; a product with no colours leaves the inventory. */
+    /**
+     * Replaces the inventory with the products of the request and their colours (the app leaves
+     * out the products it removes); a product with no colours is left out too.
+     */
     void updateInventory(Account account, JsonObject request) {
-        boolean added = false;
+        Map<Long, List<Map<String, Object>>> inventory = new LinkedHashMap<>();
         for (JsonElement element : array(request, "updateProductColors")) {
             JsonObject entry = element.getAsJsonObject();
             long productId = entry.get("productId").getAsLong();
@@ -1134,12 +1218,13 @@ public final class BeautyBackend {
                 JsonObject c = color.getAsJsonObject();
                 colors.add(map("colorId", c.get("colorId").getAsLong(), "colorOrder", c.get("colorOrder").getAsLong()));
             }
-            if (colors.isEmpty()) {
-                account.inventory.remove(productId);
-            } else {
-                added |= account.inventory.put(productId, colors) == null;
+            if (!colors.isEmpty()) {
+                inventory.put(productId, colors);
             }
         }
+        boolean added = !account.inventory.keySet().containsAll(inventory.keySet());
+        account.inventory.clear();
+        account.inventory.putAll(inventory);
         if (added) {
             recordEvent(account, "PRODUCTS_ADDED", 0);
         }
