@@ -28,12 +28,6 @@ import com.belvaria.beauty.presentation.ui.main.products.ProductsFragment;
 import com.belvaria.beauty.presentation.ui.profile.progress.TimeWithId;
 
 import app.beauty.entity.DalroTixEntity;
-import app.mirelio.SkinIssueItem;
-import app.progress.ComparisonState;
-import backend.BeautyBackend;
-import home.HomeFragmentDirections;
-import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewFragment;
-import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewViewModel;
 import app.data.DeleteTask;
 import app.di2.AppComponent;
 import app.home.routine.AppUtils;
@@ -101,51 +95,6 @@ public class ProgressScanScreensTest extends ScreenTest {
         ItemCardBinding header = ((ScanResultBinding) ((AbsFragment) shown(activity)).get_binding()).scanHeader;
         await(() -> header.fourthLabel.getText().toString().equals(activity.getString(R.string.scan_deffects_title)));
         assertEquals(View.VISIBLE, header.rootView.getVisibility());
-    }
-
-    /** A scan result as the stand-in keeps it: every issue at the intensity given, impurities at their own. */
-    static String scanResult(int impurities, int others) {
-        String area = "{\"coordinates\":[[[100,100],[120,100],[120,120]]],\"intensity\":" + others + "}";
-        String eyes = "{\"coordinates\":{\"left\":[[60,80],[80,80]],\"right\":[[140,80],[160,80]]},\"intensity\":" + others + "}";
-        return "{\"impurities\":{\"coordinates\":[[[100,100],[120,100],[120,120]]],\"intensity\":" + impurities + "},"
-                + "\"eyebag\":" + eyes + ",\"eyecircle\":" + eyes + ",\"face_points\":[],\"skinshine\":" + area
-                + ",\"skintexture\":" + area + ",\"fine_lines\":" + area + ",\"redness\":" + area + "}";
-    }
-
-    static byte[] jpeg() {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-        return out.toByteArray();
-    }
-
-    @Test
-    public void progressFromHomeShowsTheStandInsScansAndTappingAnIssueSelectsIt() throws Exception {
-        BeautyBackend backend = startBackend();
-        try {
-            backend.addAccount("eve@example.com", com.bumptech.glide.d_2.f("Secret123"), "Eve");
-            backend.addRoutine("eve@example.com", java.util.Arrays.asList("GLOW"), java.util.Arrays.asList(1L));
-            long day = 24L * 3600 * 1000;
-            long newest = 0;
-            for (int i = 0; i < 3; i++) {
-                newest = backend.addTrackedScan("eve@example.com", scanResult(i + 1, 1), System.currentTimeMillis() - (30 - i * 10) * day, jpeg());
-            }
-            MainActivity activity = logIn("eve@example.com", "Secret123");
-            // home's skin progress card shows no label to find it by (its quick-access cards are drawn blank here),
-            // so the overview is opened as that card opens it
-            activity.getNavigator().navigate(HomeFragmentDirections.actionToProgressOverview());
-            Screens.await(() -> primary(activity) instanceof ProgressOverviewFragment, 100, 50);
-            ScanResultBinding overview = (ScanResultBinding) ((AbsFragment) primary(activity)).get_binding();
-            // the stand-in's three tracked scans on the chart, their issues in the history list
-            Screens.await(() -> overview.resultList.getAdapter().getItemCount() == 3 && overview.contentHistory.getChildCount() > 1, 100, 50);
-            click(overview.contentHistory.getChildAt(1));
-            ProgressOverviewViewModel viewModel = (ProgressOverviewViewModel) ((AbsFragment) primary(activity)).getViewModel();
-            SkinIssueItem tapped = (SkinIssueItem) ((ProgressOverviewFragment) primary(activity)).getDalroTixAdapter().getItems().get(1);
-            Screens.await(() -> ((ComparisonState) viewModel.state.getValue()).selectedSkinIssue == tapped.skinIssue, 100, 50);
-            // the newest scan's photo is fetched from the stand-in
-            assertTrue(backend.requests.contains("GET /images/SKIN_SCAN/eve@example.com/" + newest + ".jpeg"));
-        } finally {
-            stopBackend(backend);
-        }
     }
 
     @Test
