@@ -156,19 +156,19 @@ public final class ProgressOverviewCallback extends Lambda implements Function1 
                     ComparisonState current = (ComparisonState) viewModel.state.getValue();
                     viewModel.updateState(ComparisonState.copy$default(comparisonState, null, null, null, null, null, null, null, null, 0, false, null, false,
                             current != null ? current.isLimitOpen : false, false, false, false, 1966079));
-                    // Images load only for scans that exist and have an image URL.
+                    // The selected scans' pictures and results load only for scans that exist and have an image URL.
                     SelectedScan firstScan = comparisonState.firstScan;
                     if (firstScan != null) {
                         String imageUrl = firstScan.imageUrl;
                         if (imageUrl != null) {
-                            viewModel.loadFirstImage(imageUrl);
+                            viewModel.setFirstId(firstScan.id);
                         }
                     }
                     SelectedScan secondScan = comparisonState.secondScan;
                     if (secondScan != null) {
                         String imageUrl = secondScan.imageUrl;
                         if (imageUrl != null) {
-                            viewModel.loadSecondImage(imageUrl);
+                            viewModel.setSecondId(secondScan.id);
                         }
                     }
                     return unit;

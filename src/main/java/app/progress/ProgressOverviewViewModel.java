@@ -1,7 +1,6 @@
 package app.progress;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 
 import achievements.AchievementsFunctionAdapter;
 import app.auth.DispatchRunnable;
@@ -23,7 +22,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.observable.Q_2;
 import io.reactivex.internal.operators.observable.t_2;
 import app.util.Intrinsics;
-import com.bumptech.glide.Glide;
 import io.reactivex.internal.functions.Functions;
 
 /**
@@ -96,23 +94,6 @@ public class ProgressOverviewViewModel extends BaseViewModel2 {
 
     public final void selectSecondDate(String scanId) {
         setSecondId(scanId);
-    }
-
-    public final void loadFirstImage(String imageUrl) {
-        loadImage(imageUrl, new ProgressOverviewCallback(this, 2), new ProgressOverviewCallback(this, 6));
-    }
-
-    public final void loadSecondImage(String imageUrl) {
-        loadImage(imageUrl, new ProgressOverviewCallback(this, 4), new ProgressOverviewCallback(this, 7));
-    }
-
-    public final void loadImage(String imageUrl, ProgressOverviewCallback onBitmap, ProgressOverviewCallback onError) {
-        Single<Bitmap> bitmap = Single.fromCallable(() -> Glide.with(context).asBitmap().load(imageUrl).submit().get());
-        io.reactivex.internal.operators.single.j_2 observer = new io.reactivex.internal.operators.single.j_2(2,
-                new CallbackAdapter(16, new DelegateBinderSetup(4, onBitmap)),
-                new CallbackAdapter(17, onError));
-        RxExtensionsKt.ioToComputationSingleChecked(bitmap).subscribe(observer);
-        disposables.a(observer);
     }
 
     /**

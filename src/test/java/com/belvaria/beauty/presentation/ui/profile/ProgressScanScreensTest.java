@@ -28,6 +28,13 @@ import com.belvaria.beauty.presentation.ui.main.products.ProductsFragment;
 import com.belvaria.beauty.presentation.ui.profile.progress.TimeWithId;
 
 import app.beauty.entity.DalroTixEntity;
+import app.mirelio.SkinIssueItem;
+import app.progress.ComparisonState;
+import app.ui.binding.OnboardingBinding2;
+import androidx.recyclerview.widget.RecyclerView;
+import backend.BeautyBackend;
+import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewFragment;
+import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewViewModel;
 import app.data.DeleteTask;
 import app.di2.AppComponent;
 import app.home.routine.AppUtils;
@@ -47,6 +54,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -95,6 +103,66 @@ public class ProgressScanScreensTest extends ScreenTest {
         ItemCardBinding header = ((ScanResultBinding) ((AbsFragment) shown(activity)).get_binding()).scanHeader;
         await(() -> header.fourthLabel.getText().toString().equals(activity.getString(R.string.scan_deffects_title)));
         assertEquals(View.VISIBLE, header.rootView.getVisibility());
+    }
+
+    private BeautyBackend backend;
+
+    @After
+    public void stopTheBackend() {
+        if (backend != null) {
+            stopBackend(backend);
+        }
+    }
+
+    /** A scan result as the stand-in keeps it: every issue at the intensity given, impurities at their own. */
+    static String scanResult(int impurities, int others) {
+        String area = "{\"coordinates\":[[[100,100],[120,100],[120,120]]],\"intensity\":" + others + "}";
+        String eyes = "{\"coordinates\":{\"left\":[[60,80],[80,80]],\"right\":[[140,80],[160,80]]},\"intensity\":" + others + "}";
+        return "{\"impurities\":{\"coordinates\":[[[100,100],[120,100],[120,120]]],\"intensity\":" + impurities + "},"
+                + "\"eyebag\":" + eyes + ",\"eyecircle\":" + eyes + ",\"face_points\":[],\"skinshine\":" + area
+                + ",\"skintexture\":" + area + ",\"fine_lines\":" + area + ",\"redness\":" + area + "}";
+    }
+
+    static byte[] jpeg() {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        return out.toByteArray();
+    }
+
+    /** Eve signs in to her account on the stand-in, which holds three tracked scans, and opens the progress overview from home's progress card. */
+    private MainActivity openProgressOverview() {
+        backend = startBackend();
+        backend.addAccount("eve@example.com", com.bumptech.glide.d_2.f("Secret123"), "Eve");
+        backend.addRoutine("eve@example.com", java.util.Arrays.asList("GLOW"), java.util.Arrays.asList(1L));
+        long day = 24L * 3600 * 1000;
+        for (int i = 0; i < 3; i++) {
+            backend.addTrackedScan("eve@example.com", scanResult(i + 1, 1), System.currentTimeMillis() - (30 - i * 10) * day, jpeg());
+        }
+        MainActivity activity = logIn("eve@example.com", "Secret123");
+        RecyclerView cards = ((RecyclerView) primary(activity).getView().findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.recyclerView);
+        String title = activity.getString(R.string.skin_progress_style);
+        for (int i = 0; withText(cards, title) == null; i++) {
+            cards.scrollToPosition(i);
+            ShadowLooper.idleMainLooper();
+        }
+        click(cards.findContainingItemView(withText(cards, title)));
+        click(((ProgressButtonBinding) shownBinding(activity, R.id.progressOverviewConsentFragment)).label);
+        click(((OnboardingBinding2) shownBinding(activity, R.id.progressOnboardingFragment)).titleText);
+        assertEquals(R.id.progressOverviewFragment, current(activity));
+        return activity;
+    }
+
+    @Test
+    public void progressOverviewShowsTheStandInsScansAndTappingAnIssueSelectsIt() {
+        MainActivity activity = openProgressOverview();
+        ScanResultBinding overview = (ScanResultBinding) ((AbsFragment) primary(activity)).get_binding();
+        ProgressOverviewViewModel viewModel = (ProgressOverviewViewModel) ((AbsFragment) primary(activity)).getViewModel();
+        // the stand-in's three tracked scans on the chart; the newest two are compared with their results, so the issue list lays out
+        Screens.await(() -> overview.resultList.getAdapter().getItemCount() == 3 && ((ComparisonState) viewModel.state.getValue()).firstResult != null
+                && ((ComparisonState) viewModel.state.getValue()).secondResult != null && overview.contentHistory.getChildCount() > 1, 100, 50);
+        click(overview.contentHistory.getChildAt(1));
+        SkinIssueItem tapped = (SkinIssueItem) ((ProgressOverviewFragment) primary(activity)).getDalroTixAdapter().getItems().get(1);
+        Screens.await(() -> overview.labelNine.getText().toString().equals(activity.getString(tapped.skinIssue.getTitleRes())), 100, 50);
     }
 
     @Test
