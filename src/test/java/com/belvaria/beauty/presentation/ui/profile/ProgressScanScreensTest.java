@@ -36,6 +36,8 @@ import backend.BeautyBackend;
 import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewFragment;
 import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewViewModel;
 import app.data.DeleteTask;
+import app.gallery.DeletePhotosDialog;
+import org.robolectric.shadows.ShadowDialog;
 import app.di2.AppComponent;
 import app.home.routine.AppUtils;
 import app.ui.binding.CameraBinding;
@@ -163,6 +165,24 @@ public class ProgressScanScreensTest extends ScreenTest {
         click(overview.contentHistory.getChildAt(1));
         SkinIssueItem tapped = (SkinIssueItem) ((ProgressOverviewFragment) primary(activity)).getDalroTixAdapter().getItems().get(1);
         Screens.await(() -> overview.labelNine.getText().toString().equals(activity.getString(tapped.skinIssue.getTitleRes())), 100, 50);
+    }
+
+    @Test
+    public void galleryFromTheOverviewShowsTheStandInsPhotosAndDeletesOne() {
+        MainActivity activity = openProgressOverview();
+        ScanResultBinding overview = (ScanResultBinding) ((AbsFragment) primary(activity)).get_binding();
+        Screens.await(() -> overview.resultList.getAdapter().getItemCount() == 3, 100, 50);
+        click(overview.labelFive);
+        assertEquals(R.id.scanGalleryFragment, current(activity));
+        ProductListBinding gallery = (ProductListBinding) ((AbsFragment) primary(activity)).get_binding();
+        Screens.await(() -> gallery.recyclerList.getChildCount() == 3, 100, 50);
+        // select mode, the first photo, delete, and the dialog's "delete"
+        click(gallery.progressButton);
+        click(gallery.recyclerList.getChildAt(0));
+        click(gallery.secondImage);
+        click(((DeletePhotosDialog) ShadowDialog.getLatestDialog()).binding.subtitleText);
+        Screens.await(() -> gallery.recyclerList.getAdapter().getItemCount() == 2, 100, 50);
+        assertTrue(backend.requests.toString(), backend.requests.contains("DELETE /dalroTix/progress-overview"));
     }
 
     @Test
