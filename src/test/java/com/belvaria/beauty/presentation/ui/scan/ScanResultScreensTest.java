@@ -71,6 +71,23 @@ public class ScanResultScreensTest extends ScreenTest {
         assertEquals(Boolean.FALSE, storage.getShouldShowScanTips().readValue());
     }
 
+    @Test
+    public void tipsCheckedDontShowAgainStayAwayOnTheNextScan() throws Exception {
+        MainActivity activity = startOnScan();
+        NavController nav = activity.getNavigator();
+        // the scan shows its tips by itself; "don't show again" checked, then back to the scan and out of it
+        await(() -> nav.getCurrentDestination().getId() == R.id.scanTipsFragment && shown(activity) instanceof BindingBottomSheetDialogFragment);
+        ((CheckableItemBinding) ((BindingBottomSheetDialogFragment) shown(activity)).getBinding()).checkBox.performClick();
+        nav.popBackStack();
+        ShadowLooper.idleMainLooper();
+        nav.popBackStack();
+        ShadowLooper.idleMainLooper();
+        // the next scan start shows no tips
+        nav.navigate(R.id.action_to_dalro_tix);
+        settle(() -> nav.getCurrentDestination().getId() != R.id.scanStartFragment);
+        assertEquals(R.id.scanStartFragment, nav.getCurrentDestination().getId());
+    }
+
     /** A stored scan as the server returns it: one impurity, the face outline, skin level 3. */
     static final String LAST_SCAN = "{\"id\":1,\"date\":1600000000000,\"result\":{"
             + "\"impurities\":{\"coordinates\":[[[100,100],[120,100],[120,120],[100,120]]],\"intensity\":0.4},"
