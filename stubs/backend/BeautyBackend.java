@@ -1791,6 +1791,11 @@ public final class BeautyBackend {
         return id;
     }
 
+    /** The account's scans as the stand-in keeps them (what the app sent, with their ids and dates). */
+    public synchronized List<JsonObject> scans(String email) {
+        return new ArrayList<>(accountsByEmail.get(lower(email)).scans);
+    }
+
     // ---- achievements
 
     List<Map<String, Object>> postHistory(Account account, JsonObject request) {

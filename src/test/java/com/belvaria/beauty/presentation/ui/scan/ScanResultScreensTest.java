@@ -28,6 +28,14 @@ import app.ui.binding.CheckableItemBinding;
 import app.ui.binding.ScanResultBinding2;
 import com.belvaria.beauty.data.response.DalroTixResponse;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.annotations.SerializedName;
+import com.belvaria.beauty.domain.dto.SkinIssue;
+import com.belvaria.beauty.presentation.ui.scan.results.feedback.ScanFeedbackFragment;
+import app.ui.binding.ProgressScrollBinding;
+import backend.BeautyBackend;
+import app.dalrotix.DalroTixState;
+import app.dalrotix.SkinIssueItem;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -176,5 +184,36 @@ public class ScanResultScreensTest extends ScreenTest {
         ScanResultBinding2 binding = openStoredResult(activity);
         binding.likeProduct.performClick();
         await(() -> activity.getNavigator().getCurrentDestination().getId() == R.id.scanFeedbackFragment);
+    }
+
+    @Test
+    public void feedbackWithAnIssuePickedReachesTheStandInWithTheScan() throws Exception {
+        BeautyBackend backend = startBackend();
+        try {
+            backend.addAccount("fay@example.com", com.bumptech.glide.d_2.f("Secret123"), "Fay");
+            MainActivity activity = logIn("fay@example.com", "Secret123");
+            storeLastScan();
+            activity.getNavigator().navigate(R.id.action_to_dalro_tix);
+            ShadowLooper.idleMainLooper();
+            ScanResultBinding2 result = openStoredResult(activity);
+            result.likeProduct.performClick();
+            await(() -> activity.getNavigator().getCurrentDestination().getId() == R.id.scanFeedbackFragment && shown(activity) instanceof ScanFeedbackFragment);
+            ScanFeedbackFragment sheet = (ScanFeedbackFragment) shown(activity);
+            ProgressScrollBinding feedback = (ProgressScrollBinding) sheet.getBinding();
+            // accuracy 1, next; the first issue picked, next; the thank-you closes the sheet
+            click(feedback.footer);
+            click(feedback.submitButton);
+            click(feedback.list.getChildAt(0));
+            SkinIssue picked = ((SkinIssueItem) ((DalroTixState) sheet.getViewModel().state.d()).issues.get(0)).issue;
+            click(feedback.submitButton);
+            click(feedback.submitButton);
+            await(() -> backend.scans("fay@example.com").size() == 1);
+            JsonObject evaluation = backend.scans("fay@example.com").get(0).getAsJsonObject("evaluation");
+            assertEquals(1, evaluation.get("mark").getAsInt());
+            assertEquals(SkinIssue.class.getField(picked.name()).getAnnotation(SerializedName.class).value(),
+                    evaluation.getAsJsonArray("skinIssues").get(0).getAsString());
+        } finally {
+            stopBackend(backend);
+        }
     }
 }
