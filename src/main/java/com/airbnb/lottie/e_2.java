@@ -295,10 +295,10 @@ public class e_2 implements Callable {
                 return found;
             }
             case 24: {
-                // The picture of the skin scan with this id.
+                // The picture of the skin scan with this id, in the holder its reader takes.
                 ProgressOverviewViewModel viewModel = (ProgressOverviewViewModel) this.first;
                 Uri uri = ImageLoader.getImageUri((String) this.second, ImageType.SKIN_SCAN, null, null, null, null, 60);
-                return Glide.with(viewModel.context).asBitmap().load(uri).submit().get();
+                return new app.rx.ValueHolder(Glide.with(viewModel.context).asBitmap().load(uri).submit().get());
             }
             case 25: {
                 // The page is opened in the app's language.
