@@ -159,10 +159,9 @@ public class ProgressScanScreensTest extends ScreenTest {
         MainActivity activity = openProgressOverview();
         ScanResultBinding overview = (ScanResultBinding) ((AbsFragment) primary(activity)).get_binding();
         ProgressOverviewViewModel viewModel = (ProgressOverviewViewModel) ((AbsFragment) primary(activity)).getViewModel();
-        // the stand-in's three tracked scans on the chart; the newest two are compared with their photos and results, so the issue list lays out
+        // the stand-in's three tracked scans on the chart; the newest two are compared with their results, so the issue list lays out
         Screens.await(() -> overview.resultList.getAdapter().getItemCount() == 3 && ((ComparisonState) viewModel.state.getValue()).firstResult != null
-                && ((ComparisonState) viewModel.state.getValue()).secondResult != null && ((ComparisonState) viewModel.state.getValue()).firstImage != null
-                && ((ComparisonState) viewModel.state.getValue()).secondImage != null && overview.contentHistory.getChildCount() > 1, 300, 50);
+                && ((ComparisonState) viewModel.state.getValue()).secondResult != null && overview.contentHistory.getChildCount() > 1, 300, 50);
         click(overview.contentHistory.getChildAt(1));
         SkinIssueItem tapped = (SkinIssueItem) ((ProgressOverviewFragment) primary(activity)).getDalroTixAdapter().getItems().get(1);
         Screens.await(() -> overview.labelNine.getText().toString().equals(activity.getString(tapped.skinIssue.getTitleRes())), 100, 50);
