@@ -162,8 +162,8 @@ public class ProductsScreensTest extends ScreenTest {
         SearchBinding search = (SearchBinding) binding(activity);
 
         search.input.setText("brush");
-        await(() -> search.list.getChildCount() == 1);
-        assertEquals("Cleansing Brush", ((SwipeRemoveCardBinding) rows(search.list).get(0)).detailText.getText().toString());
+        await(() -> search.list.getChildCount() == 1
+                && "Cleansing Brush".equals(((SwipeRemoveCardBinding) rows(search.list).get(0)).detailText.getText().toString()));
 
         search.input.setText("ROLLER");
         await(() -> search.list.getChildCount() == 1
