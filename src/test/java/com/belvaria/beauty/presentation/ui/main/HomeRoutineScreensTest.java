@@ -42,7 +42,6 @@ import app.ui.binding.FeedBinding;
 import app.ui.binding.OnboardingBinding2;
 import app.ui.binding.ProductDetailBinding4;
 import app.ui.binding.ProfileBinding;
-import app.ui.binding.ProgressButtonBinding;
 import app.ui.binding.ProgressButtonBinding2;
 import app.ui.binding.ScheduleFilterBinding;
 import app.ui.binding.ScheduleInAppBinding;
@@ -205,17 +204,8 @@ public class HomeRoutineScreensTest extends ScreenTest {
     @Test
     public void progressTutorialFinishesOnTheProgressOverview() {
         logInWithRoutine();
-        // Home's quick access cards (its second section), along to the progress card
-        RecyclerView cards = ((RecyclerView) primary(activity).getView().findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.recyclerView);
-        String title = activity.getString(R.string.skin_progress_style);
-        for (int i = 0; withText(cards, title) == null; i++) {
-            cards.scrollToPosition(i);
-            ShadowLooper.idleMainLooper();
-        }
-        // The consent comes first; "later", then the tutorial's finish leads to the overview, and back from it home
-        click(cards.findContainingItemView(withText(cards, title)));
-        click(((ProgressButtonBinding) shownBinding(activity, R.id.progressOverviewConsentFragment)).label);
-        click(((OnboardingBinding2) shownBinding(activity, R.id.progressOnboardingFragment)).titleText);
+        // The progress card's consent comes first; "later", then the tutorial's finish leads to the overview, and back from it home
+        openProgressOverviewFromHome(activity);
         assertEquals(R.id.progressOverviewFragment, current(activity));
         activity.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();

@@ -30,8 +30,6 @@ import com.belvaria.beauty.presentation.ui.profile.progress.TimeWithId;
 import app.beauty.entity.DalroTixEntity;
 import app.mirelio.SkinIssueItem;
 import app.progress.ComparisonState;
-import app.ui.binding.OnboardingBinding2;
-import androidx.recyclerview.widget.RecyclerView;
 import backend.BeautyBackend;
 import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewFragment;
 import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewViewModel;
@@ -141,15 +139,7 @@ public class ProgressScanScreensTest extends ScreenTest {
             backend.addTrackedScan("eve@example.com", scanResult(i + 1, 1), System.currentTimeMillis() - (30 - i * 10) * day, jpeg());
         }
         MainActivity activity = logIn("eve@example.com", "Secret123");
-        RecyclerView cards = ((RecyclerView) primary(activity).getView().findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.recyclerView);
-        String title = activity.getString(R.string.skin_progress_style);
-        for (int i = 0; withText(cards, title) == null; i++) {
-            cards.scrollToPosition(i);
-            ShadowLooper.idleMainLooper();
-        }
-        click(cards.findContainingItemView(withText(cards, title)));
-        click(((ProgressButtonBinding) shownBinding(activity, R.id.progressOverviewConsentFragment)).label);
-        click(((OnboardingBinding2) shownBinding(activity, R.id.progressOnboardingFragment)).titleText);
+        openProgressOverviewFromHome(activity);
         assertEquals(R.id.progressOverviewFragment, current(activity));
         return activity;
     }
