@@ -85,13 +85,9 @@ public abstract class BaseViewModel2 extends BaseViewModel {
         Object current = this.state.d();
         if (current != null) {
             Object next = reducer.invoke(current);
-            if (current.equals(next)) {
-                return;
-            }
-            if (Looper.myLooper() == Looper.getMainLooper()) {
+            if (!current.equals(next)) {
+                // E_2.k sets it on the main thread and posts it from any other
                 this.state.k(next);
-            } else {
-                this.state.postValue(next);
             }
         }
     }
