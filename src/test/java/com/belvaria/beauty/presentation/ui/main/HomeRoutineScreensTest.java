@@ -36,7 +36,6 @@ import app.ui.binding.ButtonPanelBinding;
 import com.belvaria.beauty.domain.dto.SkinIssue;
 import com.belvaria.beauty.presentation.ui.main.routine.goals.SelectRoutineGoalsFragment;
 import java.util.List;
-import backend.BeautyBackend;
 import app.ui.binding.DetailLayoutBinding;
 import app.ui.binding.FeedBinding;
 import app.ui.binding.OnboardingBinding2;
@@ -72,7 +71,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,15 +86,6 @@ public class HomeRoutineScreensTest extends ScreenTest {
     @Before
     public void signIn() {
         signInUser();
-    }
-
-    private BeautyBackend backend;
-
-    @After
-    public void stopTheBackend() {
-        if (backend != null) {
-            stopBackend(backend);
-        }
     }
 
     /**

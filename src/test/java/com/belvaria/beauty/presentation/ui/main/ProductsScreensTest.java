@@ -35,7 +35,6 @@ import app.ui.binding.TabbedListBinding;
 import app.ui.binding.TextListBinding;
 import app.ui.binding.WebViewBinding2;
 import app.ui.binding.WebViewBinding3;
-import backend.BeautyBackend;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,7 +42,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,15 +55,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class ProductsScreensTest extends ScreenTest {
 
-    private BeautyBackend backend;
     private MainActivity activity;
-
-    @After
-    public void stopTheBackend() {
-        if (backend != null) {
-            stopBackend(backend);
-        }
-    }
 
     private MainActivity logInWithMassager() {
         // Glide outlives one test's application: its image client would send the last test's tokens
@@ -136,6 +126,14 @@ public class ProductsScreensTest extends ScreenTest {
         return sheet;
     }
 
+    /** The catalog tab, its impurities group expanded, the brush's row tapped: gives the brush's details sheet. */
+    private ProductDetailBinding brushDetails(TabbedListBinding products) {
+        products.tabLayout.getTabAt(1).select();
+        await(() -> products.recyclerView.getAdapter().getItemCount() == 8);
+        click(row(expandedGroup(products, "Impurities (1)").itemList, "Cleansing Brush").card);
+        return details();
+    }
+
     @Test
     public void productsTabListsMyProductsAndTheCatalogByGoal() {
         TabbedListBinding products = openProducts();
@@ -172,12 +170,7 @@ public class ProductsScreensTest extends ScreenTest {
 
     @Test
     public void aCatalogRowOpensItsDetailsWithItsColoursUseAndRecommendations() {
-        TabbedListBinding products = openProducts();
-        products.tabLayout.getTabAt(1).select();
-        await(() -> products.recyclerView.getAdapter().getItemCount() == 8);
-        click(row(expandedGroup(products, "Impurities (1)").itemList, "Cleansing Brush").card);
-
-        ProductDetailBinding sheet = details();
+        ProductDetailBinding sheet = brushDetails(openProducts());
         TextListBinding header = (TextListBinding) rows(sheet.scrollList).get(0);
         assertTrue(texts(header.getRoot()).contains("Cleansing Brush"));
         // the brush's own design line offers its one colour
@@ -196,11 +189,8 @@ public class ProductsScreensTest extends ScreenTest {
     @Test
     public void addingAndRemovingAProductReachTheStandInAndShowInMyProducts() {
         TabbedListBinding products = openProducts();
-        products.tabLayout.getTabAt(1).select();
-        await(() -> products.recyclerView.getAdapter().getItemCount() == 8);
-        click(row(expandedGroup(products, "Impurities (1)").itemList, "Cleansing Brush").card);
         // add, then save the products
-        click(((TextListBinding) rows(details().scrollList).get(0)).iconView);
+        click(((TextListBinding) rows(brushDetails(products).scrollList).get(0)).iconView);
         await(() -> primary(activity) instanceof ProductsFragment && top(activity) == primary(activity));
         click(products.button);
         await(() -> backend.requests.contains("PUT /users/inventory"));
@@ -281,11 +271,7 @@ public class ProductsScreensTest extends ScreenTest {
 
     @Test
     public void theDetailsShopLinkOpensTheProductsShopPage() {
-        TabbedListBinding products = openProducts();
-        products.tabLayout.getTabAt(1).select();
-        await(() -> products.recyclerView.getAdapter().getItemCount() == 8);
-        click(row(expandedGroup(products, "Impurities (1)").itemList, "Cleansing Brush").card);
-        click(((TextListBinding) rows(details().scrollList).get(0)).captionThird);
+        click(((TextListBinding) rows(brushDetails(openProducts()).scrollList).get(0)).captionThird);
 
         await(() -> primary(activity) instanceof ProductShopFragment);
         WebViewBinding2 page = (WebViewBinding2) ((ProductShopFragment) primary(activity)).getCurrentBinding();

@@ -37,13 +37,10 @@ import app.ui.binding.PlayerLayoutBinding;
 import app.ui.binding.ScheduleFilterBinding;
 import app.ui.binding.SearchResultsBinding;
 
-import backend.BeautyBackend;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,16 +51,8 @@ import org.robolectric.shadows.ShadowLooper;
 public class SessionsScreensTest extends ScreenTest {
 
     private MainActivity activity;
-    private BeautyBackend backend;
     /** Whether the stand-in works out a routine (with the products it needs) for the account before it signs in. */
     private boolean withRoutine;
-
-    @After
-    public void stopTheBackend() {
-        if (backend != null) {
-            stopBackend(backend);
-        }
-    }
 
     /** Signs in against the backend stand-in (its seed holds sessions 101-105) and opens the sessions tab, its popular sessions loaded. */
     private HomeScreenBinding dashboard() {

@@ -30,7 +30,6 @@ import com.belvaria.beauty.presentation.ui.profile.progress.TimeWithId;
 import app.beauty.entity.DalroTixEntity;
 import app.mirelio.SkinIssueItem;
 import app.progress.ComparisonState;
-import backend.BeautyBackend;
 import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewFragment;
 import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewViewModel;
 import app.data.DeleteTask;
@@ -54,7 +53,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -103,15 +101,6 @@ public class ProgressScanScreensTest extends ScreenTest {
         ItemCardBinding header = ((ScanResultBinding) ((AbsFragment) shown(activity)).get_binding()).scanHeader;
         await(() -> header.fourthLabel.getText().toString().equals(activity.getString(R.string.scan_deffects_title)));
         assertEquals(View.VISIBLE, header.rootView.getVisibility());
-    }
-
-    private BeautyBackend backend;
-
-    @After
-    public void stopTheBackend() {
-        if (backend != null) {
-            stopBackend(backend);
-        }
     }
 
     /** A scan result as the stand-in keeps it: every issue at the intensity given, impurities at their own. */
