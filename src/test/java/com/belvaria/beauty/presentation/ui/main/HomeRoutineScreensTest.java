@@ -25,6 +25,8 @@ import app.navigation.SessionItem;
 import app.onboarding.render.OnboardingState;
 import app.routine.ToCompleteGoalsAction;
 import app.routine.ToEditSessionAction;
+import app.routine.RoutineState;
+import app.routine.TimeOfDayItem;
 import app.routine.ToRoutineWrapUpAction;
 import app.routine.navigation.ToRoutineArgs;
 import app.startup.UserStateManager;
@@ -56,6 +58,7 @@ import com.belvaria.beauty.domain.dto.TimesOfDay;
 import com.belvaria.beauty.presentation.ui.MainActivity;
 import com.belvaria.beauty.presentation.ui.Screens;
 import com.belvaria.beauty.presentation.ui.main.home.HomeFragment;
+import com.belvaria.beauty.presentation.ui.main.routine.RoutineFragment;
 import com.belvaria.beauty.presentation.ui.main.routine.edit.SessionEditFragment;
 import com.belvaria.beauty.presentation.ui.main.routine.edit.SessionEditViewModel$Items$SessionItem$State;
 import com.belvaria.beauty.presentation.ui.main.routine.edit.view.SwipeRemoveLayout;
@@ -70,6 +73,7 @@ import java.util.Collections;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -131,7 +135,25 @@ public class HomeRoutineScreensTest extends ScreenTest {
         logInWithRoutine();
         click(activity.getBinding().mainNavigation.findViewById(R.id.routineBadge));
         View routine = primary(activity).getView();
+        // The tab opens the section of the time of day it is now; the morning's, which holds these sessions, opens by its header
+        String morning = activity.getString(TimesOfDay.MORNING.getNameRes());
+        await(() -> withText(routine, morning) != null);
+        if (routineHeaders().stream().anyMatch(header -> header.time == TimesOfDay.MORNING && header.isHide)) {
+            // A tap on its title reaches the header row's click listener
+            View header = withText(routine, morning);
+            while (!header.hasOnClickListeners()) {
+                header = (View) header.getParent();
+            }
+            click(header);
+        }
         await(() -> texts(routine).containsAll(Arrays.asList("Morning glow massage", "Eye refresh")));
+    }
+
+    /** The routine tab's time-of-day headers, as its state lists them (folded or not, each with its count). */
+    private List<TimeOfDayItem> routineHeaders() {
+        RoutineState state = (RoutineState) ((RoutineFragment) primary(activity)).getViewModel().getState();
+        List<Object> items = state == null || state.routineItems == null ? Collections.emptyList() : state.routineItems;
+        return items.stream().filter(item -> item instanceof TimeOfDayItem).map(item -> (TimeOfDayItem) item).collect(Collectors.toList());
     }
 
     /** The routines stored from the stand-in, once the sign-in's dashboard load has stored them. */
@@ -147,6 +169,7 @@ public class HomeRoutineScreensTest extends ScreenTest {
         logInWithRoutine();
         Routine.RoutineSchedules today = storedRoutines().get(0).getRoutineSchedules().get(0);
         Session eyeRefresh = today.getSessionsAll().get(1).getSession();
+        int total = today.getSessionsAll().size() + 1;
         // No click opens this screen (nothing in the app makes its directions)
         ScheduleFilterBinding binding = (ScheduleFilterBinding) openBinding(activity,
                 new ToRoutineAddSessionDirections(eyeRefresh, String.valueOf(today.getId())), R.id.routineAddSessionFragment);
@@ -156,8 +179,10 @@ public class HomeRoutineScreensTest extends ScreenTest {
             }
         }
         click(binding.button);
-        // On to the routine, where today holds the session a second time, as the stand-in stored it: repeated daily
-        await(() -> current(activity) == R.id.routineBadge && texts(primary(activity).getView()).contains("3 sessions"));
+        // On to the routine, where today holds the session a second time (in a time of day not passed yet, so the
+        // day's headers count it), as the stand-in stored it: repeated daily
+        await(() -> current(activity) == R.id.routineBadge
+                && routineHeaders().stream().mapToInt(header -> header.countSessions).sum() == total);
         Routine.RoutineScheduleSessions added = storedRoutines().get(0).getRoutineSchedules().get(0).getSessionsAll().stream()
                 .filter(session -> session.getManualId() != null).findFirst().get();
         assertEquals(RepeatType.DAILY, added.getRepeatType());
