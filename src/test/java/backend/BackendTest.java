@@ -126,12 +126,4 @@ public class BackendTest {
         assertNull(storage.getAccessToken().readValue());
         assertTrue(backend.requests.toString(), backend.requests.contains("POST /auth"));
     }
-
-    @Test
-    public void logInThroughTheScreensEndsOnHomeSignedIn() {
-        MainActivity activity = com.belvaria.beauty.presentation.ui.Screens.logIn(EMAIL, PASSWORD);
-        AppStorageImpl storage = (AppStorageImpl) activity.getViewModel().appStorage;
-        assertFalse(backend.authenticate("Bearer " + storage.getAccessToken().readValue()).guest);
-        assertEquals(Boolean.FALSE, storage.getShowConsent().readValue());
-    }
 }

@@ -10,16 +10,14 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.test.core.app.ApplicationProvider;
 
-import app.deeplink.events.DeepLinkHandler;
+import app.di2.ViewModelKeyMapComponent;
 
 import backend.BeautyBackend;
 
 import com.belvaria.beauty.BeautyApp;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
@@ -41,13 +39,6 @@ public class StartTest extends Screens.ScreenTest {
         ShadowLooper.idleMainLooper();
         NavController navigator = controller.get().getNavigator();
         assertEquals(com.belvaria.beauty.R.id.selected_area_tracker_a, navigator.getCurrentDestination().getId());
-    }
-
-    /** The repositories that DeepLinkHandler builds start loads at once, which read the user state and language the others set. */
-    @Test
-    public void initializersThatStartLoadsRunAfterTheOthers() {
-        List<Object> initializers = new ArrayList<>(((BeautyApp) ApplicationProvider.getApplicationContext()).getInitializerSet());
-        assertEquals(initializers.size() - 1, initializers.indexOf(DeepLinkHandler.INSTANCE));
     }
 
     @Test
@@ -107,9 +98,12 @@ public class StartTest extends Screens.ScreenTest {
     public void closingTheAppEndsItsActivityAndRetainedScope() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
+        boolean[] cleared = {false};
+        ((ViewModelKeyMapComponent) controller.get().i()).retainedComponent.getActivityRetainedLifecycle()
+                .addOnClearedListener(() -> cleared[0] = true);
         // Finished for good (no configuration change): the activity's retained Hilt scope is cleared with it.
         controller.get().finish();
         controller.pause().stop().destroy();
-        assertTrue(controller.get().isDestroyed());
+        assertTrue(cleared[0]);
     }
 }

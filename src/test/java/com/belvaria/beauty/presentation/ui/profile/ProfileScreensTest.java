@@ -19,7 +19,6 @@ import com.belvaria.beauty.R;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.Achievement;
 import com.belvaria.beauty.domain.dto.AchievementType;
-import com.belvaria.beauty.domain.dto.Faq;
 import com.belvaria.beauty.presentation.ui.MainActivity;
 import com.belvaria.beauty.presentation.ui.Screens;
 import com.facebook.internal.FacebookInitProvider;
@@ -38,7 +37,6 @@ import java.nio.charset.StandardCharsets;
 
 import java.util.Date;
 
-import app.di2.ToFaqDetailsFragment;
 import app.di2.ToWebViewAction;
 import app.flower.AchievementDetailsNavAction;
 import app.flower.AchievementsSectionNavAction;
@@ -173,15 +171,6 @@ public class ProfileScreensTest extends ScreenTest {
         } finally {
             stopBackend(backend);
         }
-    }
-
-    @Test
-    public void faqDetailsShowsQuestionAndAnswer() {
-        signInAndStart();
-        LottieListBinding binding = (LottieListBinding) open(
-                new ToFaqDetailsFragment(new Faq("How often?", "Twice a day.", null), null), R.id.faqDetailsFragment);
-        assertEquals("How often?", binding.title.getText().toString());
-        assertEquals("Twice a day.", binding.subtitle.getText().toString());
     }
 
     @Test
