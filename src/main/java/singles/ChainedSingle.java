@@ -11,9 +11,10 @@ import io.reactivex.internal.operators.mixed.SingleFlatMapObservable;
 import io.reactivex.internal.operators.single.SingleDelayWithCompletable;
 
 /**
- * RxJava's chained singles, merged into one class; kind picks the chain: 0 runs the completable
- * first and then the single (Completable.andThen(single)), 1 maps the single's value to an
- * observable and is read as an ObservableSource (Single.flatMapObservable).
+ * RxJava's chained singles, merged into one class; each way of subscribing runs its own chain, and
+ * kind (0 or 1, as the callers pass it) is not read. As a Single it runs the completable source
+ * first and then the single next (Completable.andThen(single)); as an ObservableSource it maps the
+ * single source's value to an observable with the function next (Single.flatMapObservable).
  */
 public final class ChainedSingle<T> extends Single<T> implements ObservableSource<T> {
     public final int kind;

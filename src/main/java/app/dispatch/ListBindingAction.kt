@@ -12,7 +12,7 @@ import app.navigation2.IssuesGroup
 import app.navigation2.RotateArrowAction
 import app.routine.WeekHeaderItem
 import app.scan.results.CenteredItemTracker
-import dispatch.ActionDispatcher as FragmentClickAction
+import dispatch.ActionDispatcher
 import app.ui.adapter.AsyncBindingHost
 import app.ui.binding.SectionBinding
 import app.ui.binding.ProfileItemBinding
@@ -141,7 +141,7 @@ class ListBindingAction(
 				val animate = !(itemList.measuredHeight > 0 == productsEntry.isExpanded && productsEntry.isShowMore)
 
 				val loadMore = binding.titleText
-				c_2.o(fragment, loadMore, FragmentClickAction(11, fragment, host))
+				c_2.o(fragment, loadMore, ActionDispatcher(11, fragment, host))
 				// 0 and 8 are View.VISIBLE and View.GONE; the button shows only while expanded
 				// with more items hidden.
 				loadMore.visibility = if (productsEntry.isShowMore && productsEntry.isExpanded) 0 else 8

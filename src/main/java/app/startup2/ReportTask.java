@@ -484,8 +484,8 @@ public final class ReportTask implements Callable {
                 final SessionRepository sessionRepository = (SessionRepository) ((b_2) sessionProvider).get();
                 final Observable sessionCount = ((SessionDao) ((b_2) sessionRepository.sessionsDao).get()).getSessionCount();
                 final SessionsRequestFunction requestFunction = new SessionsRequestFunction(sessionRepository, 10);
-                // switchMap drops the request for an older session count as soon as a new count
-                // arrives, so only the latest count drives a request.
+                // switchMap drops the request for older session rows as soon as new rows arrive, so
+                // only the latest rows drive a request.
                 final Observable syncList = sessionCount.switchMap(new LambdaAdapter(29, requestFunction));
                 Intrinsics.checkNotNullExpressionValue(syncList, "switchMap(...)");
                 final Observable scheduledSyncList = RxExtensionsKt.scheduleObservable(syncList);

@@ -60,7 +60,7 @@ import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsFilter
 import com.belvaria.beauty.presentation.ui.main.treatments.new_list.SessionsListNewFragment;
 import com.belvaria.beauty.presentation.ui.main.treatments.player.SessionsPlayerFragment;
 import com.belvaria.beauty.presentation.ui.profile.country.ChangeCountryFragment;
-// import com.belvaria.beauty.presentation.ui.profile.editprofile.EditProfileFragment; (left out with kind 20's branch below)
+import com.belvaria.beauty.presentation.ui.profile.editprofile.EditProfileFragment;
 import com.belvaria.beauty.presentation.ui.profile.settings.SettingsFragment;
 import com.belvaria.beauty.presentation.view.base.BaseFragment;
 import com.google.android.gms.measurement.internal.U1_2;
@@ -68,7 +68,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.editprofile.EditProfileViewModel;
 import app.editprofile.UsernameStateReducer;
-import com.belvaria.beauty.presentation.ui.profile.editprofile.EditProfileFragment;
 
 import java.io.File;
 import java.util.ArrayList;
