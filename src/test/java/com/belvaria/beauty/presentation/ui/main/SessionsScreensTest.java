@@ -129,8 +129,8 @@ public class SessionsScreensTest extends ScreenTest {
         await(() -> "Show 1 session".equals(sheet.progressButton.primaryTextView.getText().toString()));
         Screens.click(sheet.progressButton);
         // the filtered load comes back from the io scheduler: up to 15 seconds on a busy machine
-        Screens.await(() -> current(activity) == R.id.sessionsListFragment && search.recyclerView.getAdapter().getItemCount() == 1, 300, 50);
-        assertTrue(withText(search.recyclerView, "Deep cleanse") != null);
+        Screens.await(() -> current(activity) == R.id.sessionsListFragment && search.recyclerView.getAdapter().getItemCount() == 1
+                && withText(search.recyclerView, "Deep cleanse") != null, 300, 50);
     }
 
     @Test
