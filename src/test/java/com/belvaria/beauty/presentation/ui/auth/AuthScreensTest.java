@@ -34,6 +34,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.android.gms.common.api.Status;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
@@ -117,7 +118,13 @@ public class AuthScreensTest extends ScreenTest {
         BeautyBackend backend = startBackend();
         try {
             MainActivity activity = getStarted();
-            click(((HaveAccountBinding) binding(activity)).btnGetStarted);
+            // the welcome screen's title, subtitle and two buttons have their words, the buttons under the texts
+            HaveAccountBinding welcome = (HaveAccountBinding) binding(activity);
+            assertEquals(Arrays.asList(activity.getString(R.string.splash_title), activity.getString(R.string.splash_subtitle), "Get started", "I already have an account"),
+                    Arrays.asList(welcome.tvTitle.getText().toString(), welcome.tvSubtitle.getText().toString(),
+                            welcome.btnGetStarted.primaryTextView.getText().toString(), welcome.btnHaveAccount.primaryTextView.getText().toString()));
+            assertTrue(welcome.tvSubtitle.getBottom() <= welcome.btnGetStarted.getTop() && welcome.btnGetStarted.getBottom() <= welcome.btnHaveAccount.getTop());
+            click(welcome.btnGetStarted);
             assertEquals(R.id.dataSharingFragment, current(activity));
             click(((DualProgressButtonBinding) binding(activity)).secondaryButton);
             await(() -> current(activity) == R.id.homeFragment);
