@@ -67,13 +67,13 @@ public final class RoutineFragmentDirections {
             return new ActionOnlyNavDirections(R.id.signInStartFragment);
         }
 
-        // The sign-in prompt's two buttons: the default one signs in, the other signs up.
+        // The sign-in prompt's two buttons: the first ("Log in") takes the alternate one, the second ("Sign up") the default.
         public final NavDirections getDefaultDestination() {
-            return toSignIn();
+            return toSignUp();
         }
 
         public final NavDirections getAlternateDestination() {
-            return toSignUp();
+            return toSignIn();
         }
 
         public final NavDirections getDestination(boolean showProductNotFound) {

@@ -135,8 +135,10 @@ public class AuthScreensTest extends ScreenTest {
             List<String> shown = texts(home.recyclerView);
             assertTrue(shown.toString(), shown.contains("0/0") && shown.contains(activity.getString(R.string.home_title_no_more_sessions)));
             click(home.photoView);
-            // the sign-in dialog's first button (its label 2132017642) leads to join us
-            click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(2132017642)));
+            // the sign-in dialog asks to log in or sign up; its "Log in" leads to join us
+            assertTrue(dialogTexts(), dialogTexts().contains("Unlock all sessions\nLog in or sign up for free to open every session and keep your routine and progress.\n")
+                    && dialogTexts().endsWith("Log in\nSign up\nCancel\n"));
+            click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Log in"));
             assertEquals(R.id.signInStartFragment, current(activity));
         } finally {
             stopBackend(backend);

@@ -245,7 +245,7 @@ class RoutineFragment :
             // A guest who opens a session or the daily goals that need an account is asked to
             // sign in or sign up.
             ScreenAction.signedIn, BackEvent.INSTANCE -> RoutineAppUtils.trackScreenOnce(requireBaseActivity(), screenName,
-                RoutineNavigationAction(this, 14), RoutineNavigationAction(this, 13))
+                RoutineNavigationAction(this, 13), RoutineNavigationAction(this, 14))
             // A past day's goals can't be edited.
             is IdleAnimation -> Unit
             is PlaySession -> {
