@@ -48,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -142,6 +143,8 @@ public class ProductsScreensTest extends ScreenTest {
         // my products: the massager the stand-in holds for Ada
         assertEquals(0, products.tabLayout.getSelectedTabPosition());
         await(() -> myProducts(products).equals(Collections.singletonList("Glow Facial Massager")));
+        assertEquals(Arrays.asList("My products", "All products"),
+                Arrays.asList(products.tabLayout.getTabAt(0).getText().toString(), products.tabLayout.getTabAt(1).getText().toString()));
 
         // the catalog: one group a goal the three products treat, each group opening to its products
         products.tabLayout.getTabAt(1).select();
@@ -212,7 +215,11 @@ public class ProductsScreensTest extends ScreenTest {
         // remove the massager, then save
         int puts = Collections.frequency(backend.requests, "PUT /users/inventory");
         click(massagerRow(again).deleteIcon);
-        click(again.button);
+        // leaving with the change unsaved asks; its "Save" saves
+        click(again.backIcon);
+        assertTrue(dialogTexts(), dialogTexts().contains("Save your changes?\nYou changed your products. Save the changes before you leave?\n")
+                && dialogTexts().endsWith("Discard\nSave\n"));
+        click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Save"));
         await(() -> Collections.frequency(backend.requests, "PUT /users/inventory") == puts + 1);
         TabbedListBinding last = myProductsTab();
         await(() -> myProducts(last).contains("Cleansing Brush") && !myProducts(last).contains("Glow Facial Massager"));
