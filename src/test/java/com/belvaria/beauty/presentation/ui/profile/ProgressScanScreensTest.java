@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
@@ -25,6 +27,7 @@ import com.belvaria.beauty.presentation.dialogs.FragmentWrapperDialog;
 import com.belvaria.beauty.presentation.ui.MainActivity;
 import com.belvaria.beauty.presentation.ui.Screens;
 import com.belvaria.beauty.presentation.ui.main.products.ProductsFragment;
+import com.belvaria.beauty.presentation.ui.profile.gallery.ScanGalleryFragment;
 import com.belvaria.beauty.presentation.ui.profile.progress.TimeWithId;
 
 import app.beauty.entity.DalroTixEntity;
@@ -58,6 +61,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The progress overview and its calendar, the scan gallery and photo details, the progress onboarding, the face scan and the dialog host. */
@@ -173,6 +177,15 @@ public class ProgressScanScreensTest extends ScreenTest {
         click(((DeletePhotosDialog) ShadowDialog.getLatestDialog()).binding.subtitleText);
         Screens.await(() -> gallery.recyclerList.getAdapter().getItemCount() == 2, 100, 50);
         assertTrue(backend.requests.toString(), backend.requests.contains("DELETE /dalroTix/progress-overview"));
+        // below API 29 the gallery asks for storage access first: refused, its dialog leads to the app's settings
+        ((ScanGalleryFragment) primary(activity)).activityResultLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+        ShadowLooper.idleMainLooper();
+        assertTrue(dialogTexts(), dialogTexts().contains("Allow storage access in Settings to load and save your photos.\n")
+                && dialogTexts().endsWith("Cancel\nSettings\n"));
+        click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Settings"));
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
     }
 
     @Test
