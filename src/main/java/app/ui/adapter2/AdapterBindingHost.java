@@ -1,5 +1,6 @@
 package app.ui.adapter2;
 
+import android.icu.text.MessageFormat;
 import android.view.View;
 import androidx.viewbinding.ViewBinding;
 import java.util.List;
@@ -46,9 +47,12 @@ public final class AdapterBindingHost<I, B extends ViewBinding> extends Pa.b_2<I
         return this.context.getString(resId, formatArgs);
     }
 
-    /** The string resource formatted with the count (the product rows' "%1$s sessions" is a string, not plurals). */
+    /**
+     * The string resource, an ICU plural pattern, formatted with the count ("1 session", "2 sessions"): the product
+     * rows pass a string's id, not a plurals one.
+     */
     public final String getQuantityString(int resId, int quantity) {
-        return this.context.getString(resId, quantity);
+        return MessageFormat.format(this.context.getString(resId), quantity);
     }
 
     public final CharSequence getText(int resId) {

@@ -182,6 +182,9 @@ public class SessionsScreensTest extends ScreenTest {
         await(() -> withText(primary(activity).requireView(), activity.getString(R.string.see_all)) != null);
         clickText(primary(activity).requireView(), activity.getString(R.string.see_all));
         assertEquals(R.id.sessionsListNewFragment, Screens.current(activity));
+        // its product rows count the favourites each product is used in
+        View favourites = primary(activity).requireView();
+        await(() -> withText(favourites, "1 session") != null);
         activity.getNavigator().popBackStack();
         ShadowLooper.idleMainLooper();
         Screens.click(primary(activity).requireView().findViewById(R.id.likeView));
