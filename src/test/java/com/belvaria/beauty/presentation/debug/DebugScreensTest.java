@@ -7,6 +7,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
 
 import androidx.fragment.app.Fragment;
 
@@ -82,6 +84,13 @@ public class DebugScreensTest extends ScreenTest {
     public void panelShowsTheEnvironmentAndItsBackButtonCloses() {
         SettingsBinding panel = openPanel();
         assertEquals(Environment.getDefault().getName(), panel.titleText.getText().toString());
+        // its ten rows stand one under another in a scrolling column
+        LinearLayout[] rows = {panel.rowNine, panel.rowOne, panel.rowTwo, panel.rowThree, panel.rowFour, panel.rowFive,
+                panel.rowSix, panel.rowSeven, panel.rowEight, panel.rowTen};
+        for (int i = 1; i < rows.length; i++) {
+            assertTrue(rows[i - 1].getHeight() > 0 && rows[i - 1].getBottom() <= rows[i].getTop());
+        }
+        assertTrue(panel.rowTen.getParent().getParent() instanceof ScrollView);
         panel.backButton.performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(R.id.debugPanelFragment == activity.getNavigator().getCurrentDestination().getId());
