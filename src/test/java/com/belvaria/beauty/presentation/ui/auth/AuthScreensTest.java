@@ -34,6 +34,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.android.gms.common.api.Status;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
@@ -117,7 +118,13 @@ public class AuthScreensTest extends ScreenTest {
         BeautyBackend backend = startBackend();
         try {
             MainActivity activity = getStarted();
-            click(((HaveAccountBinding) binding(activity)).btnGetStarted);
+            // the welcome screen's title, subtitle and two buttons have their words, the buttons under the texts
+            HaveAccountBinding welcome = (HaveAccountBinding) binding(activity);
+            assertEquals(Arrays.asList(activity.getString(R.string.splash_title), activity.getString(R.string.splash_subtitle), "Get started", "I already have an account"),
+                    Arrays.asList(welcome.tvTitle.getText().toString(), welcome.tvSubtitle.getText().toString(),
+                            welcome.btnGetStarted.primaryTextView.getText().toString(), welcome.btnHaveAccount.primaryTextView.getText().toString()));
+            assertTrue(welcome.tvSubtitle.getBottom() <= welcome.btnGetStarted.getTop() && welcome.btnGetStarted.getBottom() <= welcome.btnHaveAccount.getTop());
+            click(welcome.btnGetStarted);
             assertEquals(R.id.dataSharingFragment, current(activity));
             click(((DualProgressButtonBinding) binding(activity)).secondaryButton);
             await(() -> current(activity) == R.id.homeFragment);
@@ -128,8 +135,10 @@ public class AuthScreensTest extends ScreenTest {
             List<String> shown = texts(home.recyclerView);
             assertTrue(shown.toString(), shown.contains("0/0") && shown.contains(activity.getString(R.string.home_title_no_more_sessions)));
             click(home.photoView);
-            // the sign-in dialog's first button (its label 2132017642) leads to join us
-            click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(2132017642)));
+            // the sign-in dialog asks to log in or sign up; its "Log in" leads to join us
+            assertTrue(dialogTexts(), dialogTexts().contains("Unlock all sessions\nLog in or sign up for free to open every session and keep your routine and progress.\n")
+                    && dialogTexts().endsWith("Log in\nSign up\nCancel\n"));
+            click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Log in"));
             assertEquals(R.id.signInStartFragment, current(activity));
         } finally {
             stopBackend(backend);
