@@ -1,6 +1,6 @@
 package app.ui.adapter2;
 
-import android.icu.text.MessageFormat;
+import android.content.res.Resources;
 import android.view.View;
 import androidx.viewbinding.ViewBinding;
 import java.util.List;
@@ -48,11 +48,13 @@ public final class AdapterBindingHost<I, B extends ViewBinding> extends Pa.b_2<I
     }
 
     /**
-     * The string resource, an ICU plural pattern, formatted with the count ("1 session", "2 sessions"): the product
-     * rows pass a string's id, not a plurals one.
+     * The plurals of the string resource's name, formatted with the count ("1 session", "2 sessions"): the product
+     * rows pass the string's id, whose plain text other rows format.
      */
     public final String getQuantityString(int resId, int quantity) {
-        return MessageFormat.format(this.context.getString(resId), quantity);
+        Resources resources = this.context.getResources();
+        int pluralsId = resources.getIdentifier(resources.getResourceEntryName(resId), "plurals", resources.getResourcePackageName(resId));
+        return resources.getQuantityString(pluralsId, quantity, quantity);
     }
 
     public final CharSequence getText(int resId) {
