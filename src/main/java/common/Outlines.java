@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * hash code.
  */
 public final class Outlines {
-    public static void setDialogTexts(DialogBuilder dialogBuilder, String paramName, int titleRes, int messageRes, NavController onTitleClick) {
+    public static void setDialogTexts(DialogBuilder dialogBuilder, String paramName, int titleRes, int messageRes, NavController onMessageClick) {
         Intrinsics.checkNotNullParameter(dialogBuilder, paramName);
-        dialogBuilder.setIcon(titleRes, onTitleClick);
-        dialogBuilder.setIconRes(messageRes);
+        dialogBuilder.setIconRes(titleRes);
+        dialogBuilder.setIcon(messageRes, onMessageClick);
     }
 
     // One step of a data class's hash: the hash so far plus this field's, times the multiplier.

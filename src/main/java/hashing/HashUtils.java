@@ -284,10 +284,10 @@ public class HashUtils {
 
     // the confirm dialog's title and message
 
-    public static void setTitleAndMessage(DialogBuilder builder, String builderName, int titleRes, int messageRes, NavController onTitleClick) {
+    public static void setTitleAndMessage(DialogBuilder builder, String builderName, int titleRes, int messageRes, NavController onMessageClick) {
         Intrinsics.checkNotNullParameter(builder, builderName);
-        builder.setIcon(titleRes, onTitleClick);
-        builder.setIconRes(messageRes);
+        builder.setIconRes(titleRes);
+        builder.setIcon(messageRes, onMessageClick);
     }
 
     public static void applyTitleAndMessage(DialogBuilder builder, String builderName, int titleRes, int messageRes, NavController onTitleClick) {
