@@ -40,11 +40,13 @@ public final class MainResultCallback implements f.b_2, q8.i_2 {
             case 2: {
                 MenuItem item = (MenuItem) obj;
                 NavController navigator = mainActivity.getNavigator();
-                // A tab opens its destination over the graph's start, as a bottom navigation does:
-                // once on top, keeping the state of the tab it leaves; its arguments take their
-                // defaults.
+                // A tab opens its destination over the first screen of the back stack (the graph's
+                // start; after signing in, home, whose way there pops the screens before it), as a
+                // bottom navigation does: once on top, keeping the state of the tab it leaves; its
+                // arguments take their defaults.
+                int root = navigator.getCurrentBackStack().getValue().get(1).getDestination().getId();
                 NavOptions options = new NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true)
-                        .setPopUpTo(navigator.getGraph().getStartDestinationId(), false, true).build();
+                        .setPopUpTo(root, false, true).build();
                 navigator.navigate(item.getItemId(), new Bundle(), options);
                 return;
             }

@@ -204,8 +204,10 @@ public class ProductsScreensTest extends ScreenTest {
         await(() -> primary(activity) instanceof ProductsFragment && top(activity) == primary(activity));
         click(products.button);
         await(() -> backend.requests.contains("PUT /users/inventory"));
+        // the save leads back home, the root after signing in
+        await(() -> current(activity) == R.id.homeFragment);
 
-        // the save leads home; my products, loaded back from the stand-in, list both
+        // my products, loaded back from the stand-in, list both
         TabbedListBinding again = myProductsTab();
         await(() -> myProducts(again).containsAll(Arrays.asList("Glow Facial Massager", "Cleansing Brush")));
 
