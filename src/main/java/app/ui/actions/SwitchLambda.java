@@ -83,6 +83,7 @@ import com.belvaria.beauty.presentation.ui.auth.verification.recover_password.Re
 import com.belvaria.beauty.presentation.ui.auth.verification.signup.SignUpVerificationCodeFragment;
 import com.belvaria.beauty.presentation.ui.auth.verification.update_email.UpdateEmailVerificationCodeFragment;
 import com.belvaria.beauty.presentation.ui.auth.verification.update_email.UpdateEmailVerificationCodeViewModel$Direction;
+import auth.verification.email.UpdateEmailVerificationCodeViewModel;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -306,22 +307,19 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     }
                     return;
                 }
-            /* Left out of the build: kind 26 — nothing creates it and the class it names
-               (emailverification.UpdateEmailVerificationViewModel) exists nowhere.
             case 26:
                 {
-                    boolean invalidCode = Intrinsics.areEqual(AppErrorMapper.map(e).code, "INVALID_VERIFICATION_CODE");
+                    boolean invalidCode = Intrinsics.areEqual(AppErrorMapper.map(e).errorCode, "INVALID_VERIFICATION_CODE");
                     Object target = this$0;
                     if (invalidCode) {
-                        ((UpdateEmailVerificationViewModel) target).codeValid.setValue(Boolean.FALSE);
+                        ((UpdateEmailVerificationCodeViewModel) target).loading.setValue(Boolean.FALSE);
                     } else {
-                        BaseViewModel viewModel = (UpdateEmailVerificationViewModel) target;
+                        BaseViewModel viewModel = (UpdateEmailVerificationCodeViewModel) target;
                         Intrinsics.checkNotNull(e);
                         viewModel.handleError(e);
                     }
                     return;
                 }
-            */
             default:
                 {
                     BaseViewModel viewModel = (BaseViewModel) this$0;

@@ -7,7 +7,7 @@ import app.auth.AuthRepository;
 import app.auth.AuthRepositoryImpl;
 import app.auth.LoginFlowMapper;
 
-import callbacks.ErrorCallback;
+import app.ui.actions.SwitchLambda;
 
 import app.util.Intrinsics;
 
@@ -127,7 +127,7 @@ public final class UpdateEmailVerificationCodeViewModel extends VerificationCode
         // navigation and reaches the error callback.
         Completable request = applyCompletableLoading(RxExtensionsKt.ioToComputationCompletable(synced.andThen(new SingleFlatMapCompletable(5, currentUser, userAdapter))));
         VerificationRunnable onComplete = new VerificationRunnable(this, 1);
-        ErrorCallback errorCallback = new ErrorCallback(this, 26);
+        SwitchLambda errorCallback = new SwitchLambda(this, 26);
         FunctionConsumer onError = new FunctionConsumer(12, errorCallback);
         DisposableTask disposableTask = new DisposableTask(onComplete, onError);
         request.subscribe(disposableTask);
