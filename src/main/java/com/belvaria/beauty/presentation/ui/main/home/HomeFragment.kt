@@ -262,8 +262,9 @@ class HomeFragment : Hilt_HomeFragment<HomeState, HomeAction, HomeViewModel, Pro
         ImageLoader.loadImage(binding.photoView, state.user)
         val scrollPosition = state.scrollPosition
         // Posted so the scroll runs after the adapter update above has been laid out; scrolling
-        // earlier could target a position not yet present.
-        binding.contentLayout.post { binding.recyclerView.scrollToPosition(scrollPosition) }
+        // earlier could target a position not yet present. The view may be gone by then (a
+        // navigation from onResume, as to the consent, runs before the post); then nothing scrolls.
+        binding.contentLayout.post { _binding?.recyclerView?.scrollToPosition(scrollPosition) }
         TutorialUtils.showTutorial(
             binding.includedBinding,
             R.string.looks_tutorial_text,
