@@ -45,8 +45,9 @@ import javax.crypto.spec.SecretKeySpec;
  * Stands in for the app's backend (the Retrofit services under api/: accounts and tokens, profile
  * and goals, sessions, products, inventory, routines, achievements): a small HTTP server on this
  * machine with its state in memory. Tokens are signed JWTs issued at sign-in (or for a guest) and
- * checked on every later call; the catalog is the seed set below. Point the app at it with the
- * system property belvaria.backend set to {@link #baseUrl()}.
+ * checked on every later call; the catalog is the seed set below. It also stands in for the Google
+ * and Facebook sign-in's token checks (providerToken) and serves the onboarding's videos. Point
+ * the app at it with the system property belvaria.backend set to {@link #baseUrl()}.
  */
 public final class BeautyBackend {
 
@@ -69,6 +70,10 @@ public final class BeautyBackend {
     final Map<String, Account> accountsById = new HashMap<>();
     final Map<String, Guest> guests = new HashMap<>();
     final Map<String, String> refreshTokens = new HashMap<>();
+    /** The tokens the sign-in providers handed out: token → provider, e-mail and name of the person. */
+    final Map<String, String[]> providerTokens = new HashMap<>();
+    /** The account each provider's person signs in to: provider and e-mail → account id. */
+    final Map<String, String> providerAccounts = new HashMap<>();
     final Set<String> revoked = new HashSet<>();
     final Map<Long, Map<String, Object>> sessions = new LinkedHashMap<>();
     final Map<Long, Map<String, Object>> products = new LinkedHashMap<>();
@@ -112,6 +117,8 @@ public final class BeautyBackend {
         List<String> timeSlots = new ArrayList<>(Arrays.asList("MORNING", "EVENING"));
         final List<Map<String, Object>> routines = new ArrayList<>();
         final List<JsonObject> scans = new ArrayList<>();
+        /** False for an account that a social sign-in made, until an address is confirmed with its code. */
+        boolean verified = true;
     }
 
     static final class Guest {
@@ -189,6 +196,16 @@ public final class BeautyBackend {
         }
     }
 
+    /**
+     * The person signs in with the provider ("google" or "facebook"), as its sign-in screen would: gives the token the
+     * provider hands the app for that person, which POST /auth/sso takes.
+     */
+    public synchronized String providerToken(String provider, String email, String name) {
+        String token = provider + "-" + base64(randomBytes(16));
+        providerTokens.put(token, new String[] {provider, lower(email), name});
+        return token;
+    }
+
     // ---- HTTP
 
     void handle(HttpExchange exchange) throws IOException {
@@ -227,8 +244,8 @@ public final class BeautyBackend {
                 data = route(method, path, query, body, exchange.getRequestHeaders().getFirst("Authorization"));
             }
             if (data instanceof byte[]) {
-                // An image: its bytes as they were uploaded.
-                exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
+                // An image: its bytes as they were uploaded; or a video.
+                exchange.getResponseHeaders().set("Content-Type", path.endsWith(".mp4") ? "video/mp4" : "image/jpeg");
                 exchange.sendResponseHeaders(200, ((byte[]) data).length);
                 try (OutputStream out = exchange.getResponseBody()) {
                     out.write((byte[]) data);
@@ -306,6 +323,7 @@ public final class BeautyBackend {
     static final Pattern DESIGN_LINES_OF_BRAND = Pattern.compile("/design-lines/brand/(\\d+)");
     static final Pattern ROUTINE_RESTORE = Pattern.compile("/routines/(\\d+)/session/restore");
     static final Pattern ROUTINE_RECALCULATE = Pattern.compile("/routines/calculation/(\\d+)");
+    static final Pattern ONBOARDING_VIDEO = Pattern.compile("/videos/ONBOARDING_FLOW/(\\d+)_ONBOARDING_FLOW\\.mp4");
     static final Pattern SKIN_SCAN_IMAGE = Pattern.compile("/images/SKIN_SCAN/([^/]+)/(\\d+)\\.jpeg");
 
     Object route(String method, String path, Map<String, String> query, String body, String authorization) {
@@ -330,13 +348,21 @@ public final class BeautyBackend {
         if ((m = FAQ.matcher(path)).matches() && method.equals("GET")) {
             return faq;
         }
+        // The videos host takes no token (a new user has none): each onboarding step's video.
+        if (path.startsWith("/videos/") && method.equals("GET")) {
+            Matcher video = ONBOARDING_VIDEO.matcher(path);
+            if (!video.matches() || onboardingFlow.stream().noneMatch(step -> step.get("onboardingId").equals(Long.parseLong(video.group(1))))) {
+                throw new ApiError(404, "NOT_FOUND", "No video " + path);
+            }
+            return blankVideo(1);
+        }
         Caller caller = authenticate(authorization);
         switch (key) {
             // accounts
             case "POST /auth":
                 return ok(login(json(body)));
             case "POST /auth/sso":
-                throw new ApiError(400, "SSO_NOT_SUPPORTED", "Social sign-in has no provider here");
+                return ok(socialLogin(json(body)));
             case "POST /users/check": {
                 // A free address gets its sign-up code by mail at once.
                 String email = str(json(body), "email");
@@ -714,6 +740,29 @@ public final class BeautyBackend {
         return issueTokens(account, Boolean.FALSE);
     }
 
+    /**
+     * Signs in the person whose token the provider handed out: to the account the person signed in to before, else
+     * to the account of the person's address, else to a new account, whose address is not verified yet.
+     */
+    Map<String, Object> socialLogin(JsonObject request) {
+        String[] person = providerTokens.get(str(request, "accessToken"));
+        if (person == null || !person[0].equals(str(request, "provider"))) {
+            throw new ApiError(401, "INVALID_TOKEN", "The provider handed out no such token");
+        }
+        String key = person[0] + ":" + person[1];
+        Account account = accountsById.get(providerAccounts.get(key));
+        if (account == null) {
+            account = accountsByEmail.get(person[1]);
+        }
+        boolean isNewUser = account == null;
+        if (isNewUser) {
+            account = newAccount(person[1], base64(randomBytes(16)), person[2], orDefault(str(request, "lang"), "en"), str(request, "region"));
+            account.verified = false;
+        }
+        providerAccounts.put(key, account.id);
+        return issueTokens(account, isNewUser);
+    }
+
     String sendLetter(String email) {
         if (email == null || !email.contains("@")) {
             throw new ApiError(400, "INVALID_EMAIL", "Not an e-mail address");
@@ -782,6 +831,7 @@ public final class BeautyBackend {
         mailbox.remove(email);
         accountsByEmail.remove(account.email);
         account.email = email;
+        account.verified = true;
         account.lastModifiedDate = System.currentTimeMillis();
         accountsByEmail.put(email, account);
     }
@@ -831,7 +881,7 @@ public final class BeautyBackend {
         user.put("role", "USER");
         user.put("status", "ACTIVE");
         user.put("dateOfBirth", account.dateOfBirth);
-        user.put("verified", Boolean.TRUE);
+        user.put("verified", account.verified);
         user.put("saveDalroTixAgreement", account.saveDalroTixAgreement);
         user.put("dateOfSaveDalroTixAgreement", account.dateOfSaveDalroTixAgreement);
         user.put("lang", account.lang);
@@ -859,6 +909,55 @@ public final class BeautyBackend {
     String market(Caller caller) {
         String country = caller.guest ? "DE" : orDefault(user(caller).countryCode, "DE");
         return "US".equals(country) ? "US" : "EU";
+    }
+
+    // ---- videos
+
+    static final byte[] UNITY_MATRIX = ints(0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000);
+
+    /**
+     * A video of the seconds given, as the videos host serves it: an MP4 file with one H.263 track (176x144) of a
+     * frame a second, whose frames hold no picture (nothing decodes them here).
+     */
+    static byte[] blankVideo(int seconds) {
+        byte[] ftyp = box("ftyp", "isom".getBytes(StandardCharsets.US_ASCII), ints(0x200), "isommp41".getBytes(StandardCharsets.US_ASCII));
+        byte[] mdat = box("mdat", new byte[16 * seconds]);
+        // The frames' offset in the file follows the movie box, whose size doesn't depend on it.
+        int offset = ftyp.length + videoMovie(seconds, 0).length + 8;
+        return box("", ftyp, videoMovie(seconds, offset), mdat);
+    }
+
+    /** The movie box of {@link #blankVideo}: its time scale is one a second; the frames, 16 bytes each, stand at the offset. */
+    static byte[] videoMovie(int seconds, int offset) {
+        byte[] sampleEntry = box("H263", ints(0, 1), new byte[16], ints(176 << 16 | 144, 0x480000, 0x480000, 0, 1 << 16), new byte[30], ints(0x18FFFF));
+        byte[] sampleTable = box("stbl", box("stsd", ints(0, 1), sampleEntry), box("stts", ints(0, 1, seconds, 1)),
+                box("stsc", ints(0, 1, 1, seconds, 1)), box("stsz", ints(0, 16, seconds)), box("stco", ints(0, 1, offset)));
+        byte[] media = box("mdia", box("mdhd", ints(0, 0, 0, 1, seconds, 0x55C40000)),
+                box("hdlr", ints(0, 0), "vide".getBytes(StandardCharsets.US_ASCII), new byte[13]),
+                box("minf", box("vmhd", ints(1, 0, 0)), box("dinf", box("dref", ints(0, 1), box("url ", ints(1)))), sampleTable));
+        return box("moov", box("mvhd", ints(0, 0, 0, 1, seconds, 0x10000, 0x1000000), new byte[8], UNITY_MATRIX, new byte[24], ints(2)),
+                box("trak", box("tkhd", ints(3, 0, 0, 1, 0, seconds), new byte[16], UNITY_MATRIX, ints(176 << 16, 144 << 16)), media));
+    }
+
+    /** An MP4 box of the type with the parts in it; with no type, the parts one after another. */
+    static byte[] box(String type, byte[]... parts) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        if (!type.isEmpty()) {
+            out.writeBytes(ints(8 + Arrays.stream(parts).mapToInt(part -> part.length).sum()));
+            out.writeBytes(type.getBytes(StandardCharsets.US_ASCII));
+        }
+        for (byte[] part : parts) {
+            out.writeBytes(part);
+        }
+        return out.toByteArray();
+    }
+
+    static byte[] ints(int... values) {
+        java.nio.ByteBuffer bytes = java.nio.ByteBuffer.allocate(4 * values.length);
+        for (int value : values) {
+            bytes.putInt(value);
+        }
+        return bytes.array();
     }
 
     // ---- goals

@@ -1,5 +1,7 @@
 package app.event;
 
+import android.os.Looper;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -32,7 +34,15 @@ public class SingleLiveEvent extends MutableLiveData {
         setValue(value);
     }
 
+    /**
+     * Sets the value on the main thread and posts it from any other (a view model's delayed step
+     * sends from a worker thread, as the video onboarding's next page after a video ends).
+     */
     public final void emit(Object value) {
-        setValue(value);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            setValue(value);
+        } else {
+            postValue(value);
+        }
     }
 }

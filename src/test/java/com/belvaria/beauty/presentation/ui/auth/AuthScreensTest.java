@@ -2,6 +2,7 @@ package com.belvaria.beauty.presentation.ui.auth;
 
 import static com.belvaria.beauty.presentation.ui.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -20,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
+import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.presentation.ui.MainActivity;
 import com.belvaria.beauty.presentation.ui.main.consent.ConsentType;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
@@ -100,18 +102,6 @@ public class AuthScreensTest extends ScreenTest {
         assertEquals(R.id.splashFragment, current(activity));
     }
 
-    /** The video onboarding's pages from the stand-in, "Next" to the last one and "Get started": the welcome screen. */
-    private static MainActivity getStarted() {
-        MainActivity activity = start();
-        OnboardingBinding onboarding = (OnboardingBinding) binding(activity);
-        await(() -> onboarding.listView.getAdapter().getItemCount() > 0);
-        click(onboarding.titleView);
-        assertEquals(activity.getString(R.string.video_onboarding_fragment_2), onboarding.titleView.getText().toString());
-        click(onboarding.titleView);
-        assertEquals(R.id.splashFragment, current(activity));
-        return activity;
-    }
-
     @Test
     public void newUserGetsStartedToAGuestHomeWhoseAvatarLeadsToJoinUs() {
         BeautyBackend backend = startBackend();
@@ -164,6 +154,27 @@ public class AuthScreensTest extends ScreenTest {
     }
 
     @Test
+    public void videoOnboardingPlaysEachPagesVideoAndMovesOnWhenItEnds() throws InterruptedException {
+        BeautyBackend backend = startBackend();
+        try {
+            MainActivity activity = start();
+            OnboardingBinding onboarding = (OnboardingBinding) binding(activity);
+            await(() -> onboarding.listView.getAdapter().getItemCount() > 0);
+            // the stand-in serves the pages' videos (a second each) to a user with no token: the first two play to
+            // their ends, each end leading on to the next page, the last one
+            String last = activity.getString(R.string.video_onboarding_fragment_2);
+            for (int i = 0; i < 150 && !last.contentEquals(onboarding.titleView.getText()); i++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            }
+            assertEquals(last, onboarding.titleView.getText().toString());
+            assertTrue(backend.requests.toString(), backend.requests.contains("GET /videos/ONBOARDING_FLOW/2_ONBOARDING_FLOW.mp4"));
+        } finally {
+            stopBackend(backend);
+        }
+    }
+
+    @Test
     public void videoOnboardingShowsAgainWhenGoneBackTo() {
         MainActivity activity = open(R.id.signInStartFragment, null);
         activity.getOnBackPressedDispatcher().onBackPressed();
@@ -210,45 +221,85 @@ public class AuthScreensTest extends ScreenTest {
     }
 
     @Test
-    public void googleSignInSendsTheAccountsTokenAndShowsTheServersAnswer() {
+    public void googleSignInOfAVerifiedAccountGoesHome() {
         BeautyBackend backend = startBackend();
         try {
-            MainActivity activity = open(R.id.signInStartFragment, null);
+            backend.addAccount("gina@example.com", com.bumptech.glide.d_2.f("Secret123"), "Gina");
+            MainActivity activity = joinUs();
             click(((ScrollBinding) binding(activity)).secondButton);
-            // Google's sign-in activity stands in for the account picker: the user picks an account
+            // Google's sign-in activity stands in for the account picker: Gina picks her account, whose token Google hands out
             await(() -> Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null);
             Intent signIn = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
             assertEquals(SignInHubActivity.class.getName(), signIn.getComponent().getClassName());
-            GoogleSignInAccount account = GoogleSignInAccount.zaa("1", "google-id-token", "g@example.com", "G", null, null,
-                    null, Long.MAX_VALUE, "1", new HashSet<>());
+            GoogleSignInAccount account = GoogleSignInAccount.zaa("1", backend.providerToken("google", "gina@example.com", "Gina"),
+                    "gina@example.com", "Gina", null, null, null, Long.MAX_VALUE, "1", new HashSet<>());
             Shadows.shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK,
                     new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
-            // the server refuses the token, and the screen shows its answer
-            await(() -> dialogTexts().contains("Social sign-in has no provider here"));
-            assertTrue(backend.requests.toString(), backend.requests.contains("POST /auth/sso"));
+            // the stand-in signs her in to her verified account: home, which asks for the push consent
+            await(() -> current(activity) == R.id.consentFragment, 300, 50);
+            assertEquals("gina@example.com", ((User) storage(activity).getUser().readValue()).getEmail());
+        } finally {
+            stopBackend(backend);
+        }
+    }
+
+    /**
+     * Fay, new here, signs in with Facebook from join us; the stand-in makes her an account whose address is not
+     * verified, so she sets one up: a free address, whose code the stand-in mails. Ends on the code step.
+     */
+    private static PinEntryBinding facebookSignInUntilTheEmailCode(MainActivity activity, BeautyBackend backend) {
+        click(((ScrollBinding) binding(activity)).firstButton);
+        // Facebook's login activity stands in for Facebook: Fay grants the e-mail permission, and Facebook hands out her token
+        Intent login = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(FacebookActivity.class.getName(), login.getComponent().getClassName());
+        LoginClient.Request request = login.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+        // a token that has expired already, so that the SDK asks Facebook's servers for no profile
+        AccessToken token = new AccessToken(backend.providerToken("facebook", "fay@example.com", "Fay"), FacebookSdk.getApplicationId(),
+                "1", Collections.singleton("email"), null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, new Date(1000), null, null);
+        Shadows.shadowOf(activity).receiveResult(login, Activity.RESULT_OK,
+                new Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token)));
+        // the sign-in loads the new account's data first: give it 30 seconds
+        await(() -> current(activity) == R.id.setUpEmailFragment, 600, 50);
+        ProgressFormBinding form = (ProgressFormBinding) binding(activity);
+        type(form.textField, "free@example.com");
+        click(form.submitButton);
+        await(() -> dialogTexts().contains(activity.getString(R.string.dispatch_default_2)));
+        assertNotNull(backend.mailbox.get("free@example.com"));
+        click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.dispatch_default_2)));
+        assertEquals(R.id.updateEmailVerificationCodeFragment, current(activity));
+        PinEntryBinding code = (PinEntryBinding) binding(activity);
+        assertTrue(code.titleText.getText().toString().contains("free@example.com"));
+        return code;
+    }
+
+    @Test
+    public void facebookSignInOfANewPersonSetsUpTheEmailAndGoesHome() {
+        BeautyBackend backend = startBackend();
+        try {
+            MainActivity activity = joinUs();
+            PinEntryBinding code = facebookSignInUntilTheEmailCode(activity, backend);
+            code.pinEntry.setText(backend.mailbox.get("free@example.com"));
+            click(code.progressButton);
+            // the address confirmed, Fay is signed in: home, which asks for the push consent
+            await(() -> current(activity) == R.id.consentFragment, 300, 50);
+            User user = (User) storage(activity).getUser().readValue();
+            assertEquals("free@example.com", user.getEmail());
+            assertEquals(Boolean.TRUE, user.getVerified());
         } finally {
             stopBackend(backend);
         }
     }
 
     @Test
-    public void facebookLoginSendsItsTokenAndShowsTheServersAnswer() {
+    public void setUpEmailWithAWrongCodeShowsTheCodeError() {
         BeautyBackend backend = startBackend();
         try {
-            MainActivity activity = open(R.id.signInStartFragment, null);
-            click(((ScrollBinding) binding(activity)).firstButton);
-            // Facebook's login activity stands in for Facebook: the user grants the e-mail permission
-            Intent login = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
-            assertEquals(FacebookActivity.class.getName(), login.getComponent().getClassName());
-            LoginClient.Request request = login.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
-            // a token that has expired already, so that the SDK asks Facebook's servers for no profile
-            AccessToken token = new AccessToken("facebook-token", FacebookSdk.getApplicationId(), "1", Collections.singleton("email"),
-                    null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, new Date(1000), null, null);
-            Shadows.shadowOf(activity).receiveResult(login, Activity.RESULT_OK,
-                    new Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token)));
-            // the server refuses the token, and the screen shows its answer
-            await(() -> dialogTexts().contains("Social sign-in has no provider here"));
-            assertTrue(backend.requests.toString(), backend.requests.contains("POST /auth/sso"));
+            PinEntryBinding code = facebookSignInUntilTheEmailCode(joinUs(), backend);
+            code.pinEntry.setText(backend.mailbox.get("free@example.com").equals("000000") ? "111111" : "000000");
+            click(code.progressButton);
+            await(() -> code.descriptionText.getVisibility() == View.VISIBLE);
+            assertFalse(dialogTexts(), dialogTexts().contains("INVALID_VERIFICATION_CODE"));
+            assertTrue(backend.requests.toString(), backend.requests.contains("POST /users/email"));
         } finally {
             stopBackend(backend);
         }
@@ -297,41 +348,6 @@ public class AuthScreensTest extends ScreenTest {
         type(binding.textField, "not-an-email");
         click(binding.submitButton);
         assertEquals(activity.getString(R.string.error_invalid_email), binding.textField.getErrorText());
-    }
-
-    @Test
-    public void setUpEmailWithAFreeAddressHasItsCodeMailedAndGoesToTheCode() {
-        BeautyBackend backend = startBackend();
-        try {
-            // reached only after a social sign-in whose account has no verified e-mail
-            Bundle args = new Bundle();
-            args.putString("accessToken", "token");
-            args.putString("provider", "facebook");
-            MainActivity activity = open(R.id.setUpEmailFragment, args);
-            ProgressFormBinding binding = (ProgressFormBinding) binding(activity);
-            type(binding.textField, "free@example.com");
-            click(binding.submitButton);
-            await(() -> dialogTexts().contains(activity.getString(R.string.dispatch_default_2)));
-            assertNotNull(backend.mailbox.get("free@example.com"));
-            View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-            click(withText(dialog, activity.getString(R.string.dispatch_default_2)));
-            assertEquals(R.id.updateEmailVerificationCodeFragment, current(activity));
-            assertTrue(((PinEntryBinding) binding(activity)).titleText.getText().toString().contains("free@example.com"));
-        } finally {
-            stopBackend(backend);
-        }
-    }
-
-    @Test
-    public void updateEmailVerificationCodeNamesTheEmail() {
-        Bundle args = new Bundle();
-        args.putString("accessToken", "token");
-        args.putString("provider", "facebook");
-        args.putBoolean("isAccountExist", false);
-        args.putString("email", "anna@example.com");
-        MainActivity activity = open(R.id.updateEmailVerificationCodeFragment, args);
-        PinEntryBinding binding = (PinEntryBinding) binding(activity);
-        assertTrue(binding.titleText.getText().toString().contains("anna@example.com"));
     }
 
     @Test
