@@ -13,6 +13,7 @@ import com.google.firebase.perf.session.gauges.GaugeManager;
 import app.base.BaseViewModel2;
 import app.profile.ProfileRepository;
 import app.dashboard.UpdateAppDataRepository;
+import app.dashboard.DashboardRepository;
 import app.dashboard.HomeStateLambda;
 import app.dashboard.IndexedSource;
 import app.routine3.RoutineRepository;
@@ -336,11 +337,16 @@ public final class HomeViewModel extends BaseViewModel2 {
    }
 
    /**
-    * Pull to refresh: the routines are synced again, and the state follows from what the sync
-    * stores.
+    * Pull to refresh: a signed-in user's routines load again from the backend, a guest's routine
+    * is worked out again; the state follows from what is stored.
     */
    public final void refresh() {
-      ((RoutineRepositoryImpl)this.routineRepository).subscribeToRoutines();
+      if (UserStateManager.isSignedIn()) {
+         Completable summary = RxExtensionsKt.applySchedulers(((DashboardRepository)this.updateAppDataRepository).getRoutinesSummary());
+         this.disposables.add(applyCompletableLoading(ib.a_2.from(summary)).subscribe(() -> {}, this::handleError));
+      } else {
+         ((RoutineRepositoryImpl)this.routineRepository).subscribeToRoutines();
+      }
    }
 
    public final void recalculate() {

@@ -6,12 +6,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.dashboard.DashboardRepository;
@@ -65,6 +67,7 @@ import com.belvaria.beauty.presentation.ui.main.routine.onboarding.ScheduleTimeR
 import com.belvaria.beauty.presentation.ui.main.routine.onboarding.skin_scan.DalroTixOnboardingFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -126,6 +129,30 @@ public class HomeRoutineScreensTest extends ScreenTest {
         View home = primary(activity).getView();
         // Today's first session of the routine the stand-in worked out, with the day's progress
         await(() -> texts(home).containsAll(Arrays.asList("0/3", "Morning glow massage")));
+    }
+
+    @Test
+    public void pullingHomeDownLoadsTheAccountsRoutineAgain() throws Exception {
+        logInWithRoutine();
+        ProfileBinding home = (ProfileBinding) binding(activity);
+        await(() -> texts(home.recyclerView).contains("0/3"));
+        int loads = Collections.frequency(backend.requests, "GET /routines/all");
+        // A finger drags the list down and lets go: the spinner shows
+        long now = SystemClock.uptimeMillis();
+        home.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        for (int i = 1; i <= 10; i++) {
+            home.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, MotionEvent.ACTION_MOVE, 100, 100 + i * 80, 0));
+        }
+        home.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(now, now + 300, MotionEvent.ACTION_UP, 100, 900, 0));
+        assertTrue(home.refreshLayout.isRefreshing());
+        // The spinner's view animation, whose end hands the pull to the screen's listener, doesn't run here: the listener is called
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(home.refreshLayout)).onRefresh();
+        // The account's routines load again from the stand-in (not a guest's worked out), and home shows the same day
+        await(() -> Collections.frequency(backend.requests, "GET /routines/all") > loads && !home.refreshLayout.isRefreshing());
+        assertTrue(texts(home.recyclerView).contains("0/3"));
+        assertFalse(backend.requests.contains("PUT /routines/guest/calculation"));
     }
 
     @Test
