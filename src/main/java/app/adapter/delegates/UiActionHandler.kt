@@ -60,6 +60,7 @@ import app.sessions.filter.SkinIssueItem
 import app.sessions3.ItemsOwner
 import compat.ColorResolver
 import app.ui.adapter2.AdapterBindingHost
+import app.adapter.dsl.BindingViewHolder
 import app.ui.binding.ChipRowBinding
 import app.ui.binding.DetailLayoutBinding
 import app.ui.binding.FrameWithImagesBinding
@@ -280,7 +281,7 @@ class UiActionHandler(
             // time it runs; it does not append.
             5 -> {
                 (target as AsyncListDifferDelegationAdapter<Any>).items =
-                    ((payload as AdapterBindingHost<*, *>).currentItem() as CollapseItem).sessions
+                    ((payload as BindingViewHolder<*, *>).item as CollapseItem).sessions
                 Unit
             }
             /* Left out of the build: kind 6 — nothing creates it and the classes it names (RoutineDay, RoutineFragmentCallback, FragmentCallback, RoutineAction.EDIT_CLICK/CANCEL_CLICK, DialogBuilder.showConfirmDialogDefaults) exist nowhere

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
@@ -25,6 +26,8 @@ import app.mapper.SessionMapper;
 import app.navigation.SessionEditState;
 import app.navigation.SessionItem;
 import app.onboarding.render.OnboardingState;
+import app.routine.RoutineViewModel;
+import app.routine.SessionCollapse;
 import app.routine.ToCompleteGoalsAction;
 import app.routine.ToEditSessionAction;
 import app.routine.ToRoutineWrapUpAction;
@@ -71,6 +74,8 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -170,6 +175,33 @@ public class HomeRoutineScreensTest extends ScreenTest {
         click(activity.getBinding().mainNavigation.findViewById(R.id.routineBadge));
         View routine = primary(activity).getView();
         await(() -> texts(routine).containsAll(Arrays.asList("Morning glow massage", "Eye refresh")));
+    }
+
+    /** A tap on the routine tab's header of the time of day, then the list settles (its item animations too). */
+    private void clickHeader(String timeOfDay, BooleanSupplier shown) throws InterruptedException {
+        RecyclerView list = ((FeedBinding) binding(activity)).recyclerView;
+        // The row is the header's frame, inflated into the list's placeholder frame
+        click(((ViewGroup) list.findContainingItemView(withText(list, timeOfDay))).getChildAt(0));
+        for (int i = 0; i < 50 && !shown.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(shown.getAsBoolean());
+    }
+
+    @Test
+    public void routineSectionsOpenAndFoldByTheirHeaders() throws InterruptedException {
+        logInWithRoutine();
+        click(activity.getBinding().mainNavigation.findViewById(R.id.routineBadge));
+        View routine = primary(activity).getView();
+        await(() -> texts(routine).containsAll(Arrays.asList("Morning", "Evening")));
+        // The hour's section is open, the others folded; a header's tap opens or folds its own section
+        SessionCollapse folded = RoutineViewModel.currentTimeOfDay();
+        clickHeader("Morning", () -> texts(routine).contains("Morning glow massage") == folded.isMorning);
+        clickHeader("Morning", () -> texts(routine).contains("Morning glow massage") != folded.isMorning);
+        // Evening's eye refresh is morning's too
+        int eyeRefreshes = (folded.isMorning ? 0 : 1) + (folded.isEvening ? 1 : 0);
+        clickHeader("Evening", () -> Collections.frequency(texts(routine), "Eye refresh") == eyeRefreshes);
     }
 
     /** The routines stored from the stand-in, once the sign-in's dashboard load has stored them. */
