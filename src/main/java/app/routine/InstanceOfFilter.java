@@ -69,7 +69,7 @@ public final class InstanceOfFilter extends Qb.j_2 implements Pb.q_2 {
                 return item instanceof RecommendationsProductsItem;
             case 10:
                 Fb.g_2.g(list, "$noName_1");
-                return item instanceof SectionItem;
+                return item instanceof LoadingItem;
             default:
                 Fb.g_2.g(list, "$noName_1");
                 return item instanceof SessionIconItem;

@@ -43,7 +43,10 @@ import com.belvaria.beauty.presentation.ui.main.routine.goals.SelectRoutineGoals
 import java.util.List;
 import backend.BeautyBackend;
 import app.ui.binding.DetailLayoutBinding;
+import app.ui.binding.DualProgressButtonBinding;
 import app.ui.binding.FeedBinding;
+import app.ui.binding.HaveAccountBinding;
+import app.ui.binding.OnboardingBinding;
 import app.ui.binding.OnboardingBinding2;
 import app.ui.binding.ProductDetailBinding4;
 import app.ui.binding.ProfileBinding;
@@ -202,6 +205,32 @@ public class HomeRoutineScreensTest extends ScreenTest {
         // Evening's eye refresh is morning's too
         int eyeRefreshes = (folded.isMorning ? 0 : 1) + (folded.isEvening ? 1 : 0);
         clickHeader("Evening", () -> Collections.frequency(texts(routine), "Eye refresh") == eyeRefreshes);
+    }
+
+    @Test
+    public void guestsRoutineTabShowsTheirDayToTheEnd() {
+        AppStorageImpl storage = (AppStorageImpl) UserStateManager.storage;
+        storage.getAccessToken().remove();
+        storage.getUser().remove();
+        storage.getShowConsent().remove();
+        backend = startBackend();
+        activity = Screens.start();
+        // The video onboarding's pages, "Get started" on the welcome screen, data sharing skipped: the guest's home
+        OnboardingBinding onboarding = (OnboardingBinding) binding(activity);
+        await(() -> onboarding.listView.getAdapter().getItemCount() > 0);
+        click(onboarding.titleView);
+        click(onboarding.titleView);
+        click(((HaveAccountBinding) binding(activity)).btnGetStarted);
+        click(((DualProgressButtonBinding) binding(activity)).secondaryButton);
+        await(() -> current(activity) == R.id.homeFragment);
+        click(activity.getBinding().mainNavigation.findViewById(R.id.routineBadge));
+        RecyclerView list = ((FeedBinding) binding(activity)).recyclerView;
+        // Owning no products, the guest has no sessions today; the list ends with its placeholder for the devices
+        await(() -> texts(list).contains("No more sessions today"));
+        int last = list.getAdapter().getItemCount() - 1;
+        list.scrollToPosition(last);
+        ShadowLooper.idleMainLooper();
+        assertTrue(list.findViewHolderForAdapterPosition(last) != null);
     }
 
     /** The routines stored from the stand-in, once the sign-in's dashboard load has stored them. */
