@@ -552,8 +552,8 @@ public final class BeautyBackend {
             return NO_BODY;
         }
         if ((m = ROUTINE_RECALCULATE.matcher(path)).matches() && method.equals("PATCH")) {
-            Account account = user(caller);
-            account.routines.add(0, calculate(calculationOf(account), account));
+            // Worked out again from the account's goals, products and times: the routine keeps its id and dates
+            restoreRoutine(user(caller), Long.parseLong(m.group(1)));
             return NO_BODY;
         }
         throw new ApiError(404, "NOT_FOUND", "No endpoint " + key);

@@ -321,6 +321,10 @@ public class HomeRoutineScreensTest extends ScreenTest {
         String summary = "15 " + activity.getString(R.string.minute) + "\n" + activity.getString(TimesOfDay.MORNING.getNameRes());
         await(() -> current(activity) == R.id.changeGoalScheduleFragment && texts(primary(activity).getView()).contains(summary));
         assertTrue(backend.requests.toString(), backend.requests.stream().anyMatch(request -> request.startsWith("PATCH /routines/calculation/")));
+        // Back on the routine tab, the routine worked out again has no evening sessions
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        await(() -> current(activity) == R.id.routineBadge && texts(primary(activity).getView()).contains("Morning")
+                && !texts(primary(activity).getView()).contains("Evening"));
     }
 
     @Test
