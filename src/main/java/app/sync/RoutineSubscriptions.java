@@ -6,19 +6,20 @@ import com.belvaria.beauty.domain.dto.RoutineFinish;
 import io.reactivex.internal.operators.single.j_2;
 
 /**
- * Waits for the repository to report a finished routine and hands its id to the given function.
+ * Asks the repository once whether the recorded routine has finished (the routine screen asks on
+ * each resume) and, if it has, hands its id to the given function.
  */
 public final class RoutineSubscriptions {
 
     public static final j_2 subscribe(RoutineRepository routineRepository, Pb.l_2 function) {
         Fb.g_2.g(routineRepository, "routineRepository");
         Fb.g_2.g(function, "function");
-        j_2 observer = new j_2(2, id -> function.invoke(id), io.reactivex.internal.functions.e_2.e);
-        ((RoutineRepositoryImpl) routineRepository).observeRoutineFinish()
-                .ofType(RoutineFinish.Finished.class)
-                .map(finish -> ((RoutineFinish.Finished) finish).getRoutineId())
-                .firstOrError()
-                .subscribe(observer);
+        j_2 observer = new j_2(2, finish -> {
+            if (finish instanceof RoutineFinish.Finished) {
+                function.invoke(((RoutineFinish.Finished) finish).getRoutineId());
+            }
+        }, io.reactivex.internal.functions.e_2.e);
+        ((RoutineRepositoryImpl) routineRepository).observeRoutineFinish().firstOrError().subscribe(observer);
         return observer;
     }
 }

@@ -71,6 +71,7 @@ import com.belvaria.beauty.presentation.ui.main.routine.edit.view.SwipeRemoveLay
 import com.belvaria.beauty.presentation.ui.main.routine.add.RoutineAddSessionFragment;
 import com.belvaria.beauty.presentation.ui.main.routine.onboarding.ScheduleTimeRoutineFragment;
 import com.belvaria.beauty.presentation.ui.main.routine.onboarding.skin_scan.DalroTixOnboardingFragment;
+import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.lang.reflect.Field;
@@ -325,6 +326,37 @@ public class HomeRoutineScreensTest extends ScreenTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         await(() -> current(activity) == R.id.routineBadge && texts(primary(activity).getView()).contains("Morning")
                 && !texts(primary(activity).getView()).contains("Evening"));
+    }
+
+    @Test
+    public void aWeekAfterTheScheduleChangedTheFinishedRoutinesWrapUpFinishesOnTheNewRoutine() throws InterruptedException {
+        click(openPreferences().secondaryButton);
+        ScheduleInAppBinding schedule = (ScheduleInAppBinding) shownBinding(activity, R.id.scheduleTimeRoutineFragment);
+        click(schedule.frame);
+        click(schedule.progressButton);
+        await(() -> current(activity) == R.id.changeGoalScheduleFragment);
+        // A week later that routine is over and the stand-in has worked out the next one: the app opened again shows
+        // the routine tab's badge
+        backend.startRoutinesEarlier("ada@example.com", 7);
+        backend.addRoutine("ada@example.com", Arrays.asList("GLOW", "DARK_CIRCLE"), Arrays.asList(1L, 3L));
+        MainActivity reopened = Screens.start();
+        BottomNavigationView tabs = reopened.getBinding().mainNavigation;
+        await(() -> tabs.getBadge(R.id.routineBadge) != null && tabs.getBadge(R.id.routineBadge).isVisible());
+        // The routine tab plays its confetti (Robolectric keeps windows hidden, so the animation is shown to it)
+        click(tabs.findViewById(R.id.routineBadge));
+        LottieAnimationView confetti = ((FeedBinding) binding(reopened)).animationView;
+        await(() -> confetti.getComposition() != null);
+        confetti.onVisibilityAggregated(true);
+        for (int i = 0; i < 50 && current(reopened) != R.id.routineWrapUpFragment; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        // then the finished routine's wrap-up, whose "Finish" leads to the new routine; the badge is gone
+        DetailLayoutBinding wrapUp = (DetailLayoutBinding) shownBinding(reopened, R.id.routineWrapUpFragment);
+        await(() -> activity.getString(R.string.routine_wrap_up_last_product).contentEquals(wrapUp.titleText.getText()));
+        click(wrapUp.titleText);
+        assertEquals(R.id.routineBadge, current(reopened));
+        assertFalse(tabs.getBadge(R.id.routineBadge).isVisible());
     }
 
     @Test

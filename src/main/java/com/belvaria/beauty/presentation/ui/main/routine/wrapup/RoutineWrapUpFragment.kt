@@ -7,6 +7,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.NavDirections
 import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.c_2
 import com.belvaria.beauty.R
@@ -25,7 +26,7 @@ import app.ui.misc.RoutineViewModel as WrapUpViewModel
 @AndroidEntryPoint
 class RoutineWrapUpFragment : Hilt_RoutineWrapUpFragment<
         WrapUpState,
-        Unit,
+        NavDirections,
         WrapUpViewModel,
         DetailLayoutBinding
         >() {
@@ -158,6 +159,11 @@ class RoutineWrapUpFragment : Hilt_RoutineWrapUpFragment<
 
 
         }
+    }
+
+    // The view model's only action: where its button leads (onNext)
+    override fun handleAction(action: NavDirections) {
+        navigateTo(action)
     }
 
     override fun handleState(state: WrapUpState) {
