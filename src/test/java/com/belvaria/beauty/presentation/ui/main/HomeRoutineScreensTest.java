@@ -6,12 +6,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.dashboard.DashboardRepository;
@@ -23,6 +26,8 @@ import app.mapper.SessionMapper;
 import app.navigation.SessionEditState;
 import app.navigation.SessionItem;
 import app.onboarding.render.OnboardingState;
+import app.routine.RoutineViewModel;
+import app.routine.SessionCollapse;
 import app.routine.ToCompleteGoalsAction;
 import app.routine.ToEditSessionAction;
 import app.routine.RoutineState;
@@ -39,7 +44,10 @@ import com.belvaria.beauty.domain.dto.SkinIssue;
 import com.belvaria.beauty.presentation.ui.main.routine.goals.SelectRoutineGoalsFragment;
 import java.util.List;
 import app.ui.binding.DetailLayoutBinding;
+import app.ui.binding.DualProgressButtonBinding;
 import app.ui.binding.FeedBinding;
+import app.ui.binding.HaveAccountBinding;
+import app.ui.binding.OnboardingBinding;
 import app.ui.binding.OnboardingBinding2;
 import app.ui.binding.ProductDetailBinding4;
 import app.ui.binding.ProfileBinding;
@@ -65,11 +73,15 @@ import com.belvaria.beauty.presentation.ui.main.routine.edit.view.SwipeRemoveLay
 import com.belvaria.beauty.presentation.ui.main.routine.add.RoutineAddSessionFragment;
 import com.belvaria.beauty.presentation.ui.main.routine.onboarding.ScheduleTimeRoutineFragment;
 import com.belvaria.beauty.presentation.ui.main.routine.onboarding.skin_scan.DalroTixOnboardingFragment;
+import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -122,6 +134,30 @@ public class HomeRoutineScreensTest extends ScreenTest {
     }
 
     @Test
+    public void pullingHomeDownLoadsTheAccountsRoutineAgain() throws Exception {
+        logInWithRoutine();
+        ProfileBinding home = (ProfileBinding) binding(activity);
+        await(() -> texts(home.recyclerView).contains("0/3"));
+        int loads = Collections.frequency(backend.requests, "GET /routines/all");
+        // A finger drags the list down and lets go: the spinner shows
+        long now = SystemClock.uptimeMillis();
+        home.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        for (int i = 1; i <= 10; i++) {
+            home.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, MotionEvent.ACTION_MOVE, 100, 100 + i * 80, 0));
+        }
+        home.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(now, now + 300, MotionEvent.ACTION_UP, 100, 900, 0));
+        assertTrue(home.refreshLayout.isRefreshing());
+        // The spinner's view animation, whose end hands the pull to the screen's listener, doesn't run here: the listener is called
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(home.refreshLayout)).onRefresh();
+        // The account's routines load again from the stand-in (not a guest's worked out), and home shows the same day
+        await(() -> Collections.frequency(backend.requests, "GET /routines/all") > loads && !home.refreshLayout.isRefreshing());
+        assertTrue(texts(home.recyclerView).contains("0/3"));
+        assertFalse(backend.requests.contains("PUT /routines/guest/calculation"));
+    }
+
+    @Test
     public void featuredProductsShowACardEachAndTheCentredOnesName() {
         // Ada owns the massager alone: the stand-in features the brush and the eye roller, the second card is centred
         logInWithRoutine(1L);
@@ -131,22 +167,17 @@ public class HomeRoutineScreensTest extends ScreenTest {
     }
 
     @Test
-    public void routineTabShowsTheDaysSessions() {
+    public void routineTabShowsTheDaysSessions() throws InterruptedException {
         logInWithRoutine();
         click(activity.getBinding().mainNavigation.findViewById(R.id.routineBadge));
         View routine = primary(activity).getView();
         // The tab opens the section of the time of day it is now; the morning's, which holds these sessions, opens by its header
-        String morning = activity.getString(TimesOfDay.MORNING.getNameRes());
-        await(() -> withText(routine, morning) != null);
-        if (routineHeaders().stream().anyMatch(header -> header.time == TimesOfDay.MORNING && header.isHide)) {
-            // A tap on its title reaches the header row's click listener
-            View header = withText(routine, morning);
-            while (!header.hasOnClickListeners()) {
-                header = (View) header.getParent();
-            }
-            click(header);
+        await(() -> texts(routine).contains("Morning"));
+        BooleanSupplier shown = () -> texts(routine).containsAll(Arrays.asList("Morning glow massage", "Eye refresh"));
+        if (RoutineViewModel.currentTimeOfDay().isMorning) {
+            clickHeader("Morning", shown);
         }
-        await(() -> texts(routine).containsAll(Arrays.asList("Morning glow massage", "Eye refresh")));
+        await(shown);
     }
 
     /** The routine tab's time-of-day headers, as its state lists them (folded or not, each with its count). */
@@ -154,6 +185,59 @@ public class HomeRoutineScreensTest extends ScreenTest {
         RoutineState state = (RoutineState) ((RoutineFragment) primary(activity)).getViewModel().getState();
         List<Object> items = state == null || state.routineItems == null ? Collections.emptyList() : state.routineItems;
         return items.stream().filter(item -> item instanceof TimeOfDayItem).map(item -> (TimeOfDayItem) item).collect(Collectors.toList());
+    }
+
+    /** A tap on the routine tab's header of the time of day, then the list settles (its item animations too). */
+    private void clickHeader(String timeOfDay, BooleanSupplier shown) throws InterruptedException {
+        RecyclerView list = ((FeedBinding) binding(activity)).recyclerView;
+        // The row is the header's frame, inflated into the list's placeholder frame
+        click(((ViewGroup) list.findContainingItemView(withText(list, timeOfDay))).getChildAt(0));
+        for (int i = 0; i < 50 && !shown.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(shown.getAsBoolean());
+    }
+
+    @Test
+    public void routineSectionsOpenAndFoldByTheirHeaders() throws InterruptedException {
+        logInWithRoutine();
+        click(activity.getBinding().mainNavigation.findViewById(R.id.routineBadge));
+        View routine = primary(activity).getView();
+        await(() -> texts(routine).containsAll(Arrays.asList("Morning", "Evening")));
+        // The hour's section is open, the others folded; a header's tap opens or folds its own section
+        SessionCollapse folded = RoutineViewModel.currentTimeOfDay();
+        clickHeader("Morning", () -> texts(routine).contains("Morning glow massage") == folded.isMorning);
+        clickHeader("Morning", () -> texts(routine).contains("Morning glow massage") != folded.isMorning);
+        // Evening's eye refresh is morning's too
+        int eyeRefreshes = (folded.isMorning ? 0 : 1) + (folded.isEvening ? 1 : 0);
+        clickHeader("Evening", () -> Collections.frequency(texts(routine), "Eye refresh") == eyeRefreshes);
+    }
+
+    @Test
+    public void guestsRoutineTabShowsTheirDayToTheEnd() {
+        AppStorageImpl storage = (AppStorageImpl) UserStateManager.storage;
+        storage.getAccessToken().remove();
+        storage.getUser().remove();
+        storage.getShowConsent().remove();
+        backend = startBackend();
+        activity = Screens.start();
+        // The video onboarding's pages, "Get started" on the welcome screen, data sharing skipped: the guest's home
+        OnboardingBinding onboarding = (OnboardingBinding) binding(activity);
+        await(() -> onboarding.listView.getAdapter().getItemCount() > 0);
+        click(onboarding.titleView);
+        click(onboarding.titleView);
+        click(((HaveAccountBinding) binding(activity)).btnGetStarted);
+        click(((DualProgressButtonBinding) binding(activity)).secondaryButton);
+        await(() -> current(activity) == R.id.homeFragment);
+        click(activity.getBinding().mainNavigation.findViewById(R.id.routineBadge));
+        RecyclerView list = ((FeedBinding) binding(activity)).recyclerView;
+        // Owning no products, the guest has no sessions today; the list ends with its placeholder for the devices
+        await(() -> texts(list).contains("No more sessions today"));
+        int last = list.getAdapter().getItemCount() - 1;
+        list.scrollToPosition(last);
+        ShadowLooper.idleMainLooper();
+        assertTrue(list.findViewHolderForAdapterPosition(last) != null);
     }
 
     /** The routines stored from the stand-in, once the sign-in's dashboard load has stored them. */
@@ -247,6 +331,41 @@ public class HomeRoutineScreensTest extends ScreenTest {
         String summary = "15 " + activity.getString(R.string.minute) + "\n" + activity.getString(TimesOfDay.MORNING.getNameRes());
         await(() -> current(activity) == R.id.changeGoalScheduleFragment && texts(primary(activity).getView()).contains(summary));
         assertTrue(backend.requests.toString(), backend.requests.stream().anyMatch(request -> request.startsWith("PATCH /routines/calculation/")));
+        // Back on the routine tab, the routine worked out again has no evening sessions
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        await(() -> current(activity) == R.id.routineBadge && texts(primary(activity).getView()).contains("Morning")
+                && !texts(primary(activity).getView()).contains("Evening"));
+    }
+
+    @Test
+    public void aWeekAfterTheScheduleChangedTheFinishedRoutinesWrapUpFinishesOnTheNewRoutine() throws InterruptedException {
+        click(openPreferences().secondaryButton);
+        ScheduleInAppBinding schedule = (ScheduleInAppBinding) shownBinding(activity, R.id.scheduleTimeRoutineFragment);
+        click(schedule.frame);
+        click(schedule.progressButton);
+        await(() -> current(activity) == R.id.changeGoalScheduleFragment);
+        // A week later that routine is over and the stand-in has worked out the next one: the app opened again shows
+        // the routine tab's badge
+        backend.startRoutinesEarlier("ada@example.com", 7);
+        backend.addRoutine("ada@example.com", Arrays.asList("GLOW", "DARK_CIRCLE"), Arrays.asList(1L, 3L));
+        MainActivity reopened = Screens.start();
+        BottomNavigationView tabs = reopened.getBinding().mainNavigation;
+        await(() -> tabs.getBadge(R.id.routineBadge) != null && tabs.getBadge(R.id.routineBadge).isVisible());
+        // The routine tab plays its confetti (Robolectric keeps windows hidden, so the animation is shown to it)
+        click(tabs.findViewById(R.id.routineBadge));
+        LottieAnimationView confetti = ((FeedBinding) binding(reopened)).animationView;
+        await(() -> confetti.getComposition() != null);
+        confetti.onVisibilityAggregated(true);
+        for (int i = 0; i < 50 && current(reopened) != R.id.routineWrapUpFragment; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        // then the finished routine's wrap-up, whose "Finish" leads to the new routine; the badge is gone
+        DetailLayoutBinding wrapUp = (DetailLayoutBinding) shownBinding(reopened, R.id.routineWrapUpFragment);
+        await(() -> activity.getString(R.string.routine_wrap_up_last_product).contentEquals(wrapUp.titleText.getText()));
+        click(wrapUp.titleText);
+        assertEquals(R.id.routineBadge, current(reopened));
+        assertFalse(tabs.getBadge(R.id.routineBadge).isVisible());
     }
 
     @Test
