@@ -189,7 +189,7 @@ public final class CallbackAdapter implements mb.g_2, mb.h_2, OnSuccessListener,
             case 21:
                 return (Set) A.q_2.j(function1, "$tmp0", obj, "p0", obj);
             case 22:
-                return (ib.a_2) A.q_2.j(function1, "$tmp0", obj, "p0", obj);
+                return (io.reactivex.Completable) A.q_2.j(function1, "$tmp0", obj, "p0", obj);
             case 24:
                 return (ib.r_2) A.q_2.j(function1, "$tmp0", obj, "p0", obj);
             case 25:

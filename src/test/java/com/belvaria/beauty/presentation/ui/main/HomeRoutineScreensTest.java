@@ -40,7 +40,10 @@ import backend.BeautyBackend;
 import app.ui.binding.DetailLayoutBinding;
 import app.ui.binding.FeedBinding;
 import app.ui.binding.OnboardingBinding2;
+import app.adapter.dsl.BindingViewHolder;
+import app.ui.binding.ProductDetailBinding;
 import app.ui.binding.ProductDetailBinding4;
+import app.ui.binding.TextListBinding;
 import app.ui.binding.ProfileBinding;
 import app.ui.binding.ProgressButtonBinding2;
 import app.ui.binding.ScheduleFilterBinding;
@@ -57,6 +60,8 @@ import com.belvaria.beauty.domain.dto.TimesOfDay;
 import com.belvaria.beauty.presentation.ui.MainActivity;
 import com.belvaria.beauty.presentation.ui.Screens;
 import com.belvaria.beauty.presentation.ui.main.home.HomeFragment;
+import com.belvaria.beauty.presentation.ui.main.products.detail.ProductDetailsBottomSheetFragment;
+import com.belvaria.beauty.presentation.view.binding.BindingBottomSheetDialogFragment;
 import com.belvaria.beauty.presentation.ui.main.routine.edit.SessionEditFragment;
 import com.belvaria.beauty.presentation.ui.main.routine.edit.SessionEditViewModel$Items$SessionItem$State;
 import com.belvaria.beauty.presentation.ui.main.routine.edit.view.SwipeRemoveLayout;
@@ -135,6 +140,22 @@ public class HomeRoutineScreensTest extends ScreenTest {
         View home = primary(activity).getView();
         await(() -> texts(home).contains("Cooling Eye Roller"));
         assertEquals(2, ((RecyclerView) home.findViewById(R.id.recyclerView_3)).getChildCount());
+    }
+
+    @Test
+    public void aFeaturedProductAddedFromItsSheetIsAmongMyProducts() {
+        logInWithRoutine(1L);
+        View home = primary(activity).getView();
+        await(() -> texts(home).contains("Cooling Eye Roller"));
+        // The featured card opens the centred product's sheet, whose add sends it to the stand-in
+        click((View) home.findViewById(R.id.recyclerView_3).getParent());
+        await(() -> top(activity) instanceof ProductDetailsBottomSheetFragment);
+        RecyclerView rows = ((ProductDetailBinding) ((BindingBottomSheetDialogFragment) top(activity)).getBinding()).scrollList;
+        await(() -> rows.getChildCount() > 0);
+        click(((TextListBinding) ((BindingViewHolder) rows.getChildViewHolder(rows.getChildAt(0))).binding).iconView);
+        await(() -> backend.requests.contains("PUT /users/inventory"));
+        click(activity.getBinding().mainNavigation.findViewById(R.id.productsFragment));
+        await(() -> texts(primary(activity).getView()).containsAll(Arrays.asList("Glow Facial Massager", "Cooling Eye Roller")));
     }
 
     @Test
