@@ -956,7 +956,8 @@ public final class BeautyBackend {
         productsByEan.put(ean, id);
     }
 
-    void addSession(long id, String name, String type, int seconds, List<Long> productIds, List<String> issues, List<String> positions) {
+    /** A session in the catalog: its type, length in seconds, products, skin issues and times of day. */
+    public synchronized void addSession(long id, String name, String type, int seconds, List<Long> productIds, List<String> issues, List<String> positions) {
         Map<String, Object> session = new LinkedHashMap<>();
         session.put("id", id);
         session.put("name", name);

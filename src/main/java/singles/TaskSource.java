@@ -1,20 +1,23 @@
 package singles;
 
+import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.fuseable.FuseToObservable;
 import io.reactivex.internal.operators.observable.ObservableElementAtSingle;
 
 import java.util.concurrent.Callable;
 
 /**
  * RxJava's deferred single (Single.defer): the task runs on each subscription and the source it
- * builds is subscribed to, a single as it is, an observable through its first item. Kind 2 is the
- * only one the callers make.
+ * builds is subscribed to, a single as it is, an observable through its first item; seen as an
+ * observable (toObservable), it gives every item of that observable. Kind 2 is the only one the
+ * callers make.
  */
-public final class TaskSource<T> extends Single<T> {
+public final class TaskSource<T> extends Single<T> implements FuseToObservable<T> {
     public final Callable task;
     public final int kind;
 
@@ -38,5 +41,14 @@ public final class TaskSource<T> extends Single<T> {
         } else {
             new ObservableElementAtSingle<T>((ObservableSource<T>) source, 0L, null).subscribe(observer);
         }
+    }
+
+    /** A list that follows its table, or the next pages asked for, keeps coming through toObservable. */
+    @Override
+    public Observable<T> fuseToObservable() {
+        return Observable.defer(() -> {
+            Object source = this.task.call();
+            return source instanceof SingleSource ? Single.wrap((SingleSource<T>) source).toObservable() : (ObservableSource<T>) source;
+        });
     }
 }

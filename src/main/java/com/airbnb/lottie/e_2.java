@@ -231,12 +231,23 @@ public class e_2 implements Callable {
                 return ((SessionRepository) viewModel.sessionsRepository).loadSessionDetails((Session) this.second);
             }
             case 16: {
-                // The first page of sessions for the filter, made into the list's rows.
+                // The pages of sessions for the filter: the first, then each next page the list asks
+                // for through pageRelay (on the main thread; loaded on the io one), paired with its
+                // number; the pages loaded so far, in their order, are made into the list's rows.
                 SessionsViewModel viewModel = (SessionsViewModel) this.second;
                 com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter filter = (com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter) this.first;
-                io.reactivex.Observable page = (io.reactivex.Observable) new SessionFilterTask(0, 20, (SessionRepository) viewModel.sessionsRepository, filter).call();
+                io.reactivex.Single firstPage = ((SessionRepository) viewModel.sessionsRepository).getSessionsPage(filter, 0, 20);
+                io.reactivex.Observable requests = ((subjects.CompositeDisposable) viewModel.pageRelay.value).startWith(new kotlin.Pair(0, firstPage));
                 SessionsStateMapper rows = new SessionsStateMapper(viewModel, filter);
-                return page.map(data -> rows.invoke(Collections.singletonList(data)));
+                return requests.flatMap(request -> ((io.reactivex.Single) ((kotlin.Pair) request).getSecond()).toObservable()
+                                .subscribeOn(scheduling.AppSchedulers.IO_SCHEDULER).map(page -> new kotlin.Pair(((kotlin.Pair) request).getFirst(), page)))
+                        .scan(new java.util.TreeMap(), (pages, loaded) -> {
+                            java.util.TreeMap all = new java.util.TreeMap((java.util.TreeMap) pages);
+                            all.put(((kotlin.Pair) loaded).getFirst(), ((kotlin.Pair) loaded).getSecond());
+                            return all;
+                        })
+                        .skip(1)
+                        .map(pages -> rows.invoke(new ArrayList(((java.util.TreeMap) pages).values())));
             }
             case 17: {
                 SessionsListViewModel viewModel = (SessionsListViewModel) this.first;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import android.os.SystemClock;
@@ -16,6 +17,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.domain.dto.ProductDevice;
@@ -39,6 +41,7 @@ import app.ui.binding.SearchResultsBinding;
 
 import backend.BeautyBackend;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -109,13 +112,33 @@ public class SessionsScreensTest extends ScreenTest {
     }
 
     @Test
-    public void dashboardShowsTheStandInsSessionsAndPullsToRefresh() {
+    public void dashboardShowsThePopularSessionsSideBySide() {
         HomeScreenBinding dashboard = dashboard();
-        // The first popular session with its duration: 101 takes 300 s
+        // The first popular session with its duration (101 takes 300 s), the next ones laid out beside it
         assertTrue(withText(dashboard.feedList, "5:00") != null);
-        // Pulled down, the list shows the refresh spinner (the refresh starts once it has moved into place)
+        await(() -> withText(dashboard.feedList, "Deep cleanse") != null && withText(dashboard.feedList, "Eye refresh") != null);
+    }
+
+    @Test
+    public void pullToRefreshReloadsTheDashboardsSessions() throws Exception {
+        withRoutine = true;
+        HomeScreenBinding dashboard = dashboard();
+        ViewPager2 popular = dashboard.feedList.findViewById(R.id.pager_4);
+        assertEquals(5, popular.getAdapter().getItemCount());
+        backend.addSession(106, "Evening calm", "ESSENTIAL", 200, Arrays.asList(1L), Arrays.asList("GLOW"), Arrays.asList("EVENING"));
         drag(dashboard.refreshLayout, 100, 10, 100, 600);
         assertTrue(dashboard.refreshLayout.isRefreshing());
+        // The refresh starts once the spinner has moved into place: the frame that draws the move's end tells the
+        // spinner so, and Robolectric draws none, so the end is told as that frame would; the stand-in's sessions
+        // then come again and the spinner stops
+        for (int i = 0; i < dashboard.refreshLayout.getChildCount(); i++) {
+            if (dashboard.refreshLayout.getChildAt(i) instanceof ImageView) {
+                Method end = View.class.getDeclaredMethod("onAnimationEnd");
+                end.setAccessible(true);
+                end.invoke(dashboard.refreshLayout.getChildAt(i));
+            }
+        }
+        await(() -> !dashboard.refreshLayout.isRefreshing() && popular.getAdapter().getItemCount() == 6);
     }
 
     @Test
@@ -125,6 +148,23 @@ public class SessionsScreensTest extends ScreenTest {
         search.searchInput.onEditorAction(3);
         await(() -> search.recyclerView.getAdapter().getItemCount() == 1 && withText(search.recyclerView, "Morning glow massage") != null);
         assertTrue(withText(search.recyclerView, "5:00") != null);
+    }
+
+    @Test
+    public void sessionsListLoadsItsNextPageAtItsEnd() {
+        HomeScreenBinding dashboard = dashboard();
+        // 25 more sessions: 30 in all, of which a page holds 20
+        for (long id = 201; id <= 225; id++) {
+            backend.addSession(id, "Extra session " + (id - 200), "ADDITIONAL", 60, Arrays.asList(1L), Arrays.asList("GLOW"), Arrays.asList("MORNING"));
+        }
+        SearchResultsBinding search = searchList(dashboard);
+        // The first page and the loading row after it; scrolled to that row, the next page follows
+        await(() -> search.recyclerView.getAdapter().getItemCount() == 21);
+        search.recyclerView.scrollToPosition(20);
+        await(() -> search.recyclerView.getAdapter().getItemCount() == 30);
+        search.recyclerView.scrollToPosition(29);
+        ShadowLooper.idleMainLooper();
+        assertTrue(withText(search.recyclerView, "Extra session 25") != null);
     }
 
     @Test
