@@ -1640,8 +1640,8 @@ public final class BeautyBackend {
             152, 148, 176, 140, 150, 136, 172, 58, 132, 93, 234, 127, 162, 21, 54, 103, 67, 109};
 
     /**
-     * The 478 points of a face mesh: the outline's indices on the face outline, taken in order around it from
-     * its top; the other points in rows across the face inside it.
+     * The 468 points of a face mesh, as many as the app's reference mesh holds: the outline's indices on the face
+     * outline, taken in order around it from its top; the other points in rows across the face inside it.
      */
     static List<List<Float>> facePoints(java.awt.Shape outline, java.awt.Rectangle box, float left, float top, float scale) {
         List<float[]> border = new ArrayList<>();
@@ -1653,13 +1653,13 @@ public final class BeautyBackend {
         for (int i = 0; i < border.size(); i++) {
             if (border.get(i)[1] < border.get(topmost)[1]) topmost = i;
         }
-        float[][] mesh = new float[478][];
+        float[][] mesh = new float[468][];
         for (int i = 0; i < OVAL.length; i++) {
             mesh[OVAL[i]] = border.get((topmost + i * border.size() / OVAL.length) % border.size());
         }
-        int inner = 478 - OVAL.length;
+        int inner = mesh.length - OVAL.length;
         int columns = (int) Math.ceil(Math.sqrt(inner));
-        for (int i = 0, k = 0; i < 478; i++) {
+        for (int i = 0, k = 0; i < mesh.length; i++) {
             if (mesh[i] != null) continue;
             float x = box.x + box.width * (0.2f + 0.6f * (k % columns) / Math.max(1, columns - 1));
             float y = box.y + box.height * (0.15f + 0.7f * (k / columns) / Math.max(1, columns - 1));

@@ -123,9 +123,9 @@ public final class d_2 {
         return NavOptionsBuilderKt.navOptions(optionsBuilder);
     }
 
-    /** The colour with the given alpha, 0 to 1. */
+    /** The colour with the given alpha, 0 to 1 (one past either end is taken as that end). */
     public static int b(int color, float alpha) {
-        return ColorUtils.setAlphaComponent(color, Math.round(alpha * 255.0f));
+        return ColorUtils.setAlphaComponent(color, Math.round(Math.max(0f, Math.min(1f, alpha)) * 255.0f));
     }
 
     /** A list of the checked colour and the colour of any other state. */

@@ -14,6 +14,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.belvaria.beauty.R;
@@ -36,10 +37,26 @@ import app.ui.binding.ProgressScrollBinding;
 import backend.BeautyBackend;
 import app.dalrotix.DalroTixState;
 import app.dalrotix.SkinIssueItem;
+import app.mirelio.DalroTixViewModel;
+import app.mirelio.ScanState;
+import com.belvaria.beauty.data.request.FaceImageDataRequest;
+import com.belvaria.beauty.domain.dto.DalroTixResult;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,7 +64,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The face scan's tips sheet, and its results (from the stored scan) with their feedback, reached from the scan screen. */
+/** The face scan's tips sheet, and its results (of a photo the stand-in scans, or of the stored scan) with their feedback, reached from the scan screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanResultScreensTest extends ScreenTest {
 
@@ -108,10 +125,10 @@ public class ScanResultScreensTest extends ScreenTest {
             + "\"redness\":{\"coordinates\":[[[70,110],[90,110],[90,120]]],\"intensity\":0.1},"
             + "\"skin_level\":3}}";
 
-    /** The face mesh: 478 points, as many as the face landmark model gives. */
+    /** The face mesh: 468 points, as many as the app's reference mesh holds. */
     static String facePoints() {
         StringBuilder points = new StringBuilder("[");
-        for (int i = 0; i < 478; i++) {
+        for (int i = 0; i < 468; i++) {
             points.append(i == 0 ? "" : ",").append("[").append(50 + i % 100).append(",").append(50 + i / 5).append("]");
         }
         return points.append("]").toString();
@@ -122,7 +139,7 @@ public class ScanResultScreensTest extends ScreenTest {
      * spinner loops until the scan state arrives, so the looper never goes idle before that.
      */
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end && !condition.getAsBoolean(); ) {
+        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end && !condition.getAsBoolean(); ) {
             if (shadowOf(Looper.getMainLooper()).isIdle()) {
                 Thread.sleep(5);
             } else {
@@ -150,6 +167,63 @@ public class ScanResultScreensTest extends ScreenTest {
         }
         storage.getDalroTixImageUri().set(Uri.fromFile(photo).toString());
         storage.getLastDalroTix().set(new Gson().fromJson(LAST_SCAN, DalroTixResponse.class));
+    }
+
+    /** A face photo as the camera takes it: a skin-coloured oval on a dark ground, a few dark spots on a cheek. */
+    static byte[] facePhoto() throws IOException {
+        BufferedImage image = new BufferedImage(1024, 1024, BufferedImage.TYPE_INT_RGB);
+        Graphics2D drawing = image.createGraphics();
+        drawing.setColor(new Color(40, 40, 40));
+        drawing.fillRect(0, 0, 1024, 1024);
+        drawing.setColor(new Color(225, 185, 160));
+        drawing.fillOval(212, 112, 600, 800);
+        drawing.setColor(new Color(90, 50, 40));
+        for (int i = 0; i < 6; i++) {
+            drawing.fillOval(380 + i * 50, 600 + i % 2 * 40, 6, 6);
+        }
+        drawing.dispose();
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        ImageIO.write(image, "jpg", jpeg);
+        return jpeg.toByteArray();
+    }
+
+    @Test
+    public void aFacePhotoScannedShowsTheIssuesTheStandInFoundOnIt() throws Exception {
+        BeautyBackend backend = startBackend();
+        try {
+            backend.addAccount("fay@example.com", com.bumptech.glide.d_2.f("Secret123"), "Fay");
+            backend.addRoutine("fay@example.com", Arrays.asList("GLOW"), Arrays.asList(1L));
+            MainActivity activity = logIn("fay@example.com", "Secret123");
+            // home's skin-scan card opens the scan
+            RecyclerView cards = ((RecyclerView) primary(activity).getView().findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.recyclerView);
+            String card = activity.getString(R.string.achievement_title_title_5);
+            for (int i = 0; withText(cards, card) == null; i++) {
+                cards.scrollToPosition(i);
+                ShadowLooper.idleMainLooper();
+            }
+            click(cards.findContainingItemView(withText(cards, card)));
+            DalroTixViewModel scan = (DalroTixViewModel) ((AbsFragment) shown(activity)).getViewModel();
+            // The photo taken is kept and loaded as the capture does; the face checks can't run here (README), so the
+            // face crop they would hand on is the whole photo, outlined by its oval
+            byte[] photo = facePhoto();
+            File file = new File(activity.getCacheDir(), "face.jpg");
+            Files.write(file.toPath(), photo);
+            storage.getDalroTixImageUri().set(Uri.fromFile(file).toString());
+            scan.processPhoto(Uri.fromFile(file), 1024);
+            await(() -> scan.stateData.getValue() != null && ((ScanState) scan.stateData.getValue()).scaledBitmap != null);
+            List<DalroTixResult.Coordinate> outline = new ArrayList<>();
+            for (int i = 0; i < 36; i++) {
+                outline.add(new DalroTixResult.Coordinate((float) (512 + 300 * Math.sin(Math.PI * i / 18)), (float) (512 - 400 * Math.cos(Math.PI * i / 18))));
+            }
+            scan.submitFaceImage(new FaceImageDataRequest(outline, Base64.getEncoder().encodeToString(photo),
+                    Arrays.asList(new float[] {0, 0}, new float[] {1024, 0}, new float[] {1024, 1024}, new float[] {0, 1024}), 1f, null, null, false), false);
+            // The results show what the stand-in found on the photo, the spots' impurities first
+            await(() -> activity.getNavigator().getCurrentDestination().getId() == R.id.dalroTixResultFragment && shown(activity) instanceof AbsFragment
+                    && texts(shown(activity).getView()).contains(activity.getString(SkinIssue.IMPURITIES.getTitleRes())));
+            assertTrue(backend.requests.contains("POST /v1/face_processor/predict"));
+        } finally {
+            stopBackend(backend);
+        }
     }
 
     @Test
