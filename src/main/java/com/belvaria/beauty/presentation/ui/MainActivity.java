@@ -511,9 +511,12 @@ public final class MainActivity extends HiltBaseActivity {
             boolean finished = ((CurrentRoutineFinished) effect).routineFinish instanceof RoutineFinish.Finished;
             routineBadge.setVisible(finished);
         } else if (Intrinsics.areEqual(effect, Logout.INSTANCE)) {
-            // The auth listeners' notice: once signed out (logged out or the account removed), the
-            // signed-out start, join us, shows in place of everything opened before.
-            if (!UserStateManager.isSignedIn()) {
+            // The auth listeners' notice, after a sign-in as after a sign-out: once signed out
+            // (logged out or the account removed, no token kept), the signed-out start, join us,
+            // shows in place of everything opened before. A social sign-in whose address is still
+            // to be set up keeps its token and goes on to set it up.
+            String accessToken = (String) ((AppStorageImpl) getViewModel().appStorage).getAccessToken().readValue();
+            if (accessToken == null || accessToken.isEmpty()) {
                 NavController navigator = getNavigator();
                 navigator.navigate(2131362567, null, new NavOptions.Builder().setPopUpTo(navigator.getGraph().getId(), true).build());
             }

@@ -144,6 +144,8 @@ public class HomeRoutineScreensTest extends ScreenTest {
         ProfileBinding home = (ProfileBinding) binding(activity);
         await(() -> texts(home.recyclerView).contains("0/3"));
         int loads = Collections.frequency(backend.requests, "GET /routines/all");
+        // (the guest home before the sign-in had its routine worked out)
+        int guestCalculations = Collections.frequency(backend.requests, "PUT /routines/guest/calculation");
         // A finger drags the list down and lets go: the spinner shows
         long now = SystemClock.uptimeMillis();
         home.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 100, 0));
@@ -159,7 +161,7 @@ public class HomeRoutineScreensTest extends ScreenTest {
         // The account's routines load again from the stand-in (not a guest's worked out), and home shows the same day
         await(() -> Collections.frequency(backend.requests, "GET /routines/all") > loads && !home.refreshLayout.isRefreshing());
         assertTrue(texts(home.recyclerView).contains("0/3"));
-        assertFalse(backend.requests.contains("PUT /routines/guest/calculation"));
+        assertEquals(guestCalculations, Collections.frequency(backend.requests, "PUT /routines/guest/calculation"));
     }
 
     @Test
@@ -341,10 +343,18 @@ public class HomeRoutineScreensTest extends ScreenTest {
         return (ButtonPanelBinding) shownBinding(activity, R.id.changeGoalScheduleFragment);
     }
 
-    @Test
-    public void scheduleTimeSavedRecalculatesTheRoutine() {
+    /** The preferences' schedule button, once the schedule kept has loaded (the done button stops spinning). */
+    private ScheduleInAppBinding openSchedule() {
         click(openPreferences().secondaryButton);
         ScheduleInAppBinding schedule = (ScheduleInAppBinding) shownBinding(activity, R.id.scheduleTimeRoutineFragment);
+        ScheduleTimeRoutineFragment screen = (ScheduleTimeRoutineFragment) primary(activity);
+        await(() -> !screen.getViewModel().isSaving());
+        return schedule;
+    }
+
+    @Test
+    public void scheduleTimeSavedRecalculatesTheRoutine() {
+        ScheduleInAppBinding schedule = openSchedule();
         // The evening off, then done
         click(schedule.frame);
         click(schedule.progressButton);
@@ -360,8 +370,7 @@ public class HomeRoutineScreensTest extends ScreenTest {
 
     @Test
     public void aWeekAfterTheScheduleChangedTheFinishedRoutinesWrapUpFinishesOnTheNewRoutine() throws InterruptedException {
-        click(openPreferences().secondaryButton);
-        ScheduleInAppBinding schedule = (ScheduleInAppBinding) shownBinding(activity, R.id.scheduleTimeRoutineFragment);
+        ScheduleInAppBinding schedule = openSchedule();
         click(schedule.frame);
         click(schedule.progressButton);
         await(() -> current(activity) == R.id.changeGoalScheduleFragment);
@@ -394,8 +403,9 @@ public class HomeRoutineScreensTest extends ScreenTest {
         click(openPreferences().primaryButton);
         ButtonListBinding binding = (ButtonListBinding) shownBinding(activity, R.id.selectRoutineGoalsFragment);
         SelectRoutineGoalsFragment fragment = (SelectRoutineGoalsFragment) primary(activity);
-        // The goals the account has on the stand-in are checked
-        assertEquals(Arrays.asList(SkinIssue.GLOW, SkinIssue.DARK_CIRCLE), checkedGoals(fragment));
+        // The goals the account has on the stand-in are checked, once they have loaded
+        await(() -> fragment.getViewModel().getState() != null
+                && Arrays.asList(SkinIssue.GLOW, SkinIssue.DARK_CIRCLE).equals(checkedGoals(fragment)));
         // A tap on toning checks it; saving sends the goals and goes back
         List items = ((GoalsState) fragment.getViewModel().getState()).items;
         int toning = java.util.stream.IntStream.range(0, items.size())
