@@ -274,7 +274,10 @@ public class HomeRoutineScreensTest extends ScreenTest {
     @Test
     public void addingASessionStoresTheRepeatPicked() {
         logInWithRoutine();
-        Routine.RoutineSchedules today = storedRoutines().get(0).getRoutineSchedules().get(0);
+        // Today is the routine's day that the app counts from its start (the start's time read as local time)
+        Routine routine = storedRoutines().get(0);
+        int day = Routine.daysBetween(routine, null, 3);
+        Routine.RoutineSchedules today = routine.getRoutineSchedules().get(day);
         Session eyeRefresh = today.getSessionsAll().get(1).getSession();
         int total = today.getSessionsAll().size() + 1;
         // No click opens this screen (nothing in the app makes its directions)
@@ -290,7 +293,7 @@ public class HomeRoutineScreensTest extends ScreenTest {
         // day's headers count it), as the stand-in stored it: repeated daily
         await(() -> current(activity) == R.id.routineBadge
                 && routineHeaders().stream().mapToInt(header -> header.countSessions).sum() == total);
-        Routine.RoutineScheduleSessions added = storedRoutines().get(0).getRoutineSchedules().get(0).getSessionsAll().stream()
+        Routine.RoutineScheduleSessions added = storedRoutines().get(0).getRoutineSchedules().get(day).getSessionsAll().stream()
                 .filter(session -> session.getManualId() != null).findFirst().get();
         assertEquals(RepeatType.DAILY, added.getRepeatType());
     }

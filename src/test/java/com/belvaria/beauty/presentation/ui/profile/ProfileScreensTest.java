@@ -99,7 +99,7 @@ public class ProfileScreensTest extends ScreenTest {
     public void settingsListsRowsAndOpensFaq() {
         signInAndStart();
         InlineInAppBinding binding = (InlineInAppBinding) open(R.id.userSettings);
-        assertTrue(binding.container.getChildCount() > 10);
+        await(() -> binding.container.getChildCount() > 10);
         row(binding.container, R.string.logout);
         row(binding.container, R.string.settings_faq).performClick();
         ShadowLooper.idleMainLooper();
