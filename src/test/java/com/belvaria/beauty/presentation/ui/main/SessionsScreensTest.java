@@ -127,7 +127,11 @@ public class SessionsScreensTest extends ScreenTest {
                 end.invoke(dashboard.refreshLayout.getChildAt(i));
             }
         }
-        await(() -> !dashboard.refreshLayout.isRefreshing() && popular.getAdapter().getItemCount() == 6);
+        // (the row may be bound anew, with a pager of its own)
+        await(() -> {
+            ViewPager2 shown = dashboard.feedList.findViewById(R.id.pager_4);
+            return !dashboard.refreshLayout.isRefreshing() && shown != null && shown.getAdapter().getItemCount() == 6;
+        });
     }
 
     @Test

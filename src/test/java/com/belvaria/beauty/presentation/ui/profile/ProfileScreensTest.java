@@ -302,13 +302,18 @@ public class ProfileScreensTest extends ScreenTest {
         }
     }
 
+    /** The in-app messages switch, once the settings rows are built. */
     private static SwitchCompat inAppSwitch(InlineInAppBinding settings) {
-        for (int i = 0; i < settings.container.getChildCount(); i++) {
-            if (settings.container.getChildAt(i) instanceof SettingsSwitchItem) {
-                return (SwitchCompat) ((ViewGroup) settings.container.getChildAt(i)).getChildAt(1);
+        ViewGroup[] row = new ViewGroup[1];
+        await(() -> {
+            for (int i = 0; i < settings.container.getChildCount(); i++) {
+                if (settings.container.getChildAt(i) instanceof SettingsSwitchItem) {
+                    row[0] = (ViewGroup) settings.container.getChildAt(i);
+                }
             }
-        }
-        throw new AssertionError("no in-app messages switch");
+            return row[0] != null;
+        });
+        return (SwitchCompat) row[0].getChildAt(1);
     }
 
     @Test
