@@ -306,7 +306,7 @@ public class ProfileScreensTest extends ScreenTest {
     private static SwitchCompat inAppSwitch(InlineInAppBinding settings) {
         ViewGroup[] row = new ViewGroup[1];
         await(() -> {
-            for (int i = 0; i < settings.container.getChildCount(); i++) {
+            for (int i = 0; i < settings.container.getChildCount() && row[0] == null; i++) {
                 if (settings.container.getChildAt(i) instanceof SettingsSwitchItem) {
                     row[0] = (ViewGroup) settings.container.getChildAt(i);
                 }
