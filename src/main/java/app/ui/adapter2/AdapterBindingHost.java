@@ -1,6 +1,5 @@
 package app.ui.adapter2;
 
-import android.content.res.Resources;
 import android.view.View;
 import androidx.viewbinding.ViewBinding;
 import java.util.List;
@@ -47,14 +46,9 @@ public final class AdapterBindingHost<I, B extends ViewBinding> extends Pa.b_2<I
         return this.context.getString(resId, formatArgs);
     }
 
-    /**
-     * The plurals of the string resource's name, formatted with the count ("1 session", "2 sessions"): the product
-     * rows pass the string's id, whose plain text other rows format.
-     */
+    /** The string resource formatted with the count (the product rows' "Sessions: %1$s" is a string, not plurals). */
     public final String getQuantityString(int resId, int quantity) {
-        Resources resources = this.context.getResources();
-        int pluralsId = resources.getIdentifier(resources.getResourceEntryName(resId), "plurals", resources.getResourcePackageName(resId));
-        return resources.getQuantityString(pluralsId, quantity, quantity);
+        return this.context.getString(resId, quantity);
     }
 
     public final CharSequence getText(int resId) {

@@ -109,6 +109,13 @@ public class SessionsScreensTest extends ScreenTest {
     }
 
     @Test
+    public void dashboardsProductTilesCountTheirSessions() {
+        HomeScreenBinding dashboard = dashboard();
+        // A tile for each product that sessions use: product 1 is used in 101 and 104, products 2 and 3 in one each
+        await(() -> withText(dashboard.feedList, "Sessions: 2") != null && withText(dashboard.feedList, "Sessions: 1") != null);
+    }
+
+    @Test
     public void pullToRefreshReloadsTheDashboardsSessions() throws Exception {
         withRoutine = true;
         HomeScreenBinding dashboard = dashboard();
@@ -217,7 +224,7 @@ public class SessionsScreensTest extends ScreenTest {
         assertEquals(R.id.sessionsListNewFragment, Screens.current(activity));
         // its product rows count the favourites each product is used in
         View favourites = primary(activity).requireView();
-        await(() -> withText(favourites, "1 session") != null);
+        await(() -> withText(favourites, "Sessions: 1") != null);
         activity.getNavigator().popBackStack();
         ShadowLooper.idleMainLooper();
         Screens.click(primary(activity).requireView().findViewById(R.id.likeView));
