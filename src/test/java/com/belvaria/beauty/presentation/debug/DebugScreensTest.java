@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
@@ -82,6 +83,7 @@ public class DebugScreensTest extends ScreenTest {
 
     @Test
     public void panelShowsTheEnvironmentAndItsBackButtonCloses() {
+        int start = activity.getNavigator().getCurrentDestination().getId();
         SettingsBinding panel = openPanel();
         assertEquals(Environment.getDefault().getName(), panel.titleText.getText().toString());
         // its ten rows stand one under another in a scrolling column
@@ -91,9 +93,15 @@ public class DebugScreensTest extends ScreenTest {
             assertTrue(rows[i - 1].getHeight() > 0 && rows[i - 1].getBottom() <= rows[i].getTop());
         }
         assertTrue(panel.rowTen.getParent().getParent() instanceof ScrollView);
+        // the back button and the row images show their pictures
+        for (int id : new int[] {R.id.backButton, R.id.settings_view, R.id.settings_view_2, R.id.settings_view_3, R.id.settings_view_4,
+                R.id.settings_view_5, R.id.settings_view_6, R.id.settings_view_7, R.id.settings_view_8}) {
+            ImageView image = panel.getRoot().findViewById(id);
+            assertTrue(image.getDrawable() != null && image.getWidth() > 0 && image.getHeight() > 0);
+        }
         panel.backButton.performClick();
         ShadowLooper.idleMainLooper();
-        assertFalse(R.id.debugPanelFragment == activity.getNavigator().getCurrentDestination().getId());
+        assertEquals(start, activity.getNavigator().getCurrentDestination().getId());
     }
 
     @Test
