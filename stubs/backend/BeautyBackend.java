@@ -747,7 +747,7 @@ public final class BeautyBackend {
     Map<String, Object> socialLogin(JsonObject request) {
         String[] person = providerTokens.get(str(request, "accessToken"));
         if (person == null || !person[0].equals(str(request, "provider"))) {
-            throw new ApiError(401, "INVALID_TOKEN", "The provider handed out no such token");
+            throw new ApiError(400, "INVALID_TOKEN", "The provider handed out no such token");
         }
         String key = person[0] + ":" + person[1];
         Account account = accountsById.get(providerAccounts.get(key));

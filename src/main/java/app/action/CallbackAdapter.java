@@ -165,7 +165,7 @@ public final class CallbackAdapter implements mb.g_2, mb.h_2, OnSuccessListener,
             case 7:
                 return (ib.r_2) A.q_2.j(function1, "$tmp0", obj, "p0", obj);
             case 8:
-                return (ib.r_2) A.q_2.j(function1, "$tmp0", obj, "p0", obj);
+                return (io.reactivex.Single) A.q_2.j(function1, "$tmp0", obj, "p0", obj);
             case 9:
                 return (ib.a_2) A.q_2.j(function1, "$tmp0", obj, "p0", obj);
             case 10:

@@ -7,6 +7,8 @@ import androidx.fragment.app.Fragment;
 
 import app.dialog.DialogPresenter;
 
+import com.belvaria.beauty.R;
+
 /**
  * The error dialog of the screens' error handling. It stands apart from
  * {@code androidx.camera.core.d_2}, which is in the build and can't depend on DialogPresenter or
@@ -19,7 +21,7 @@ public final class ErrorDialogs {
 
     /**
      * Shows the error in a dialog of the presenter's activity: the text of a known error code,
-     * else the error's message, with one button that closes it.
+     * else the error's message, else the general error text, with one button that closes it.
      */
     public static void R(DialogPresenter presenter, AppError error) {
         Context activity = hostContext(presenter);
@@ -28,6 +30,9 @@ public final class ErrorDialogs {
         }
         Integer textRes = (Integer) AppErrorMapper.knownErrorCodes.get(error.errorCode);
         String message = textRes != null ? activity.getString(textRes) : error.message;
+        if (message.isEmpty()) {
+            message = activity.getString(R.string.dispatch_runnable_msg);
+        }
         AlertDialog dialog = new AlertDialog.Builder(activity)
                 .setMessage(message)
                 .setPositiveButton(android.R.string.ok, null)

@@ -236,17 +236,58 @@ public class AuthScreensTest extends ScreenTest {
             backend.addAccount("gina@example.com", com.bumptech.glide.d_2.f("Secret123"), "Gina");
             MainActivity activity = joinUs();
             click(((ScrollBinding) binding(activity)).secondButton);
-            // Google's sign-in activity stands in for the account picker: Gina picks her account, whose token Google hands out
-            await(() -> Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null);
-            Intent signIn = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
-            assertEquals(SignInHubActivity.class.getName(), signIn.getComponent().getClassName());
-            GoogleSignInAccount account = GoogleSignInAccount.zaa("1", backend.providerToken("google", "gina@example.com", "Gina"),
-                    "gina@example.com", "Gina", null, null, null, Long.MAX_VALUE, "1", new HashSet<>());
-            Shadows.shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK,
-                    new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
+            pickGoogleAccount(activity, backend.providerToken("google", "gina@example.com", "Gina"));
             // the stand-in signs her in to her verified account: home, which asks for the push consent
             await(() -> current(activity) == R.id.consentFragment, 300, 50);
             assertEquals("gina@example.com", ((User) storage(activity).getUser().readValue()).getEmail());
+        } finally {
+            stopBackend(backend);
+        }
+    }
+
+    /** Google's sign-in activity stands in for the account picker: Gina picks her account, and Google hands the app the token. */
+    private static void pickGoogleAccount(MainActivity activity, String token) {
+        await(() -> Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent signIn = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(SignInHubActivity.class.getName(), signIn.getComponent().getClassName());
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("1", token,
+                "gina@example.com", "Gina", null, null, null, Long.MAX_VALUE, "1", new HashSet<>());
+        Shadows.shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK,
+                new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
+    }
+
+    @Test
+    public void googleSignInFromLoginOfAVerifiedAccountGoesHome() {
+        BeautyBackend backend = startBackend();
+        try {
+            backend.addAccount("gina@example.com", com.bumptech.glide.d_2.f("Secret123"), "Gina");
+            MainActivity activity = joinUs();
+            TextView link = ((ScrollBinding) binding(activity)).titleView;
+            ((Spanned) link.getText()).getSpans(0, link.getText().length(), ClickableSpan.class)[0].onClick(link);
+            ShadowLooper.idleMainLooper();
+            assertEquals(R.id.login, current(activity));
+            click(((ScrollFormBinding) binding(activity)).secondaryButton);
+            pickGoogleAccount(activity, backend.providerToken("google", "gina@example.com", "Gina"));
+            // the login screen's own sign-in ends the same way: home, which asks for the push consent
+            await(() -> current(activity) == R.id.consentFragment, 300, 50);
+            assertEquals("gina@example.com", ((User) storage(activity).getUser().readValue()).getEmail());
+        } finally {
+            stopBackend(backend);
+        }
+    }
+
+    @Test
+    public void googleSignInWithATokenGoogleNeverHandedOutShowsTheError() {
+        BeautyBackend backend = startBackend();
+        try {
+            MainActivity activity = joinUs();
+            click(((ScrollBinding) binding(activity)).secondButton);
+            pickGoogleAccount(activity, "google-never-handed-out");
+            // the stand-in refuses the token once, and the dialog says why; join us stays
+            await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 600, 50);
+            assertTrue(dialogTexts(), dialogTexts().contains("The provider handed out no such token"));
+            assertEquals(1, Collections.frequency(backend.requests, "POST /auth/sso"));
+            assertEquals(R.id.signInStartFragment, current(activity));
         } finally {
             stopBackend(backend);
         }
