@@ -31,7 +31,6 @@ import app.progress.ProgressOverviewViewModel;
 import app.routine3.RoutineRepositoryImpl;
 import app.sessionlist.SessionsListViewModel;
 import app.sessionlist.SessionsLoadHandler;
-import app.sessions.SessionFilterTask;
 import app.sessions.SessionRepository;
 import app.sessions.filter.FilterState;
 import app.sessions3.SessionsStateMapper;
@@ -254,11 +253,21 @@ public class e_2 implements Callable {
                 return ((SessionRepository) viewModel.sessionsRepository).loadSessionDetails((Session) this.second);
             }
             case 18: {
-                // The first page of sessions for the filter, made into the list's rows.
+                // The pages of sessions for the filter, as kind 16 loads them: the first, then each
+                // next page loadNextPage pushes into requestSubject's relay; made into the list's rows.
                 SessionsListViewModel viewModel = (SessionsListViewModel) this.first;
-                io.reactivex.Observable page = (io.reactivex.Observable) new SessionFilterTask(0, 20, (SessionRepository) viewModel.sessionsRepository, (com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter) this.second).call();
+                io.reactivex.Single firstPage = ((SessionRepository) viewModel.sessionsRepository).getSessionsPage((com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter) this.second, 0, 20);
+                io.reactivex.Observable requests = ((relay.RequestRelay) viewModel.requestSubject.relay).subject.startWith(new kotlin.Pair(0, firstPage));
                 SessionsLoadHandler rows = new SessionsLoadHandler(viewModel, 1);
-                return page.map(data -> rows.invoke(Collections.singletonList(data)));
+                return requests.flatMap(request -> ((io.reactivex.Single) ((kotlin.Pair) request).getSecond()).toObservable()
+                                .subscribeOn(scheduling.AppSchedulers.IO_SCHEDULER).map(page -> new kotlin.Pair(((kotlin.Pair) request).getFirst(), page)))
+                        .scan(new java.util.TreeMap(), (pages, loaded) -> {
+                            java.util.TreeMap all = new java.util.TreeMap((java.util.TreeMap) pages);
+                            all.put(((kotlin.Pair) loaded).getFirst(), ((kotlin.Pair) loaded).getSecond());
+                            return all;
+                        })
+                        .skip(1)
+                        .map(pages -> rows.invoke(new ArrayList(((java.util.TreeMap) pages).values())));
             }
             case 19: {
                 // The stream URL of a video, in the same layout as a session's.

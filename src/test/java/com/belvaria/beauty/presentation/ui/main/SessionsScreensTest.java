@@ -161,6 +161,23 @@ public class SessionsScreensTest extends ScreenTest {
     }
 
     @Test
+    public void allSessionsListLoadsItsNextPageAtItsEnd() {
+        HomeScreenBinding dashboard = dashboard();
+        // 25 more sessions: 30 in all, of which a page holds 20
+        for (long id = 201; id <= 225; id++) {
+            backend.addSession(id, "Extra session " + (id - 200), "ADDITIONAL", 60, Arrays.asList(1L), Arrays.asList("GLOW"), Arrays.asList("MORNING"));
+        }
+        clickText(dashboard.feedList, "All sessions");
+        assertEquals(R.id.sessionsListNewFragment, Screens.current(activity));
+        androidx.recyclerview.widget.RecyclerView list = ((databinding.BottomSheetBinding) shownBinding(activity, R.id.sessionsListNewFragment)).rvSessions;
+        // The first page ends in its loading row; shown (the rows here are short, so it shows at once), it loads the next page
+        await(() -> list.getAdapter().getItemCount() == 30);
+        list.scrollToPosition(29);
+        ShadowLooper.idleMainLooper();
+        assertTrue(withText(list, "Extra session 25") != null);
+    }
+
+    @Test
     public void filterSheetCountsAndNarrowsTheList() {
         SearchResultsBinding search = searchList(dashboard());
         await(() -> search.recyclerView.getAdapter().getItemCount() == 5 && search.secondImage.getVisibility() == View.VISIBLE);
