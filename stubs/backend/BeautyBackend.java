@@ -1634,13 +1634,16 @@ public final class BeautyBackend {
         double contrastMean = 0;
         for (int i = 0; i < cells.size(); i++) {
             int[] cell = cells.get(i);
-            double dark = 0;
+            // Only the cell's pixels inside the outline: the ground beyond it is no spot.
+            double dark = 0, inside = 0;
             for (int y = cell[1]; y < cell[1] + GRID; y++) {
                 for (int x = cell[0]; x < cell[0] + GRID; x++) {
+                    if (!outline.contains(x + 0.5, y + 0.5)) continue;
+                    inside++;
                     dark += luminance(image.getRGB(x, y)) < faceLuminance - 45 ? 1 : 0;
                 }
             }
-            stats.get(i)[3] = dark / (GRID * GRID);
+            stats.get(i)[3] = dark / inside;
             contrastMean += stats.get(i)[4] / count;
         }
         List<List<float[]>> impurities = new ArrayList<>(), redness = new ArrayList<>(), shine = new ArrayList<>(), texture = new ArrayList<>(), lines = new ArrayList<>();

@@ -169,8 +169,8 @@ public class ScanResultScreensTest extends ScreenTest {
         storage.getLastDalroTix().set(new Gson().fromJson(LAST_SCAN, DalroTixResponse.class));
     }
 
-    /** A face photo as the camera takes it: a skin-coloured oval on a dark ground, a few dark spots on a cheek. */
-    static byte[] facePhoto() throws IOException {
+    /** A face photo as the camera takes it: a skin-coloured oval on a dark ground, the given number of dark spots on a cheek. */
+    static byte[] facePhoto(int spots) throws IOException {
         BufferedImage image = new BufferedImage(1024, 1024, BufferedImage.TYPE_INT_RGB);
         Graphics2D drawing = image.createGraphics();
         drawing.setColor(new Color(40, 40, 40));
@@ -178,7 +178,7 @@ public class ScanResultScreensTest extends ScreenTest {
         drawing.setColor(new Color(225, 185, 160));
         drawing.fillOval(212, 112, 600, 800);
         drawing.setColor(new Color(90, 50, 40));
-        for (int i = 0; i < 6; i++) {
+        for (int i = 0; i < spots; i++) {
             drawing.fillOval(380 + i * 50, 600 + i % 2 * 40, 6, 6);
         }
         drawing.dispose();
@@ -187,40 +187,68 @@ public class ScanResultScreensTest extends ScreenTest {
         return jpeg.toByteArray();
     }
 
+    /**
+     * Fay, signed in, scans the photo from home's skin-scan card; gives the results the stand-in found on it once
+     * they show, their impurities picked.
+     */
+    private ScanResultBinding2 scanFromHome(BeautyBackend backend, byte[] photo) throws Exception {
+        backend.addAccount("fay@example.com", com.bumptech.glide.d_2.f("Secret123"), "Fay");
+        backend.addRoutine("fay@example.com", Arrays.asList("GLOW"), Arrays.asList(1L));
+        MainActivity activity = logIn("fay@example.com", "Secret123");
+        // home's skin-scan card opens the scan
+        RecyclerView cards = ((RecyclerView) primary(activity).getView().findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.recyclerView);
+        String card = activity.getString(R.string.achievement_title_title_5);
+        for (int i = 0; withText(cards, card) == null; i++) {
+            cards.scrollToPosition(i);
+            ShadowLooper.idleMainLooper();
+        }
+        click(cards.findContainingItemView(withText(cards, card)));
+        DalroTixViewModel scan = (DalroTixViewModel) ((AbsFragment) shown(activity)).getViewModel();
+        // The photo taken is kept and loaded as the capture does; the face checks can't run here (README), so the
+        // face crop they would hand on is the whole photo, outlined by its oval
+        File file = new File(activity.getCacheDir(), "face.jpg");
+        Files.write(file.toPath(), photo);
+        storage.getDalroTixImageUri().set(Uri.fromFile(file).toString());
+        scan.processPhoto(Uri.fromFile(file), 1024);
+        await(() -> scan.stateData.getValue() != null && ((ScanState) scan.stateData.getValue()).scaledBitmap != null);
+        List<DalroTixResult.Coordinate> outline = new ArrayList<>();
+        for (int i = 0; i < 36; i++) {
+            outline.add(new DalroTixResult.Coordinate((float) (512 + 300 * Math.sin(Math.PI * i / 18)), (float) (512 - 400 * Math.cos(Math.PI * i / 18))));
+        }
+        scan.submitFaceImage(new FaceImageDataRequest(outline, Base64.getEncoder().encodeToString(photo),
+                Arrays.asList(new float[] {0, 0}, new float[] {1024, 0}, new float[] {1024, 1024}, new float[] {0, 1024}), 1f, null, null, false), false);
+        await(() -> activity.getNavigator().getCurrentDestination().getId() == R.id.dalroTixResultFragment && shown(activity) instanceof AbsFragment
+                && ((AbsFragment) shown(activity)).get_binding() instanceof ScanResultBinding2);
+        ScanResultBinding2 result = (ScanResultBinding2) ((AbsFragment) shown(activity)).get_binding();
+        // the scan's animation over, the issues' first row (impurities) tapped
+        await(() -> result.likeProduct.isShown() && result.mainRecyclerView.findViewHolderForAdapterPosition(1) != null);
+        result.mainRecyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        await(() -> activity.getString(SkinIssue.IMPURITIES.getTitleRes()).equals(result.tvBenefitText.getText().toString()));
+        assertTrue(backend.requests.contains("POST /v1/face_processor/predict"));
+        return result;
+    }
+
     @Test
     public void aFacePhotoScannedShowsTheIssuesTheStandInFoundOnIt() throws Exception {
         BeautyBackend backend = startBackend();
         try {
-            backend.addAccount("fay@example.com", com.bumptech.glide.d_2.f("Secret123"), "Fay");
-            backend.addRoutine("fay@example.com", Arrays.asList("GLOW"), Arrays.asList(1L));
-            MainActivity activity = logIn("fay@example.com", "Secret123");
-            // home's skin-scan card opens the scan
-            RecyclerView cards = ((RecyclerView) primary(activity).getView().findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.recyclerView);
-            String card = activity.getString(R.string.achievement_title_title_5);
-            for (int i = 0; withText(cards, card) == null; i++) {
-                cards.scrollToPosition(i);
-                ShadowLooper.idleMainLooper();
-            }
-            click(cards.findContainingItemView(withText(cards, card)));
-            DalroTixViewModel scan = (DalroTixViewModel) ((AbsFragment) shown(activity)).getViewModel();
-            // The photo taken is kept and loaded as the capture does; the face checks can't run here (README), so the
-            // face crop they would hand on is the whole photo, outlined by its oval
-            byte[] photo = facePhoto();
-            File file = new File(activity.getCacheDir(), "face.jpg");
-            Files.write(file.toPath(), photo);
-            storage.getDalroTixImageUri().set(Uri.fromFile(file).toString());
-            scan.processPhoto(Uri.fromFile(file), 1024);
-            await(() -> scan.stateData.getValue() != null && ((ScanState) scan.stateData.getValue()).scaledBitmap != null);
-            List<DalroTixResult.Coordinate> outline = new ArrayList<>();
-            for (int i = 0; i < 36; i++) {
-                outline.add(new DalroTixResult.Coordinate((float) (512 + 300 * Math.sin(Math.PI * i / 18)), (float) (512 - 400 * Math.cos(Math.PI * i / 18))));
-            }
-            scan.submitFaceImage(new FaceImageDataRequest(outline, Base64.getEncoder().encodeToString(photo),
-                    Arrays.asList(new float[] {0, 0}, new float[] {1024, 0}, new float[] {1024, 1024}, new float[] {0, 1024}), 1f, null, null, false), false);
-            // The results show what the stand-in found on the photo, the spots' impurities first
-            await(() -> activity.getNavigator().getCurrentDestination().getId() == R.id.dalroTixResultFragment && shown(activity) instanceof AbsFragment
-                    && texts(shown(activity).getView()).contains(activity.getString(SkinIssue.IMPURITIES.getTitleRes())));
-            assertTrue(backend.requests.contains("POST /v1/face_processor/predict"));
+            // the spots' impurities, a few cells of the face
+            ScanResultBinding2 result = scanFromHome(backend, facePhoto(6));
+            assertEquals(result.getRoot().getContext().getString(R.string.scan_result_fragment_array_of_2), result.tvCartText.getText().toString());
+        } finally {
+            stopBackend(backend);
+        }
+    }
+
+    @Test
+    public void aCleanFaceScannedShowsNoImpurities() throws Exception {
+        BeautyBackend backend = startBackend();
+        try {
+            // the face's edge against the dark ground is no spot: impurities show no level from low up
+            ScanResultBinding2 result = scanFromHome(backend, facePhoto(0));
+            String title = result.tvCartText.getText().toString();
+            assertFalse(title, Arrays.asList(R.string.scan_result_fragment_array_of_2, R.string.scan_result_fragment_array_of_3, R.string.scan_result_fragment_array_of_4,
+                    R.string.scan_result_fragment_array_of_5).stream().map(result.getRoot().getContext()::getString).anyMatch(title::equals));
         } finally {
             stopBackend(backend);
         }
