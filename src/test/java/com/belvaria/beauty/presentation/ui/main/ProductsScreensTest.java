@@ -172,6 +172,23 @@ public class ProductsScreensTest extends ScreenTest {
     }
 
     @Test
+    public void searchThatFindsNothingSaysSo() {
+        TabbedListBinding products = openProducts();
+        click(products.menuIcon);
+        SearchBinding search = (SearchBinding) binding(activity);
+
+        // a match shows its row and no empty state
+        search.input.setText("brush");
+        await(() -> search.list.getChildCount() == 1);
+        assertFalse(search.title.isShown() || search.subtitle.isShown());
+
+        search.input.setText("sunscreen");
+        await(() -> search.list.getChildCount() == 0 && search.title.isShown() && search.subtitle.isShown());
+        assertEquals(Arrays.asList("No products found", "Type a product's name to find it."),
+                Arrays.asList(search.title.getText().toString(), search.subtitle.getText().toString()));
+    }
+
+    @Test
     public void aCatalogRowOpensItsDetailsWithItsColoursUseAndRecommendations() {
         ProductDetailBinding sheet = brushDetails(openProducts());
         TextListBinding header = (TextListBinding) rows(sheet.scrollList).get(0);

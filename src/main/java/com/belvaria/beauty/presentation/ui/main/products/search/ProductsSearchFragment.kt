@@ -123,8 +123,8 @@ class ProductsSearchFragment : Hilt_ProductsSearchFragment<ProductsSearchState, 
         binding.apply {
             // Both empty-state views follow the same condition and show only when the result list
             // is empty.
-            title.visibility = if (state.products.isEmpty()) View.VISIBLE else View.GONE
-            subtitle.visibility = if (state.products.isEmpty()) View.VISIBLE else View.GONE
+            title.visibility = if (state.productsItems.isEmpty()) View.VISIBLE else View.GONE
+            subtitle.visibility = if (state.productsItems.isEmpty()) View.VISIBLE else View.GONE
         }
         productsAdapter.l(state.productsItems)
     }
