@@ -238,15 +238,7 @@ public class e_2 implements Callable {
                 io.reactivex.Single firstPage = ((SessionRepository) viewModel.sessionsRepository).getSessionsPage(filter, 0, 20);
                 io.reactivex.Observable requests = ((subjects.CompositeDisposable) viewModel.pageRelay.value).startWith(new kotlin.Pair(0, firstPage));
                 SessionsStateMapper rows = new SessionsStateMapper(viewModel, filter);
-                return requests.flatMap(request -> ((io.reactivex.Single) ((kotlin.Pair) request).getSecond()).toObservable()
-                                .subscribeOn(scheduling.AppSchedulers.IO_SCHEDULER).map(page -> new kotlin.Pair(((kotlin.Pair) request).getFirst(), page)))
-                        .scan(new java.util.TreeMap(), (pages, loaded) -> {
-                            java.util.TreeMap all = new java.util.TreeMap((java.util.TreeMap) pages);
-                            all.put(((kotlin.Pair) loaded).getFirst(), ((kotlin.Pair) loaded).getSecond());
-                            return all;
-                        })
-                        .skip(1)
-                        .map(pages -> rows.invoke(new ArrayList(((java.util.TreeMap) pages).values())));
+                return loadedPages(requests).map(pages -> rows.invoke(pages));
             }
             case 17: {
                 SessionsListViewModel viewModel = (SessionsListViewModel) this.first;
@@ -259,15 +251,7 @@ public class e_2 implements Callable {
                 io.reactivex.Single firstPage = ((SessionRepository) viewModel.sessionsRepository).getSessionsPage((com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter) this.second, 0, 20);
                 io.reactivex.Observable requests = ((relay.RequestRelay) viewModel.requestSubject.relay).subject.startWith(new kotlin.Pair(0, firstPage));
                 SessionsLoadHandler rows = new SessionsLoadHandler(viewModel, 1);
-                return requests.flatMap(request -> ((io.reactivex.Single) ((kotlin.Pair) request).getSecond()).toObservable()
-                                .subscribeOn(scheduling.AppSchedulers.IO_SCHEDULER).map(page -> new kotlin.Pair(((kotlin.Pair) request).getFirst(), page)))
-                        .scan(new java.util.TreeMap(), (pages, loaded) -> {
-                            java.util.TreeMap all = new java.util.TreeMap((java.util.TreeMap) pages);
-                            all.put(((kotlin.Pair) loaded).getFirst(), ((kotlin.Pair) loaded).getSecond());
-                            return all;
-                        })
-                        .skip(1)
-                        .map(pages -> rows.invoke(new ArrayList(((java.util.TreeMap) pages).values())));
+                return loadedPages(requests).map(pages -> rows.invoke(pages));
             }
             case 19: {
                 // The stream URL of a video, in the same layout as a session's.
@@ -365,5 +349,21 @@ public class e_2 implements Callable {
         ArrayList routines = RoutineMapper.fromResponses(routineResponses, sessions);
         new RoutineSyncTask(new ArrayList(), repository, new ArrayList(), new ArrayList(), Collections.emptyList(), pagedResponse,
                 Collections.emptyList(), routines, new ArrayList(), new ArrayList()).run();
+    }
+
+    /**
+     * The pages that the requests (a page's number paired with its single) load on the io thread:
+     * after each load, the pages loaded so far, in their order.
+     */
+    private static io.reactivex.Observable loadedPages(io.reactivex.Observable requests) {
+        return requests.flatMap(request -> ((io.reactivex.Single) ((kotlin.Pair) request).getSecond()).toObservable()
+                        .subscribeOn(scheduling.AppSchedulers.IO_SCHEDULER).map(page -> new kotlin.Pair(((kotlin.Pair) request).getFirst(), page)))
+                .scan(new java.util.TreeMap(), (pages, loaded) -> {
+                    java.util.TreeMap all = new java.util.TreeMap((java.util.TreeMap) pages);
+                    all.put(((kotlin.Pair) loaded).getFirst(), ((kotlin.Pair) loaded).getSecond());
+                    return all;
+                })
+                .skip(1)
+                .map(pages -> new ArrayList(((java.util.TreeMap) pages).values()));
     }
 }
