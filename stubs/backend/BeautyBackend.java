@@ -1599,7 +1599,7 @@ public final class BeautyBackend {
         }
         java.awt.Shape outline = contour.size() >= 3 ? face : new java.awt.geom.Ellipse2D.Float(0, 0, width, height);
         java.awt.Rectangle box = outline.getBounds().intersection(new java.awt.Rectangle(0, 0, width, height));
-        // Per cell: mean luminance, redness, share of glare, share of dark spots, contrast and horizontal edges.
+        // Per cell: mean luminance, redness, share of glare, share of dark spots, contrast, horizontal edges and its pixels inside the outline.
         List<int[]> cells = new ArrayList<>();
         List<double[]> stats = new ArrayList<>();
         double faceLuminance = 0;
@@ -1607,23 +1607,26 @@ public final class BeautyBackend {
         for (int cy = box.y; cy + GRID <= box.y + box.height; cy += GRID) {
             for (int cx = box.x; cx + GRID <= box.x + box.width; cx += GRID) {
                 if (!outline.contains(cx + GRID / 2.0, cy + GRID / 2.0)) continue;
-                double luminance = 0, redness = 0, glare = 0, contrast = 0, edges = 0;
+                // Only the cell's pixels inside the outline, and their steps to neighbours inside it: the ground
+                // beyond it is no skin.
+                double luminance = 0, redness = 0, glare = 0, contrast = 0, edges = 0, n = 0;
                 for (int y = cy; y < cy + GRID; y++) {
                     for (int x = cx; x < cx + GRID; x++) {
+                        if (!outline.contains(x + 0.5, y + 0.5)) continue;
+                        n++;
                         double l = luminance(image.getRGB(x, y));
                         int rgb = image.getRGB(x, y);
                         luminance += l;
                         redness += ((rgb >> 16) & 255) - (((rgb >> 8) & 255) + (rgb & 255)) / 2.0;
                         glare += l > 235 ? 1 : 0;
-                        double dx = x + 1 < width ? Math.abs(luminance(image.getRGB(x + 1, y)) - l) : 0;
-                        double dy = y + 1 < height ? Math.abs(luminance(image.getRGB(x, y + 1)) - l) : 0;
+                        double dx = x + 1 < width && outline.contains(x + 1.5, y + 0.5) ? Math.abs(luminance(image.getRGB(x + 1, y)) - l) : 0;
+                        double dy = y + 1 < height && outline.contains(x + 0.5, y + 1.5) ? Math.abs(luminance(image.getRGB(x, y + 1)) - l) : 0;
                         contrast += dx + dy;
                         edges += dy;
                     }
                 }
-                double n = GRID * GRID;
                 cells.add(new int[] {cx, cy});
-                stats.add(new double[] {luminance / n, redness / n, glare / n, 0, contrast / n, edges / n});
+                stats.add(new double[] {luminance / n, redness / n, glare / n, 0, contrast / n, edges / n, n});
                 faceLuminance += luminance / n;
                 faceRedness += redness / n;
             }
@@ -1634,16 +1637,13 @@ public final class BeautyBackend {
         double contrastMean = 0;
         for (int i = 0; i < cells.size(); i++) {
             int[] cell = cells.get(i);
-            // Only the cell's pixels inside the outline: the ground beyond it is no spot.
-            double dark = 0, inside = 0;
+            double dark = 0;
             for (int y = cell[1]; y < cell[1] + GRID; y++) {
                 for (int x = cell[0]; x < cell[0] + GRID; x++) {
-                    if (!outline.contains(x + 0.5, y + 0.5)) continue;
-                    inside++;
-                    dark += luminance(image.getRGB(x, y)) < faceLuminance - 45 ? 1 : 0;
+                    dark += outline.contains(x + 0.5, y + 0.5) && luminance(image.getRGB(x, y)) < faceLuminance - 45 ? 1 : 0;
                 }
             }
-            stats.get(i)[3] = dark / inside;
+            stats.get(i)[3] = dark / stats.get(i)[6];
             contrastMean += stats.get(i)[4] / count;
         }
         List<List<float[]>> impurities = new ArrayList<>(), redness = new ArrayList<>(), shine = new ArrayList<>(), texture = new ArrayList<>(), lines = new ArrayList<>();
