@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.belvaria.beauty.R;
-import com.bumptech.glide.Glide;
 import com.belvaria.beauty.presentation.ui.MainActivity;
 import com.belvaria.beauty.presentation.ui.main.products.ProductsFragment;
 import com.belvaria.beauty.presentation.ui.main.products.detail.ProductDetailsBottomSheetFragment;
@@ -59,8 +58,6 @@ public class ProductsScreensTest extends ScreenTest {
     private MainActivity activity;
 
     private MainActivity logInWithMassager() {
-        // Glide outlives one test's application: its image client would send the last test's tokens
-        Glide.tearDown();
         backend = startBackend();
         backend.addAccount("ada@example.com", com.bumptech.glide.d_2.f("Secret123"), "Ada");
         backend.addRoutine("ada@example.com", Collections.singletonList("GLOW"), Collections.singletonList(1L));

@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.pm.PackageManager;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.navigation.ActionOnlyNavDirections;
@@ -155,10 +157,16 @@ public class ProgressScanScreensTest extends ScreenTest {
         MainActivity activity = openProgressOverview();
         ScanResultBinding overview = (ScanResultBinding) ((AbsFragment) primary(activity)).get_binding();
         Screens.await(() -> overview.resultList.getAdapter().getItemCount() == 3, 100, 50);
+        // the photos come through the app's image client with Eve's token: the overview compares them at their size, the gallery shows them
+        Screens.await(() -> overview.overlapResult.getFirstBitmap() != null, 100, 50);
+        assertEquals(40, overview.overlapResult.getFirstBitmap().getWidth());
         click(overview.labelFive);
         assertEquals(R.id.scanGalleryFragment, current(activity));
         ProductListBinding gallery = (ProductListBinding) ((AbsFragment) primary(activity)).get_binding();
         Screens.await(() -> gallery.recyclerList.getChildCount() == 3, 100, 50);
+        ImageView photo = gallery.recyclerList.getChildAt(0).findViewById(R.id.firstImage_3);
+        Screens.await(() -> photo.getDrawable() instanceof BitmapDrawable, 100, 50);
+        assertFalse(backend.requests.toString(), backend.requests.contains("POST /auth/refreshToken"));
         // select mode, the first photo, delete, and the dialog's "delete"
         click(gallery.progressButton);
         click(gallery.recyclerList.getChildAt(0));
