@@ -194,7 +194,8 @@ public final class RoutineSyncTask implements Callable {
                     Intrinsics.checkNotNullParameter(repository, "this$0");
                     Completable result;
                     // Signed-in users pair their current routine with their inventory before
-                    // saving and then refresh the routines summary; guests use the locally built
+                    // saving and then refresh the routines summary, after which the routine prefs
+                    // kept on the device no longer wait to be synced; guests use the locally built
                     // routine stream.
                     if (UserStateManager.isSignedIn()) {
                         C_2 currentRoutines = repository.observeCurrentRoutines();
@@ -203,7 +204,8 @@ public final class RoutineSyncTask implements Callable {
                         Single zipped = Single.zip(currentRoutines, products, new J_2(combiner, 11));
                         RoutineSaveHandler saveHandler = new RoutineSaveHandler(repository, 5);
                         LambdaAdapter adapter = new LambdaAdapter(13, saveHandler);
-                        result = new FlatMapCompletable(5, zipped, adapter).andThen(((DashboardRepository) (UpdateAppDataRepository) ((dagger.internal.b_2) repository.updateAppDataRepository).get()).getRoutinesSummary());
+                        result = new FlatMapCompletable(5, zipped, adapter).andThen(((DashboardRepository) (UpdateAppDataRepository) ((dagger.internal.b_2) repository.updateAppDataRepository).get()).getRoutinesSummary())
+                                .andThen(((AppStorageImpl) (StorageMarker) ((dagger.internal.b_2) repository.appStorage).get()).getRoutinePrefs().removeAsync());
                     } else {
                         result = repository.buildRoutinesSingle();
                     }

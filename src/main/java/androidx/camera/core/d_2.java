@@ -68,6 +68,13 @@ public final class d_2 {
         confirmDialog(context, onConfirm).show();
     }
 
+    /** The confirm dialog with its message. */
+    public static void Q(Context context, int message, Function0 onConfirm) {
+        AlertDialog dialog = confirmDialog(context, onConfirm);
+        dialog.setMessage(context.getString(message));
+        dialog.show();
+    }
+
     /**
      * The same confirm dialog through the presenter, which shows it only while its host is
      * active.

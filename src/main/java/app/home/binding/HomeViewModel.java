@@ -19,6 +19,7 @@ import app.dashboard.IndexedSource;
 import app.routine3.RoutineRepository;
 import app.routine3.RoutineRepositoryImpl;
 import app.routine3.RoutineSaveHandler;
+import app.routine3.RoutineSyncTask;
 import app.inventory.InventoryFunctions;
 import app.inventory.UserInventoryRepository;
 import app.inventory.InventoryRepository;
@@ -57,6 +58,7 @@ import io.reactivex.Single;
 import reactive.BufferConfig;
 import io.reactivex.Observable;
 import io.reactivex.Completable;
+import completables.ActionCompletable;
 import io.reactivex.disposables.Disposable;
 import room.RoomObservables;
 import androidx.room.RoomSQLiteQuery;
@@ -338,19 +340,21 @@ public final class HomeViewModel extends BaseViewModel2 {
 
    /**
     * Pull to refresh: a signed-in user's routines load again from the backend, a guest's routine
-    * is worked out again; the state follows from what is stored.
+    * is worked out again, each while the loading shows; the state follows from what is stored.
     */
    public final void refresh() {
-      if (UserStateManager.isSignedIn()) {
-         Completable summary = RxExtensionsKt.applySchedulers(((DashboardRepository)this.updateAppDataRepository).getRoutinesSummary());
-         this.disposables.add(applyCompletableLoading(ib.a_2.from(summary)).subscribe(() -> {}, this::handleError));
-      } else {
-         ((RoutineRepositoryImpl)this.routineRepository).subscribeToRoutines();
-      }
+      Completable routines = UserStateManager.isSignedIn() ? ((DashboardRepository)this.updateAppDataRepository).getRoutinesSummary()
+         : ((RoutineRepositoryImpl)this.routineRepository).buildRoutinesSingle();
+      this.disposables.add(applyCompletableLoading(ib.a_2.from(RxExtensionsKt.applySchedulers(routines))).subscribe(() -> {}, this::handleError));
    }
 
+   /**
+    * The answer to AskToRecalculate: the account's routine is worked out again on the backend and
+    * its routines load, as after a schedule change (RoutineSyncTask kind 1), while the loading shows.
+    */
    public final void recalculate() {
-      ((RoutineRepositoryImpl)this.routineRepository).subscribeToRoutines();
+      Completable sync = RxExtensionsKt.applySchedulers(new ActionCompletable(new RoutineSyncTask((RoutineRepositoryImpl)this.routineRepository, 1), 0));
+      this.disposables.add(applyCompletableLoading(ib.a_2.from(sync)).subscribe(() -> {}, this::handleError));
    }
 
    /**

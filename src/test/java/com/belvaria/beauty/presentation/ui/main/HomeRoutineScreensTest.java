@@ -3,8 +3,10 @@ package com.belvaria.beauty.presentation.ui.main;
 import static com.belvaria.beauty.presentation.ui.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -63,6 +65,7 @@ import com.belvaria.beauty.R;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.RepeatType;
 import com.belvaria.beauty.domain.dto.Routine;
+import com.belvaria.beauty.domain.dto.RoutinePrefs;
 import com.belvaria.beauty.domain.dto.RoutineSessionSource;
 import com.belvaria.beauty.domain.dto.Session;
 import com.belvaria.beauty.domain.dto.TimesOfDay;
@@ -96,6 +99,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The home and routine screens of a signed-in user, reached from the start (no backend: loads fail). */
@@ -146,7 +150,28 @@ public class HomeRoutineScreensTest extends ScreenTest {
         int loads = Collections.frequency(backend.requests, "GET /routines/all");
         // (the guest home before the sign-in had its routine worked out)
         int guestCalculations = Collections.frequency(backend.requests, "PUT /routines/guest/calculation");
-        // A finger drags the list down and lets go: the spinner shows
+        pullDown(home);
+        // The account's routines load again from the stand-in (not a guest's worked out), and home shows the same day
+        await(() -> Collections.frequency(backend.requests, "GET /routines/all") > loads && !home.refreshLayout.isRefreshing());
+        assertTrue(texts(home.recyclerView).contains("0/3"));
+        assertEquals(guestCalculations, Collections.frequency(backend.requests, "PUT /routines/guest/calculation"));
+    }
+
+    @Test
+    public void pullingAGuestsHomeDownWorksTheirRoutineOutAgain() throws Exception {
+        startAsGuest();
+        ProfileBinding home = (ProfileBinding) binding(activity);
+        await(() -> texts(home.recyclerView).contains("0/0"));
+        int calculations = Collections.frequency(backend.requests, "PUT /routines/guest/calculation");
+        pullDown(home);
+        // The stand-in works the guest's routine out again, and the spinner stops
+        await(() -> Collections.frequency(backend.requests, "PUT /routines/guest/calculation") > calculations
+                && !home.refreshLayout.isRefreshing());
+        assertTrue(texts(home.recyclerView).contains("0/0"));
+    }
+
+    /** A finger drags home's list down and lets go: the spinner shows, and the screen's listener is told. */
+    private static void pullDown(ProfileBinding home) throws Exception {
         long now = SystemClock.uptimeMillis();
         home.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 100, 0));
         for (int i = 1; i <= 10; i++) {
@@ -158,10 +183,6 @@ public class HomeRoutineScreensTest extends ScreenTest {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(home.refreshLayout)).onRefresh();
-        // The account's routines load again from the stand-in (not a guest's worked out), and home shows the same day
-        await(() -> Collections.frequency(backend.requests, "GET /routines/all") > loads && !home.refreshLayout.isRefreshing());
-        assertTrue(texts(home.recyclerView).contains("0/3"));
-        assertEquals(guestCalculations, Collections.frequency(backend.requests, "PUT /routines/guest/calculation"));
     }
 
     @Test
@@ -237,15 +258,14 @@ public class HomeRoutineScreensTest extends ScreenTest {
         clickHeader("Evening", () -> Collections.frequency(texts(routine), "Eye refresh") == eyeRefreshes);
     }
 
-    @Test
-    public void guestsRoutineTabShowsTheirDayToTheEnd() {
+    /** A new user from the start: the video onboarding's pages, "Get started" on the welcome screen, data sharing skipped: the guest's home. */
+    private void startAsGuest() {
         AppStorageImpl storage = (AppStorageImpl) UserStateManager.storage;
         storage.getAccessToken().remove();
         storage.getUser().remove();
         storage.getShowConsent().remove();
         backend = startBackend();
         activity = Screens.start();
-        // The video onboarding's pages, "Get started" on the welcome screen, data sharing skipped: the guest's home
         OnboardingBinding onboarding = (OnboardingBinding) binding(activity);
         await(() -> onboarding.listView.getAdapter().getItemCount() > 0);
         click(onboarding.titleView);
@@ -253,6 +273,11 @@ public class HomeRoutineScreensTest extends ScreenTest {
         click(((HaveAccountBinding) binding(activity)).btnGetStarted);
         click(((DualProgressButtonBinding) binding(activity)).secondaryButton);
         await(() -> current(activity) == R.id.homeFragment);
+    }
+
+    @Test
+    public void guestsRoutineTabShowsTheirDayToTheEnd() {
+        startAsGuest();
         click(activity.getBinding().mainNavigation.findViewById(R.id.routineBadge));
         RecyclerView list = ((FeedBinding) binding(activity)).recyclerView;
         // Owning no products, the guest has no sessions today; the list ends with its placeholder for the devices
@@ -369,6 +394,44 @@ public class HomeRoutineScreensTest extends ScreenTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         await(() -> current(activity) == R.id.routineBadge && texts(primary(activity).getView()).contains("Morning")
                 && !texts(primary(activity).getView()).contains("Evening"));
+        // The schedule kept on the device waits no more: home, the app opened again, asks nothing
+        opensAgainAskingNothing();
+    }
+
+    /** The app opened again: its home doesn't ask to work the routine out again. */
+    private void opensAgainAskingNothing() {
+        int shown = ShadowDialog.getShownDialogs().size();
+        Screens.start();
+        settle(() -> recalculateQuestion(shown) != null);
+        assertNull(recalculateQuestion(shown));
+    }
+
+    /** The dialog shown after the first ones that asks to work the routine out again, if one was. */
+    private Dialog recalculateQuestion(int after) {
+        String question = activity.getString(R.string.home_recalculate_message);
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        return dialogs.subList(after, dialogs.size()).stream()
+                .filter(dialog -> texts(dialog.getWindow().getDecorView()).contains(question)).findFirst().orElse(null);
+    }
+
+    @Test
+    public void homeAsksWhileASavedScheduleWaitsAndItsOkWorksTheAccountsRoutineOutAgain() {
+        logInWithRoutine();
+        // A schedule kept on the device whose routine wasn't worked out again (the schedule screen left while its save synced)
+        ((AppStorageImpl) UserStateManager.storage).getRoutinePrefs().set(new RoutinePrefs(900000, Arrays.asList(TimesOfDay.MORNING)));
+        long recalculations = backend.requests.stream().filter(request -> request.startsWith("PATCH /routines/calculation/")).count();
+        int guestCalculations = Collections.frequency(backend.requests, "PUT /routines/guest/calculation");
+        // The app opened again: home asks, in words; its OK has the stand-in work the account's routine out again
+        int shown = ShadowDialog.getShownDialogs().size();
+        MainActivity reopened = Screens.start();
+        await(() -> recalculateQuestion(shown) != null);
+        click(withText(recalculateQuestion(shown).getWindow().getDecorView(), activity.getString(android.R.string.ok)));
+        ProfileBinding home = (ProfileBinding) binding(reopened);
+        await(() -> backend.requests.stream().filter(request -> request.startsWith("PATCH /routines/calculation/")).count() > recalculations
+                && texts(home.recyclerView).contains("0/3") && home.animationView.getVisibility() != View.VISIBLE && !home.refreshLayout.isRefreshing());
+        assertEquals(guestCalculations, Collections.frequency(backend.requests, "PUT /routines/guest/calculation"));
+        // Nothing waits now
+        opensAgainAskingNothing();
     }
 
     @Test
