@@ -62,17 +62,10 @@ public final class d_2 {
 
     /**
      * Asks the user to confirm in a dialog of the context; the action runs only on the positive
-     * button.
+     * button. Its callers (home's recalculation and demo routine) confirm that the routine be worked out.
      */
     public static void Q(Context context, Function0 onConfirm) {
         confirmDialog(context, onConfirm).show();
-    }
-
-    /** The confirm dialog with its message. */
-    public static void Q(Context context, int message, Function0 onConfirm) {
-        AlertDialog dialog = confirmDialog(context, onConfirm);
-        dialog.setMessage(context.getString(message));
-        dialog.show();
     }
 
     /**
@@ -111,6 +104,7 @@ public final class d_2 {
     private static AlertDialog confirmDialog(Context context, Function0 onConfirm) {
         return new AlertDialog.Builder(context)
                 .setTitle(android.R.string.dialog_alert_title)
+                .setMessage(com.belvaria.beauty.R.string.home_confirm_routine_message)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> onConfirm.invoke())
                 .setNegativeButton(android.R.string.cancel, null)
                 .create();

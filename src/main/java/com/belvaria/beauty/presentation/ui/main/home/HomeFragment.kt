@@ -281,7 +281,7 @@ class HomeFragment : Hilt_HomeFragment<HomeState, HomeAction, HomeViewModel, Pro
         when (action) {
             // Recalculation only starts from the dialog's callback.
             is AskToRecalculate -> androidx.camera.core.d_2.Q(
-                requireBaseActivity(), R.string.home_recalculate_message
+                requireBaseActivity()
             ) { viewModel.recalculate() }
 
             is DemoRoutineDialog -> androidx.camera.core.d_2.Q(
