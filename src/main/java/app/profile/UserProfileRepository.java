@@ -240,7 +240,7 @@ public final class UserProfileRepository implements ProfileRepository {
 
     public final Q_2 getGoals() {
         t_2 userGoals = ((AppStorageImpl) ((dagger.internal.b_2) appStorage).get()).getUserGoals().observe();
-        ResponseMapper goalsMapper = ResponseMapper.GOALS;
+        ResponseMapper goalsMapper = ResponseMapper.USER_SETTINGS;
         FunctionAdapter functionAdapter = new FunctionAdapter(6, goalsMapper);
         return new Q_2(userGoals, functionAdapter, 1);
     }

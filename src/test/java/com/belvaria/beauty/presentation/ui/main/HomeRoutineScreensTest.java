@@ -224,6 +224,19 @@ public class HomeRoutineScreensTest extends ScreenTest {
         await(shown);
     }
 
+    @Test
+    public void routineTabRecommendsProductsForTheAccountsGoals() {
+        // Ada owns the massager alone: for her goals the stand-in recommends the eye roller too
+        logInWithRoutine(1L);
+        click(activity.getBinding().mainNavigation.findViewById(R.id.routineBadge));
+        RecyclerView list = ((FeedBinding) binding(activity)).recyclerView;
+        // The recommendations close the list, and say they are picked for her goals
+        await(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return texts(list).containsAll(Arrays.asList("Cooling Eye Roller", activity.getString(R.string.recommendation_subtitle_goals)));
+        });
+    }
+
     /** The routine tab's time-of-day headers, as its state lists them (folded or not, each with its count). */
     private List<TimeOfDayItem> routineHeaders() {
         RoutineState state = (RoutineState) ((RoutineFragment) primary(activity)).getViewModel().getState();
