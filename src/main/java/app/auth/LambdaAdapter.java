@@ -200,8 +200,9 @@ public final class LambdaAdapter implements rxfunctions.Function, rxfunctions.Pr
                 return (List) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
             case 16:
                 return (ObservableSource) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
-            // Modes 17 and 18 have no case here and fall to default, so they are cast to
-            // Completable.
+            case 17:
+                return (List) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
+            // Mode 18 has no case here and falls to default, so it is cast to Completable.
             case 19:
                 return (Completable) HashUtils.invokeChecked(function, "$tmp0", p0, "p0", p0);
             case 20:
