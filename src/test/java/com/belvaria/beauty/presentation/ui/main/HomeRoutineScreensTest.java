@@ -102,7 +102,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The home and routine screens of a signed-in user, reached from the start (no backend: loads fail). */
+/** The home and routine screens of a signed-in user and a guest, reached from the start against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeRoutineScreensTest extends ScreenTest {
 
