@@ -196,13 +196,7 @@ public class ScanResultScreensTest extends ScreenTest {
         backend.addRoutine("fay@example.com", Arrays.asList("GLOW"), Arrays.asList(1L));
         MainActivity activity = logIn("fay@example.com", "Secret123");
         // home's skin-scan card opens the scan
-        RecyclerView cards = ((RecyclerView) primary(activity).getView().findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.recyclerView);
-        String card = activity.getString(R.string.achievement_title_title_5);
-        for (int i = 0; withText(cards, card) == null; i++) {
-            cards.scrollToPosition(i);
-            ShadowLooper.idleMainLooper();
-        }
-        click(cards.findContainingItemView(withText(cards, card)));
+        clickHomeCard(activity, R.string.achievement_title_title_5);
         DalroTixViewModel scan = (DalroTixViewModel) ((AbsFragment) shown(activity)).getViewModel();
         // The photo taken is kept and loaded as the capture does; the face checks can't run here (README), so the
         // face crop they would hand on is the whole photo, outlined by its oval
