@@ -325,6 +325,7 @@ public final class BeautyBackend {
     static final Pattern ROUTINE_RECALCULATE = Pattern.compile("/routines/calculation/(\\d+)");
     static final Pattern ONBOARDING_VIDEO = Pattern.compile("/videos/ONBOARDING_FLOW/(\\d+)_ONBOARDING_FLOW\\.mp4");
     static final Pattern SKIN_SCAN_IMAGE = Pattern.compile("/images/SKIN_SCAN/([^/]+)/(\\d+)\\.jpeg");
+    static final Pattern AVATAR_IMAGE = Pattern.compile("/images/AVATAR/([^/]+)_AVATAR\\.jpeg");
 
     Object route(String method, String path, Map<String, String> query, String body, String authorization) {
         String key = method + " " + path;
@@ -526,6 +527,7 @@ public final class BeautyBackend {
                 return ok(saveTrackedScan(user(caller), body));
             case "POST /files/images/save/avatar":
                 user(caller).avatar = "avatar-" + (nextId++);
+                avatars.put(user(caller).avatar, multipartParts(body).get("file").getBytes(StandardCharsets.ISO_8859_1));
                 return NO_BODY;
             // achievements
             case "GET /achievement-mission":
@@ -539,6 +541,9 @@ public final class BeautyBackend {
         }
         if ((m = SKIN_SCAN_IMAGE.matcher(path)).matches() && method.equals("GET")) {
             return scanPhoto(user(caller), m.group(1), Long.parseLong(m.group(2)));
+        }
+        if ((m = AVATAR_IMAGE.matcher(path)).matches() && method.equals("GET")) {
+            return avatarPhoto(user(caller), m.group(1));
         }
         if ((m = SESSION_WATCHED.matcher(path)).matches() && method.equals("POST")) {
             markWatched(user(caller), Long.parseLong(m.group(1)));
@@ -1779,6 +1784,8 @@ public final class BeautyBackend {
 
     /** The photos of progress-tracked scans, by scan id: such a scan is one of the progress overview's. */
     final Map<Long, byte[]> scanPhotos = new HashMap<>();
+    /** The uploaded avatars, by the avatar id their upload gave the account. */
+    final Map<String, byte[]> avatars = new HashMap<>();
 
     /** Keeps the scan result as sent, under a new id, and counts it on the profile. */
     long saveScan(Account account, JsonObject scan) {
@@ -1882,6 +1889,14 @@ public final class BeautyBackend {
             throw new ApiError(404, "IMAGE_NOT_FOUND", "No skin scan image " + id);
         }
         return scanPhotos.get(id);
+    }
+
+    /** The caller's uploaded avatar (GET /images/AVATAR/{avatar}_AVATAR.jpeg, the profile's avatar id). */
+    byte[] avatarPhoto(Account account, String avatar) {
+        if (!avatar.equals(account.avatar) || !avatars.containsKey(avatar)) {
+            throw new ApiError(404, "IMAGE_NOT_FOUND", "No avatar image " + avatar);
+        }
+        return avatars.get(avatar);
     }
 
     /** Adds a tracked scan to the account as an earlier upload from the app would have: its result, its date and its photo. */

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Spanned;
@@ -268,6 +269,10 @@ public class AccountScreensTest extends ScreenTest {
             User saved = (User) ((AppStorageImpl) UserStateManager.storage).getUser().readValue();
             assertEquals("MALE", saved.getGender());
             assertTrue(saved.getAvatar(), saved.getAvatar().startsWith("avatar-"));
+            // the reopened profile shows the uploaded picture, which the stand-in serves under the new avatar id
+            EditProfileBinding reopened = openProfile();
+            await(() -> reopened.avatar.getDrawable() instanceof BitmapDrawable);
+            assertTrue(calls.toString(), calls.contains("GET /images/AVATAR/" + saved.getAvatar() + "_AVATAR.jpeg"));
         } finally {
             stopBackend(backend);
         }
