@@ -62,7 +62,8 @@ public final class d_2 {
 
     /**
      * Asks the user to confirm in a dialog of the context; the action runs only on the positive
-     * button. Its callers (home's recalculation and demo routine) confirm that the routine be worked out.
+     * button. Its callers (home, the routine tab, progress, the face scan) confirm different
+     * things, so its question is a general one.
      */
     public static void Q(Context context, Function0 onConfirm) {
         confirmDialog(context, onConfirm).show();
@@ -104,7 +105,7 @@ public final class d_2 {
     private static AlertDialog confirmDialog(Context context, Function0 onConfirm) {
         return new AlertDialog.Builder(context)
                 .setTitle(android.R.string.dialog_alert_title)
-                .setMessage(com.belvaria.beauty.R.string.home_confirm_routine_message)
+                .setMessage(com.belvaria.beauty.R.string.confirm_dialog_message)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> onConfirm.invoke())
                 .setNegativeButton(android.R.string.cancel, null)
                 .create();

@@ -421,7 +421,7 @@ public class HomeRoutineScreensTest extends ScreenTest {
 
     /** The dialog shown after the first ones that asks to work the routine out again, if one was. */
     private Dialog recalculateQuestion(int after) {
-        String question = activity.getString(R.string.home_confirm_routine_message);
+        String question = activity.getString(R.string.confirm_dialog_message);
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         return dialogs.subList(after, dialogs.size()).stream()
                 .filter(dialog -> texts(dialog.getWindow().getDecorView()).contains(question)).findFirst().orElse(null);

@@ -249,16 +249,31 @@ public class ProgressScanScreensTest extends ScreenTest {
         assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
     }
 
+    /**
+     * Gil, signed in with one scan saved and no agreement kept, opens the face scan from home's skin-scan card: the
+     * camera binds, and the agreement question asks in general words (no routine is worked out there); its OK takes
+     * the photo.
+     */
     @Test
-    public void faceScanBindsTheCameraOnceAllowed() throws Exception {
+    public void faceScanBindsTheCameraAndItsAgreementQuestionTakesThePhoto() throws Exception {
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
-        MainActivity activity = start();
-        NavController nav = open(activity, R.id.action_to_dalro_tix, null);
-        assertEquals(R.id.scanStartFragment, nav.getCurrentDestination().getId());
+        backend = startBackend();
+        backend.addAccount("gil@example.com", com.bumptech.glide.d_2.f("Secret123"), "Gil");
+        backend.addRoutine("gil@example.com", java.util.Arrays.asList("GLOW"), java.util.Arrays.asList(1L));
+        backend.addTrackedScan("gil@example.com", scanResult(1, 1), System.currentTimeMillis(), jpeg());
+        MainActivity activity = logIn("gil@example.com", "Secret123");
+        clickHomeCard(activity, R.string.achievement_title_title_5);
+        assertEquals(R.id.scanStartFragment, current(activity));
         AbsFragment scan = (AbsFragment) shown(activity);
         assertEquals(View.VISIBLE, ((CameraBinding) scan.get_binding()).btnTakePhoto.getVisibility());
         List<ProcessCameraProvider.Binding> bound = ProcessCameraProvider.getInstance(activity).get().bindings;
         assertEquals(scan.getViewLifecycleOwner(), bound.get(0).owner);
+        await(() -> dialogTexts().endsWith("Cancel\nOK\n"));
+        assertEquals("Attention\nDo you want to go on?\n\nCancel\nOK\n", dialogTexts());
+        // a camera frame for the photo
+        ProcessCameraProvider.deliverFrame(android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888), 0);
+        click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
+        await(() -> String.valueOf(storage().getDalroTixImageUri().readValue()).endsWith("validated_skin_photo.jpg"));
     }
 
     @Test
