@@ -7,6 +7,9 @@ import androidx.lifecycle.E_2;
 
 import app.event.SingleLiveEvent;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import events.EventLiveData;
 
 import io.reactivex.Completable;
@@ -34,6 +37,8 @@ public abstract class BaseViewModel2 extends BaseViewModel {
     public final kb.b_2 compositeDisposable;
     public final E_2 loading;
     public final SingleLiveEvent errorLiveData;
+    /** Reducers given to updateState before the first state, applied to it when it is set. */
+    private final List<Function1> earlyReducers = new CopyOnWriteArrayList<>();
 
     public BaseViewModel2() {
         super();
@@ -68,6 +73,10 @@ public abstract class BaseViewModel2 extends BaseViewModel {
     }
 
     public void setState(Object newState) {
+        for (Function1 reducer : earlyReducers) {
+            newState = reducer.invoke(newState);
+        }
+        earlyReducers.clear();
         this.state.k(newState);
     }
 
@@ -136,9 +145,15 @@ public abstract class BaseViewModel2 extends BaseViewModel {
         return applySingleLoading(source);
     }
 
-    /** A reducer is applied to the current state; any other value becomes the state. */
+    /**
+     * A reducer is applied to the current state, or kept for the first state while there is none
+     * (a query typed while the screen's first state is built still filters it); any other value
+     * becomes the state.
+     */
     public void updateState(Object update) {
-        if (update instanceof Function1) {
+        if (update instanceof Function1 && this.state.d() == null) {
+            earlyReducers.add((Function1) update);
+        } else if (update instanceof Function1) {
             reduce((Function1) update);
         } else {
             setState(update);
