@@ -11,6 +11,7 @@ import android.app.Application;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.navigation.NavController;
@@ -32,6 +33,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 import com.belvaria.beauty.domain.dto.SkinIssue;
+import com.belvaria.beauty.presentation.ui.scan.results.CenterZoomLayoutManager;
 import com.belvaria.beauty.presentation.ui.scan.results.feedback.ScanFeedbackFragment;
 import app.ui.binding.ProgressScrollBinding;
 import backend.BeautyBackend;
@@ -136,11 +138,16 @@ public class ScanResultScreensTest extends ScreenTest {
 
     /**
      * Runs main-looper tasks one at a time until the condition holds: the results screen's scan
-     * spinner loops until the scan state arrives, so the looper never goes idle before that.
+     * pulse runs while the scan waits for the stand-in's results, so the looper never goes idle
+     * before that. Each frame moves the looper's clock on; it runs no faster than real time, as on
+     * a device: the pulse ends the scan at a round's end once the results are in, and Robolectric
+     * plays a repeating animation twice, so a clock racing ahead would end the pulse before they come.
      */
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end && !condition.getAsBoolean(); ) {
-            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+        long start = System.currentTimeMillis();
+        long clock = SystemClock.uptimeMillis();
+        for (long end = start + 15000; System.currentTimeMillis() < end && !condition.getAsBoolean(); ) {
+            if (shadowOf(Looper.getMainLooper()).isIdle() || SystemClock.uptimeMillis() - clock > System.currentTimeMillis() - start) {
                 Thread.sleep(5);
             } else {
                 shadowOf(Looper.getMainLooper()).runOneTask();
@@ -214,8 +221,10 @@ public class ScanResultScreensTest extends ScreenTest {
         await(() -> activity.getNavigator().getCurrentDestination().getId() == R.id.dalroTixResultFragment && shown(activity) instanceof AbsFragment
                 && ((AbsFragment) shown(activity)).get_binding() instanceof ScanResultBinding2);
         ScanResultBinding2 result = (ScanResultBinding2) ((AbsFragment) shown(activity)).get_binding();
-        // the scan's animation over, the issues' first row (impurities) tapped
-        await(() -> result.likeProduct.isShown() && result.mainRecyclerView.findViewHolderForAdapterPosition(1) != null);
+        // the scan over (its issues scroll again; the button shows as soon as a load ends), the issues' first
+        // row (impurities) tapped
+        await(() -> ((CenterZoomLayoutManager) result.mainRecyclerView.getLayoutManager()).scrollEnabled
+                && result.mainRecyclerView.findViewHolderForAdapterPosition(1) != null);
         result.mainRecyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
         await(() -> activity.getString(SkinIssue.IMPURITIES.getTitleRes()).equals(result.tvBenefitText.getText().toString()));
         assertTrue(backend.requests.contains("POST /v1/face_processor/predict"));
