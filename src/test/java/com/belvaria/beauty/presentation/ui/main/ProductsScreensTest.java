@@ -192,14 +192,17 @@ public class ProductsScreensTest extends ScreenTest {
         assertTrue(texts(header.getRoot()).contains("Cleansing Brush"));
         // the brush's own design line offers its one colour
         assertEquals(1, header.listView.getAdapter().getItemCount());
-        // every row binds as the sheet scrolls: the way to use it and what goes with it
+        // every row binds as the sheet scrolls: the way to use it and, once loaded, what goes with it
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < sheet.scrollList.getAdapter().getItemCount(); i++) {
-            sheet.scrollList.scrollToPosition(i);
-            ShadowLooper.idleMainLooper();
-            shown.addAll(texts(sheet.scrollList));
-        }
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Step 1", "Glide gently.", "Hydrating Serum")));
+        await(() -> {
+            shown.clear();
+            for (int i = 0; i < sheet.scrollList.getAdapter().getItemCount(); i++) {
+                sheet.scrollList.scrollToPosition(i);
+                ShadowLooper.idleMainLooper();
+                shown.addAll(texts(sheet.scrollList));
+            }
+            return shown.containsAll(Arrays.asList("Step 1", "Glide gently.", "Hydrating Serum"));
+        });
         assertTrue(backend.requests.containsAll(Arrays.asList("GET /products/2/recommendations", "GET /cosmetics")));
     }
 
