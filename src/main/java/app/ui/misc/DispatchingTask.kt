@@ -60,8 +60,10 @@ class DispatchingTask(private val target: Any, private val kind: Int) : Lambda<A
             val repository = it.sessionsRepository as SessionRepository
             val productFilters = (repository.sessionsApi.get() as SessionService).getProductSessionFilters()
                     .map(SessionsRequestFunction(repository, 9)::invoke)
-            it.disposables.add(repository.observeAvailableFilters().andThen(productFilters.ignoreElement())
-                    .subscribe({ }, it::handleError))
+            // Kept, so that a pull-to-refresh ends it: its older answer would land over the refresh's.
+            it.subscription = repository.observeAvailableFilters().andThen(productFilters.ignoreElement())
+                    .subscribeWith(observers.DisposableTask(io.reactivex.functions.Action { }, io.reactivex.functions.Consumer<Throwable> { e -> it.handleError(e) }))
+            it.disposables.add(it.subscription!!)
         }
         4 -> ContextCompat.getSystemService(
                 (target as AchievementsDetailsFragment).requireContext(), ClipboardManager::class.java)
