@@ -132,13 +132,15 @@ public class AccountScreensTest extends ScreenTest {
             assertNotNull(backend.mailbox.get("new@example.com"));
             // once the 30 seconds' countdown is over, "Resend" has the server mail a new one
             Screens.await(() -> binding.actionText.isEnabled(), 700, 50);
-            int sent = backend.requests.size();
+            String first = backend.mailbox.get("new@example.com");
             click(binding.actionText);
-            await(() -> backend.requests.lastIndexOf("POST /users/check") >= sent);
+            // the user types the new code (the stand-in logs the check before it mails it)
+            await(() -> !first.equals(backend.mailbox.get("new@example.com")));
             binding.pinEntry.setText(backend.mailbox.get("new@example.com"));
             click(binding.progressButton);
-            // signed in as the new account, the app goes home (which asks a new user for push consent)
-            await(() -> current(activity) != R.id.signUpVerificationCodeFragment);
+            // signed in as the new account, the app goes home (which asks a new user for push consent);
+            // the sign-up loads the routines, which a new account has not yet, five times a second apart, twice: give it 30 seconds
+            Screens.await(() -> current(activity) != R.id.signUpVerificationCodeFragment, 600, 50);
             assertNotNull(activity.getNavigator().getBackStackEntry(R.id.homeFragment));
             assertEquals("new@example.com", ((User) ((AppStorageImpl) UserStateManager.storage).getUser().readValue()).getEmail());
             assertTrue(backend.requests.toString(), backend.requests.contains("POST /users/create"));
