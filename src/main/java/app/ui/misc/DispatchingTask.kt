@@ -17,6 +17,9 @@ import api.SessionService
 import app.sessions.SessionRepository
 import app.sessions.SessionsRequestFunction
 import app.sessions2.SessionsViewModel
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import observers.DisposableTask
 import app.settings.SettingsItemView as SettingsRowView
 import app.mirelio.DalroTixViewModel
 import Pa.b_2 as ViewHolder
@@ -61,9 +64,10 @@ class DispatchingTask(private val target: Any, private val kind: Int) : Lambda<A
             val productFilters = (repository.sessionsApi.get() as SessionService).getProductSessionFilters()
                     .map(SessionsRequestFunction(repository, 9)::invoke)
             // Kept, so that a pull-to-refresh ends it: its older answer would land over the refresh's.
-            it.subscription = repository.observeAvailableFilters().andThen(productFilters.ignoreElement())
-                    .subscribeWith(observers.DisposableTask(io.reactivex.functions.Action { }, io.reactivex.functions.Consumer<Throwable> { e -> it.handleError(e) }))
-            it.disposables.add(it.subscription!!)
+            val reload = repository.observeAvailableFilters().andThen(productFilters.ignoreElement())
+                    .subscribeWith(DisposableTask(Action { }, Consumer<Throwable>(it::handleError)))
+            it.subscription = reload
+            it.disposables.add(reload)
         }
         4 -> ContextCompat.getSystemService(
                 (target as AchievementsDetailsFragment).requireContext(), ClipboardManager::class.java)

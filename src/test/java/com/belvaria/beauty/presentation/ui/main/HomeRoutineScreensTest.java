@@ -419,7 +419,7 @@ public class HomeRoutineScreensTest extends ScreenTest {
         assertNull(recalculateQuestion(shown));
     }
 
-    /** The dialog shown after the first ones that asks to work the routine out again, if one was. */
+    /** The shared confirm dialog (home's question to work the routine out again) shown after the first ones, if one was. */
     private Dialog recalculateQuestion(int after) {
         String question = activity.getString(R.string.confirm_dialog_message);
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
