@@ -46,7 +46,7 @@ import javax.crypto.spec.SecretKeySpec;
  * and goals, sessions, products, inventory, routines, achievements): a small HTTP server on this
  * machine with its state in memory. Tokens are signed JWTs issued at sign-in (or for a guest) and
  * checked on every later call; the catalog is the seed set below. It also stands in for the Google
- * and Facebook sign-in's token checks (providerToken) and serves the onboarding's videos. Point
+ * and Facebook sign-in's token checks (providerToken) and serves the onboarding's and the sessions' videos. Point
  * the app at it with the system property belvaria.backend set to {@link #baseUrl()}.
  */
 public final class BeautyBackend {
@@ -245,7 +245,8 @@ public final class BeautyBackend {
             }
             if (data instanceof byte[]) {
                 // An image: its bytes as they were uploaded; or a video.
-                exchange.getResponseHeaders().set("Content-Type", path.endsWith(".mp4") ? "video/mp4" : "image/jpeg");
+                exchange.getResponseHeaders().set("Content-Type", path.endsWith(".m3u8") ? "application/vnd.apple.mpegurl"
+                        : path.endsWith(".mp4") || path.endsWith(".m4s") ? "video/mp4" : "image/jpeg");
                 exchange.sendResponseHeaders(200, ((byte[]) data).length);
                 try (OutputStream out = exchange.getResponseBody()) {
                     out.write((byte[]) data);
@@ -324,6 +325,7 @@ public final class BeautyBackend {
     static final Pattern ROUTINE_RESTORE = Pattern.compile("/routines/(\\d+)/session/restore");
     static final Pattern ROUTINE_RECALCULATE = Pattern.compile("/routines/calculation/(\\d+)");
     static final Pattern ONBOARDING_VIDEO = Pattern.compile("/videos/ONBOARDING_FLOW/(\\d+)_ONBOARDING_FLOW\\.mp4");
+    static final Pattern SESSION_VIDEO = Pattern.compile("/(\\d+)_SESSION/[A-Z]+/\\1_SESSION(?:\\.m3u8|_init\\.mp4|_(\\d+)\\.m4s)");
     static final Pattern SKIN_SCAN_IMAGE = Pattern.compile("/images/SKIN_SCAN/([^/]+)/(\\d+)\\.jpeg");
     static final Pattern AVATAR_IMAGE = Pattern.compile("/images/AVATAR/([^/]+)_AVATAR\\.jpeg");
 
@@ -356,6 +358,18 @@ public final class BeautyBackend {
                 throw new ApiError(404, "NOT_FOUND", "No video " + path);
             }
             return blankVideo(1);
+        }
+        // Each catalog session's video, in its language's folder (the same in every language), on the videos host too.
+        Matcher sessionVideo = SESSION_VIDEO.matcher(path);
+        if (sessionVideo.matches() && method.equals("GET")) {
+            Map<String, Object> session = sessions.get(Long.parseLong(sessionVideo.group(1)));
+            int seconds = session == null ? 0 : ((Number) session.get("totalDuration")).intValue() / 1000;
+            int segment = sessionVideo.group(2) == null ? -1 : Integer.parseInt(sessionVideo.group(2));
+            if (session == null || segment * SEGMENT_SECONDS >= seconds) {
+                throw new ApiError(404, "NOT_FOUND", "No video " + path);
+            }
+            return path.endsWith(".m3u8") ? sessionPlaylist(session.get("id") + "_SESSION", seconds)
+                    : segment < 0 ? videoInit() : videoSegment(segment, Math.min(SEGMENT_SECONDS, seconds - segment * SEGMENT_SECONDS));
         }
         Caller caller = authenticate(authorization);
         switch (key) {
@@ -932,8 +946,42 @@ public final class BeautyBackend {
         return box("", ftyp, videoMovie(seconds, offset), mdat);
     }
 
+    static final int SEGMENT_SECONDS = 10;
+
+    /**
+     * A session's video as the videos host streams it: an HLS playlist of the session's length, cut into segments of
+     * ten seconds (the last one shorter), each a fragment of the video of {@link #blankVideo} after one init segment.
+     */
+    static byte[] sessionPlaylist(String name, int seconds) {
+        StringBuilder playlist = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:7\n#EXT-X-TARGETDURATION:" + SEGMENT_SECONDS
+                + "\n#EXT-X-PLAYLIST-TYPE:VOD\n#EXT-X-MAP:URI=\"" + name + "_init.mp4\"\n");
+        for (int segment = 0; segment * SEGMENT_SECONDS < seconds; segment++) {
+            playlist.append("#EXTINF:").append(Math.min(SEGMENT_SECONDS, seconds - segment * SEGMENT_SECONDS)).append(".0,\n")
+                    .append(name).append('_').append(segment).append(".m4s\n");
+        }
+        return playlist.append("#EXT-X-ENDLIST\n").toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** The init segment of a session's video: the movie box with no frames, whose fragments give a frame a second of 16 bytes. */
+    static byte[] videoInit() {
+        byte[] ftyp = box("ftyp", "iso6".getBytes(StandardCharsets.US_ASCII), ints(0), "iso6mp41".getBytes(StandardCharsets.US_ASCII));
+        return box("", ftyp, videoMovie(0, 0, box("mvex", box("trex", ints(0, 1, 1, 1, 16, 0)))));
+    }
+
+    /** The segment of a session's video with the number given: its frames of the seconds given, after those of the segments before. */
+    static byte[] videoSegment(int segment, int seconds) {
+        byte[] header = box("mfhd", ints(0, segment + 1));
+        // The frames' offset counts from the fragment's box (default-base-is-moof), whose size doesn't depend on it.
+        int offset = box("moof", header, segmentTrack(segment, seconds, 0)).length + 8;
+        return box("", box("moof", header, segmentTrack(segment, seconds, offset)), box("mdat", new byte[16 * seconds]));
+    }
+
+    static byte[] segmentTrack(int segment, int seconds, int offset) {
+        return box("traf", box("tfhd", ints(0x20000, 1)), box("tfdt", ints(0, segment * SEGMENT_SECONDS)), box("trun", ints(1, seconds, offset)));
+    }
+
     /** The movie box of {@link #blankVideo}: its time scale is one a second; the frames, 16 bytes each, stand at the offset. */
-    static byte[] videoMovie(int seconds, int offset) {
+    static byte[] videoMovie(int seconds, int offset, byte[]... more) {
         byte[] sampleEntry = box("H263", ints(0, 1), new byte[16], ints(176 << 16 | 144, 0x480000, 0x480000, 0, 1 << 16), new byte[30], ints(0x18FFFF));
         byte[] sampleTable = box("stbl", box("stsd", ints(0, 1), sampleEntry), box("stts", ints(0, 1, seconds, 1)),
                 box("stsc", ints(0, 1, 1, seconds, 1)), box("stsz", ints(0, 16, seconds)), box("stco", ints(0, 1, offset)));
@@ -941,7 +989,7 @@ public final class BeautyBackend {
                 box("hdlr", ints(0, 0), "vide".getBytes(StandardCharsets.US_ASCII), new byte[13]),
                 box("minf", box("vmhd", ints(1, 0, 0)), box("dinf", box("dref", ints(0, 1), box("url ", ints(1)))), sampleTable));
         return box("moov", box("mvhd", ints(0, 0, 0, 1, seconds, 0x10000, 0x1000000), new byte[8], UNITY_MATRIX, new byte[24], ints(2)),
-                box("trak", box("tkhd", ints(3, 0, 0, 1, 0, seconds), new byte[16], UNITY_MATRIX, ints(176 << 16, 144 << 16)), media));
+                box("trak", box("tkhd", ints(3, 0, 0, 1, 0, seconds), new byte[16], UNITY_MATRIX, ints(176 << 16, 144 << 16)), media), box("", more));
     }
 
     /** An MP4 box of the type with the parts in it; with no type, the parts one after another. */

@@ -2,6 +2,7 @@ package com.belvaria.beauty.presentation.ui.main;
 
 import static com.belvaria.beauty.presentation.ui.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +17,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.navigation.NavController;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -224,7 +227,7 @@ public class SessionsScreensTest extends ScreenTest {
     @Test
     public void favouriteOnHomeOpensItsDetailsItsSeeAllTheFavouritesAndItsHeartUnlikesIt() {
         // Home shows its rows once the account has a routine
-        withRoutine = true;
+        withRoutine = true; org.robolectric.shadows.ShadowLog.stream = System.out;
         Screens.click(details(dashboard()).sponsorImageLikeView);
         await(() -> backend.requests.contains("PUT /users/sessions"));
         activity.getNavigator().popBackStack();
@@ -278,18 +281,30 @@ public class SessionsScreensTest extends ScreenTest {
         SessionsPlayerFragment fragment = (SessionsPlayerFragment) primary(activity);
         PlayerLayoutBinding player = (PlayerLayoutBinding) fragment.getBinding();
         assertEquals("Morning glow massage", player.tvSessionTitle.getText().toString());
+        // The player prepares the session's video from the stand-in's playlist, as long as the session, and plays it
+        ExoPlayer video = fragment.getPlayer();
+        await(video::isPlaying);
+        assertEquals(300000L, video.getDuration());
+        assertTrue(backend.requests.contains("GET /101_SESSION/EN/101_SESSION.m3u8"));
         boolean playing = ((PlayerState) fragment.getViewModel().getState()).playing;
         Screens.click(player.btnPlayPause);
         assertNotEquals(playing, ((PlayerState) fragment.getViewModel().getState()).playing);
-        // The progress bar dragged to its end, then a double tap on the right half: ten seconds on reach the end
-        drag(player.playerProgress, 10, 5, 2 * player.playerProgress.getWidth(), 5);
-        assertEquals(300000L, ((PlayerState) fragment.getViewModel().getState()).progressMs);
+        assertFalse(video.getPlayWhenReady());
+        // A double tap on the right half seeks the video ten seconds on
+        long target = ((PlayerState) fragment.getViewModel().getState()).progressMs + 10000;
         float x = 0.9f * player.gestureArea.getWidth();
         long time = SystemClock.uptimeMillis();
         player.gestureArea.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, 5, 0));
         player.gestureArea.dispatchTouchEvent(MotionEvent.obtain(time, time + 30, MotionEvent.ACTION_UP, x, 5, 0));
         player.gestureArea.dispatchTouchEvent(MotionEvent.obtain(time + 100, time + 100, MotionEvent.ACTION_DOWN, x, 5, 0));
         player.gestureArea.dispatchTouchEvent(MotionEvent.obtain(time + 100, time + 130, MotionEvent.ACTION_UP, x, 5, 0));
+        await(() -> Math.abs(video.getCurrentPosition() - target) <= 1);
+        // The progress bar dragged to its end seeks the video there; played on, it ends and the session is reported watched
+        drag(player.playerProgress, 10, 5, 2 * player.playerProgress.getWidth(), 5);
+        assertEquals(300000L, ((PlayerState) fragment.getViewModel().getState()).progressMs);
+        await(() -> video.getCurrentPosition() >= 299999);
+        Screens.click(player.btnPlayPause);
+        await(() -> video.getPlaybackState() == Player.STATE_ENDED);
         await(() -> backend.requests.contains("POST /sessions/101/watched"));
     }
 

@@ -365,7 +365,7 @@ public final class SessionsPlayerFragment
                 Number number = preparePlayerAction.progressStart;
                 if (number != null) {
                     long positionMs = number.longValue();
-                    ((Player) this.getPlayer()).seekTo(5, positionMs);
+                    ((Player) this.getPlayer()).seekTo(positionMs);
                 }
                 ((ExoPlayer) this.getPlayer()).setPlayWhenReady(true);
             } else {
@@ -403,8 +403,7 @@ public final class SessionsPlayerFragment
                             if (action instanceof SeekToAction seekToAction) {
                                 ExoPlayer videoPlayer = this.getPlayer();
                                 ((Player) videoPlayer)
-                                        .seekTo(5,
-                                                seekToAction.progress);
+                                        .seekTo(seekToAction.progress);
                             } else {
                                 if (action instanceof SectionInfo sectionInfo) {
                                     PlayerLayoutBinding binding = (PlayerLayoutBinding) this
@@ -543,14 +542,14 @@ public final class SessionsPlayerFragment
     }
 
     /**
-     * Reports the current position together with the new flag, so the view model's state stays in
+     * Reports the video's duration together with the new flag, so the view model's state stays in
      * step with the player.
      */
     @Override
     public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         BaseViewModel2 viewModel = this.getViewModel();
-        long currentPositionMs = ((ExoPlayer) this.getPlayer()).getCurrentPosition();
-        viewModel.reduce(new FlagReducer(1, currentPositionMs, playWhenReady));
+        long durationMs = ((ExoPlayer) this.getPlayer()).getDuration();
+        viewModel.reduce(new FlagReducer(1, durationMs, playWhenReady));
     }
 
     @Override
@@ -562,12 +561,12 @@ public final class SessionsPlayerFragment
             this.getViewModel().onSessionStarted();
         }
 
-        // The position and the buffering flag are reported on every state change, including the
+        // The duration and the buffering flag are reported on every state change, including the
         // one that ended playback.
         BaseViewModel2 viewModel = this.getViewModel();
-        long currentPositionMs = ((ExoPlayer) this.getPlayer()).getCurrentPosition();
+        long durationMs = ((ExoPlayer) this.getPlayer()).getDuration();
         boolean isBuffering = playbackState == 2;
-        viewModel.reduce(new FlagReducer(0, currentPositionMs, isBuffering));
+        viewModel.reduce(new FlagReducer(0, durationMs, isBuffering));
     }
 
     @Override
