@@ -227,7 +227,7 @@ public class SessionsScreensTest extends ScreenTest {
     @Test
     public void favouriteOnHomeOpensItsDetailsItsSeeAllTheFavouritesAndItsHeartUnlikesIt() {
         // Home shows its rows once the account has a routine
-        withRoutine = true; org.robolectric.shadows.ShadowLog.stream = System.out;
+        withRoutine = true;
         Screens.click(details(dashboard()).sponsorImageLikeView);
         await(() -> backend.requests.contains("PUT /users/sessions"));
         activity.getNavigator().popBackStack();
