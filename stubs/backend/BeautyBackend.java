@@ -369,7 +369,7 @@ public final class BeautyBackend {
                 throw new ApiError(404, "NOT_FOUND", "No video " + path);
             }
             return path.endsWith(".m3u8") ? sessionPlaylist(session.get("id") + "_SESSION", seconds)
-                    : segment < 0 ? videoInit() : videoSegment(segment, Math.min(SEGMENT_SECONDS, seconds - segment * SEGMENT_SECONDS));
+                    : segment < 0 ? videoInit() : videoSegment(segment, segmentSeconds(segment, seconds));
         }
         Caller caller = authenticate(authorization);
         switch (key) {
@@ -956,10 +956,15 @@ public final class BeautyBackend {
         StringBuilder playlist = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:7\n#EXT-X-TARGETDURATION:" + SEGMENT_SECONDS
                 + "\n#EXT-X-PLAYLIST-TYPE:VOD\n#EXT-X-MAP:URI=\"" + name + "_init.mp4\"\n");
         for (int segment = 0; segment * SEGMENT_SECONDS < seconds; segment++) {
-            playlist.append("#EXTINF:").append(Math.min(SEGMENT_SECONDS, seconds - segment * SEGMENT_SECONDS)).append(".0,\n")
+            playlist.append("#EXTINF:").append(segmentSeconds(segment, seconds)).append(".0,\n")
                     .append(name).append('_').append(segment).append(".m4s\n");
         }
         return playlist.append("#EXT-X-ENDLIST\n").toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** The length of a segment of a video of the seconds given: ten seconds, the last one what is left. */
+    static int segmentSeconds(int segment, int seconds) {
+        return Math.min(SEGMENT_SECONDS, seconds - segment * SEGMENT_SECONDS);
     }
 
     /** The init segment of a session's video: the movie box with no frames, whose fragments give a frame a second of 16 bytes. */
