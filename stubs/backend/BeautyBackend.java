@@ -189,6 +189,13 @@ public final class BeautyBackend {
         calculateFor(accountsByEmail.get(email), request);
     }
 
+    /** The account's routines are the default (demo) ones, as a guest's are. */
+    public synchronized void makeRoutinesDefault(String email) {
+        for (Map<String, Object> routine : accountsByEmail.get(email).routines) {
+            routine.put("isDefault", Boolean.TRUE);
+        }
+    }
+
     /** Time passed: the account's routines were worked out the days earlier than they were. */
     public synchronized void startRoutinesEarlier(String email, int days) {
         for (Map<String, Object> routine : accountsByEmail.get(email).routines) {

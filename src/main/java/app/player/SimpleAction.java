@@ -21,10 +21,16 @@ public final class SimpleAction extends PlayerAction {
      */
     public static final SimpleAction EXIT;
 
+    /**
+     * The close icon's action while a session is loaded (showInfo): pause and ask whether to leave.
+     */
     public static final SimpleAction RETRY_PROMPT;
 
     public static final SimpleAction showInfo;
 
+    /**
+     * The close icon's action while no session is loaded: the screen closes, as on EXIT.
+     */
     public static final SimpleAction infoUnavailable;
 
     static {
@@ -33,8 +39,8 @@ public final class SimpleAction extends PlayerAction {
         empty = new SimpleAction();
         CLOSE = empty;
         EXIT = idle;
-        RETRY_PROMPT = new SimpleAction();
         showInfo = new SimpleAction();
-        infoUnavailable = new SimpleAction();
+        infoUnavailable = EXIT;
+        RETRY_PROMPT = showInfo;
     }
 }

@@ -10,13 +10,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.belvaria.beauty.R;
@@ -24,6 +27,7 @@ import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.presentation.ui.MainActivity;
 import com.belvaria.beauty.presentation.ui.main.consent.ConsentType;
+import com.belvaria.beauty.presentation.ui.profile.onboarding.VideoOnboardingFragment;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
 import com.belvaria.beauty.presentation.view.edittext.TextField;
 import com.facebook.AccessToken;
@@ -162,15 +166,32 @@ public class AuthScreensTest extends ScreenTest {
         }
     }
 
+    /** A tap at the fraction of the onboarding's width, and the main looper's clock on until it counts as one. */
+    private static void tapPage(OnboardingBinding onboarding, float fraction) {
+        float x = fraction * onboarding.listView.getWidth();
+        long time = SystemClock.uptimeMillis();
+        onboarding.listView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, 100, 0));
+        onboarding.listView.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, x, 100, 0));
+        // the tap counts once no second one follows (300 ms)
+        ShadowLooper.idleMainLooper(320, TimeUnit.MILLISECONDS);
+    }
+
     @Test
-    public void videoOnboardingPlaysEachPagesVideoAndMovesOnWhenItEnds() throws InterruptedException {
+    public void videoOnboardingMovesOnByATapOnTheRightOrWhenAPagesVideoEnds() throws InterruptedException {
         BeautyBackend backend = startBackend();
         try {
             MainActivity activity = start();
             OnboardingBinding onboarding = (OnboardingBinding) binding(activity);
             await(() -> onboarding.listView.getAdapter().getItemCount() > 0);
-            // the stand-in serves the pages' videos (a second each) to a user with no token: the first two play to
-            // their ends, each end leading on to the next page, the last one
+            // a tap on the left of the first page leaves it there; one on the right shows the second page, the clock
+            // on by two taps (640 ms), before the first page's video (a second) has played to its end
+            LinearLayoutManager pages = ((VideoOnboardingFragment) primary(activity)).getLayoutManager();
+            tapPage(onboarding, 0.1f);
+            assertEquals(0, pages.findFirstCompletelyVisibleItemPosition());
+            tapPage(onboarding, 0.9f);
+            assertEquals(1, pages.findFirstCompletelyVisibleItemPosition());
+            // the stand-in serves the pages' videos (a second each) to a user with no token: the second plays to its
+            // end, which leads on to the next page, the last one
             String last = activity.getString(R.string.video_onboarding_fragment_2);
             for (int i = 0; i < 150 && !last.contentEquals(onboarding.titleView.getText()); i++) {
                 Thread.sleep(100);

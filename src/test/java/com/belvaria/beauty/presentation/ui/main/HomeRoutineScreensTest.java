@@ -51,6 +51,7 @@ import app.ui.binding.FeedBinding;
 import app.ui.binding.HaveAccountBinding;
 import app.ui.binding.OnboardingBinding;
 import app.ui.binding.OnboardingBinding2;
+import app.ui.binding.PlayerLayoutBinding;
 import app.adapter.dsl.BindingViewHolder;
 import app.ui.binding.ProductDetailBinding;
 import app.ui.binding.ProductDetailBinding4;
@@ -73,6 +74,7 @@ import com.belvaria.beauty.presentation.ui.MainActivity;
 import com.belvaria.beauty.presentation.ui.Screens;
 import com.belvaria.beauty.presentation.ui.main.home.HomeFragment;
 import com.belvaria.beauty.presentation.ui.main.routine.RoutineFragment;
+import com.belvaria.beauty.presentation.ui.main.treatments.player.SessionsPlayerFragment;
 import com.belvaria.beauty.presentation.ui.main.products.detail.ProductDetailsBottomSheetFragment;
 import com.belvaria.beauty.presentation.view.binding.BindingBottomSheetDialogFragment;
 import com.belvaria.beauty.presentation.ui.main.routine.edit.SessionEditFragment;
@@ -108,6 +110,9 @@ public class HomeRoutineScreensTest extends ScreenTest {
 
     private MainActivity activity;
 
+    /** Whether Ada's routine on the stand-in is the default (demo) one. */
+    private boolean demoRoutine;
+
     @Before
     public void signIn() {
         signInUser();
@@ -130,6 +135,9 @@ public class HomeRoutineScreensTest extends ScreenTest {
         backend = startBackend();
         backend.addAccount("ada@example.com", com.bumptech.glide.d_2.f("Secret123"), "Ada");
         backend.addRoutine("ada@example.com", Arrays.asList("GLOW", "DARK_CIRCLE"), Arrays.asList(products));
+        if (demoRoutine) {
+            backend.makeRoutinesDefault("ada@example.com");
+        }
         activity = logIn("ada@example.com", "Secret123");
         return activity;
     }
@@ -222,6 +230,28 @@ public class HomeRoutineScreensTest extends ScreenTest {
             clickHeader("Morning", shown);
         }
         await(shown);
+    }
+
+    @Test
+    public void demoRoutinesSessionPictureAsksAndItsOkOpensThePlayerWhoseCloseIconLeavesBackToTheTab() throws InterruptedException {
+        demoRoutine = true;
+        routineTabShowsTheDaysSessions();
+        RecyclerView list = ((FeedBinding) binding(activity)).recyclerView;
+        View picture = list.findContainingItemView(withText(list, "Morning glow massage")).findViewById(R.id.photoImage);
+        // The picture asks first: Cancel stays on the tab
+        int shown = ShadowDialog.getShownDialogs().size();
+        click(picture);
+        click(withText(recalculateQuestion(shown).getWindow().getDecorView(), activity.getString(android.R.string.cancel)));
+        assertEquals(R.id.routineBadge, current(activity));
+        // OK opens the player, which prepares the session's video
+        click(picture);
+        click(withText(recalculateQuestion(shown + 1).getWindow().getDecorView(), activity.getString(android.R.string.ok)));
+        assertEquals(R.id.sessionsPlayerFragment, current(activity));
+        await(() -> backend.requests.contains("GET /101_SESSION/EN/101_SESSION.m3u8"));
+        // The player's close icon asks too, and its Leave goes back to the tab
+        click(((PlayerLayoutBinding) ((SessionsPlayerFragment) primary(activity)).getBinding()).ivClose);
+        click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.dispatch_default)));
+        await(() -> current(activity) == R.id.routineBadge);
     }
 
     @Test
@@ -419,7 +449,7 @@ public class HomeRoutineScreensTest extends ScreenTest {
         assertNull(recalculateQuestion(shown));
     }
 
-    /** The shared confirm dialog (home's question to work the routine out again) shown after the first ones, if one was. */
+    /** The shared confirm dialog (home's question to work the routine out again, a demo routine's session's) shown after the first ones, if one was. */
     private Dialog recalculateQuestion(int after) {
         String question = activity.getString(R.string.confirm_dialog_message);
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();

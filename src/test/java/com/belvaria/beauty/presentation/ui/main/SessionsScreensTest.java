@@ -50,6 +50,7 @@ import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The sessions screens, reached from the app's start the way the app navigates to them. */
@@ -286,6 +287,12 @@ public class SessionsScreensTest extends ScreenTest {
         await(video::isPlaying);
         assertEquals(300000L, video.getDuration());
         assertTrue(backend.requests.contains("GET /101_SESSION/EN/101_SESSION.m3u8"));
+        // The close icon pauses and asks whether to leave; Cancel plays on (its Leave: HomeRoutineScreensTest)
+        Screens.click(player.ivClose);
+        assertFalse(video.getPlayWhenReady());
+        assertTrue(dialogTexts(), dialogTexts().contains(activity.getString(R.string.dispatch_icon)));
+        Screens.click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.confirm_dialog_builder_default)));
+        assertTrue(video.getPlayWhenReady());
         boolean playing = ((PlayerState) fragment.getViewModel().getState()).playing;
         Screens.click(player.btnPlayPause);
         assertNotEquals(playing, ((PlayerState) fragment.getViewModel().getState()).playing);

@@ -67,8 +67,10 @@ import app.routine.RoutineState
 import app.routine.RoutineViewModel
 import app.routine.ScreenAction
 import app.routine.SessionItem
+import app.routine.SessionPlayerDemoRoutineDialog
 import app.routine.StartFinishAnimation
 import app.routine.TimeOfDayItem
+import dispatch.ActionDispatcher
 
 import routine.RoutineAppUtils
 
@@ -256,6 +258,8 @@ class RoutineFragment :
 
                 navigateTo(RoutineFragmentDirections.actionRoutineToSessionDetails(action.session, sessionDetails))
             }
+            // A demo routine's session is asked about first; its OK opens the player.
+            is SessionPlayerDemoRoutineDialog -> androidx.camera.core.d_2.Q(requireBaseActivity(), ActionDispatcher(12, this, action))
             is GoToCompleteGoals -> {
                 navigateTo(RoutineFragmentDirections.actionRoutineToCompleteGoals(action.source))
             }
