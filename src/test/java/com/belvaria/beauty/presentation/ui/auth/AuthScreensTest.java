@@ -161,6 +161,8 @@ public class AuthScreensTest extends ScreenTest {
             assertEquals(3, onboarding.listView.getAdapter().getItemCount());
             playFor3Seconds();
             assertEquals(R.id.selected_area_tracker_a, current(activity));
+            // its player stops before the stand-in does: a load failing after the test would show its error in the next one
+            ((VideoOnboardingFragment) primary(activity)).getPlayer().stop();
         } finally {
             stopBackend(backend);
         }
@@ -199,6 +201,7 @@ public class AuthScreensTest extends ScreenTest {
             }
             assertEquals(last, onboarding.titleView.getText().toString());
             assertTrue(backend.requests.toString(), backend.requests.contains("GET /videos/ONBOARDING_FLOW/2_ONBOARDING_FLOW.mp4"));
+            ((VideoOnboardingFragment) primary(activity)).getPlayer().stop();
         } finally {
             stopBackend(backend);
         }
