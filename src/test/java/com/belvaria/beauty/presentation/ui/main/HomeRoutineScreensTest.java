@@ -241,11 +241,11 @@ public class HomeRoutineScreensTest extends ScreenTest {
         // The picture asks first: Cancel stays on the tab
         int shown = ShadowDialog.getShownDialogs().size();
         click(picture);
-        click(withText(recalculateQuestion(shown).getWindow().getDecorView(), activity.getString(android.R.string.cancel)));
+        click(withText(confirmQuestion(shown).getWindow().getDecorView(), activity.getString(android.R.string.cancel)));
         assertEquals(R.id.routineBadge, current(activity));
         // OK opens the player, which prepares the session's video
         click(picture);
-        click(withText(recalculateQuestion(shown + 1).getWindow().getDecorView(), activity.getString(android.R.string.ok)));
+        click(withText(confirmQuestion(shown + 1).getWindow().getDecorView(), activity.getString(android.R.string.ok)));
         assertEquals(R.id.sessionsPlayerFragment, current(activity));
         await(() -> backend.requests.contains("GET /101_SESSION/EN/101_SESSION.m3u8"));
         // The player's close icon asks too, and its Leave goes back to the tab
@@ -445,12 +445,12 @@ public class HomeRoutineScreensTest extends ScreenTest {
     private void opensAgainAskingNothing() {
         int shown = ShadowDialog.getShownDialogs().size();
         Screens.start();
-        settle(() -> recalculateQuestion(shown) != null);
-        assertNull(recalculateQuestion(shown));
+        settle(() -> confirmQuestion(shown) != null);
+        assertNull(confirmQuestion(shown));
     }
 
     /** The shared confirm dialog (home's question to work the routine out again, a demo routine's session's) shown after the first ones, if one was. */
-    private Dialog recalculateQuestion(int after) {
+    private Dialog confirmQuestion(int after) {
         String question = activity.getString(R.string.confirm_dialog_message);
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         return dialogs.subList(after, dialogs.size()).stream()
@@ -467,8 +467,8 @@ public class HomeRoutineScreensTest extends ScreenTest {
         // The app opened again: home asks, in words; its OK has the stand-in work the account's routine out again
         int shown = ShadowDialog.getShownDialogs().size();
         MainActivity reopened = Screens.start();
-        await(() -> recalculateQuestion(shown) != null);
-        click(withText(recalculateQuestion(shown).getWindow().getDecorView(), activity.getString(android.R.string.ok)));
+        await(() -> confirmQuestion(shown) != null);
+        click(withText(confirmQuestion(shown).getWindow().getDecorView(), activity.getString(android.R.string.ok)));
         ProfileBinding home = (ProfileBinding) binding(reopened);
         await(() -> backend.requests.stream().filter(request -> request.startsWith("PATCH /routines/calculation/")).count() > recalculations
                 && texts(home.recyclerView).contains("0/3") && home.animationView.getVisibility() != View.VISIBLE && !home.refreshLayout.isRefreshing());
