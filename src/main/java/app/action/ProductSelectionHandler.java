@@ -153,9 +153,10 @@ public final class ProductSelectionHandler extends Lambda implements Function1 {
                     newProducts = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(products));
                     for (Object item : products) {
                         Product current = (Product) item;
-                        // Replacement compares id only, so every product sharing the id is
-                        // replaced, even one from another marketplace.
-                        if (current.getGlobalOrProductId() == product.getGlobalOrProductId()) {
+                        // Replacement compares id and marketplace, so products from other
+                        // marketplaces sharing the id are kept.
+                        if (current.getGlobalOrProductId() == product.getGlobalOrProductId()
+                                && Intrinsics.areEqual(current.getMarketplace(), product.getMarketplace())) {
                             current = product;
                         }
                         newProducts.add(current);
