@@ -57,7 +57,7 @@ public final class ColorOption implements DiffItem {
     public final int hashCode() {
         // Mixes the fields in the order equals compares them (product, isSelected, isChecked,
         // color, sign), with 31 as the multiplier.
-        return this.sign.hashCode() + ((this.color.hashCode() + B_2.e(this.isChecked, B_2.e(this.isSelected, this.product.hashCode() * 31, 31), 31)) * 31);
+        return this.sign.hashCode() + ((this.color.hashCode() + B_2.e(this.isChecked, B_2.e(this.isSelected, (this.product == null ? 0 : this.product.hashCode()) * 31, 31), 31)) * 31);
     }
 
     @Override
