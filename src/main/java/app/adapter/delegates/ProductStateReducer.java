@@ -104,10 +104,9 @@ public final class ProductStateReducer extends Lambda implements Function1 {
                                             }
                                             ColorOrder colorOrder = (ColorOrder) next3;
                                             if (colorOrder == null) {
-                                                // The first header whose product lacks the checked
-                                                // color stops the scan, so headers after it are not
-                                                // updated.
-                                                break;
+                                                // A header whose product lacks the checked color
+                                                // is skipped, and the scan goes on to the next one.
+                                                continue;
                                             }
                                             viewModel.refreshProduct(Product.copyWithSelectedColors(product2, kotlin.collections.B_2.H(product2.getSelectedColors(), colorOrder)));
                                         }
