@@ -569,8 +569,8 @@ public final class SessionViewModel extends BaseViewModel2 {
 
     /**
      * Streams the response into the file in 8192-byte reads and counts bytes as they arrive. It
-     * calls onComplete once the count equals Content-Length. When the length is unknown (-1), the
-     * count never matches and the loop returns at end of stream without signalling completion. The
+     * calls onComplete once the count equals Content-Length. When the length is unknown (-1), it
+     * completes at end of stream; a stream that ends short of the length signals an error. The
      * finally block always flushes and closes the sink and the source, even after an exception.
      */
     public final void downloadParallaxFile(
@@ -613,6 +613,11 @@ public final class SessionViewModel extends BaseViewModel2 {
             for (; ; ) {
                 long bytesRead = source.read(buffer, 8192);
                 if (bytesRead == -1L) {
+                    if (totalBytes == -1L || downloadStage == totalBytes) {
+                        emitter.onComplete();
+                    } else {
+                        emitter.tryOnError(new IOException("Unexpected end of stream"));
+                    }
                     return;
                 }
 
