@@ -115,7 +115,7 @@ public final class CallbackDispatcher implements rxfunctions.Function, ResultCal
                 Intrinsics.checkNotNullParameter((Throwable) t, "it");
                 RoutinePrefs.Companion.getClass();
                 // Mode 3 swallows the error and falls back to default routine preferences.
-                return ((RoutinePrefs.Companion) null).createDefault();
+                return RoutinePrefs.Companion.createDefault();
             }
             case 6:
                 Intrinsics.checkNotNullParameter((Throwable) t, "it");
