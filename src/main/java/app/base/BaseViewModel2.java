@@ -82,7 +82,7 @@ public abstract class BaseViewModel2 extends BaseViewModel {
 
     /** Sets the state from any thread; the value reaches observers on the main thread. */
     public void postState(Object newState) {
-        this.state.postValue(newState);
+        new Handler(Looper.getMainLooper()).post(() -> setState(newState));
     }
 
     /**
