@@ -41,9 +41,9 @@ public final class DesignLineQuery {
 
     @Override
     public int hashCode() {
-        // Throws NullPointerException when designLine is null, although equals accepts a null
+        // A null designLine hashes to 0, since equals accepts a null
         // designLine.
-        int result = this.designLine.hashCode();
+        int result = this.designLine == null ? 0 : this.designLine.hashCode();
         result = result * 31 + this.colors.hashCode();
         return result;
     }
