@@ -39,8 +39,8 @@ public final class ProductColorQuery {
 
     @Override
     public int hashCode() {
-        // Throws NullPointerException when color is null, unlike equals.
-        int result = this.color.hashCode();
+        // A null color hashes to zero, consistent with equals.
+        int result = this.color == null ? 0 : this.color.hashCode();
         result = result * 31 + this.colors.hashCode();
         return result;
     }
