@@ -10,7 +10,7 @@ public final class RecentlySessionQuery {
     public final SessionQuery sessionQuery;
 
     /**
-     * recently may be null here, but hashCode then throws because it calls recently.hashCode().
+     * recently may be null here; hashCode then treats it as 0.
      */
     public RecentlySessionQuery(RecentlySessionEntity recently, SessionQuery sessionQuery) {
         Checks.checkNotNullParameter(sessionQuery, "sessionQuery");
@@ -44,6 +44,6 @@ public final class RecentlySessionQuery {
 
     @Override
     public final int hashCode() {
-        return (this.recently.hashCode() * 31) + this.sessionQuery.hashCode();
+        return ((this.recently == null ? 0 : this.recently.hashCode()) * 31) + this.sessionQuery.hashCode();
     }
 }
