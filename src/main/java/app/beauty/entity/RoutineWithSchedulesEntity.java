@@ -38,7 +38,7 @@ public final class RoutineWithSchedulesEntity {
         return true;
     }
 
-    // True when the current time lies within the routine's start and end dates; a missing date counts as 0.
+    // True when the current time lies within the routine's start and end dates; a missing date places no limit.
     public final boolean isCurrent() {
         long j;
         Long l = this.routineEntity.startDate;
@@ -48,9 +48,8 @@ public final class RoutineWithSchedulesEntity {
         if (l2 != null) {
             j = l2.longValue();
         } else {
-            // A missing end counts as 0, so a routine without an end date is never current for
-            // present-day clock values.
-            j = 0;
+            // A missing end places no upper limit, so a routine without an end date stays current.
+            j = Long.MAX_VALUE;
         }
         long currentTimeMillis = System.currentTimeMillis();
         // Both bounds are inclusive; example: start 100, end 200 is current at exactly 100 or 200.
