@@ -554,11 +554,11 @@ class IssueOverlayRenderer(private val context: Context) {
         callback: ScanResultLambda
     ) {
         // If the same coordinates are passed again, the call returns early and the running pulse
-        // is left as it is; cancelAnimations does not reset currentIssues.
+        // is left as it is; cancelAnimations resets currentIssues.
         if (currentIssues == coordinates) return
-        currentIssues = coordinates
 
         cancelAnimations()
+        currentIssues = coordinates
         val path = Path()
         val bundle = PolygonInfo(coordinates)
         // first() throws on an empty coordinate list.
@@ -635,6 +635,7 @@ class IssueOverlayRenderer(private val context: Context) {
         bubbleAnimation = null
         sparkAnimation = null
         pulseAnimation = null
+        currentIssues = null
     }
 
     fun drawAnimations(canvas: Canvas) {
