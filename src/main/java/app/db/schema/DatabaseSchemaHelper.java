@@ -626,7 +626,7 @@ final public class DatabaseSchemaHelper implements CodecSource, ResourceTranscod
         }
         // Clearing the marker bit leaves the high bits of the value. With 0x41 and mask 0x40 this
         // gives 1.
-        int value = length & ~mask;
+        long value = length & ~mask;
         // The remaining bytes go into slots 1 onward. With at most 7 extra bytes they fit within
         // the 8-byte buffer.
         reader.readFully(((ByteArrayBuffer) data).bytes, 1, varIntLength);
