@@ -3,6 +3,7 @@ package app.dialog2;
 import android.app.Dialog;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import android.os.Build;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -14,12 +15,13 @@ public final class DialogTouchForwarder implements View.OnTouchListener {
     public final Dialog dialog;
     public final int leftInset;
     public final int topInset;
+    private final int prePieSlop;
 
     public DialogTouchForwarder(Dialog dialog, Rect rect) {
         this.dialog = dialog;
         this.leftInset = rect.left;
         this.topInset = rect.top;
-        ViewConfiguration.get(dialog.getContext()).getScaledWindowTouchSlop();
+        this.prePieSlop = ViewConfiguration.get(dialog.getContext()).getScaledWindowTouchSlop();
     }
 
     @Override
@@ -39,6 +41,12 @@ public final class DialogTouchForwarder implements View.OnTouchListener {
         // touch.
         if (event.getAction() == 1) {
             obtained.setAction(4);
+            // Before Pie the dialog only closes on an ACTION_DOWN outside its window, so the
+            // release is sent as a down placed beyond the window edge and slop.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+                obtained.setAction(MotionEvent.ACTION_DOWN);
+                obtained.setLocation(-prePieSlop - 1, -prePieSlop - 1);
+            }
         }
         view.performClick();
         return dialog.onTouchEvent(obtained);
