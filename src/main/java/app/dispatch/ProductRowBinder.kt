@@ -95,6 +95,8 @@ class ProductRowBinder(
                             binding.getItem()
                         )
                     }
+                } else {
+                    view.card.setOnClickListener(null)
                 }
                 ImageLoader.loadProductImageTrueToSize(
                     view.thumbnail,
@@ -105,6 +107,8 @@ class ProductRowBinder(
                 // The image opens the inventory action only for items not yet in inventory.
                 if (!item.alreadyInInventory) {
                     c_2.m(view.thumbnail, fileId) { onInventory(binding.getItem()) }
+                } else {
+                    view.thumbnail.setOnClickListener(null)
                 }
 
                 val title =
