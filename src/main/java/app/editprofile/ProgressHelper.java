@@ -270,9 +270,9 @@ public class ProgressHelper implements M7.b_2, Z8.k_2, Continuation, com.google.
         if (item.visiblePeriodMonths >= 12) {
             spannableStringBuilder.append(context.getResources().getQuantityString(R.plurals.value_count_years_count, (int) Math.ceil((double) (((float) item.visiblePeriodMonths) / 12.0f)), new Object[]{Integer.valueOf((int) Math.ceil((double) (((float) item.visiblePeriodMonths) / 12.0f)))}), new ForegroundColorSpan(Z.h_2.getColor(context, 2131100687)), 17);
         } else {
-            // The month plural is chosen by the month count, but the value formatted into it is
-            // the year figure. Example: 5 months passes ceil(5/12) = 1.
-            spannableStringBuilder.append(context.getResources().getQuantityString(R.plurals.value_count_month_count, item.visiblePeriodMonths, new Object[]{Integer.valueOf((int) Math.ceil((double) (((float) item.visiblePeriodMonths) / 12.0f)))}), new ForegroundColorSpan(Z.h_2.getColor(context, 2131100687)), 17);
+            // The month plural is chosen by the month count, and the same month count is
+            // formatted into it. Example: 5 months passes 5.
+            spannableStringBuilder.append(context.getResources().getQuantityString(R.plurals.value_count_month_count, item.visiblePeriodMonths, new Object[]{Integer.valueOf(item.visiblePeriodMonths)}), new ForegroundColorSpan(Z.h_2.getColor(context, 2131100687)), 17);
         }
         holder.label5.setText(new SpannedString(spannableStringBuilder));
         String str = "";
