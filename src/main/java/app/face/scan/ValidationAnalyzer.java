@@ -88,9 +88,10 @@ public final class ValidationAnalyzer implements ResultCallback, A_2 {
         CameraBinding cameraBinding = (CameraBinding) scanValidationFragment.binding;
         CameraHoleView cameraHoleView;
         CircleData circleData = (cameraBinding == null || (cameraHoleView = cameraBinding.background) == null) ? null : cameraHoleView.getCircleData();
-        // The frame is skipped until the hole overlay has measured itself, because positions are
-        // judged in view coordinates.
+        // The frame is skipped (and closed, so the next one is delivered) until the hole overlay
+        // has measured itself, because positions are judged in view coordinates.
         if (circleData == null) {
+            imageProxy.close();
             return;
         }
         FaceScanner faceScanner = (FaceScanner) scanValidationFragment.cameraProviderLazy.getValue();
@@ -112,6 +113,7 @@ public final class ValidationAnalyzer implements ResultCallback, A_2 {
             try {
                 faceList = (List) Tasks.await(faceScanner.faceDetector.process(inputImage));
             } catch (Exception thrown) {
+                imageProxy.close();
                 // Checked exceptions of the wait leave this method unchanged instead of wrapped.
                 throw rethrow(thrown);
             }
@@ -262,6 +264,8 @@ public final class ValidationAnalyzer implements ResultCallback, A_2 {
                     validations = new FaceValidations(faceInPosition, visibility, isGoodLighting, isSmiling, info);
                 }
             }
+        } else {
+            imageProxy.close();
         }
         if (validations != null) {
             AppStorageViewModel scanViewModel = scanValidationFragment.getScanViewModel();
