@@ -111,7 +111,7 @@ public final class GalleryLoadCallback extends Lambda implements Function1 {
                     }
                     GalleryPhoto last = (GalleryPhoto) newest;
                     // Months between the oldest and newest photo, at least 1
-                    Period period = Period.fieldDifference(first.takenAt, last.takenAt);
+                    Period period = new Period(first.takenAt, last.takenAt, PeriodType.months());
                     // Whole months between oldest and newest are counted, and 0 becomes 1; photos
                     // ten days apart give 1, photos from Jan 5 to Mar 20 give 2.
                     int months = period.getMonths() == 0 ? 1 : period.getMonths();
