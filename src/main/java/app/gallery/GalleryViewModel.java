@@ -13,6 +13,7 @@ import com.belvaria.beauty.domain.dto.HistoryDalroTixResult;
 import app.dalrotix.ScanRepository;
 import com.belvaria.beauty.domain.dto.images.ImageType;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.FutureTarget;
 import images.ImageLoader;
 
 import io.reactivex.Completable;
@@ -102,7 +103,8 @@ public final class GalleryViewModel extends BaseViewModel2 {
             ContentResolver resolver = appContext.getContentResolver();
             for (Object photoId : photoIds) {
                 Uri source = ImageLoader.getImageUri((String) photoId, ImageType.SKIN_SCAN, null, null, null, null, 60);
-                Bitmap bitmap = Glide.with(appContext).asBitmap().load(source).submit().get();
+                FutureTarget<Bitmap> futureTarget = Glide.with(appContext).asBitmap().load(source).submit();
+                Bitmap bitmap = futureTarget.get();
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DISPLAY_NAME, "skin_scan_" + photoId + ".jpg");
                 values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
@@ -112,6 +114,7 @@ public final class GalleryViewModel extends BaseViewModel2 {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                 } finally {
                     out.close();
+                    Glide.with(appContext).clear(futureTarget);
                 }
             }
             return Unit.INSTANCE;
