@@ -33,9 +33,9 @@ public final class DemoRoutineDialog extends HomeAction {
     }
 
     public final int hashCode() {
-        // Standard 31-multiplier combination. source is dereferenced here, so a null source makes
-        // hashCode throw even though equals tolerates it.
-        return this.source.hashCode() + (this.session.hashCode() * 31);
+        // Standard 31-multiplier combination. A null source contributes zero, consistent with
+        // equals.
+        return (this.source == null ? 0 : this.source.hashCode()) + (this.session.hashCode() * 31);
     }
 
     public final String toString() {
