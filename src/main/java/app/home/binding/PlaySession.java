@@ -38,8 +38,8 @@ public final class PlaySession extends HomeAction {
 
     public final int hashCode() {
         // Folds the fields in with 31 as multiplier: session first, then source, then the flag.
-        // source must be non-null here, though the constructor does not check it.
-        return Boolean.hashCode(this.upcomingSession) + ((this.source.hashCode() + (this.session.hashCode() * 31)) * 31);
+        // A missing source contributes 0, matching equals, which accepts a null source.
+        return Boolean.hashCode(this.upcomingSession) + (((this.source == null ? 0 : this.source.hashCode()) + (this.session.hashCode() * 31)) * 31);
     }
 
     public final String toString() {
