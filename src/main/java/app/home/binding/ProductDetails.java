@@ -7,8 +7,8 @@ import com.google.firebase.messaging.ArgsHelper;
 import hashing.HashUtils;
 
 /**
- * Action to open a product with a chosen color. Only product is null-checked; source is used
- * unchecked in hashCode.
+ * Action to open a product with a chosen color. Only product is null-checked; source may be
+ * null and then hashes as zero.
  */
 public final class ProductDetails extends HomeAction {
     public final long colorId;
@@ -41,7 +41,7 @@ public final class ProductDetails extends HomeAction {
     public final int hashCode() {
         // Folds product, colorId, maxColorOrder and source in that order with multiplier 31.
         // Changing the field order changes every hash.
-        return this.source.hashCode() + HashUtils.mixLong(this.maxColorOrder, HashUtils.mixLong(this.colorId, this.product.hashCode() * 31, 31), 31);
+        return (this.source == null ? 0 : this.source.hashCode()) + HashUtils.mixLong(this.maxColorOrder, HashUtils.mixLong(this.colorId, this.product.hashCode() * 31, 31), 31);
     }
 
     public final String toString() {
