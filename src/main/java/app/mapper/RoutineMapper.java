@@ -43,7 +43,7 @@ import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
 
 public abstract class RoutineMapper {
-    public static final DateTimeFormatter isoFormatter = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss'Z'");
+    public static final DateTimeFormatter isoFormatter = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").withZoneUTC();
 
     public static final Routine toRoutine(RoutineQuery routineQuery) {
         Iterable routineScheduleQueries = (Iterable) routineQuery.routineScheduleQuery;
