@@ -212,7 +212,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
                 new float[]{0.299f, 0.299f, 0.299f, 0.0f, 0.587f, 0.587f, 0.587f, 0.0f, 0.114f, 0.114f, 0.114f,
                         0.0f, 0.0f, 0.0f, 0.0f, 1.0f});
         // The model's output is a single float, 4 bytes.
-        ByteBuffer blurOutput = ByteBuffer.allocate(4);
+        ByteBuffer blurOutput = ByteBuffer.allocate(4).order(ByteOrder.nativeOrder());
         // The scaled bitmap must match the model input exactly, because the input buffer is sized
         // from inputSize and filled pixel by pixel.
         if (grayRegion.getWidth() != inputSize.getWidth() || grayRegion.getHeight() != inputSize.getHeight()) {
@@ -286,7 +286,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
         float cropWidth;
         // If the image is too narrow for the square, the right edge is pinned to the image width.
         // The width is then cut to what remains after left, minus 1 pixel.
-        if (bitmap.getWidth() + left < cropLimit) {
+        if (bitmap.getWidth() - left < cropLimit) {
             right = bitmap.getWidth();
             cropWidth = bitmap.getWidth() - left - 1.0f;
         } else {
@@ -295,7 +295,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
 
         // The same limit is applied vertically. cropSize is reused here as the height that is
         // available.
-        if (bitmap.getHeight() + top < cropLimit) {
+        if (bitmap.getHeight() - top < cropLimit) {
             bottom = bitmap.getHeight();
             cropSize = bitmap.getHeight() - top - 1.0f;
         }
