@@ -259,7 +259,7 @@ public final class ProductsViewModel extends BaseViewModel2 {
         Observable products = ((ProductRepositoryImpl) productsRepository).getProductsSubject();
         com.zenvoto.di.f_2 combiner = new com.zenvoto.di.f_2(this, 6);
         Observable combined = RxExtensionsKt.ioToComputationObservable(
-                Observable.combineLatest(safeRecommendations, products, new J_2(combiner, 18)).distinct());
+                Observable.combineLatest(safeRecommendations, products, new J_2(combiner, 18)).distinctUntilChanged());
         ProductsStateHandler onNext = new ProductsStateHandler(this, 0);
         LambdaAdapter nextConsumer = new LambdaAdapter(5, onNext);
         ViewLambda logError = ViewLambda.LOG_ERROR;
@@ -339,8 +339,7 @@ public final class ProductsViewModel extends BaseViewModel2 {
             maxOrder = ((Product) iterator.next()).getMaxColorOrder();
             while (iterator.hasNext()) {
                 Long candidate = ((Product) iterator.next()).getMaxColorOrder();
-                // The first product's order is compared directly, so a null max color order there
-                // would throw.
+                // getMaxColorOrder() returns a primitive long, so the boxed values are never null.
                 if (((Comparable) maxOrder).compareTo(candidate) < 0) {
                     maxOrder = candidate;
                 }
