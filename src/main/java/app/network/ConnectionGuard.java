@@ -9,6 +9,7 @@ import sync.ThreadLock;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.util.concurrent.atomic.AtomicReference;
@@ -57,9 +58,11 @@ this.kind = 1;
 							.append(connection.getResponseCode())
 							.append("\n");
 			StringBuilder appended;
+			InputStream errorStream = ((HttpURLConnection) this.resource).getErrorStream();
+			if (errorStream == null) return stringBuilder.toString();
 			BufferedReader bufferedReader =
 					new BufferedReader(
-							new InputStreamReader(((HttpURLConnection) this.resource).getErrorStream()));
+							new InputStreamReader(errorStream));
 			try {
 				for (String s = bufferedReader.readLine(); s != null; s = bufferedReader.readLine()) {
 					appended = stringBuilder.append(s);
