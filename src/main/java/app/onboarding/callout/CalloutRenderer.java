@@ -400,7 +400,7 @@ public final class CalloutRenderer implements StepRenderer {
                             textPaint.setAlpha(bubbleAlpha2);
                             linePaint.setAlpha(bubbleAlpha2);
                             fillPaint.setAlpha(bubbleAlpha2);
-                            drawCallout(canvas, childTo.getLabel(), childTo.getAnchor2(), anchorPoint, childTo.getAngle());
+                            drawCallout(canvas, childTo.getLabel(), childTo.getAnchor2(), targetPoint, childTo.getAngle());
                         }
                     }
                 }
