@@ -259,10 +259,12 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
                         pairsList = pairList;
                     }
                     ArrayList fullSectionRanges = kotlin.collections.o_2.y0((Collection) pairsList);
-                    // One section produces no pairs, so the list stays empty and no closing range
-                    // up to totalDuration is added.
-                    if (!fullSectionRanges.isEmpty()) {
-                        long lastTimestamp = ((LongRange) kotlin.collections.o_2.h0(fullSectionRanges)).getLast();
+                    // One section produces no pairs, so its own timestamp starts the closing range
+                    // up to totalDuration.
+                    if (!timestampsList.isEmpty()) {
+                        long lastTimestamp = fullSectionRanges.isEmpty()
+                                ? ((Number) timestampsList.get(0)).longValue()
+                                : ((LongRange) kotlin.collections.o_2.h0(fullSectionRanges)).getLast();
                         fullSectionRanges.add(new LongRange(lastTimestamp, totalDuration));
                     }
 
