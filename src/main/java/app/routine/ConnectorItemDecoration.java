@@ -28,6 +28,8 @@ public final class ConnectorItemDecoration extends ItemDecoration {
     public final Paint strokePaint;
     public final Rect startRect;
     public final Rect endRect;
+    private final Rect rangeStartRect = new Rect();
+    private final Rect rangeEndRect = new Rect();
     public final Path linePath;
     public final Path fillPath;
     public final RectF lineRectF;
@@ -105,11 +107,13 @@ public final class ConnectorItemDecoration extends ItemDecoration {
             // A range is drawn only while both its first and last items have views. Ranges
             // scrolled off screen are skipped.
             if (view3 != null && view4 != null) {
-                view3.getGlobalVisibleRect(rect3);
-                view4.getGlobalVisibleRect(rect4);
+                Rect rect5 = this.rangeStartRect;
+                Rect rect6 = this.rangeEndRect;
+                view3.getGlobalVisibleRect(rect5);
+                view4.getGlobalVisibleRect(rect6);
                 RectF rectF4 = this.lineRectF;
                 // The strip is inset 22 dp on each side, so it sits inside the item width.
-                rectF4.set(rect3.left + a_2.q(22.0f), rect3.bottom, rect3.right - a_2.q(22.0f), rect4.bottom);
+                rectF4.set(rect5.left + a_2.q(22.0f), rect5.bottom, rect5.right - a_2.q(22.0f), rect6.bottom);
                 Path path3 = this.linePath;
                 path3.reset();
                 path3.addRoundRect(rectF4, this.cornerRadii, Path.Direction.CW);
