@@ -173,8 +173,8 @@ public final class RoutineBindingLambda extends Lambda implements Function1 {
                     calendar.setHorizontalScrollListener(new NavButtonVisibilityUpdater(firstPosition, lastPosition, binding));
                     // Starts at -1 so the first bound position is always treated as changed.
                     IntRef lastIndex = new IntRef();
-                    // Stays -1 when no sessions list exists, and that value is then passed to the
-                    // scroll calls as is.
+                    // Stays -1 when no sessions list exists, and the scroll calls are then
+                    // skipped.
                     int recommendedIndex = -1;
                     lastIndex.element = -1;
                     host.bind(new ListBindingAction(binding, host, fragment, lastIndex, 4));
@@ -190,6 +190,7 @@ public final class RoutineBindingLambda extends Lambda implements Function1 {
                             }
                             index++;
                         }
+                        if (recommendedIndex < 0) return;
                         ((FeedBinding) fragment.getBinding()).recyclerView.smoothScrollToPosition(recommendedIndex);
                         FeedBinding feedBinding = (FeedBinding) fragment.getBinding();
                         RoutineScrollTask scrollTask = new RoutineScrollTask(fragment, recommendedIndex, 0);
