@@ -111,7 +111,7 @@ public abstract class RoutineProgressCalculator {
             // A completion later than the time-of-day cutoff means everything before it counts as
             // missed. For example, with the last completed session at 4 and the cutoff at 2, any
             // gaps in sessions 0 to 3 are counted.
-            if (latestCompletedIndex != -1 && latestCompletedIndex > lastOutdatedSessionIndex) {
+            if (latestCompletedIndex != -1 && lastOutdatedSessionIndex != -1 && latestCompletedIndex > lastOutdatedSessionIndex) {
                 Iterable sessions = (Iterable) todaySessions.subList(0, latestCompletedIndex);
                 if (!(sessions instanceof Collection) || !((Collection) sessions).isEmpty()) {
                     todayIncompleteSessions = 0;
