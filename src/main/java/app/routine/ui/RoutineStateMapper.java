@@ -78,7 +78,7 @@ public final class RoutineStateMapper extends Lambda implements Function1 {
         int totalSessions = 0;
         // totalSessions counts the filtered sessions, while completedSessions below counts
         // completed ones among all sessions. If there are no filtered sessions at all, the
-        // division gives Infinity or NaN.
+        // progress is 0.
         for (Routine.RoutineSchedules schedules : (List<Routine.RoutineSchedules>) routine.getRoutineSchedules()) {
             totalSessions += schedules.getSessionsFiltered().size();
         }
@@ -117,9 +117,9 @@ public final class RoutineStateMapper extends Lambda implements Function1 {
             }
         }
         double percent = 100;
-        // Example: 3 of 4 sessions completed gives 75. An empty schedule divides by zero.
-        String dailyProgress = String.valueOf(MathKt.roundToInt((double) completedToday / size * percent));
-        String routineProgress = String.valueOf(MathKt.roundToInt((double) completedSessions / totalSessions * percent));
+        // Example: 3 of 4 sessions completed gives 75. An empty schedule gives 0.
+        String dailyProgress = String.valueOf(size == 0 ? 0 : MathKt.roundToInt((double) completedToday / size * percent));
+        String routineProgress = String.valueOf(totalSessions == 0 ? 0 : MathKt.roundToInt((double) completedSessions / totalSessions * percent));
         MapBuilder mapBuilder = new MapBuilder<>();
         StorageMarker appStorage = UserStateManager.appStorage;
         // User state must be set up before mapping, or this throws.
