@@ -85,11 +85,13 @@ public final class OnboardingBubbleRenderer implements StepRenderer {
             Intrinsics.f(staticLayout, "build(...)");
             int lineCount = staticLayout.getLineCount();
             int maxLineWidth = 0;
+            float textLeft = 0.0f;
             // The widest line sets the bubble width, so short text gives a narrow bubble.
             for (int line = 0; line < lineCount; line++) {
                 int lineWidth = (int) staticLayout.getLineWidth(line);
                 if (lineWidth > maxLineWidth) {
                     maxLineWidth = lineWidth;
+                    textLeft = staticLayout.getLineLeft(line);
                 }
             }
             // The bubble ends arrowWidth before the right edge and sits arrowHeight above the anchor.
@@ -98,7 +100,7 @@ public final class OnboardingBubbleRenderer implements StepRenderer {
             canvas.save();
             // The text starts inside the padding, so the padded box fits the widest line and the
             // layout height.
-            canvas.translate(bubble.left + this.horizontalPadding, bubble.top + this.verticalPadding);
+            canvas.translate(bubble.left + this.horizontalPadding - textLeft, bubble.top + this.verticalPadding);
             staticLayout.draw(canvas);
             canvas.restore();
             // A horizontal segment runs from the anchor to the bubble's center x, then a vertical
