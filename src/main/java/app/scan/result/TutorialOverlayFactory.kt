@@ -57,7 +57,7 @@ class TutorialOverlayFactory : OnboardingViewModelBase() {
             bottomProductCarouselViewToIllustrate,
             Point(
                 defaultOverlay.width / 2,
-                bottomProductCarouselViewToIllustrate.top - (bottomProductCarouselViewToIllustrate.height() * 0.5).toInt(),
+                bottomProductCarouselViewToIllustrate.top + (bottomProductCarouselViewToIllustrate.height() * 0.5).toInt(),
             )
         )
 
@@ -138,7 +138,7 @@ class TutorialOverlayFactory : OnboardingViewModelBase() {
 
         val primarySteps = listOf(stepHair, stepMakeup, stepForehead)
 
-        val currentStep = primarySteps.first()
+        val currentStep = firstStep
 
         // The illustration must be non-null here, or the !! operator throws. The full step list
         // puts the result-screen steps before the camera-preview steps.
