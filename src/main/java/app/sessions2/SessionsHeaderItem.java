@@ -14,7 +14,7 @@ public final class SessionsHeaderItem extends BaseItem {
 
    public SessionsHeaderItem(String userName, List productsItems) {
       super(1, 0);
-      // Only the product list is null-checked; a null userName would fail in hashCode.
+      // Only the product list is null-checked; userName may be null.
       Intrinsics.checkNotNullParameter(productsItems, "productsItems");
       this.userName = userName;
       this.productItems = productsItems;
@@ -41,7 +41,7 @@ public final class SessionsHeaderItem extends BaseItem {
    @Override
    public final int hashCode() {
       // Hash uses both fields, matching equals.
-      return this.productItems.hashCode() + this.userName.hashCode() * 31;
+      return this.productItems.hashCode() + (this.userName == null ? 0 : this.userName.hashCode()) * 31;
    }
 
    @Override
