@@ -29,6 +29,7 @@ import app.util.Intrinsics;
 public final class SessionsViewModel extends BaseViewModel2 {
     public SessionsAvailableFilters availableFilters;
     public ConsumerPair loadDisposable;
+    private io.reactivex.internal.operators.single.j_2 filtersDisposable;
     public final ProductRepository productRepository;
     public final SessionApi sessionsRepository;
     public final UpdateAppDataRepository updateAppDataRepository;
@@ -186,6 +187,10 @@ public final class SessionsViewModel extends BaseViewModel2 {
         LambdaAdapter errorAdapter = new LambdaAdapter(16, onError);
         io.reactivex.internal.operators.single.j_2 subscriber = new io.reactivex.internal.operators.single.j_2(2, successAdapter, errorAdapter);
 
+        if (filtersDisposable != null) {
+            filtersDisposable.dispose();
+        }
+        filtersDisposable = subscriber;
         source.subscribe(subscriber);
         disposables.add(subscriber);
         // The state is reset to the new filter with an empty item list before loading, so the old
