@@ -125,10 +125,11 @@ public final class InAppReviewManager implements AppInitializer {
                 request = source.getTask();
             }
 
-            // onComplete is passed on here and so is reached only through the success path of the
-            // request.
+            // onComplete is passed on here for the success path of the request and is called
+            // directly when the request fails.
             DispatchLambda onReviewInfo = new DispatchLambda(dialogHolder, reviewClient, onComplete, 9);
             request.addOnSuccessListener(new FunctionAdapter(21, onReviewInfo));
+            request.addOnFailureListener(e -> onComplete.invoke());
         } else {
             onComplete.invoke();
         }
