@@ -41,8 +41,8 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
         // view where it is.
         if (swipeRemoveLayout.swipeEnabled && Math.abs(velocityX) > this.touchSlop) {
             SpringAnimation animation = new SpringAnimation(new ViewFadeAnimation(swipeRemoveLayout, 1));
-            // The spring runs against the fling direction with the same speed.
-            animation.velocity = -velocityX;
+            // The spring runs in the fling direction with the same speed.
+            animation.velocity = velocityX;
             SwipeCompleteCallback listener = new SwipeCompleteCallback(swipeRemoveLayout);
             ArrayList arrayList = animation.endListeners;
             // Guards against registering the same end listener twice on this animation.
