@@ -67,7 +67,7 @@ class AdapterItemDelegate<D : Any, BindingT : ViewBinding>(
 
     override fun onBindViewHolder(item: D, holder: AsyncViewHolder<D, BindingT>, payloads: List<Any>) {
         holder.item = item
-        (holder.itemView as ViewGroup).takeIf { it.childCount != 0 }?.run {
+        if (!wrapInFrameLayout || (holder.itemView as ViewGroup).childCount != 0) {
             holder.payloadHandler?.invoke(payloads)
         }
     }
