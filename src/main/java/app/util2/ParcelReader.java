@@ -141,7 +141,8 @@ public abstract class ParcelReader
     public static void skipUnknownField(int header, final Parcel parcel) {
         // The jump uses the position after the size has been read, so it works for both plain and
         // extended headers.
-        parcel.setDataPosition(parcel.dataPosition() + readHeaderSize(header, parcel));
+        final int size = readHeaderSize(header, parcel);
+        parcel.setDataPosition(parcel.dataPosition() + size);
     }
 
     /**
