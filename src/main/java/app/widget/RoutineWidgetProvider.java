@@ -167,16 +167,18 @@ public abstract class RoutineWidgetProvider extends AppWidgetProvider {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
         Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
+        ArrayList<Disposable> arrayList = this.pendingRequests;
+        if (UserStateManager.isSignedIn()) {
+            // Cancel pending requests
+            for (Disposable subscription : arrayList) {
+                subscription.dispose();
+            }
+            arrayList.clear();
+        }
         // Perform this loop procedure for each widget
         for (final int appWidgetId : appWidgetIds) {
             RemoteViews views = createRemoteViews(context);
             if (UserStateManager.isSignedIn()) {
-                // Cancel pending requests
-                ArrayList<Disposable> arrayList = this.pendingRequests;
-                for (Disposable subscription : arrayList) {
-                    subscription.dispose();
-                }
-                arrayList.clear();
                 // Subscribe with a new request
                 Single<Routine> fetchRoutine = RxExtensionsKt.ioToComputationSingleChecked(
                         ((RoutineRepositoryImpl) getRepository()).observeCurrentRoutines());
