@@ -28,8 +28,8 @@ class PrefsDelegateLambda(
                 val enumType = adapter.d as Class<Enum<*>>
                 // A missing key returns the caller's default without touching the enum type.
                 val stored = (reader as Prefs).getString(key, null) ?: return defaultValue
-                // A stored name that matches no constant fails the non-null cast
-                return enumType.enumConstants?.firstOrNull { it.name == stored } as Any
+                // A stored name that matches no constant returns the caller's default
+                return enumType.enumConstants?.firstOrNull { it.name == stored } ?: defaultValue
             }
             else -> {
                 val stored = (reader as Prefs).getString(key, null) ?: return defaultValue
