@@ -32,8 +32,8 @@ public final class FeatureToggles {
 
 	@Override
 	public final int hashCode() {
-		// A null map would throw here, because the constructor does not check it.
-		return this.toggles.hashCode();
+		// A null map hashes to 0, because the constructor does not check it.
+		return this.toggles == null ? 0 : this.toggles.hashCode();
 	}
 
 	@Override
