@@ -13,8 +13,7 @@ public final class FeaturedProduct {
     private final Product product;
 
     /**
-     * product is not checked for null, yet hashCode calls product.hashCode(), so a null product
-     * throws there.
+     * product is not checked for null; hashCode treats a null product as hash 0.
      */
     public FeaturedProduct(long id, String title, int priority, Product product) {
         Intrinsics.checkNotNullParameter(title, "title");
@@ -65,7 +64,7 @@ public final class FeaturedProduct {
 	public final int hashCode() {
 		// This chains id, title and priority with multiplier 31, then adds the product's hash,
 		// matching the fields that equals compares.
-		return this.product.hashCode() + s_2.a(this.priority, HashUtils.hashString(this.title, (Long.hashCode(this.id) * 31), 31), 31);
+		return (this.product == null ? 0 : this.product.hashCode()) + s_2.a(this.priority, HashUtils.hashString(this.title, (Long.hashCode(this.id) * 31), 31), 31);
 	}
 
 	@Override
