@@ -251,8 +251,9 @@ public final class MassageLinesArFragment extends Hilt_MassageLinesArFragment<Em
             // installRequested keeps it from showing again.
             installStatus = ArCoreApk.getInstance().requestInstall(requireActivity(), !this.installRequested);
         } catch (UnavailableDeviceNotCompatibleException | UnavailableUserDeclinedInstallationException e) {
-            // These checked exceptions pass through unchanged, as onPause cannot declare them.
-            throw MassageLinesArFragment.<RuntimeException>sneakyThrow(e);
+            // ARCore cannot be installed here; no install is pending and the screen still pauses.
+            Logger.tree.error("ARCore unavailable", e);
+            installStatus = ArCoreApk.InstallStatus.INSTALLED;
         }
         switch (installStatus) {
             case INSTALL_REQUESTED:
@@ -350,6 +351,10 @@ public final class MassageLinesArFragment extends Hilt_MassageLinesArFragment<Em
             // message is cleared only on the success path, so a non-null value means setup failed.
             if (message != null) {
                 Logger.tree.error("Exception creating session", error);
+                if (this.arSession != null) {
+                    this.arSession.close();
+                    this.arSession = null;
+                }
                 return;
             }
         }
