@@ -43,7 +43,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class DalroTixOverrideFragment extends Hilt_DalroTixOverrideFragment<DalroTixOverride, Unit, DalroTixOverrideViewModel, SkinScanOverrideBinding> {
     /**
-     * Null until the first state arrives, so the first state always applies the animation.
+     * Null until the first state for the current view arrives, so that state always applies the animation.
      */
     public Boolean lastEnabled;
     public final String screenTag = "skin_scan_override";
@@ -99,6 +99,7 @@ public final class DalroTixOverrideFragment extends Hilt_DalroTixOverrideFragmen
         TextWatcher textWatcher5;
         TextWatcher textWatcher6;
         SkinScanOverrideBinding dalroTixOverrideBinding = (SkinScanOverrideBinding) viewBinding;
+        this.lastEnabled = null;
         // The enabled panel and the back button each get their own click handler.
         ConstraintLayout constraintLayout = dalroTixOverrideBinding.enabledPanel;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "enabled");
