@@ -42,7 +42,7 @@ class FragmentWrapperDialog : AppCompatDialogFragment() {
 
     /**
      * Cancel drops the window from the registry and ends the event subscription; a dialog closed
-     * in another way keeps both.
+     * in another way keeps the window registered.
      */
     override fun onCancel(dialogInterface: DialogInterface) {
         with(dialog) {
@@ -57,6 +57,13 @@ class FragmentWrapperDialog : AppCompatDialogFragment() {
         disposable?.let {
             DisposableHelper.dispose(it)
         }
+    }
+
+    override fun onDestroyView() {
+        disposable?.let {
+            DisposableHelper.dispose(it)
+        }
+        super.onDestroyView()
     }
 
     override fun onCreateView(
