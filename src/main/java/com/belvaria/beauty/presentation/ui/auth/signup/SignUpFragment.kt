@@ -52,14 +52,15 @@ class SignUpFragment :
         com.bumptech.glide.c_2.o(this@SignUpFragment, closeButton, SignUpDialogAction(this@SignUpFragment, 3))
         com.bumptech.glide.c_2.o(this@SignUpFragment, submitButton, SignUpDialogAction(this@SignUpFragment, 4))
         emailField.setOnTextChangeListener(SignUpFieldAction(this@SignUpFragment, 2))
-        emailField.editText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        emailField.editText.inputType =
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         emailField.editText.imeOptions = EditorInfo.IME_ACTION_NEXT
         emailField.setOnFocusChangeListener(SignUpFieldAction(this@SignUpFragment, 3))
 
         phoneField.setOnTextChangeListener(SignUpFieldAction(this@SignUpFragment, 4))
 
         phoneField.editText.inputType =
-            InputType.TYPE_TEXT_VARIATION_PERSON_NAME or InputType.TYPE_TEXT_FLAG_CAP_WORDS
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME or InputType.TYPE_TEXT_FLAG_CAP_WORDS
         phoneField.setMaxLength(resources.getInteger(R.integer.max_phone_length))
         phoneField.setOnFocusChangeListener(SignUpFieldAction(this@SignUpFragment, 5))
 
