@@ -187,7 +187,7 @@ class HomeFragment : Hilt_HomeFragment<HomeState, HomeAction, HomeViewModel, Pro
     override fun setStatusBarColor() {
         // The view may already be gone when this is invoked late, and the binding lookups below
         // need a live view.
-        if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.DESTROYED)
+        if (view == null || viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.DESTROYED)
             return
         AppUtils.applyFragmentWindowColor(this, R.color.main_background)
         AppUtils.applyFragmentSystemBars(this, R.color.text_start)
@@ -248,6 +248,7 @@ class HomeFragment : Hilt_HomeFragment<HomeState, HomeAction, HomeViewModel, Pro
         if (viewModel.isSessionListEmpty()) {
             binding.animationView.visibility =
                 if (inProgress) View.VISIBLE else View.GONE
+            binding.refreshLayout.isRefreshing = false
         } else {
             binding.animationView.visibility = View.GONE
             binding.refreshLayout.isRefreshing = inProgress
