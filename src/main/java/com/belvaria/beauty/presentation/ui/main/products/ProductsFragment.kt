@@ -62,6 +62,8 @@ class ProductsFragment :
 
     private val isShownInDialog by lazy { parentFragment is DialogFragment }
 
+    private var productNotFoundShown = false
+
     @JvmField
     val tabLayoutLazy = lazy { ProductsFragmentAction(this, 7).b() as TabLayout }
 
@@ -134,16 +136,17 @@ class ProductsFragment :
     override fun onResume() {
         super.onResume()
 
-        if (deviceViewModel.showProductNotFound) {
-            // Waits one second after resume before showing the product-not-found dialog. Because
-            // the check runs on every onResume, the dialog appears again each time the screen
-            // resumes while the flag is still set.
+        if (deviceViewModel.showProductNotFound && !productNotFoundShown) {
+            productNotFoundShown = true
+            // Waits one second after resume before showing the product-not-found dialog. It is
+            // shown once per screen instance, on the first resume while the flag is set.
             binding.root.postDelayed(1000) {
+                val ctx = context ?: run { productNotFoundShown = false; return@postDelayed }
                 dialogPresenter.show(DialogBuilder().apply {
                     setTitle(R.string.product_info_cannot_be_displayed)
                     setMessage(R.string.please_use_new_qr_code, null)
                     DialogBuilder.`addButton$default`(this, R.string.cancel, null, null, null, 14)
-                }.createDialog(requireContext()), false)
+                }.createDialog(ctx), false)
             }
         }
     }
