@@ -82,8 +82,9 @@ public final class ParallaxScrollVideoView extends ConstraintLayout implements M
         try {
             MediaPlayer mediaPlayer = this.mediaPlayer;
             if (mediaPlayer != null) {
-                // The old player is released before the new one is built. If the file is null
-                // after that, the field still points at the released player.
+                // The old player is released before the new one is built, and the field is
+                // cleared so the released player is never used again.
+                this.mediaPlayer = null;
                 mediaPlayer.release();
             }
             final MediaPlayer mediaPlayer2 = new MediaPlayer();
