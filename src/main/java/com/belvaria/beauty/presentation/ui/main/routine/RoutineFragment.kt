@@ -231,6 +231,7 @@ class RoutineFragment :
     override fun onLoadingChanged(isLoading: Boolean) {
         if (viewModel.isRoutineListEmpty()) {
             binding.loadingAnimation.isGone = isLoading.not()
+            binding.swipeRefresh.isRefreshing = false
         } else {
             binding.apply {
                 loadingAnimation.isGone = true
