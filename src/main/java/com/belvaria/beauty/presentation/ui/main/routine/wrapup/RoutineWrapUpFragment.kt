@@ -221,6 +221,7 @@ class RoutineWrapUpFragment : Hilt_RoutineWrapUpFragment<
             val product = state.mostUsedProduct
             if (session != null && product != null) {
                 TextViewHelper.hide(noProgress)
+                TextViewHelper.show(detailBinding.cardThree)
                 detailBinding.textOne.text = product.name
                 ProductHelper.load(product) {
                     TextViewHelper.show(detailBinding.cardTwo)
