@@ -318,6 +318,8 @@ class SessionsListFragment :
     override val viewModel by viewModels<SessionsViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        lastSkinIssues = null
+        lastDevices = null
         super.onViewCreated(view, savedInstanceState)
         viewModel.apply {
             // This runs on every view creation, so the view model gets the navigation filter again
