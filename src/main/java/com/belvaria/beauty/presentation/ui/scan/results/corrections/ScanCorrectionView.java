@@ -135,7 +135,7 @@ public final class ScanCorrectionView extends View {
         this.highlightPaint.setShader(sweepGradient);
         Matrix matrix = new Matrix();
         valueAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
-        // Repeats forever; it stops only when another selection cancels it.
+        // Repeats forever; it stops when another selection cancels it or the view is detached.
         valueAnimator.setRepeatCount(-1);
         valueAnimator.setDuration(1000L);
         valueAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -228,6 +228,24 @@ public final class ScanCorrectionView extends View {
     public final void onSizeChanged(int i, int i2, int i3, int i4) {
         super.onSizeChanged(i, i2, i3, i4);
         centerBitmap();
+    }
+
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        ValueAnimator valueAnimator = this.highlightAnimator;
+        if (valueAnimator != null && this.selectedImpurity != null && !valueAnimator.isStarted()) {
+            valueAnimator.start();
+        }
+    }
+
+    @Override
+    public final void onDetachedFromWindow() {
+        ValueAnimator valueAnimator = this.highlightAnimator;
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
