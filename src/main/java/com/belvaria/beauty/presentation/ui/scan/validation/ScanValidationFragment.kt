@@ -15,6 +15,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.c_2
@@ -116,22 +117,27 @@ class ScanValidationFragment : Hilt_ScanValidationFragment<ScanState, ScanItem, 
         }
     }
 
+    private var observedViewOwner: LifecycleOwner? = null
+
     override fun onResume() {
         super.onResume()
 
-        // On any state change, re-read the loading flag from the scan view model, because
-        // visibility also depends on countDownEnabled.
-        scanViewModel.state.observe(viewLifecycleOwner) {
-            onLoadingChanged(viewModel.isProgressShowing())
-        }
+        if (observedViewOwner !== viewLifecycleOwner) {
+            observedViewOwner = viewLifecycleOwner
+            // On any state change, re-read the loading flag from the scan view model, because
+            // visibility also depends on countDownEnabled.
+            scanViewModel.state.observe(viewLifecycleOwner) {
+                onLoadingChanged(viewModel.isProgressShowing())
+            }
 
-        scanViewModel.loading.observe(viewLifecycleOwner) {
-            onLoadingChanged(it as Boolean)
-        }
+            scanViewModel.loading.observe(viewLifecycleOwner) {
+                onLoadingChanged(it as Boolean)
+            }
 
-        // The face checks draw their hints and enable the shutter; a finished countdown takes the photo.
-        scanViewModel.state.observe(viewLifecycleOwner) { ValidationUiLambda(this, 1).invoke(it) }
-        scanViewModel.actions.observe(viewLifecycleOwner) { ValidationUiLambda(this, 2).invoke(it) }
+            // The face checks draw their hints and enable the shutter; a finished countdown takes the photo.
+            scanViewModel.state.observe(viewLifecycleOwner) { ValidationUiLambda(this, 1).invoke(it) }
+            scanViewModel.actions.observe(viewLifecycleOwner) { ValidationUiLambda(this, 2).invoke(it) }
+        }
 
         // Loading is switched on at resume and off again in onPause.
         scanViewModel.loadingSubject.onNext(true)
