@@ -184,6 +184,9 @@ public final class NextSessionWidgetMiddle extends RoutineWidgetProvider {
             // the next schedule.
             updateEmpty(context, views, appWidgetManager, appWidgetId, appWidgetIds);
         }
+        if (upcomingSchedules.isEmpty()) {
+            updateEmpty(context, views, appWidgetManager, appWidgetId, appWidgetIds);
+        }
     }
 
     @Override
