@@ -264,9 +264,9 @@ public final class TodaySessionWidgetLarge extends TodaySessionWidgetBase {
                 }
             }
         }
-        // Groups are ordered starting at the current part of the day. The body does not break, so
-        // every group with an open session runs it, and the last one processed is the one that
-        // stays on the widget.
+        // Groups are ordered starting at the current part of the day. The loop stops at the first
+        // group with an open session, so that group's session is the one that stays on the
+        // widget.
         for (Map.Entry entry : (List<Map.Entry>) CollectionsKt.sortedWith(sessionsByTime.entrySet(), new DayOrderComparator(timesOfDay, 3))) {
             TimesOfDay entryTimeOfDay = (TimesOfDay) entry.getKey();
             Iterable entrySessions = (Iterable) entry.getValue();
@@ -314,6 +314,7 @@ public final class TodaySessionWidgetLarge extends TodaySessionWidgetBase {
                 // The title and the image share one pending intent, so both open the same session.
                 views.setOnClickPendingIntent(2131363348, pendingIntent);
                 views.setOnClickPendingIntent(2131362501, pendingIntent);
+                break;
             }
         }
     }
