@@ -31,6 +31,8 @@ public abstract class BaseFragment<State, Action, ViewModel extends BaseViewMode
      */
     public final ArrayList<Action> pendingActions = new ArrayList<>();
 
+    private LifecycleOwner observedViewOwner;
+
     public BaseFragment(int id) {
     }
 
@@ -78,11 +80,15 @@ public abstract class BaseFragment<State, Action, ViewModel extends BaseViewMode
 
     @Override
     public void onResume() {
-        // Observers are added on every resume with the view lifecycle owner, so each resume adds
-        // another pair while the view lives.
+        // Observers are added on the first resume of each view lifecycle owner, so later resumes
+        // while the same view lives add no further pair.
         super.onResume();
-        LiveData stateLiveData = ((BaseViewModel2) getViewModel()).state;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        if (viewLifecycleOwner == observedViewOwner) {
+            return;
+        }
+        observedViewOwner = viewLifecycleOwner;
+        LiveData stateLiveData = ((BaseViewModel2) getViewModel()).state;
         FragmentResultConsumer stateConsumer = new FragmentResultConsumer(this, 0);
         stateLiveData.observe(viewLifecycleOwner, new FunctionObserver(12, stateConsumer));
         EventLiveData actionLiveData = ((BaseViewModel2) getViewModel()).actions;
