@@ -112,4 +112,22 @@ public final class LightProgressBar extends View {
             this.animatorSet = null;
         }
     }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (getVisibility() == 0) {
+            startAnimations();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        AnimatorSet animatorSet = this.animatorSet;
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
+        this.animatorSet = null;
+        super.onDetachedFromWindow();
+    }
 }
