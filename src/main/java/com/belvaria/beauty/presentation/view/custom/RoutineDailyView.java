@@ -307,9 +307,9 @@ public final class RoutineDailyView extends ConstraintLayout {
             Iterator it = completedSessions.iterator();
             while (it.hasNext()) {
                 Routine.GoalProgress item = (Routine.GoalProgress) it.next();
-                // A goal counts as completed when its completed count equals its total, so goals
-                // with 0 of 0 sessions count as completed too.
-                if (item.getCompletedSessionsCount() == item.getTotalSessionsCount() && (completedCount = completedCount + 1) < 0) {
+                // A goal counts as completed when it has at least one session and its completed
+                // count equals its total.
+                if (item.getTotalSessionsCount() != 0 && item.getCompletedSessionsCount() == item.getTotalSessionsCount() && (completedCount = completedCount + 1) < 0) {
                     U1_2.G();
                     throw null;
                 }
