@@ -1052,7 +1052,7 @@ class ScheduleCalendarView(context: Context, attributeSet: AttributeSet?) : View
             }
             for (i in unavailable.indices) {
                 unavailable[i]?.forEach { part ->
-                    val cell = view.partCells[i][part]
+                    val cell = view.partCells.getOrNull(i)?.get(part)
                     if (cell != null) {
                         view.unavailablePath.addRect(
                             RectF(cell.bounds), Path.Direction.CW
@@ -1093,7 +1093,8 @@ class ScheduleCalendarView(context: Context, attributeSet: AttributeSet?) : View
             if (view.selectionRect.isEmpty && selectionRect != null) {
                 view.selectionRect.set(selectionRect)
             } else if (selectionRect != null) {
-                view.highlightAnimator = animateRect(view.selectionRect, selectionRect, false) { _ ->
+                view.highlightAnimator = animateRect(view.selectionRect, selectionRect, false) { value ->
+                    view.selectionRect.set(value as Rect)
                     view.postInvalidate()
                 }
             } else {
@@ -1140,7 +1141,7 @@ class ScheduleCalendarView(context: Context, attributeSet: AttributeSet?) : View
             val minOffset = if (view.isRtl()) {
                 (view.measuredWidth
                         - view.sideWidth
-                        - view.horizontalSector * (view.dayIcons.size - 7)).toFloat()
+                        - view.horizontalSector * view.dayIcons.size).toFloat()
             } else {
                 (-view.horizontalSector * (view.dayIcons.size - 7)).toFloat()
             }
