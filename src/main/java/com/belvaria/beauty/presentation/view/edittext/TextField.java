@@ -159,7 +159,7 @@ public final class TextField extends LinearLayout {
         textFieldEditText.setInputType(i);
         // The password toggle is visible only for these input type values and hidden (GONE) for
         // all others.
-        toggleView.setVisibility((textFieldEditText.getInputType() == 129 || i == 145 || i == 225 || i == 17) ? 0 : 8);
+        toggleView.setVisibility((textFieldEditText.getInputType() == 129 || i == 145 || i == 225 || i == 18) ? 0 : 8);
         // The border resources are stored so setErrorText and setShowErrorBorder can switch
         // between them later.
         int resourceId = typedArray.getResourceId(1, R.drawable.edit_text_normal_border_background);
