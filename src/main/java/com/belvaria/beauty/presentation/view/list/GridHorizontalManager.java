@@ -19,11 +19,12 @@ import viewcompat.ViewCompatHelper;
  */
 public final class GridHorizontalManager extends GridLayoutManager {
     public final int computeItemWidth(RecyclerView.LayoutParams layoutParams) {
+        int margins = 0;
         if (layoutParams != null) {
-            layoutParams.getMarginStart();
+            margins += layoutParams.getMarginStart();
         }
         if (layoutParams != null) {
-            layoutParams.getMarginEnd();
+            margins += layoutParams.getMarginEnd();
         }
         // Starts from the width and takes off the start and end padding of the RecyclerView, which
         // count as 0 while the manager is not attached.
@@ -45,7 +46,7 @@ public final class GridHorizontalManager extends GridLayoutManager {
         } else {
             paddingEnd = 0;
         }
-        return ModelLoader.roundToInt((float) (available - paddingEnd) / 0);
+        return ModelLoader.roundToInt((float) (available - paddingEnd) / getSpanCount() - margins);
     }
 
     @Override
