@@ -637,7 +637,7 @@ public final class f_2 extends Lambda<Object> implements Function2<Object, Objec
                                         }
                                         ColorOrder colorOrder = (ColorOrder) best;
                                         if (colorOrder != null) {
-                                            id = colorOrder.getColorOrder();
+                                            id = colorOrder.getColorId();
                                             colorId = id;
                                             break colorLookup;
                                         }
