@@ -955,8 +955,8 @@ public final class ActionDispatcher extends Lambda implements NullaryFunction {
                         "name"
                 );
                 String fileName = Intrinsics.stringPlus(
-                        ".preferences_pb",
-                        name
+                        name,
+                        ".preferences_pb"
                 );
                 Intrinsics.checkNotNullParameter(
                         fileName,
@@ -966,8 +966,8 @@ public final class ActionDispatcher extends Lambda implements NullaryFunction {
                 // on which context was captured.
                 File filesDir = context.getApplicationContext().getFilesDir();
                 String path = Intrinsics.stringPlus(
-                        fileName,
-                        "datastore/"
+                        "datastore/",
+                        fileName
                 );
                 return new File(filesDir, path);
             }
