@@ -94,13 +94,13 @@ class ScheduleSnapshotFactory : OnboardingViewModelBase() {
         val backgroundImage = Bitmap.createBitmap(root.measuredWidth, root.measuredHeight, Bitmap.Config.ARGB_8888)
         val background = BitmapFactory.decodeResource(context.getResources(), 2131230894)
         val backgroundSrc = Rect()
-        // Source and target rectangles are anchored at the root height minus the background
-        // height, so the image sits at the bottom; the target width is the screen width and its
-        // height is scaled by the image aspect ratio.
-        backgroundSrc.set(0, root.measuredHeight - background.height, background.width, background.height)
+        // The source rectangle covers the whole image; the target rectangle is anchored at the
+        // root height minus the background height, so the image sits at the bottom; the target
+        // width is the screen width and its height is scaled by the image aspect ratio.
+        backgroundSrc.set(0, 0, background.width, background.height)
         val backgroundDst = Rect()
         val backgroundAspect = background.width.toFloat() / background.height
-        backgroundDst.set(0, root.measuredHeight - background.height, width, (width / backgroundAspect).toInt())
+        backgroundDst.set(0, root.measuredHeight - background.height, width, root.measuredHeight - background.height + (width / backgroundAspect).toInt())
         val backgroundCanvas = Canvas(backgroundImage)
         backgroundCanvas.drawBitmap(background, backgroundSrc, backgroundDst, null)
         // Background is drawn first so the laid-out views appear on top of it.
