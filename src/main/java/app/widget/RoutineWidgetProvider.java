@@ -237,7 +237,7 @@ public abstract class RoutineWidgetProvider extends AppWidgetProvider {
         Uri uri = ImageLoader.imageUri(String.valueOf(session.getId()), ImageType.SESSION, ImageSize.SMALL, null, null, null, 56);
         // The request is sized by appWidgetId on both axes.
         RequestOptions options = new RequestOptions().override(appWidgetId, appWidgetId);
-        DrawableOverlayTransformation transformation = new DrawableOverlayTransformation(overlay, cornerRadius);
+        DrawableOverlayTransformation transformation = new DrawableOverlayTransformation(overlay, cornerRadius, overlayResId);
         BaseRequestOptions options2 = options.transform(transformation);
         Intrinsics.checkNotNullExpressionValue(options2, "transform(...)");
         RequestOptions glideOptions = (RequestOptions) options2;

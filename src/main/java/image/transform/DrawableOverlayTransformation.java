@@ -26,10 +26,12 @@ public final class DrawableOverlayTransformation extends ImageTransformation {
     public final byte[] keyBytes;
     public final int cornerRadius;
     public final Drawable overlay;
+    public final int overlayResId;
 
-    public DrawableOverlayTransformation(Drawable overlay, int cornerRadius) {
+    public DrawableOverlayTransformation(Drawable overlay, int cornerRadius, int overlayResId) {
         this.cornerRadius = cornerRadius;
         this.overlay = overlay;
+        this.overlayResId = overlayResId;
         Charset CHARSET = CacheKeys.CHARSET;
         Fb.g_2.f(CHARSET, "CHARSET");
         byte[] bytes = "com.belvaria.beauty.presentation.ui.widget.utils.RoundedCornersMerge".getBytes(CHARSET);
@@ -37,7 +39,7 @@ public final class DrawableOverlayTransformation extends ImageTransformation {
         this.keyBytes = bytes;
     }
 
-    // The cache key is the class id followed by the corner radius.
+    // The cache key is the class id followed by the corner radius and the overlay's resource id.
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         Fb.g_2.g(messageDigest, "messageDigest");
@@ -47,6 +49,9 @@ public final class DrawableOverlayTransformation extends ImageTransformation {
         ByteBuffer buffer = ByteBuffer.allocate(4);
         buffer.putInt(this.cornerRadius);
         messageDigest.update(buffer.array());
+        ByteBuffer overlayBuffer = ByteBuffer.allocate(4);
+        overlayBuffer.putInt(this.overlayResId);
+        messageDigest.update(overlayBuffer.array());
     }
 
     @Override

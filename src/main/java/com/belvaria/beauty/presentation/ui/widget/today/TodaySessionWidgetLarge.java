@@ -301,7 +301,7 @@ public final class TodaySessionWidgetLarge extends TodaySessionWidgetBase {
                 DefaultImageTarget imageTarget = new DefaultImageTarget(context, dimensionPixelSize, imageHeight, views, this, cornerPx, Arrays.copyOf(appWidgetIds2, appWidgetIds2.length));
                 Drawable overlay = com.google.inject.a_2.t(context, 2131230982);
                 Uri imageUri = ImageLoader.buildUri$default(String.valueOf(session.getId()), ImageType.SESSION, ImageSize.SMALL, null, null, null, 56);
-                com.bumptech.glide.request.g_2 requestOptions = (com.bumptech.glide.request.g_2) ((com.bumptech.glide.request.g_2) new com.bumptech.glide.request.g_2().m(dimensionPixelSize, imageHeight)).x(new DrawableOverlayTransformation(overlay, cornerPx), true);
+                com.bumptech.glide.request.g_2 requestOptions = (com.bumptech.glide.request.g_2) ((com.bumptech.glide.request.g_2) new com.bumptech.glide.request.g_2().m(dimensionPixelSize, imageHeight)).x(new DrawableOverlayTransformation(overlay, cornerPx, 2131230982), true);
                 // The signature uses the session's image modification date, so a changed image is
                 // loaded again instead of being served from the cache.
                 i_2 requestBuilder = (i_2) ((i_2) ((i_2) b_2.d(context).j().D(requestOptions).L(imageUri).u(new SignatureKey(String.valueOf(session.getImageModifiedDate())))).n(2131230922)).e();
