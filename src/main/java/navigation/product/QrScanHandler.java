@@ -68,7 +68,7 @@ public final class QrScanHandler extends Qb.j_2 implements Pb.l_2 {
                             Fb.g_2.f(pathSegments, "getPathSegments(...)");
                             // The last path segment of the scanned URL is taken as the code, so a
                             // URL with no path segments sets the invalid EAN state.
-                            String str2 = (String) kotlin.collections.o_2.c0(pathSegments);
+                            String str2 = pathSegments.isEmpty() ? null : (String) pathSegments.get(pathSegments.size() - 1);
                             if (str2 == null) {
                                 value.setState(ScanStatus.INVALID_EAN);
                             } else {
