@@ -94,16 +94,18 @@ public abstract class SchedulesWidgetProvider extends AppWidgetProvider {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
         Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
+        ArrayList<Disposable> arrayList = this.pendingRequests;
+        if (UserStateManager.isSignedIn()) {
+            // Cancel pending requests
+            for (Disposable subscription : arrayList) {
+                subscription.dispose();
+            }
+            arrayList.clear();
+        }
         // Perform this loop procedure for each widget
         for (final int appWidgetId : appWidgetIds) {
             RemoteViews views = createRemoteViews(context);
             if (UserStateManager.isSignedIn()) {
-                // Cancel pending requests
-                ArrayList<Disposable> arrayList = this.pendingRequests;
-                for (Disposable subscription : arrayList) {
-                    subscription.dispose();
-                }
-                arrayList.clear();
                 // Subscribe with a new request
                 C_2 currentRoutine = ((RoutineRepositoryImpl) getRepository()).observeCurrentRoutines();
                 CallbackAdapter selectSchedule = new CallbackAdapter(22, CurrentScheduleSelector.INSTANCE);
