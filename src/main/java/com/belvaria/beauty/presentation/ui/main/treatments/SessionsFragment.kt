@@ -137,9 +137,10 @@ class SessionsFragment : Hilt_SessionsFragment<SessionsState, OpenSessionList, S
     override fun onLoadingChanged(loading: Boolean) {
         // The full-screen progress only shows while there is no content; once items exist, loading
         // shows through the pull-to-refresh indicator instead.
-        if (viewModel.isStateEmpty())
+        if (viewModel.isStateEmpty()) {
             binding.animationView.isVisible = loading
-        else {
+            binding.refreshLayout.isRefreshing = false
+        } else {
             binding.animationView.isVisible = false
             binding.refreshLayout.isRefreshing = loading
         }
