@@ -140,6 +140,7 @@ class SessionsListNewFragment : Hilt_SessionsListNewFragment<SessionsListState,
     private var headerSet = false
 
     override fun onBindingReady(binding: BottomSheetBinding) {
+        lastProgress = null
         bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheetRoot)
         bottomSheetBehavior?.addBottomSheetCallback(SheetStateCallback(this, 0))
         bottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
@@ -477,7 +478,7 @@ class SessionsListNewFragment : Hilt_SessionsListNewFragment<SessionsListState,
     }
 
     /**
-     * lastProgress tracks the last rendered state; null means nothing rendered yet.
+     * lastProgress tracks the last rendered state; null means nothing rendered yet in the current view.
      */
     private fun LottieAnimationView.updateAnimation(enabled: Boolean?) {
         // Repeated states skip the animation, so each state change plays at most once.
