@@ -59,6 +59,7 @@ public final class SessionsViewModel extends BaseViewModel2 {
         LambdaAdapter successAdapter = new LambdaAdapter(9, new SessionsHandler(this, 2));
         LambdaAdapter errorAdapter = new LambdaAdapter(10, new SessionsHandler(this, 6));
         io.reactivex.internal.operators.single.j_2 subscriber = new io.reactivex.internal.operators.single.j_2(2, successAdapter, errorAdapter);
+        filtersDisposable = subscriber;
         source.subscribe(subscriber);
         disposables.add(subscriber);
         setState(new SessionsState(filter, kotlin.collections.q_2.a, false, false));
