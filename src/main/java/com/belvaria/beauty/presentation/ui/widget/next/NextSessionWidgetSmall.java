@@ -169,6 +169,9 @@ public final class NextSessionWidgetSmall extends RoutineWidgetProvider {
             // the placeholder is shown and the second schedule is then still processed.
             updateEmpty(context, views, appWidgetManager, widgetId, appWidgetIds);
         }
+        if (allSchedules.isEmpty()) {
+            updateEmpty(context, views, appWidgetManager, widgetId, appWidgetIds);
+        }
     }
 
     @Override
