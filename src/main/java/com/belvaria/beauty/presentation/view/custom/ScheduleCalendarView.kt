@@ -385,6 +385,7 @@ class ScheduleCalendarView(context: Context, attributeSet: AttributeSet?) : View
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         snapAnimator?.cancel()
+        pulseAnimator?.cancel()
     }
 
     /**
