@@ -62,6 +62,7 @@ public abstract class AbsFragment<VM extends BaseViewModel, VB extends ViewBindi
     public final LazyValue viewModelLazy = new LazyValue(this::getViewModel);
     public boolean isAnimating;
     public Integer savedSoftInputMode;
+    private LifecycleOwner progressObservedOwner;
     public final LazyValue navigatorLazy = new LazyValue(new DispatchingTask(this, 15));
 
 
@@ -94,17 +95,19 @@ public abstract class AbsFragment<VM extends BaseViewModel, VB extends ViewBindi
 
     @Override
     public void onResume() {
-        // Observers are added on every resume with the view lifecycle owner, so each resume adds
-        // one more pair while the view lives.
+        // Observers are added on the first resume of each view lifecycle owner, so later resumes
+        // while the same view lives add no further pair.
         super.onResume();
-        LiveData progress = getViewModel().progress;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        FragmentResultHandler progressHandler = new FragmentResultHandler(this, 0);
-        progress.observe(viewLifecycleOwner, new FunctionObserver(10, progressHandler));
-        LiveData errors = getViewModel().errors;
-        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        FragmentResultHandler errorHandler = new FragmentResultHandler(this, 1);
-        errors.observe(viewLifecycleOwner2, new FunctionObserver(10, errorHandler));
+        if (viewLifecycleOwner != progressObservedOwner) {
+            progressObservedOwner = viewLifecycleOwner;
+            LiveData progress = getViewModel().progress;
+            FragmentResultHandler progressHandler = new FragmentResultHandler(this, 0);
+            progress.observe(viewLifecycleOwner, new FunctionObserver(10, progressHandler));
+            LiveData errors = getViewModel().errors;
+            FragmentResultHandler errorHandler = new FragmentResultHandler(this, 1);
+            errors.observe(viewLifecycleOwner, new FunctionObserver(10, errorHandler));
+        }
         // The soft input mode is only read and changed when the host is a BaseActivity; otherwise
         // savedSoftInputMode becomes null.
         Activity activeActivity = getActivity();
