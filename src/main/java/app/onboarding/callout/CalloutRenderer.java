@@ -152,6 +152,7 @@ public final class CalloutRenderer implements StepRenderer {
                             .setLineSpacing(0.0F, 1.0F).setIncludePad(false).build();
                     g_2.f(layout, "build(...)");
                     int maxWidth = 0;
+                    float titleLeft = 0.0F;
                     int lineCount = layout.getLineCount();
                     // The bubble is sized to the widest laid-out line rather than the layout
                     // width, so short text gets a narrow bubble.
@@ -159,6 +160,7 @@ public final class CalloutRenderer implements StepRenderer {
                         int lineWidth = (int) layout.getLineWidth(line);
                         if (lineWidth > maxWidth) {
                             maxWidth = lineWidth;
+                            titleLeft = layout.getLineLeft(line);
                         }
                     }
                     float anchorY = anchorPoint.y;
@@ -175,7 +177,7 @@ public final class CalloutRenderer implements StepRenderer {
                             doubleHorizontalPadding + (maxWidth + horizontalMargin), doubleVerticalPadding + textBottom);
                     canvas.drawRoundRect(bubbleRect, a_2.q(8.0F), a_2.q(8.0F), fillPaint);
                     canvas.save();
-                    canvas.translate(bubbleRect.left + horizontalPadding, bubbleRect.top + verticalPadding);
+                    canvas.translate(bubbleRect.left + horizontalPadding - titleLeft, bubbleRect.top + verticalPadding);
                     layout.draw(canvas);
                     canvas.restore();
                     // The connector is an L shape: it runs horizontally from the anchor to the
@@ -201,11 +203,13 @@ public final class CalloutRenderer implements StepRenderer {
                             .setLineSpacing(0.0F, 1.0F).setIncludePad(false).build();
                     g_2.f(textLayout, "build(...)");
                     int maxWidth2 = 0;
+                    float bodyLeft = 0.0F;
                     int lineCount2 = textLayout.getLineCount();
                     for (int line = 0; line < lineCount2; line++) {
                         int lineWidth = (int) textLayout.getLineWidth(line);
                         if (lineWidth > maxWidth2) {
                             maxWidth2 = lineWidth;
+                            bodyLeft = textLayout.getLineLeft(line);
                         }
                     }
                     int leftWidth;
@@ -238,7 +242,7 @@ public final class CalloutRenderer implements StepRenderer {
                     RectF finalBox = new RectF(boxLeft, boxTop, boxRight, boxBottom);
                     canvas.drawRoundRect(finalBox, a_2.q(8.0F), a_2.q(8.0F), fillPaint);
                     canvas.save();
-                    canvas.translate(finalBox.left + horizontalPadding, finalBox.top + verticalPadding);
+                    canvas.translate(finalBox.left + horizontalPadding - bodyLeft, finalBox.top + verticalPadding);
                     textLayout.draw(canvas);
                     canvas.restore();
                     canvas.drawLine(targetPoint.x, targetPoint.y, finalBox.centerX(), targetPoint.y, linePaint);
@@ -296,6 +300,10 @@ public final class CalloutRenderer implements StepRenderer {
                 maxWidth = lineWidth;
             }
         }
+        float textLeft = textLayout.getLineLeft(0);
+        for (int line = 1; line < textLayout.getLineCount(); line++) {
+            textLeft = Math.min(textLeft, textLayout.getLineLeft(line));
+        }
         float anchorX = anchor.x;
         float anchorY = anchor.y;
         float two = 2;
@@ -304,7 +312,7 @@ public final class CalloutRenderer implements StepRenderer {
         RectF bubbleRect = new RectF(anchorX, anchorY, horizontalPadding * two + (maxWidth + anchorX), verticalPadding * two + textBottom);
         canvas.drawRoundRect(bubbleRect, a_2.q(8.0F), a_2.q(8.0F), fillPaint);
         canvas.save();
-        canvas.translate(bubbleRect.left + horizontalPadding, bubbleRect.top + verticalPadding);
+        canvas.translate(bubbleRect.left + horizontalPadding - textLeft, bubbleRect.top + verticalPadding);
         textLayout.draw(canvas);
         canvas.restore();
         // The connector leaves the bubble's bottom edge at the given fraction of its width.
