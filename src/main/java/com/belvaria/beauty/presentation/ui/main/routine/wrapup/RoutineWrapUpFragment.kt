@@ -34,6 +34,10 @@ class RoutineWrapUpFragment : Hilt_RoutineWrapUpFragment<
     // Screen name reported for this fragment.
     override val screenName: String = "weekly_statistics"
 
+    // Bottom padding and margin from the layout, before any inset is added.
+    private var scrollBaseBottom: Int? = null
+    private var titleBaseBottom: Int? = null
+
     // The owner is this fragment, so the ViewModel is scoped to the fragment's own store and not
     // to the activity.
     private val ownerLazy =
@@ -132,9 +136,9 @@ class RoutineWrapUpFragment : Hilt_RoutineWrapUpFragment<
 
                 // Adjust scroll view padding to account for the back button and navigation bar height
             val scrollView = detailBinding.scrollView
-            // The navigation bar inset is added to the current bottom padding rather than
-            // replacing it, so every extra call grows the padding again by the inset.
-            val dp = scrollView.paddingBottom +navigationBarInset
+            // The navigation bar inset is added to the layout's bottom padding, so a repeat call
+            // on resume gives the same value.
+            val dp = (scrollBaseBottom ?: scrollView.paddingBottom.also { scrollBaseBottom = it }) + navigationBarInset
             val margin=(backButton.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin?:0
             // Top padding is the back button's final top margin plus a_2.r(52), so the content
             // begins below the button; with a_2.r(52) = 52 and a margin of 22 + 24, the padding is
@@ -151,10 +155,9 @@ class RoutineWrapUpFragment : Hilt_RoutineWrapUpFragment<
                 // Adjust next button margin to account for navigation bar height
             val nextButton = detailBinding.titleText
             val nextButtonParams = nextButton.layoutParams as ViewGroup.MarginLayoutParams
-            // The inset is added to the button's existing bottom margin, so a repeat call stacks
-            // another inset on top.
+            // The inset is added to the layout's bottom margin, so a repeat call does not stack.
             nextButtonParams.bottomMargin = navigationBarInset +
-                    ((nextButton.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0)
+                    (titleBaseBottom ?: nextButtonParams.bottomMargin.also { titleBaseBottom = it })
             nextButton.layoutParams = nextButtonParams
 
 

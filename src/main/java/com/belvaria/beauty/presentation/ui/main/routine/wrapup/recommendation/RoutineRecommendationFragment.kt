@@ -28,6 +28,9 @@ class RoutineRecommendationFragment : Hilt_RoutineRecommendationFragment<
 
     override val screenName: String = "product_recommendations"
 
+    // The done button's bottom margin from the layout, before any inset is added.
+    private var doneBaseBottom: Int? = null
+
     // The ViewModel is scoped to this fragment's own store.
     private val ownerLazy =
         lazy<ViewModelStoreOwner>(LazyThreadSafetyMode.NONE) { this }
@@ -155,10 +158,10 @@ class RoutineRecommendationFragment : Hilt_RoutineRecommendationFragment<
             // Adjust done button margin to account for navigation bar height
             val doneButton = detailBinding.done
             val doneButtonParams = doneButton.layoutParams as ViewGroup.MarginLayoutParams
-            // The inset is added to the current bottom margin, so each repeated attach adds
-            // another navigation bar height.
+            // The inset is added to the layout's bottom margin, so a repeat call on resume does
+            // not stack.
             doneButtonParams.bottomMargin = navigationBarInset +
-                    ((doneButton.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0)
+                    (doneBaseBottom ?: doneButtonParams.bottomMargin.also { doneBaseBottom = it })
             doneButton.layoutParams = doneButtonParams
 
 
