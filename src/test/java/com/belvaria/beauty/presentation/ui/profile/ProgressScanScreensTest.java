@@ -204,14 +204,17 @@ public class ProgressScanScreensTest extends ScreenTest {
     }
 
     @Test
-    public void scanGalleryListsStoredScans() throws Exception {
+    public void scanGalleryListsStoredScansAndTheWholeMonthsTheySpan() throws Exception {
         storeScan("scan-1", 1_600_000_000_000L);
+        // 120 days later, in the next year (13 Sep 2020 to 11 Jan 2021): 3 whole months, not the fields' -8
+        storeScan("scan-2", 1_600_000_000_000L + 120 * 24 * 3600_000L);
         MainActivity activity = start();
         NavController nav = open(activity, R.id.action_photo_gallery, null);
         assertEquals(R.id.scanGalleryFragment, nav.getCurrentDestination().getId());
         ProductListBinding binding = (ProductListBinding) ((AbsFragment) shown(activity)).get_binding();
-        await(() -> binding.recyclerList.getAdapter().getItemCount() == 1);
+        await(() -> binding.recyclerList.getAdapter().getItemCount() == 2);
         assertEquals(View.GONE, binding.includedBinding.rootView.getVisibility());
+        assertEquals(" · 3 months", binding.firstText.getText().toString());
     }
 
     @Test
