@@ -148,6 +148,20 @@ public class ServicesTest extends Screens.ScreenTest {
             assertEquals("Morning \u2219 05:00", shownText(1, R.id.text_1));
             assertEquals("Tomorrow Morning \u2219 05:00", shownText(1, R.id.text_2));
             assertEquals("Morning glow massage", loadedText(TodaySessionWidgetLarge.class, 4, 2131363348, "Morning glow massage"));
+            // One update naming two middle today widgets draws the morning's count (none of one done) on both
+            Context context = ApplicationProvider.getApplicationContext();
+            ComponentName today = new ComponentName(context, TodaySessionWidgetMiddle.class);
+            shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(7, today);
+            shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(8, today);
+            Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(today)
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {7, 8});
+            for (BroadcastReceiver receiver : shadowOf((Application) context).getReceiversForIntent(update)) {
+                if (receiver instanceof TodaySessionWidgetMiddle) {
+                    receiver.onReceive(context, update);
+                }
+            }
+            Screens.await(() -> "0/1".equals(shownText(7, R.id.text_schedule_status))
+                    && "0/1".equals(shownText(8, R.id.text_schedule_status)));
         } finally {
             Screens.stopBackend(backend);
         }
