@@ -82,7 +82,7 @@ public class AppUtils implements com.google.android.gms.common.api.internal.v_2,
                 currentCalendar.get(1) == calendar.get(1);
     }
 
-    public static boolean isYesterday(Date date) {
+    public static boolean isTomorrow(Date date) {
         Intrinsics.checkNotNullParameter(date, "date");
 
         Calendar calendar = currentCalendar();

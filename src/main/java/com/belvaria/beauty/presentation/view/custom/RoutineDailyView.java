@@ -318,7 +318,7 @@ public final class RoutineDailyView extends ConstraintLayout {
         String str;
         if (AppUtils.isSameDay(this.dayHeader.selectedDate)) {
             str = getContext().getString(2132018072);
-        } else if (AppUtils.isYesterday(this.dayHeader.selectedDate)) {
+        } else if (AppUtils.isTomorrow(this.dayHeader.selectedDate)) {
             str = getContext().getString(2132018073);
         } else {
             Date date = this.dayHeader.selectedDate;

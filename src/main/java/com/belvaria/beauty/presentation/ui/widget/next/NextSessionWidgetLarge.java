@@ -255,7 +255,7 @@ public final class NextSessionWidgetLarge extends RoutineWidgetProvider {
                 text = "";
             } else {
                 Date nextDate = calendar.getTime();
-                if (AppUtils.isYesterday(nextDate)) {
+                if (AppUtils.isTomorrow(nextDate)) {
                     text = context.getString(R.string.text_ontem);
                 } else {
                     text = dateFormat.format(calendar.getTime());
@@ -289,11 +289,11 @@ public final class NextSessionWidgetLarge extends RoutineWidgetProvider {
             Date date = calendar.getTime();
             if (AppUtils.isSameDay(date)) {
                 // Today shows only the day-position label and duration. Other days get a prefix:
-                // the text_ontem string when isYesterday holds, otherwise the dayFormat date.
+                // the text_ontem string when isTomorrow holds, otherwise the dayFormat date.
                 text = ArgsHelper.concat(context.getString(routineScheduleSession.getDayPosition().getLabelRes()), durationSuffix);
             } else {
                 Date nextDate = calendar.getTime();
-                if (AppUtils.isYesterday(nextDate)) {
+                if (AppUtils.isTomorrow(nextDate)) {
                     text = context.getString(R.string.text_ontem) + " " + context.getString(routineScheduleSession.getDayPosition().getLabelRes()) + durationSuffix;
                 } else {
                     text = dateFormat.format(calendar.getTime()) + " " + context.getString(routineScheduleSession.getDayPosition().getLabelRes()) + durationSuffix;

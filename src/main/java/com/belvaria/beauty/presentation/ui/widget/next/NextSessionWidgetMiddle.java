@@ -91,12 +91,12 @@ public final class NextSessionWidgetMiddle extends RoutineWidgetProvider {
             calendar.setTime(routineSchedules.getDateInRoutine(currentRoutine));
             Date scheduleDate = calendar.getTime();
             String dayLabel;
-            // dayLabel differs from the reload text only when isYesterday holds for the date.
+            // dayLabel differs from the reload text only when isTomorrow holds for the date.
             if (AppUtils.isSameDay(scheduleDate)) {
                 dayLabel = context.getString(R.string.text_widget2_click_reload_or_press);
             } else {
                 Date nextDate = calendar.getTime();
-                if (AppUtils.isYesterday(nextDate)) {
+                if (AppUtils.isTomorrow(nextDate)) {
                     dayLabel = context.getString(R.string.text_tomorrow);
                 } else {
                     dayLabel = context.getString(R.string.text_widget2_click_reload_or_press);
@@ -148,13 +148,13 @@ public final class NextSessionWidgetMiddle extends RoutineWidgetProvider {
                 String durationSuffix = " \u2219 ".concat(WidgetUtils.formatDuration(nextSession.getSession().getTotalDuration()));
                 Date sessionDate = calendar.getTime();
                 String str;
-                // Today and the isYesterday case build the same text. Only other dates get the
+                // Today and the isTomorrow case build the same text. Only other dates get the
                 // dayFormat date prefix.
                 if (AppUtils.isSameDay(sessionDate)) {
                     str = ArgsHelper.concat(context.getString(nextSession.getDayPosition().getLabelRes()), durationSuffix);
                 } else {
                     Date nextDate = calendar.getTime();
-                    if (AppUtils.isYesterday(nextDate)) {
+                    if (AppUtils.isTomorrow(nextDate)) {
                         str = ArgsHelper.concat(context.getString(nextSession.getDayPosition().getLabelRes()), durationSuffix);
                     } else {
                         str = dayFormat.format(calendar.getTime()) + " " + context.getString(nextSession.getDayPosition().getLabelRes()) + durationSuffix;

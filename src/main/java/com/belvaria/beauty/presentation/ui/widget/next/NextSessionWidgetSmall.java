@@ -86,13 +86,13 @@ public final class NextSessionWidgetSmall extends RoutineWidgetProvider {
             boolean allCompleted = RoutineWidgetProvider.allSessionsCompleted(routineSchedules);
             if (allCompleted) {
                 Date scheduleDate = calendar.getTime();
-                // Today and any day other than yesterday get the same label; only yesterday gets a
+                // Today and any day other than tomorrow get the same label; only tomorrow gets a
                 // different one.
                 if (AppUtils.isSameDay(scheduleDate)) {
                     completedDayLabel = context.getString(2132018384);
                 } else {
                     Date otherScheduleDate = calendar.getTime();
-                    if (AppUtils.isYesterday(otherScheduleDate)) {
+                    if (AppUtils.isTomorrow(otherScheduleDate)) {
                         completedDayLabel = context.getString(2132018387);
                     } else {
                         completedDayLabel = context.getString(2132018384);
@@ -137,7 +137,7 @@ public final class NextSessionWidgetSmall extends RoutineWidgetProvider {
                     sessionDayLabel = context.getString(2132018384);
                 } else {
                     Date otherScheduleDate = calendar.getTime();
-                    if (AppUtils.isYesterday(otherScheduleDate)) {
+                    if (AppUtils.isTomorrow(otherScheduleDate)) {
                         sessionDayLabel = context.getString(2132018387);
                     } else {
                         sessionDayLabel = context.getString(2132018384);
