@@ -47,8 +47,8 @@ public final class DialogAction {
     public final RoomDatabase __db;
     public final RoutineScheduleInsertAdapter __insertionAdapterOfRoutine;
     public final RoutineScheduleInsertAdapter __insertionAdapterOfRoutineSchedule;
-    public final RoutineScheduleInsertAdapter __insertionAdapterOfRoutineScheduleSession;
-    public final RoutineScheduleInsertAdapter __insertionAdapterOfSession;
+    public final RoutineScheduleInsertAdapter __insertionAdapterOfViewedSession;
+    public final RoutineScheduleInsertAdapter __insertionAdapterOfRoutineScheduleSessions;
     public final EntityDeletion entityDeletionAdapterOfRoutine;
     public final SessionUpdateStatement __preparedStmtOfDeleteRoutine;
     public final SessionUpdateStatement __preparedStmtOfSessionUpdate;
@@ -57,8 +57,8 @@ public final class DialogAction {
         this.__db = database;
         this.__insertionAdapterOfRoutine = new RoutineScheduleInsertAdapter(database, 0);
         this.__insertionAdapterOfRoutineSchedule = new RoutineScheduleInsertAdapter(database, 1);
-        this.__insertionAdapterOfRoutineScheduleSession = new RoutineScheduleInsertAdapter(database, 2);
-        this.__insertionAdapterOfSession = new RoutineScheduleInsertAdapter(database, 3);
+        this.__insertionAdapterOfViewedSession = new RoutineScheduleInsertAdapter(database, 2);
+        this.__insertionAdapterOfRoutineScheduleSessions = new RoutineScheduleInsertAdapter(database, 3);
         this.entityDeletionAdapterOfRoutine = new EntityDeletion(this, database, 1);
         this.__preparedStmtOfDeleteRoutine = new SessionUpdateStatement(database, 0);
         this.__preparedStmtOfSessionUpdate = new SessionUpdateStatement(database, 1);
@@ -130,7 +130,7 @@ public final class DialogAction {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            dao.__insertionAdapterOfSession.r(sessions);
+            dao.__insertionAdapterOfRoutineScheduleSessions.r(sessions);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -39,7 +39,7 @@ public final class b_2 implements Callable {
                 database.assertNotSuspendingTransaction();
                 database.beginTransaction();
                 try {
-                    routineDao.__insertionAdapterOfRoutineScheduleSession.r(Collections.singletonList((ViewedSessionEntity) this.entity));
+                    routineDao.__insertionAdapterOfViewedSession.r(Collections.singletonList((ViewedSessionEntity) this.entity));
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
