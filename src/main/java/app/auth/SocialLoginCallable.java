@@ -44,7 +44,7 @@ public final class SocialLoginCallable implements Callable {
                 ((AppStorageImpl) ((StorageMarker) ((dagger.internal.b_2) owner.appStorage).get())).getSsoLoggedIn().set(Boolean.TRUE);
                 String languageCode = ((LanguageProvider) ((LanguageSource) ((dagger.internal.b_2) owner.settingsRepository).get())).resolveLanguage().getCode();
                 AppRegion.Companion.getClass();
-                AppRegion region = ((AppRegion.Companion) null).detect();
+                AppRegion region = AppRegion.Companion.detect();
                 Intrinsics.checkNotNullParameter(region, "<this>");
                 // The region code sent is the region constant's @SerializedName value, read by
                 // reflection from the enum field named after it.
@@ -67,7 +67,7 @@ public final class SocialLoginCallable implements Callable {
                 ((AppStorageImpl) ((StorageMarker) ((dagger.internal.b_2) owner.appStorage).get())).getSsoLoggedIn().set(Boolean.TRUE);
                 String languageCode = ((LanguageProvider) ((LanguageSource) ((dagger.internal.b_2) owner.settingsRepository).get())).resolveLanguage().getCode();
                 AppRegion.Companion.getClass();
-                AppRegion region = ((AppRegion.Companion) null).detect();
+                AppRegion region = AppRegion.Companion.detect();
                 Intrinsics.checkNotNullParameter(region, "<this>");
                 SerializedName annotation = AppRegion.class.getField(region.name()).getAnnotation(SerializedName.class);
                 if (annotation != null) {
