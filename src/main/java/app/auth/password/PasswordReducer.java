@@ -50,7 +50,7 @@ public final class PasswordReducer extends Lambda implements Function1 {
                 return PasswordState.copy$default(passwordState, null, null, true, true, false, false, false, null, 243);
             default:
                 Intrinsics.checkParameter(passwordState, "$this$reduce");
-                // 147 resets the four flags to true and clears isAlreadyUsePassword to false.
+                // 147 sets the four show flags to true and keeps isAlreadyUsePassword.
                 return PasswordState.copy$default(passwordState, null, null, true, true, false, true, true, null, 147);
         }
     }
