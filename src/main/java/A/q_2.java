@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared helpers that the shrinker pulled out of data-class hashCode/toString methods, binding
@@ -24,15 +25,15 @@ public final class q_2 {
     }
 
     public static LayoutInflater i(ViewGroup parent, String paramName, String expression) {
-        Fb.g_2.g(parent, paramName);
+        Intrinsics.checkNotNullParameter(parent, paramName);
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        Fb.g_2.f(inflater, expression);
+        Intrinsics.checkNotNullExpressionValue(inflater, expression);
         return inflater;
     }
 
     public static Object j(Function1 function, String functionName, Object value, String valueName, Object argument) {
-        Fb.g_2.g(function, functionName);
-        Fb.g_2.g(value, valueName);
+        Intrinsics.checkNotNullParameter(function, functionName);
+        Intrinsics.checkNotNullParameter(value, valueName);
         return function.invoke(argument);
     }
 

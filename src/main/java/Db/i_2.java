@@ -1,6 +1,7 @@
 package Db;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kotlin's Triple under its shrunk name, its three values as the fields a, b and c.
@@ -26,7 +27,7 @@ public final class i_2 implements Serializable {
             return false;
         }
         i_2 triple = (i_2) other;
-        return Fb.g_2.a(a, triple.a) && Fb.g_2.a(b, triple.b) && Fb.g_2.a(c, triple.c);
+        return Intrinsics.areEqual(a, triple.a) && Intrinsics.areEqual(b, triple.b) && Intrinsics.areEqual(c, triple.c);
     }
 
     @Override

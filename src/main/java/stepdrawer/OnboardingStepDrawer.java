@@ -4,7 +4,7 @@ import app.onboarding.render.OnboardingStep;
 
 import app.onboarding.render.StepRenderer;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -29,8 +29,8 @@ public final class OnboardingStepDrawer implements StepRenderer {
 
     @Override
     public final void drawStep(OnboardingView onboardingView, Canvas canvas, OnboardingStep onboardingStep, float progress) {
-        g_2.g(onboardingView, "onboardingView");
-        g_2.g(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(onboardingView, "onboardingView");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
     }
 
     @Override

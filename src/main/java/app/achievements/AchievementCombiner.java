@@ -2,7 +2,7 @@ package app.achievements;
 
 import app.core.ResultWrapper;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Pb.p_2;
 
@@ -52,12 +52,12 @@ public final class AchievementCombiner extends j_2 implements p_2 {
                 case 0:
                     List achievements = (List) first;
                     List products = (List) second;
-                    g_2.g(achievements, "achievements");
-                    g_2.g(products, "products");
+                    Intrinsics.checkNotNullParameter(achievements, "achievements");
+                    Intrinsics.checkNotNullParameter(products, "products");
                     Iterable<AchievementEntity> iterable = achievements;
                     ArrayList arrayList = new ArrayList(l_2.O(iterable));
                     for (AchievementEntity achievementEntity : iterable) {
-                        g_2.g(achievementEntity, "<this>");
+                        Intrinsics.checkNotNullParameter(achievementEntity, "<this>");
                         long id = achievementEntity.id;
                         // The event text is matched first against each constant's name and then
                         // against its @SerializedName value; a constant without that annotation
@@ -66,7 +66,7 @@ public final class AchievementCombiner extends j_2 implements p_2 {
                         Achievement.Event event = null;
                         if (eventArr != null) {
                             for (Achievement.Event candidate : eventArr) {
-                                if (!g_2.a(candidate.name(), achievementEntity.event)) {
+                                if (!Intrinsics.areEqual(candidate.name(), achievementEntity.event)) {
                                     // Enum constants may also match by their serialized name.
                                     Field field = candidate.getClass().getField(candidate.name());
                                     com.google.gson.annotations.SerializedName serializedName = (com.google.gson.annotations.SerializedName) field.getAnnotation(com.google.gson.annotations.SerializedName.class);
@@ -74,7 +74,7 @@ public final class AchievementCombiner extends j_2 implements p_2 {
                                     if (value == null) {
                                         throw new IllegalStateException(candidate + " doesn't have @SerializedName");
                                     }
-                                    if (!g_2.a(value, achievementEntity.event)) {
+                                    if (!Intrinsics.areEqual(value, achievementEntity.event)) {
                                         continue;
                                     }
                                 }

@@ -1,6 +1,6 @@
 package app.achievements;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Pb.l_2;
 
@@ -24,11 +24,11 @@ public final class AchievementFilter extends j_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         kotlin.Pair pair = (kotlin.Pair) obj;
-        g_2.g(pair, "it");
+        Intrinsics.checkNotNullParameter(pair, "it");
         List list = (List) pair.getFirst();
 
         Object second = pair.getSecond();
-        g_2.f(second, "<get-second>(...)");
+        Intrinsics.checkNotNullExpressionValue(second, "<get-second>(...)");
 
         Iterable iterable = (List) second;
         Iterable achievements = list;

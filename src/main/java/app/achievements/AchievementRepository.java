@@ -1,6 +1,6 @@
 package app.achievements;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.J_2;
 
@@ -44,9 +44,9 @@ public final class AchievementRepository {
             Za.a_2 achievementsDao,
             Za.a_2 productRepository
     ) {
-        g_2.g(achievementsApi, "achievementsApi");
-        g_2.g(achievementsDao, "achievementsDao");
-        g_2.g(productRepository, "productRepository");
+        Intrinsics.checkNotNullParameter(achievementsApi, "achievementsApi");
+        Intrinsics.checkNotNullParameter(achievementsDao, "achievementsDao");
+        Intrinsics.checkNotNullParameter(productRepository, "productRepository");
         this.api = achievementsApi;
         this.dao = achievementsDao;
         this.productRepository = productRepository;
@@ -92,7 +92,7 @@ public final class AchievementRepository {
 
     public qb.h_2 sendEvent(long contentId, AchievementEventType contentType) {
         try {
-            g_2.g(contentType, "contentType");
+            Intrinsics.checkNotNullParameter(contentType, "contentType");
             AchievementDao achievementDao = (AchievementDao) ((dagger.internal.b_2) this.dao).get();
             // The event type is sent by its @SerializedName value; a constant without one throws
             // IllegalStateException.

@@ -1,6 +1,6 @@
 package app.achievements;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Pb.l_2;
 
@@ -40,9 +40,9 @@ public final class EventResponseHandler extends j_2 implements l_2 {
         switch (this.kind) {
             case 0:
                 BaseResponse response = (BaseResponse) obj;
-                g_2.g(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 AchievementDao achievementDao = (AchievementDao) ((dagger.internal.b_2) repository.dao).get();
-                g_2.f(event, "$event");
+                Intrinsics.checkNotNullExpressionValue(event, "$event");
                 // The event is recorded in history before the response is cached, so it is stored
                 // even if the conversion after it fails.
                 achievementDao.insertHistory(event);
@@ -66,12 +66,12 @@ public final class EventResponseHandler extends j_2 implements l_2 {
                 return achievements;
             default:
                 Throwable error = (Throwable) obj;
-                g_2.g(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 // A validation error still records the event in history; every error yields the
                 // empty list rather than propagating.
-                if (g_2.a(AppErrorMapper.toAppError(error).code, "ACHIEVEMENT_VALIDATION_ERROR")) {
+                if (Intrinsics.areEqual(AppErrorMapper.toAppError(error).code, "ACHIEVEMENT_VALIDATION_ERROR")) {
                     AchievementDao historyDao = (AchievementDao) ((dagger.internal.b_2) repository.dao).get();
-                    g_2.f(event, "$event");
+                    Intrinsics.checkNotNullExpressionValue(event, "$event");
                     historyDao.insertHistory(event);
                 }
                 return q_2.a;

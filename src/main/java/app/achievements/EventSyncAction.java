@@ -2,7 +2,7 @@ package app.achievements;
 
 import A.r_2;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Pb.l_2;
 
@@ -50,7 +50,7 @@ public final class EventSyncAction extends j_2 implements l_2 {
         switch (this.kind) {
             case 0:
                 List it = (List) obj;
-                g_2.g(it, "new");
+                Intrinsics.checkNotNullParameter(it, "new");
                 AchievementDao achievementDao = (AchievementDao) ((dagger.internal.b_2) repository.dao).get();
                 achievementDao.getClass();
                 z_2 query = z_2.a(0, "SELECT id FROM Achievements");
@@ -110,7 +110,7 @@ public final class EventSyncAction extends j_2 implements l_2 {
                 return newAchievements;
             default:
                 AchievementHistoryEntity achievementHistoryEntity = (AchievementHistoryEntity) obj;
-                g_2.g(achievementHistoryEntity, "event");
+                Intrinsics.checkNotNullParameter(achievementHistoryEntity, "event");
                 // The history is posted, its response is cached by handler 0, and any error goes
                 // to handler 1.
                 h_2<BaseResponse<List<AchievementResponse>>> history = ((AchievementService) ((dagger.internal.b_2) repository.api).get()).postHistory(new HistoryRequest(achievementHistoryEntity.contentId, achievementHistoryEntity.contentType));

@@ -7,6 +7,7 @@ import app.routine3.RoutineListMapper;
 import app.routine3.RoutineRepositoryImpl;
 import app.rx.RxExtensionsKt;
 import app.sessions.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 // Variants 0 and 1 restart the activity; any other variant reloads the routines and logs the update.
 public final class AppDataUpdater implements mb.a_2 {
@@ -26,15 +27,15 @@ public final class AppDataUpdater implements mb.a_2 {
         // instance to the view model.
         switch (this.variant) {
             case 0:
-                Fb.g_2.g(onboardingViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(onboardingViewModel, "this$0");
                 onboardingViewModel.sendAction(restartActivity);
                 return;
             case 1:
-                Fb.g_2.g(onboardingViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(onboardingViewModel, "this$0");
                 onboardingViewModel.sendAction(restartActivity);
                 return;
             default:
-                Fb.g_2.g(onboardingViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(onboardingViewModel, "this$0");
                 // Reads all routines from the repository's DAO, maps them into a list, takes a
                 // single result and hands it to the view model's filter state.
                 io.reactivex.internal.operators.observable.K_2 observeAllRoutines = ((DialogAction) ((dagger.internal.b_2) ((RoutineRepositoryImpl) ((dagger.internal.b_2) onboardingViewModel.routineRepository).get()).routinesDao).get()).observeRoutines();

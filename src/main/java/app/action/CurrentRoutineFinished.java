@@ -1,6 +1,7 @@
 package app.action;
 
 import com.belvaria.beauty.domain.dto.RoutineFinish;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A navigation action that carries a routine finish. The constructor rejects null, so the hashCode
@@ -10,7 +11,7 @@ public final class CurrentRoutineFinished extends NavigationAction {
     public final RoutineFinish routineFinish;
 
     public CurrentRoutineFinished(RoutineFinish routineFinish) {
-        Fb.g_2.g(routineFinish, "routineFinish");
+        Intrinsics.checkNotNullParameter(routineFinish, "routineFinish");
         this.routineFinish = routineFinish;
     }
 
@@ -25,7 +26,7 @@ public final class CurrentRoutineFinished extends NavigationAction {
         CurrentRoutineFinished currentRoutineFinished = (CurrentRoutineFinished) obj;
         // Two instances are equal when their routine finishes are equal, which lets repeated
         // actions with the same payload compare as equal.
-        return Fb.g_2.a(this.routineFinish, currentRoutineFinished.routineFinish);
+        return Intrinsics.areEqual(this.routineFinish, currentRoutineFinished.routineFinish);
     }
 
     @Override

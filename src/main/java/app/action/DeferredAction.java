@@ -23,6 +23,7 @@ import app.routine.RoutineViewModel;
 import app.adapter.delegates.ParallaxItem;
 import app.adapter.delegates.ProductStateReducer;
 import app.adapter.delegates.SessionViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several deferred callbacks chosen by kind; first and second hold that branch's
@@ -50,7 +51,7 @@ public final class DeferredAction implements mb.a_2 {
                 SplashActivity splashActivity = (SplashActivity) first;
                 ActivityOptions activityOptions = (ActivityOptions) second;
                 int i = SplashActivity.INITIAL_STATE;
-                Fb.g_2.g(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 ((AppStorageImpl) splashActivity.getAppStorage()).getUserWasLoggedIn().set(Boolean.FALSE);
                 ((AppStorageImpl) splashActivity.getAppStorage()).isUsUserForcedLogout().set(Boolean.FALSE);
                 Intent intent = new Intent(splashActivity, (Class<?>) MainActivity.class);
@@ -63,8 +64,8 @@ public final class DeferredAction implements mb.a_2 {
             case 1: {
                 SessionViewModel sessionViewModel = (SessionViewModel) first;
                 ParallaxItem parallaxItem = (ParallaxItem) second;
-                Fb.g_2.g(sessionViewModel, "this$0");
-                Fb.g_2.g(parallaxItem, "$item");
+                Intrinsics.checkNotNullParameter(sessionViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(parallaxItem, "$item");
                 Long colorId = parallaxItem.colorId;
                 // Drops the subscription key for this item's color before the state update, so the
                 // reducer sees it already gone.
@@ -75,8 +76,8 @@ public final class DeferredAction implements mb.a_2 {
             case 2: {
                 File file = (File) first;
                 File file2 = (File) second;
-                Fb.g_2.g(file, "$tempFile");
-                Fb.g_2.g(file2, "$videoFile");
+                Intrinsics.checkNotNullParameter(file, "$tempFile");
+                Intrinsics.checkNotNullParameter(file2, "$videoFile");
                 // Moves the finished temp file onto the video path; the boolean result is ignored,
                 // so a failed rename leaves the temp file in place with no signal.
                 file.renameTo(file2);
@@ -85,8 +86,8 @@ public final class DeferredAction implements mb.a_2 {
             case 3: {
                 RoutineSessionSource routineSessionSource = (RoutineSessionSource) first;
                 RoutineViewModel routineViewModel = (RoutineViewModel) second;
-                Fb.g_2.g(routineSessionSource, "$source");
-                Fb.g_2.g(routineViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(routineSessionSource, "$source");
+                Intrinsics.checkNotNullParameter(routineViewModel, "this$0");
                 // A completed last session loads routine stats and suppresses the goals event,
                 // even when the session affects goals.
                 if (routineSessionSource.isCompleted() && routineSessionSource.isLast()) {
@@ -104,18 +105,18 @@ public final class DeferredAction implements mb.a_2 {
             case 4: {
                 BaseViewModel2 fileViewModel = (EditProfileViewModel) first;
                 File file3 = (File) second;
-                Fb.g_2.g(fileViewModel, "this$0");
-                Fb.g_2.g(file3, "$file");
+                Intrinsics.checkNotNullParameter(fileViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(file3, "$file");
                 String absolutePath = file3.getAbsolutePath();
-                Fb.g_2.f(absolutePath, "getAbsolutePath(...)");
+                Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                 fileViewModel.sendEvent(new FilePathEvent(absolutePath));
                 return;
             }
             case 5: {
                 BaseViewModel2 fileViewModel2 = (EditProfileViewModel) first;
                 EditProfileEvent afterAction = (EditProfileEvent) second;
-                Fb.g_2.g(fileViewModel2, "this$0");
-                Fb.g_2.g(afterAction, "$afterAction");
+                Intrinsics.checkNotNullParameter(fileViewModel2, "this$0");
+                Intrinsics.checkNotNullParameter(afterAction, "$afterAction");
                 fileViewModel2.sendEvent(afterAction);
                 return;
             }
@@ -123,8 +124,8 @@ public final class DeferredAction implements mb.a_2 {
             default: {
                 CorrectionsViewModel impurityViewModel = (CorrectionsViewModel) first;
                 Impurity impurity = (Impurity) second;
-                Fb.g_2.g(impurityViewModel, "this$0");
-                Fb.g_2.g(impurity, "$impurity");
+                Intrinsics.checkNotNullParameter(impurityViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(impurity, "$impurity");
                 // The id is recorded before both reducers run so they see it in impuritiesToRemove; the
                 // item reducer runs before StateReducer.RESET.
                 impurityViewModel.impuritiesToRemove.add(Integer.valueOf(impurity.index));

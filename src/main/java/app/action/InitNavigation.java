@@ -1,5 +1,7 @@
 package app.action;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Unlike the other fields, deepLinkPage may be null, which means no deep link is pending.
  */
@@ -28,7 +30,7 @@ public final class InitNavigation extends NavigationAction {
             return false;
         }
         InitNavigation initNavigation = (InitNavigation) obj;
-        return this.isLoggedIn == initNavigation.isLoggedIn && Fb.g_2.a(this.deepLinkPage, initNavigation.deepLinkPage) && this.userWasLoggedIn == initNavigation.userWasLoggedIn;
+        return this.isLoggedIn == initNavigation.isLoggedIn && Intrinsics.areEqual(this.deepLinkPage, initNavigation.deepLinkPage) && this.userWasLoggedIn == initNavigation.userWasLoggedIn;
     }
 
     @Override

@@ -5,6 +5,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.belvaria.beauty.presentation.ui.MainActivity;
 
 import app.ui.binding.MainNavigationBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainContentProvider extends Qb.j_2 implements Pb.a_2, functions.Callback {
     public final int kind;
@@ -28,7 +29,7 @@ public final class MainContentProvider extends Qb.j_2 implements Pb.a_2, functio
                 androidx.fragment.app.Fragment fragment = this.activity.getSupportFragmentManager().findFragmentById(2131362584);
                 // The fragment must already be attached under that id; if it is missing this check
                 // throws.
-                Fb.g_2.d(fragment);
+                Intrinsics.checkNotNull(fragment);
                 return com.google.common.reflect.a_2.E(fragment);
             default:
                 MainActivity.showMaintenanceDialog(this.activity);

@@ -9,6 +9,7 @@ import androidx.navigation.NavOptions;
 
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.presentation.ui.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainResultCallback implements f.b_2, q8.i_2 {
     public final int kind;
@@ -27,8 +28,8 @@ public final class MainResultCallback implements f.b_2, q8.i_2 {
             case 0: {
                 ActivityResult activityResult = (ActivityResult) obj;
                 int i = MainActivity.INITIAL_TAB;
-                Fb.g_2.g(mainActivity, "this$0");
-                Fb.g_2.g(activityResult, "result");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 is Activity.RESULT_OK; any other result, including a cancel, closes
                 // MainActivity.
                 if (activityResult.getResultCode() != -1) {
@@ -53,10 +54,10 @@ public final class MainResultCallback implements f.b_2, q8.i_2 {
             default: {
                 Boolean result = (Boolean) obj;
                 int i = MainActivity.INITIAL_TAB;
-                Fb.g_2.g(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 OnboardingViewModel viewModel = mainActivity.getViewModel();
                 // A null result fails here rather than being stored.
-                Fb.g_2.d(result);
+                Intrinsics.checkNotNull(result);
                 boolean booleanValue = result;
                 ((AppStorageImpl) viewModel.storage).getEnablePushNotification().set(booleanValue);
                 return;

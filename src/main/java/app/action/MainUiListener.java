@@ -23,6 +23,7 @@ import app.dialog.KeyBlocker;
 import app.dialog.ShowListener;
 import app.error.AppError;
 import options.CheckboxOption;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainUiListener extends Qb.j_2 implements Pb.l_2 {
     public final int kind;
@@ -39,17 +40,17 @@ public final class MainUiListener extends Qb.j_2 implements Pb.l_2 {
         MainActivity mainActivity = this.activity;
         switch (kind) {
             case 1:
-                Fb.g_2.d(bool);
+                Intrinsics.checkNotNull(bool);
                 if (bool) {
                     int tab = MainActivity.INITIAL_TAB;
                     DialogPresenter dialogPresenter = (DialogPresenter) mainActivity.dialogPresenter.getValue();
-                    Fb.g_2.g(dialogPresenter, "<this>");
+                    Intrinsics.checkNotNullParameter(dialogPresenter, "<this>");
                     // No dialog is shown when there is no active activity to attach it to.
                     Activity activity = (Activity) dialogPresenter.activeProvider.invoke();
                     if (activity != null) {
                         i.H_2 progressDialog = new i.H_2(activity, 2132083043);
                         FrameProgressBinding inflate = FrameProgressBinding.inflate(LayoutInflater.from(activity));
-                        Fb.g_2.f(inflate, "inflate(...)");
+                        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                         progressDialog.setContentView(inflate.root);
                         // The key listener blocks key presses such as back, so the progress dialog
                         // cannot be dismissed by the user.
@@ -80,7 +81,7 @@ public final class MainUiListener extends Qb.j_2 implements Pb.l_2 {
                 }
                 return;
             case 2: {
-                Fb.g_2.d(bool);
+                Intrinsics.checkNotNull(bool);
                 boolean booleanValue = bool;
                 int tab = MainActivity.INITIAL_TAB;
                 // Posted to the content view so the change runs after pending layout work, not
@@ -90,13 +91,13 @@ public final class MainUiListener extends Qb.j_2 implements Pb.l_2 {
             }
             default: {
                 Menu menu = mainActivity.getBinding().bottomNavigation.getMenu();
-                Fb.g_2.f(menu, "getMenu(...)");
+                Intrinsics.checkNotNullExpressionValue(menu, "getMenu(...)");
                 // Only the menu item with that id is toggled; the loop keeps running after a
                 // match.
                 for (Iterator iterator = new l0.o_2(menu, 0).iterator(); iterator.hasNext();) {
                     MenuItem item = (MenuItem) iterator.next();
                     if (item.getItemId() == 2131362925) {
-                        Fb.g_2.d(bool);
+                        Intrinsics.checkNotNull(bool);
                         item.setVisible(bool);
                     }
                 }
@@ -113,7 +114,7 @@ public final class MainUiListener extends Qb.j_2 implements Pb.l_2 {
         switch (kind) {
             case 0: {
                 MainAction mainEvent = (MainAction) obj;
-                Fb.g_2.d(mainEvent);
+                Intrinsics.checkNotNull(mainEvent);
                 int tab = MainActivity.INITIAL_TAB;
                 mainActivity.handleEffect(mainEvent);
                 return unit;
@@ -128,12 +129,12 @@ public final class MainUiListener extends Qb.j_2 implements Pb.l_2 {
                 AppError appError = (AppError) obj;
                 int tab = MainActivity.INITIAL_TAB;
                 DialogPresenter dialogPresenter = (DialogPresenter) mainActivity.dialogPresenter.getValue();
-                Fb.g_2.d(appError);
+                Intrinsics.checkNotNull(appError);
                 app.error.ErrorDialogs.R(dialogPresenter, appError);
                 return unit;
             }
             case 4:
-                Fb.g_2.g((d.q_2) obj, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((d.q_2) obj, "$this$addCallback");
                 // With two or fewer back-stack entries, back sends the user to the home screen
                 // instead of popping, so the root destination is never popped.
                 if (((List) mainActivity.getNavigator().getCurrentBackStack().getValue()).size() <= 2) {
@@ -154,7 +155,7 @@ public final class MainUiListener extends Qb.j_2 implements Pb.l_2 {
                 return unit;
             default: {
                 DialogBuilder dialogBuilder = (DialogBuilder) obj;
-                Fb.g_2.g(dialogBuilder, "$this$showConfirmDialog");
+                Intrinsics.checkNotNullParameter(dialogBuilder, "$this$showConfirmDialog");
                 dialogBuilder.setTitle(2132017773);
                 dialogBuilder.setMessage(2132017772, null);
                 CheckboxOption checkbox = new CheckboxOption(5, null);

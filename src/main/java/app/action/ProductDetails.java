@@ -1,6 +1,7 @@
 package app.action;
 
 import com.belvaria.beauty.domain.dto.Product;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The product is not null-checked, so hashCode throws NullPointerException if it is null, while
@@ -26,7 +27,7 @@ public final class ProductDetails extends NavigationAction {
             return false;
         }
         ProductDetails productDetails = (ProductDetails) obj;
-        return Fb.g_2.a(this.product, productDetails.product) && this.colorId == productDetails.colorId && this.maxColorOrder == productDetails.maxColorOrder;
+        return Intrinsics.areEqual(this.product, productDetails.product) && this.colorId == productDetails.colorId && this.maxColorOrder == productDetails.maxColorOrder;
     }
 
     @Override

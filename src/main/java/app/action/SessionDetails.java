@@ -1,6 +1,7 @@
 package app.action;
 
 import com.belvaria.beauty.domain.dto.Session;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The session is checked for null at construction, so the equals and hashCode below can delegate
@@ -10,7 +11,7 @@ public final class SessionDetails extends NavigationAction {
     public final Session session;
 
     public SessionDetails(Session session) {
-        Fb.g_2.g(session, "session");
+        Intrinsics.checkNotNullParameter(session, "session");
         this.session = session;
     }
 
@@ -23,7 +24,7 @@ public final class SessionDetails extends NavigationAction {
             return false;
         }
         SessionDetails sessionDetails = (SessionDetails) obj;
-        return Fb.g_2.a(this.session, sessionDetails.session);
+        return Intrinsics.areEqual(this.session, sessionDetails.session);
     }
 
     @Override

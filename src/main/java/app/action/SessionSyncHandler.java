@@ -16,6 +16,7 @@ import kotlin.collections.builders.MapBuilder;
 import app.analytics.AnalyticsTracker;
 import app.startup.UserStateManager;
 import app.dialog.ButtonModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single class holds many stateless callbacks, one per kind; the shared static instances are
@@ -65,7 +66,7 @@ public final class SessionSyncHandler extends Qb.j_2 implements Pb.l_2, app.func
     public final void onSyncStatus(Boolean bool) {
         switch (this.kind) {
             case 6:
-                Fb.g_2.d(bool);
+                Intrinsics.checkNotNull(bool);
                 if (bool) {
                     AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
                     MapBuilder mapBuilder = new MapBuilder<>();
@@ -105,7 +106,7 @@ public final class SessionSyncHandler extends Qb.j_2 implements Pb.l_2, app.func
     public final void logError(Throwable th) {
         switch (this.kind) {
             case 21:
-                Fb.g_2.g(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 Hc.b_2.a.d(th);
                 return;
             default:
@@ -129,13 +130,13 @@ public final class SessionSyncHandler extends Qb.j_2 implements Pb.l_2, app.func
                     return unit;
                 case 2: {
                     ButtonModel buttonModel = (ButtonModel) obj;
-                    Fb.g_2.g(buttonModel, "$this$button");
+                    Intrinsics.checkNotNullParameter(buttonModel, "$this$button");
                     buttonModel.enabled = true;
                     return unit;
                 }
                 case 3: {
                     ButtonModel buttonModel2 = (ButtonModel) obj;
-                    Fb.g_2.g(buttonModel2, "$this$button");
+                    Intrinsics.checkNotNullParameter(buttonModel2, "$this$button");
                     buttonModel2.enabled = true;
                     return unit;
                 }
@@ -162,19 +163,19 @@ public final class SessionSyncHandler extends Qb.j_2 implements Pb.l_2, app.func
                     return unit;
                 case 11: {
                     List list = (List) obj;
-                    Fb.g_2.g(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     // Kind 11 converts the list it receives and returns that result instead of
                     // unit.
                     return kotlin.collections.l_2.P((Iterable) list);
                 }
                 case 12: {
                     List list = (List) obj;
-                    Fb.g_2.d(list);
+                    Intrinsics.checkNotNull(list);
                     // Each achievement is logged as its own event; a failure partway leaves the
                     // earlier events already logged.
                     for (Achievement achievement : (List<Achievement>) list) {
                         AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
-                        Fb.g_2.g(achievement, "achievement");
+                        Intrinsics.checkNotNullParameter(achievement, "achievement");
                         MapBuilder mapBuilder = new MapBuilder<>();
                         AppStorage storage = (AppStorage) UserStateManager.storage;
                         if (storage == null) {
@@ -192,7 +193,7 @@ public final class SessionSyncHandler extends Qb.j_2 implements Pb.l_2, app.func
                             mapBuilder.put("user_id", userId);
                         }
                         Achievement.Event event = achievement.getEvent();
-                        Fb.g_2.g(event, "<this>");
+                        Intrinsics.checkNotNullParameter(event, "<this>");
                         // The event name comes from the enum constant's serialized-name
                         // annotation, lowercased with Locale.ROOT so the device locale cannot
                         // change the letters.
@@ -202,7 +203,7 @@ public final class SessionSyncHandler extends Qb.j_2 implements Pb.l_2, app.func
                             String serializedName = annotation.value();
                             if (serializedName != null) {
                                 String eventName = serializedName.toLowerCase(Locale.ROOT);
-                                Fb.g_2.f(eventName, "toLowerCase(...)");
+                                Intrinsics.checkNotNullExpressionValue(eventName, "toLowerCase(...)");
                                 mapBuilder.put("achievement_event", eventName);
                                 // The condition is always sent as a string; promotion_code and
                                 // expiration_date appear only when a promotion and that value
@@ -220,7 +221,7 @@ public final class SessionSyncHandler extends Qb.j_2 implements Pb.l_2, app.func
                                     Date validUntil = promotion2.getValidUntil();
                                     if (validUntil != null) {
                                         String expirationDate = AnalyticsTracker.DATE_FORMAT.format(validUntil);
-                                        Fb.g_2.f(expirationDate, "format(...)");
+                                        Intrinsics.checkNotNullExpressionValue(expirationDate, "format(...)");
                                         mapBuilder.put("expiration_date", expirationDate);
                                     }
                                 }

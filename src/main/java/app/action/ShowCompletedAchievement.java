@@ -1,6 +1,7 @@
 package app.action;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor stores the list as given, so changes made to it afterward change this action's
@@ -10,7 +11,7 @@ public final class ShowCompletedAchievement extends NavigationAction {
     public final List achievements;
 
     public ShowCompletedAchievement(List list) {
-        Fb.g_2.g(list, "achievements");
+        Intrinsics.checkNotNullParameter(list, "achievements");
         this.achievements = list;
     }
 
@@ -25,7 +26,7 @@ public final class ShowCompletedAchievement extends NavigationAction {
         ShowCompletedAchievement showCompletedAchievement = (ShowCompletedAchievement) obj;
         // Equality is the list's own equality, so it depends on the order and equality of the
         // elements.
-        return Fb.g_2.a(this.achievements, showCompletedAchievement.achievements);
+        return Intrinsics.areEqual(this.achievements, showCompletedAchievement.achievements);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.startup.UserStateManager;
 
@@ -50,7 +50,7 @@ public final class AnalyticsTracker {
         StorageMarker storage = FirebaseEventLogger.appStorage;
         if (storage != null) {
             PreferenceEntry collectUserData = ((AppStorageImpl) storage).getCollectUserData();
-            if (collectUserData != null && g_2.a(collectUserData.readValue(), Boolean.TRUE)) {
+            if (collectUserData != null && Intrinsics.areEqual(collectUserData.readValue(), Boolean.TRUE)) {
                 // The completion callback logs any error through ValueMapper.ERROR_LOG.
                 Zenvoto.trackCustomEvent(eventName, attributes, new CompletionCallback(mapper));
             }
@@ -140,7 +140,7 @@ public final class AnalyticsTracker {
         // Channel names are lowercased with Locale.ROOT so the value does not depend on the device
         // locale.
         String lowerCase = channel.name().toLowerCase(Locale.ROOT);
-        g_2.f(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         pairs[0] = userIdPair;
         pairs[1] = userNamePair;
         pairs[3] = new Pair("channel", lowerCase);
@@ -154,7 +154,7 @@ public final class AnalyticsTracker {
         Pair userNamePair = new Pair("user_name", user.getName() == null ? "" : user.getName());
         pairs[2] = new Pair("user_email", user.getEmail());
         String lowerCase = channel.name().toLowerCase(Locale.ROOT);
-        g_2.f(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         pairs[0] = userIdPair;
         pairs[1] = userNamePair;
         pairs[3] = new Pair("channel", lowerCase);

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Pb.l_2;
 
@@ -25,7 +25,7 @@ public final class CompletionCallback implements CompletionListener, f_2 {
         if (!(obj instanceof CompletionListener) || !(obj instanceof f_2)) {
             return false;
         }
-        return g_2.a(this.callback, ((f_2) obj).getFunctionDelegate());
+        return Intrinsics.areEqual(this.callback, ((f_2) obj).getFunctionDelegate());
     }
 
     @Override

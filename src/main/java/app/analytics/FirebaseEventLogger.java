@@ -2,7 +2,7 @@ package app.analytics;
 
 import kotlin.Pair;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import bundles.BundleFactory;
 
@@ -106,7 +106,7 @@ public final class FirebaseEventLogger implements AppInitializer {
 
     @Override
     public final void initialize(Context context) {
-        g_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Repeat calls do nothing once storage is set.
         if (appStorage != null) {
             return;

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Pb.l_2;
 
@@ -37,18 +37,18 @@ public final class ValueMapper extends j_2 implements l_2 {
     }
 
     /**
-     * All three branches return getMatsId(); g_2.g rejects a null info first.
+     * All three branches return getMatsId(); Intrinsics.checkNotNullParameter rejects a null info first.
      */
     public final String mapMatsId(MatsIdInfo info) {
         switch (kind) {
             case 0:
-                g_2.g(info, "it");
+                Intrinsics.checkNotNullParameter(info, "it");
                 return info.getMatsId();
             case 4:
-                g_2.g(info, "it");
+                Intrinsics.checkNotNullParameter(info, "it");
                 return info.getMatsId();
             default:
-                g_2.g(info, "it");
+                Intrinsics.checkNotNullParameter(info, "it");
                 return info.getMatsId();
         }
     }
@@ -61,13 +61,13 @@ public final class ValueMapper extends j_2 implements l_2 {
         switch (kind) {
             case 1:
                 {
-                    g_2.g(issue, "it");
+                    Intrinsics.checkNotNullParameter(issue, "it");
                     com.google.gson.annotations.SerializedName annotation = SkinIssue.class.getField(issue.name()).getAnnotation(com.google.gson.annotations.SerializedName.class);
                     if (annotation != null) {
                         String value = annotation.value();
                         if (value != null) {
                             String lowerCase = value.toLowerCase(Locale.ROOT);
-                            g_2.f(lowerCase, "toLowerCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                             return lowerCase;
                         }
                     }
@@ -77,13 +77,13 @@ public final class ValueMapper extends j_2 implements l_2 {
                 }
             case 5:
                 {
-                    g_2.g(issue, "it");
+                    Intrinsics.checkNotNullParameter(issue, "it");
                     com.google.gson.annotations.SerializedName annotation = SkinIssue.class.getField(issue.name()).getAnnotation(com.google.gson.annotations.SerializedName.class);
                     if (annotation != null) {
                         String value = annotation.value();
                         if (value != null) {
                             String lowerCase = value.toLowerCase(Locale.ROOT);
-                            g_2.f(lowerCase, "toLowerCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                             return lowerCase;
                         }
                     }
@@ -91,23 +91,23 @@ public final class ValueMapper extends j_2 implements l_2 {
                 }
             case 7:
                 {
-                    g_2.g(issue, "it");
+                    Intrinsics.checkNotNullParameter(issue, "it");
                     com.google.gson.annotations.SerializedName annotation = SkinIssue.class.getField(issue.name()).getAnnotation(com.google.gson.annotations.SerializedName.class);
                     if (annotation != null) {
                         String value = annotation.value();
                         if (value != null) {
                             String lowerCase = value.toLowerCase(Locale.ROOT);
-                            g_2.f(lowerCase, "toLowerCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                             return lowerCase;
                         }
                     }
                     throw new IllegalStateException(issue + " doesn't have @SerializedName");
                 }
             case 8:
-                g_2.g(issue, "it");
+                Intrinsics.checkNotNullParameter(issue, "it");
                 return issue.getAnalyticsName();
             default:
-                g_2.g(issue, "it");
+                Intrinsics.checkNotNullParameter(issue, "it");
                 return issue.getAnalyticsName();
         }
     }
@@ -125,7 +125,7 @@ public final class ValueMapper extends j_2 implements l_2 {
                 case 2:
                     {
                         TimesOfDay timesOfDay = (TimesOfDay) value;
-                        g_2.g(timesOfDay, "it");
+                        Intrinsics.checkNotNullParameter(timesOfDay, "it");
                         // Same lookup as mapSkinIssue, applied to TimesOfDay; the annotation value
                         // is lowercased with Locale.ROOT.
                         com.google.gson.annotations.SerializedName annotation = TimesOfDay.class.getField(timesOfDay.name()).getAnnotation(com.google.gson.annotations.SerializedName.class);
@@ -133,7 +133,7 @@ public final class ValueMapper extends j_2 implements l_2 {
                             String name = annotation.value();
                             if (name != null) {
                                 String lowerCase = name.toLowerCase(Locale.ROOT);
-                                g_2.f(lowerCase, "toLowerCase(...)");
+                                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                                 return lowerCase;
                             }
                         }

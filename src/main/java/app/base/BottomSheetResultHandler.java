@@ -1,6 +1,7 @@
 package app.base;
 
 import com.belvaria.beauty.presentation.view.base.BaseBottomSheetFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 delivers state and any other kind delivers actions to the bottom sheet; the inner
@@ -35,7 +36,7 @@ public final class BottomSheetResultHandler extends Qb.j_2 implements Pb.l_2 {
                     default:
                         // Actions must be non-null and are delivered even while the sheet is
                         // animating.
-                        Fb.g_2.d(value);
+                        Intrinsics.checkNotNull(value);
                         fragment.handleAction(value);
                 }
                 return result;
@@ -47,7 +48,7 @@ public final class BottomSheetResultHandler extends Qb.j_2 implements Pb.l_2 {
                         }
                         return result;
                     default:
-                        Fb.g_2.d(value);
+                        Intrinsics.checkNotNull(value);
                         fragment.handleAction(value);
                 }
                 return result;

@@ -3,6 +3,7 @@ package app.base;
 import com.belvaria.beauty.presentation.view.base.BaseFragment;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delivers states and actions to a fragment while respecting its entry animation.
@@ -32,13 +33,13 @@ public final class FragmentResultConsumer extends Qb.j_2 implements Pb.l_2 {
                 // Actions cannot be lost, so they are queued until the animation ends instead of
                 // being dropped.
                 if(!fragment.isAnimating) {
-                    Fb.g_2.d(value);
+                    Intrinsics.checkNotNull(value);
                     fragment.handleAction(value);
                     return;
                 }
                 // Held back while the fragment is still animating.
                 ArrayList pendingActions = fragment.pendingActions;
-                Fb.g_2.d(value);
+                Intrinsics.checkNotNull(value);
                 pendingActions.add(value);
         }
     }

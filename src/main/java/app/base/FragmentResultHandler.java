@@ -3,6 +3,7 @@ package app.base;
 import app.error.AppError;
 
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 forwards loading flags and any other kind forwards AppError events to the fragment.
@@ -27,7 +28,7 @@ public final class FragmentResultHandler extends Qb.j_2 implements Pb.l_2 {
             case 0:
                 Boolean loading = (Boolean) value;
                 // Checks that the flag is not null before it is unboxed.
-                Fb.g_2.d(loading);
+                Intrinsics.checkNotNull(loading);
                 fragment.onLoadingChanged(loading);
                 break;
             default:

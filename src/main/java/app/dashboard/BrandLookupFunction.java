@@ -9,6 +9,7 @@ import com.belvaria.beauty.data.response.BrandResponse;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the design lines of the first brand in a paged brand response, or an empty list when
@@ -26,7 +27,7 @@ public final class BrandLookupFunction extends Qb.j_2 implements Pb.l_2 {
     @Override
     public final Object invoke(Object obj) {
         BasePagingResponse basePagingResponse = (BasePagingResponse) obj;
-        Fb.g_2.g(basePagingResponse, "it");
+        Intrinsics.checkNotNullParameter(basePagingResponse, "it");
         List content = basePagingResponse.getData().getContent();
         if (!content.isEmpty()) {
             // Only the first brand is used; any others in the page are ignored.

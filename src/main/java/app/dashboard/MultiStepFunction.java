@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository steps used while loading the dashboard, selected by {@link #kind}.
@@ -53,7 +54,7 @@ public final class MultiStepFunction extends Qb.j_2 implements Pb.l_2 {
         switch (kind) {
             case 0:
                 DesignLineResponse line = (DesignLineResponse) obj;
-                Fb.g_2.g(line, "line");
+                Intrinsics.checkNotNullParameter(line, "line");
                 ib.r_2<BaseResponse<List<DesignLineColorResponse>>> colors = ((BrandService) ((dagger.internal.b_2) dashboardRepositoryImpl.designLineApi).get()).getDesignLineColors(line.getId());
                 ValueAdapter valueAdapter = new ValueAdapter(19, ResponseMapper.firstListBody);
                 // The colors are unwrapped to their list, combined with the line, and the result
@@ -61,26 +62,26 @@ public final class MultiStepFunction extends Qb.j_2 implements Pb.l_2 {
                 return new io.reactivex.internal.operators.single.k_2(new io.reactivex.internal.operators.single.k_2(colors, valueAdapter, 1), new ValueAdapter(20, new SwitchLambda(line, 4)), 1).toObservable();
             case 1:
                 List sessions = (List) obj;
-                Fb.g_2.g(sessions, "sessions");
+                Intrinsics.checkNotNullParameter(sessions, "sessions");
                 // With no sessions, an empty response is returned without calling the API;
                 // otherwise the ids are sent comma-joined in one batch request.
                 return sessions.isEmpty() ? ib.r_2.e(new BaseResponse(EmptyList.INSTANCE, "")) : ((SessionService) ((dagger.internal.b_2) dashboardRepositoryImpl.sessionsApi).get()).getSessionsBatch(kotlin.collections.o_2.g0((Iterable) sessions, ",", null, null, null, 62));
             case 2:
                 String it = (String) obj;
-                Fb.g_2.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ShopwareRepository shopwareRepository = (ShopwareRepository) ((dagger.internal.b_2) dashboardRepositoryImpl.shopwareRepository).get();
                 ib.r_2<BaseResponse<List<ShopProductInfoResponse>>> productInfo = ((ShopwareService) ((dagger.internal.b_2) shopwareRepository.shopwareService).get()).getShopProductInfo(it);
                 FunctionAdapter functionAdapter = new FunctionAdapter(19, ResponseMapper.listData);
                 return new io.reactivex.internal.operators.single.k_2(new io.reactivex.internal.operators.single.k_2(productInfo, functionAdapter, 1), new FunctionAdapter(20, ResponseMapper.emptyListOnError), 2);
             case 3:
                 Boolean it2 = (Boolean) obj;
-                Fb.g_2.g(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // Routines are rebuilt only when the flag is true; otherwise this step completes
                 // at once.
                 return it2.booleanValue() ? ((RoutineRepositoryImpl) (RoutineRepository) ((dagger.internal.b_2) dashboardRepositoryImpl.routinesRepository).get()).buildRoutinesSingle() : completable;
             case 4:
                 List sessions2 = (List) obj;
-                Fb.g_2.g(sessions2, "sessions");
+                Intrinsics.checkNotNullParameter(sessions2, "sessions");
                 if (!sessions2.isEmpty()) {
                     Iterable iterable = (Iterable) sessions2;
                     ArrayList arrayList = new ArrayList(kotlin.collections.l_2.O(iterable));
@@ -121,7 +122,7 @@ public final class MultiStepFunction extends Qb.j_2 implements Pb.l_2 {
                 return completable;
             default:
                 BaseResponse response = (BaseResponse) obj;
-                Fb.g_2.g(response, "it");
+                Intrinsics.checkNotNullParameter(response, "it");
                 return new qb.h_2(new com.airbnb.lottie.e_2(3, dashboardRepositoryImpl, response), 1);
         }
     }

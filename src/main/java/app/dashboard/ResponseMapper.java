@@ -6,6 +6,7 @@ import java.util.Date;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared single-argument functions for unwrapping responses, selected by {@link #kind}.
@@ -49,10 +50,10 @@ public final class ResponseMapper extends Qb.j_2 implements Pb.l_2 {
             case 3:
             case 4:
             case 5:
-                Fb.g_2.g(response, "it");
+                Intrinsics.checkNotNullParameter(response, "it");
                 return (List) response.getData();
             default:
-                Fb.g_2.g(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 return (List) response.getData();
         }
     }
@@ -62,35 +63,35 @@ public final class ResponseMapper extends Qb.j_2 implements Pb.l_2 {
         switch (this.kind) {
             case 0:
                 BaseResponse response = (BaseResponse) obj;
-                Fb.g_2.g(response, "it");
+                Intrinsics.checkNotNullParameter(response, "it");
                 return (List) response.getData();
             case 1:
                 BaseResponse response2 = (BaseResponse) obj;
-                Fb.g_2.g(response2, "response");
+                Intrinsics.checkNotNullParameter(response2, "response");
                 return (Iterable) response2.getData();
             case 2:
                 BaseResponse response3 = (BaseResponse) obj;
-                Fb.g_2.g(response3, "it");
+                Intrinsics.checkNotNullParameter(response3, "it");
                 return (List) response3.getData();
             case 3:
                 BaseResponse response4 = (BaseResponse) obj;
-                Fb.g_2.g(response4, "it");
+                Intrinsics.checkNotNullParameter(response4, "it");
                 return (List) response4.getData();
             case 4:
                 BaseResponse response5 = (BaseResponse) obj;
-                Fb.g_2.g(response5, "it");
+                Intrinsics.checkNotNullParameter(response5, "it");
                 return (List) response5.getData();
             case 5:
                 BaseResponse response6 = (BaseResponse) obj;
-                Fb.g_2.g(response6, "it");
+                Intrinsics.checkNotNullParameter(response6, "it");
                 return (List) response6.getData();
             case 6:
                 BaseResponse response7 = (BaseResponse) obj;
-                Fb.g_2.g(response7, "response");
+                Intrinsics.checkNotNullParameter(response7, "response");
                 return (List) response7.getData();
             case 7:
                 Throwable error = (Throwable) obj;
-                Fb.g_2.g(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 // Errors become a successful empty list, so downstream code sees no data rather
                 // than a failure.
                 return ib.r_2.e(EmptyList.INSTANCE);
@@ -102,7 +103,7 @@ public final class ResponseMapper extends Qb.j_2 implements Pb.l_2 {
             default:
                 // True when the current time is past the last value of the list (0 when absent)
                 List list = (List) obj;
-                Fb.g_2.g(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 long time = new Date().getTime();
                 Long last = (Long) kotlin.collections.o_2.j0((Iterable) list);
                 // An empty list compares against 0, so it always counts as expired; equality with

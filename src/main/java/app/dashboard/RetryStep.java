@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * After the retry delay, requests the routines again with the next attempt number.
  */
@@ -20,7 +22,7 @@ public final class RetryStep extends Qb.j_2 implements Pb.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Fb.g_2.g((Long) obj, "it");
+        Intrinsics.checkNotNullParameter((Long) obj, "it");
         return this.repository.getRoutines(this.attempt + 1);
     }
 }

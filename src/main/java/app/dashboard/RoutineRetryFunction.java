@@ -6,6 +6,7 @@ import com.belvaria.beauty.data.response.BaseResponse;
 import com.belvaria.beauty.data.response.RoutinesPagedResponse;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a routines response through, or retries after one second while it is still empty,
@@ -27,7 +28,7 @@ public final class RoutineRetryFunction extends Qb.j_2 implements Pb.l_2 {
     public final Object invoke(Object obj) {
         Object single;
         BaseResponse response = (BaseResponse) obj;
-        Fb.g_2.g(response, "it");
+        Intrinsics.checkNotNullParameter(response, "it");
         // A nonzero total, or attempt 5 or more, ends retrying; getData and getRoutines are
         // assumed non-null.
         if (((RoutinesPagedResponse) response.getData()).getRoutines().getTotalElements() != 0 || this.attempt >= 5) {

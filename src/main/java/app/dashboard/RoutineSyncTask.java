@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores freshly loaded dashboard data (sessions, design lines, shop products, routines and
@@ -73,21 +74,21 @@ public final class RoutineSyncTask implements Runnable {
         // and steps already committed stay written.
         try {
             List list = this.sessionsInsert;
-            Fb.g_2.g(list, "$sessionsInsert");
+            Intrinsics.checkNotNullParameter(list, "$sessionsInsert");
             DashboardRepository dashboardRepositoryImpl = this.repository;
-            Fb.g_2.g(dashboardRepositoryImpl, "this$0");
+            Intrinsics.checkNotNullParameter(dashboardRepositoryImpl, "this$0");
             List list2 = this.favoriteSessions;
-            Fb.g_2.g(list2, "$favoriteSession");
+            Intrinsics.checkNotNullParameter(list2, "$favoriteSession");
             List list3 = this.recentSessions;
-            Fb.g_2.g(list3, "$recentlySession");
+            Intrinsics.checkNotNullParameter(list3, "$recentlySession");
             List list4 = this.designLines;
-            Fb.g_2.g(list4, "$designLines");
+            Intrinsics.checkNotNullParameter(list4, "$designLines");
             List shopProducts = this.shopProducts;
-            Fb.g_2.g(shopProducts, "$shopProducts");
+            Intrinsics.checkNotNullParameter(shopProducts, "$shopProducts");
             List list6 = this.products;
-            Fb.g_2.g(list6, "$products");
+            Intrinsics.checkNotNullParameter(list6, "$products");
             List list7 = this.productsQuery;
-            Fb.g_2.g(list7, "$productsQuery");
+            Intrinsics.checkNotNullParameter(list7, "$productsQuery");
             // The session step is skipped when there are no new sessions, even if favorite or
             // recent sessions are present.
             if (!list.isEmpty()) {
@@ -115,7 +116,7 @@ public final class RoutineSyncTask implements Runnable {
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     DesignLine designLine = (DesignLine) it.next();
-                    Fb.g_2.g(designLine, "<this>");
+                    Intrinsics.checkNotNullParameter(designLine, "<this>");
                     arrayList.add(new DesignLineEntity(designLine.getName(), designLine.getId(), designLine.getPriority()));
                 }
                 g2.w_2 appDatabase2 = (g2.w_2) designLineDaos.__db;
@@ -197,7 +198,7 @@ public final class RoutineSyncTask implements Runnable {
                 Iterator it3 = iterable2.iterator();
                 while (it3.hasNext()) {
                     Routine routine = (Routine) it3.next();
-                    Fb.g_2.g(routine, "<this>");
+                    Intrinsics.checkNotNullParameter(routine, "<this>");
                     long id = routine.getId();
                     Long lGetTime = routine.getStartDate().getTime();
                     // End date is start date plus the day count derived from the schedules, using
@@ -216,7 +217,7 @@ public final class RoutineSyncTask implements Runnable {
                     while (it5.hasNext()) {
                         Routine.RoutineSchedules routineSchedules2 = (Routine.RoutineSchedules) it5.next();
                         long id2 = routine.getId();
-                        Fb.g_2.g(routineSchedules2, "<this>");
+                        Intrinsics.checkNotNullParameter(routineSchedules2, "<this>");
                         long id3 = routineSchedules2.getId();
                         int routineDay = routineSchedules2.getRoutineDay();
                         int requiredDalroTixCount = routineSchedules2.getRequiredDalroTixCount();
@@ -227,7 +228,7 @@ public final class RoutineSyncTask implements Runnable {
                         while (it6.hasNext()) {
                             Routine.RoutineScheduleSessions routineScheduleSessions = (Routine.RoutineScheduleSessions) it6.next();
                             long id4 = routineSchedules2.getId();
-                            Fb.g_2.g(routineScheduleSessions, "<this>");
+                            Intrinsics.checkNotNullParameter(routineScheduleSessions, "<this>");
                             boolean completed = routineScheduleSessions.getCompleted();
                             String string = routineScheduleSessions.getDayPosition().name();
                             long sessionId = routineScheduleSessions.getSession().getId();

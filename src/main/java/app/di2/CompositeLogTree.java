@@ -1,6 +1,7 @@
 package app.di2;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 // Mode 1 hands each call to every tree in Hc.b_2.c; other modes log through g.
 public final class CompositeLogTree extends Hc.a_2 {
@@ -22,7 +23,7 @@ public final class CompositeLogTree extends Hc.a_2 {
     public final void a(String message, Object... args) {
         switch (mode) {
             case 1:
-                Fb.g_2.g(args, "args");
+                Intrinsics.checkNotNullParameter(args, "args");
                 for (Hc.a_2 tree : Hc.b_2.c) {
                     // Each tree gets its own copy of args, so one tree changing the array cannot
                     // affect the next.
@@ -30,7 +31,7 @@ public final class CompositeLogTree extends Hc.a_2 {
                 }
                 return;
             default:
-                Fb.g_2.g(args, "args");
+                Intrinsics.checkNotNullParameter(args, "args");
                 // Direct logging: no throwable is attached, only the message and a copied argument
                 // array.
                 g(null, message, Arrays.copyOf(args, args.length));
@@ -57,13 +58,13 @@ public final class CompositeLogTree extends Hc.a_2 {
     public final void c(String message, Object... args) {
         switch (mode) {
             case 1:
-                Fb.g_2.g(args, "args");
+                Intrinsics.checkNotNullParameter(args, "args");
                 for (Hc.a_2 tree : Hc.b_2.c) {
                     tree.c(message, Arrays.copyOf(args, args.length));
                 }
                 return;
             default:
-                Fb.g_2.g(args, "args");
+                Intrinsics.checkNotNullParameter(args, "args");
                 g(null, message, Arrays.copyOf(args, args.length));
                 return;
         }
@@ -89,14 +90,14 @@ public final class CompositeLogTree extends Hc.a_2 {
     public final void e(Throwable throwable, String message, Object... args) {
         switch (mode) {
             case 1:
-                Fb.g_2.g(args, "args");
+                Intrinsics.checkNotNullParameter(args, "args");
                 Hc.a_2[] trees = Hc.b_2.c;
                 for (Hc.a_2 tree : trees) {
                     tree.e(throwable, message, Arrays.copyOf(args, args.length));
                 }
                 return;
             default:
-                Fb.g_2.g(args, "args");
+                Intrinsics.checkNotNullParameter(args, "args");
                 g(throwable, message, Arrays.copyOf(args, args.length));
                 return;
         }
@@ -106,14 +107,14 @@ public final class CompositeLogTree extends Hc.a_2 {
     public final void f(String message, Object... args) {
         switch (mode) {
             case 1:
-                Fb.g_2.g(args, "args");
+                Intrinsics.checkNotNullParameter(args, "args");
                 Hc.a_2[] trees = Hc.b_2.c;
                 for (Hc.a_2 tree : trees) {
                     tree.f(message, Arrays.copyOf(args, args.length));
                 }
                 return;
             default:
-                Fb.g_2.g(args, "args");
+                Intrinsics.checkNotNullParameter(args, "args");
                 g(null, message, Arrays.copyOf(args, args.length));
                 return;
         }
@@ -123,14 +124,14 @@ public final class CompositeLogTree extends Hc.a_2 {
     public final void h(Object... args) {
         switch (mode) {
             case 1:
-                Fb.g_2.g(args, "args");
+                Intrinsics.checkNotNullParameter(args, "args");
                 Hc.a_2[] trees = Hc.b_2.c;
                 for (Hc.a_2 tree : trees) {
                     tree.h(Arrays.copyOf(args, args.length));
                 }
                 return;
             default:
-                Fb.g_2.g(args, "args");
+                Intrinsics.checkNotNullParameter(args, "args");
                 // In direct mode the message passed in is ignored and this fixed text is logged
                 // with args instead.
                 g((Throwable) null, "Multiple observers registered but only one will be notified of changes.", Arrays.copyOf(args, args.length));

@@ -8,6 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics.ConsentType;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies one ad-personalisation choice to Crashlytics, a second service and Firebase Analytics,
@@ -26,7 +27,7 @@ public final class ConsentUpdateAction extends Qb.j_2 implements Pb.l_2 {
         Map<ConsentType, ConsentStatus> consentPreferences;
         n9.c_2 crashlytics = n9.c_2.a();
         // Fails fast on a null choice, before any service is touched.
-        Fb.g_2.d(isPersonalizedAd);
+        Intrinsics.checkNotNull(isPersonalizedAd);
         crashlytics.c(isPersonalizedAd);
         ((P9.c_2) b9.g_2.d().b(P9.c_2.class)).a(isPersonalizedAd);
         FirebaseAnalytics analytics = h9.a_2.a();

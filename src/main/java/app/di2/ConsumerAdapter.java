@@ -1,5 +1,7 @@
 package app.di2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConsumerAdapter implements mb.d_2 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 function;
@@ -18,7 +20,7 @@ public final class ConsumerAdapter implements mb.d_2 {
             default:
                 kotlin.jvm.functions.Function1 function1 = function;
                 // Fails fast if the wrapped function is null, before it is invoked.
-                Fb.g_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(componentLifecycleCause);
                 return;
         }

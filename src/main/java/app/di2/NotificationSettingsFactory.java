@@ -1,5 +1,7 @@
 package app.di2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two-argument function that pairs the in-app flag (first) with the push flag (second).
  */
@@ -14,8 +16,8 @@ public final class NotificationSettingsFactory extends Qb.j_2 implements Pb.p_2 
         Boolean enableInAppNotification = (Boolean) first;
         Boolean enablePushNotification = (Boolean) second;
         // Either flag being null fails here, before the pair is built.
-        Fb.g_2.g(enableInAppNotification, "enableInAppNotification");
-        Fb.g_2.g(enablePushNotification, "enablePushNotification");
+        Intrinsics.checkNotNullParameter(enableInAppNotification, "enableInAppNotification");
+        Intrinsics.checkNotNullParameter(enablePushNotification, "enablePushNotification");
         // Order matters: the first element is the in-app flag, the second the push flag.
         return new kotlin.Pair(enableInAppNotification, enablePushNotification);
     }

@@ -3,6 +3,7 @@ package app.di2;
 import Y1.K_2;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action with a fixed id and two string arguments, url and title.
@@ -25,9 +26,9 @@ public final class ToWebViewAction implements K_2 {
             return false;
         }
         ToWebViewAction action = (ToWebViewAction) obj;
-        // Fb.g_2.a compares both fields, so equality follows their contents rather than their
+        // Intrinsics.areEqual compares both fields, so equality follows their contents rather than their
         // identity.
-        if (!Fb.g_2.a((Object) this.url, (Object) action.url) || !Fb.g_2.a((Object) this.title, (Object) action.title)) {
+        if (!Intrinsics.areEqual((Object) this.url, (Object) action.url) || !Intrinsics.areEqual((Object) this.title, (Object) action.title)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import app.ui.binding.ItemSkinToneBinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates one skin tone row without attaching it to the parent, because the list attaches rows
@@ -20,10 +21,10 @@ public final class BindingInflater extends Qb.j_2 implements Pb.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         LayoutInflater lI = (LayoutInflater) obj;
         ViewGroup parent = (ViewGroup) obj2;
-        Fb.g_2.g(lI, "lI");
-        Fb.g_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(lI, "lI");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemSkinToneBinding binding = ItemSkinToneBinding.inflate(lI, parent, false);
-        Fb.g_2.f(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 }

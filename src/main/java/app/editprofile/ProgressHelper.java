@@ -47,6 +47,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several unrelated callback roles, and kind picks the branch in the methods that
@@ -219,7 +220,7 @@ public class ProgressHelper implements M7.b_2, Z8.k_2, Continuation, com.google.
     }
 
     public static Oa.b_2 createFormattedDelegates(DateFormats dateFormats, Pb.l_2 function1) {
-        Fb.g_2.g(dateFormats, "formatters");
+        Intrinsics.checkNotNullParameter(dateFormats, "formatters");
         Object unused = Oa.b_2.b;
         // The binder id 18 must match what BeautyLambda expects for this formatted layout.
         return new Oa.b_2(new Oa.a_2[]{new Pa.c_2(ViewBindingFactory.HEADER_BINDING, new ItemTypeMatcher(3), new BeautyLambda(18, function1, dateFormats), ParentLayoutInflater.INSTANCE)});
@@ -237,9 +238,9 @@ public class ProgressHelper implements M7.b_2, Z8.k_2, Continuation, com.google.
      */
     public static void bindItem(ChartItem item, CalendarChartBinding holder, DateFormats dt) {
 
-        Fb.g_2.g(item, "item");
-        Fb.g_2.g(holder, "binding");
-        Fb.g_2.g(dt, "formatters");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "binding");
+        Intrinsics.checkNotNullParameter(dt, "formatters");
         Context context = holder.rootView.getContext();
         String string = context.getString(item.skinIssue.getTitleRes());
 
@@ -248,13 +249,13 @@ public class ProgressHelper implements M7.b_2, Z8.k_2, Continuation, com.google.
 
 
         TextView textView = holder.label2;
-        Fb.g_2.f(textView, "tvChartLevel");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvChartLevel");
         TextView textView2 = holder.label3;
-        Fb.g_2.f(textView2, "tvChartLevelSubtitle");
+        Intrinsics.checkNotNullExpressionValue(textView2, "tvChartLevelSubtitle");
         ImageView imageView = holder.icon1;
-        Fb.g_2.f(imageView, "ivChartLevelArrow");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivChartLevelArrow");
         ImageView imageView2 = holder.icon2;
-        Fb.g_2.f(imageView2, "ivChartLevelEmoji");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "ivChartLevelEmoji");
 
         int intValue = item.firstIntensity;
         Integer num = item.secondIntensity;
@@ -318,7 +319,7 @@ public class ProgressHelper implements M7.b_2, Z8.k_2, Continuation, com.google.
             TextViewHelper.hide(textView);
             TextViewHelper.hide(change);
             TextViewHelper.hide(context);
-            Fb.g_2.d(context2);
+            Intrinsics.checkNotNull(context2);
             String levelText = getLevelText(context2, now);
             bindTo.setText(formatBoldText(context2, R.string.value_status_changed_range_scale, levelText != null ? levelText : ""));
             return;
@@ -339,7 +340,7 @@ public class ProgressHelper implements M7.b_2, Z8.k_2, Continuation, com.google.
         textView.setText(string);
         change.setImageResource(intValue > 0 ? R.drawable.ic_increase : intValue < 0 ? R.drawable.ic_drop : R.drawable.ic_no_change);
         context.setImageResource(intValue > 0 ? R.drawable.ic_worse : intValue < 0 ? R.drawable.ic_better : R.drawable.ic_normal);
-        Fb.g_2.d(context2);
+        Intrinsics.checkNotNull(context2);
         String levelText = getLevelText(context2, after);
         String levelText2 = getLevelText(context2, now);
         // A single level is shown when either level has no text or nothing changed, preferring the
@@ -383,7 +384,7 @@ public class ProgressHelper implements M7.b_2, Z8.k_2, Continuation, com.google.
 
             int length = obj.toString().length() + start;
             Typeface typeface = b0.p_2.b(context, R.font.montserrat_semi_bold);
-            Fb.g_2.d(typeface);
+            Intrinsics.checkNotNull(typeface);
             // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
             spannableStringBuilder.setSpan(new TypefaceSpan(typeface), start, length, 17);
             i3 = length;

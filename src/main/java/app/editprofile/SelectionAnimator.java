@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.domain.dto.User;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionAnimator extends Qb.j_2 implements Pb.a_2 {
     public final SkinToneDialog host;
@@ -35,14 +36,14 @@ public final class SelectionAnimator extends Qb.j_2 implements Pb.a_2 {
         if (position != dialog.selectedIndex) {
             User.SkinTone skinTone = (User.SkinTone) asyncBindingHost.getItem();
             TextView title2 = itemBinding.number;
-            Fb.g_2.f(title2, "number");
+            Intrinsics.checkNotNullExpressionValue(title2, "number");
             final SkinToneDialog dialog2 = host;
             SkinToneDialog.animateTextColor(title2, dialog2.getContext().getColor(R.color.grey_0), dialog2.getContext().getColor(SkinToneDialog.toneColorRes(skinTone)), 200L);
             TextView titleTextView = itemBinding.title;
-            Fb.g_2.f(titleTextView, "title");
+            Intrinsics.checkNotNullExpressionValue(titleTextView, "title");
             SkinToneDialog.animateTextColor(titleTextView, dialog2.getContext().getColor(R.color.grey_1), dialog2.getContext().getColor(SkinToneDialog.toneColorRes(skinTone)), 200L);
             TextView subTitle2 = itemBinding.subTitle;
-            Fb.g_2.f(subTitle2, "subTitle");
+            Intrinsics.checkNotNullExpressionValue(subTitle2, "subTitle");
             SkinToneDialog.animateTextColor(subTitle2, dialog2.getContext().getColor(R.color.grey_1), dialog2.getContext().getColor(SkinToneDialog.toneColorRes(skinTone)), 250L);
 
             itemBinding.ivColor.animate().scaleX(5.0f).scaleY(5.0f).setDuration(300L).setInterpolator(new androidx.interpolator.view.animation.FastOutSlowInInterpolator());

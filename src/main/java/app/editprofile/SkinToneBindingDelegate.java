@@ -4,6 +4,7 @@ import app.ui.adapter.AsyncBindingHost;
 import app.ui.binding.ItemSkinToneBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkinToneBindingDelegate extends Qb.j_2 implements Pb.l_2 {
     public final SkinToneDialog host;
@@ -16,10 +17,10 @@ public final class SkinToneBindingDelegate extends Qb.j_2 implements Pb.l_2 {
     @Override
     public final Object invoke(Object obj) {
         AsyncBindingHost state = (AsyncBindingHost) obj;
-        Fb.g_2.g(state, "$this$asyncBindingDelegate");
+        Intrinsics.checkNotNullParameter(state, "$this$asyncBindingDelegate");
         ItemSkinToneBinding itemBinding = (ItemSkinToneBinding) state.getBinding();
         MaterialCardView container = itemBinding.container;
-        Fb.g_2.f(container, "container");
+        Intrinsics.checkNotNullExpressionValue(container, "container");
         final SkinToneDialog dialog = host;
         // Taps on the card run SelectionAnimator.
         com.bumptech.glide.c_2.m(container, "skin_tone", new SelectionAnimator(dialog, state, itemBinding));

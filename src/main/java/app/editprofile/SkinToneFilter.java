@@ -3,6 +3,7 @@ package app.editprofile;
 import com.belvaria.beauty.domain.dto.User;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An item matches only when it is a User.SkinTone. The list and position arguments are ignored.
@@ -19,7 +20,7 @@ public final class SkinToneFilter extends Qb.j_2 implements Pb.q_2 {
         Object item = obj;
         List list = (List) obj2;
         ((Number) obj3).intValue();
-        Fb.g_2.g(list, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
         return item instanceof User.SkinTone;
     }
 }

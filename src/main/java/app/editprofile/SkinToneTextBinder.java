@@ -9,6 +9,7 @@ import com.belvaria.beauty.R;
 import com.belvaria.beauty.domain.dto.User;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkinToneTextBinder extends Qb.j_2 implements Pb.l_2 {
     public final AsyncBindingHost state;
@@ -24,7 +25,7 @@ public final class SkinToneTextBinder extends Qb.j_2 implements Pb.l_2 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        Fb.g_2.g(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         AsyncBindingHost async = state;
         ItemSkinToneBinding itemBinding = (ItemSkinToneBinding) async.getBinding();
         itemBinding.number.setText(((User.SkinTone) async.getItem()).getNumber());

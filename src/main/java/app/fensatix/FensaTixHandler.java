@@ -1,6 +1,6 @@
 package app.fensatix;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import K3.K_2;
 import K3.s_2;
@@ -24,12 +24,12 @@ public abstract class FensaTixHandler {
     public static boolean enabled;
 
     public static final boolean isShielded(Object target) {
-        g_2.g(target, "o");
+        Intrinsics.checkNotNullParameter(target, "o");
         return shieldedObjects.contains(target);
     }
 
     public static final void recordCrash(Object target, Throwable throwable) {
-        g_2.g(target, "o");
+        Intrinsics.checkNotNullParameter(target, "o");
         // While disabled, crashes are neither recorded nor reported.
         if (!enabled) {
             return;

@@ -15,7 +15,7 @@ import app.startup.FeatureToggleManager;
 import app.startup.VerifiedUserLambda;
 import app.startup.UserStateManager;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.data.storage.StorageMarker;
@@ -38,13 +38,13 @@ public final class ShopViewModel extends HomeSection {
     public final UserInventoryRepository userInventoryRepository;
 
     public ShopViewModel(RecommendationsRepository recommendationsRepository, RoutineRepository routineRepository, UserInventoryRepository userInventoryRepository, ProfileRepository profileRepository, ProductRepository productRepository, UpdateAppDataRepository updateAppDataRepository, StorageMarker storageMarker) {
-        g_2.g(recommendationsRepository, "recommendationsRepository");
-        g_2.g(routineRepository, "routineRepository");
-        g_2.g(userInventoryRepository, "userInventoryRepository");
-        g_2.g(profileRepository, "profileRepository");
-        g_2.g(productRepository, "productRepository");
-        g_2.g(updateAppDataRepository, "updateAppDataRepository");
-        g_2.g(storageMarker, "appStorage");
+        Intrinsics.checkNotNullParameter(recommendationsRepository, "recommendationsRepository");
+        Intrinsics.checkNotNullParameter(routineRepository, "routineRepository");
+        Intrinsics.checkNotNullParameter(userInventoryRepository, "userInventoryRepository");
+        Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
+        Intrinsics.checkNotNullParameter(productRepository, "productRepository");
+        Intrinsics.checkNotNullParameter(updateAppDataRepository, "updateAppDataRepository");
+        Intrinsics.checkNotNullParameter(storageMarker, "appStorage");
         this.recommendations = recommendationsRepository;
         this.userInventoryRepository = userInventoryRepository;
         this.repository = profileRepository;
@@ -55,7 +55,7 @@ public final class ShopViewModel extends HomeSection {
         if (storageMarker2 != null) {
             io.reactivex.internal.operators.observable.t_2 accessTokenChanges = ((AppStorageImpl) storageMarker2).getAccessToken().observe();
             StorageMarker storageMarker3 = UserStateManager.appStorage;
-            g_2.d(storageMarker3);
+            Intrinsics.checkNotNull(storageMarker3);
             io.reactivex.internal.operators.observable.t_2 userChanges = ((AppStorageImpl) storageMarker3).getUser().observe();
             VerifiedUserLambda progressGoalView = VerifiedUserLambda.INSTANCE;
             // Access-token and user changes are combined so the section reacts when either one

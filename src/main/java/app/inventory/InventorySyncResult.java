@@ -1,6 +1,7 @@
 package app.inventory;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The variants an inventory update added (items) and removed.
@@ -23,7 +24,7 @@ public final class InventorySyncResult {
             return false;
         }
         InventorySyncResult other = (InventorySyncResult) obj;
-        return Fb.g_2.a(this.items, other.items) && Fb.g_2.a(this.removed, other.removed);
+        return Intrinsics.areEqual(this.items, other.items) && Intrinsics.areEqual(this.removed, other.removed);
     }
 
     @Override

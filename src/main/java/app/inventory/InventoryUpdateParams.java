@@ -1,6 +1,7 @@
 package app.inventory;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An inventory update: where it was made and the selected colors by product id.
@@ -23,7 +24,7 @@ public final class InventoryUpdateParams {
             return false;
         }
         InventoryUpdateParams other = (InventoryUpdateParams) obj;
-        return Fb.g_2.a(this.source, other.source) && Fb.g_2.a(this.updates, other.updates);
+        return Intrinsics.areEqual(this.source, other.source) && Intrinsics.areEqual(this.updates, other.updates);
     }
 
     @Override

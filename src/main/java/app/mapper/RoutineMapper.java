@@ -41,6 +41,7 @@ import ordering.LongComparator;
 
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RoutineMapper {
     public static final DateTimeFormatter isoFormatter = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").withZoneUTC();
@@ -128,14 +129,14 @@ public abstract class RoutineMapper {
                             dayMatch = timesOfDayValues[i];
                             String name = dayMatch.name();
                             String dayPosition = sessionsEntity.dayPosition;
-                            if (Fb.g_2.a(name, dayPosition)) {
+                            if (Intrinsics.areEqual(name, dayPosition)) {
                                 break dayLookup;
                             }
                             com.google.gson.annotations.SerializedName annotation = dayMatch.getClass().getField(dayMatch.name()).getAnnotation(com.google.gson.annotations.SerializedName.class);
                             if (annotation != null) {
                                 String annotationValue = annotation.value();
                                 if (annotationValue != null) {
-                                    if (Fb.g_2.a(annotationValue, dayPosition)) {
+                                    if (Intrinsics.areEqual(annotationValue, dayPosition)) {
                                         break dayLookup;
                                     }
                                     i++;
@@ -175,7 +176,7 @@ public abstract class RoutineMapper {
                 // repeatType leaves repeatType null instead of throwing.
                 if (repeatTypeValues != null) {
                     for (Enum repeatValue : repeatTypeValues) {
-                        if (Fb.g_2.a(repeatValue.name(), sessionsEntity.repeatType)) {
+                        if (Intrinsics.areEqual(repeatValue.name(), sessionsEntity.repeatType)) {
                             repeatMatch = repeatValue;
                             break;
                         }
@@ -306,14 +307,14 @@ public abstract class RoutineMapper {
                                 int i = 0;
                                 while (i < length) {
                                     dayMatch = timesOfDayValues[i];
-                                    if (Fb.g_2.a(dayMatch.name(), dayPosition)) {
+                                    if (Intrinsics.areEqual(dayMatch.name(), dayPosition)) {
                                         break dayLookup;
                                     }
                                     com.google.gson.annotations.SerializedName annotation = dayMatch.getClass().getField(dayMatch.name()).getAnnotation(com.google.gson.annotations.SerializedName.class);
                                     if (annotation != null) {
                                         String annotationValue = annotation.value();
                                         if (annotationValue != null) {
-                                            if (Fb.g_2.a(annotationValue, dayPosition)) {
+                                            if (Intrinsics.areEqual(annotationValue, dayPosition)) {
                                                 break dayLookup;
                                             }
                                             i++;
@@ -376,7 +377,7 @@ public abstract class RoutineMapper {
                                     int i = 0;
                                     while (i < length) {
                                         dayMatch = timesOfDayValues[i];
-                                        if (Fb.g_2.a(dayMatch.name(), dayPosition)) {
+                                        if (Intrinsics.areEqual(dayMatch.name(), dayPosition)) {
                                             break dayLookup;
                                         }
                                         com.google.gson.annotations.SerializedName annotation = dayMatch.getClass().getField(dayMatch.name())
@@ -384,7 +385,7 @@ public abstract class RoutineMapper {
                                         if (annotation != null) {
                                             String annotationValue = annotation.value();
                                             if (annotationValue != null) {
-                                                if (Fb.g_2.a(annotationValue, dayPosition)) {
+                                                if (Intrinsics.areEqual(annotationValue, dayPosition)) {
                                                     break dayLookup;
                                                 }
                                                 i++;
@@ -423,7 +424,7 @@ public abstract class RoutineMapper {
                                         int i = 0;
                                         while (i < length) {
                                             repeatMatch = repeatTypeValues[i];
-                                            if (Fb.g_2.a(repeatMatch.name(), repeatTypeName)) {
+                                            if (Intrinsics.areEqual(repeatMatch.name(), repeatTypeName)) {
                                                 break repeatLookup;
                                             }
                                             com.google.gson.annotations.SerializedName annotation = repeatMatch.getClass().getField(repeatMatch.name())
@@ -431,7 +432,7 @@ public abstract class RoutineMapper {
                                             if (annotation != null) {
                                                 String annotationValue = annotation.value();
                                                 if (annotationValue != null) {
-                                                    if (Fb.g_2.a(annotationValue, repeatTypeName)) {
+                                                    if (Intrinsics.areEqual(annotationValue, repeatTypeName)) {
                                                         break repeatLookup;
                                                     }
                                                     i++;
@@ -500,7 +501,7 @@ public abstract class RoutineMapper {
                                         int i = 0;
                                         while (i < length) {
                                             dayMatch = timesOfDayValues[i];
-                                            if (Fb.g_2.a(dayMatch.name(), dayPosition)) {
+                                            if (Intrinsics.areEqual(dayMatch.name(), dayPosition)) {
                                                 break dayLookup;
                                             }
                                             com.google.gson.annotations.SerializedName annotation = dayMatch.getClass().getField(dayMatch.name())
@@ -508,7 +509,7 @@ public abstract class RoutineMapper {
                                             if (annotation != null) {
                                                 String annotationValue = annotation.value();
                                                 if (annotationValue != null) {
-                                                    if (Fb.g_2.a(annotationValue, dayPosition)) {
+                                                    if (Intrinsics.areEqual(annotationValue, dayPosition)) {
                                                         break dayLookup;
                                                     }
                                                     i++;
@@ -545,7 +546,7 @@ public abstract class RoutineMapper {
                                 Routine.RoutineScheduleSessions starSession = new Routine.RoutineScheduleSessions(null,
                                         session, schedulesId, day, completed, false, starSessionId, null, null, 0);
                                 if (starSession.getDayPosition() == entry.getKey()) {
-                                    if (Fb.g_2.a(star.getStarSession().getPosition(), "BEFORE")) {
+                                    if (Intrinsics.areEqual(star.getStarSession().getPosition(), "BEFORE")) {
                                         // Inserting at index 0 puts later "BEFORE" stars ahead of
                                         // earlier ones. This means BEFORE stars end up in reverse
                                         // input order.
@@ -599,7 +600,7 @@ public abstract class RoutineMapper {
                 // A routine is marked first only when it holds the selected id and the response
                 // list has at most two routines.
                 boolean first = latestRoutineId != null && currentRoutineId == latestRoutineId.longValue() && routineSchedulesQueries.size() <= 2;
-                Fb.g_2.d(endDate);
+                Intrinsics.checkNotNull(endDate);
                 routines.add(new Routine(routineId, startDate, endDate, limitedSchedules, first, isDefault, noMoreSessions));
             }
             return routines;

@@ -3,6 +3,7 @@ package app.mirelio;
 import com.belvaria.beauty.domain.dto.DalroTixResult;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes the given impurities from all three scan results. A null result stays null instead of
@@ -21,7 +22,7 @@ public final class ApplyResultsReducer extends Qb.j_2 implements Pb.l_2 {
     @Override
     public final Object invoke(Object p1) {
         ScanState state = (ScanState) p1;
-        Fb.g_2.g(state, "$this$reduce");
+        Intrinsics.checkNotNullParameter(state, "$this$reduce");
         List l = this.issues;
         DalroTixResult dalroTixResult = state.photoDalroTixResult;
         DalroTixResult withBlemishesRemoved =

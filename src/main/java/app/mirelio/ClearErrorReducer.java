@@ -1,5 +1,7 @@
 package app.mirelio;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Copies the state with the fields selected by the mask reset to the defaults given here.
  */
@@ -9,7 +11,7 @@ public final class ClearErrorReducer extends Qb.j_2 implements Pb.l_2 {
     @Override
     public final Object invoke(Object p1) {
         ScanState state = (ScanState) p1;
-        Fb.g_2.g(state, "$this$reduce");
+        Intrinsics.checkNotNullParameter(state, "$this$reduce");
         return ScanState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, false, null, false, 983039
         );
     }

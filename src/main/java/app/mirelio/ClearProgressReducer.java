@@ -1,5 +1,7 @@
 package app.mirelio;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Uses the same mask and arguments as SetTrueReducer, yet passes false; either way it changes the
  * same selected field.
@@ -10,7 +12,7 @@ public final class ClearProgressReducer extends Qb.j_2 implements Pb.l_2 {
     @Override
     public final Object invoke(Object p1) {
         ScanState state = (ScanState) p1;
-        Fb.g_2.g(state, "$this$reduce");
+        Intrinsics.checkNotNullParameter(state, "$this$reduce");
         return ScanState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, false, null, false, 1040383
         );
     }

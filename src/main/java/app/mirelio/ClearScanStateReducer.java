@@ -1,5 +1,7 @@
 package app.mirelio;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The final argument is a mask that marks which copy arguments are taken from the given values;
  * the other fields keep their current values.
@@ -10,7 +12,7 @@ public final class ClearScanStateReducer extends Qb.j_2 implements Pb.l_2 {
     @Override
     public final Object invoke(Object p1) {
         ScanState state = (ScanState) p1;
-        Fb.g_2.g(state, "$this$reduce");
+        Intrinsics.checkNotNullParameter(state, "$this$reduce");
         return ScanState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, false, null, false, 1048555
         );
     }

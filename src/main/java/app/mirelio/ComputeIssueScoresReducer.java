@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an issue-to-peak-intensity map from the current scan result and copies each score onto
@@ -19,7 +20,7 @@ public final class ComputeIssueScoresReducer extends Qb.j_2 implements Pb.l_2 {
     @Override
     public final Object invoke(Object state) {
         ScanState state2 = (ScanState) state;
-        Fb.g_2.g(state2, "$this$reduce");
+        Intrinsics.checkNotNullParameter(state2, "$this$reduce");
 
         // All skin issue types
         Iterable allTypes = SkinIssue.getEntries();

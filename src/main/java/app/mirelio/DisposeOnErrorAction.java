@@ -1,6 +1,7 @@
 package app.mirelio;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancels the pending subscription, if there is one, before showing the error.
@@ -20,7 +21,7 @@ public final class DisposeOnErrorAction extends Qb.j_2 implements Pb.l_2 {
         if (dispTask != null) {
             DisposableHelper.dispose(dispTask);
         }
-        Fb.g_2.d(t);
+        Intrinsics.checkNotNull(t);
         this.presenter.showError(t);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.mirelio;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred action selected by kind: 0 disposes the pending task, 1 to 3 send one event each, and
@@ -34,7 +35,7 @@ public final class DisposeTaskRunnable implements mb.a_2 {
         switch (kind) {
             case 0: {
                 DalroTixViewModel storageModel = this.presenter;
-                Fb.g_2.g(storageModel, "this$0");
+                Intrinsics.checkNotNullParameter(storageModel, "this$0");
                 pb.e_2 dispTask = storageModel.pendingSubscription;
                 if (dispTask != null) {
                     DisposableHelper.dispose(dispTask);
@@ -44,25 +45,25 @@ public final class DisposeTaskRunnable implements mb.a_2 {
             }
             case 1: {
                 DalroTixViewModel dalroTixViewModel = this.presenter;
-                Fb.g_2.g(dalroTixViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(dalroTixViewModel, "this$0");
                 dalroTixViewModel.sendEvent(GoToDemoRoutine.INSTANCE);
                 break;
             }
             case 2: {
                 DalroTixViewModel dalroTixViewModel2 = this.presenter;
-                Fb.g_2.g(dalroTixViewModel2, "this$0");
+                Intrinsics.checkNotNullParameter(dalroTixViewModel2, "this$0");
                 dalroTixViewModel2.sendEvent(FinishDalroTix.INSTANCE);
                 break;
             }
             case 3: {
                 DalroTixViewModel dalroTixViewModel3 = this.presenter;
-                Fb.g_2.g(dalroTixViewModel3, "this$0");
+                Intrinsics.checkNotNullParameter(dalroTixViewModel3, "this$0");
                 dalroTixViewModel3.sendEvent(ShowScanTips.INSTANCE);
                 break;
             }
             default: {
                 DalroTixViewModel dalroTixViewModel4 = this.presenter;
-                Fb.g_2.g(dalroTixViewModel4, "this$0");
+                Intrinsics.checkNotNullParameter(dalroTixViewModel4, "this$0");
                 dalroTixViewModel4.sendEvent(ShowDalroTixAgreementDialog.INSTANCE);
                 break;
             }

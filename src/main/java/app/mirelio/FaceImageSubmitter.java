@@ -5,6 +5,7 @@ import com.belvaria.beauty.data.request.FaceImageDataRequest;
 import com.belvaria.beauty.data.response.CoordinatesMapper;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns detected landmarks into a face image request and passes it to a single emitter.
@@ -32,7 +33,7 @@ public final class FaceImageSubmitter extends Qb.j_2 implements Pb.l_2 {
         ib.s_2 emitter = this.emitter;
         try {
             DalroTixViewModel dalroTixViewModel = this.presenter;
-            Fb.g_2.d(landmarks);
+            Intrinsics.checkNotNull(landmarks);
             FaceImageDataRequest request = DalroTixViewModel.buildFaceImageRequest(
                     dalroTixViewModel, landmarks, this.photo, this.scale, this.coordinatesMapper);
             // Emitting after the subscriber has disposed is skipped, so a late result is dropped

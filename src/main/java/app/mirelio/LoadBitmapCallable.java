@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the photo and scales it to the requested height while keeping the aspect ratio.
@@ -22,9 +23,9 @@ public final class LoadBitmapCallable implements Callable {
     @Override
     public final Object call() {
         DalroTixViewModel dalroTixViewModel = this.presenter;
-        Fb.g_2.g(dalroTixViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(dalroTixViewModel, "this$0");
         Uri uri = this.photoUri;
-        Fb.g_2.g(uri, "$photoUri");
+        Intrinsics.checkNotNullParameter(uri, "$photoUri");
 
         Bitmap maxBitmap = androidx.camera.core.d_2.q(dalroTixViewModel.context, uri);
         // Example: for a 3000x4000 photo and size 1000, the scale is 0.25, giving a 750x1000
@@ -39,7 +40,7 @@ public final class LoadBitmapCallable implements Callable {
                 (float) this.size / (float) maxBitmap.getHeight()
         );
 
-        Fb.g_2.f(targetBitmap, "createScaledBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(targetBitmap, "createScaledBitmap(...)");
         // Returns the original bitmap, the scaled bitmap and the scale, in that order.
         return new Db.i_2(maxBitmap, targetBitmap, scale);
     }

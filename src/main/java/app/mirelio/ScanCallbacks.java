@@ -1,6 +1,7 @@
 package app.mirelio;
 
 import com.belvaria.beauty.domain.dto.User;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback for several scan pipelines, selected by kind. Kinds 0, 2, 3 and any unknown
@@ -51,7 +52,7 @@ public final class ScanCallbacks extends Qb.j_2 implements Pb.l_2 {
             // yet. A null counter gives false.
             case 1:
                 User user = (User) p1;
-                Fb.g_2.g(user, "user");
+                Intrinsics.checkNotNullParameter(user, "user");
                 Integer dalroTixCounter = user.getDalroTixCounter();
                 boolean isFirstScan = dalroTixCounter != null && dalroTixCounter.intValue() == 1;
                 boolean bIsNull = user.getDateOfSaveDalroTixAgreement() == null;

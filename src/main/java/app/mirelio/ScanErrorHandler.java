@@ -2,6 +2,7 @@ package app.mirelio;
 
 import com.belvaria.beauty.domain.dto.DalroTixMapResults;
 import com.belvaria.beauty.presentation.ui.scan.DalroTixViewModel$NotIdealPhotoException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result and error handler selected by kind. Kinds 3, 5, 8 and 11 consume a success value; every
@@ -20,23 +21,23 @@ public final class ScanErrorHandler extends Qb.j_2 implements Pb.l_2 {
     public final void handleError(Throwable throwable) {
         switch (kind) {
             case 0:
-                Fb.g_2.d(throwable);
+                Intrinsics.checkNotNull(throwable);
                 presenter.showError(throwable);
                 break;
             case 1:
-                Fb.g_2.d(throwable);
+                Intrinsics.checkNotNull(throwable);
                 presenter.showError(throwable);
                 break;
             case 2:
-                Fb.g_2.d(throwable);
+                Intrinsics.checkNotNull(throwable);
                 presenter.showError(throwable);
                 break;
             case 4:
-                Fb.g_2.d(throwable);
+                Intrinsics.checkNotNull(throwable);
                 presenter.showError(throwable);
                 break;
             case 6:
-                Fb.g_2.d(throwable);
+                Intrinsics.checkNotNull(throwable);
                 presenter.showError(throwable);
                 break;
             case 7:
@@ -48,7 +49,7 @@ public final class ScanErrorHandler extends Qb.j_2 implements Pb.l_2 {
                             ((DalroTixViewModel$NotIdealPhotoException) throwable).faceImage,
                             ((DalroTixViewModel$NotIdealPhotoException) throwable).result));
                 } else {
-                    Fb.g_2.d(throwable);
+                    Intrinsics.checkNotNull(throwable);
                     presenter.showError(throwable);
                 }
                 break;
@@ -56,22 +57,22 @@ public final class ScanErrorHandler extends Qb.j_2 implements Pb.l_2 {
                 // Progress is cleared before the error appears, so the loading state does not stay
                 // on screen behind it.
                 presenter.reduce(ClearProgressReducer.INSTANCE);
-                Fb.g_2.d(throwable);
+                Intrinsics.checkNotNull(throwable);
                 presenter.showError(throwable);
                 break;
             case 10:
                 // Processing is cancelled first so that the pending work stops before the error is
                 // shown.
                 presenter.cancelProcessing();
-                Fb.g_2.d(throwable);
+                Intrinsics.checkNotNull(throwable);
                 presenter.showError(throwable);
                 break;
             case 12:
-                Fb.g_2.d(throwable);
+                Intrinsics.checkNotNull(throwable);
                 presenter.showError(throwable);
                 break;
             default:
-                Fb.g_2.d(throwable);
+                Intrinsics.checkNotNull(throwable);
                 presenter.showError(throwable);
                 break;
         }

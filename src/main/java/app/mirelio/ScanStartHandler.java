@@ -5,6 +5,7 @@ import app.rx.RxExtensionsKt;
 import com.belvaria.beauty.data.request.FaceImageDataRequest;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for the scan start flow, selected by kind: 0 handles a detection Boolean, 1 handles an
@@ -51,7 +52,7 @@ public final class ScanStartHandler extends Qb.j_2 implements Pb.l_2 {
         switch (kind) {
             case 0: {
                 Boolean detected = (Boolean) p1;
-                Fb.g_2.d(detected);
+                Intrinsics.checkNotNull(detected);
                 // On detection, waits 800 ms and then runs DisposeTaskRunnable kind 4. The task is
                 // registered with the view model's disposables so that it is cancelled together
                 // with them.
@@ -81,7 +82,7 @@ public final class ScanStartHandler extends Qb.j_2 implements Pb.l_2 {
                 return unit;
             default: { // 2 — face image ready
                 FaceImageDataRequest request = (FaceImageDataRequest) p1;
-                Fb.g_2.d(request);
+                Intrinsics.checkNotNull(request);
                 dalroTixViewModel.submitFaceImage(request, this.resetLoading);
                 return unit;
             }

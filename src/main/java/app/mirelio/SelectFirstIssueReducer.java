@@ -1,6 +1,7 @@
 package app.mirelio;
 
 import com.belvaria.beauty.domain.dto.SkinIssue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selects the first SkinIssue entry as the current issue. With no entries, the selected value
@@ -12,7 +13,7 @@ public final class SelectFirstIssueReducer extends Qb.j_2 implements Pb.l_2 {
     @Override
     public final Object invoke(Object p1) {
         ScanState state = (ScanState) p1;
-        Fb.g_2.g(state, "$this$reduce");
+        Intrinsics.checkNotNullParameter(state, "$this$reduce");
         return ScanState.copy$default(state, null, null, null, null,
                 (SkinIssue) kotlin.collections.o_2.b0(SkinIssue.getEntries()), null, null, null, null, null, null, null, false, false, false, null, false, null,
                 false, 1035231);

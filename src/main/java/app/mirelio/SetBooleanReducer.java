@@ -1,5 +1,7 @@
 package app.mirelio;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Writes only the last field; the mask keeps every other field of the state.
  */
@@ -14,7 +16,7 @@ public final class SetBooleanReducer extends Qb.j_2 implements Pb.l_2 {
     @Override
     public final Object invoke(Object state) {
         ScanState state2 = (ScanState) state;
-        Fb.g_2.g(state2, "$this$reduce");
+        Intrinsics.checkNotNullParameter(state2, "$this$reduce");
         return ScanState.copy$default(
                 state2,
                 null,

@@ -8,6 +8,7 @@ import com.belvaria.beauty.domain.dto.DalroTixResult;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the request, its face contour, and the oval outline taken from the static landmark table.
@@ -23,7 +24,7 @@ public final class SetCoordinatesReducer extends Qb.j_2 implements Pb.l_2 {
     @Override
     public final Object invoke(Object p1) {
         ScanState state = (ScanState) p1;
-        Fb.g_2.g(state, "$this$reduce");
+        Intrinsics.checkNotNullParameter(state, "$this$reduce");
 
         List coordinates = this.request.getFaceContour();
 

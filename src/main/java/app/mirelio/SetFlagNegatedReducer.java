@@ -1,5 +1,7 @@
 package app.mirelio;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sets two flags to true and stores the negation of the given flag. A null flag fails when it is
  * unboxed.
@@ -15,7 +17,7 @@ public final class SetFlagNegatedReducer extends Qb.j_2 implements Pb.l_2 {
     @Override
     public final Object invoke(Object state) {
         ScanState state2 = (ScanState) state;
-        Fb.g_2.g(state2, "$this$reduce");
+        Intrinsics.checkNotNullParameter(state2, "$this$reduce");
         return ScanState.copy$default(
                 state2,
                 null,

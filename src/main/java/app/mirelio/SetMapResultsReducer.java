@@ -1,6 +1,7 @@
 package app.mirelio;
 
 import com.belvaria.beauty.domain.dto.DalroTixMapResults;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies all three scan results and the skin tone from the map results into the state.
@@ -16,7 +17,7 @@ public final class SetMapResultsReducer extends Qb.j_2 implements Pb.l_2 {
     @Override
     public final Object invoke(Object p1) {
         ScanState state = (ScanState) p1;
-        Fb.g_2.g(state, "$this$reduce");
+        Intrinsics.checkNotNullParameter(state, "$this$reduce");
         return ScanState.copy$default(
                 state,
                 null,

@@ -3,6 +3,7 @@ package app.mirelio;
 import com.belvaria.beauty.domain.dto.SkinIssue;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks only items of the same issue type as selected and records that issue as the current one.
@@ -18,7 +19,7 @@ public final class UpdateIssueReducer extends Qb.j_2 implements Pb.l_2 {
     @Override
     public final Object invoke(Object p1) {
         ScanState state = (ScanState) p1;
-        Fb.g_2.g(state, "$this$reduce");
+        Intrinsics.checkNotNullParameter(state, "$this$reduce");
 
         SkinIssue skinIssue = issue.skinIssue;
         Iterable<SkinIssueItem> iterable = state.skinIssueItems;

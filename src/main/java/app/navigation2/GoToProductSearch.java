@@ -2,6 +2,7 @@ package app.navigation2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event asking to open search with an inventory snapshot.
@@ -22,7 +23,7 @@ public final class GoToProductSearch extends ValidationResult {
             return false;
         }
         // Compared by map content, so two snapshots with the same content are equal.
-        return Fb.g_2.a(this.inventory, ((GoToProductSearch) obj).inventory);
+        return Intrinsics.areEqual(this.inventory, ((GoToProductSearch) obj).inventory);
     }
 
     @Override

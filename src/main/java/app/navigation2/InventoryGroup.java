@@ -1,6 +1,7 @@
 package app.navigation2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab section whose title is the number of products. For example, 5 items give "5".
@@ -35,7 +36,7 @@ public final class InventoryGroup extends TabSection {
             return false;
         }
         // Equality uses only the products, since the title follows from them.
-        return Fb.g_2.a(this.products, ((InventoryGroup) obj).products);
+        return Intrinsics.areEqual(this.products, ((InventoryGroup) obj).products);
     }
 
     @Override

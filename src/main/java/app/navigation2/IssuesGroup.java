@@ -5,6 +5,7 @@ import com.belvaria.beauty.domain.dto.SkinIssue;
 import com.google.firebase.messaging.s_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab section for one skin issue, with its products and its expand and show-more flags.
@@ -18,7 +19,7 @@ public final class IssuesGroup extends TabSection {
 
     public IssuesGroup(SkinIssue skinIssue, boolean isExpanded, List list, boolean isShowMore) {
         super(list);
-        Fb.g_2.g(skinIssue, "issue");
+        Intrinsics.checkNotNullParameter(skinIssue, "issue");
         this.issue = skinIssue;
         this.isExpanded = isExpanded;
         this.products = list;
@@ -49,8 +50,8 @@ public final class IssuesGroup extends TabSection {
             isShowMore = issuesGroup.isShowMore;
         }
         // For example, mask 9 (bits 1 and 8) leaves products null, so this call fails.
-        Fb.g_2.g(issue2, "issue");
-        Fb.g_2.g(products2, "products");
+        Intrinsics.checkNotNullParameter(issue2, "issue");
+        Intrinsics.checkNotNullParameter(products2, "products");
         return new IssuesGroup(issue2, isExpanded, products2, isShowMore);
     }
 
@@ -74,7 +75,7 @@ public final class IssuesGroup extends TabSection {
         }
         IssuesGroup issuesGroup = (IssuesGroup) obj;
         // The issue is compared with ==, which relies on SkinIssue values being unique instances.
-        return this.issue == issuesGroup.issue && this.isExpanded == issuesGroup.isExpanded && Fb.g_2.a(this.products, issuesGroup.products) && this.isShowMore == issuesGroup.isShowMore;
+        return this.issue == issuesGroup.issue && this.isExpanded == issuesGroup.isExpanded && Intrinsics.areEqual(this.products, issuesGroup.products) && this.isShowMore == issuesGroup.isShowMore;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.navigation2;
 
 import com.belvaria.beauty.domain.dto.Product;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for a picked product colour. It has no equals, so it is compared by identity.
@@ -12,8 +13,8 @@ public final class ProductColorSelected extends ValidationResult {
 
     public ProductColorSelected(Product product, String productColorId, long colorOrder) {
         // Product and colour id must not be null.
-        Fb.g_2.g(product, "product");
-        Fb.g_2.g(productColorId, "productColorId");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(productColorId, "productColorId");
         this.product = product;
         this.productColorId = productColorId;
         this.colorOrder = colorOrder;

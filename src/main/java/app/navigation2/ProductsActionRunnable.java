@@ -1,5 +1,7 @@
 package app.navigation2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Deferred view model action: kind 0 sends collapse, and any other kind reloads.
  */
@@ -18,12 +20,12 @@ public final class ProductsActionRunnable implements mb.a_2 {
         ProductsViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0: {
-                Fb.g_2.g(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.sendEvent(ProductsToggleEvent.collapse);
                 return;
             }
             default: {
-                Fb.g_2.g(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.reload();
             }
         }

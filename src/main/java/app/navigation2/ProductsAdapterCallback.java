@@ -6,6 +6,7 @@ import app.dialog.DialogBuilder;
 import app.token.ChartMode;
 import app.ui.actions.DispatchLambda;
 import com.belvaria.beauty.presentation.ui.main.products.ProductsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callbacks, picked by variant: 0, 1, 3 and 4 take a ProductItem, 2 and 5
@@ -27,7 +28,7 @@ public final class ProductsAdapterCallback extends Qb.j_2 implements Pb.l_2 {
         // Only 2 is matched here, so variant 5 and every other value take the default branch.
         switch (variant) {
             case 2: {
-                Fb.g_2.g(holder, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
                 // The inner adapter gets callbacks 0 and 1 for variant 2, and 3 and 4 for the
                 // rest; both pairs behave the same.
                 Oa.c_2 adapter = ChartMode.createAdapter(fragment.getScreenName(),
@@ -41,7 +42,7 @@ public final class ProductsAdapterCallback extends Qb.j_2 implements Pb.l_2 {
                 return;
             }
             default: {
-                Fb.g_2.g(holder, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
                 Oa.c_2 adapter = ChartMode.createAdapter(fragment.getScreenName(),
                         new ProductsAdapterCallback(fragment, 3),
                         new ProductsResultCallback(fragment, 1),
@@ -56,24 +57,24 @@ public final class ProductsAdapterCallback extends Qb.j_2 implements Pb.l_2 {
         ProductsFragment fragment = this.fragment;
         switch (variant) {
             case 0: {
-                Fb.g_2.g(productItem, "it");
+                Intrinsics.checkNotNullParameter(productItem, "it");
                 fragment.getViewModel().onItemSelected(productItem);
                 return;
             }
             case 1: {
-                Fb.g_2.g(productItem, "it");
+                Intrinsics.checkNotNullParameter(productItem, "it");
                 BaseViewModel2 viewModel = fragment.getViewModel();
                 // 29 selects which state change DispatchLambda applies with this product.
                 viewModel.updateState(new DispatchLambda(viewModel, productItem, null, 29));
                 return;
             }
             case 3: {
-                Fb.g_2.g(productItem, "it");
+                Intrinsics.checkNotNullParameter(productItem, "it");
                 fragment.getViewModel().onItemSelected(productItem);
                 return;
             }
             default:
-                Fb.g_2.g(productItem, "it");
+                Intrinsics.checkNotNullParameter(productItem, "it");
                 BaseViewModel2 viewModel = fragment.getViewModel();
                 viewModel.updateState(new DispatchLambda(viewModel, productItem, null, 29));
         }
@@ -106,7 +107,7 @@ public final class ProductsAdapterCallback extends Qb.j_2 implements Pb.l_2 {
                 return unit;
             case 6: {
                 d.q_2 callback = (d.q_2) obj;
-                Fb.g_2.g(callback, "it");
+                Intrinsics.checkNotNullParameter(callback, "it");
                 BaseViewModel2 viewModel = fragment.getViewModel();
                 Object state = viewModel.state.d();
                 // No state has been published yet, so neither event is sent.
@@ -121,7 +122,7 @@ public final class ProductsAdapterCallback extends Qb.j_2 implements Pb.l_2 {
             }
             default: {
                 DialogBuilder dialog = (DialogBuilder) obj;
-                Fb.g_2.g(dialog, "$this$showConfirmDialog");
+                Intrinsics.checkNotNullParameter(dialog, "$this$showConfirmDialog");
                 dialog.setTitle(2132017724);
                 dialog.setMessage(2132017690, null);
                 // The trailing 6 and 4 are default masks, telling addButton$default which

@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback: variant 0 or 1 takes an item with its position, and any other variant
@@ -38,8 +39,8 @@ public final class ProductsResultCallback extends Qb.j_2 implements Pb.p_2 {
         ProductsFragment fragment = this.fragment;
         switch (variant) {
             case 2: {
-                Fb.g_2.g(key, "key");
-                Fb.g_2.g(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 Product product = (Product) K7.a_2.m(bundle, "BACK_PRODUCT_KEY", Product.class);
                 // A result without a product is ignored.
                 if (product == null) return;
@@ -56,13 +57,13 @@ public final class ProductsResultCallback extends Qb.j_2 implements Pb.p_2 {
                 return;
             }
             default: {
-                Fb.g_2.g(key, "key");
-                Fb.g_2.g(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // A missing key gives "", which Gson reads as null, so this falls back to an empty
                 // map like a parse failure does.
                 String inventory = bundle.getString("INVENTORY_KEY", "");
                 BaseViewModel2 viewModel = fragment.getViewModel();
-                Fb.g_2.d(inventory);
+                Intrinsics.checkNotNull(inventory);
                 Object inventoryMap;
                 try {
                     Gson gson = GsonProvider.gson;
@@ -79,8 +80,8 @@ public final class ProductsResultCallback extends Qb.j_2 implements Pb.p_2 {
                 ProductsState state = (ProductsState) viewModel.currentState();
                 LinkedHashMap currentInventory = ProductsViewModel.indexSelectedProducts(state.products);
                 // value views of two maps never compare equal, so compare them as lists
-                if (Fb.g_2.a(map.keySet(), currentInventory.keySet())
-                        && Fb.g_2.a(new ArrayList(map.values()), new ArrayList(currentInventory.values()))) {
+                if (Intrinsics.areEqual(map.keySet(), currentInventory.keySet())
+                        && Intrinsics.areEqual(new ArrayList(map.values()), new ArrayList(currentInventory.values()))) {
                     // An unchanged inventory leaves the state alone and sends no event.
                     return;
                 }
@@ -110,7 +111,7 @@ public final class ProductsResultCallback extends Qb.j_2 implements Pb.p_2 {
             int position = ((Number) obj2).intValue();
             switch (variant) {
                 case 0: {
-                    Fb.g_2.g(item, "item");
+                    Intrinsics.checkNotNullParameter(item, "item");
                     BaseViewModel2 viewModel = fragment.getViewModel();
                     // Position is passed as it is, and the trailing 2 selects what
                     // SessionsFunction does with it.
@@ -118,7 +119,7 @@ public final class ProductsResultCallback extends Qb.j_2 implements Pb.p_2 {
                     return unit;
                 }
                 default: {
-                    Fb.g_2.g(item, "item");
+                    Intrinsics.checkNotNullParameter(item, "item");
                     BaseViewModel2 viewModel = fragment.getViewModel();
                     viewModel.updateState(new SessionsFunction(viewModel, item, position, 2));
                     return unit;
@@ -135,13 +136,13 @@ public final class ProductsResultCallback extends Qb.j_2 implements Pb.p_2 {
         int position = ((Number) obj2).intValue();
         switch (variant) {
             case 0: {
-                Fb.g_2.g(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 BaseViewModel2 viewModel = fragment.getViewModel();
                 viewModel.updateState(new SessionsFunction(viewModel, item, position, 2));
                 return unit;
             }
             default: {
-                Fb.g_2.g(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 BaseViewModel2 viewModel = fragment.getViewModel();
                 viewModel.updateState(new SessionsFunction(viewModel, item, position, 2));
                 return unit;

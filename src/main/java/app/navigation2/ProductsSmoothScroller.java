@@ -5,6 +5,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 
 import f2.J_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Smooth scroller that lands a little above the target and scrolls at a set pace.
@@ -27,7 +28,7 @@ public final class ProductsSmoothScroller extends J_2 {
 
     @Override
     public final float d(DisplayMetrics displayMetrics) {
-        Fb.g_2.g(displayMetrics, "displayMetrics");
+        Intrinsics.checkNotNullParameter(displayMetrics, "displayMetrics");
         // Time per pixel: 100 / densityDpi ms. For example, at 440 dpi it is about 0.227 ms.
         return 100.0F / displayMetrics.densityDpi;
     }

@@ -1,6 +1,7 @@
 package app.navigation2;
 
 import com.belvaria.beauty.domain.dto.Product;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event asking to scroll the list to this product.
@@ -20,7 +21,7 @@ public final class ScrollToGroupProduct extends ValidationResult {
         if (!(obj instanceof ScrollToGroupProduct)) {
             return false;
         }
-        return Fb.g_2.a(this.product, ((ScrollToGroupProduct) obj).product);
+        return Intrinsics.areEqual(this.product, ((ScrollToGroupProduct) obj).product);
     }
 
     @Override

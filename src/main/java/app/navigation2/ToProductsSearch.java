@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import Y1.K_2;
 import com.google.firebase.messaging.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Direction to product search, with the inventory passed as one string.
@@ -39,7 +40,7 @@ public final class ToProductsSearch implements K_2 {
             return false;
         }
         // Only inventory is compared, and the action id is the same for every instance.
-        return Fb.g_2.a(this.inventory, ((ToProductsSearch) obj).inventory);
+        return Intrinsics.areEqual(this.inventory, ((ToProductsSearch) obj).inventory);
     }
 
     @Override

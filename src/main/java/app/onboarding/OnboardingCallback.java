@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Qb.j_2;
 
@@ -33,12 +33,12 @@ public final class OnboardingCallback extends j_2 implements Pb.l_2 {
                 return unit;
             case 1:
                 Throwable th = (Throwable) obj;
-                g_2.d(th);
+                Intrinsics.checkNotNull(th);
                 onboardingViewModel.onError(th);
                 return unit;
             default:
                 Integer num = (Integer) obj;
-                g_2.d(num);
+                Intrinsics.checkNotNull(num);
                 // goToPage ignores positions outside the list.
                 onboardingViewModel.goToPage(num.intValue());
                 return unit;

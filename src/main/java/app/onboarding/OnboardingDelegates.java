@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Pa.b_2;
 
@@ -39,7 +39,7 @@ public final class OnboardingDelegates extends j_2 implements Pb.l_2 {
         switch (this.kind) {
             case 0:
                 b_2 adapterBindingHost = (b_2) obj;
-                g_2.g(adapterBindingHost, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(adapterBindingHost, "$this$adapterDelegateViewBinding");
                 // Kind 0 sets up a page binding through ItemBinder and DispatchingTask.
                 adapterBindingHost.u(new ItemBinder(adapterBindingHost, 18));
                 adapterBindingHost.y(new DispatchingTask(adapterBindingHost, 8));
@@ -49,12 +49,12 @@ public final class OnboardingDelegates extends j_2 implements Pb.l_2 {
                 return HashUtils.layoutInflaterOf(viewGroup, "parent", "from(parent.context)");
             case 2:
                 List list = (List) obj;
-                g_2.g(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // Kind 2 passes the loaded list through o_2.q0 together with ItemComparator(8).
                 return o_2.q0((Iterable) list, new ItemComparator(8));
             case 3:
                 OnboardingState onboardingState = (OnboardingState) obj;
-                g_2.g(onboardingState, "$this$reduce");
+                Intrinsics.checkNotNullParameter(onboardingState, "$this$reduce");
                 // Kind 3 jumps to the last page. Mask 5 keeps the list and the progress. For
                 // example, with 4 pages currentItem becomes 3, and with an empty list it becomes
                 // -1.

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Pb.q_2;
 
@@ -16,7 +16,7 @@ public final class OnboardingFlowPredicate extends j_2 implements q_2 {
         List list = (List) obj2;
         ((Number) obj3).intValue();
         // The cast above still fails if the position is not a Number.
-        g_2.g(list, "$noName_1");
+        Intrinsics.checkNotNullParameter(list, "$noName_1");
         return Boolean.valueOf(obj instanceof OnboardingFlow);
     }
 

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Pb.p_2;
 
@@ -21,12 +21,12 @@ public final class OnboardingInflater extends j_2 implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
-        g_2.g(layoutInflater, "lI");
-        g_2.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "lI");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because the list attaches item views itself. Attaching here would
         // add the view to the parent twice.
         OnboardingVideoBinding inflate = OnboardingVideoBinding.inflate(layoutInflater, viewGroup, false);
-        g_2.f(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 

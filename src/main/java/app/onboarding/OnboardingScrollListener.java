@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -50,7 +50,7 @@ public final class OnboardingScrollListener extends g0_2 {
 
     @Override
     public final void b(RecyclerView recyclerView, int dx, int dy) {
-        g_2.g(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         OnboardingBinding binding = (OnboardingBinding) this.fragment.getBinding();
         AppCompatImageView iconView = binding.iconView;
         Matrix matrix = new Matrix(iconView.getImageMatrix());
@@ -106,7 +106,7 @@ public final class OnboardingScrollListener extends g0_2 {
                 // The same player instance is moved onto the new page's view.
                 bind2.playerView.setPlayer(videoOnboardingFragment.getPlayer());
                 List list = ((Oa.c_2) videoOnboardingFragment.adapterLazy.getValue()).e.f;
-                g_2.f(list, "getItems(...)");
+                Intrinsics.checkNotNullExpressionValue(list, "getItems(...)");
                 OnboardingFlow onboardingFlow = (OnboardingFlow) o_2.d0(position, list);
                 // A missing item or link becomes an empty string before it is parsed into a URI.
                 String videoLink = onboardingFlow != null ? onboardingFlow.getVideoLink() : null;
@@ -136,7 +136,7 @@ public final class OnboardingScrollListener extends g0_2 {
                 // Kept so the next page change can dispose it.
                 videoOnboardingFragment.pendingSubscription = subscription;
                 View roundedContainer = bind2.roundedContainer;
-                g_2.f(roundedContainer, "player");
+                Intrinsics.checkNotNullExpressionValue(roundedContainer, "player");
                 // Posted so it runs after the container has been laid out.
                 roundedContainer.post(new DispatchTask(7, roundedContainer, videoOnboardingFragment));
             }

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.messaging.s_2;
 
@@ -15,7 +15,7 @@ public final class OnboardingState {
     public final List onboarding;
 
     public OnboardingState(List list, int i, float f) {
-        g_2.g(list, "onboarding");
+        Intrinsics.checkNotNullParameter(list, "onboarding");
         this.onboarding = list;
         this.currentItem = i;
         this.progressCurrent = f;
@@ -36,7 +36,7 @@ public final class OnboardingState {
             f = onboardingState.progressCurrent;
         }
         // If bit 1 is clear, the list passed in must not be null, or this check fails.
-        g_2.g(list, "onboarding");
+        Intrinsics.checkNotNullParameter(list, "onboarding");
         return new OnboardingState(list, i, f);
     }
 
@@ -51,7 +51,7 @@ public final class OnboardingState {
         OnboardingState onboardingState = (OnboardingState) obj;
         // progressCurrent is compared with Float.compare, so NaN equals NaN, and 0.0 differs from
         // -0.0.
-        if (!g_2.a(this.onboarding, onboardingState.onboarding) || this.currentItem != onboardingState.currentItem || Float.compare(this.progressCurrent, onboardingState.progressCurrent) != 0) {
+        if (!Intrinsics.areEqual(this.onboarding, onboardingState.onboarding) || this.currentItem != onboardingState.currentItem || Float.compare(this.progressCurrent, onboardingState.progressCurrent) != 0) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Za.a_2;
 
@@ -31,7 +31,7 @@ import kotlin.collections.q_2;
  */
 public final class OnboardingViewModel extends BaseViewModel2 {
     public OnboardingViewModel(a_2 profileRepository) {
-        g_2.g(profileRepository, "profileRepository");
+        Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
         // The state is set before the request starts, so goToPage has a list to check before the
         // flows arrive.
         setState(new OnboardingState(q_2.a, 0, 0.0f));

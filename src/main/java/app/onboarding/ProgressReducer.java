@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Pb.l_2;
 
@@ -19,7 +19,7 @@ public final class ProgressReducer extends j_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         OnboardingState onboardingState = (OnboardingState) obj;
-        g_2.g(onboardingState, "$this$reduce");
+        Intrinsics.checkNotNullParameter(onboardingState, "$this$reduce");
         // Mask 1 keeps the list and replaces both currentItem and progress.
         return OnboardingState.copy$default(onboardingState, null, this.position, this.progress, 1);
     }

@@ -1,6 +1,6 @@
 package app.presentation;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -56,7 +56,7 @@ public final class ConsumerFunctionAdapter implements d_2 {
             case 26:
             case 27:
             case 28:
-                g_2.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             // Any kind outside 0..28 reads ScanValidationFragment.initMarker before forwarding,
@@ -65,7 +65,7 @@ public final class ConsumerFunctionAdapter implements d_2 {
             default:
                 // touches ScanValidationFragment so that its class is initialized
                 int initMarker = ScanValidationFragment.initMarker;
-                g_2.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
         }

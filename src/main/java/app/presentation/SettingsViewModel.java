@@ -1,6 +1,6 @@
 package app.presentation;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseViewModel2;
 import language.LanguageSource;
@@ -13,7 +13,7 @@ public final class SettingsViewModel extends BaseViewModel2 {
 
     public SettingsViewModel(LanguageSource settingsRepository) {
         super();
-        g_2.g(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.settingsRepository = settingsRepository;
     }
 }

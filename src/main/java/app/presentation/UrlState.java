@@ -1,6 +1,6 @@
 package app.presentation;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.messaging.s_2;
 
@@ -12,7 +12,7 @@ public final class UrlState {
     public final String url;
 
     public UrlState(String url) {
-        g_2.g(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -24,7 +24,7 @@ public final class UrlState {
         if (!(obj instanceof UrlState)) {
             return false;
         }
-        return g_2.a(this.url, ((UrlState) obj).url);
+        return Intrinsics.areEqual(this.url, ((UrlState) obj).url);
     }
 
     @Override

@@ -8,6 +8,7 @@ import tasks.DaoCallable;
 import com.belvaria.beauty.data.request.DalroTixAgreementRequest;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /* switching_field 0 sends the agreement, 1 clears the stored scans when nothing was agreed to. */
 public final class DalroTixAgreementTask implements Callable {
@@ -45,12 +46,12 @@ public final class DalroTixAgreementTask implements Callable {
         UserProfileRepository repository = this.repository;
         switch (this.switching_field) {
             case 0:
-                Fb.g_2.g(repository, "this$0");
+                Intrinsics.checkNotNullParameter(repository, "this$0");
                 return ((UserProfileService) ((dagger.internal.b_2) repository.userApi).get())
                         .acceptDalroTixAgreement(new DalroTixAgreementRequest(agreed, shareData));
             default:
                 {
-                    Fb.g_2.g(repository, "this$0");
+                    Intrinsics.checkNotNullParameter(repository, "this$0");
                     ib.a_2 body;
                     // Stored scans are cleared only when both flags are false; any consent leaves
                     // them and returns the shared completed value.

@@ -13,6 +13,7 @@ import ib.r_2;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Wraps a function as consumer or mapper; switching_field picks the result type of apply. */
 public final class FunctionAdapter implements mb.g_2, mb.d_2 {
@@ -41,25 +42,25 @@ public final class FunctionAdapter implements mb.g_2, mb.d_2 {
         switch (this.switching_field) {
             case 0:
                 {
-                    Fb.g_2.g(this.function, "$tmp0");
+                    Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                     this.function.invoke(obj);
                     return;
                 }
             case 1:
                 {
-                    Fb.g_2.g(this.function, "$tmp0");
+                    Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                     this.function.invoke(obj);
                     return;
                 }
             case 2:
                 {
-                    Fb.g_2.g(this.function, "$tmp0");
+                    Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                     this.function.invoke(obj);
                     return;
                 }
             case 3:
                 {
-                    Fb.g_2.g(this.function, "$tmp0");
+                    Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                     this.function.invoke(obj);
                     return;
                 }
@@ -68,14 +69,14 @@ public final class FunctionAdapter implements mb.g_2, mb.d_2 {
                     // The value read here is never used; the read only forces the class to load
                     // before the function runs.
                     int stability = FragmentWrapperDialog.stability;
-                    Fb.g_2.g(this.function, "$tmp0");
+                    Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                     this.function.invoke(obj);
                     return;
                 }
             case 5:
                 {
                     int stability = FragmentWrapperDialog.stability;
-                    Fb.g_2.g(this.function, "$tmp0");
+                    Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                     this.function.invoke(obj);
                     return;
                 }
@@ -84,153 +85,153 @@ public final class FunctionAdapter implements mb.g_2, mb.d_2 {
                     // The value read here is never used; only the class load of the screen class
                     // happens before the call.
                     int stability = MainActivity.INITIAL_TAB;
-                    Fb.g_2.g(this.function, "$tmp0");
+                    Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                     this.function.invoke(obj);
                     return;
                 }
             case 7:
                 {
                     int stability = MainActivity.INITIAL_TAB;
-                    Fb.g_2.g(this.function, "$tmp0");
+                    Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                     this.function.invoke(obj);
                     return;
                 }
             case 8:
                 {
                     int stability = MainActivity.INITIAL_TAB;
-                    Fb.g_2.g(this.function, "$tmp0");
+                    Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                     this.function.invoke(obj);
                     return;
                 }
             case 9:
                 {
                     int stability = MainActivity.INITIAL_TAB;
-                    Fb.g_2.g(this.function, "$tmp0");
+                    Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                     this.function.invoke(obj);
                     return;
                 }
             case 10:
                 {
                     int stability = MainActivity.INITIAL_TAB;
-                    Fb.g_2.g(this.function, "$tmp0");
+                    Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                     this.function.invoke(obj);
                     return;
                 }
             case 11:
                 {
                     int stability = MainActivity.INITIAL_TAB;
-                    Fb.g_2.g(this.function, "$tmp0");
+                    Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                     this.function.invoke(obj);
                     return;
                 }
             case 12:
                 {
                     int stability = MainActivity.INITIAL_TAB;
-                    Fb.g_2.g(this.function, "$tmp0");
+                    Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                     this.function.invoke(obj);
                     return;
                 }
             case 13:
                 {
                     int stability = MainActivity.INITIAL_TAB;
-                    Fb.g_2.g(this.function, "$tmp0");
+                    Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                     this.function.invoke(obj);
                     return;
                 }
             case 14:
                 {
-                    Fb.g_2.g(this.function, "$tmp0");
+                    Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                     this.function.invoke(obj);
                     return;
                 }
             case 15:
                 {
-                    Fb.g_2.g(this.function, "$tmp0");
+                    Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                     this.function.invoke(obj);
                     return;
                 }
             case 16:
                 {
-                    Fb.g_2.g(this.function, "$tmp0");
+                    Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                     this.function.invoke(obj);
                     return;
                 }
             case 17:
                 {
-                    Fb.g_2.g(this.function, "$tmp0");
+                    Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                     this.function.invoke(obj);
                     return;
                 }
             case 18:
                 {
-                    Fb.g_2.g(this.function, "$tmp0");
+                    Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                     this.function.invoke(obj);
                     return;
                 }
             case 19:
                 {
-                    Fb.g_2.g(this.function, "$tmp0");
+                    Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                     this.function.invoke(obj);
                     return;
                 }
             case 20:
                 {
-                    Fb.g_2.g(this.function, "$tmp0");
+                    Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                     this.function.invoke(obj);
                     return;
                 }
             case 21:
                 {
-                    Fb.g_2.g(this.function, "$tmp0");
+                    Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                     this.function.invoke(obj);
                     return;
                 }
             case 22:
                 {
-                    Fb.g_2.g(this.function, "$tmp0");
+                    Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                     this.function.invoke(obj);
                     return;
                 }
             case 23:
                 {
-                    Fb.g_2.g(this.function, "$tmp0");
+                    Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                     this.function.invoke(obj);
                     return;
                 }
             case 24:
                 {
-                    Fb.g_2.g(this.function, "$tmp0");
+                    Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                     this.function.invoke(obj);
                     return;
                 }
             case 25:
                 {
-                    Fb.g_2.g(this.function, "$tmp0");
+                    Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                     this.function.invoke(obj);
                     return;
                 }
             case 26:
                 {
-                    Fb.g_2.g(this.function, "$tmp0");
+                    Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                     this.function.invoke(obj);
                     return;
                 }
             case 27:
                 {
-                    Fb.g_2.g(this.function, "$tmp0");
+                    Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                     this.function.invoke(obj);
                     return;
                 }
             case 28:
                 {
-                    Fb.g_2.g(this.function, "$tmp0");
+                    Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                     this.function.invoke(obj);
                     return;
                 }
             // Ids above 28 land here and behave exactly like the numbered cases.
             default:
                 {
-                    Fb.g_2.g(this.function, "$tmp0");
+                    Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                     this.function.invoke(obj);
                     return;
                 }

@@ -28,6 +28,7 @@ import ib.r_2;
 import java.util.ArrayList;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileActionMapper extends Qb.j_2 implements l_2 {
     public final int switching_field;
@@ -51,7 +52,7 @@ public final class ProfileActionMapper extends Qb.j_2 implements l_2 {
         switch (this.switching_field) {
             case 6:
                 {
-                    Fb.g_2.g(response, "response");
+                    Intrinsics.checkNotNullParameter(response, "response");
                     Iterable iterable = (Iterable) response.getData();
                     ArrayList activeGoals = new ArrayList<>();
                     // Only goals flagged active are kept; an empty or all-inactive list stores
@@ -71,12 +72,12 @@ public final class ProfileActionMapper extends Qb.j_2 implements l_2 {
                             .setAsync(new UserGoals(skinIssues)));
                 }
             case 8:
-                Fb.g_2.g(response, "it");
+                Intrinsics.checkNotNullParameter(response, "it");
                 return ib.a_2.from(((AppStorageImpl) ((dagger.internal.b_2) repository.appStorage).get()).getUserCountry()
                         .setAsync(response.getData()));
             // Ids 9 and any other unlisted id save the data as marketplace.
             default:
-                Fb.g_2.g(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 return ib.a_2.from(((AppStorageImpl) ((dagger.internal.b_2) repository.appStorage).get()).getMarketplace()
                         .setAsync(response.getData()));
         }
@@ -89,12 +90,12 @@ public final class ProfileActionMapper extends Qb.j_2 implements l_2 {
         UserProfileRepository repository = this.repository;
         switch (this.switching_field) {
             case 1:
-                Fb.g_2.g(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 // Id 1 retries the FAQ request in English whatever the user's language is.
                 return ((FaqService) ((dagger.internal.b_2) repository.faqApi).get()).getFaq(Language.ENGLISH.getCode());
             default:
                 {
-                    Fb.g_2.g(error, "it");
+                    Intrinsics.checkNotNullParameter(error, "it");
                     // Any failure stores empty goals first, then emits the goal list read back
                     // through GOALS_VALUES.
                     io.reactivex.internal.operators.single.a_2 emptyGoals = ((AppStorageImpl) ((dagger.internal.b_2) repository.appStorage)
@@ -113,7 +114,7 @@ public final class ProfileActionMapper extends Qb.j_2 implements l_2 {
             case 0:
                 {
                     Routine routines = (Routine) obj;
-                    Fb.g_2.g(routines, "routines");
+                    Intrinsics.checkNotNullParameter(routines, "routines");
                     ib.a_2 completable;
                     // Routine sync runs only for a default routine; other routines complete at
                     // once with no work.
@@ -132,7 +133,7 @@ public final class ProfileActionMapper extends Qb.j_2 implements l_2 {
             case 2:
                 {
                     BaseResponse response = (BaseResponse) obj;
-                    Fb.g_2.g(response, "response");
+                    Intrinsics.checkNotNullParameter(response, "response");
                     Iterable iterable = (Iterable) response.getData();
                     ArrayList activeGoals = new ArrayList<>();
                     for (Object item : iterable) {
@@ -156,14 +157,14 @@ public final class ProfileActionMapper extends Qb.j_2 implements l_2 {
                     // pair.a must hold saved settings and pair.b a scan result, matching
                     // ProfilePairCombiner's argument order.
                     kotlin.Pair pair = (kotlin.Pair) obj;
-                    Fb.g_2.g(pair, "it");
+                    Intrinsics.checkNotNullParameter(pair, "it");
                     return repository.fetchRecommendations((SavedUserSettings) ((ValueHolder) pair.getFirst()).value,
                             (DalroTixResponse) ((ValueHolder) pair.getSecond()).value).toObservable();
                 }
             case 5:
                 {
                     kotlin.Pair pair = (kotlin.Pair) obj;
-                    Fb.g_2.g(pair, "it");
+                    Intrinsics.checkNotNullParameter(pair, "it");
                     return repository.fetchRecommendations((SavedUserSettings) ((ValueHolder) pair.getFirst()).value,
                             (DalroTixResponse) ((ValueHolder) pair.getSecond()).value);
                 }
@@ -172,7 +173,7 @@ public final class ProfileActionMapper extends Qb.j_2 implements l_2 {
             case 7:
                 {
                     User user = (User) obj;
-                    Fb.g_2.g(user, "user");
+                    Intrinsics.checkNotNullParameter(user, "user");
                     return UserProfileRepository.ensureProfileImage(repository, user);
                 }
             case 8:
@@ -182,7 +183,7 @@ public final class ProfileActionMapper extends Qb.j_2 implements l_2 {
             case 10:
                 {
                     UpdateUserGoalsRequest scanUserSettings = (UpdateUserGoalsRequest) obj;
-                    Fb.g_2.g(scanUserSettings, "scanUserSettings");
+                    Intrinsics.checkNotNullParameter(scanUserSettings, "scanUserSettings");
                     io.reactivex.internal.operators.single.a_2 storedUser = PreferenceEntry.setDefault(((AppStorageImpl) ((dagger.internal.b_2) repository.appStorage)
                             .get()).getUser());
                     ActionHandler handler = new ActionHandler(10, repository, scanUserSettings);
@@ -196,7 +197,7 @@ public final class ProfileActionMapper extends Qb.j_2 implements l_2 {
             case 11:
                 {
                     SavedUserSettings scanUserSettings = (SavedUserSettings) obj;
-                    Fb.g_2.g(scanUserSettings, "scanUserSettings");
+                    Intrinsics.checkNotNullParameter(scanUserSettings, "scanUserSettings");
                     io.reactivex.internal.operators.single.a_2 storedUser = PreferenceEntry.setDefault(((AppStorageImpl) ((dagger.internal.b_2) repository.appStorage)
                             .get()).getUser());
                     // Same sequence as id 10 but with saved settings and a different clear mode.
@@ -209,14 +210,14 @@ public final class ProfileActionMapper extends Qb.j_2 implements l_2 {
             case 13:
                 {
                     User user = (User) obj;
-                    Fb.g_2.g(user, "user");
+                    Intrinsics.checkNotNullParameter(user, "user");
                     return ib.a_2.from(UserProfileRepository.syncCountryCode(repository, user));
                 }
             // Id 12 and any other unlisted id treat the input as a country string and store it.
             default:
                 {
                     String country = (String) obj;
-                    Fb.g_2.g(country, "country");
+                    Intrinsics.checkNotNullParameter(country, "country");
                     return ib.a_2.from(((AppStorageImpl) ((dagger.internal.b_2) repository.appStorage).get()).getUserCountry()
                             .setAsync(country));
                 }

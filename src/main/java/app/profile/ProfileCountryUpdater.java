@@ -17,6 +17,7 @@ import com.belvaria.beauty.domain.dto.User;
 import ib.r_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileCountryUpdater extends Qb.j_2 implements l_2 {
     public final int switching_field;
@@ -43,7 +44,7 @@ public final class ProfileCountryUpdater extends Qb.j_2 implements l_2 {
                 {
                     // The error is discarded; the English FAQ is fetched and mapped with the
                     // country through adapter id 20.
-                    Fb.g_2.g((Throwable) obj, "it");
+                    Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                     r_2<List<FaqResponse>> faqs = ((FaqService) ((dagger.internal.b_2) repository.faqApi).get()).getFaq(Language.ENGLISH.getCode());
                     ProductRequest request = new ProductRequest(country, 4);
                     FunctionAdapter adapter = new FunctionAdapter(20, request);
@@ -53,7 +54,7 @@ public final class ProfileCountryUpdater extends Qb.j_2 implements l_2 {
             default:
                 {
                     User user = (User) obj;
-                    Fb.g_2.g(user, "it");
+                    Intrinsics.checkNotNullParameter(user, "it");
                     // Only the country field is replaced on the copied request; the rest come from
                     // the user. Local storage is written only after the server update completes.
                     return repository.submitProfile(UpdateProfileRequest.copy(UserMapper.toUpdateProfileRequest(user),

@@ -3,6 +3,7 @@ package app.profile;
 import Pb.p_2;
 
 import app.rx.ValueHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Joins two holders into a pair for ProfileActionMapper ids 4 and 5.
@@ -24,12 +25,12 @@ public final class ProfilePairCombiner extends Qb.j_2 implements p_2 {
     public final kotlin.Pair combine(ValueHolder profile, ValueHolder dalroTix) {
         switch (this.switching_field) {
             case 0:
-                Fb.g_2.g(profile, "profile");
-                Fb.g_2.g(dalroTix, "dalroTix");
+                Intrinsics.checkNotNullParameter(profile, "profile");
+                Intrinsics.checkNotNullParameter(dalroTix, "dalroTix");
                 return new kotlin.Pair(profile, dalroTix);
             default:
-                Fb.g_2.g(profile, "profile");
-                Fb.g_2.g(dalroTix, "dalroTix");
+                Intrinsics.checkNotNullParameter(profile, "profile");
+                Intrinsics.checkNotNullParameter(dalroTix, "dalroTix");
                 return new kotlin.Pair(profile, dalroTix);
         }
     }

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless mappers shared as constants; each constant's id picks its branch in invoke.
@@ -52,7 +53,7 @@ public final class ResponseMapper extends Qb.j_2 implements l_2 {
         switch (this.switching_field) {
             case 1:
                 {
-                    Fb.g_2.g(response, "it");
+                    Intrinsics.checkNotNullParameter(response, "it");
                     Iterable iterable = (Iterable) response.getData();
                     ArrayList flows = new ArrayList<>(kotlin.collections.l_2.O(iterable));
                     for (OnboardingFlowResponse flowResponse : (Iterable<OnboardingFlowResponse>) iterable) {
@@ -69,13 +70,13 @@ public final class ResponseMapper extends Qb.j_2 implements l_2 {
                     return flows;
                 }
             case 5:
-                Fb.g_2.g(response, "it");
+                Intrinsics.checkNotNullParameter(response, "it");
                 return (List) response.getData();
             case 7:
-                Fb.g_2.g(response, "it");
+                Intrinsics.checkNotNullParameter(response, "it");
                 return (List) response.getData();
             default:
-                Fb.g_2.g(response, "it");
+                Intrinsics.checkNotNullParameter(response, "it");
                 return (List) response.getData();
         }
     }
@@ -83,13 +84,13 @@ public final class ResponseMapper extends Qb.j_2 implements l_2 {
     public final List mapGoals(UserGoals goals) {
         switch (this.switching_field) {
             case 2:
-                Fb.g_2.g(goals, "it");
+                Intrinsics.checkNotNullParameter(goals, "it");
                 return goals.getGoals();
             case 3:
-                Fb.g_2.g(goals, "it");
+                Intrinsics.checkNotNullParameter(goals, "it");
                 return goals.getGoals();
             default:
-                Fb.g_2.g(goals, "it");
+                Intrinsics.checkNotNullParameter(goals, "it");
                 return goals.getGoals();
         }
     }
@@ -100,7 +101,7 @@ public final class ResponseMapper extends Qb.j_2 implements l_2 {
             case 0:
                 {
                     List list = (List) obj;
-                    Fb.g_2.g(list, "list");
+                    Intrinsics.checkNotNullParameter(list, "list");
                     Iterable iterable = (Iterable) list;
                     ArrayList faqs = new ArrayList<>(kotlin.collections.l_2.O(iterable));
                     for (FaqResponse faqResponse : (Iterable<FaqResponse>) iterable) {
@@ -121,7 +122,7 @@ public final class ResponseMapper extends Qb.j_2 implements l_2 {
             case 6:
                 {
                     ValueHolder holder = (ValueHolder) obj;
-                    Fb.g_2.g(holder, "it");
+                    Intrinsics.checkNotNullParameter(holder, "it");
                     UserGoals userGoals = (UserGoals) holder.value;
                     // A missing holder value or missing goals both give an empty list, never null.
                     List list2 = userGoals != null ? userGoals.getGoals() : null;
@@ -135,14 +136,14 @@ public final class ResponseMapper extends Qb.j_2 implements l_2 {
             case 8:
                 {
                     BaseResponse response = (BaseResponse) obj;
-                    Fb.g_2.g(response, "it");
+                    Intrinsics.checkNotNullParameter(response, "it");
                     // USER_DATA and USER_NAME both return the payload as a User.
                     return (User) response.getData();
                 }
             case 9:
                 {
                     BaseResponse response = (BaseResponse) obj;
-                    Fb.g_2.g(response, "it");
+                    Intrinsics.checkNotNullParameter(response, "it");
                     return (User) response.getData();
                 }
             case 10:
@@ -151,7 +152,7 @@ public final class ResponseMapper extends Qb.j_2 implements l_2 {
             default:
                 {
                     BaseResponse response = (BaseResponse) obj;
-                    Fb.g_2.g(response, "it");
+                    Intrinsics.checkNotNullParameter(response, "it");
                     return (String) response.getData();
                 }
         }

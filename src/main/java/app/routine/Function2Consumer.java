@@ -1,5 +1,7 @@
 package app.routine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The routine screen's subscribers, merged into one consumer: every kind (1, 2, 5, 6, 9, 10) hands
  * the value or the error to the wrapped function.
@@ -17,7 +19,7 @@ public final class Function2Consumer implements mb.d_2 {
     public final void accept(Object value) {
         switch (kind) {
             default:
-                Fb.g_2.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
                 return;
         }

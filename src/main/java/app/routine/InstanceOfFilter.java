@@ -1,6 +1,7 @@
 package app.routine;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A three-argument predicate that tests an item's runtime type, chosen by classId; the shared
@@ -36,42 +37,42 @@ public final class InstanceOfFilter extends Qb.j_2 implements Pb.q_2 {
     public final Boolean matches(Object item, List list) {
         switch (this.classId) {
             case 0:
-                Fb.g_2.g(list, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
                 return item instanceof WeekHeaderItem;
             case 1:
-                Fb.g_2.g(list, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
                 return item instanceof EmptyItem;
             case 2:
-                Fb.g_2.g(list, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
                 return item instanceof MyDevicesItem;
             case 3:
-                Fb.g_2.g(list, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
                 return item instanceof DailyGoalsItem;
             case 4:
-                Fb.g_2.g(list, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
                 return item instanceof TimeOfDayItem;
             case 5:
-                Fb.g_2.g(list, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
                 return item instanceof SessionItem;
             case 6:
-                Fb.g_2.g(list, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
                 return item instanceof CollapseItem;
             case 7:
-                Fb.g_2.g(list, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
                 return item instanceof NoSessionsItem;
             // classIds 8 to 11 have no shared instance and must be built directly. Any id above 10
             // falls through to the SessionIconItem test (the icons of a collapsed section).
             case 8:
-                Fb.g_2.g(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return item instanceof WeekProgressItem;
             case 9:
-                Fb.g_2.g(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return item instanceof RecommendationsProductsItem;
             case 10:
-                Fb.g_2.g(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return item instanceof LoadingItem;
             default:
-                Fb.g_2.g(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return item instanceof SessionIconItem;
         }
     }

@@ -20,6 +20,7 @@ import java.util.Set;
 import java.util.stream.Collectors;
 
 import kotlin.time.DurationUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object serving two jobs chosen by classId: 0 marks a routine completed, any other
@@ -44,7 +45,7 @@ public final class RoutineStatsMapper extends Qb.j_2 implements Pb.l_2 {
         switch (this.classId) {
             case 0: {
                 Boolean completed = (Boolean) it;
-                Fb.g_2.d(completed);
+                Intrinsics.checkNotNull(completed);
                 if (completed) {
                     RoutineViewModel r = (RoutineViewModel) owner;
                     // Start animation for marking routine as complete
@@ -68,7 +69,7 @@ public final class RoutineStatsMapper extends Qb.j_2 implements Pb.l_2 {
             }
             default: {
                 List<Routine> routines = (List<Routine>) it;
-                Fb.g_2.g(routines, "it");
+                Intrinsics.checkNotNullParameter(routines, "it");
                 Routine routine = routines.stream()
                         .filter(routine1 -> routine1.getId() == routineId)
                         .findFirst().orElse(null);

@@ -26,6 +26,7 @@ import java.util.Calendar;
 import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoutineViewModel extends BaseViewModel2 {
 
@@ -43,12 +44,12 @@ public final class RoutineViewModel extends BaseViewModel2 {
 
     public RoutineViewModel(ProfileRepository profileRepository, ProductRepository productRepository, LanguageSource settingsRepository, StorageMarker appStorage, RoutineRepository routineRepository, UpdateAppDataRepository updateAppDataRepository) {
         super();
-        Fb.g_2.g(profileRepository, "profileRepository");
-        Fb.g_2.g(productRepository, "productRepository");
-        Fb.g_2.g(settingsRepository, "settingsRepository");
-        Fb.g_2.g(appStorage, "appStorage");
-        Fb.g_2.g(routineRepository, "routineRepository");
-        Fb.g_2.g(updateAppDataRepository, "updateAppDataRepository");
+        Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
+        Intrinsics.checkNotNullParameter(productRepository, "productRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(appStorage, "appStorage");
+        Intrinsics.checkNotNullParameter(routineRepository, "routineRepository");
+        Intrinsics.checkNotNullParameter(updateAppDataRepository, "updateAppDataRepository");
         this.profileRepository = profileRepository;
         this.productRepository = productRepository;
         this.settingsRepository = settingsRepository;
@@ -83,7 +84,7 @@ public final class RoutineViewModel extends BaseViewModel2 {
         }
         io.reactivex.internal.operators.observable.t_2 userStatus = ((AppStorageImpl) userStorage).getAccessToken().observe();
         StorageMarker verifiedStorage = UserStateManager.storage;
-        Fb.g_2.d(verifiedStorage);
+        Intrinsics.checkNotNull(verifiedStorage);
         io.reactivex.internal.operators.observable.t_2 userVerified = ((AppStorageImpl) verifiedStorage).getUser().observe();
         ib.h_2 userState = ib.h_2.g(userStatus, userVerified, new androidx.fragment.app.J_2(VerifiedUserLambda.INSTANCE, 15)).j();
         ProductInfoHandler userHandler = new ProductInfoHandler(this, 2);

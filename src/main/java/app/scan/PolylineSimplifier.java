@@ -1,6 +1,6 @@
 package app.scan;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.camera.camera2.internal.B_2;
 
@@ -13,7 +13,7 @@ import java.util.List;
 public abstract class PolylineSimplifier {
     // Iterative Ramer-Douglas-Peucker: keeps the points farther than the tolerance from the chord of their range.
     public static List<DalroTixResult.Coordinate> simplify(float tolerance, List<DalroTixResult.Coordinate> srcPoints) {
-        g_2.g(srcPoints, "srcPoints");
+        Intrinsics.checkNotNullParameter(srcPoints, "srcPoints");
         // Two points or fewer cannot be reduced, so the same list instance is returned rather than
         // a copy.
         if (srcPoints.size() <= 2) {

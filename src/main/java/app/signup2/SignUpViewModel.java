@@ -1,6 +1,6 @@
 package app.signup2;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Yb.l_2;
 
@@ -66,11 +66,11 @@ public final class SignUpViewModel extends VerificationCodeViewModel {
     public final UpdateAppDataRepository updateAppDataRepository;
 
     public SignUpViewModel(StorageMarker appStorage, AuthRepository authRepository, RoutineRepository routineRepository, ProfileRepository profileRepository, UpdateAppDataRepository updateAppDataRepository) {
-        g_2.g(appStorage, "appStorage");
-        g_2.g(authRepository, "authRepository");
-        g_2.g(routineRepository, "routineRepository");
-        g_2.g(profileRepository, "profileRepository");
-        g_2.g(updateAppDataRepository, "updateAppDataRepository");
+        Intrinsics.checkNotNullParameter(appStorage, "appStorage");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(routineRepository, "routineRepository");
+        Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
+        Intrinsics.checkNotNullParameter(updateAppDataRepository, "updateAppDataRepository");
         this.appStorage = appStorage;
         this.authRepository = authRepository;
         this.routineRepository = routineRepository;
@@ -86,7 +86,7 @@ public final class SignUpViewModel extends VerificationCodeViewModel {
     public final void requestCode(String email) {
         // The value is compared with TRUE, so a null or unset value counts as disabled and sends
         // no request.
-        if (g_2.a(this.resendEnabledLive.d(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.resendEnabledLive.d(), Boolean.TRUE)) {
             j_2 observer = AppStackFilter.subscribe(RxExtensionsKt.ioToComputationSingleChecked(((AuthRepositoryImpl) this.authRepository).validateEmail(email)), this.timerObserver);
             // Adding the subscription to disposables ties it to this view model's lifetime.
             this.disposables.a(observer);

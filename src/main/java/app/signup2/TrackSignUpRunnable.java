@@ -1,6 +1,6 @@
 package app.signup2;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.AnalyticsTracker;
 
@@ -28,11 +28,11 @@ public final class TrackSignUpRunnable implements a_2 {
         // Only type 0 maps to EMAIL. Any other value, not just one, is tracked as FACEBOOK.
         switch (type) {
             case 0:
-                g_2.g(user, "$user");
+                Intrinsics.checkNotNullParameter(user, "$user");
                 AnalyticsTracker.instance.trackCreateNewUser(user, Analytics.AuthChannel.EMAIL);
                 return;
             default:
-                g_2.g(user, "$user");
+                Intrinsics.checkNotNullParameter(user, "$user");
                 AnalyticsTracker.instance.trackCreateNewUser(user, Analytics.AuthChannel.FACEBOOK);
                 return;
         }

@@ -1,6 +1,6 @@
 package app.signup2;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Pb.l_2;
 
@@ -19,7 +19,7 @@ public final class UserSignUpAction extends j_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         User user = (User) obj;
-        g_2.g(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         // Type 0 makes the runnable report the EMAIL channel.
         return new d_2(new TrackSignUpRunnable(user, 0), 3);
     }

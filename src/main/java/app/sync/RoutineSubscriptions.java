@@ -4,6 +4,7 @@ import app.routine3.RoutineRepository;
 import app.routine3.RoutineRepositoryImpl;
 import com.belvaria.beauty.domain.dto.RoutineFinish;
 import io.reactivex.internal.operators.single.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks the repository once whether the recorded routine has finished (the routine screen asks on
@@ -12,8 +13,8 @@ import io.reactivex.internal.operators.single.j_2;
 public final class RoutineSubscriptions {
 
     public static final j_2 subscribe(RoutineRepository routineRepository, Pb.l_2 function) {
-        Fb.g_2.g(routineRepository, "routineRepository");
-        Fb.g_2.g(function, "function");
+        Intrinsics.checkNotNullParameter(routineRepository, "routineRepository");
+        Intrinsics.checkNotNullParameter(function, "function");
         j_2 observer = new j_2(2, finish -> {
             if (finish instanceof RoutineFinish.Finished) {
                 function.invoke(((RoutineFinish.Finished) finish).getRoutineId());

@@ -16,6 +16,7 @@ import com.belvaria.beauty.presentation.debug.token.TokenDebugFragment;
 import com.belvaria.beauty.presentation.view.binding.BindingFragment;
 
 import io.reactivex.internal.operators.single.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several actions, chosen by switchIndex; index 0 refreshes the token, others go
@@ -89,7 +90,7 @@ public final class TokenDebugAction extends Qb.j_2 implements Pb.a_2 {
             default:
                 BindingFragment bindingFragment = this.fragment;
                 TextView textView = ((ScrollEditBinding) bindingFragment.getBinding()).editText;
-                Fb.g_2.f(textView, "etToken");
+                Intrinsics.checkNotNullExpressionValue(textView, "etToken");
                 TextFieldTextWatcher watcher = new TextFieldTextWatcher(bindingFragment, 1);
                 textView.addTextChangedListener(watcher);
                 return watcher;

@@ -9,6 +9,7 @@ import app.rx.RxExtensionsKt;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.data.storage.PreferenceEntry;
 import com.belvaria.beauty.data.storage.StorageMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenDebugViewModel extends BaseViewModel2 {
     public final StorageMarker appStorage;
@@ -16,9 +17,9 @@ public final class TokenDebugViewModel extends BaseViewModel2 {
     public final UpdateAppDataRepository updateAppDataRepository;
 
     public TokenDebugViewModel(StorageMarker appStorage, AuthRepository authRepository, UpdateAppDataRepository updateAppDataRepository) {
-        Fb.g_2.g(appStorage, "appStorage");
-        Fb.g_2.g(authRepository, "authRepository");
-        Fb.g_2.g(updateAppDataRepository, "updateAppDataRepository");
+        Intrinsics.checkNotNullParameter(appStorage, "appStorage");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(updateAppDataRepository, "updateAppDataRepository");
         this.appStorage = appStorage;
         this.authRepository = authRepository;
         this.updateAppDataRepository = updateAppDataRepository;

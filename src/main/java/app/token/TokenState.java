@@ -2,7 +2,7 @@ package app.token;
 
 import A.q_2;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.messaging.s_2;
 
@@ -15,8 +15,8 @@ public final class TokenState {
     public final boolean disabled;
 
     public TokenState(String originalToken, String token, boolean disabled) {
-        g_2.g(originalToken, "originalToken");
-        g_2.g(token, "token");
+        Intrinsics.checkNotNullParameter(originalToken, "originalToken");
+        Intrinsics.checkNotNullParameter(token, "token");
         this.originalToken = originalToken;
         this.token = token;
         this.disabled = disabled;
@@ -31,10 +31,10 @@ public final class TokenState {
             return false;
         }
         TokenState tokenState = (TokenState) obj;
-        if (!g_2.a(this.originalToken, tokenState.originalToken)) {
+        if (!Intrinsics.areEqual(this.originalToken, tokenState.originalToken)) {
             return false;
         }
-        if (!g_2.a(this.token, tokenState.token)) {
+        if (!Intrinsics.areEqual(this.token, tokenState.token)) {
             return false;
         }
         return this.disabled == tokenState.disabled;

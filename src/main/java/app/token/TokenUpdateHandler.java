@@ -5,6 +5,7 @@ import app.dispatch.ProductRequest;
 
 import com.belvaria.beauty.data.response.TokenResponse;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 pushes a new token into state, 1 stores the refreshed tokens and returns the dashboard
@@ -32,13 +33,13 @@ public final class TokenUpdateHandler extends Qb.j_2 implements Pb.l_2 {
                 return unit;
             case 1:
                 TokenResponse tokenResponse = (TokenResponse) p0;
-                Fb.g_2.g(tokenResponse, "it");
+                Intrinsics.checkNotNullParameter(tokenResponse, "it");
                 ((AppStorageImpl) viewModel.appStorage).getRefreshToken().set(tokenResponse.getRefreshToken());
                 ((AppStorageImpl) viewModel.appStorage).getAccessToken().set(tokenResponse.getAccessToken());
                 return ((DashboardRepository) viewModel.updateAppDataRepository).getDashboard();
             default:
                 Throwable throwable = (Throwable) p0;
-                Fb.g_2.d(throwable);
+                Intrinsics.checkNotNull(throwable);
                 viewModel.handleError(throwable);
                 return unit;
         }

@@ -15,6 +15,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.install.InstallException;
 
 import f.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUpdateManager {
     public final Context context;
@@ -35,7 +36,7 @@ public final class AppUpdateManager {
         if (appUpdateInfo != null && launcher != null && appUpdateInfo.a(appUpdateOptions) != null && !appUpdateInfo.j) {
             appUpdateInfo.j = true;
             IntentSender intentSender = appUpdateInfo.a(appUpdateOptions).getIntentSender();
-            Fb.g_2.g(intentSender, "intentSender");
+            Intrinsics.checkNotNullParameter(intentSender, "intentSender");
             launcher.launch(new androidx.activity.result.IntentSenderRequest(intentSender, null, 0, 0));
         }
     }

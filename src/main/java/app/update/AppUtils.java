@@ -37,6 +37,7 @@ import org.joda.time.LocalDateTime;
 import org.json.JSONObject;
 
 import w8.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppUtils {
     public static o1_2 cachedComponent;
@@ -141,18 +142,18 @@ public abstract class AppUtils {
      * flags 11 mean exactly that.
      */
     public static final String createCodeChallenge(String codeVerifier) {
-        Fb.g_2.g(codeVerifier, "codeVerifier");
+        Intrinsics.checkNotNullParameter(codeVerifier, "codeVerifier");
         // Invalid verifiers throw FacebookException before any hashing.
         if (!isValidCodeVerifier(codeVerifier)) {
             throw new FacebookException("Invalid Code Verifier.");
         }
         try {
             byte[] bytes = codeVerifier.getBytes(Yb.a_2.b);
-            Fb.g_2.f(bytes, "(this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
             instance.update(bytes, 0, bytes.length);
             String encodeToString = Base64.encodeToString(instance.digest(), 11);
-            Fb.g_2.f(encodeToString, "{\n      // try to generate challenge with S256\n      val bytes: ByteArray = codeVerifier.toByteArray(Charsets.US_ASCII)\n      val messageDigest = MessageDigest.getInstance(\"SHA-256\")\n      messageDigest.update(bytes, 0, bytes.size)\n      val digest = messageDigest.digest()\n\n      Base64.encodeToString(digest, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)\n    }");
+            Intrinsics.checkNotNullExpressionValue(encodeToString, "{\n      // try to generate challenge with S256\n      val bytes: ByteArray = codeVerifier.toByteArray(Charsets.US_ASCII)\n      val messageDigest = MessageDigest.getInstance(\"SHA-256\")\n      messageDigest.update(bytes, 0, bytes.size)\n      val digest = messageDigest.digest()\n\n      Base64.encodeToString(digest, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)\n    }");
             return encodeToString;
         } catch (Exception e) {
             throw new FacebookException(e);
@@ -160,7 +161,7 @@ public abstract class AppUtils {
     }
 
     public static final Object createClient(Context context, Class cls) {
-        Fb.g_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return U1_2.n(cls, A_2.m(context.getApplicationContext()));
     }
 
@@ -266,7 +267,7 @@ public abstract class AppUtils {
                 return false;
             }
             Pattern compile = Pattern.compile("^[-._~A-Za-z0-9]+$");
-            Fb.g_2.f(compile, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
             return compile.matcher(str).matches();
         }
         return false;
@@ -286,7 +287,7 @@ public abstract class AppUtils {
             // The JWT payload is base64url; map it to the standard alphabet before decoding.
             byte[] decode = Nb.b_2.a(Nb.b_2.c, l_2.W(l_2.W((String) parts.get(1), "-", "+"), "_", "/"));
             Charset defaultCharset = Charset.defaultCharset();
-            Fb.g_2.f(defaultCharset, "defaultCharset(...)");
+            Intrinsics.checkNotNullExpressionValue(defaultCharset, "defaultCharset(...)");
             JSONObject payload = new JSONObject(new String(decode, defaultCharset));
             // exp is in seconds, so 1700000000 becomes 1700000000000 milliseconds for Date.
             if (payload.has("exp") && (expiration = LocalDateTime.fromDateFields(new Date(payload.getLong("exp") * 1000L))) != null) {

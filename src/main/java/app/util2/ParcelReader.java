@@ -32,6 +32,7 @@ import java.util.Arrays;
 
 import app.ui2.LinkSpan;
 import app.ui2.SheetStateListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ParcelReader
 {
@@ -90,7 +91,7 @@ public abstract class ParcelReader
             android.R.attr.animation
     };
     public static final void setLinkText(TextView textView, String mainText, String linkText, int linkColor, Pb.a_2 onClick) {
-        Fb.g_2.g(mainText, "mainText");
+        Intrinsics.checkNotNullParameter(mainText, "mainText");
         SpannableString spannableString = new SpannableString(mainText);
         final LinkSpan span = new LinkSpan(onClick, textView, linkColor);
         // The start index comes from searching mainText for linkText; if linkText does not occur,
@@ -105,7 +106,7 @@ public abstract class ParcelReader
     }
 
     public static BottomSheetBehavior setupBottomSheet(final SheetDialog sheetDialog, final boolean fullScreen, boolean keepHeight) {
-        Fb.g_2.g(sheetDialog, "<this>");
+        Intrinsics.checkNotNullParameter(sheetDialog, "<this>");
         // With no sheet container in the dialog, null is returned and nothing on the dialog
         // changes.
         final FrameLayout frameLayout = (FrameLayout)sheetDialog.findViewById(2131362142);
@@ -194,11 +195,11 @@ public abstract class ParcelReader
     }
 
     public static void logMarketChanged(final String salesChanelId, final String countryName, final String countryIso, final String languageName, final String languageIso) {
-        Fb.g_2.g(salesChanelId, "salesChanelId");
-        Fb.g_2.g(countryName, "countryName");
-        Fb.g_2.g(countryIso, "countryIso");
-        Fb.g_2.g(languageName, "languageName");
-        Fb.g_2.g(languageIso, "languageIso");
+        Intrinsics.checkNotNullParameter(salesChanelId, "salesChanelId");
+        Intrinsics.checkNotNullParameter(countryName, "countryName");
+        Intrinsics.checkNotNullParameter(countryIso, "countryIso");
+        Intrinsics.checkNotNullParameter(languageName, "languageName");
+        Intrinsics.checkNotNullParameter(languageIso, "languageIso");
         Hc.b_2.a.a("marketDidChangedMobile salesChanelId=" + salesChanelId + " countryName=" + countryName + " languageName=" + languageName);
     }
 
@@ -218,7 +219,7 @@ public abstract class ParcelReader
     }
 
     public static void logOrderFailed(final String errorMsg) {
-        Fb.g_2.g(errorMsg, "errorMsg");
+        Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
         Hc.b_2.a.c("orderFailedMobile " + errorMsg);
         // Arrays.copyOf below keeps all entries, so the copy length must match the number of
         // params built here.
@@ -266,9 +267,9 @@ public abstract class ParcelReader
     }
 
     public static void logOrderSucceeded(final String total, final String id, final String items) {
-        Fb.g_2.g(total, "total");
-        Fb.g_2.g(id, "id");
-        Fb.g_2.g(items, "items");
+        Intrinsics.checkNotNullParameter(total, "total");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(items, "items");
         Hc.b_2.a.a("orderSucceededMobile items=" + items + " total=" + total + " id=" + id);
         final kotlin.Pair[] params = {new kotlin.Pair("order_id", id), new kotlin.Pair("order_total", total)};
         final FirebaseAnalytics analytics = FirebaseEventLogger.firebaseAnalytics;

@@ -8,6 +8,7 @@ import android.graphics.Point;
 import android.graphics.Rect;
 
 import com.google.firebase.messaging.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Onboarding step whose title and subtitle are fixed, with no scroll and a magnifier scaled by 0.8
@@ -85,13 +86,13 @@ public final class HomeOnboardingDailySessions extends OnboardingStep {
             return false;
         } else {
             HomeOnboardingDailySessions other = (HomeOnboardingDailySessions)o;
-            if (!Fb.g_2.a(this.magnifierRect, other.magnifierRect)) {
+            if (!Intrinsics.areEqual(this.magnifierRect, other.magnifierRect)) {
                 return false;
             } else if (Float.compare(this.screenScroll, other.screenScroll) != 0) {
                 return false;
             } else if (Float.compare(this.magnifierMultiplier, other.magnifierMultiplier) != 0) {
                 return false;
-            } else if (!Fb.g_2.a(this.magnifierCenter, other.magnifierCenter)) {
+            } else if (!Intrinsics.areEqual(this.magnifierCenter, other.magnifierCenter)) {
                 return false;
             } else if (this.titleRes != other.titleRes) {
                 return false;

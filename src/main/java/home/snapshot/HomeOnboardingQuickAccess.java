@@ -7,6 +7,7 @@ import app.onboarding.render.OnboardingStep;
 import android.graphics.Rect;
 
 import com.google.firebase.messaging.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Onboarding step with a fixed title and subtitle, the screen scrolled to 1.0 and a magnifier
@@ -24,7 +25,7 @@ public final class HomeOnboardingQuickAccess extends OnboardingStep {
      */
     public HomeOnboardingQuickAccess(Rect magnifierRect) {
         super(false, 6);
-        Fb.g_2.g(magnifierRect, "magnifierRect");
+        Intrinsics.checkNotNullParameter(magnifierRect, "magnifierRect");
         this.magnifierRect = magnifierRect;
         // Always 1.0; unlike the other fields it is assigned in the constructor rather than at
         // declaration, with the same effect.
@@ -77,7 +78,7 @@ public final class HomeOnboardingQuickAccess extends OnboardingStep {
             return false;
         } else {
             HomeOnboardingQuickAccess other = (HomeOnboardingQuickAccess)o;
-            if (!Fb.g_2.a(this.magnifierRect, other.magnifierRect)) {
+            if (!Intrinsics.areEqual(this.magnifierRect, other.magnifierRect)) {
                 return false;
             } else if (Float.compare(this.screenScroll, other.screenScroll) != 0) {
                 return false;

@@ -17,6 +17,7 @@ import imaging.ImageTransformation;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Centre-crops the source, draws it over the overlay drawable, then rounds the corners of the
@@ -33,16 +34,16 @@ public final class DrawableOverlayTransformation extends ImageTransformation {
         this.overlay = overlay;
         this.overlayResId = overlayResId;
         Charset CHARSET = CacheKeys.CHARSET;
-        Fb.g_2.f(CHARSET, "CHARSET");
+        Intrinsics.checkNotNullExpressionValue(CHARSET, "CHARSET");
         byte[] bytes = "com.belvaria.beauty.presentation.ui.widget.utils.RoundedCornersMerge".getBytes(CHARSET);
-        Fb.g_2.f(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         this.keyBytes = bytes;
     }
 
     // The cache key is the class id followed by the corner radius and the overlay's resource id.
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        Fb.g_2.g(messageDigest, "messageDigest");
+        Intrinsics.checkNotNullParameter(messageDigest, "messageDigest");
         messageDigest.update(this.keyBytes);
         // Four bytes hold the radius big-endian, ByteBuffer's default order; a radius of 8 adds 00
         // 00 00 08.
@@ -56,12 +57,12 @@ public final class DrawableOverlayTransformation extends ImageTransformation {
 
     @Override
     public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-        Fb.g_2.g(pool, "pool");
-        Fb.g_2.g(toTransform, "toTransform");
+        Intrinsics.checkNotNullParameter(pool, "pool");
+        Intrinsics.checkNotNullParameter(toTransform, "toTransform");
         Bitmap croppedImage = BitmapOps.centerCrop(pool, toTransform, outWidth, outHeight);
         // A fresh ARGB_8888 bitmap is used so the transparent rounded corners keep their alpha.
         Bitmap result = Bitmap.createBitmap(outWidth, outHeight, Bitmap.Config.ARGB_8888);
-        Fb.g_2.f(result, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "createBitmap(...)");
         BitmapDrawable croppedDrawable = new BitmapDrawable(Resources.getSystem(), croppedImage);
         Canvas canvas = new Canvas(result);
         // LayerDrawable draws in array order, so the overlay is painted first and the cropped

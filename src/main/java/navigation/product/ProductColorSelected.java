@@ -1,6 +1,7 @@
 package navigation.product;
 
 import com.belvaria.beauty.domain.dto.Product;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a successful scan that matched a product and colour; the colour id is kept as text.
@@ -11,8 +12,8 @@ public final class ProductColorSelected extends ScanEvent {
     public final String productColorId;
 
     public ProductColorSelected(Product product, String productColorId, long colorOrder) {
-        Fb.g_2.g(product, "product");
-        Fb.g_2.g(productColorId, "productColorId");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(productColorId, "productColorId");
         this.product = product;
         this.productColorId = productColorId;
         this.colorOrder = colorOrder;

@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 import app.base.BaseViewModel2;
 
 import products.ProductRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the scan state and allows at most one product lookup at a time through pendingRequest.
@@ -17,8 +18,8 @@ public final class ProductQrScanViewModel extends BaseViewModel2 {
     public final E_2 widgetState;
 
     public ProductQrScanViewModel(SavedStateHandle savedStateHandle, ProductRepository productsRepository) {
-        Fb.g_2.g(savedStateHandle, "savedStateHandle");
-        Fb.g_2.g(productsRepository, "productsRepository");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(productsRepository, "productsRepository");
         this.productsRepository = productsRepository;
         this.widgetState = this.state;
         Long maxColorOrder;

@@ -1,6 +1,7 @@
 package navigation.product;
 
 import com.belvaria.beauty.domain.dto.Product;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of looking up a scanned code; either field can be null when nothing matched.
@@ -22,10 +23,10 @@ public final class ProductResult {
             return false;
         }
         ProductResult productResult = (ProductResult) obj;
-        if (!Fb.g_2.a(this.product, productResult.product)) {
+        if (!Intrinsics.areEqual(this.product, productResult.product)) {
             return false;
         }
-        if (!Fb.g_2.a(this.productColorId, productResult.productColorId)) {
+        if (!Intrinsics.areEqual(this.productColorId, productResult.productColorId)) {
             return false;
         }
         return true;

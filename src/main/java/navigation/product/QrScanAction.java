@@ -6,6 +6,7 @@ import androidx.lifecycle.B_2;
 import com.belvaria.beauty.presentation.ui.main.products.qr_scan.ProductQrScanFragment;
 
 import z.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument action selected by caseId: 0 returns a value from the fragment context, 1 sets
@@ -57,7 +58,7 @@ public final class QrScanAction extends Qb.j_2 implements Pb.a_2, app.functions.
                 return;
             default:
                 FragmentActivity requireActivity = productQrScanFragment.requireActivity();
-                Fb.g_2.f(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 androidx.camera.core.d_2.B(requireActivity);
                 return;
         }

@@ -15,6 +15,7 @@ import com.belvaria.beauty.presentation.ui.main.products.qr_scan.ProductQrScanFr
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.google.mlkit.vision.barcode.BarcodeScanner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups three camera and scan callbacks for one fragment: frame analysis, scan failure and the
@@ -31,7 +32,7 @@ public final class QrScanCallbacks implements f.b_2, OnFailureListener, A_2 {
     public final void e(h0_2 imageProxy) {
         int i = ProductQrScanFragment.DEFAULT_VALUE;
         ProductQrScanFragment productQrScanFragment = this.fragment;
-        Fb.g_2.g(productQrScanFragment, "this$0");
+        Intrinsics.checkNotNullParameter(productQrScanFragment, "this$0");
         // Frames with no underlying image are skipped and not passed to the scanner.
         Image image = imageProxy.b.I();
         if (image != null) {
@@ -48,8 +49,8 @@ public final class QrScanCallbacks implements f.b_2, OnFailureListener, A_2 {
     public final void onFailure(Exception exc) {
         int i = ProductQrScanFragment.DEFAULT_VALUE;
         ProductQrScanFragment productQrScanFragment = this.fragment;
-        Fb.g_2.g(productQrScanFragment, "this$0");
-        Fb.g_2.g(exc, "it");
+        Intrinsics.checkNotNullParameter(productQrScanFragment, "this$0");
+        Intrinsics.checkNotNullParameter(exc, "it");
         // Any scanner failure is shown to the user as an invalid code, whatever the exception.
         androidx.camera.core.d_2.Q(productQrScanFragment.getDialogPresenter(), ScanErrorDialog.INVALID_CODE);
     }
@@ -59,8 +60,8 @@ public final class QrScanCallbacks implements f.b_2, OnFailureListener, A_2 {
         Boolean bool = (Boolean) obj;
         int i = ProductQrScanFragment.DEFAULT_VALUE;
         ProductQrScanFragment productQrScanFragment = this.fragment;
-        Fb.g_2.g(productQrScanFragment, "this$0");
-        Fb.g_2.d(bool);
+        Intrinsics.checkNotNullParameter(productQrScanFragment, "this$0");
+        Intrinsics.checkNotNull(bool);
         // When the permission is granted the camera is set up on the main thread; when it is
         // denied a dialog is shown instead.
         if (bool.booleanValue()) {

@@ -14,6 +14,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.zzu;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzvj;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type whose behaviour is chosen by caseId: 0 handles scan results, 1 sets the
@@ -39,7 +40,7 @@ public final class QrScanHandler extends Qb.j_2 implements Pb.l_2 {
         switch (i) {
             case 0:
                 List list = (List) obj;
-                Fb.g_2.d(list);
+                Intrinsics.checkNotNull(list);
                 // Only the first detected barcode is used; an empty list does nothing.
                 xa.a_2 scanItem = (xa.a_2) kotlin.collections.o_2.c0(list);
                 if (scanItem != null) {
@@ -60,12 +61,12 @@ public final class QrScanHandler extends Qb.j_2 implements Pb.l_2 {
                         } else {
                             barcodeUrl = ((zzu) sourceBarcode).zzb;
                         }
-                        Fb.g_2.d(barcodeUrl);
+                        Intrinsics.checkNotNull(barcodeUrl);
                         io.reactivex.internal.operators.single.j_2 pending = value.pendingRequest;
                         // Only start a new lookup when no request is running
                         if (pending == null || pending.j()) {
                             List pathSegments = Uri.parse(barcodeUrl).getPathSegments();
-                            Fb.g_2.f(pathSegments, "getPathSegments(...)");
+                            Intrinsics.checkNotNullExpressionValue(pathSegments, "getPathSegments(...)");
                             // The last path segment of the scanned URL is taken as the code, so a
                             // URL with no path segments sets the invalid EAN state.
                             String str2 = pathSegments.isEmpty() ? null : (String) pathSegments.get(pathSegments.size() - 1);
@@ -89,12 +90,12 @@ public final class QrScanHandler extends Qb.j_2 implements Pb.l_2 {
                 }
                 return unit;
             case 1:
-                Fb.g_2.g((d.q_2) obj, "it");
+                Intrinsics.checkNotNullParameter((d.q_2) obj, "it");
                 ((ProductQrScanViewModel) productQrScanFragment.getViewModel()).setState(ScanStatus.LOADING);
                 return unit;
             default:
                 DialogBuilder dialogBuilder = (DialogBuilder) obj;
-                Fb.g_2.g(dialogBuilder, "$this$showConfirmDialog");
+                Intrinsics.checkNotNullParameter(dialogBuilder, "$this$showConfirmDialog");
                 dialogBuilder.setMessage(2132017711, null);
                 DialogBuilder.addButton$default(dialogBuilder, 2132017765, null, null, null, 14);
                 // The second button is secondary styled and runs QrScanAction case 3, which falls

@@ -12,6 +12,7 @@ import com.belvaria.beauty.data.response.ProductInfo;
 import com.belvaria.beauty.domain.dto.Product;
 
 import ib.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookup callbacks selected by caseId: 0 maps the product info to a product, 1 handles a
@@ -35,7 +36,7 @@ public final class ScanResultHandler extends Qb.j_2 implements Pb.l_2 {
         switch (this.caseId) {
             case 0:
                 ProductInfo productInfo = (ProductInfo) obj;
-                Fb.g_2.g(productInfo, "productInfo");
+                Intrinsics.checkNotNullParameter(productInfo, "productInfo");
                 // Passing false to getProducts is kept as is; the scanned info is then matched
                 // against the returned products.
                 io.reactivex.Single products = ((ProductRepositoryImpl) productQrScanViewModel.productsRepository).observeUserInventory(false);

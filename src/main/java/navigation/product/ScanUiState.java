@@ -1,6 +1,7 @@
 package navigation.product;
 
 import com.google.firebase.messaging.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State is always the empty string, so all instances are equal and have the same hash.
@@ -15,7 +16,7 @@ public final class ScanUiState {
         if (!(obj instanceof ScanUiState)) {
             return false;
         }
-        if (!Fb.g_2.a(this.state, ((ScanUiState) obj).state)) {
+        if (!Intrinsics.areEqual(this.state, ((ScanUiState) obj).state)) {
             return false;
         }
         return true;

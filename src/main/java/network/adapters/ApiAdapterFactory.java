@@ -23,6 +23,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Optional;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One factory class serves several roles chosen by kind; each override returns null for kinds it
@@ -63,8 +64,8 @@ public final class ApiAdapterFactory extends o_2 {
             // Case 0 falls through into default, so it returns the enum adapter when one was built
             // and null otherwise.
             case 0:
-                Fb.g_2.g(type, "type");
-                Fb.g_2.g(retrofit, "retrofit");
+                Intrinsics.checkNotNullParameter(type, "type");
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 if ((type instanceof Class) && ((Class) type).isEnum()) {
                     obj = new EnumAdapter(28);
                 }

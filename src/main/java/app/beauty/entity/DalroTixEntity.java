@@ -1,6 +1,6 @@
 package app.beauty.entity;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One skin scan with its result and six per-issue intensity scores.
@@ -41,11 +41,11 @@ public final class DalroTixEntity {
       } else {
          DalroTixEntity that = (DalroTixEntity)other;
          // id is compared first, then date and result, then the six intensities in field order.
-         if(!g_2.a(this.id, that.id)) {
+         if(!Intrinsics.areEqual(this.id, that.id)) {
             return false;
          } else if(this.date != that.date) {
             return false;
-         } else if(!g_2.a(this.result, that.result)) {
+         } else if(!Intrinsics.areEqual(this.result, that.result)) {
             return false;
          } else if(this.impuritiesIntensity != that.impuritiesIntensity) {
             return false;

@@ -1,6 +1,6 @@
 package app.beauty.entity;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like DalroTixEntity but without the result string, for listing past scans.
@@ -17,7 +17,7 @@ public final class DalroTixHistoryEntity {
 
    public DalroTixHistoryEntity(String id, long date, int impuritiesIntensity, int eyeBagIntensity, int eyeCircleIntensity, int skinShineIntensity, int skinTextureIntensity, int fineLinesIntensity) {
       // Only id is checked as non-null, and it is the one reference hashCode dereferences.
-      g_2.g(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
       this.date = date;
       this.impuritiesIntensity = impuritiesIntensity;
@@ -37,7 +37,7 @@ public final class DalroTixHistoryEntity {
       } else {
          DalroTixHistoryEntity that = (DalroTixHistoryEntity)other;
          // id is compared first, then date, then the six intensities in field order.
-         if(!g_2.a(this.id, that.id)) {
+         if(!Intrinsics.areEqual(this.id, that.id)) {
             return false;
          } else if(this.date != that.date) {
             return false;

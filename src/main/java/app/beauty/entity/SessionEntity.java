@@ -1,6 +1,6 @@
 package app.beauty.entity;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one session row, with field-by-field equality, hash and text form.
@@ -30,12 +30,12 @@ public final class SessionEntity {
    public SessionEntity(long id, String name, String description, int downloadedTimes, String type, String skinIssues, String bodyParts, int totalDuration, int watchedTimes, String favoriteStatus, String inDayPositions, int frequencyAmount, int frequencyPeriod, boolean inRoutine, Long imageModifiedDate, Boolean needsCooling) {
       // Only these six strings are checked here; inDayPositions, imageModifiedDate and
       // needsCooling may be null.
-      g_2.g(name, "name");
-      g_2.g(description, "description");
-      g_2.g(type, "type");
-      g_2.g(skinIssues, "skinIssues");
-      g_2.g(bodyParts, "bodyParts");
-      g_2.g(favoriteStatus, "favoriteStatus");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(description, "description");
+      Intrinsics.checkNotNullParameter(type, "type");
+      Intrinsics.checkNotNullParameter(skinIssues, "skinIssues");
+      Intrinsics.checkNotNullParameter(bodyParts, "bodyParts");
+      Intrinsics.checkNotNullParameter(favoriteStatus, "favoriteStatus");
       this.id = id;
       this.name = name;
       this.description = description;
@@ -70,25 +70,25 @@ public final class SessionEntity {
          SessionEntity that = (SessionEntity)other;
          if(this.id != that.id) {
             return false;
-         } else if(!g_2.a(this.name, that.name)) {
+         } else if(!Intrinsics.areEqual(this.name, that.name)) {
             return false;
-         } else if(!g_2.a(this.description, that.description)) {
+         } else if(!Intrinsics.areEqual(this.description, that.description)) {
             return false;
          } else if(this.downloadedTimes != that.downloadedTimes) {
             return false;
-         } else if(!g_2.a(this.type, that.type)) {
+         } else if(!Intrinsics.areEqual(this.type, that.type)) {
             return false;
-         } else if(!g_2.a(this.skinIssues, that.skinIssues)) {
+         } else if(!Intrinsics.areEqual(this.skinIssues, that.skinIssues)) {
             return false;
-         } else if(!g_2.a(this.bodyParts, that.bodyParts)) {
+         } else if(!Intrinsics.areEqual(this.bodyParts, that.bodyParts)) {
             return false;
          } else if(this.totalDuration != that.totalDuration) {
             return false;
          } else if(this.watchedTimes != that.watchedTimes) {
             return false;
-         } else if(!g_2.a(this.favoriteStatus, that.favoriteStatus)) {
+         } else if(!Intrinsics.areEqual(this.favoriteStatus, that.favoriteStatus)) {
             return false;
-         } else if(!g_2.a(this.inDayPositions, that.inDayPositions)) {
+         } else if(!Intrinsics.areEqual(this.inDayPositions, that.inDayPositions)) {
             return false;
          } else if(this.frequencyAmount != that.frequencyAmount) {
             return false;
@@ -96,10 +96,10 @@ public final class SessionEntity {
             return false;
          } else if(this.inRoutine != that.inRoutine) {
             return false;
-         } else if(!g_2.a(this.imageModifiedDate, that.imageModifiedDate)) {
+         } else if(!Intrinsics.areEqual(this.imageModifiedDate, that.imageModifiedDate)) {
             return false;
          } else {
-            return g_2.a(this.needsCooling, that.needsCooling);
+            return Intrinsics.areEqual(this.needsCooling, that.needsCooling);
          }
       }
    }

@@ -1,6 +1,6 @@
 package app.beauty.entity;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -32,12 +32,12 @@ public final class SessionInsert {
          return false;
       } else {
          SessionInsert that = (SessionInsert)other;
-         if(!g_2.a(this.session, that.session)) {
+         if(!Intrinsics.areEqual(this.session, that.session)) {
             return false;
-         } else if(!g_2.a(this.sessionProducts, that.sessionProducts)) {
+         } else if(!Intrinsics.areEqual(this.sessionProducts, that.sessionProducts)) {
             return false;
          } else {
-            return g_2.a(this.sessionSections, that.sessionSections);
+            return Intrinsics.areEqual(this.sessionSections, that.sessionSections);
          }
       }
    }

@@ -1,6 +1,6 @@
 package app.beauty.entity;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a product link with its matching product, which may be null.
@@ -25,10 +25,10 @@ public final class SessionProductsQuery {
          return false;
       } else {
          SessionProductsQuery that = (SessionProductsQuery)other;
-         if(!g_2.a(this.productEntity, that.productEntity)) {
+         if(!Intrinsics.areEqual(this.productEntity, that.productEntity)) {
             return false;
          } else {
-            return g_2.a(this.product, that.product);
+            return Intrinsics.areEqual(this.product, that.product);
          }
       }
    }

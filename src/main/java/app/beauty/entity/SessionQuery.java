@@ -1,6 +1,6 @@
 package app.beauty.entity;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,8 +17,8 @@ public final class SessionQuery {
     * so a null session makes hashCode throw.
     */
    public SessionQuery(SessionEntity session, ArrayList sessionProducts, ArrayList sessionSections) {
-      g_2.g(sessionProducts, "sessionProducts");
-      g_2.g(sessionSections, "sessionSections");
+      Intrinsics.checkNotNullParameter(sessionProducts, "sessionProducts");
+      Intrinsics.checkNotNullParameter(sessionSections, "sessionSections");
       this.session = session;
       this.sessionProducts = sessionProducts;
       this.sessionSections = sessionSections;
@@ -32,12 +32,12 @@ public final class SessionQuery {
          return false;
       } else {
          SessionQuery that = (SessionQuery)other;
-         if(!g_2.a(this.session, that.session)) {
+         if(!Intrinsics.areEqual(this.session, that.session)) {
             return false;
-         } else if(!g_2.a(this.sessionProducts, that.sessionProducts)) {
+         } else if(!Intrinsics.areEqual(this.sessionProducts, that.sessionProducts)) {
             return false;
          } else {
-            return g_2.a(this.sessionSections, that.sessionSections);
+            return Intrinsics.areEqual(this.sessionSections, that.sessionSections);
          }
       }
    }

@@ -1,6 +1,6 @@
 package app.beauty.entity;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one section of a session, holding text in one language.
@@ -16,8 +16,8 @@ public final class SessionSectionEntity {
    public SessionSectionEntity(long id, long sessionId, String lang, String title, Long imageModifiedDate, long timestamp) {
       // lang and title are checked as non-null, which is why hashCode calls hashCode() on them
       // without a guard.
-      g_2.g(lang, "lang");
-      g_2.g(title, "title");
+      Intrinsics.checkNotNullParameter(lang, "lang");
+      Intrinsics.checkNotNullParameter(title, "title");
       this.id = id;
       this.sessionId = sessionId;
       this.lang = lang;
@@ -41,11 +41,11 @@ public final class SessionSectionEntity {
             return false;
          } else if(this.sessionId != that.sessionId) {
             return false;
-         } else if(!g_2.a(this.lang, that.lang)) {
+         } else if(!Intrinsics.areEqual(this.lang, that.lang)) {
             return false;
-         } else if(!g_2.a(this.title, that.title)) {
+         } else if(!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if(!g_2.a(this.imageModifiedDate, that.imageModifiedDate)) {
+         } else if(!Intrinsics.areEqual(this.imageModifiedDate, that.imageModifiedDate)) {
             return false;
          } else {
             return this.timestamp == that.timestamp;

@@ -1,6 +1,6 @@
 package app.beauty.entity;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shop data for one product, keyed by matsId; seoUrl and price may be null.
@@ -13,7 +13,7 @@ public final class ShopProductEntity {
    public ShopProductEntity(String matsId, String seoUrl, Double price) {
       // Only matsId is checked, so it is the one field hashCode calls hashCode() on without a null
       // guard.
-      g_2.g(matsId, "matsId");
+      Intrinsics.checkNotNullParameter(matsId, "matsId");
       this.matsId = matsId;
       this.seoUrl = seoUrl;
       this.price = price;
@@ -27,13 +27,13 @@ public final class ShopProductEntity {
          return false;
       } else {
          ShopProductEntity that = (ShopProductEntity)other;
-         if(!g_2.a(this.matsId, that.matsId)) {
+         if(!Intrinsics.areEqual(this.matsId, that.matsId)) {
             return false;
-         } else if(!g_2.a(this.seoUrl, that.seoUrl)) {
+         } else if(!Intrinsics.areEqual(this.seoUrl, that.seoUrl)) {
             return false;
          } else {
             // Double values are compared through the helper as objects, not with ==.
-            return g_2.a(this.price, that.price);
+            return Intrinsics.areEqual(this.price, that.price);
          }
       }
    }

@@ -1,6 +1,6 @@
 package app.beauty.entity;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Record of a viewed session, with four optional Long references to other rows.
@@ -17,7 +17,7 @@ public final class ViewedSessionEntity {
 
    public ViewedSessionEntity(long id, boolean completed, String inDayPosition, Long routineScheduleId, long sessionId, Long sessionScheduleId, Long manualId, Long staredId) {
       // inDayPosition is the one reference checked here; the four Long ids may each be null.
-      g_2.g(inDayPosition, "inDayPosition");
+      Intrinsics.checkNotNullParameter(inDayPosition, "inDayPosition");
       this.id = id;
       this.completed = completed;
       this.inDayPosition = inDayPosition;
@@ -40,18 +40,18 @@ public final class ViewedSessionEntity {
             return false;
          } else if(this.completed != that.completed) {
             return false;
-         } else if(!g_2.a(this.inDayPosition, that.inDayPosition)) {
+         } else if(!Intrinsics.areEqual(this.inDayPosition, that.inDayPosition)) {
             return false;
-         } else if(!g_2.a(this.routineScheduleId, that.routineScheduleId)) {
+         } else if(!Intrinsics.areEqual(this.routineScheduleId, that.routineScheduleId)) {
             return false;
          } else if(this.sessionId != that.sessionId) {
             return false;
-         } else if(!g_2.a(this.sessionScheduleId, that.sessionScheduleId)) {
+         } else if(!Intrinsics.areEqual(this.sessionScheduleId, that.sessionScheduleId)) {
             return false;
-         } else if(!g_2.a(this.manualId, that.manualId)) {
+         } else if(!Intrinsics.areEqual(this.manualId, that.manualId)) {
             return false;
          } else {
-            return g_2.a(this.staredId, that.staredId);
+            return Intrinsics.areEqual(this.staredId, that.staredId);
          }
       }
    }

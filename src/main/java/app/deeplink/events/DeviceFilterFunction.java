@@ -1,6 +1,6 @@
 package app.deeplink.events;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Pb.l_2;
 
@@ -49,7 +49,7 @@ public final class DeviceFilterFunction extends j_2 implements l_2 {
         switch (this.mode) {
             case 0: {
                 // Collects the product devices, keeping the first one per device id.
-                g_2.g(list, "products");
+                Intrinsics.checkNotNullParameter(list, "products");
                 ArrayList devices = new ArrayList(kotlin.collections.l_2.O(list));
                 for (Product product : (Iterable<Product>) list) {
                     devices.add(product.getProductDevice());
@@ -66,7 +66,7 @@ public final class DeviceFilterFunction extends j_2 implements l_2 {
                 return distinct;
             }
             default: {
-                g_2.g(list, "products");
+                Intrinsics.checkNotNullParameter(list, "products");
                 ArrayList devices = new ArrayList(kotlin.collections.l_2.O(list));
                 for (Product product : (Iterable<Product>) list) {
                     devices.add(product.getProductDevice());

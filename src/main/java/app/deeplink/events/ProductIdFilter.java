@@ -1,6 +1,6 @@
 package app.deeplink.events;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Pb.l_2;
 
@@ -34,7 +34,7 @@ public final class ProductIdFilter extends j_2 implements l_2 {
         switch (mode) {
             case 0: {
                 // Keeps products whose device id is in the set.
-                g_2.g(list, "products");
+                Intrinsics.checkNotNullParameter(list, "products");
                 ArrayList filtered = new ArrayList();
                 for (Object obj : list) {
                     if (set.contains(((Product) obj).getProductDevice().getProductDeviceId())) {
@@ -45,7 +45,7 @@ public final class ProductIdFilter extends j_2 implements l_2 {
             }
             default: {
                 // Keeps products having at least one MATS id in the set.
-                g_2.g(list, "products");
+                Intrinsics.checkNotNullParameter(list, "products");
                 ArrayList filtered = new ArrayList();
                 for (Object obj : list) {
                     Iterable matsIdInfo = (Iterable) ((Product) obj).getMatsIdInfo();

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.camera.camera2.internal.B_2;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y1.K_2;
 
@@ -44,7 +44,7 @@ public final class ToRoutineAction implements K_2 {
         ToRoutineAction ToRoutineAction = (ToRoutineAction) obj;
         // scrollToSessions is compared by reference, which is correct for enum-like constants; two
         // null values count as equal.
-        if (!g_2.a(this.finishedRoutineId, ToRoutineAction.finishedRoutineId) || !g_2.a(this.schedulerId, ToRoutineAction.schedulerId) || this.showTutorial != ToRoutineAction.showTutorial || this.scrollToRecommended != ToRoutineAction.scrollToRecommended || this.scrollToSessions != ToRoutineAction.scrollToSessions) {
+        if (!Intrinsics.areEqual(this.finishedRoutineId, ToRoutineAction.finishedRoutineId) || !Intrinsics.areEqual(this.schedulerId, ToRoutineAction.schedulerId) || this.showTutorial != ToRoutineAction.showTutorial || this.scrollToRecommended != ToRoutineAction.scrollToRecommended || this.scrollToSessions != ToRoutineAction.scrollToSessions) {
             return false;
         }
         return true;

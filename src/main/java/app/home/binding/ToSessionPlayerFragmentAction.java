@@ -3,7 +3,7 @@ package app.home.binding;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y1.K_2;
 
@@ -37,10 +37,10 @@ public final class ToSessionPlayerFragmentAction implements K_2 {
         }
 
         return (other instanceof ToSessionPlayerFragmentAction) &&
-                g_2.a(this.session, ((ToSessionPlayerFragmentAction) other).session) &&
-                g_2.a(this.sessionDetailsRoute, ((ToSessionPlayerFragmentAction) other).sessionDetailsRoute) &&
-                g_2.a(this.videoId, ((ToSessionPlayerFragmentAction) other).videoId) &&
-                g_2.a(this.sectionId, ((ToSessionPlayerFragmentAction) other).sectionId);
+                Intrinsics.areEqual(this.session, ((ToSessionPlayerFragmentAction) other).session) &&
+                Intrinsics.areEqual(this.sessionDetailsRoute, ((ToSessionPlayerFragmentAction) other).sessionDetailsRoute) &&
+                Intrinsics.areEqual(this.videoId, ((ToSessionPlayerFragmentAction) other).videoId) &&
+                Intrinsics.areEqual(this.sectionId, ((ToSessionPlayerFragmentAction) other).sectionId);
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.auth.AuthRepositoryImpl;
 
 import kotlin.Pair;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import P.p_2;
 
@@ -36,8 +36,8 @@ public final class BearerTokenAuthenticator implements kc.b_2 {
     public final ReentrantLock lock;
 
     public BearerTokenAuthenticator(StorageMarker appStorage, Za.a_2 authRepository) {
-        g_2.g(appStorage, "appStorage");
-        g_2.g(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(appStorage, "appStorage");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.appStorage = appStorage;
         this.authRepository = authRepository;
         this.lock = new ReentrantLock();
@@ -52,7 +52,7 @@ public final class BearerTokenAuthenticator implements kc.b_2 {
     @Override
     public final u9.c_2 a(N_2 route, J_2 response) {
         StorageMarker storage = this.appStorage;
-        g_2.g(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         u9.c_2 request = response.a;
         ReentrantLock lock = this.lock;
         // Held for the whole method, so two failing requests never resolve or fetch tokens at the
@@ -81,7 +81,7 @@ public final class BearerTokenAuthenticator implements kc.b_2 {
                     break;
                 }
                 header = headerCursor.next();
-            } while (!g_2.a(((Pair) header).getFirst(), "Authorization"));
+            } while (!Intrinsics.areEqual(((Pair) header).getFirst(), "Authorization"));
             Pair authorizationHeader = (Pair) header;
             if (authorizationHeader != null) {
                 String headerValue = (String) authorizationHeader.getSecond();
@@ -102,14 +102,14 @@ public final class BearerTokenAuthenticator implements kc.b_2 {
             }
             // When the user token changed after this request was sent, it retries with the current
             // user token rather than fetching a new one.
-            if (!g_2.a(authToken, headerToken) && !g_2.a(guestToken, headerToken) && !l_2.O(authToken)) {
+            if (!Intrinsics.areEqual(authToken, headerToken) && !Intrinsics.areEqual(guestToken, headerToken) && !l_2.O(authToken)) {
                 requestBuilder.c.f("Authorization");
                 requestBuilder.a("Authorization", "Bearer " + authToken);
                 return requestBuilder.b();
             }
             // Applies the same rule to the guest token when the header matches neither stored
             // token.
-            if (!g_2.a(guestToken, headerToken) && !g_2.a(authToken, headerToken) && !l_2.O(guestToken)) {
+            if (!Intrinsics.areEqual(guestToken, headerToken) && !Intrinsics.areEqual(authToken, headerToken) && !l_2.O(guestToken)) {
                 requestBuilder.c.f("Authorization");
                 requestBuilder.a("Authorization", "Bearer " + guestToken);
                 return requestBuilder.b();
@@ -119,7 +119,7 @@ public final class BearerTokenAuthenticator implements kc.b_2 {
             Za.a_2 authRepositoryProvider = this.authRepository;
             // Fetches a fresh guest token when the guest token just failed with no user token
             // stored, or when the request carried no header.
-            if ((fetchGuest && g_2.a(guestToken, headerToken)) || headerToken == null) {
+            if ((fetchGuest && Intrinsics.areEqual(guestToken, headerToken)) || headerToken == null) {
                 AuthRepository authRepoInstance = (AuthRepository) ((dagger.internal.b_2) authRepositoryProvider).get();
                 String guestTokenFetched = ((AuthRepositoryImpl) authRepoInstance).fetchGuestToken();
                 requestBuilder.c.f("Authorization");
@@ -128,7 +128,7 @@ public final class BearerTokenAuthenticator implements kc.b_2 {
             }
             // Refreshes the user token only when that exact token was rejected; if the refresh
             // gives null, the old header is kept.
-            if (g_2.a(headerToken, authToken)) {
+            if (Intrinsics.areEqual(headerToken, authToken)) {
                 AuthRepository authRepoInstance = (AuthRepository) ((dagger.internal.b_2) authRepositoryProvider).get();
                 String token2 = ((AuthRepositoryImpl) authRepoInstance).getAccessToken();
                 if (token2 != null) {

@@ -1,6 +1,6 @@
 package app.network.interceptors;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Yb.l_2;
 
@@ -31,8 +31,8 @@ public final class CommonHeadersInterceptor implements x_2 {
     public final SimpleDateFormat dateFormat;
 
     public CommonHeadersInterceptor(StorageMarker appStorage, Za.a_2 settingsRepository) {
-        g_2.g(settingsRepository, "settingsRepository");
-        g_2.g(appStorage, "appStorage");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(appStorage, "appStorage");
         this.settingsRepository = settingsRepository;
         this.appStorage = appStorage;
         // The "ZZZZ" pattern with the US locale gives a GMT-style offset text.
@@ -60,7 +60,7 @@ public final class CommonHeadersInterceptor implements x_2 {
         requestBuilder.a("lang", languageCode);
         SimpleDateFormat simpleDateFormat = this.dateFormat;
         String str = simpleDateFormat.format(calendar.getTime());
-        g_2.f(str, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(str, "format(...)");
         requestBuilder.a("Timezone-Offset", str);
         requestBuilder.a("designLine", "Nordvale");
         String b = ((w_2) originalRequest.b).b();

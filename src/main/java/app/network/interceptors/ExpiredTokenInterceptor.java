@@ -10,7 +10,7 @@ import app.startup.UserStateManager;
 
 import app.update.AppUtils;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Yb.l_2;
 
@@ -65,7 +65,7 @@ public final class ExpiredTokenInterceptor implements x_2 {
             // Without a non-blank token or a signed-in user, only the JWT header is set.
             if (l_2.O(accessToken) || !UserStateManager.isSignedIn()) {
                 result = requestBuilder.b();
-            } else if (g_2.a(AppUtils.isTokenExpired(accessToken), Boolean.TRUE)) {
+            } else if (Intrinsics.areEqual(AppUtils.isTokenExpired(accessToken), Boolean.TRUE)) {
                 CompositeLogTree logger = LogHolder.INSTANCE;
                 logger.log("Token isExpired");
 
@@ -92,7 +92,7 @@ public final class ExpiredTokenInterceptor implements x_2 {
                     // formatting but not content.
                     int bodyCompanion = H_2.a;
                     String updatedJson = bodyJson.toString();
-                    g_2.f(updatedJson, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(updatedJson, "toString(...)");
                     G_2 updatedBody = kc.r_2.f(updatedJson, body.b());
                     requestBuilder.d(
                         (String) request.c,

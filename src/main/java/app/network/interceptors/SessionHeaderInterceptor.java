@@ -1,6 +1,6 @@
 package app.network.interceptors;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Yb.l_2;
 
@@ -21,7 +21,7 @@ public final class SessionHeaderInterceptor implements x_2 {
     public final StorageMarker appStorage;
 
     public SessionHeaderInterceptor(StorageMarker appStorage) {
-        g_2.g(appStorage, "appStorage");
+        Intrinsics.checkNotNullParameter(appStorage, "appStorage");
         this.appStorage = appStorage;
     }
 

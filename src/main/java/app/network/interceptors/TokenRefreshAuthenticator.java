@@ -10,7 +10,7 @@ import app.startup.UserStateManager;
 
 import app.update.AppUtils;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Yb.l_2;
 
@@ -49,7 +49,7 @@ public final class TokenRefreshAuthenticator implements kc.b_2 {
     @Override
     public final u9.c_2 a(N_2 route, J_2 response) {
         Za.a_2 tokenRepository = this.tokenRepositoryProvider;
-        g_2.g(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         u9.c_2 request = response.a;
         ReentrantLock lock = this.lock;
         // Serialized so that concurrent failures do not refresh the token more than once in
@@ -81,18 +81,18 @@ public final class TokenRefreshAuthenticator implements kc.b_2 {
                     JSONObject bodyJson = new JSONObject(bodyString);
                     if (bodyJson.has("bearer")) {
                         String bodyToken = bodyJson.getString("bearer");
-                        g_2.d(bodyToken);
+                        Intrinsics.checkNotNull(bodyToken);
                         // A blank bearer in the body is not rewritten; the retry carries only the
                         // new JWT header.
                         if (l_2.O(bodyToken)) {
                             return requestBuilder.b();
                         }
-                        if (!l_2.O(bodyToken) && g_2.a(AppUtils.isTokenExpired(bodyToken), Boolean.TRUE)) {
+                        if (!l_2.O(bodyToken) && Intrinsics.areEqual(AppUtils.isTokenExpired(bodyToken), Boolean.TRUE)) {
                             CompositeLogTree logger = LogHolder.INSTANCE;
                             logger.log("Token isExpired");
                             // When the body holds the stored token itself, a new token is fetched;
                             // if it holds an older token, the stored one is used instead.
-                            if (g_2.a(bodyToken, accessToken)) {
+                            if (Intrinsics.areEqual(bodyToken, accessToken)) {
                                 AuthRepository refreshRepository =
                                     (AuthRepository) ((dagger.internal.b_2) tokenRepository).get();
                                 String refreshedToken = ((AuthRepositoryImpl) refreshRepository).getAccessToken();
@@ -107,7 +107,7 @@ public final class TokenRefreshAuthenticator implements kc.b_2 {
 
                             int bodyCompanion = H_2.a;
                             String updatedJson = bodyJson.toString();
-                            g_2.f(updatedJson, "toString(...)");
+                            Intrinsics.checkNotNullExpressionValue(updatedJson, "toString(...)");
                             // Rebuilds the body with its original media type and keeps the
                             // original HTTP method.
                             G_2 updatedBody = kc.r_2.f(updatedJson, body.b());

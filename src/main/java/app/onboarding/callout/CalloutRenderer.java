@@ -6,7 +6,7 @@ import app.onboarding.render.StepRenderer;
 
 import app.scan.result.PointShape;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Vb.e_2;
 
@@ -113,10 +113,10 @@ public final class CalloutRenderer implements StepRenderer {
                 this.horizontalPadding = a_2.q(16.0F);
                 this.verticalPadding = a_2.q(8.0F);
                 String title = context.getString(2132018081);
-                g_2.f(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 this.titleText = title;
                 String body = context.getString(2132018099);
-                g_2.f(body, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(body, "getString(...)");
                 this.bodyText = body;
                 return;
         }
@@ -127,8 +127,8 @@ public final class CalloutRenderer implements StepRenderer {
         int kind = this.kind;
         switch (kind) {
             case 0:
-                g_2.g(onboardingView, "onboardingView");
-                g_2.g(canvas, "canvas");
+                Intrinsics.checkNotNullParameter(onboardingView, "onboardingView");
+                Intrinsics.checkNotNullParameter(canvas, "canvas");
                 if (onboardingStep instanceof WeeklyPlanState) {
                     // The progress value is expected in 0..1. For example, 0.5 gives alpha 127, so
                     // all three paints fade together.
@@ -150,7 +150,7 @@ public final class CalloutRenderer implements StepRenderer {
                     StaticLayout layout = StaticLayout.Builder.obtain(title, 0, title.length(), textPaint, titleMaxWidth)
                             .setAlignment(rightAligned ? Layout.Alignment.ALIGN_OPPOSITE : Layout.Alignment.ALIGN_NORMAL)
                             .setLineSpacing(0.0F, 1.0F).setIncludePad(false).build();
-                    g_2.f(layout, "build(...)");
+                    Intrinsics.checkNotNullExpressionValue(layout, "build(...)");
                     int maxWidth = 0;
                     float titleLeft = 0.0F;
                     int lineCount = layout.getLineCount();
@@ -201,7 +201,7 @@ public final class CalloutRenderer implements StepRenderer {
                     StaticLayout textLayout = StaticLayout.Builder.obtain(body, 0, body.length(), textPaint, bodyMaxWidth)
                             .setAlignment(rightAligned ? Layout.Alignment.ALIGN_OPPOSITE : Layout.Alignment.ALIGN_NORMAL)
                             .setLineSpacing(0.0F, 1.0F).setIncludePad(false).build();
-                    g_2.f(textLayout, "build(...)");
+                    Intrinsics.checkNotNullExpressionValue(textLayout, "build(...)");
                     int maxWidth2 = 0;
                     float bodyLeft = 0.0F;
                     int lineCount2 = textLayout.getLineCount();
@@ -254,8 +254,8 @@ public final class CalloutRenderer implements StepRenderer {
                 return;
 
             default:
-                g_2.g(onboardingView, "onboardingView");
-                g_2.g(canvas, "canvas");
+                Intrinsics.checkNotNullParameter(onboardingView, "onboardingView");
+                Intrinsics.checkNotNullParameter(canvas, "canvas");
                 return;
         }
     }
@@ -286,7 +286,7 @@ public final class CalloutRenderer implements StepRenderer {
         StaticLayout textLayout = StaticLayout.Builder.obtain(text, 0, text.length(), textPaint, (int) (textWidth - horizontalPadding / 2.0F))
                 .setAlignment(rightAligned ? Layout.Alignment.ALIGN_OPPOSITE : Layout.Alignment.ALIGN_NORMAL)
                 .setLineSpacing(0.0F, 1.0F).setIncludePad(false).build();
-        g_2.f(textLayout, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(textLayout, "build(...)");
         e_2 lines = D_2.C(0, textLayout.getLineCount()).iterator();
         // Laid-out text always has at least one line, so this throw would only trigger on an empty
         // line range.
@@ -354,8 +354,8 @@ public final class CalloutRenderer implements StepRenderer {
                 return;
 
             default:
-                g_2.g(onboardingView, "onboardingView");
-                g_2.g(canvas, "canvas");
+                Intrinsics.checkNotNullParameter(onboardingView, "onboardingView");
+                Intrinsics.checkNotNullParameter(canvas, "canvas");
                 boolean fromIsShape = onboardingStep instanceof PointShape;
                 // Nothing is drawn unless at least one of the two steps is a PointShape.
                 if (fromIsShape || onboardingStep2 instanceof PointShape) {

@@ -1,6 +1,6 @@
 package app.onboarding.callout;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.onboarding.render.OnboardingStep;
 
@@ -53,10 +53,10 @@ public final class WeeklyPlanState extends OnboardingStep {
             return false;
         }
         WeeklyPlanState rhs = (WeeklyPlanState) other;
-        if (!g_2.a(this.completedRect, rhs.completedRect)) {
+        if (!Intrinsics.areEqual(this.completedRect, rhs.completedRect)) {
             return false;
         }
-        if (!g_2.a(this.magnifierRect, rhs.magnifierRect)) {
+        if (!Intrinsics.areEqual(this.magnifierRect, rhs.magnifierRect)) {
             return false;
         }
         if (Float.compare(this.screenScroll, rhs.screenScroll) != 0) {

@@ -6,6 +6,7 @@ import android.graphics.Rect;
 import app.onboarding.render.OnboardingStep;
 
 import app.util.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same as the rectangle step, plus an illustration bitmap, and it uses a 1.2 multiplier with its
@@ -77,10 +78,10 @@ public final class OnboardingBitmapRectStep extends OnboardingStep {
         OnboardingBitmapRectStep other2 = (OnboardingBitmapRectStep) other;
         // Bitmaps are compared with equals on the object, so two bitmaps with the same pixels but
         // different instances make the steps unequal.
-        if (!Fb.g_2.a(this.bitmap, other2.bitmap)) {
+        if (!Intrinsics.areEqual(this.bitmap, other2.bitmap)) {
             return false;
         }
-        if (!Fb.g_2.a(this.magnifierRect, other2.magnifierRect)) {
+        if (!Intrinsics.areEqual(this.magnifierRect, other2.magnifierRect)) {
             return false;
         }
         if (Float.compare(this.screenScroll, other2.screenScroll) != 0) {

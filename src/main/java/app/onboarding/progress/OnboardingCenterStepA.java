@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import app.onboarding.render.OnboardingStep;
 
 import app.util.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A bitmap-and-rectangle step that also has an anchor point, with a 0.9 multiplier and a radius
@@ -85,10 +86,10 @@ public final class OnboardingCenterStepA extends OnboardingStep {
             return false;
         }
         OnboardingCenterStepA other2 = (OnboardingCenterStepA) other;
-        if (!Fb.g_2.a(this.bitmap, other2.bitmap)) {
+        if (!Intrinsics.areEqual(this.bitmap, other2.bitmap)) {
             return false;
         }
-        if (!Fb.g_2.a(this.magnifierRect, other2.magnifierRect)) {
+        if (!Intrinsics.areEqual(this.magnifierRect, other2.magnifierRect)) {
             return false;
         }
         if (Float.compare(this.screenScroll, other2.screenScroll) != 0) {
@@ -102,7 +103,7 @@ public final class OnboardingCenterStepA extends OnboardingStep {
         }
         // The center is compared after the float fields and before the text ids. hashCode must
         // fold the fields in this same order to keep the two consistent.
-        if (!Fb.g_2.a(this.magnifierCenter, other2.magnifierCenter)) {
+        if (!Intrinsics.areEqual(this.magnifierCenter, other2.magnifierCenter)) {
             return false;
         }
         if (this.titleRes != other2.titleRes) {

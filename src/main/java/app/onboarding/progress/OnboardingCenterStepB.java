@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import app.onboarding.render.OnboardingStep;
 
 import app.util.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as OnboardingCenterStepA, but with a 1.0 multiplier and its own pair of text
@@ -87,10 +88,10 @@ public final class OnboardingCenterStepB extends OnboardingStep {
         OnboardingCenterStepB other2 = (OnboardingCenterStepB) other;
         // Fields are compared in the same order as in the other centered steps; a null bitmap or
         // center counts as equal to another null.
-        if (!Fb.g_2.a(this.bitmap, other2.bitmap)) {
+        if (!Intrinsics.areEqual(this.bitmap, other2.bitmap)) {
             return false;
         }
-        if (!Fb.g_2.a(this.magnifierRect, other2.magnifierRect)) {
+        if (!Intrinsics.areEqual(this.magnifierRect, other2.magnifierRect)) {
             return false;
         }
         if (Float.compare(this.screenScroll, other2.screenScroll) != 0) {
@@ -102,7 +103,7 @@ public final class OnboardingCenterStepB extends OnboardingStep {
         if (Float.compare(this.magnifierRadius, other2.magnifierRadius) != 0) {
             return false;
         }
-        if (!Fb.g_2.a(this.magnifierCenter, other2.magnifierCenter)) {
+        if (!Intrinsics.areEqual(this.magnifierCenter, other2.magnifierCenter)) {
             return false;
         }
         if (this.titleRes != other2.titleRes) {

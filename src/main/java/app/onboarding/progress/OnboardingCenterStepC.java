@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import app.onboarding.render.OnboardingStep;
 
 import app.util.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same values as OnboardingCenterStepB (1.0 multiplier, radius from 20); only the text ids differ.
@@ -86,10 +87,10 @@ public final class OnboardingCenterStepC extends OnboardingStep {
         OnboardingCenterStepC other2 = (OnboardingCenterStepC) other;
         // A null bitmap or center equals another null. The float fields use Float.compare, so NaN
         // values compare equal.
-        if (!Fb.g_2.a(this.bitmap, other2.bitmap)) {
+        if (!Intrinsics.areEqual(this.bitmap, other2.bitmap)) {
             return false;
         }
-        if (!Fb.g_2.a(this.magnifierRect, other2.magnifierRect)) {
+        if (!Intrinsics.areEqual(this.magnifierRect, other2.magnifierRect)) {
             return false;
         }
         if (Float.compare(this.screenScroll, other2.screenScroll) != 0) {
@@ -101,7 +102,7 @@ public final class OnboardingCenterStepC extends OnboardingStep {
         if (Float.compare(this.magnifierRadius, other2.magnifierRadius) != 0) {
             return false;
         }
-        if (!Fb.g_2.a(this.magnifierCenter, other2.magnifierCenter)) {
+        if (!Intrinsics.areEqual(this.magnifierCenter, other2.magnifierCenter)) {
             return false;
         }
         if (this.titleRes != other2.titleRes) {

@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import app.onboarding.render.OnboardingStep;
 
 import app.util.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same multiplier (0.9) and radius source as OnboardingCenterStepA, with different text ids.
@@ -86,10 +87,10 @@ public final class OnboardingCenterStepD extends OnboardingStep {
         OnboardingCenterStepD other2 = (OnboardingCenterStepD) other;
         // Equality relies on the bitmap and center being equal objects, both possibly null, in
         // declaration order.
-        if (!Fb.g_2.a(this.bitmap, other2.bitmap)) {
+        if (!Intrinsics.areEqual(this.bitmap, other2.bitmap)) {
             return false;
         }
-        if (!Fb.g_2.a(this.magnifierRect, other2.magnifierRect)) {
+        if (!Intrinsics.areEqual(this.magnifierRect, other2.magnifierRect)) {
             return false;
         }
         if (Float.compare(this.screenScroll, other2.screenScroll) != 0) {
@@ -101,7 +102,7 @@ public final class OnboardingCenterStepD extends OnboardingStep {
         if (Float.compare(this.magnifierRadius, other2.magnifierRadius) != 0) {
             return false;
         }
-        if (!Fb.g_2.a(this.magnifierCenter, other2.magnifierCenter)) {
+        if (!Intrinsics.areEqual(this.magnifierCenter, other2.magnifierCenter)) {
             return false;
         }
         if (this.titleRes != other2.titleRes) {

@@ -3,6 +3,7 @@ package app.onboarding.progress;
 import java.util.List;
 
 import app.progress.ChartItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter filter: it accepts only ChartItem items. The list must be non-null, and the position
@@ -13,7 +14,7 @@ public final class OnboardingFilterLambda extends Qb.j_2 implements Pb.q_2 {
     public final Object d(Object p1, Object p2, Object p3) {
         List list = (List) p2;
         ((Number) p3).intValue();
-        Fb.g_2.g(list, "$noName_1");
+        Intrinsics.checkNotNullParameter(list, "$noName_1");
         return p1 instanceof ChartItem;
     }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.ui.binding.CalendarChartBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates a CalendarChartBinding without attaching it to the parent, since attachToRoot is false.
@@ -20,11 +21,11 @@ public final class OnboardingInflateLambda extends Qb.j_2 implements Pb.p_2 {
     public final Object invoke(Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater) p1;
         ViewGroup parent = (ViewGroup) p2;
-        Fb.g_2.g(inflater, "lI");
-        Fb.g_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "lI");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Both arguments must be non-null; the null checks above throw before inflation.
         CalendarChartBinding binding = CalendarChartBinding.inflate(inflater, parent, false);
-        Fb.g_2.f(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 }

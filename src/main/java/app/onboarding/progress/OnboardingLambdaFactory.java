@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import app.progress.CalendarItem;
 import app.util.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves four single-argument callbacks, chosen by kind. Kinds 0, 2 and 3 only check or
@@ -27,7 +28,7 @@ public final class OnboardingLambdaFactory extends Qb.j_2 implements Pb.l_2 {
         switch (this.kind) {
             case 0:
                 // Kind 0 takes a CalendarItem; the call checks the argument under the name "it".
-                Fb.g_2.g((CalendarItem) p1, "it");
+                Intrinsics.checkNotNullParameter((CalendarItem) p1, "it");
                 return unit;
             case 1:
                 // Kind 1 turns a parent ViewGroup into a LayoutInflater from that parent's

@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import app.onboarding.render.OnboardingStep;
 
 import app.util.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One onboarding step that highlights a rectangle with a magnifier. Every value except the
@@ -80,7 +81,7 @@ public final class OnboardingRectStep extends OnboardingStep {
             return false;
         }
         OnboardingRectStep other2 = (OnboardingRectStep) other;
-        if (!Fb.g_2.a(this.magnifierRect, other2.magnifierRect)) {
+        if (!Intrinsics.areEqual(this.magnifierRect, other2.magnifierRect)) {
             return false;
         }
         if (Float.compare(this.screenScroll, other2.screenScroll) != 0) {

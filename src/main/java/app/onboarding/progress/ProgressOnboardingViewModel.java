@@ -10,6 +10,7 @@ import app.rx.RxExtensionsKt;
 import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creating this view model marks the progress-tracking consent as shown in storage right away, as
@@ -19,8 +20,8 @@ public final class ProgressOnboardingViewModel extends BaseViewModel2 {
     public final ProfileRepository profileRepository;
 
     public ProgressOnboardingViewModel(StorageMarker appStorage, ProfileRepository profileRepository) {
-        Fb.g_2.g(appStorage, "appStorage");
-        Fb.g_2.g(profileRepository, "profileRepository");
+        Intrinsics.checkNotNullParameter(appStorage, "appStorage");
+        Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
         this.profileRepository = profileRepository;
         ((AppStorageImpl) appStorage).getProgressTrackingConsentWasShown().set(Boolean.TRUE);
     }

@@ -3,6 +3,7 @@ package app.onboarding.render;
 import android.graphics.Bitmap;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of the onboarding screen: captured bitmaps, the ordered step list and the current step
@@ -49,22 +50,22 @@ public final class OnboardingState {
             return false;
         }
         OnboardingState state = (OnboardingState) other;
-        if (!Fb.g_2.a(this.contentBitmap, state.contentBitmap)) {
+        if (!Intrinsics.areEqual(this.contentBitmap, state.contentBitmap)) {
             return false;
         }
-        if (!Fb.g_2.a(this.navigationBitmap, state.navigationBitmap)) {
+        if (!Intrinsics.areEqual(this.navigationBitmap, state.navigationBitmap)) {
             return false;
         }
-        if (!Fb.g_2.a(this.toolbarBitmap, state.toolbarBitmap)) {
+        if (!Intrinsics.areEqual(this.toolbarBitmap, state.toolbarBitmap)) {
             return false;
         }
-        if (!Fb.g_2.a(this.currentStep, state.currentStep)) {
+        if (!Intrinsics.areEqual(this.currentStep, state.currentStep)) {
             return false;
         }
         if (this.currentStepIndex != state.currentStepIndex) {
             return false;
         }
-        return Fb.g_2.a(this.steps, state.steps);
+        return Intrinsics.areEqual(this.steps, state.steps);
     }
 
     @Override

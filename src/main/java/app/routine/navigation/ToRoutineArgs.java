@@ -1,6 +1,6 @@
 package app.routine.navigation;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y1.K_2;
 
@@ -42,8 +42,8 @@ public final class ToRoutineArgs implements K_2 {
             return false;
         }
         ToRoutineArgs toRoutineArgs = (ToRoutineArgs) other;
-        // Ids compare through g_2.a, while scrollToSessions is an enum compared by identity.
-        if (!g_2.a(this.finishedRoutineId, toRoutineArgs.finishedRoutineId) || !g_2.a(this.schedulerId, toRoutineArgs.schedulerId) || this.showTutorial != toRoutineArgs.showTutorial || this.scrollToRecommended != toRoutineArgs.scrollToRecommended || this.scrollToSessions != toRoutineArgs.scrollToSessions) {
+        // Ids compare through Intrinsics.areEqual, while scrollToSessions is an enum compared by identity.
+        if (!Intrinsics.areEqual(this.finishedRoutineId, toRoutineArgs.finishedRoutineId) || !Intrinsics.areEqual(this.schedulerId, toRoutineArgs.schedulerId) || this.showTutorial != toRoutineArgs.showTutorial || this.scrollToRecommended != toRoutineArgs.scrollToRecommended || this.scrollToSessions != toRoutineArgs.scrollToSessions) {
             return false;
         }
         return true;

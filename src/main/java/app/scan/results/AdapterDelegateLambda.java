@@ -3,6 +3,7 @@ package app.scan.results;
 import environments.ItemBinder;
 import app.ui.binding.ProgressCardBinding;
 import app.ui.binding.TextPairBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 wire row clicks and the ItemBinder for a holder. Kinds 2 to 5 pass the reduce
@@ -25,12 +26,12 @@ public final class AdapterDelegateLambda extends Qb.j_2 implements Pb.l_2 {
         Pb.p_2 callback = this.callback;
         switch (kind) {
             case 0:
-                Fb.g_2.g(holder, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
                 ((ProgressCardBinding) holder.u).getRoot().setOnClickListener(new ClickActionListener(0, callback, holder));
                 holder.u(new ItemBinder(holder, 19));
                 break;
             default:
-                Fb.g_2.g(holder, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
                 ((TextPairBinding) holder.u).firstText.setOnClickListener(new ClickActionListener(1, callback, holder));
                 // The ItemBinder kind, 19 or 20, must match the binding type that was cast above.
                 holder.u(new ItemBinder(holder, 20));
@@ -51,16 +52,16 @@ public final class AdapterDelegateLambda extends Qb.j_2 implements Pb.l_2 {
                 bindItem((Pa.b_2) obj);
                 return unit;
             case 2:
-                Fb.g_2.g(obj, "$this$reduce");
+                Intrinsics.checkNotNullParameter(obj, "$this$reduce");
                 return callback.invoke(obj, Boolean.TRUE);
             case 3:
-                Fb.g_2.g(obj, "$this$reduce");
+                Intrinsics.checkNotNullParameter(obj, "$this$reduce");
                 return callback.invoke(obj, Boolean.FALSE);
             case 4:
-                Fb.g_2.g(obj, "$this$reduce");
+                Intrinsics.checkNotNullParameter(obj, "$this$reduce");
                 return callback.invoke(obj, Boolean.TRUE);
             default:
-                Fb.g_2.g(obj, "$this$reduce");
+                Intrinsics.checkNotNullParameter(obj, "$this$reduce");
                 return callback.invoke(obj, Boolean.FALSE);
         }
     }

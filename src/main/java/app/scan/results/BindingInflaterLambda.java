@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import app.ui.binding.ProgressCardBinding;
 import app.ui.binding.TextPairBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates row bindings from an inflater and a parent. Kind 0 builds ProgressCardBinding and any
@@ -29,20 +30,20 @@ public final class BindingInflaterLambda extends Qb.j_2 implements Pb.p_2 {
             case 0:
                 LayoutInflater layoutInflater = (LayoutInflater) obj;
                 ViewGroup parent = (ViewGroup) obj2;
-                Fb.g_2.g(layoutInflater, "lI");
-                Fb.g_2.g(parent, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater, "lI");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // attachToParent is false because the RecyclerView adds the row itself. Attaching
                 // here would add the row twice.
                 ProgressCardBinding progressCardBinding = ProgressCardBinding.inflate(layoutInflater, parent, false);
-                Fb.g_2.f(progressCardBinding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(progressCardBinding, "inflate(...)");
                 return progressCardBinding;
             default:
                 LayoutInflater pairInflater = (LayoutInflater) obj;
                 ViewGroup pairParent = (ViewGroup) obj2;
-                Fb.g_2.g(pairInflater, "lI");
-                Fb.g_2.g(pairParent, "parent");
+                Intrinsics.checkNotNullParameter(pairInflater, "lI");
+                Intrinsics.checkNotNullParameter(pairParent, "parent");
                 TextPairBinding textPairBinding = TextPairBinding.inflate(pairInflater, pairParent, false);
-                Fb.g_2.f(textPairBinding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(textPairBinding, "inflate(...)");
                 return textPairBinding;
         }
     }

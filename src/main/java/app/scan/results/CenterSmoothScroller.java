@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 
 import f2.J_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Smooth scroller that centers the target view instead of aligning one of its edges.
@@ -16,7 +17,7 @@ public final class CenterSmoothScroller extends J_2 {
 
     @Override
     public final float d(DisplayMetrics displayMetrics) {
-        Fb.g_2.g(displayMetrics, "displayMetrics");
+        Intrinsics.checkNotNullParameter(displayMetrics, "displayMetrics");
         // Speed per pixel falls as density rises, for example 100 / 440 dpi ≈ 0.227 ms per pixel.
         return 100.0f / displayMetrics.densityDpi;
     }

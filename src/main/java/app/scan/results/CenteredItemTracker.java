@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import f2.K_2;
 import f2.N_2;
 import f2.O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snap helper that reports, through onCenterChanged, the adapter position of the child nearest the
@@ -51,18 +52,18 @@ public final class CenteredItemTracker extends K_2 {
             O_2 vertical = this.verticalHelper;
             // Helpers are cached and rebuilt only when the layout manager they wrap is a different
             // one.
-            if (vertical == null || !Fb.g_2.a(vertical.a, layoutManager)) {
+            if (vertical == null || !Intrinsics.areEqual(vertical.a, layoutManager)) {
                 this.verticalHelper = O_2.c(layoutManager);
             }
             helper = this.verticalHelper;
         } else {
             O_2 horizontal = this.horizontalHelper;
-            if (horizontal == null || !Fb.g_2.a(horizontal.a, layoutManager)) {
+            if (horizontal == null || !Intrinsics.areEqual(horizontal.a, layoutManager)) {
                 this.horizontalHelper = O_2.a(layoutManager);
             }
             helper = this.horizontalHelper;
         }
-        Fb.g_2.d(helper);
+        Intrinsics.checkNotNull(helper);
         int childCount = layoutManager.getChildCount();
         // With no attached children there is nothing to snap to, so null is returned.
         if (childCount == 0) {

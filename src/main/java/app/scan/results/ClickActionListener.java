@@ -15,6 +15,7 @@ import app.ui.binding.EditAvatarBinding;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler chosen by kind. Kind 0 reports the tapped issue, kind 1 reports whether an AR item
@@ -44,8 +45,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 case 0:
                     Pb.p_2 issueClick = (Pb.p_2) primary;
                     Pa.b_2 issueHolder = (Pa.b_2) secondary;
-                    Fb.g_2.g(issueClick, "$itemClick");
-                    Fb.g_2.g(issueHolder, "$this_adapterDelegateViewBinding");
+                    Intrinsics.checkNotNullParameter(issueClick, "$itemClick");
+                    Intrinsics.checkNotNullParameter(issueHolder, "$this_adapterDelegateViewBinding");
                     // The callback receives the holder's c() value together with the bound item's
                     // skin issue.
                     issueClick.invoke(issueHolder.c(), ((SkinIssueItem) issueHolder.v()).skinIssue);
@@ -53,15 +54,15 @@ public final class ClickActionListener implements View.OnClickListener {
                 case 1:
                     Pb.p_2 modeClick = (Pb.p_2) primary;
                     Pa.b_2 modeHolder = (Pa.b_2) secondary;
-                    Fb.g_2.g(modeClick, "$itemClick");
-                    Fb.g_2.g(modeHolder, "$this_adapterDelegateViewBinding");
+                    Intrinsics.checkNotNullParameter(modeClick, "$itemClick");
+                    Intrinsics.checkNotNullParameter(modeHolder, "$this_adapterDelegateViewBinding");
                     modeClick.invoke(modeHolder.c(), Boolean.valueOf(modeHolder.v() instanceof ArItem));
                     break;
                 default:
                     EditAvatarFragment editAvatarFragment = (EditAvatarFragment) primary;
                     EditAvatarBinding dialogRevealRunner = (EditAvatarBinding) secondary;
-                    Fb.g_2.g(editAvatarFragment, "this$0");
-                    Fb.g_2.g(dialogRevealRunner, "$this_apply");
+                    Intrinsics.checkNotNullParameter(editAvatarFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(dialogRevealRunner, "$this_apply");
                     BaseViewModel2 viewModel = (AvatarViewModel) editAvatarFragment.getViewModel();
                     Bitmap croppedBitmap = dialogRevealRunner.cropView.getCroppedBitmap();
                     // If there is no crop or no state, the click does nothing.

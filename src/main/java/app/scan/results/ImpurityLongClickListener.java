@@ -10,6 +10,7 @@ import app.mirelio.ScanState;
 import app.mirelio.SetFlagReducer;
 import app.mirelio.ShowCorrections;
 import app.startup.UserStateManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long press opens corrections. It only does so for a signed-in user whose selected skin issue is
@@ -27,7 +28,7 @@ public final class ImpurityLongClickListener implements View.OnLongClickListener
     public final boolean onLongClick(View view) {
         int defaultCount = ScanResultFragment.DEFAULT_COUNT;
         ScanResultFragment fragment = this.fragment;
-        Fb.g_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (UserStateManager.isSignedIn()) {
             // A null state counts as no issue selected, so the press is not consumed.
             ScanState scanState = (ScanState) fragment.getViewModel().state.d();

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import hashing.HashUtils;
 import app.dialog.ButtonModel;
 import app.navigation.NavBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object whose behaviour is chosen by kind. Kind 0 ignores its integer argument.
@@ -53,15 +54,15 @@ public final class LayoutInflaterLambda extends Qb.j_2 implements Pb.l_2 {
     public final void applyButtonStyle(ButtonModel buttonModel) {
         switch (this.kind) {
             case 4:
-                Fb.g_2.g(buttonModel, "$this$button");
+                Intrinsics.checkNotNullParameter(buttonModel, "$this$button");
                 buttonModel.enabled = true;
                 return;
             case 5:
-                Fb.g_2.g(buttonModel, "$this$button");
+                Intrinsics.checkNotNullParameter(buttonModel, "$this$button");
                 buttonModel.enabled = true;
                 return;
             default:
-                Fb.g_2.g(buttonModel, "$this$button");
+                Intrinsics.checkNotNullParameter(buttonModel, "$this$button");
                 buttonModel.enabled = true;
                 return;
         }
@@ -82,7 +83,7 @@ public final class LayoutInflaterLambda extends Qb.j_2 implements Pb.l_2 {
                 return inflate((ViewGroup) obj);
             case 3:
                 NavBuilder navigateTo = (NavBuilder) obj;
-                Fb.g_2.g(navigateTo, "$this$navigateTo");
+                Intrinsics.checkNotNullParameter(navigateTo, "$this$navigateTo");
                 // Enter, exit and pop-enter share one animation resource. Pop-exit uses a
                 // different one.
                 navigateTo.enterAnim = 2130772026;

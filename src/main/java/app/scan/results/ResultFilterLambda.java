@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.mirelio.ModeItem;
 import app.mirelio.SkinIssueItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item-type predicate. Kind 0 matches SkinIssueItem and any other kind matches ModeItem.
@@ -24,10 +25,10 @@ public final class ResultFilterLambda extends Qb.j_2 implements Pb.q_2 {
         ((Number) position).intValue();
         switch (kind) {
             case 0:
-                Fb.g_2.g(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return Boolean.valueOf(item instanceof SkinIssueItem);
             default:
-                Fb.g_2.g(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return Boolean.valueOf(item instanceof ModeItem);
         }
     }

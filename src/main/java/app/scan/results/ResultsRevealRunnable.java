@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import com.belvaria.beauty.presentation.ui.scan.results.ScanResultFragment;
 
 import views.TextViewHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that shows one container immediately and fades and slides the other into view. Kind 0
@@ -33,9 +34,9 @@ public final class ResultsRevealRunnable implements Runnable {
         switch (kind) {
             case 0:
                 int defaultCount = ScanResultFragment.DEFAULT_COUNT;
-                Fb.g_2.g(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 LinearLayout linearContainer = binding.flowLayout;
-                Fb.g_2.f(linearContainer, "llScanResult");
+                Intrinsics.checkNotNullExpressionValue(linearContainer, "llScanResult");
                 TextViewHelper.show(linearContainer);
                 View topContainer = binding.topContainer;
                 // Alpha and translation are set before the view becomes visible, so it never
@@ -49,9 +50,9 @@ public final class ResultsRevealRunnable implements Runnable {
                 return;
             default:
                 int fallbackCount = ScanResultFragment.DEFAULT_COUNT;
-                Fb.g_2.g(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 FrameLayout frameLayout = binding.topContainer;
-                Fb.g_2.f(frameLayout, "flImpuritiesTip");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "flImpuritiesTip");
                 TextViewHelper.show(frameLayout);
                 View view = binding.flowLayout;
                 view.setAlpha(0.0f);

@@ -12,6 +12,7 @@ import hashing.HashUtils;
 import androidx.activity.OnBackPressedCallback;
 import app.mirelio.SkinIssueItem;
 import app.mirelio.UpdateIssueReducer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback for the results screen. caseIndex picks how the argument is cast and used
@@ -42,7 +43,7 @@ public final class ScanResultCallback extends Qb.j_2 implements Pb.l_2 {
                 showConfirmDialog.addButton(2132017765, ButtonStyle.PRIMARY, ScanResultButtonExtras.primaryButtonExtra, new ScanResultLambda(fragment, 12));
                 return;
             default:
-                Fb.g_2.g(showConfirmDialog, "$this$showConfirmDialog");
+                Intrinsics.checkNotNullParameter(showConfirmDialog, "$this$showConfirmDialog");
                 showConfirmDialog.setIconRes(2132017712);
                 DialogBuilder.addButtonWithDefaults$default(showConfirmDialog, 2132017765, null, null, null, 14);
                 // The secondary button runs lambda case 13, which falls into runAction's default
@@ -62,7 +63,7 @@ public final class ScanResultCallback extends Qb.j_2 implements Pb.l_2 {
                 fragment.getViewModel().downloadPicture((Bitmap) obj);
                 return unit;
             case 1:
-                Fb.g_2.g((OnBackPressedCallback) obj, "it");
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "it");
                 ScanResultFragment.releaseResources(fragment);
                 return unit;
             case 2: {
@@ -71,7 +72,7 @@ public final class ScanResultCallback extends Qb.j_2 implements Pb.l_2 {
                 int position = ((Number) obj).intValue();
                 int defaultCount = ScanResultFragment.DEFAULT_COUNT;
                 List items = fragment.getIssuesAdapter().getItems();
-                Fb.g_2.f(items, "getItems(...)");
+                Intrinsics.checkNotNullExpressionValue(items, "getItems(...)");
                 SkinIssueItem issue = (SkinIssueItem) kotlin.collections.o_2.d0(position, items);
                 if (issue != null) {
                     fragment.getViewModel().dispatch(new UpdateIssueReducer(issue));

@@ -17,6 +17,7 @@ import app.analytics.FirebaseEventLogger;
 import app.mirelio.ScanState;
 import app.mirelio.SetBooleanReducer;
 import app.mirelio.DalroTixViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scan-result callbacks. Kind 0 handles goal selection, kind 1 handles the feedback result, and
@@ -52,7 +53,7 @@ public final class ScanResultEventLambda extends Qb.j_2 implements Pb.p_2 {
                 // so it does not depend on the device locale.
                 if (skinIssue != null && (goal = skinIssue.name()) != null) {
                     goal = goal.toLowerCase(Locale.ROOT);
-                    Fb.g_2.f(goal, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(goal, "toLowerCase(...)");
                 }
                 goalParams[0] = new kotlin.Pair("goal", goal);
                 goalParams[1] = new kotlin.Pair("mode", mode);
@@ -68,8 +69,8 @@ public final class ScanResultEventLambda extends Qb.j_2 implements Pb.p_2 {
             case 1:
                 String key = (String) obj;
                 Bundle bundle = (Bundle) obj2;
-                Fb.g_2.g(key, "<anonymous parameter 0>");
-                Fb.g_2.g(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(key, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 DalroTixFeedback dalroTixFeedback = (DalroTixFeedback) K7.a_2.m(bundle, "FEEDBACK_RESULT_KEY", DalroTixFeedback.class);
                 if (dalroTixFeedback != null) {
                     DalroTixViewModel viewModel = fragment.getViewModel();

@@ -27,6 +27,7 @@ import app.mirelio.DalroTixViewModel;
 import kotlin.Pair;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance is one action for the results screen, chosen by caseIndex. The same index picks
@@ -112,7 +113,7 @@ public final class ScanResultLambda extends Qb.j_2 implements Pb.a_2, app.functi
             case 3: {
                 Pair[] params = new Pair[1];
                 // A null arMode counts as photo, because only Boolean.TRUE selects "ar".
-                String mode = Fb.g_2.a(scanResultFragment.getLastArMode(), Boolean.TRUE) ? "ar" : "photo";
+                String mode = Intrinsics.areEqual(scanResultFragment.getLastArMode(), Boolean.TRUE) ? "ar" : "photo";
                 params[0] = new Pair("mode", mode);
                 FirebaseAnalytics analytics = FirebaseEventLogger.analytics;
                 // The event is skipped when analytics has not been set, but the save step below
@@ -185,7 +186,7 @@ public final class ScanResultLambda extends Qb.j_2 implements Pb.a_2, app.functi
             // Index 13 and any index without its own case reach this branch.
             default: {
                 FragmentActivity activity = scanResultFragment.requireActivity();
-                Fb.g_2.f(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 androidx.camera.core.d_2.B(activity);
                 return;
             }

@@ -4,6 +4,7 @@ import app.ui.binding.ScanResultBinding2;
 
 import com.belvaria.beauty.presentation.ui.scan.results.ScanResultFragment;
 import com.belvaria.beauty.presentation.ui.scan.view.scanresult.ScanResultView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind is set only by which constructor is used. Argument order binding-then-fragment gives 0, and
@@ -27,17 +28,17 @@ public final class ScanResultRunnable implements Runnable {
         ScanResultFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                Fb.g_2.g(binding, "$this_apply");
-                Fb.g_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Fades the augmented view in over 400 ms. When that ends, a kind-1 runnable fades
                 // out and hides the plain result view, so the two views swap in sequence.
                 binding.svAugmentedView.animate().setDuration(400L).alpha(1.0f).withEndAction(new ScanResultRunnable(fragment, binding)).start();
                 return;
             default:
-                Fb.g_2.g(fragment, "this$0");
-                Fb.g_2.g(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 ScanResultView scanResult = binding.augmentedScanView;
-                Fb.g_2.f(scanResult, "scanResult");
+                Intrinsics.checkNotNullExpressionValue(scanResult, "scanResult");
                 ScanResultFragment.fadeOutAndHide(scanResult);
                 return;
         }

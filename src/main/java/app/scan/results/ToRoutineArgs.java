@@ -9,6 +9,7 @@ import com.belvaria.beauty.R;
 import com.belvaria.beauty.domain.dto.TimesOfDay;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the toRoutine destination. Bundle keys match the field names.
@@ -60,7 +61,7 @@ public final class ToRoutineArgs implements Y1.K_2 {
         }
         ToRoutineArgs toRoutineArgs = (ToRoutineArgs) obj;
         // scrollToSessions is compared by reference, which treats it as an enum-like value.
-        return Fb.g_2.a(this.finishedRoutineId, toRoutineArgs.finishedRoutineId) && Fb.g_2.a(this.schedulerId, toRoutineArgs.schedulerId) && this.showTutorial == toRoutineArgs.showTutorial && this.scrollToRecommended == toRoutineArgs.scrollToRecommended && this.scrollToSessions == toRoutineArgs.scrollToSessions;
+        return Intrinsics.areEqual(this.finishedRoutineId, toRoutineArgs.finishedRoutineId) && Intrinsics.areEqual(this.schedulerId, toRoutineArgs.schedulerId) && this.showTutorial == toRoutineArgs.showTutorial && this.scrollToRecommended == toRoutineArgs.scrollToRecommended && this.scrollToSessions == toRoutineArgs.scrollToSessions;
     }
 
     @Override

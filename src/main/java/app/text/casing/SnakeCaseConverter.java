@@ -1,6 +1,6 @@
 package app.text.casing;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Pb.l_2;
 
@@ -31,31 +31,31 @@ public final class SnakeCaseConverter extends j_2 implements l_2 {
                 {
                     // Kinds 0 and 1 behave identically, each returning the matched text with one
                     // leading underscore, so "A" becomes "_A".
-                    g_2.g(match, "it");
+                    Intrinsics.checkNotNullParameter(match, "it");
                     String value = match.a.group();
-                    g_2.f(value, "group(...)");
+                    Intrinsics.checkNotNullExpressionValue(value, "group(...)");
                     return "_".concat(value);
                 }
             case 1:
                 {
-                    g_2.g(match, "it");
+                    Intrinsics.checkNotNullParameter(match, "it");
                     String value = match.a.group();
-                    g_2.f(value, "group(...)");
+                    Intrinsics.checkNotNullExpressionValue(value, "group(...)");
                     return "_".concat(value);
                 }
             default:
                 {
-                    g_2.g(match, "it");
+                    Intrinsics.checkNotNullParameter(match, "it");
                     String value = match.a.group();
-                    g_2.f(value, "group(...)");
+                    Intrinsics.checkNotNullExpressionValue(value, "group(...)");
                     // Removes every underscore before upper-casing, so "_b" becomes "B".
                     String stripped = Yb.l_2.W(value, "_", "");
                     // Upper-casing uses the device's default locale, so the result can differ
                     // between locales for some letters.
                     Locale locale = Locale.getDefault();
-                    g_2.f(locale, "getDefault(...)");
+                    Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                     String upper = stripped.toUpperCase(locale);
-                    g_2.f(upper, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
                     return upper;
                 }
         }

@@ -12,6 +12,7 @@ import app.ui.actions.DispatchLambda;
 import com.belvaria.beauty.presentation.ui.profile.changepassword.ChangePasswordFragment;
 
 import d.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class covers every change-password callback: odd indexes from 1 to 5 handle text, even
@@ -62,7 +63,7 @@ public final class ChangePasswordAction extends Qb.j_2 implements Pb.l_2 {
         switch (index) {
             case 0:
                 // The argument is only null-checked; back handling does not use it.
-                Fb.g_2.g((q_2) p0, "it");
+                Intrinsics.checkNotNullParameter((q_2) p0, "it");
                 fragment.getViewModel().handleBack();
                 return unit;
             case 1:
@@ -87,7 +88,7 @@ public final class ChangePasswordAction extends Qb.j_2 implements Pb.l_2 {
             // secondary uses 5, which closes the screen.
             default:
                 DialogBuilder dialogBuilder = (DialogBuilder) p0;
-                Fb.g_2.g(dialogBuilder, "$this$showConfirmDialog");
+                Intrinsics.checkNotNullParameter(dialogBuilder, "$this$showConfirmDialog");
                 dialogBuilder.setIconRes(2132017736);
                 dialogBuilder.setIcon(2132017696, null);
                 DialogBuilder.addButtonWithDefaults$default(dialogBuilder, 2132017655, null, null, new ChangePasswordClickAction(fragment, 4), 6);
@@ -99,16 +100,16 @@ public final class ChangePasswordAction extends Qb.j_2 implements Pb.l_2 {
     public final void handleInput(String input) {
         switch (this.switchIndex) {
             case 1:
-                Fb.g_2.g(input, "it");
+                Intrinsics.checkNotNullParameter(input, "it");
                 BaseViewModel2 viewModel = this.fragment.getViewModel();
                 // Identical input is ignored so unchanged text causes no state update.
-                if (Fb.g_2.a(((ChangePasswordState) viewModel.getState()).currentPassword, input)) {
+                if (Intrinsics.areEqual(((ChangePasswordState) viewModel.getState()).currentPassword, input)) {
                     return;
                 }
                 viewModel.updateState(new ProductRequest(input, 9));
                 return;
             case 3:
-                Fb.g_2.g(input, "it");
+                Intrinsics.checkNotNullParameter(input, "it");
                 ProductHolder productHolder2 = this.fragment.getViewModel();
                 ChangePasswordState changePasswordState = (ChangePasswordState) productHolder2.getState();
                 UserProfileRepository userProfileRepository = (UserProfileRepository) productHolder2.profileRepository;
@@ -126,7 +127,7 @@ public final class ChangePasswordAction extends Qb.j_2 implements Pb.l_2 {
                 productHolder2.disposables.a(observer);
                 return;
             default:
-                Fb.g_2.g(input, "it");
+                Intrinsics.checkNotNullParameter(input, "it");
                 ProductHolder productHolder3 = this.fragment.getViewModel();
                 ChangePasswordState changePasswordState2 = (ChangePasswordState) productHolder3.getState();
                 UserProfileRepository userProfileRepository2 = (UserProfileRepository) productHolder3.profileRepository;

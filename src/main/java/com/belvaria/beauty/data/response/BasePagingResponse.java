@@ -1,6 +1,6 @@
 package com.belvaria.beauty.data.response;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.camera.camera2.internal.B_2;
 
@@ -33,12 +33,12 @@ public final class BasePagingResponse<T> {
             return false;
         }
         BasePagingResponse basepaging = (BasePagingResponse) obj;
-        // Both fields go through the helper g_2.a rather than a plain equals call, so a null field
+        // Both fields go through the helper Intrinsics.areEqual rather than a plain equals call, so a null field
         // on either side is handled here.
-        if (!g_2.a(this.data, basepaging.data)) {
+        if (!Intrinsics.areEqual(this.data, basepaging.data)) {
             return false;
         }
-        if (!g_2.a(this.status, basepaging.status)) return false;
+        if (!Intrinsics.areEqual(this.status, basepaging.status)) return false;
         return true;
     }
 
@@ -117,11 +117,11 @@ public final class BasePagingResponse<T> {
                 return false;
             }
             BasePagingResponse.BaseContentResponse basecontentresponse = (BaseContentResponse) obj;
-            if (!g_2.a(this.content, basecontentresponse.content)) {
+            if (!Intrinsics.areEqual(this.content, basecontentresponse.content)) {
                 return false;
             }
             // Primitive flags and counters are compared directly, while object fields go through
-            // g_2.a.
+            // Intrinsics.areEqual.
             if (this.empty != basecontentresponse.empty) return false;
             if (this.first != basecontentresponse.first) {
                 return false;
@@ -135,11 +135,11 @@ public final class BasePagingResponse<T> {
             if (this.numberOfElements != basecontentresponse.numberOfElements) {
                 return false;
             }
-            if (!g_2.a(this.pageable, basecontentresponse.pageable)) {
+            if (!Intrinsics.areEqual(this.pageable, basecontentresponse.pageable)) {
                 return false;
             }
             if (this.size != basecontentresponse.size) return false;
-            if (!g_2.a(this.sort, basecontentresponse.sort)) {
+            if (!Intrinsics.areEqual(this.sort, basecontentresponse.sort)) {
                 return false;
             }
             if (this.totalElements != basecontentresponse.totalElements) {
@@ -249,7 +249,7 @@ public final class BasePagingResponse<T> {
                 if (this.paged != Pageable.paged) {
                     return false;
                 }
-                if (!g_2.a(this.sort, Pageable.sort)) return false;
+                if (!Intrinsics.areEqual(this.sort, Pageable.sort)) return false;
                 if (this.unpaged != Pageable.unpaged) return false;
                 return true;
             }
@@ -262,7 +262,7 @@ public final class BasePagingResponse<T> {
                 int withPageNumber = s_2.a(this.pageNumber, result, 31);
                 int withPageSize = s_2.a(this.pageSize, withPageNumber, 31);
                 int withPaged = B_2.e(this.paged, withPageSize, 31);
-                // A null sort throws here, although equals accepts it through g_2.a.
+                // A null sort throws here, although equals accepts it through Intrinsics.areEqual.
                 int withSort = (this.sort.hashCode() + withPaged) * 31;
                 return Boolean.hashCode(this.unpaged) + withSort;
             }

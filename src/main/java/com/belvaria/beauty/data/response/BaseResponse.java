@@ -1,6 +1,6 @@
 package com.belvaria.beauty.data.response;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -23,12 +23,12 @@ public final class BaseResponse<T> {
     }
 
     /**
-     * Keeps the status of the given response and swaps in a new payload. It fails through g_2.g
+     * Keeps the status of the given response and swaps in a new payload. It fails through Intrinsics.checkNotNullParameter
      * when that status is null.
      */
     public static BaseResponse withData(BaseResponse baseRespo, RoutinesResponse data) {
         String status = baseRespo.status;
-        g_2.g(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         return new BaseResponse(data, status);
     }
 
@@ -45,10 +45,10 @@ public final class BaseResponse<T> {
             return false;
         }
         BaseResponse baseresponse = (BaseResponse) obj;
-        if (!g_2.a(this.status, baseresponse.status)) {
+        if (!Intrinsics.areEqual(this.status, baseresponse.status)) {
             return false;
         }
-        if (!g_2.a(this.data, baseresponse.data)) return false;
+        if (!Intrinsics.areEqual(this.data, baseresponse.data)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.data.response;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -24,7 +24,7 @@ public final class BaseStatusResponse implements Parcelable {
 
         // Rejects a null status. This also runs when rebuilding from a Parcel, so a parcel holding
         // a null string fails there.
-        g_2.g(str, "status");
+        Intrinsics.checkNotNullParameter(str, "status");
         this.status = str;
     }
 
@@ -41,7 +41,7 @@ public final class BaseStatusResponse implements Parcelable {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof BaseStatusResponse)) return false;
-        return g_2.a(this.status, ((BaseStatusResponse) obj).status);
+        return Intrinsics.areEqual(this.status, ((BaseStatusResponse) obj).status);
 
 
     }
@@ -62,7 +62,7 @@ public final class BaseStatusResponse implements Parcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
 
-        g_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.status);
     }
 
@@ -73,7 +73,7 @@ public final class BaseStatusResponse implements Parcelable {
         @Override
         public final Object createFromParcel(Parcel parcel) {
 
-            g_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads back the single string that writeToParcel wrote.
             return new BaseStatusResponse(parcel.readString());
         }

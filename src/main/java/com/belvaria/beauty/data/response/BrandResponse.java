@@ -1,6 +1,6 @@
 package com.belvaria.beauty.data.response;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -20,7 +20,7 @@ public final class BrandResponse implements Parcelable {
 
     public BrandResponse(long id, String strName) {
 
-        g_2.g(strName, "name");
+        Intrinsics.checkNotNullParameter(strName, "name");
         this.id = id;
         this.name = strName;
     }
@@ -43,7 +43,7 @@ public final class BrandResponse implements Parcelable {
         }
 
 
-        return g_2.a(this.name, ((BrandResponse) obj).name);
+        return Intrinsics.areEqual(this.name, ((BrandResponse) obj).name);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class BrandResponse implements Parcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
 
-        g_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The write order, long then string, must match the read order in
         // Creator.createFromParcel.
         parcel.writeLong(this.id);
@@ -75,7 +75,7 @@ public final class BrandResponse implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            g_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new BrandResponse(parcel.readLong(), parcel.readString());
         }
 

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.data.response;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -36,10 +36,10 @@ public final class CosmeticRecommendationResponse implements Parcelable {
 
         // These checks also guard the parcel path, so a parcel holding a null string fails during
         // construction.
-        g_2.g(cosmeticId, "cosmeticId");
-        g_2.g(name, "name");
-        g_2.g(description, "description");
-        g_2.g(recommendationType, "recommendationType");
+        Intrinsics.checkNotNullParameter(cosmeticId, "cosmeticId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(recommendationType, "recommendationType");
         this.id = id;
         this.priority = priority;
         this.cosmeticId = cosmeticId;
@@ -81,20 +81,20 @@ public final class CosmeticRecommendationResponse implements Parcelable {
 
 
         if (this.priority != ((CosmeticRecommendationResponse) obj).priority) return false;
-        if (!g_2.a(this.cosmeticId, ((CosmeticRecommendationResponse) obj).cosmeticId)) {
+        if (!Intrinsics.areEqual(this.cosmeticId, ((CosmeticRecommendationResponse) obj).cosmeticId)) {
             return false;
         }
 
 
-        if (!g_2.a(this.name, ((CosmeticRecommendationResponse) obj).name)) return false;
-        if (!g_2.a(this.description, ((CosmeticRecommendationResponse) obj).description)) {
+        if (!Intrinsics.areEqual(this.name, ((CosmeticRecommendationResponse) obj).name)) return false;
+        if (!Intrinsics.areEqual(this.description, ((CosmeticRecommendationResponse) obj).description)) {
             return false;
         }
 
 
         // The enum is compared by identity, which is correct for enum constants.
         if (this.recommendationType != ((CosmeticRecommendationResponse) obj).recommendationType) return false;
-        if (!g_2.a(this.imageModifiedDate, ((CosmeticRecommendationResponse) obj).imageModifiedDate)) {
+        if (!Intrinsics.areEqual(this.imageModifiedDate, ((CosmeticRecommendationResponse) obj).imageModifiedDate)) {
             return false;
         }
 
@@ -132,7 +132,7 @@ public final class CosmeticRecommendationResponse implements Parcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
 
-        g_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeLong(this.id);
         parcel.writeInt(this.priority);
         parcel.writeString(this.cosmeticId);
@@ -156,7 +156,7 @@ public final class CosmeticRecommendationResponse implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            g_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             // Reads must follow the write order exactly: long, int, three strings, the type name,
             // then the presence flag and an optional long.

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.data.response;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -35,18 +35,18 @@ public final class CosmeticResponse {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof CosmeticResponse)) return false;
-        if (!g_2.a(this.cosmeticId, ((CosmeticResponse) obj).cosmeticId)) {
+        if (!Intrinsics.areEqual(this.cosmeticId, ((CosmeticResponse) obj).cosmeticId)) {
             return false;
         }
 
 
-        if (!g_2.a(this.imageModifiedDate, ((CosmeticResponse) obj).imageModifiedDate)) {
+        if (!Intrinsics.areEqual(this.imageModifiedDate, ((CosmeticResponse) obj).imageModifiedDate)) {
             return false;
         }
 
 
-        if (!g_2.a(this.matsId, ((CosmeticResponse) obj).matsId)) return false;
-        if (!g_2.a(this.name, ((CosmeticResponse) obj).name)) return false;
+        if (!Intrinsics.areEqual(this.matsId, ((CosmeticResponse) obj).matsId)) return false;
+        if (!Intrinsics.areEqual(this.name, ((CosmeticResponse) obj).name)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.data.response;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -31,8 +31,8 @@ public final class DesignLineColorResponse implements Parcelable {
     public DesignLineColorResponse(int colorOrder, long colorId, String colorName, String colorCode) {
 
         super();
-        g_2.g(colorName, "colorName");
-        g_2.g(colorCode, "colorCode");
+        Intrinsics.checkNotNullParameter(colorName, "colorName");
+        Intrinsics.checkNotNullParameter(colorCode, "colorCode");
         this.colorId = colorId;
         this.colorName = colorName;
         this.colorCode = colorCode;
@@ -68,12 +68,12 @@ public final class DesignLineColorResponse implements Parcelable {
         }
 
 
-        if (!g_2.a(this.colorName, ((DesignLineColorResponse) obj).colorName)) {
+        if (!Intrinsics.areEqual(this.colorName, ((DesignLineColorResponse) obj).colorName)) {
             return false;
         }
 
 
-        if (!g_2.a(this.colorCode, ((DesignLineColorResponse) obj).colorCode)) return false;
+        if (!Intrinsics.areEqual(this.colorCode, ((DesignLineColorResponse) obj).colorCode)) return false;
         if (this.colorOrder != ((DesignLineColorResponse) obj).colorOrder) return false;
         return true;
     }
@@ -97,7 +97,7 @@ public final class DesignLineColorResponse implements Parcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
 
-        g_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Parcel order is colorId, colorName, colorCode, colorOrder, and Creator reads them back
         // in that same sequence.
         parcel.writeLong(this.colorId);
@@ -112,7 +112,7 @@ public final class DesignLineColorResponse implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            g_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             long colorId = parcel.readLong();
             String colorName = parcel.readString();
             String colorCode = parcel.readString();

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.data.response;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -31,9 +31,9 @@ public final class SessionFrequency {
          return false;
       } else {
          SessionFrequency frequency = (SessionFrequency)other;
-         if (!g_2.a(this.amount, frequency.amount)) {
+         if (!Intrinsics.areEqual(this.amount, frequency.amount)) {
             return false;
-         } else if (!g_2.a(this.period, frequency.period)) {
+         } else if (!Intrinsics.areEqual(this.period, frequency.period)) {
             return false;
          } else {
             return true;

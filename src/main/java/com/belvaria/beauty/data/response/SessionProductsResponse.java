@@ -2,7 +2,7 @@ package com.belvaria.beauty.data.response;
 
 import hashing.HashUtils;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.messaging.s_2;
 
@@ -48,7 +48,7 @@ public final class SessionProductsResponse {
                 return false;
             } else if (this.productId != response.productId) {
                 return false;
-            } else if (!g_2.a(this.name, response.name)) {
+            } else if (!Intrinsics.areEqual(this.name, response.name)) {
                 return false;
             } else {
                 return true;

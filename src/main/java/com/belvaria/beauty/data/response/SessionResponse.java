@@ -2,7 +2,7 @@ package com.belvaria.beauty.data.response;
 
 import hashing.HashUtils;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.messaging.s_2;
 
@@ -81,35 +81,35 @@ public final class SessionResponse {
             SessionResponse response = (SessionResponse)other;
             // Reference fields compare null-tolerantly, so two nulls are equal. Lists compare
             // element by element in order.
-            if (!g_2.a(this.description, response.description)) {
+            if (!Intrinsics.areEqual(this.description, response.description)) {
                 return false;
             } else if (this.downloadedTimes != response.downloadedTimes) {
                 return false;
             } else if (this.id != response.id) {
                 return false;
-            } else if (!g_2.a(this.inDayPositions, response.inDayPositions)) {
+            } else if (!Intrinsics.areEqual(this.inDayPositions, response.inDayPositions)) {
                 return false;
-            } else if (!g_2.a(this.name, response.name)) {
+            } else if (!Intrinsics.areEqual(this.name, response.name)) {
                 return false;
-            } else if (!g_2.a(this.sessionProducts, response.sessionProducts)) {
+            } else if (!Intrinsics.areEqual(this.sessionProducts, response.sessionProducts)) {
                 return false;
-            } else if (!g_2.a(this.sessionSections, response.sessionSections)) {
+            } else if (!Intrinsics.areEqual(this.sessionSections, response.sessionSections)) {
                 return false;
-            } else if (!g_2.a(this.sessionType, response.sessionType)) {
+            } else if (!Intrinsics.areEqual(this.sessionType, response.sessionType)) {
                 return false;
-            } else if (!g_2.a(this.skinIssues, response.skinIssues)) {
+            } else if (!Intrinsics.areEqual(this.skinIssues, response.skinIssues)) {
                 return false;
-            } else if (!g_2.a(this.bodyTypes, response.bodyTypes)) {
+            } else if (!Intrinsics.areEqual(this.bodyTypes, response.bodyTypes)) {
                 return false;
             } else if (this.totalDuration != response.totalDuration) {
                 return false;
             } else if (this.watchedTimes != response.watchedTimes) {
                 return false;
-            } else if (!g_2.a(this.sessionFrequency, response.sessionFrequency)) {
+            } else if (!Intrinsics.areEqual(this.sessionFrequency, response.sessionFrequency)) {
                 return false;
-            } else if (!g_2.a(this.imageModifiedDate, response.imageModifiedDate)) {
+            } else if (!Intrinsics.areEqual(this.imageModifiedDate, response.imageModifiedDate)) {
                 return false;
-            } else if (!g_2.a(this.needsCooling, response.needsCooling)) {
+            } else if (!Intrinsics.areEqual(this.needsCooling, response.needsCooling)) {
                 return false;
             } else {
                 return true;

@@ -2,7 +2,7 @@ package com.belvaria.beauty.data.response;
 
 import hashing.HashUtils;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -51,13 +51,13 @@ public final class SessionSectionResponse {
             SessionSectionResponse response = (SessionSectionResponse)other;
             if (this.id != response.id) {
                 return false;
-            } else if (!g_2.a(this.lang, response.lang)) {
+            } else if (!Intrinsics.areEqual(this.lang, response.lang)) {
                 return false;
             } else if (this.timestamp != response.timestamp) {
                 return false;
-            } else if (!g_2.a(this.imageModifiedDate, response.imageModifiedDate)) {
+            } else if (!Intrinsics.areEqual(this.imageModifiedDate, response.imageModifiedDate)) {
                 return false;
-            } else if (!g_2.a(this.title, response.title)) {
+            } else if (!Intrinsics.areEqual(this.title, response.title)) {
                 return false;
             } else {
                 return true;

@@ -2,7 +2,7 @@ package com.belvaria.beauty.data.response;
 
 import hashing.HashUtils;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -59,13 +59,13 @@ public final class SessionsAvailableFilters implements Parcelable {
          return false;
       } else {
          SessionsAvailableFilters filters = (SessionsAvailableFilters)other;
-         if (!g_2.a(this.productDesignLineIds, filters.productDesignLineIds)) {
+         if (!Intrinsics.areEqual(this.productDesignLineIds, filters.productDesignLineIds)) {
             return false;
-         } else if (!g_2.a(this.productDeviceIds, filters.productDeviceIds)) {
+         } else if (!Intrinsics.areEqual(this.productDeviceIds, filters.productDeviceIds)) {
             return false;
-         } else if (!g_2.a(this.productIds, filters.productIds)) {
+         } else if (!Intrinsics.areEqual(this.productIds, filters.productIds)) {
             return false;
-         } else if (!g_2.a(this.skinIssues, filters.skinIssues)) {
+         } else if (!Intrinsics.areEqual(this.skinIssues, filters.skinIssues)) {
             return false;
          } else {
             return true;
@@ -104,7 +104,7 @@ public final class SessionsAvailableFilters implements Parcelable {
    public final void writeToParcel(Parcel out, int flags) {
       // Order matters: productDesignLineIds, productDeviceIds, productIds, skinIssues. Changing it
       // breaks createFromParcel.
-      g_2.g(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       // each set is written as its size followed by its elements
       Iterator iterator = B_2.n(this.productDesignLineIds, out);
 
@@ -142,7 +142,7 @@ public final class SessionsAvailableFilters implements Parcelable {
    public static final class Creator implements Parcelable.Creator {
        @Override
        public final Object createFromParcel(Parcel parcel) {
-           g_2.g(parcel, "parcel");
+           Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The `i != len` loop condition runs zero times for a size of 0. A negative size would
             // make the LinkedHashSet constructor throw.
             int len = parcel.readInt();

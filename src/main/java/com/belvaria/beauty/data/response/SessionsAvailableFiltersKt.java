@@ -1,6 +1,6 @@
 package com.belvaria.beauty.data.response;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.BodyPart;
 import com.belvaria.beauty.domain.dto.SkinIssue;
@@ -23,7 +23,7 @@ public final class SessionsAvailableFiltersKt {
      */
     public static final ProductSessionFilters toProductSessionFilters(ProductSessionFiltersResponse response) {
         try {
-            g_2.g(response, "<this>");
+            Intrinsics.checkNotNullParameter(response, "<this>");
             long productId = response.getProductId();
             Iterable sessionFilters = (Iterable) response.getSessionFilters();
             // The list is presized to the number of session filters.
@@ -40,7 +40,7 @@ public final class SessionsAvailableFiltersKt {
                     BodyPart part = null;
                     if (constants != null) {
                         for (BodyPart constant : constants) {
-                            if (g_2.a(constant.name(), value)) {
+                            if (Intrinsics.areEqual(constant.name(), value)) {
                                 part = constant;
                                 break;
                             }
@@ -51,7 +51,7 @@ public final class SessionsAvailableFiltersKt {
                             if (annotation == null || annotation.value() == null) {
                                 throw new IllegalStateException(constant + " doesn't have @SerializedName");
                             }
-                            if (g_2.a(annotation.value(), value)) {
+                            if (Intrinsics.areEqual(annotation.value(), value)) {
                                 part = constant;
                                 break;
                             }
@@ -74,7 +74,7 @@ public final class SessionsAvailableFiltersKt {
                     SkinIssue issue = null;
                     if (constants != null) {
                         for (SkinIssue constant : constants) {
-                            if (g_2.a(constant.name(), value)) {
+                            if (Intrinsics.areEqual(constant.name(), value)) {
                                 issue = constant;
                                 break;
                             }
@@ -82,7 +82,7 @@ public final class SessionsAvailableFiltersKt {
                             if (annotation == null || annotation.value() == null) {
                                 throw new IllegalStateException(constant + " doesn't have @SerializedName");
                             }
-                            if (g_2.a(annotation.value(), value)) {
+                            if (Intrinsics.areEqual(annotation.value(), value)) {
                                 issue = constant;
                                 break;
                             }

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.data.response;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.camera.camera2.internal.B_2;
 
@@ -67,15 +67,15 @@ public final class SessionsPagingResponse {
       SessionsPagingResponse response = (SessionsPagingResponse)other;
       // Nullable fields go through a helper comparison instead of equals, so a null on either side
       // does not throw here.
-      if (!g_2.a(this.content, response.content)) return false;
+      if (!Intrinsics.areEqual(this.content, response.content)) return false;
       if (this.empty != response.empty) return false;
       if (this.first != response.first) return false;
       if (this.last != response.last) return false;
       if (this.number != response.number) return false;
       if (this.numberOfElements != response.numberOfElements) return false;
-      if (!g_2.a(this.pageable, response.pageable)) return false;
+      if (!Intrinsics.areEqual(this.pageable, response.pageable)) return false;
       if (this.size != response.size) return false;
-      if (!g_2.a(this.sort, response.sort)) return false;
+      if (!Intrinsics.areEqual(this.sort, response.sort)) return false;
       if (this.totalElements != response.totalElements) return false;
       return this.totalPages == response.totalPages;
    }
@@ -186,7 +186,7 @@ public final class SessionsPagingResponse {
          if (this.pageNumber != pageable.pageNumber) return false;
          if (this.pageSize != pageable.pageSize) return false;
          if (this.paged != pageable.paged) return false;
-         if (!g_2.a(this.sort, pageable.sort)) return false;
+         if (!Intrinsics.areEqual(this.sort, pageable.sort)) return false;
          return this.unpaged == pageable.unpaged;
       }
 

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.data.response;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.measurement.internal.U1_2;
 
@@ -96,14 +96,14 @@ public final class SessionsSearchRequest {
       if (this == other) return true;
       if (!(other instanceof SessionsSearchRequest)) return false;
       SessionsSearchRequest request = (SessionsSearchRequest)other;
-      if (!g_2.a(this.name, request.name)) return false;
-      if (!g_2.a(this.description, request.description)) return false;
-      if (!g_2.a(this.designLines, request.designLines)) return false;
-      if (!g_2.a(this.requiredProductsDevice, request.requiredProductsDevice)) return false;
-      if (!g_2.a(this.requiredProductsId, request.requiredProductsId)) return false;
-      if (!g_2.a(this.sessionType, request.sessionType)) return false;
-      if (!g_2.a(this.skinIssues, request.skinIssues)) return false;
-      if (!g_2.a(this.bodyTypes, request.bodyTypes)) return false;
+      if (!Intrinsics.areEqual(this.name, request.name)) return false;
+      if (!Intrinsics.areEqual(this.description, request.description)) return false;
+      if (!Intrinsics.areEqual(this.designLines, request.designLines)) return false;
+      if (!Intrinsics.areEqual(this.requiredProductsDevice, request.requiredProductsDevice)) return false;
+      if (!Intrinsics.areEqual(this.requiredProductsId, request.requiredProductsId)) return false;
+      if (!Intrinsics.areEqual(this.sessionType, request.sessionType)) return false;
+      if (!Intrinsics.areEqual(this.skinIssues, request.skinIssues)) return false;
+      if (!Intrinsics.areEqual(this.bodyTypes, request.bodyTypes)) return false;
       return true;
    }
 

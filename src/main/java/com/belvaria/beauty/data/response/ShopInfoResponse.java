@@ -2,7 +2,7 @@ package com.belvaria.beauty.data.response;
 
 import hashing.HashUtils;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -48,11 +48,11 @@ public final class ShopInfoResponse {
       if (this == other) return true;
       if (!(other instanceof ShopInfoResponse)) return false;
       ShopInfoResponse response = (ShopInfoResponse)other;
-      if (!g_2.a(this.contextToken, response.contextToken)) return false;
-      if (!g_2.a(this.accessKey, response.accessKey)) return false;
-      if (!g_2.a(this.languageId, response.languageId)) return false;
-      if (!g_2.a(this.shopUrl, response.shopUrl)) return false;
-      if (!g_2.a(this.currencyIsoCode, response.currencyIsoCode)) return false;
+      if (!Intrinsics.areEqual(this.contextToken, response.contextToken)) return false;
+      if (!Intrinsics.areEqual(this.accessKey, response.accessKey)) return false;
+      if (!Intrinsics.areEqual(this.languageId, response.languageId)) return false;
+      if (!Intrinsics.areEqual(this.shopUrl, response.shopUrl)) return false;
+      if (!Intrinsics.areEqual(this.currencyIsoCode, response.currencyIsoCode)) return false;
       return this.isInternational == response.isInternational;
    }
 

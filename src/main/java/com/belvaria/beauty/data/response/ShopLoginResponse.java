@@ -1,6 +1,6 @@
 package com.belvaria.beauty.data.response;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -24,7 +24,7 @@ public final class ShopLoginResponse {
       if (this == other) return true;
       if (!(other instanceof ShopLoginResponse)) return false;
       ShopLoginResponse response = (ShopLoginResponse)other;
-      if (!g_2.a(this.contextToken, response.contextToken)) return false;
+      if (!Intrinsics.areEqual(this.contextToken, response.contextToken)) return false;
       return true;
    }
 

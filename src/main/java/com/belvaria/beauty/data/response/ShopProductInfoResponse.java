@@ -1,6 +1,6 @@
 package com.belvaria.beauty.data.response;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -33,9 +33,9 @@ public final class ShopProductInfoResponse {
       if (this == other) return true;
       if (!(other instanceof ShopProductInfoResponse)) return false;
       ShopProductInfoResponse response = (ShopProductInfoResponse)other;
-      if (!g_2.a(this.matsId, response.matsId)) return false;
-      if (!g_2.a(this.seoUrl, response.seoUrl)) return false;
-      if (!g_2.a(this.price, response.price)) return false;
+      if (!Intrinsics.areEqual(this.matsId, response.matsId)) return false;
+      if (!Intrinsics.areEqual(this.seoUrl, response.seoUrl)) return false;
+      if (!Intrinsics.areEqual(this.price, response.price)) return false;
       return true;
    }
 

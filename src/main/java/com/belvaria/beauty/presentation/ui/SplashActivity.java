@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.AuthRepository;
 import app.auth.AuthRepositoryImpl;
@@ -127,12 +127,12 @@ public final class SplashActivity extends m_2 implements b_2 {
     }
 
     /**
-     * Fails via g_2.C when injection never set appStorage, instead of returning null.
+     * Fails via Intrinsics.throwUninitializedPropertyAccessException when injection never set appStorage, instead of returning null.
      */
     public final AppStorage getAppStorage() {
         AppStorage storage = appStorage;
         if (storage == null) {
-            g_2.C("appStorage");
+            Intrinsics.throwUninitializedPropertyAccessException("appStorage");
             throw null;
         }
         return storage;
@@ -152,15 +152,15 @@ public final class SplashActivity extends m_2 implements b_2 {
             Object isForcedLogout = ((AppStorageImpl) getAppStorage()).isUsUserForcedLogout().readValue();
             // Logout runs only when the forced flag is set and the user either accepted terms or
             // was logged in before; a null stored value counts as false.
-            needLogout = g_2.a(isForcedLogout, Boolean.TRUE)
-                    && (g_2.a(((AppStorageImpl) getAppStorage()).getAgreeWithTerms().readValue(), Boolean.TRUE)
-                    || g_2.a(((AppStorageImpl) getAppStorage()).getUserWasLoggedIn().readValue(), Boolean.TRUE));
+            needLogout = Intrinsics.areEqual(isForcedLogout, Boolean.TRUE)
+                    && (Intrinsics.areEqual(((AppStorageImpl) getAppStorage()).getAgreeWithTerms().readValue(), Boolean.TRUE)
+                    || Intrinsics.areEqual(((AppStorageImpl) getAppStorage()).getUserWasLoggedIn().readValue(), Boolean.TRUE));
         }
         ActivityOptions options = ActivityOptions.makeCustomAnimation(this, 2130772019, 2130772020);
         if (needLogout) {
             AuthRepository repository = authRepository;
             if (repository == null) {
-                g_2.C("authRepository");
+                Intrinsics.throwUninitializedPropertyAccessException("authRepository");
                 throw null;
             }
             // The sync result is handed to SplashCompletionAction with the same animation options,

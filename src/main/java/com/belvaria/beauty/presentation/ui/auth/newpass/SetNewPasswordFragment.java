@@ -58,6 +58,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.v0_2;
 import androidx.lifecycle.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetNewPasswordFragment extends Hilt_SetNewPasswordFragment<PasswordState, PasswordAction, RestorePasswordViewModel, PasswordFormBinding2> {
 
@@ -95,7 +96,7 @@ public final class SetNewPasswordFragment extends Hilt_SetNewPasswordFragment<Pa
     @Override
     public final ViewBinding createBinding() {
         PasswordFormBinding2 binding = PasswordFormBinding2.inflate(getLayoutInflater());
-        g_2.f(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
@@ -108,11 +109,11 @@ public final class SetNewPasswordFragment extends Hilt_SetNewPasswordFragment<Pa
         String token = ((SetNewPasswordArgs) navArgs.getValue()).name;
         String code = ((SetNewPasswordArgs) navArgs.getValue()).code;
         String argsEmail = email;
-        g_2.g(argsEmail, "email");
+        Intrinsics.checkNotNullParameter(argsEmail, "email");
         String argsToken = token;
-        g_2.g(argsToken, "name");
+        Intrinsics.checkNotNullParameter(argsToken, "name");
         String argsCode = code;
-        g_2.g(argsCode, "code");
+        Intrinsics.checkNotNullParameter(argsCode, "code");
         // The args must be copied into the view model before setState, so the state it starts from
         // goes with the current email, token and code.
         vm.token = argsToken;
@@ -123,13 +124,13 @@ public final class SetNewPasswordFragment extends Hilt_SetNewPasswordFragment<Pa
         vm.setState(new PasswordState("", "", false, false, false, false, false, new PasswordValidateResult()));
         h_2.g0(this, new SubmitPasswordLambda(this, 0));
         LinearLayout container = binding.container;
-        g_2.f(container, "root");
+        Intrinsics.checkNotNullExpressionValue(container, "root");
         com.bumptech.glide.c_2.o(this, container, new EntryCallback(binding, 23));
         AppCompatImageView icon = binding.icon;
-        g_2.f(icon, "backBtn");
+        Intrinsics.checkNotNullExpressionValue(icon, "backBtn");
         com.bumptech.glide.c_2.o(this, icon, new PasswordResetCallback(this, 0));
         ProgressButtonView submitButton = binding.submitButton;
-        g_2.f(submitButton, "saveBtn");
+        Intrinsics.checkNotNullExpressionValue(submitButton, "saveBtn");
         com.bumptech.glide.c_2.o(this, submitButton, new PasswordResetCallback(this, 1));
         TextField passwordField = binding.passwordField;
         // IME action 5 is "next", which moves focus to the confirm field; the confirm field uses
@@ -176,7 +177,7 @@ public final class SetNewPasswordFragment extends Hilt_SetNewPasswordFragment<Pa
                         int top = builder.a.f(1).b;
                         int bottom = builder.a.g(2).d;
                         LinearLayout container = ((PasswordFormBinding2) binding).container;
-                        g_2.f(container, "root");
+                        Intrinsics.checkNotNullExpressionValue(container, "root");
                         container.setPadding(container.getPaddingLeft(), top, container.getPaddingRight(), bottom);
                     }
                 } else decor.addOnAttachStateChangeListener(new InsetsPaddingListener(decor, this, 3));
@@ -192,11 +193,11 @@ public final class SetNewPasswordFragment extends Hilt_SetNewPasswordFragment<Pa
     @Override
     public final void handleAction(Object action) {
         PasswordAction action2 = (PasswordAction) action;
-        g_2.g(action2, "action");
+        Intrinsics.checkNotNullParameter(action2, "action");
         // On ReadyState, the fragment first tries to pop back to the restore-password screen and
         // navigates with fresh directions only if that screen is not on the back stack; any other
         // action just goes back.
-        if (g_2.a(action2, ReadyState.INSTANCE_ALT)) {
+        if (Intrinsics.areEqual(action2, ReadyState.INSTANCE_ALT)) {
             K_2 directions = Defaults.DEFAULT_FORMAT.createDirections(false);
             if (!popBackStackTo(com.belvaria.beauty.R.id.restorePasswordFragment, false)) {
                 NavigationUtils.navigate(getNavigator(), directions, null, null);
@@ -207,7 +208,7 @@ public final class SetNewPasswordFragment extends Hilt_SetNewPasswordFragment<Pa
     @Override
     public final void handleState(Object state) {
         PasswordState passwordState = (PasswordState) state;
-        g_2.g(passwordState, "state");
+        Intrinsics.checkNotNullParameter(passwordState, "state");
         PasswordFormBinding2 binding = (PasswordFormBinding2) getBinding();
         PasswordValidateResult validate = passwordState.passwordValidateResult;
         boolean isPasswordPassValidate = validate.isPasswordValid();
@@ -221,7 +222,7 @@ public final class SetNewPasswordFragment extends Hilt_SetNewPasswordFragment<Pa
         int i = (passwordState.showPasswordValidate && isPasswordNotValid) || passwordState.isAlreadyUsePassword ? 1 : 0;
         passwordField.setShowErrorBorder(i == 1);
         String error = passwordState.isAlreadyUsePassword ? getString(2132017270) : "";
-        g_2.f(error, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(error, "getString(...)");
         passwordField.setErrorText(error);
         TextField emailField = binding.emailField;
         emailField.setGoneEndIcon(isConfirmPasswordNotValid);

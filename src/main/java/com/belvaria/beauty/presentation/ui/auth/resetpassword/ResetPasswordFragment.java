@@ -56,6 +56,7 @@ import app.devicedebug.InsetsPaddingListener;
 import l0.H0_2;
 
 import v2.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reset-password screen: collects an email, sends it to the view model and moves to email
@@ -81,7 +82,7 @@ public class ResetPasswordFragment extends Hilt_ResetPasswordFragment<ResetPassw
     @Override
     public final a_2 createBinding() {
         FormFieldBinding inflate = FormFieldBinding.inflate(getLayoutInflater());
-        g_2.f(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
@@ -90,10 +91,10 @@ public class ResetPasswordFragment extends Hilt_ResetPasswordFragment<ResetPassw
         FormFieldBinding binding = (FormFieldBinding) viewBinding;
         h_2.g0(this, new ResetPasswordStepAction(this, 0));
         AppCompatImageView backBtn = binding.icon;
-        g_2.f(backBtn, "backBtn");
+        Intrinsics.checkNotNullExpressionValue(backBtn, "backBtn");
         c_2.o(this, backBtn, new ResetPasswordRetryAction(this, 0));
         ProgressButtonView sendEmailBtn = binding.button;
-        g_2.f(sendEmailBtn, "sendEmailBtn");
+        Intrinsics.checkNotNullExpressionValue(sendEmailBtn, "sendEmailBtn");
         c_2.o(this, sendEmailBtn, new ResetPasswordRetryAction(this, 1));
         TextField textField = binding.field;
         // Six is the IME "done" action, which the editor listener below treats as a submit.
@@ -142,7 +143,7 @@ public class ResetPasswordFragment extends Hilt_ResetPasswordFragment<ResetPassw
                 int top = windowInsets.a.f(1).b;
                 int bottom = windowInsets.a.g(2).d;
                 View container = ((FormFieldBinding) viewBinding).container;
-                g_2.f(container, "root");
+                Intrinsics.checkNotNullExpressionValue(container, "root");
                 container.setPadding(container.getPaddingLeft(), top, container.getPaddingRight(), bottom);
                 return;
             }
@@ -160,22 +161,22 @@ public class ResetPasswordFragment extends Hilt_ResetPasswordFragment<ResetPassw
     @Override
     public final void handleAction(Object obj) {
         ResetPasswordAction action = (ResetPasswordAction) obj;
-        g_2.g(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Email-sent carries the address on to the verification screen; other action types fall
         // through to the checks below.
         if (action instanceof ResetPasswordEmailSentAction) {
             String email = ((ResetPasswordEmailSentAction) action).email;
-            g_2.g(email, "email");
+            Intrinsics.checkNotNullParameter(email, "email");
             NavigationUtils.navigate(getNavigator(), new ResetPasswordToEmailVerificationDirections(email), null, null);
             return;
         }
         if (action instanceof ResetPasswordErrorAction) {
             String string = getString(R.string.text_toast_error, ((ResetPasswordErrorAction) action).message);
-            g_2.f(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // The error text is formatted into a toast-error string before it is shown on the host
             // context.
             androidx.camera.core.d_2.Q(getHostActivity(), new ActionHandler(21, string, this));
-        } else if (g_2.a(action, ResetPasswordEmptyEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(action, ResetPasswordEmptyEvent.INSTANCE)) {
             canNavigateBack();
         }
     }
@@ -183,7 +184,7 @@ public class ResetPasswordFragment extends Hilt_ResetPasswordFragment<ResetPassw
     @Override
     public final void handleState(Object obj) {
         ResetPasswordState state = (ResetPasswordState) obj;
-        g_2.g(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         FormFieldBinding binding = (FormFieldBinding) getBinding();
         boolean showEmailError = state.showEmailError;
         ResetPasswordViewModel$EmailState emailState = state.emailState;
@@ -193,7 +194,7 @@ public class ResetPasswordFragment extends Hilt_ResetPasswordFragment<ResetPassw
         // has a message resource to show.
         if (showEmailError && (errorRes = emailState.errorRes) != null) {
             string = getString(errorRes.intValue());
-            g_2.d(string);
+            Intrinsics.checkNotNull(string);
         } else {
             string = "";
         }

@@ -62,6 +62,7 @@ import app.devicedebug.InsetsPaddingListener;
 import l0.H0_2;
 
 import v2.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Set-up-email screen: asks for an email after a provider sign-in, then either opens code
@@ -90,7 +91,7 @@ public class SetUpEmailFragment extends Hilt_SetUpEmailFragment<SetUpEmailState,
     @Override
     public final a_2 createBinding() {
         ProgressFormBinding inflate = ProgressFormBinding.inflate(getLayoutInflater());
-        g_2.f(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
@@ -101,19 +102,19 @@ public class SetUpEmailFragment extends Hilt_SetUpEmailFragment<SetUpEmailState,
         SetUpEmailFragmentArgs setUpEmailFragmentArgs = (SetUpEmailFragmentArgs) this.argsLazy.getValue();
         SetUpEmailFragmentArgs setUpEmailFragmentArgs2 = (SetUpEmailFragmentArgs) this.argsLazy.getValue();
         String accessToken = setUpEmailFragmentArgs.accessToken;
-        g_2.g(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
         String provider = setUpEmailFragmentArgs2.provider;
-        g_2.g(provider, "provider");
+        Intrinsics.checkNotNullParameter(provider, "provider");
         // The token and provider must reach the view model before any listener below can trigger a
         // submit that needs them.
         viewModel.accessToken = accessToken;
         viewModel.provider = provider;
         h_2.g0(this, new SetUpEmailStepAction(this, 0));
         AppCompatImageView backBtn = binding.icon;
-        g_2.f(backBtn, "backBtn");
+        Intrinsics.checkNotNullExpressionValue(backBtn, "backBtn");
         c_2.o(this, backBtn, new SetUpEmailRetryAction(this, 0));
         ProgressButtonView sendEmailBtn = binding.submitButton;
-        g_2.f(sendEmailBtn, "sendEmailBtn");
+        Intrinsics.checkNotNullExpressionValue(sendEmailBtn, "sendEmailBtn");
         c_2.o(this, sendEmailBtn, new SetUpEmailRetryAction(this, 1));
         TextField textField = binding.textField;
         // Six is the IME "done" action, which the editor listener treats as a submit.
@@ -158,7 +159,7 @@ public class SetUpEmailFragment extends Hilt_SetUpEmailFragment<SetUpEmailState,
                 int top = windowInsets.a.f(1).b;
                 int bottom = windowInsets.a.g(2).d;
                 View container = ((ProgressFormBinding) viewBinding).container;
-                g_2.f(container, "root");
+                Intrinsics.checkNotNullExpressionValue(container, "root");
                 container.setPadding(container.getPaddingLeft(), top, container.getPaddingRight(), bottom);
                 return;
             }
@@ -176,24 +177,24 @@ public class SetUpEmailFragment extends Hilt_SetUpEmailFragment<SetUpEmailState,
     @Override
     public final void handleAction(Object obj) {
         SetUpEmailEvent action = (SetUpEmailEvent) obj;
-        g_2.g(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Token, provider, email and the account-exists flag are passed on together so the code
         // screen can finish the same sign-in.
         if (action instanceof UpdateEmailVerificationCode) {
             UpdateEmailVerificationCode updateEmailVerificationCode = (UpdateEmailVerificationCode) action;
             NavController navigator = getNavigator();
             String accessToken = updateEmailVerificationCode.accessToken;
-            g_2.g(accessToken, "accessToken");
+            Intrinsics.checkNotNullParameter(accessToken, "accessToken");
             String provider = updateEmailVerificationCode.provider;
-            g_2.g(provider, "provider");
+            Intrinsics.checkNotNullParameter(provider, "provider");
             String email = updateEmailVerificationCode.email;
-            g_2.g(email, "email");
+            Intrinsics.checkNotNullParameter(email, "email");
             boolean accountExists = updateEmailVerificationCode.isAccountExist;
             NavigationUtils.navigate(navigator, new ToUpdateEmailVerificationCodeFragmentArgs(accessToken, provider, email, accountExists), null, null);
             return;
         }
         if (!(action instanceof ShowEmailNotificationDialog)) {
-            if (g_2.a(action, EmptyEmailEvent.INSTANCE)) {
+            if (Intrinsics.areEqual(action, EmptyEmailEvent.INSTANCE)) {
                 canNavigateBack();
             }
         } else {
@@ -207,12 +208,12 @@ public class SetUpEmailFragment extends Hilt_SetUpEmailFragment<SetUpEmailState,
     @Override
     public final void handleState(Object obj) {
         SetUpEmailState state = (SetUpEmailState) obj;
-        g_2.g(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         ProgressFormBinding binding = (ProgressFormBinding) getBinding();
         String email = state.email;
         // Writes the email only when it is non-blank and differs from the field; re-setting equal
         // text would fire the change listener and could reset the cursor while the user types.
-        if (!StringUtils.isBlank(email) && !g_2.a(binding.textField.getText(), email)) {
+        if (!StringUtils.isBlank(email) && !Intrinsics.areEqual(binding.textField.getText(), email)) {
             binding.textField.setText(email);
         }
         boolean showEmailError = state.showEmailError;
@@ -223,7 +224,7 @@ public class SetUpEmailFragment extends Hilt_SetUpEmailFragment<SetUpEmailState,
         // clears it.
         if (showEmailError && (errorRes = emailState.errorRes) != null) {
             errorText = getString(errorRes.intValue());
-            g_2.d(errorText);
+            Intrinsics.checkNotNull(errorText);
         } else {
             errorText = "";
         }

@@ -48,6 +48,7 @@ import bars.SystemBars;
 import app.editprofile.InsetsPaddingListener;
 
 import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen with two toggles, push and in-app notifications, each shown as a Lottie switch
@@ -104,7 +105,7 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment<Noti
     @Override
     public final ViewBinding createBinding() {
         LottieBinding inflate = LottieBinding.inflate(getLayoutInflater());
-        Fb.g_2.f(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
@@ -112,22 +113,22 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment<Noti
     public final void onBindingReady(ViewBinding viewBinding) {
         LottieBinding lottieBinding = (LottieBinding) viewBinding;
         AppCompatImageView appCompatImageView = lottieBinding.icon;
-        Fb.g_2.f(appCompatImageView, "btnBack");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "btnBack");
         com.bumptech.glide.c_2.o(this, appCompatImageView, new NotificationsClickAction(this, 0));
         // From API 33 notifications need a runtime permission, so the push toggles get this flag
         // to decide how to react.
         boolean z = Build.VERSION.SDK_INT >= 33;
         TextView textView = lottieBinding.footerText;
-        Fb.g_2.f(textView, "tvTitlePush");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvTitlePush");
         com.bumptech.glide.c_2.o(this, textView, new NotificationToggleAction(z, this, 0));
         TextView textView2 = lottieBinding.subtitleText;
-        Fb.g_2.f(textView2, "tvSubtitlePush");
+        Intrinsics.checkNotNullExpressionValue(textView2, "tvSubtitlePush");
         com.bumptech.glide.c_2.o(this, textView2, new NotificationToggleAction(z, this, 1));
         TextView textView3 = lottieBinding.detailText;
-        Fb.g_2.f(textView3, "tvTitleInApp");
+        Intrinsics.checkNotNullExpressionValue(textView3, "tvTitleInApp");
         com.bumptech.glide.c_2.o(this, textView3, new NotificationsClickAction(this, 1));
         TextView textView4 = lottieBinding.titleText;
-        Fb.g_2.f(textView4, "tvSubtitleInApp");
+        Intrinsics.checkNotNullExpressionValue(textView4, "tvSubtitleInApp");
         com.bumptech.glide.c_2.o(this, textView4, new NotificationsClickAction(this, 2));
     }
 
@@ -163,7 +164,7 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment<Noti
                         int top = insetsImpl.f(1).b;
                         int bottom = insetsImpl.g(2).d;
                         View root = ((LottieBinding) currentBinding).rootView;
-                        Fb.g_2.f(root, "root");
+                        Intrinsics.checkNotNullExpressionValue(root, "root");
                         root.setPadding(root.getPaddingLeft(), top, root.getPaddingRight(), bottom);
                     }
                 } else {
@@ -178,10 +179,10 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment<Noti
     @Override
     public final void handleState(Object obj) {
         NotificationsState state = (NotificationsState) obj;
-        Fb.g_2.g(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         LottieBinding lottieBinding = (LottieBinding) getBinding();
         LottieAnimationView lottieAnimationView = lottieBinding.secondAnimation;
-        Fb.g_2.f(lottieAnimationView, "lottiePush");
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "lottiePush");
         int visibility = lottieAnimationView.getVisibility();
         boolean z = state.enablePushNotification;
         // A visible switch animates to the new state; a hidden one is first placed at the opposite
@@ -195,7 +196,7 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment<Noti
             TextViewHelper.show(lottieAnimationView);
         }
         LottieAnimationView lottieAnimationView2 = lottieBinding.animation;
-        Fb.g_2.f(lottieAnimationView2, "lottieInApp");
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView2, "lottieInApp");
         int visibility2 = lottieAnimationView2.getVisibility();
         boolean z2 = state.enableInAppNotification;
         if (visibility2 == 0) {
@@ -218,7 +219,7 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment<Noti
         // system settings meanwhile.
         if (Build.VERSION.SDK_INT >= 33) {
             Context requireContext = requireContext();
-            Fb.g_2.f(requireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             boolean C = androidx.camera.core.d_2.C(requireContext, new String[]{"android.permission.POST_NOTIFICATIONS"});
             NotificationsViewModel notificationsViewModel = getViewModel();
             notificationsViewModel.pushEnabled = C;

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.profile.onboarding;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -29,7 +29,7 @@ public final class RoundedTopFrameLayout extends FrameLayout {
 
     @Override
     public final void dispatchDraw(Canvas canvas) {
-        g_2.g(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         canvas.save();
         canvas.clipPath(this.clipPath);
         super.dispatchDraw(canvas);
@@ -38,7 +38,7 @@ public final class RoundedTopFrameLayout extends FrameLayout {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        g_2.g(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         canvas.save();
         canvas.clipPath(this.clipPath);
         super.onDraw(canvas);

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.profile.onboarding;
 
-import Fb.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.animation.AnimatorUpdateDispatcher;
 
@@ -125,7 +125,7 @@ public final class SegmentProgressView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        g_2.g(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         this.clipPath.reset();
         // Left edge that centres the segment row in the canvas.
         float startX = (((float) canvas.getWidth()) - getTotalWidth()) / 2.0f;

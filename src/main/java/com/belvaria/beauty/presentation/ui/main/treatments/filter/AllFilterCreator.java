@@ -9,6 +9,7 @@ import com.belvaria.beauty.domain.dto.ProductDevice;
 import com.belvaria.beauty.domain.dto.SkinIssue;
 
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads an AllFilter from a parcel in a fixed order: skin issues, devices, products, then body
@@ -17,7 +18,7 @@ import java.util.LinkedHashSet;
 public final class AllFilterCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Fb.g_2.g(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Each collection is preceded by its element count; the read order must match the write
         // order exactly or later fields read garbage.
         int _size = parcel.readInt();

@@ -9,6 +9,7 @@ import com.belvaria.beauty.domain.dto.ProductDevice;
 import com.belvaria.beauty.domain.dto.SkinIssue;
 
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a FavoriteFilter from a parcel: skin issues, devices, products and body parts, each
@@ -17,7 +18,7 @@ import java.util.LinkedHashSet;
 public final class FavoriteFilterCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Fb.g_2.g(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Read order must match the write order; LinkedHashSet keeps the written element order.
         int _size = parcel.readInt();
         LinkedHashSet linkedHashSet = new LinkedHashSet(_size);

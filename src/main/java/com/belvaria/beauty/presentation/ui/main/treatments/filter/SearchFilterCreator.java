@@ -9,6 +9,7 @@ import com.belvaria.beauty.domain.dto.ProductDevice;
 import com.belvaria.beauty.domain.dto.SkinIssue;
 
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a SearchFilter from a parcel; unlike the other filters it starts with the query string.
@@ -16,7 +17,7 @@ import java.util.LinkedHashSet;
 public final class SearchFilterCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Fb.g_2.g(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The query comes before the sets, so the writer must put it first; it may be null if null
         // was written.
         String query = parcel.readString();

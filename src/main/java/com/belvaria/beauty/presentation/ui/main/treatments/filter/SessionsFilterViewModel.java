@@ -33,6 +33,7 @@ import kotlin.collections.l_2;
 import kotlin.collections.o_2;
 
 import functions.FunctionLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds session-list filters from the filter screen's state and loads sessions in the background.
@@ -45,7 +46,7 @@ public final class SessionsFilterViewModel extends BaseViewModel2 {
      * load.
      */
     public SessionsFilterViewModel(SessionApi sessionsRepository) {
-        Fb.g_2.g(sessionsRepository, "sessionsRepository");
+        Intrinsics.checkNotNullParameter(sessionsRepository, "sessionsRepository");
         this.sessionsRepository = sessionsRepository;
     }
 
