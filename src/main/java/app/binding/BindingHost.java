@@ -2,7 +2,7 @@ package app.binding;
 
 import Bb.d_2;
 
-import Fb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ConstraintTextBinding;
 import app.ui.dialog.BindingDialog;

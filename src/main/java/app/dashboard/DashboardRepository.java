@@ -11,7 +11,7 @@ import D3.IndexedFunctionAdapter;
 
 import app.achievements.AchievementRepository;
 
-import Fb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dalrotix.ScanRepository;
 import app.dalrotix.DalroTixRepository;

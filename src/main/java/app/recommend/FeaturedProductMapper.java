@@ -34,13 +34,13 @@ public final class FeaturedProductMapper extends Qb.Lambda implements Function1 
   @Override
   public final Object invoke(Object p0) {
     BaseResponse response = (BaseResponse) p0;
-    Fb.Intrinsics.checkNotNullParameter(response, "response");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
     Iterable featuredProducts = (Iterable) ((FeaturedProductResponse) response.getData()).getFeaturedProducts();
     ArrayList featured = new ArrayList<>();
     for (FeaturedProductResponse.Product item : (Iterable<FeaturedProductResponse.Product>) featuredProducts) {
-      Fb.Intrinsics.checkNotNullParameter(item, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "<this>");
       Map productMap = this.products;
-      Fb.Intrinsics.checkNotNullParameter(productMap, "products");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productMap, "products");
       long id = item.getId();
       String title = item.getTitle();
       int position = item.getPriority();

@@ -48,7 +48,7 @@ public final class FeaturedProductsLoader extends Qb.Lambda implements Function1
   public final Object invoke(Object p0) {
     try {
       List products = (List) p0;
-      Fb.Intrinsics.checkNotNullParameter(products, "products");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(products, "products");
       Observable selection;
       if (products.isEmpty()) {
         selection = Observable.just(q_2.a);

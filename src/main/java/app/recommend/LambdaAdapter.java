@@ -39,123 +39,123 @@ public final class LambdaAdapter implements Consumer, Function {
   public void accept(Object p0) {
     switch (kind) {
       case 0:
-        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
         return;
       case 1:
-        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
         return;
       case 2:
-        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
         return;
       case 3:
-        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
         return;
       case 4:
-        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
         return;
       case 5:
-        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
         return;
       case 6:
-        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
         return;
       case 7:
-        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
         return;
       case 8:
-        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
         return;
       case 9:
-        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
         return;
       case 10:
-        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
         return;
       case 11:
-        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
         return;
       case 12:
-        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
         return;
       case 13:
-        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
         return;
       case 14:
-        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
         return;
       case 15:
-        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
         return;
       case 16:
-        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
         return;
       case 17:
-        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
         return;
       case 18:
-        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
         return;
       case 19:
-        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
         return;
       case 20:
-        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
         return;
       case 21:
-        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
         return;
       case 22:
-        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
         return;
       case 23:
-        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
         return;
       case 24:
-        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
         return;
       case 25:
-        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
         return;
       case 26:
-        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
         return;
       case 27:
-        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
         return;
       case 28:
-        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
         return;
       default:
-        Fb.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
         return;
     }

@@ -35,10 +35,10 @@ public final class ProductLookupFunction extends Qb.Lambda implements Function1 
   public final ObservableSource fetchProducts(Boolean it) {
     switch (kind) {
       case 0:
-        Fb.Intrinsics.checkNotNullParameter(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return ((ProductRepositoryImpl) (ProductRepository) ((dagger.internal.b_2) this.deps.productRepositoryProvider).get()).getProductsSubject();
       default:
-        Fb.Intrinsics.checkNotNullParameter(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return ((ProductRepositoryImpl) (ProductRepository) ((dagger.internal.b_2) this.deps.productRepositoryProvider).get()).observeProducts(true);
     }
   }
@@ -53,7 +53,7 @@ public final class ProductLookupFunction extends Qb.Lambda implements Function1 
       default:
         // Reached for kind 2 and above; the input must be a List of products.
         List products = (List) p0;
-        Fb.Intrinsics.checkNotNullParameter(products, "products");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(products, "products");
         io.reactivex.internal.operators.single.k_2 source = this.deps.fetchRecommendedIds();
         // The loaded products are filtered against the incoming list, then the Single is turned
         // into an Observable.

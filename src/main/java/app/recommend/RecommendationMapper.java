@@ -2,7 +2,7 @@ package app.recommend;
 
 import app.data.ProductDao;
 
-import Fb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
@@ -40,9 +40,9 @@ public final class RecommendationMapper extends Lambda implements Function3 {
         RecommendationsRepository recommendationsRepository = this.repository;
         switch (this.variant) {
             case 0: {
-                Intrinsics.g(response, "response");
-                Intrinsics.g(cosmetics, "cosmetics");
-                Intrinsics.g(products, "products");
+                Intrinsics.checkNotNullParameter(response, "response");
+                Intrinsics.checkNotNullParameter(cosmetics, "cosmetics");
+                Intrinsics.checkNotNullParameter(products, "products");
                 // The DAO comes from the repository's provider on each call and is not kept here.
                 ProductDao productDao = (ProductDao) ((b_2) recommendationsRepository.productsDao).get();
                 Iterable<CosmeticResponse> iterable = (Iterable) cosmetics.getData();
@@ -58,9 +58,9 @@ public final class RecommendationMapper extends Lambda implements Function3 {
                 return app.mapper.RecommendationMapper.toRecommendations((RecommendationsResponse) response.getData(), products, (List) cosmetics.getData(), cosmeticProducts);
             }
             default: {
-                Intrinsics.g(response, "response");
-                Intrinsics.g(cosmetics, "cosmetics");
-                Intrinsics.g(products, "products");
+                Intrinsics.checkNotNullParameter(response, "response");
+                Intrinsics.checkNotNullParameter(cosmetics, "cosmetics");
+                Intrinsics.checkNotNullParameter(products, "products");
                 ProductDao productDao = (ProductDao) ((b_2) recommendationsRepository.productsDao).get();
                 Iterable<CosmeticResponse> iterable = (Iterable) cosmetics.getData();
                 ArrayList matsIds = new ArrayList(kotlin.collections.l_2.O(iterable));

@@ -4,7 +4,7 @@ import app.profile.FunctionAdapter;
 import app.profile.UserProfileRepository;
 import app.startup.UserStateManager;
 
-import Fb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.J_2;
 
@@ -37,12 +37,12 @@ public final class RecommendationsRepository {
     public final Za.a_2 recommendationServiceProvider;
 
     public RecommendationsRepository(Za.a_2 recommendationApi, Za.a_2 productsApi, Za.a_2 productRepository, Za.a_2 profileRepository, Za.a_2 productsDao, Za.a_2 appStorage) {
-        Intrinsics.g(recommendationApi, "recommendationApi");
-        Intrinsics.g(productsApi, "productsApi");
-        Intrinsics.g(productRepository, "productRepository");
-        Intrinsics.g(profileRepository, "profileRepository");
-        Intrinsics.g(productsDao, "productsDao");
-        Intrinsics.g(appStorage, "appStorage");
+        Intrinsics.checkNotNullParameter(recommendationApi, "recommendationApi");
+        Intrinsics.checkNotNullParameter(productsApi, "productsApi");
+        Intrinsics.checkNotNullParameter(productRepository, "productRepository");
+        Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
+        Intrinsics.checkNotNullParameter(productsDao, "productsDao");
+        Intrinsics.checkNotNullParameter(appStorage, "appStorage");
         this.recommendationServiceProvider = recommendationApi;
         this.productServiceProvider = productsApi;
         this.productRepositoryProvider = productRepository;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import Fb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.Product;
 
@@ -25,8 +25,8 @@ public final class RecommendedProductFilter extends Lambda implements Function2 
         // The argument order is fixed: the ids set first, the products list second.
         Set set = (Set) recommendations;
         List list = (List) products;
-        Intrinsics.g(set, "recommendations");
-        Intrinsics.g(list, "products");
+        Intrinsics.checkNotNullParameter(set, "recommendations");
+        Intrinsics.checkNotNullParameter(list, "products");
         ArrayList arrayList = new ArrayList();
         // Take the first product matching each recommended id.
         for (Number number : (Iterable<Number>) set) {

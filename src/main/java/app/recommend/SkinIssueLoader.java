@@ -39,7 +39,7 @@ public final class SkinIssueLoader extends Qb.Lambda implements Function1 {
   public final Object invoke(Object p0) {
     try {
       List issues = (List) p0;
-      Fb.Intrinsics.checkNotNullParameter(issues, "issues");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(issues, "issues");
       RecommendationsRepository deps = this.deps;
       SavedUserSettings settings = (SavedUserSettings) ((AppStorageImpl) (StorageMarker) ((dagger.internal.b_2) deps.storageProvider)
           .get()).getSavedUserSettings().readValue();

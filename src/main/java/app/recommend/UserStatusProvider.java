@@ -49,7 +49,7 @@ public final class UserStatusProvider extends Qb.Lambda implements Function0 {
           }
           t_2 accessToken = ((AppStorageImpl) storage).getAccessToken().observe();
           StorageMarker storage2 = UserStateManager.storage;
-          Fb.Intrinsics.checkNotNull(storage2);
+          kotlin.jvm.internal.Intrinsics.checkNotNull(storage2);
           // Combines token and user into one verified flag. The two j() calls drop repeated
           // values, so the same state does not trigger a reload.
           Observable changes = Observable.combineLatest(accessToken, ((AppStorageImpl) storage2).getUser().observe(), new J_2(verifiedUser, 15)).distinctUntilChanged().distinctUntilChanged();
@@ -74,7 +74,7 @@ public final class UserStatusProvider extends Qb.Lambda implements Function0 {
           }
           t_2 accessToken = ((AppStorageImpl) storage).getAccessToken().observe();
           StorageMarker storage2 = UserStateManager.storage;
-          Fb.Intrinsics.checkNotNull(storage2);
+          kotlin.jvm.internal.Intrinsics.checkNotNull(storage2);
           Observable changes = Observable.combineLatest(accessToken, ((AppStorageImpl) storage2).getUser().observe(), new J_2(verifiedUser, 15)).distinctUntilChanged().distinctUntilChanged();
           ProductLookupFunction lookup = new ProductLookupFunction(deps, 1);
           Observable products = changes.switchMap(new LambdaAdapter(2, lookup));

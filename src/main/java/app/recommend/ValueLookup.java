@@ -47,7 +47,7 @@ public final class ValueLookup extends Qb.Lambda implements Function1 {
       switch (kind) {
         case 2:
           {
-            Fb.Intrinsics.checkNotNullParameter(it, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
             SerializedName annotation = SkinIssue.class.getField(it.name()).getAnnotation(SerializedName.class);
             if (annotation != null) {
               String name = annotation.value();
@@ -59,7 +59,7 @@ public final class ValueLookup extends Qb.Lambda implements Function1 {
           }
         default:
           {
-            Fb.Intrinsics.checkNotNullParameter(it, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
             SerializedName annotation = SkinIssue.class.getField(it.name()).getAnnotation(SerializedName.class);
             if (annotation != null) {
               String name = annotation.value();
@@ -83,14 +83,14 @@ public final class ValueLookup extends Qb.Lambda implements Function1 {
       case 0:
         {
           Throwable throwable = (Throwable) p0;
-          Fb.Intrinsics.checkNotNullParameter(throwable, "it");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "it");
           // Kinds 0 and 6 ignore the error itself and always return the same shared empty list.
           return empty;
         }
       case 1:
         {
           Product product = (Product) p0;
-          Fb.Intrinsics.checkNotNullParameter(product, "it");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(product, "it");
           // For example, a product with id 42 gives "42"; used to build the comma-joined id list.
           return String.valueOf(product.getId());
         }
@@ -101,19 +101,19 @@ public final class ValueLookup extends Qb.Lambda implements Function1 {
       case 4:
         {
           BaseResponse response = (BaseResponse) p0;
-          Fb.Intrinsics.checkNotNullParameter(response, "it");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
           return (Set) response.getData();
         }
       case 5:
         {
           BaseResponse response = (BaseResponse) p0;
-          Fb.Intrinsics.checkNotNullParameter(response, "it");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
           return (Set) response.getData();
         }
       default:
         {
           Throwable throwable = (Throwable) p0;
-          Fb.Intrinsics.checkNotNullParameter(throwable, "it");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "it");
           return empty;
         }
     }

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import com.belvaria.beauty.domain.dto.User;
 
-import Fb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 

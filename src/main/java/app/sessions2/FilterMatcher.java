@@ -6,7 +6,7 @@ import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductI
 
 import java.util.List;
 
-import Fb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 

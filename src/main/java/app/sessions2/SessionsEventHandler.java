@@ -12,7 +12,7 @@ import java.util.List;
 
 import hashing.HashUtils;
 import kotlin.Unit;
-import Fb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.dialog.ButtonModel;

@@ -1,6 +1,6 @@
 package app.routine.ui2;
 
-import Fb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 

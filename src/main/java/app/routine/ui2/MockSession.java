@@ -4,7 +4,7 @@ import A.q_2;
 
 import androidx.camera.camera2.internal.B_2;
 
-import Fb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.Session;
 import com.google.firebase.messaging.s_2;
@@ -23,7 +23,7 @@ public final class MockSession {
 
     public MockSession(int nameRes, Session.SessionType type, boolean favorite) {
         // type must be non-null, because hashCode calls type.hashCode() directly.
-        Intrinsics.g(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.nameRes = nameRes;
         this.totalDuration = 600000;
         this.inRoutine = true;

@@ -12,7 +12,7 @@ import android.text.TextPaint;
 import app.onboarding.render.OnboardingStep;
 import app.onboarding.render.StepRenderer;
 
-import Fb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.presentation.ui.main.routine.onboarding.screen.OnboardingView;
 import com.google.inject.a_2;
@@ -58,7 +58,7 @@ public final class OnboardingBubbleRenderer implements StepRenderer {
         this.bubblePaint = fillPaint;
         this.anchor = new PointF();
         CharSequence text = context.getText(2132018227);
-        Intrinsics.f(text, "getText(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
         this.text = text;
         this.arrowWidth = a_2.q(22.0f);
         this.arrowHeight = a_2.q(32.0f);
@@ -68,8 +68,8 @@ public final class OnboardingBubbleRenderer implements StepRenderer {
 
     @Override
     public final void drawStep(OnboardingView onboardingView, Canvas canvas, OnboardingStep onboardingStep, float progress) {
-        Intrinsics.g(onboardingView, "onboardingView");
-        Intrinsics.g(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(onboardingView, "onboardingView");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         if (onboardingStep instanceof SessionOnboardingDevices) {
             // A progress of 0 to 1 maps to an alpha of 0 to 255; for example, 0.5 gives 127. The
             // paints are shared, so this alpha stays on them after the frame.
@@ -82,7 +82,7 @@ public final class OnboardingBubbleRenderer implements StepRenderer {
             // The layout is rebuilt every frame at the full width. ALIGN_OPPOSITE right-aligns the
             // text for left-to-right text.
             StaticLayout staticLayout = StaticLayout.Builder.obtain(this.text, 0, this.text.length(), this.textPaint, this.width).setAlignment(this.alignEnd ? Layout.Alignment.ALIGN_OPPOSITE : Layout.Alignment.ALIGN_NORMAL).setLineSpacing(0.0f, 1.0f).setIncludePad(false).build();
-            Intrinsics.f(staticLayout, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(staticLayout, "build(...)");
             int lineCount = staticLayout.getLineCount();
             int maxLineWidth = 0;
             float textLeft = 0.0f;

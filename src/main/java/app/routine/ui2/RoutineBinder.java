@@ -1,7 +1,7 @@
 package app.routine.ui2;
 
 import kotlin.Unit;
-import Fb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Pa.b_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -4,7 +4,7 @@ import A.q_2;
 
 import kotlin.Unit;
 
-import Fb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.adapter2.AdapterBindingHost;
 
@@ -67,30 +67,30 @@ public final class SessionItemDelegate extends Lambda implements Function1 {
     public final void setUp(AdapterBindingHost holder) {
         switch (this.variant) {
             case 2: {
-                Intrinsics.g(holder, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
                 DualImageBinding binding = (DualImageBinding) holder.u;
                 binding.titleText.setText(2132018178);
                 binding.imageTwo.setImageResource(2131231205);
                 ImageView inventoryImage = binding.firstImage;
-                Intrinsics.f(inventoryImage, "ivInventory");
+                Intrinsics.checkNotNullExpressionValue(inventoryImage, "ivInventory");
                 ImageLoader.setRankBackground(inventoryImage);
                 return;
             }
             case 3: {
-                Intrinsics.g(holder, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
                 DualImageBinding binding = (DualImageBinding) holder.u;
                 holder.u(new ListItemBinder(binding, holder, 0));
                 return;
             }
             default: {
-                Intrinsics.g(holder, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
                 PhotoCardBinding binding = (PhotoCardBinding) holder.u;
                 View likeView = binding.likeView;
-                Intrinsics.f(likeView, "ivLike");
+                Intrinsics.checkNotNullExpressionValue(likeView, "ivLike");
                 // 0 is View.VISIBLE.
                 likeView.setVisibility(0);
                 ImageView imageView = binding.coverImage;
-                Intrinsics.f(imageView, "ivImage");
+                Intrinsics.checkNotNullExpressionValue(imageView, "ivImage");
                 ImageLoader.setRankBackground(imageView);
                 holder.u(new RoutineBinder(holder, binding));
                 return;
@@ -104,10 +104,10 @@ public final class SessionItemDelegate extends Lambda implements Function1 {
         switch (this.variant) {
             case 0:
                 // Variants 0 and 1 only check their argument and return Unit.
-                Intrinsics.g((BodyPartFilterItem) obj, "it");
+                Intrinsics.checkNotNullParameter((BodyPartFilterItem) obj, "it");
                 return unit;
             case 1:
-                Intrinsics.g((GoalFilterItem) obj, "it");
+                Intrinsics.checkNotNullParameter((GoalFilterItem) obj, "it");
                 return unit;
             case 2:
                 setUp((AdapterBindingHost) obj);

@@ -6,7 +6,7 @@ import android.graphics.Rect;
 
 import app.onboarding.render.OnboardingStep;
 
-import Fb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.messaging.s_2;
 
@@ -56,7 +56,7 @@ public final class SessionOnboardingDevices extends OnboardingStep {
             return false;
         }
         SessionOnboardingDevices other = (SessionOnboardingDevices) obj;
-        if (!Intrinsics.a(this.magnifierRect, other.magnifierRect)) {
+        if (!Intrinsics.areEqual(this.magnifierRect, other.magnifierRect)) {
             return false;
         }
         if (Float.compare(this.screenScroll, other.screenScroll) != 0) {

@@ -7,7 +7,7 @@ import android.graphics.Rect;
 
 import app.onboarding.render.OnboardingStep;
 
-import Fb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.messaging.s_2;
 
@@ -64,10 +64,10 @@ public final class SessionOnboardingFilter extends OnboardingStep {
             return false;
         }
         SessionOnboardingFilter other = (SessionOnboardingFilter) obj;
-        if (!Intrinsics.a(this.bitmap, other.bitmap)) {
+        if (!Intrinsics.areEqual(this.bitmap, other.bitmap)) {
             return false;
         }
-        if (!Intrinsics.a(this.magnifierRect, other.magnifierRect)) {
+        if (!Intrinsics.areEqual(this.magnifierRect, other.magnifierRect)) {
             return false;
         }
         if (Float.compare(this.screenScroll, other.screenScroll) != 0) {

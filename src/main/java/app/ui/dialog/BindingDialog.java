@@ -1,7 +1,7 @@
 package app.ui.dialog;
 
 import Db.h_2;
-import Fb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
