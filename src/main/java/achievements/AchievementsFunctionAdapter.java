@@ -2,7 +2,7 @@ package achievements;
 
 import kotlin.jvm.functions.Function2;
 import app.progress.ComparisonState;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import io.reactivex.functions.BiFunction;
 

@@ -8,7 +8,7 @@ import products.ProductRepositoryImpl;
 import app.achievements.AchievementRepository;
 import dalrotix.DalroTixConsumerAdapter;
 import app.rx.RxExtensionsKt;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.domain.dto.AchievementType;
 import io.reactivex.internal.operators.observable.Q_2;
 import io.reactivex.Completable;

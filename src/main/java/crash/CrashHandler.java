@@ -2,7 +2,7 @@ package crash;
 
 import com.facebook.internal.instrument.InstrumentData;
 import crashsupport.CrashHandlerCompanion;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.ExceptionLogger;
 import instrumentutil.AppStackFilter;
 

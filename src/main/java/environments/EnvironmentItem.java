@@ -1,6 +1,6 @@
 package environments;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import diff.DiffItem;
 
@@ -21,7 +21,7 @@ implements DiffItem {
     public final String title;
 
     public EnvironmentItem(Environment environment, String shopUrl, boolean selected) {
-        Intrinsics.requireParam((Object)environment, (String)"env");
+        Intrinsics.checkNotNullParameter((Object)environment, (String)"env");
         this.environment = environment;
         this.shopUrl = shopUrl;
         this.selected = selected;

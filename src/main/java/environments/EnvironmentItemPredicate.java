@@ -1,6 +1,6 @@
 package environments;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
@@ -23,7 +23,7 @@ implements Function3 {
     public final Object invoke(Object object, Object object2, Object object3) {
         List list = (List) object2;
         ((Number) object3).intValue();
-        Intrinsics.requireParam(list, "$noName_1");
+        Intrinsics.checkNotNullParameter(list, "$noName_1");
         return object instanceof EnvironmentItem;
     }
 }

@@ -6,7 +6,7 @@ import app.auth.AuthRepository;
 
 import app.base.BaseViewModel2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.data.storage.StorageMarker;
 import com.belvaria.beauty.domain.dto.Environment;
@@ -24,8 +24,8 @@ extends BaseViewModel2 {
 
     public EnvironmentsViewModel(StorageMarker appStorage, AuthRepository authRepository) {
         super();
-        Intrinsics.requireParam((Object)appStorage, (String)"appStorage");
-        Intrinsics.requireParam((Object)authRepository, (String)"authRepository");
+        Intrinsics.checkNotNullParameter((Object)appStorage, (String)"appStorage");
+        Intrinsics.checkNotNullParameter((Object)authRepository, (String)"authRepository");
         this.appStorage = appStorage;
         this.authRepository = authRepository;
         Environment currentEnvironment = Environment.getDefault();

@@ -28,7 +28,7 @@ import app.ui.binding.SingleTextBinding;
 import bitmaps.CropTransformation;
 import bitmaps.DownsampleStrategy;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.ColorResolver;
 
@@ -124,7 +124,7 @@ implements Function1 {
         AdapterBindingHost holder = this.holder;
         switch (variant) {
             case 0: {
-                Intrinsics.requireParam(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // Environment row: every label is prefixed text plus the value, and the icon
                 // reflects whether this is the selected environment.
                 SevenViewBinding binding = (SevenViewBinding) holder.binding;
@@ -146,7 +146,7 @@ implements Function1 {
             // Toggle row: the animation plays only frames 25 to 85; an enabled toggle starts at 85
             // and runs backwards at double speed, a disabled one starts at 0 and runs forwards.
             case 1: {
-                Intrinsics.requireParam(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 LottieTextBinding binding = (LottieTextBinding) holder.binding;
                 binding.title.setText(((FeatureToggleItem) holder.item()).feature.getKey());
                 LottieAnimationView animation = binding.animation;
@@ -162,31 +162,31 @@ implements Function1 {
                 return;
             }
             case 2: {
-                Intrinsics.requireParam(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 ImageView ivLicence = ((BannerItemBinding) holder.binding).iconImage;
-                Intrinsics.requireExpression(ivLicence, "ivLicence");
+                Intrinsics.checkNotNullExpressionValue(ivLicence, "ivLicence");
                 // The licence image is looked up by product id alone, using the product footer
                 // licence type.
                 ImageLoader.loadLicense(ivLicence, ((FooterItem) holder.item()).product.getId(), LicenseType.PRODUCT_FOOTER);
                 return;
             }
             case 3:
-                Intrinsics.requireParam(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 ViewBinder.setup((CardItemBinding) holder.binding, ((ColorOption) holder.item()).color.getName(), ((ColorOption) holder.item()).isChecked, ((ColorOption) holder.item()).isSelected);
                 return;
             case 4: {
-                Intrinsics.requireParam(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 CardItemBinding3 binding = (CardItemBinding3) holder.binding;
                 // The step number is formatted into a string resource, so the resource must accept
                 // one integer argument.
                 binding.subtitle.setText(holder.getFormattedString(2132017904, Integer.valueOf(((ProductHowToUse) holder.item()).getStep())));
                 ImageView ivPreview = binding.image;
-                Intrinsics.requireExpression(ivPreview, "ivPreview");
+                Intrinsics.checkNotNullExpressionValue(ivPreview, "ivPreview");
                 String id = String.valueOf(((ProductHowToUse) holder.item()).getId());
                 // The modified date becomes the cache signature, so a changed guide image replaces
                 // the cached copy while an unchanged one is reused.
                 String signature = String.valueOf(((ProductHowToUse) holder.item()).getImageModifiedDate());
-                Intrinsics.requireParam(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 // The application context is used for the image request, so the load is tied to
                 // the application rather than to one screen.
                 Uri uri = ImageLoader.getImageUri(id, ImageType.PRODUCT_GUIDE, ImageSize.ONE_SIZE, null, null, null, 56);
@@ -201,21 +201,21 @@ implements Function1 {
             // Same recommendation binding as variant 11; both hide the buy button and its divider
             // together when the shop toggle is off.
             case 5: {
-                Intrinsics.requireParam(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 EllipsizedCardBinding binding = (EllipsizedCardBinding) holder.binding;
                 FeatureToggle toggle = FeatureToggle.IS_SHOP_BUTTON_AVAILABLE;
                 FeatureToggleManager manager = FeatureToggleManager.INSTANCE;
                 boolean shopAvailable = FeatureToggleManager.isEnabled(toggle);
                 View btBuyNow = binding.actionButton;
-                Intrinsics.requireExpression(btBuyNow, "btBuyNow");
+                Intrinsics.checkNotNullExpressionValue(btBuyNow, "btBuyNow");
                 // 0 is View.VISIBLE and 8 is View.GONE; GONE also frees the space the button would
                 // take.
                 btBuyNow.setVisibility(shopAvailable ? 0 : 8);
                 View divider = binding.divider;
-                Intrinsics.requireExpression(divider, "divider");
+                Intrinsics.checkNotNullExpressionValue(divider, "divider");
                 divider.setVisibility(shopAvailable ? 0 : 8);
                 AppCompatImageView image = binding.icon;
-                Intrinsics.requireExpression(image, "image");
+                Intrinsics.checkNotNullExpressionValue(image, "image");
                 ImageLoader.loadRecommendation(image, (Recommendation) holder.item());
                 String name = ((Recommendation) holder.item()).getName();
                 binding.title.setText(name);
@@ -224,7 +224,7 @@ implements Function1 {
                 return;
             }
             case 6: {
-                Intrinsics.requireParam(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 ((RecommendationBinding) holder.binding).rootRecommendation.getTitle().setAllCaps(true);
                 int position = holder.getPosition();
                 ViewBinding binding = holder.binding;
@@ -248,7 +248,7 @@ implements Function1 {
                 // Icon precedence for a session: locked wins; then started and completed; then
                 // started with neither completed nor disabled; then started and disabled; then
                 // completed, then disabled, then the default.
-                Intrinsics.requireParam(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 ((ImageBinding) holder.binding).firstImage
                         .setImageResource(((SessionIconItem) holder.item()).locked ? 2131231258
                         : ((SessionIconItem) holder.item()).stared && ((SessionIconItem) holder.item()).completed ? 2131231340
@@ -257,11 +257,11 @@ implements Function1 {
                         : ((SessionIconItem) holder.item()).completed ? 2131231163 : ((SessionIconItem) holder.item()).disabled ? 2131231164 : 2131231165);
                 return;
             case 8:
-                Intrinsics.requireParam(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 ((SingleTextBinding) holder.binding).textView.setText(((HeaderItem) holder.item()).titleRes);
                 return;
             case 9: {
-                Intrinsics.requireParam(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 IconTextBinding binding = (IconTextBinding) holder.binding;
                 // The background follows the checked flag and is set on each bind so that a reused
                 // row does not keep the old state.
@@ -272,14 +272,14 @@ implements Function1 {
                 int titleRes = ((SkinItem) holder.item()).skinIssue.getTitleRes();
                 binding.titleText.setText(titleRes);
                 View tvRecommended = binding.subtitleText;
-                Intrinsics.requireExpression(tvRecommended, "tvRecommended");
+                Intrinsics.checkNotNullExpressionValue(tvRecommended, "tvRecommended");
                 // The recommended label is removed from layout, not just hidden, when the issue is
                 // not a recommendation.
                 tvRecommended.setVisibility(((SkinItem) holder.item()).isRecommendation ? 0 : 8);
                 return;
             }
             case 10: {
-                Intrinsics.requireParam(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 ImageView ivIcon = ((IconBinding) holder.binding).firstImage;
                 int iconRes = ((SkinIssue) holder.item()).getIconRes();
                 ivIcon.setImageDrawable(ColorResolver.getDrawable(holder.context, iconRes));
@@ -287,19 +287,19 @@ implements Function1 {
             }
             // Variant 11 repeats variant 5, so a change to one should be made to the other too.
             case 11: {
-                Intrinsics.requireParam(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 EllipsizedCardBinding binding = (EllipsizedCardBinding) holder.binding;
                 FeatureToggle toggle = FeatureToggle.IS_SHOP_BUTTON_AVAILABLE;
                 FeatureToggleManager manager = FeatureToggleManager.INSTANCE;
                 boolean shopAvailable = FeatureToggleManager.isEnabled(toggle);
                 View btBuyNow = binding.actionButton;
-                Intrinsics.requireExpression(btBuyNow, "btBuyNow");
+                Intrinsics.checkNotNullExpressionValue(btBuyNow, "btBuyNow");
                 btBuyNow.setVisibility(shopAvailable ? 0 : 8);
                 View divider = binding.divider;
-                Intrinsics.requireExpression(divider, "divider");
+                Intrinsics.checkNotNullExpressionValue(divider, "divider");
                 divider.setVisibility(shopAvailable ? 0 : 8);
                 AppCompatImageView image = binding.icon;
-                Intrinsics.requireExpression(image, "image");
+                Intrinsics.checkNotNullExpressionValue(image, "image");
                 ImageLoader.loadRecommendation(image, (Recommendation) holder.item());
                 String name = ((Recommendation) holder.item()).getName();
                 binding.title.setText(name);
@@ -308,13 +308,13 @@ implements Function1 {
                 return;
             }
             case 12: {
-                Intrinsics.requireParam(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 TwoImageBinding binding = (TwoImageBinding) holder.binding;
                 // Products in inventory show their max colour, others their default colour; the
                 // chosen id goes into the image request.
                 long colorId = ((Product) holder.item()).isInInventory() ? ((Product) holder.item()).getMaxColorId() : ((Product) holder.item()).getDefaultColorId();
                 ImageView ivProduct = binding.first;
-                Intrinsics.requireExpression(ivProduct, "ivProduct");
+                Intrinsics.checkNotNullExpressionValue(ivProduct, "ivProduct");
                 Long productId = ((Product) holder.item()).getId();
                 Long boxedColorId = colorId;
                 // The modified date is passed as the signature so that only an updated product
@@ -325,11 +325,11 @@ implements Function1 {
             }
             /* Left out of the build: nothing creates kind 13, and TextItem is not in this project.
             case 13:
-                Intrinsics.requireParam(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 ((TextItemBinding) holder.binding).text.setText(((TextItem) holder.item()).text);
                 return; */
             case 14: {
-                Intrinsics.requireParam(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 ImageTextBinding binding = (ImageTextBinding) holder.binding;
                 binding.title.setText(((CountryItem) holder.item()).displayName);
                 int icon = !((CountryItem) holder.item()).checked ? 2131231187 : 2131231166;
@@ -337,19 +337,19 @@ implements Function1 {
                 return;
             }
             case 15:
-                Intrinsics.requireParam(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 ((IconTextRowBinding) holder.binding).text.setText(((Faq) holder.item()).getQuestion());
                 return;
             case 16: {
-                Intrinsics.requireParam(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 ImageView ivPhoto = ((ImageFrameBinding) holder.binding).imageView;
-                Intrinsics.requireExpression(ivPhoto, "ivPhoto");
+                Intrinsics.checkNotNullExpressionValue(ivPhoto, "ivPhoto");
                 String photoId = ((GalleryPhoto) holder.item()).photoId;
                 // The photo's time in milliseconds is the cache signature, so each photo is
                 // cached on its own.
                 String signature = String.valueOf(((GalleryPhoto) holder.item()).takenAt.toDate().getTime());
-                Intrinsics.requireParam(photoId, "id");
-                Intrinsics.requireParam(signature, "signature");
+                Intrinsics.checkNotNullParameter(photoId, "id");
+                Intrinsics.checkNotNullParameter(signature, "signature");
                 Uri uri = ImageLoader.getImageUri(photoId, ImageType.SKIN_SCAN, null, null, null, null, 60);
                 com.bumptech.glide.request.a_2 request = com.bumptech.glide.b_2.d(ivPhoto.getContext().getApplicationContext())
                         .o(uri);
@@ -358,7 +358,7 @@ implements Function1 {
                 return;
             }
             case 17: {
-                Intrinsics.requireParam(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 ImageTextItemBinding2 binding = (ImageTextItemBinding2) holder.binding;
                 binding.subtitleText.setText(((LanguageItem) holder.item()).nativeName);
                 String englishName = ((LanguageItem) holder.item()).englishName;
@@ -368,7 +368,7 @@ implements Function1 {
                 return;
             }
             case 18: {
-                Intrinsics.requireParam(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 ((OnboardingVideoBinding) holder.binding).roundedContainer.setCornerRadius(com.google.inject.a_2.q(30.0f));
                 OnboardingVideoBinding binding = (OnboardingVideoBinding) holder.binding;
                 binding.titleText.setText(((OnboardingFlow) holder.item()).getTitle());
@@ -376,7 +376,7 @@ implements Function1 {
                 return;
             }
             case 19: {
-                Intrinsics.requireParam(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // Rows with a skin issue get one background and rows without get another; both are
                 // set so recycled rows reset.
                 holder.root.setBackgroundResource(((SkinIssueItem) holder.item()).skinIssue != null ? 2131230947 : 2131231312);
@@ -386,7 +386,7 @@ implements Function1 {
                 // Progress is divided by 4, so a level of 2 shows as 0.5; a null level shows as 0.
                 intensity.setProgress((progress != null ? progress.intValue() : 0.0f) / 4.0f);
                 View intensityView = binding.progress;
-                Intrinsics.requireExpression(intensityView, "intensity");
+                Intrinsics.checkNotNullExpressionValue(intensityView, "intensity");
                 Integer level = ((SkinIssueItem) holder.item()).progress;
                 // The ring is shown only for a level above zero, so null or 0 removes it from
                 // layout.
@@ -414,7 +414,7 @@ implements Function1 {
             }
             // Every other variant value is treated as a tab row, including any beyond 19.
             default: {
-                Intrinsics.requireParam(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 ((TextPairBinding) holder.binding).firstText.setText(holder.getString(((ModeItem) holder.item()).getTitleRes()));
                 TextView tvTitle = ((TextPairBinding) holder.binding).firstText;
                 // A selected tab and an unselected tab use different colour resources, resolved

@@ -2,7 +2,7 @@ package environments;
 
 import app.ui.binding.SevenViewBinding;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,12 +28,12 @@ implements Function2 {
     public final Object invoke(Object o, Object o1) {
         LayoutInflater inflater = (LayoutInflater) o;
         ViewGroup parent = (ViewGroup) o1;
-        Intrinsics.requireParam(inflater, "lI");
-        Intrinsics.requireParam(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "lI");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The false argument keeps the new view detached, since the adapter adds it to the parent
         // later.
         SevenViewBinding sevenViewBinding = SevenViewBinding.inflate(inflater, parent, false);
-        Intrinsics.requireExpression(sevenViewBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(sevenViewBinding, "inflate(...)");
         return sevenViewBinding;
     }
 }

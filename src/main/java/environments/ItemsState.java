@@ -2,7 +2,7 @@ package environments;
 
 import java.util.List;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the initial and the current item lists; changed records whether they differ.

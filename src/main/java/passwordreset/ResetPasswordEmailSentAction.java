@@ -1,6 +1,6 @@
 package passwordreset;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The reset mail went out; the screen carries the address on to email verification.

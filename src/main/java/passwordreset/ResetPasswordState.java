@@ -1,6 +1,6 @@
 package passwordreset;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.presentation.ui.auth.resetpassword.ResetPasswordViewModel$EmailState;
 

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.belvaria.beauty.R;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation from the reset-password screen to the email verification code, carrying the email.

@@ -10,7 +10,7 @@ import app.flower.RoutinesItem;
 import app.flower.SectionItem;
 import app.player.ItemComparator;
 import app.ui.Leaf;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.data.request.ColorOrder;
 import com.belvaria.beauty.domain.dto.Achievement;

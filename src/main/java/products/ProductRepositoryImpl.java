@@ -7,7 +7,7 @@ import app.mapper.ProductQueryMapper;
 import app.dalrotix.CallbackAdapter;
 import app.dalrotix.CombinerAdapter;
 import actions.EntryCallback;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import subjects.DeviceSource;
 import lazy.LazyValue;
 import collections.CollectionUtils;

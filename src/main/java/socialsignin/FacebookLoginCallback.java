@@ -4,7 +4,7 @@ import authresult.AuthResult;
 import authresult.ErrorDetail;
 import authresult.ResultCallback;
 import authresult.ResultStatus;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import completables.SingleFromCompletable;
 import io.reactivex.Completable;
 import dialogs.DialogRevealRunner;

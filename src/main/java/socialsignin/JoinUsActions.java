@@ -4,7 +4,7 @@ import app.analytics.FirebaseEventLogger;
 import app.startup.LegalLinks;
 import app.startup.RefreshListener;
 import bundles.BundleFactory;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

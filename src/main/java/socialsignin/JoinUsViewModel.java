@@ -8,7 +8,7 @@ import app.error.AppError;
 import app.error.AppErrorMapper;
 import app.rx.RxExtensionsKt;
 import app.sessions.FunctionAdapter;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.data.storage.StorageMarker;
 import logging.LogHolder;
 import observers.DisposableTask;

@@ -1,7 +1,7 @@
 package socialsignin;
 
 import app.mapping.MapperAdapter;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.data.request.SocialLoginRequest;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package socialsignin;
 
 import com.google.firebase.messaging.s_2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event asking the join screen to collect an email, carrying the token and provider used for the

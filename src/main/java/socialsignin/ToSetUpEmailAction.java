@@ -1,7 +1,7 @@
 package socialsignin;
 
 import androidx.navigation.NavDirections;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 

@@ -3,7 +3,7 @@ package socialsignin;
 import app.auth.login.LoginSimpleEvent;
 import app.auth.login.NavigateToSetUpEmailEvent;
 import app.rx.ValueHolder;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.data.request.SocialLoginRequest;
 import com.belvaria.beauty.domain.dto.User;
 import kotlin.jvm.functions.Function1;

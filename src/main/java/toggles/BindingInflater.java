@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import app.ui.binding.LottieTextBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the row binding for a feature toggle item from an inflater and parent view.

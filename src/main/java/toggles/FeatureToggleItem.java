@@ -1,7 +1,7 @@
 package toggles;
 
 import diff.DiffItem;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.domain.dto.FeatureToggle;
 
 /**

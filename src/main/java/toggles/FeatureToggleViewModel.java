@@ -7,7 +7,7 @@ import app.rx.RxExtensionsKt;
 import app.sessions.FunctionAdapter;
 import app.startup.FeatureToggleLambda;
 import app.startup.FeatureToggleManager;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.Q_2;
 import observers.ConsumerPair;

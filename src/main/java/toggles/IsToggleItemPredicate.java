@@ -2,7 +2,7 @@ package toggles;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class IsToggleItemPredicate extends Lambda implements Function3 {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.functions.Consumer;
 import android.view.ViewGroup;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.domain.dto.FeatureToggle;
 import java.util.ArrayList;
 import java.util.Map;

@@ -16,7 +16,7 @@ import app.rx.RxExtensionsKt;
 import app.rx.ValueHolder;
 import app.dalrotix.ScanRepository;
 import app.dalrotix.DalroTixRepository;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import api.AccountService;
 

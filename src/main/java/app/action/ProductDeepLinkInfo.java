@@ -1,6 +1,6 @@
 package app.action;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.data.response.ProductInfo;
 import com.belvaria.beauty.domain.dto.Product;

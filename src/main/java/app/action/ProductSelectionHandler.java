@@ -10,7 +10,7 @@ import app.links.SessionDetails;
 import app.navigation2.ProductsState;
 import app.navigation2.ProductsViewModel;
 import app.navigation2.TabItem;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.Product;

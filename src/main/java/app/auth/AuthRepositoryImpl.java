@@ -8,7 +8,7 @@ import app.dashboard.DashboardRepository;
 import app.profile.UserProfileRepository;
 import app.startup.UserStateManager;
 import app.update.AppUtils;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.data.request.CheckEmailRequest;
 import com.belvaria.beauty.data.request.LoginRequest;

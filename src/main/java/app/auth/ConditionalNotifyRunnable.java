@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import io.reactivex.functions.Action;

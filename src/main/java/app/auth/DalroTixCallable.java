@@ -16,7 +16,7 @@ import app.dalrotix.DalroTixRepository;
 import app.dalrotix.DalroTixUploadAction;
 import app.dalrotix.ZipFunctionAdapter;
 import app.startup.UserStateManager;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.data.response.DalroTixResponse;
 import com.belvaria.beauty.data.storage.AppStorageImpl;

@@ -45,7 +45,7 @@ import tokendebug.NavigateEvent;
 import app.token.TokenDebugViewModel;
 import app.ui.profile.ProductHolder;
 import app.ui.profile.ValidationOption;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.Product;

@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.util.analytics.Analytics;

@@ -9,7 +9,7 @@ import com.belvaria.beauty.domain.dto.User;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import completables.CompletableFromTask;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless mappers shared as singletons. The names do not match their branches: USER_MAPPER (0)

@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.data.request.SocialLoginRequest;
 import com.belvaria.beauty.data.storage.AppStorageImpl;

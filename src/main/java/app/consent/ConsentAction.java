@@ -2,7 +2,7 @@ package app.consent;
 
 import app.startup.LegalLinks;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -59,7 +59,7 @@ public final class ConsentAction extends Lambda implements Function0 {
                 String privacyPolicyLink = LegalLinks.getPrivacyPolicyLink();
                 ConsentFragment consentFragment2 = this.fragment;
                 String string = consentFragment2.getString(LegalLinks.getLegalTitleRes(privacyPolicyLink));
-                Intrinsics.f(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The last argument, 6, is passed to navigateTo unchanged.
                 AbsFragment.navigateTo(consentFragment2, ConsentDefaults.defaultInset.toLink(privacyPolicyLink, string), null, 6);
                 return;

@@ -1,6 +1,6 @@
 package app.consent;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.presentation.ui.main.consent.ConsentType;
 
@@ -11,7 +11,7 @@ public final class ConsentState {
     public final ConsentType type;
 
     public ConsentState(ConsentType consentType) {
-        Intrinsics.g(consentType, "type");
+        Intrinsics.checkNotNullParameter(consentType, "type");
         this.type = consentType;
     }
 

@@ -19,7 +19,7 @@ import app.rx.RxExtensionsKt;
 
 import app.ui.actions.SwitchLambda;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.FirebaseEventLogger;
 
@@ -50,9 +50,9 @@ public final class ConsentViewModel extends BaseViewModel2 {
 
     public ConsentViewModel(SavedStateHandle savedStateHandle, ProfileRepository profileRepository, StorageMarker storageMarker) {
         super();
-        Intrinsics.g(savedStateHandle, "savedStateHandle");
-        Intrinsics.g(profileRepository, "profileRepository");
-        Intrinsics.g(storageMarker, "appStorage");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
+        Intrinsics.checkNotNullParameter(storageMarker, "appStorage");
         this.profileRepository = profileRepository;
         this.appStorage = storageMarker;
         // The "type" argument is required and must be non-null, otherwise the constructor throws.

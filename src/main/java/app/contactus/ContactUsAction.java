@@ -20,7 +20,7 @@ import app.ui.profile.ProfileLambda;
 import io.reactivex.Completable;
 import app.recommend.LambdaAdapter;
 import app.rx.RxExtensionsKt;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.camera.core.d_2;
 import com.google.firebase.messaging.s_2;

@@ -2,7 +2,7 @@ package app.contactus;
 
 import app.base.BaseViewModel2;
 import app.profile.ProfileRepository;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactUsViewModel extends BaseViewModel2 {
     public final ProfileRepository repository;

@@ -4,7 +4,7 @@ import hashing.HashUtils;
 
 import androidx.camera.camera2.internal.B_2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.ContactUsSubject;
 

@@ -7,7 +7,7 @@ import app.auth.ResponseValueCallable;
 
 import app.achievements.AchievementRepository;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.data.request.AchievementEventType;
 import com.belvaria.beauty.data.response.BaseResponse;

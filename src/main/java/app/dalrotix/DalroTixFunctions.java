@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import app.analytics.FirebaseEventLogger;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.data.response.BaseResponse;
 import com.belvaria.beauty.domain.dto.HistoryDalroTixResult;

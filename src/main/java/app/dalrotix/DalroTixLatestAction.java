@@ -19,7 +19,7 @@ import kotlin.collections.o_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a page of server scans to local summaries and yields the id of the first one.

@@ -5,7 +5,7 @@ import com.belvaria.beauty.data.response.DalroTixResponse;
 import com.belvaria.beauty.data.response.SkinSkanResponseKt;
 import com.google.gson.Gson;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

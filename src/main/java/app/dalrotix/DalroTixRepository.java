@@ -25,7 +25,7 @@ import completables.DialogAction;
 
 import javax.inject.Provider;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.CallbackDispatcher;
 import app.auth.LambdaAdapter;

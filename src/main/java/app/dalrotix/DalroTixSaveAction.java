@@ -14,7 +14,7 @@ import completables.CallableCompletable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a scan locally once the server has returned its id.

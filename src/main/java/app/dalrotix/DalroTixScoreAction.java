@@ -7,7 +7,7 @@ import com.belvaria.beauty.data.storage.StorageMarker;
 import completables.CallableCompletable;
 import completables.DialogAction;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

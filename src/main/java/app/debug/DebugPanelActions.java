@@ -20,7 +20,7 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 import app.rx.RxExtensionsKt;
 import app.startup2.ReportTask;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One debug-panel action per instance; the action code picked at construction selects which branch

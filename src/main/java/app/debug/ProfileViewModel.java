@@ -2,7 +2,7 @@ package app.debug;
 
 import app.base.BaseViewModel2;
 import app.profile.ProfileRepository;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model holding the profile repository; the constructor rejects a null repository.

@@ -8,7 +8,7 @@ import app.functions.NullaryFunction;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import loader.ProviderLoader;
 

@@ -13,7 +13,7 @@ import app.prefs.PrefsStore;
 import app.prefs.ValueCipher;
 import schedulers.SchedulerHolder;
 import kotlin.text.Charsets;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

@@ -31,7 +31,7 @@ import modules.ModuleVersions;
 import modules.VersionPolicy;
 import app.modules.AvailabilityChecker;
 import app.availability.AvailabilityResult;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs several interfaces; kind selects the behaviour in getInstance and select.

@@ -6,7 +6,7 @@ import com.belvaria.beauty.presentation.ui.profile.editprofile.EditProfileViewMo
 import java.io.File;
 
 import androidx.camera.camera2.internal.B_2;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable edit-profile screen state; originalUser and user must not be null, while avatarFile

@@ -2,7 +2,7 @@ package app.error;
 
 import hashing.HashUtils;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.util.error.AppError$Reason;
 import com.google.firebase.messaging.s_2;

@@ -8,7 +8,7 @@ import logging.LogHolder;
 
 import retrofit2.Response;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.data.response.InternalError;
 import com.belvaria.beauty.util.error.AppError$Reason;

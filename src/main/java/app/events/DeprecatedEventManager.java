@@ -4,7 +4,7 @@ import app.fensatix.FensaTixHandler;
 
 import app.startup2.FavoritesRepository;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.appevents.AppEvent;
 

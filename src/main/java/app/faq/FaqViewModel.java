@@ -8,7 +8,7 @@ import app.profile.ProfileRepository;
 import app.profile.UserProfileRepository;
 import app.recommend.LambdaAdapter;
 import app.rx.RxExtensionsKt;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import api.FaqService;
 

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import app.editprofile.SkinToneDialog;
 import app.ui.adapter.AsyncBindingHost;
 import app.ui.binding.CardItemBinding4;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Color;

@@ -11,7 +11,7 @@ import com.belvaria.beauty.domain.dto.Routine;
 import com.belvaria.beauty.presentation.view.custom.FlowerView;
 import com.google.android.gms.measurement.internal.U1_2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.List;

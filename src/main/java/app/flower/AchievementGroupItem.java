@@ -1,7 +1,7 @@
 package app.flower;
 
 import hashing.HashUtils;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.Achievement;
 

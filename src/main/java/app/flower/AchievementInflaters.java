@@ -10,7 +10,7 @@ import app.ui.binding.RoutinesProgressBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.Routine;
 import com.google.android.gms.measurement.internal.U1_2;

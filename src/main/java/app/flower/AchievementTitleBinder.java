@@ -6,7 +6,7 @@ import app.ui.binding.LabelBinding;
 import android.view.View;
 import android.widget.TextView;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.Achievement;
 

@@ -12,7 +12,7 @@ import app.ui.actions.DispatchLambda;
 import app.ui.binding.FlowerGridBinding;
 import app.ui.binding.RecyclerTextBinding;
 import app.ui.binding.RoutinesProgressBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.domain.dto.Achievement;
 import com.belvaria.beauty.domain.dto.AchievementType;
 import com.belvaria.beauty.presentation.ui.profile.achievements.AchievementsFragment;

@@ -10,7 +10,7 @@ import app.routine3.RoutineRepositoryImpl;
 import app.rx.RxExtensionsKt;
 import app.dalrotix.ConsumerAdapter;
 import app.dalrotix.FunctionWrapper;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import products.CombineLambda;
 import products.ProductRepository;
 import products.ProductRepositoryImpl;

@@ -7,7 +7,7 @@ import android.view.View;
 import app.anim.SheetInterpolator;
 import app.image.ModelLoader;
 import app.ui.binding.AchievementsBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import views.TextViewHelper;
 
 import com.google.inject.a_2;

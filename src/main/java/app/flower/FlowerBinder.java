@@ -6,7 +6,7 @@ import app.ui.binding.FlowerGridBinding;
 import com.belvaria.beauty.presentation.view.custom.FlowerView;
 import com.google.android.gms.measurement.internal.U1_2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

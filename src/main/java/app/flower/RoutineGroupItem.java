@@ -2,7 +2,7 @@ package app.flower;
 
 import kotlin.Pair;
 import app.home.binding.BaseItem;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 

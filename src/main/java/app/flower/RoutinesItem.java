@@ -1,7 +1,7 @@
 package app.flower;
 
 import app.home.binding.BaseItem;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**

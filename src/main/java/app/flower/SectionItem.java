@@ -1,7 +1,7 @@
 package app.flower;
 
 import app.home.binding.BaseItem;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.domain.dto.AchievementType;
 import java.util.List;
 

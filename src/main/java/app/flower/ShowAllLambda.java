@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.ui.adapter2.AdapterBindingHost;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.domain.dto.AchievementType;
 import com.belvaria.beauty.presentation.ui.profile.achievements.AchievementsFragment;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;

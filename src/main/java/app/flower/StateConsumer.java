@@ -3,7 +3,7 @@ package app.flower;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 renders a new state; every other id reports a Throwable, and null fails the check before

@@ -2,7 +2,7 @@ package app.flower;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a FavoritesCallback to the ordinal of its item's type, so the result follows enum

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.log.Logger;
 import ui.Inflaters;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GoalsDelegateFunction extends Lambda implements Function1 {
     public static final GoalsDelegateFunction tabLayout = new GoalsDelegateFunction(0);

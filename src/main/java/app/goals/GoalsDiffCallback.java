@@ -8,7 +8,7 @@ import app.home.ShowItem;
 import app.language.LanguageItem;
 import app.profile.country.CountryItem;
 import app.sessions.filter.FilterGroup;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.SkinIssue;
 

@@ -26,7 +26,7 @@ import io.reactivex.Single;
 import app.dalrotix.ResultMapper;
 import app.startup.UserStateManager;
 import bundles.BundleFactory;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.data.request.UpdateUserGoalsRequest;
 import com.belvaria.beauty.data.storage.AppStorageImpl;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import app.rx.ValueHolder;
 import app.ui.binding.IconTextBinding;
 import app.ui.binding.SingleTextBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

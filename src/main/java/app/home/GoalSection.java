@@ -2,7 +2,7 @@ package app.home;
 
 import app.profile.ProfileRepository;
 import app.dashboard.UpdateAppDataRepository;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.data.storage.StorageMarker;
 import com.belvaria.beauty.domain.dto.SkinIssue;

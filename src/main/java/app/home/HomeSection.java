@@ -23,7 +23,7 @@ import app.rx.RxExtensionsKt;
 import app.snap.RecommendationState;
 import app.sync.SyncState;
 import app.startup2.ReportTask;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import products.ProductRepository;
 import products.ProductRepositoryImpl;
 

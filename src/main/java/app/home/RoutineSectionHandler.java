@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import app.profile.UserProfileRepository;
 import io.reactivex.Observable;
 import app.treatments.logic.ProductFilterLambda;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.internal.operators.observable.Q_2;
 

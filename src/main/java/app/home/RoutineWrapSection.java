@@ -14,7 +14,7 @@ import app.routine3.RoutineRepository;
 import app.rx.RxExtensionsKt;
 import app.startup.UserStateManager;
 import app.startup.VerifiedUserLambda;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import products.ProductRepository;
 
 import com.belvaria.beauty.data.storage.AppStorageImpl;

@@ -12,7 +12,7 @@ import app.profile.UserProfileRepository;
 import io.reactivex.Observable;
 import app.startup.FeatureToggleManager;
 import app.treatments.logic.ProductFilterLambda;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.internal.operators.observable.Q_2;
 

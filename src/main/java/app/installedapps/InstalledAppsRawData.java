@@ -1,6 +1,6 @@
 package app.installedapps;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.RawData;
 
@@ -16,8 +16,8 @@ public final class InstalledAppsRawData extends RawData {
     public InstalledAppsRawData(List applicationsNamesList, List systemApplicationsList) {
         // The value 1 is passed to RawData unchanged.
         super(1);
-        Intrinsics.g(applicationsNamesList, "applicationsNamesList");
-        Intrinsics.g(systemApplicationsList, "systemApplicationsList");
+        Intrinsics.checkNotNullParameter(applicationsNamesList, "applicationsNamesList");
+        Intrinsics.checkNotNullParameter(systemApplicationsList, "systemApplicationsList");
         this.applicationsNames = applicationsNamesList;
         this.systemApplications = systemApplicationsList;
     }
@@ -33,10 +33,10 @@ public final class InstalledAppsRawData extends RawData {
         List applicationsNamesList = installedAppsRawData.applicationsNames;
         // Equality compares both lists by content, in order, so equal lists in a different order
         // are not equal.
-        if (!Intrinsics.a(this.applicationsNames, applicationsNamesList)) {
+        if (!Intrinsics.areEqual(this.applicationsNames, applicationsNamesList)) {
             return false;
         }
-        if (!Intrinsics.a(this.systemApplications, installedAppsRawData.systemApplications)) {
+        if (!Intrinsics.areEqual(this.systemApplications, installedAppsRawData.systemApplications)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.inventory;
 
 import app.beauty.entity.ProductInventoryEntity;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.LogHolder;
 
 import com.belvaria.beauty.data.request.ColorOrder;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.di2.AppComponent;
 import app.startup.AppInitializer;
 import app.update.AppUtils;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates the user's inventory repository at start, so that its update pipeline runs from then on.

@@ -54,7 +54,7 @@ import app.reactive.SingleWrapper;
 import app.startup.UserStateManager;
 import subjects.CompositeDisposable;
 import subjects.DeviceSource;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import app.startup.UserStateManager;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext.Element;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;

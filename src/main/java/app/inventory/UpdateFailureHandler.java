@@ -3,7 +3,7 @@ package app.inventory;
 import completables.CompletedCompletable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.domain.dto.UpdateInventoryStatus;
 
 /**

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui.window.AppUtils;
 import kotlin.jvm.internal.Lambda;
 import app.rx.ValueHolder;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.data.request.UpdateInventoryRequest;
 
 import java.util.List;

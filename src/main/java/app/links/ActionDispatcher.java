@@ -15,7 +15,7 @@ import app.analytics.FirebaseEventLogger;
 // import app.dispatch.PopUpOptions; (left out with the kinds below that nothing creates)
 import app.startup.DependencyInitializer;
 import app.ui.ActionHandler;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.ConnectivityManager;
 import android.net.Uri;

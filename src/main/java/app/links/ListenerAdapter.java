@@ -5,7 +5,7 @@ import kotlin.Pair;
 import app.core.ResultWrapper;
 import kotlin.jvm.functions.Function1;
 import app.rx.RxExtensionsKt;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import io.reactivex.Observable;

@@ -1,6 +1,6 @@
 package app.links;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.messaging.ArgsHelper;
 

@@ -2,7 +2,7 @@ package app.mapper;
 
 import app.beauty.entity.ShopProductEntity;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import comparators.EntryComparator;
 

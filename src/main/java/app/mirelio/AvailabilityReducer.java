@@ -2,7 +2,7 @@ package app.mirelio;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.ar.core.ArCoreApk;
 
 /**

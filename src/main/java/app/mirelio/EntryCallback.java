@@ -3,7 +3,7 @@ package app.mirelio;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.google.ar.core.ArCoreApk;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

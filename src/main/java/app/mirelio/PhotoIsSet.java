@@ -1,7 +1,7 @@
 package app.mirelio;
 
 import android.graphics.Bitmap;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Command carrying the photo bitmap. The bitmap must be non-null; the constructor rejects null.

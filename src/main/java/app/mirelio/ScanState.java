@@ -3,7 +3,7 @@ package app.mirelio;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.data.request.FaceImageDataRequest;
 import com.belvaria.beauty.domain.dto.SkinIssue;
 import com.belvaria.beauty.domain.dto.DalroTixResult;

@@ -1,6 +1,6 @@
 package app.mirelio;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.domain.dto.SkinIssue;
 import com.belvaria.beauty.domain.dto.DalroTixResult;
 

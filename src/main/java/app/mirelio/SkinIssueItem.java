@@ -1,7 +1,7 @@
 package app.mirelio;
 
 import diff.DiffItem;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.domain.dto.SkinIssue;
 import com.google.firebase.messaging.ArgsHelper;
 

@@ -1,6 +1,6 @@
 package app.mirelio;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.messaging.ArgsHelper;
 import androidx.camera.camera2.internal.ParcelSetWriter;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.bumptech.glide.ViewClicks;
 import com.belvaria.beauty.presentation.ui.main.routine.edit.SessionEditFragment;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;

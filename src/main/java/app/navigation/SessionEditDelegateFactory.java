@@ -6,7 +6,7 @@ import hashing.HashUtils;
 import app.routine.SubtitleUpdater;
 import app.ui.adapter.AsyncBindingHost;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;

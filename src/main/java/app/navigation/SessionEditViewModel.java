@@ -16,7 +16,7 @@ import app.routine3.RoutineRepositoryImpl;
 import app.rx.RxExtensionsKt;
 import schedulers.SchedulerHolder;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.data.request.RoutineRemoveSessionRequest;
 import com.belvaria.beauty.domain.dto.Routine;

@@ -14,7 +14,7 @@ import com.belvaria.beauty.presentation.ui.main.routine.edit.SessionEditViewMode
 
 import java.util.List;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;

@@ -7,7 +7,7 @@ import app.ui.binding.TextPairBinding2;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 

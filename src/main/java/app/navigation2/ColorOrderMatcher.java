@@ -2,7 +2,7 @@ package app.navigation2;
 
 import com.belvaria.beauty.data.request.ColorOrder;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 

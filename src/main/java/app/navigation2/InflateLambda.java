@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.ui.binding.ProfileItemBinding;
 import app.ui.binding.SwipeRemoveCardBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

@@ -2,7 +2,7 @@ package app.navigation2;
 
 import adapter.AdapterCache;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 

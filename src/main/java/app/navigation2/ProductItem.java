@@ -6,7 +6,7 @@ import diff.DiffItem;
 
 import androidx.camera.camera2.internal.B_2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.Product;
 

@@ -2,7 +2,7 @@ package app.navigation2;
 
 import com.belvaria.beauty.presentation.ui.MainActivity;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.o_2;
 

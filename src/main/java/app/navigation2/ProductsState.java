@@ -2,7 +2,7 @@ package app.navigation2;
 
 import androidx.camera.camera2.internal.B_2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.messaging.s_2;
 

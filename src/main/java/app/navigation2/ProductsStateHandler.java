@@ -14,7 +14,7 @@ import app.rx.RxExtensionsKt;
 
 import io.reactivex.Observable;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import observers.DisposableTask;
 

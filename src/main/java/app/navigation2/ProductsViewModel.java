@@ -10,7 +10,7 @@ import app.inventory.UserInventoryRepository;
 import app.inventory.InventoryRepository;
 import app.recommend.RecommendationsRepository;
 import app.rx.RxExtensionsKt;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import comparisons.ComparatorsHelper;
 import maps.MapsHelper;
 import observers.CallbackTaskObserver;

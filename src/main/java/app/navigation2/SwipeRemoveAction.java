@@ -2,7 +2,7 @@ package app.navigation2;
 
 import app.ui.adapter2.AdapterBindingHost;
 import app.ui.binding.SwipeRemoveCardBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.presentation.ui.main.routine.edit.view.SwipeRemoveLayout;
 

@@ -3,7 +3,7 @@ package app.navigation2;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.dialog.ButtonStyle;
 import app.dialog.DialogBuilder;
 import logging.LogHolder;

@@ -2,7 +2,7 @@ package app.notifications;
 
 import androidx.camera.camera2.internal.B_2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.User;
 

@@ -13,7 +13,7 @@ import app.rx.RxExtensionsKt;
 
 import app.action.CallbackAdapter;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the notifications screen state; pushEnabled stays null until the user toggles push in this

@@ -2,7 +2,7 @@ package app.parallax;
 
 import android.view.animation.Animation;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses only supply onAnimationEnd; start and repeat are final and only check that the

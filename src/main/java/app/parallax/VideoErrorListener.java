@@ -3,7 +3,7 @@ package app.parallax;
 import android.media.MediaPlayer;
 
 import logging.LogHolder;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.presentation.ui.main.products.detail.paralax.ParallaxScrollVideoView;
 

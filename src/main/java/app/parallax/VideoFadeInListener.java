@@ -2,7 +2,7 @@ package app.parallax;
 
 import android.view.animation.Animation;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.presentation.ui.main.products.detail.paralax.ParallaxScrollVideoView;
 

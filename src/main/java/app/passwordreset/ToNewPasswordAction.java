@@ -4,7 +4,7 @@ import hashing.HashUtils;
 
 import androidx.navigation.NavDirections;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 

@@ -3,7 +3,7 @@ package app.pelrilin;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.TextWatcher;
 import android.widget.TextView;

@@ -3,7 +3,7 @@ package app.pelrilin;
 import app.base.BaseViewModel2;
 import io.reactivex.internal.observers.EmptyCompletableObserver;
 import app.rx.RxExtensionsKt;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.data.storage.StorageMarker;

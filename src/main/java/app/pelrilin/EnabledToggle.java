@@ -2,7 +2,7 @@ package app.pelrilin;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnabledToggle extends Lambda implements Function1 {
     public static final EnabledToggle INSTANCE = new EnabledToggle(1);

@@ -2,7 +2,7 @@ package app.pelrilin;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reducer that replaces one score with a parsed value and keeps all other fields.

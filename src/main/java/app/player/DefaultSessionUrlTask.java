@@ -3,7 +3,7 @@ package app.player;
 import java.util.Locale;
 import java.util.concurrent.Callable;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.domain.dto.Environment;
 import com.belvaria.beauty.domain.dto.Language;
 

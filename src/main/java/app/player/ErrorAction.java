@@ -1,7 +1,7 @@
 package app.player;
 
 import app.error.AppError;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Player action carrying a mapped application error; the error must be non-null, since hashCode

@@ -2,7 +2,7 @@ package app.player;
 
 import app.ui.binding.OnboardingBinding;
 import app.ui.binding.PlayerLayoutBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;

@@ -2,7 +2,7 @@ package app.player;
 
 import com.belvaria.beauty.domain.dto.RoutineSessionSource;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests the results screen for a source; null is rejected at construction.

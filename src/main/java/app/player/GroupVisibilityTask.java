@@ -3,7 +3,7 @@ package app.player;
 import androidx.constraintlayout.widget.Group;
 
 import app.ui.binding.PlayerLayoutBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import views.TextViewHelper;
 
 /**

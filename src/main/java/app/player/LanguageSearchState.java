@@ -2,7 +2,7 @@ package app.player;
 
 import com.belvaria.beauty.domain.dto.Language;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import com.belvaria.beauty.domain.dto.Session;
 import app.base.BaseViewModel2;
 import app.error.AppErrorMapper;
 import app.routine3.RoutineRepositoryImpl;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -1,6 +1,6 @@
 package app.player;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks the view to load a link; progressStart null means no explicit start position.

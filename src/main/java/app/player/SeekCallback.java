@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.activity.OnBackPressedCallback;
 import kotlin.ranges.LongRange;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.presentation.ui.main.treatments.player.SessionsPlayerFragment;
 
 /**

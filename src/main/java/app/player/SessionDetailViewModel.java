@@ -41,7 +41,7 @@ import app.sessions.SessionLambda;
 import app.dalrotix.CallbackWrapper;
 import app.startup.UserStateManager;
 import app.startup2.ReportTask;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import bundles.BundleFactory;
 import comparators.EntryComparator;
 import mainthread.MainThreadSchedulers;

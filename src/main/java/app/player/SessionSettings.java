@@ -1,6 +1,6 @@
 package app.player;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import language.LanguageSource;
 
 /**

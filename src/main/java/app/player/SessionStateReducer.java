@@ -13,7 +13,7 @@ import androidx.media3.common.Format;
 import androidx.media3.common.Tracks;
 import app.ranges.IntInterval;
 import app.ranges.IntIntervalIterator;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class holds several unrelated one-argument functions chosen by kind; the constants fix which

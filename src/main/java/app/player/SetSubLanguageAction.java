@@ -1,6 +1,6 @@
 package app.player;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the subtitle language; a null code is allowed and hashes to 0.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.Arrays;
 
 import app.dispatch.ArgsSource;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the subtitle sheet; selected may be null, available must not be.

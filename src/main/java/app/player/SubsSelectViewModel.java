@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.base.BaseViewModel2;
 import app.text.StringUtils;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.domain.dto.Language;
 import com.google.android.gms.measurement.internal.U1_2;
 

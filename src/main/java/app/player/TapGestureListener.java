@@ -4,7 +4,7 @@ import adapter.DetailAdapter;
 import app.onboarding.OnboardingViewModel;
 import app.ui.binding.OnboardingBinding;
 import app.ui.binding.PlayerLayoutBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import views.TextViewHelper;
 
 import android.view.GestureDetector;

@@ -3,7 +3,7 @@ package app.player;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 

@@ -1,7 +1,7 @@
 package app.profile2;
 
 import app.base.BaseViewModel2;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;

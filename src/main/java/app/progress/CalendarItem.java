@@ -4,7 +4,7 @@ import com.belvaria.beauty.domain.dto.HistoryDalroTixResult;
 import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewViewModel.CalendarItem.Selectable;
 
 import diff.DiffItem;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 

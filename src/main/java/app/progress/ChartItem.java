@@ -3,7 +3,7 @@ package app.progress;
 import com.belvaria.beauty.domain.dto.SkinIssue;
 
 import diff.DiffItem;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.List;

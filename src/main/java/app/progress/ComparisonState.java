@@ -10,7 +10,7 @@ import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewView
 import com.google.android.gms.measurement.internal.U1_2;
 import com.google.firebase.messaging.s_2;
 import androidx.camera.camera2.internal.B_2;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.mirelio.SkinIssueItem;
 import kotlin.collections.EmptyList;
 import kotlin.collections.l_2;

@@ -2,7 +2,7 @@ package app.progress;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.ui.adapter.RtlLanguages;
 

@@ -2,7 +2,7 @@ package app.progress;
 
 import com.belvaria.beauty.presentation.ui.profile.progress.ProgressCalendarViewModel.State.PositionInRange;
 import com.belvaria.beauty.presentation.ui.profile.progress.ProgressCalendarViewModel.State.Selectable;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.mirelio.SkinIssueItem;
 import kotlin.jvm.functions.Function3;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -23,7 +23,7 @@ public final class ItemTypeMatcher extends Lambda implements Function3 {
      * The list is only null-checked and never read, so a match depends on the item's class alone.
      */
     public final Boolean matchesItem(Object obj, List list) {
-        Intrinsics.g(list, "$noName_1");
+        Intrinsics.checkNotNullParameter(list, "$noName_1");
         switch (this.kind) {
             case 0:
                 return Boolean.valueOf(obj instanceof EmptyItem);

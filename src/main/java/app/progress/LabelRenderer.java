@@ -10,7 +10,7 @@ import compat.ColorResolver;
 import com.belvaria.beauty.R;
 import com.google.inject.a_2;
 import font.FontResolver;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws rounded label pills with text. The paths, radii and bounds are allocated once and reused

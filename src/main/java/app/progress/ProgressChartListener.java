@@ -13,7 +13,7 @@ import app.dialog.ButtonStyle;
 import app.dialog.DialogBuilder;
 import app.flower.BeautyLambda;
 import kotlin.jvm.functions.Function1;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.ui.profile.ProfileLambda;
 import app.mirelio.SkinIssueItem;

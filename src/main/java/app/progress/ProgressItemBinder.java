@@ -9,7 +9,7 @@ import app.ui.binding.CardLabelBinding;
 import app.ui.binding.SquareLabelBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -31,19 +31,19 @@ public final class ProgressItemBinder extends Lambda implements Function1 {
         ProgressCalendarBottomSheetFragment progressCalendarBottomSheetFragment = this.fragment;
         switch (i) {
             case 0: {
-                Intrinsics.g(adapterBindingHost, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(adapterBindingHost, "$this$adapterDelegateViewBinding");
                 // The cast succeeds only for delegates built with CALENDAR_BINDING, which inflates
                 // SquareLabelBinding.
                 SquareLabelBinding squareLabelBinding = (SquareLabelBinding) adapterBindingHost.u;
                 SquareFrameLayout squareFrameLayout = squareLabelBinding.rootView;
-                Intrinsics.f(squareFrameLayout, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(squareFrameLayout, "getRoot(...)");
                 // Only kind 0 registers an extra action on the item's root view.
                 com.bumptech.glide.c_2.n(progressCalendarBottomSheetFragment, squareFrameLayout, new UiActionRunner(5, progressCalendarBottomSheetFragment, adapterBindingHost));
                 adapterBindingHost.u(new DispatchLambda(squareLabelBinding, progressCalendarBottomSheetFragment, adapterBindingHost, 26));
                 return;
             }
             default: {
-                Intrinsics.g(adapterBindingHost, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(adapterBindingHost, "$this$adapterDelegateViewBinding");
                 // The cast requires ITEM_BINDING, which inflates CardLabelBinding. Pairing this
                 // kind with any other factory throws ClassCastException at bind time.
                 CardLabelBinding cardLabelBinding = (CardLabelBinding) adapterBindingHost.u;

@@ -10,7 +10,7 @@ import app.base.BaseViewModel2;
 
 import bundles.BundleFactory;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.DalroTixResult;
 import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewViewModel.CompareViewType;

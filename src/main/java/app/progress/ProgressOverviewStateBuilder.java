@@ -1,6 +1,6 @@
 package app.progress;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.HistoryDalroTixResult;
 import com.belvaria.beauty.domain.dto.SkinIssue;

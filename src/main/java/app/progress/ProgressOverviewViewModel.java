@@ -21,7 +21,7 @@ import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.observable.Q_2;
 import io.reactivex.internal.operators.observable.t_2;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.internal.functions.Functions;
 
 /**
@@ -38,9 +38,9 @@ public class ProgressOverviewViewModel extends BaseViewModel2 {
     public String secondId;
 
     public ProgressOverviewViewModel(Context context, DalroTixRepository dalroTixRepository, ProfileRepository profileRepository) {
-        Intrinsics.g(context, "context");
-        Intrinsics.g(dalroTixRepository, "dalroTixRepository");
-        Intrinsics.g(profileRepository, "profileRepository");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(dalroTixRepository, "dalroTixRepository");
+        Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
         this.context = context;
         this.dalroTixRepository = dalroTixRepository;
         this.profileRepository = profileRepository;
@@ -56,7 +56,7 @@ public class ProgressOverviewViewModel extends BaseViewModel2 {
         // ProgressOverviewStateBuilder gets this view model, so it can read the view model's fields
         // while building each state.
         Observable combineLatest = Observable.combineLatest(skinScans, user, new AchievementsFunctionAdapter(new ProgressOverviewStateBuilder(this), 1));
-        Intrinsics.f(combineLatest, "combineLatest(...)");
+        Intrinsics.checkNotNullExpressionValue(combineLatest, "combineLatest(...)");
 
         combineLatest = RxExtensionsKt.ioToComputationObservableChecked(combineLatest);
 
@@ -118,7 +118,7 @@ public class ProgressOverviewViewModel extends BaseViewModel2 {
         // Throws NullPointerException here if the repository field is null, because the cast above
         // accepts null.
         dalroTixRepository.getClass();
-        Intrinsics.g(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         DaoHolder dao = (DaoHolder) ((dagger.internal.b_2) dalroTixRepository.dalroTixDaoProvider).get();
         // The query has one bind argument. Position 1 is its only placeholder.
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT result FROM DalroTix WHERE id = ?", 1);

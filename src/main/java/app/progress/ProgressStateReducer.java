@@ -10,7 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Arrays;
@@ -85,20 +85,20 @@ public final class ProgressStateReducer extends Lambda implements Function1 {
         int chartPeriodMonths;
         switch (this.type) {
             case 7:
-                Intrinsics.g(state, "$this$reduce");
+                Intrinsics.checkNotNullParameter(state, "$this$reduce");
                 state = ComparisonState.copy(state, null, null, null, null, null, null, null, null, 0, true, null, false, false, false, false, false, 2080767);
                 break;
             case 8:
-                Intrinsics.g(state, "$this$reduce");
+                Intrinsics.checkNotNullParameter(state, "$this$reduce");
                 // Both arms build the same copy, so the result does not depend on
                 // secondSelectedIndex.
                 return state.secondSelectedIndex == null ? ComparisonState.copy(state, null, null, null, null, null, null, null, null, 0, false, null, false, false, false, false, false, 2080767) : ComparisonState.copy(state, null, null, null, null, null, null, null, null, 0, false, null, false, false, false, false, false, 2080767);
             case 9:
-                Intrinsics.g(state, "$this$reduce");
+                Intrinsics.checkNotNullParameter(state, "$this$reduce");
                 state = ComparisonState.copy(state, null, null, null, null, null, null, null, null, 0, false, null, false, false, false, false, false, 1900543);
                 break;
             case 10:
-                Intrinsics.g(state, "$this$reduce");
+                Intrinsics.checkNotNullParameter(state, "$this$reduce");
                 Pair[] pairArr = new Pair[2];
                 // No lower bound is applied here. For example, a period of 1 becomes 0 and 0
                 // becomes -1.
@@ -114,7 +114,7 @@ public final class ProgressStateReducer extends Lambda implements Function1 {
                 state = ComparisonState.copy(state, null, null, null, null, null, null, null, null, chartPeriodMonths, false, null, false, false, false, false, false, 2096127);
                 break;
             case 11:
-                Intrinsics.g(state, "$this$reduce");
+                Intrinsics.checkNotNullParameter(state, "$this$reduce");
                 Pair[] pairArr2 = new Pair[2];
                 // No upper bound against chartMaxPeriod is applied here.
                 chartPeriodMonths = state.chartPeriodMonths + 1;
@@ -127,7 +127,7 @@ public final class ProgressStateReducer extends Lambda implements Function1 {
                 state = ComparisonState.copy(state, null, null, null, null, null, null, null, null, chartPeriodMonths, false, null, false, false, false, false, false, 2096127);
                 break;
             case 12:
-                Intrinsics.g(state, "$this$reduce");
+                Intrinsics.checkNotNullParameter(state, "$this$reduce");
                 Pair[] pairArr3 = new Pair[2];
                 chartPeriodMonths = state.chartMaxPeriod;
                 pairArr3[0] = new Pair("period", chartPeriodMonths);
@@ -139,15 +139,15 @@ public final class ProgressStateReducer extends Lambda implements Function1 {
                 state = ComparisonState.copy(state, null, null, null, null, null, null, null, null, chartPeriodMonths, false, null, false, false, false, false, false, 2096127);
                 break;
             case 13:
-                Intrinsics.g(state, "$this$reduce");
+                Intrinsics.checkNotNullParameter(state, "$this$reduce");
                 state = ComparisonState.copy(state, null, null, null, null, null, null, null, null, 0, false, null, false, true, false, false, false, 1966079);
                 break;
             case 14:
-                Intrinsics.g(state, "$this$reduce");
+                Intrinsics.checkNotNullParameter(state, "$this$reduce");
                 state = ComparisonState.copy(state, null, null, null, null, null, null, null, null, 0, false, null, false, false, true, false, false, 1835007);
                 break;
             case 15:
-                Intrinsics.g(state, "$this$reduce");
+                Intrinsics.checkNotNullParameter(state, "$this$reduce");
                 // Leaves the state unchanged when firstSelectedIndex, firstSelectedItem or its
                 // date is null.
                 if (state.firstSelectedIndex != null) {
@@ -190,7 +190,7 @@ public final class ProgressStateReducer extends Lambda implements Function1 {
                 }
                 break;
             default:
-                Intrinsics.g(state, "$this$reduce");
+                Intrinsics.checkNotNullParameter(state, "$this$reduce");
                 state = ComparisonState.copy(state, null, null, null, null, null, null, null, null, 0, false, null, true, false, false, false, false, 2031615);
                 break;
         }
@@ -203,7 +203,7 @@ public final class ProgressStateReducer extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                Intrinsics.g((Pa.b_2) obj, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter((Pa.b_2) obj, "$this$adapterDelegateViewBinding");
                 return unit;
             case 1:
                 return inflateBinding((ViewGroup) obj);

@@ -4,7 +4,7 @@ import com.belvaria.beauty.domain.dto.DalroTixResult;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reducer that replaces one comparison scan result and copies every other field from the current

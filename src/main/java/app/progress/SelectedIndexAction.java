@@ -2,7 +2,7 @@ package app.progress;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A reducer that moves one of the two compared selections on the progress chart to index. Kinds 2
@@ -25,7 +25,7 @@ public final class SelectedIndexAction extends Lambda implements Function1 {
         if (this.kind == 1) {
             // The products screen's tab bar: only the tab at index stays selected.
             app.navigation2.ProductsState productsState = (app.navigation2.ProductsState) obj;
-            Intrinsics.g(productsState, "$this$updateState");
+            Intrinsics.checkNotNullParameter(productsState, "$this$updateState");
             java.util.ArrayList tabs = new java.util.ArrayList(productsState.tabs.size());
             int position = 0;
             for (Object tab : productsState.tabs) {
@@ -35,7 +35,7 @@ public final class SelectedIndexAction extends Lambda implements Function1 {
             return app.navigation2.ProductsState.copy(productsState, null, tabs, null, false, 119);
         }
         ComparisonState state = (ComparisonState) obj;
-        Intrinsics.g(state, "$this$reduce");
+        Intrinsics.checkNotNullParameter(state, "$this$reduce");
         switch (this.kind) {
             case 2:
             case 4:

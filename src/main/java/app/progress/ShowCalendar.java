@@ -1,6 +1,6 @@
 package app.progress;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.presentation.ui.profile.progress.TimeWithId;
 

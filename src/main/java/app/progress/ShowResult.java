@@ -1,7 +1,7 @@
 package app.progress;
 
 import com.google.firebase.messaging.s_2;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowResult extends SealedBase {
     public final String firstSelectedId;

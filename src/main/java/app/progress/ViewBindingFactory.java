@@ -10,7 +10,7 @@ import app.ui.binding.SquareFrameBinding;
 import app.ui.binding.SquareLabelBinding;
 import app.ui.binding.TwoLineItemBinding;
 import kotlin.jvm.functions.Function2;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -43,59 +43,59 @@ public final class ViewBindingFactory extends Lambda implements Function2 {
             case 0:
                 LayoutInflater layoutInflater = (LayoutInflater) obj;
                 ViewGroup parent = (ViewGroup) obj2;
-                Intrinsics.g(layoutInflater, "lI");
-                Intrinsics.g(parent, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater, "lI");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // attachToParent is false, so the parent only supplies layout params. The caller
                 // decides when the view is attached.
                 Object inflate = SquareFrameBinding.inflate(layoutInflater, parent, false);
-                Intrinsics.f(inflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return (SquareFrameBinding) inflate;
             case 1:
                 LayoutInflater layoutInflater2 = (LayoutInflater) obj;
                 ViewGroup parent2 = (ViewGroup) obj2;
-                Intrinsics.g(layoutInflater2, "lI");
-                Intrinsics.g(parent2, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater2, "lI");
+                Intrinsics.checkNotNullParameter(parent2, "parent");
                 Object inflate2 = SquareLabelBinding.inflate(layoutInflater2, parent2, false);
-                Intrinsics.f(inflate2, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
                 return (SquareLabelBinding) inflate2;
             case 2:
                 LayoutInflater layoutInflater3 = (LayoutInflater) obj;
                 ViewGroup parent3 = (ViewGroup) obj2;
-                Intrinsics.g(layoutInflater3, "lI");
-                Intrinsics.g(parent3, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater3, "lI");
+                Intrinsics.checkNotNullParameter(parent3, "parent");
                 Object inflate3 = CardLabelBinding.inflate(layoutInflater3, parent3, false);
-                Intrinsics.f(inflate3, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate3, "inflate(...)");
                 return (CardLabelBinding) inflate3;
             case 3:
                 LayoutInflater layoutInflater4 = (LayoutInflater) obj;
                 ViewGroup parent4 = (ViewGroup) obj2;
-                Intrinsics.g(layoutInflater4, "lI");
-                Intrinsics.g(parent4, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater4, "lI");
+                Intrinsics.checkNotNullParameter(parent4, "parent");
                 Object inflate4 = TwoLineItemBinding.inflate(layoutInflater4, parent4, false);
-                Intrinsics.f(inflate4, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate4, "inflate(...)");
                 return (TwoLineItemBinding) inflate4;
             case 4:
                 LayoutInflater layoutInflater5 = (LayoutInflater) obj;
                 ViewGroup parent5 = (ViewGroup) obj2;
-                Intrinsics.g(layoutInflater5, "lI");
-                Intrinsics.g(parent5, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater5, "lI");
+                Intrinsics.checkNotNullParameter(parent5, "parent");
                 Object inflate5 = ProgressCardBinding.inflate(layoutInflater5, parent5, false);
-                Intrinsics.f(inflate5, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate5, "inflate(...)");
                 return (ProgressCardBinding) inflate5;
             case 5:
                 LayoutInflater layoutInflater6 = (LayoutInflater) obj;
                 ViewGroup parent6 = (ViewGroup) obj2;
-                Intrinsics.g(layoutInflater6, "lI");
-                Intrinsics.g(parent6, "parent");
+                Intrinsics.checkNotNullParameter(layoutInflater6, "lI");
+                Intrinsics.checkNotNullParameter(parent6, "parent");
                 Object inflate6 = CalendarChartBinding.inflate(layoutInflater6, parent6, false);
-                Intrinsics.f(inflate6, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate6, "inflate(...)");
                 return (CalendarChartBinding) inflate6;
             default:
                 // Used through withProgress. The result is a copy that differs only in the last
                 // Boolean argument. The mask controls which of the other fields are kept.
                 ComparisonState withProgress = (ComparisonState) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
-                Intrinsics.g(withProgress, "$this$withProgress");
+                Intrinsics.checkNotNullParameter(withProgress, "$this$withProgress");
                 return ComparisonState.copy(withProgress, null, null, null, null, null, null, null, null, 0, false, null, false, false, false, false, booleanValue, 1048575);
         }
     }

@@ -10,7 +10,7 @@ import app.analytics.AnalyticsTracker;
 import app.dialog.ButtonModel;
 import app.dialog.ButtonStyle;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.User;
 
@@ -51,12 +51,12 @@ public final class RemoveAccountReducer extends Lambda implements UnaryFunction 
                 // SECONDARY. In case 1 it always applies OUTLINE.
                 switch (kind) {
                     case 0:
-                        Intrinsics.g(buttonModel, "$this$button");
+                        Intrinsics.checkNotNullParameter(buttonModel, "$this$button");
                         buttonModel.enabled = true;
                         buttonModel.style = buttonStyle;
                         return unit;
                     default:
-                        Intrinsics.g(buttonModel, "$this$button");
+                        Intrinsics.checkNotNullParameter(buttonModel, "$this$button");
                         buttonModel.enabled = true;
                         buttonModel.style = buttonStyle2;
                         return unit;
@@ -65,19 +65,19 @@ public final class RemoveAccountReducer extends Lambda implements UnaryFunction 
                 ButtonModel buttonModel2 = (ButtonModel) obj;
                 switch (kind) {
                     case 0:
-                        Intrinsics.g(buttonModel2, "$this$button");
+                        Intrinsics.checkNotNullParameter(buttonModel2, "$this$button");
                         buttonModel2.enabled = true;
                         buttonModel2.style = buttonStyle;
                         return unit;
                     default:
-                        Intrinsics.g(buttonModel2, "$this$button");
+                        Intrinsics.checkNotNullParameter(buttonModel2, "$this$button");
                         buttonModel2.enabled = true;
                         buttonModel2.style = buttonStyle2;
                         return unit;
                 }
             case 2:
                 RemoveAccountState removeAccountState = (RemoveAccountState) obj;
-                Intrinsics.g(removeAccountState, "$this$reduce");
+                Intrinsics.checkNotNullParameter(removeAccountState, "$this$reduce");
                 // The reason is kept and only the warning flag is set.
                 return new RemoveAccountState(removeAccountState.removeReason, true);
             default:
@@ -100,7 +100,7 @@ public final class RemoveAccountReducer extends Lambda implements UnaryFunction 
                 // This is a date only, with no time, formatted with Locale.US so the digits stay
                 // ASCII, for example 2024-03-05 in the sample format.
                 String format = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
-                Intrinsics.f(format, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 builder.put("deletion_timestamp", format);
                 AnalyticsTracker.logEvent(analyticsTracker, "delete_user", builder.build());
                 return unit;

@@ -6,7 +6,7 @@ import app.base.BaseViewModel2;
 
 import app.profile.ProfileRepository;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts with no reason selected and the warning hidden. Deletion depends on both repositories.
@@ -17,8 +17,8 @@ public final class RemoveAccountViewModel extends BaseViewModel2 {
 
     public RemoveAccountViewModel(AuthRepository authRepository, ProfileRepository profileRepository) {
         super();
-        Intrinsics.g(authRepository, "authRepository");
-        Intrinsics.g(profileRepository, "profileRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
         this.authRepository = authRepository;
         this.profileRepository = profileRepository;
         setState(new RemoveAccountState(null, false));

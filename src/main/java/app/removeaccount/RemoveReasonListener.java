@@ -8,7 +8,7 @@ import com.belvaria.beauty.presentation.ui.profile.remove.RemoveAccountFragment;
 
 import app.ui.profile.ProfileLambda;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the checked radio button to a removal reason. An id that matches none of them, such as -1
@@ -25,7 +25,7 @@ public final class RemoveReasonListener implements RadioGroup.OnCheckedChangeLis
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         int defaultFlag = RemoveAccountFragment.stability;
         RemoveAccountFragment removeAccountFragment = this.fragment;
-        Intrinsics.g(removeAccountFragment, "this$0");
+        Intrinsics.checkNotNullParameter(removeAccountFragment, "this$0");
         RemoveReason removeReason = null;
         if (checkedId == R.id.poorExperienceVertical) {
             removeReason = RemoveReason.POOR_EXPERIENCE;

@@ -13,7 +13,7 @@ import ranges.DayRange;
 import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 import androidx.recyclerview.widget.RecyclerView.State;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.inject.a_2;
 import java.util.ArrayList;
@@ -70,9 +70,9 @@ public final class ConnectorItemDecoration extends ItemDecoration {
      */
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
     public final void onDraw(Canvas canvas, RecyclerView recyclerView, State recyclerViewState) {
-        Intrinsics.g(canvas, "c");
-        Intrinsics.g(recyclerView, "parent");
-        Intrinsics.g(recyclerViewState, "state");
+        Intrinsics.checkNotNullParameter(canvas, "c");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerViewState, "state");
         ViewHolder startHolder = recyclerView.findViewHolderForAdapterPosition(this.startPosition);
         View view = null;
         View view2 = startHolder != null ? startHolder.itemView : null;

@@ -1,6 +1,6 @@
 package app.routine;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.Map;

@@ -3,7 +3,7 @@ package app.routine;
 import com.belvaria.beauty.presentation.ui.main.routine.DayIcons.NameType;
 
 import diff.DiffItem;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

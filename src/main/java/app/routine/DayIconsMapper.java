@@ -11,7 +11,7 @@ import app.routine.add.RoutineSessionFilter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.adapter.delegates.ShopInfoCallback;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Calendar;

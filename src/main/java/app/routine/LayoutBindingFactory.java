@@ -14,7 +14,7 @@ import app.ui.binding.EmptyLayoutBinding;
 import app.ui.binding.ScheduleItemBinding;
 import app.ui.binding.RoutineBinding;
 import app.ui.binding.ProgressIndicatorBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Lambda;
 import android.view.View;
 import app.ui.binding.ScheduleItemBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the new page and day, then updates the previous and next arrows.
@@ -31,13 +31,13 @@ public final class NavButtonVisibilityUpdater extends Lambda implements Function
         this.dayRef.element = intValue2;
         ScheduleItemBinding scheduleItemBinding = this.binding;
         View previousButton = scheduleItemBinding.secondImage;
-        Intrinsics.f(previousButton, "btnPrevious");
+        Intrinsics.checkNotNullExpressionValue(previousButton, "btnPrevious");
         boolean isFirst = intValue == 0;
         // 4 is INVISIBLE, which keeps the arrow's layout space. The previous arrow is hidden only
         // on page 0.
         previousButton.setVisibility(!isFirst ? 0 : 4);
         View nextButton = scheduleItemBinding.firstImage;
-        Intrinsics.f(nextButton, "btnNext");
+        Intrinsics.checkNotNullExpressionValue(nextButton, "btnNext");
         // The next arrow is hidden only when the day equals the last index of the calendar's day
         // icons. With 7 icons, that is day 6.
         nextButton.setVisibility(intValue2 != scheduleItemBinding.calendar.getDayIcons().size() - 1 ? 0 : 4);

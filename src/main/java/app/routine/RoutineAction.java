@@ -14,7 +14,7 @@ import app.functions.UnaryFunction;
 import environments.ItemBinder;
 import kotlin.jvm.internal.Lambda;
 import logging.LogHolder;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.domain.dto.User;
 
 import java.util.Date;

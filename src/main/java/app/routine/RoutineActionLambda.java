@@ -29,7 +29,7 @@ import io.reactivex.Completable;
 import observers.DisposableTask;
 import subjects.DeviceSource;
 import app.startup.UserStateManager;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.base.BaseViewModel2;
 
 /**
@@ -59,7 +59,7 @@ public final class RoutineActionLambda extends Lambda implements Function0 {
                 {
                     RoutineViewModel viewModel = fragment.getViewModel();
                     TimesOfDay time = ((TimeOfDayItem) host.getItem()).time;
-                    Intrinsics.g(time, "time");
+                    Intrinsics.checkNotNullParameter(time, "time");
                     Bb.b_2 timeOfDaySubject = viewModel.timeOfDaySubject;
                     SessionCollapse sessionCollapse = (SessionCollapse) timeOfDaySubject.y();
                     // Without a current value nothing is emitted.
@@ -89,7 +89,7 @@ public final class RoutineActionLambda extends Lambda implements Function0 {
                 {
                     BaseViewModel2 viewModel = fragment.getViewModel();
                     SessionItem sessionItem = (SessionItem) host.getItem();
-                    Intrinsics.g(sessionItem, "item");
+                    Intrinsics.checkNotNullParameter(sessionItem, "item");
                     Routine.RoutineSchedules schedule = sessionItem.schedule;
                     Routine.RoutineScheduleSessions scheduleSessions = sessionItem.scheduleSessions;
                     Routine routine = sessionItem.routine;
@@ -117,7 +117,7 @@ public final class RoutineActionLambda extends Lambda implements Function0 {
                 {
                     RoutineViewModel viewModel = fragment.getViewModel();
                     SessionItem sessionItem = (SessionItem) host.getItem();
-                    Intrinsics.g(sessionItem, "routineSession");
+                    Intrinsics.checkNotNullParameter(sessionItem, "routineSession");
                     boolean upcomingSession = sessionItem.upcomingSession;
                     // Upcoming or locked sessions ignore this tap.
                     if (!upcomingSession) {
@@ -176,7 +176,7 @@ public final class RoutineActionLambda extends Lambda implements Function0 {
                 {
                     BaseViewModel2 viewModel = fragment.getViewModel();
                     DailyGoalsItem dailyGoalsItem = (DailyGoalsItem) host.getItem();
-                    Intrinsics.g(dailyGoalsItem, "sessionHeader");
+                    Intrinsics.checkNotNullParameter(dailyGoalsItem, "sessionHeader");
                     Calendar selected = Calendar.getInstance();
                     Date selectedDate = dailyGoalsItem.selectedDate;
                     selected.setTime(selectedDate);

@@ -1,7 +1,7 @@
 package app.routine;
 
 import android.animation.Animator;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.airbnb.lottie.LottieAnimationView;
 import com.belvaria.beauty.presentation.ui.main.routine.RoutineFragment;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
@@ -24,29 +24,29 @@ public final class RoutineAnimatorListener implements Animator.AnimatorListener 
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationCancel(Animator animator) {
-        Intrinsics.g(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
-        Intrinsics.g(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         LottieAnimationView lottieAnimationView = this.animationView;
-        Intrinsics.f(lottieAnimationView, "$this_run");
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "$this_run");
         TextViewHelper.hide(lottieAnimationView);
         DirectionsFactory directions = Defaults.defaultChartMode;
         // The navigation argument is a string, so the long id is converted with String.valueOf.
         String valueOf = String.valueOf(this.routineId);
-        Intrinsics.g(valueOf, "routineId");
+        Intrinsics.checkNotNullParameter(valueOf, "routineId");
         AbsFragment.navigateTo(this.fragment, new ToRoutineWrapUpAction(valueOf), null, 6);
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationRepeat(Animator animator) {
-        Intrinsics.g(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationStart(Animator animator) {
-        Intrinsics.g(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 }

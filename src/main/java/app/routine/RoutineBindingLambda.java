@@ -27,7 +27,7 @@ import app.ui.binding.FrameBinding2;
 import app.ui.binding.RecommendationBinding;
 import app.ui.binding.RoutineBinding;
 import app.ui.binding.ScheduleItemBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -70,12 +70,12 @@ public final class RoutineBindingLambda extends Lambda implements Function1 {
         AbsFragment fragment = this.fragment;
         switch (id) {
             case 0:
-                Intrinsics.g(host, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(host, "$this$adapterDelegateViewBinding");
                 host.bind(new UiActionHandler(4, fragment, host));
                 return;
             default:
                 {
-                    Intrinsics.g(host, "$this$adapterDelegateViewBinding");
+                    Intrinsics.checkNotNullParameter(host, "$this$adapterDelegateViewBinding");
                     RecommendationBinding binding = (RecommendationBinding) host.binding;
                     binding.rootRecommendation.fragmentNavController = fragment.getNavigator();
                     UserRecommendationState state = UserRecommendationState.INSTANCE;
@@ -96,24 +96,24 @@ public final class RoutineBindingLambda extends Lambda implements Function1 {
         switch (id) {
             case 1:
                 {
-                    Intrinsics.g(host, "$this$asyncBindingDelegate");
+                    Intrinsics.checkNotNullParameter(host, "$this$asyncBindingDelegate");
                     FrameLayout root = ((FrameBinding2) host.getBinding()).root;
-                    Intrinsics.f(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     com.bumptech.glide.c_2.o(fragment, root, new RoutineActionLambda(0, fragment, host));
                     host.bind(new RoutineStateObserver(0, fragment, host));
                     return;
                 }
             case 2:
                 {
-                    Intrinsics.g(host, "$this$asyncBindingDelegate");
+                    Intrinsics.checkNotNullParameter(host, "$this$asyncBindingDelegate");
                     ImageView play = ((ConstraintImagesBinding) host.getBinding()).photoImage;
-                    Intrinsics.f(play, "play");
+                    Intrinsics.checkNotNullExpressionValue(play, "play");
                     com.bumptech.glide.c_2.o(fragment, play, new RoutineActionLambda(1, fragment, host));
                     AppCompatImageView icon = ((ConstraintImagesBinding) host.getBinding()).closeImage;
-                    Intrinsics.f(icon, "icon");
+                    Intrinsics.checkNotNullExpressionValue(icon, "icon");
                     com.bumptech.glide.c_2.o(fragment, icon, new RoutineActionLambda(2, fragment, host));
                     ConstraintLayout rootLayout = ((ConstraintImagesBinding) host.getBinding()).rootLayout;
-                    Intrinsics.f(rootLayout, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                     com.bumptech.glide.c_2.o(fragment, rootLayout, new RoutineActionLambda(3, fragment, host));
                     // Status is refreshed per bound item, after the three click targets are
                     // registered.
@@ -122,7 +122,7 @@ public final class RoutineBindingLambda extends Lambda implements Function1 {
                 }
             case 3:
                 {
-                    Intrinsics.g(host, "$this$asyncBindingDelegate");
+                    Intrinsics.checkNotNullParameter(host, "$this$asyncBindingDelegate");
                     // Nested adapter for goal items, shown in a flexbox list inside the second
                     // recycler.
                     GoalsDiffCallback diffCallback = new GoalsDiffCallback(6);
@@ -150,20 +150,20 @@ public final class RoutineBindingLambda extends Lambda implements Function1 {
                 }
             case 5:
                 {
-                    Intrinsics.g(host, "$this$asyncBindingDelegate");
+                    Intrinsics.checkNotNullParameter(host, "$this$asyncBindingDelegate");
                     ScheduleItemBinding binding = (ScheduleItemBinding) host.getBinding();
                     // Shared by the previous, next and today buttons and the scroll listener, so
                     // all read the same visible day range.
                     IntRef firstPosition = new IntRef();
                     IntRef lastPosition = new IntRef();
                     ImageView btnPrevious = binding.secondImage;
-                    Intrinsics.f(btnPrevious, "btnPrevious");
+                    Intrinsics.checkNotNullExpressionValue(btnPrevious, "btnPrevious");
                     com.bumptech.glide.c_2.o(fragment, btnPrevious, new CalendarDaySelector(host, binding, firstPosition, lastPosition));
                     ImageView btnNext = binding.firstImage;
-                    Intrinsics.f(btnNext, "btnNext");
+                    Intrinsics.checkNotNullExpressionValue(btnNext, "btnNext");
                     com.bumptech.glide.c_2.o(fragment, btnNext, new CalendarDaySelector(host, firstPosition, binding, lastPosition));
                     TextView btnToday = binding.titleText;
-                    Intrinsics.f(btnToday, "btnToday");
+                    Intrinsics.checkNotNullExpressionValue(btnToday, "btnToday");
                     com.bumptech.glide.c_2.o(fragment, btnToday, new CalendarTodayAction(host, firstPosition, binding, fragment, 1));
                     // Id 9 forwards each picked date to the view model's date subject.
                     RoutineBindingLambda dateListener = new RoutineBindingLambda(fragment, 9);
@@ -201,23 +201,23 @@ public final class RoutineBindingLambda extends Lambda implements Function1 {
                 }
             case 6:
                 {
-                    Intrinsics.g(host, "$this$asyncBindingDelegate");
+                    Intrinsics.checkNotNullParameter(host, "$this$asyncBindingDelegate");
                     ConstraintLayout container = ((EmptyLayoutBinding) host.getBinding()).rootView;
-                    Intrinsics.f(container, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(container, "getRoot(...)");
                     com.bumptech.glide.c_2.o(fragment, container, new RoutineNavigationAction(fragment, 0));
                     return;
                 }
             case 7:
                 {
-                    Intrinsics.g(host, "$this$asyncBindingDelegate");
+                    Intrinsics.checkNotNullParameter(host, "$this$asyncBindingDelegate");
                     FrameLayout rootView = ((FrameBinding) host.getBinding()).rootView;
-                    Intrinsics.f(rootView, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                     com.bumptech.glide.c_2.o(fragment, rootView, new RoutineNavigationAction(fragment, 1));
                     return;
                 }
             default:
                 {
-                    Intrinsics.g(host, "$this$asyncBindingDelegate");
+                    Intrinsics.checkNotNullParameter(host, "$this$asyncBindingDelegate");
                     RoutineBinding routineBinding = (RoutineBinding) host.getBinding();
                     // The fragment binding may already be gone; the daily view then gets a null
                     // recycler.
@@ -227,7 +227,7 @@ public final class RoutineBindingLambda extends Lambda implements Function1 {
                     dailyView.setRecyclerView(view);
                     com.bumptech.glide.c_2.o(fragment, dailyView, new RoutineDailyUpdater(host, dailyView, fragment));
                     TextView edit = dailyView.getBinding().titleText;
-                    Intrinsics.f(edit, "edit");
+                    Intrinsics.checkNotNullExpressionValue(edit, "edit");
                     com.bumptech.glide.c_2.o(fragment, edit, new RoutineActionLambda(4, fragment, host));
                     host.bind(new RoutineStateObserver(1, fragment, host));
                     return;
@@ -297,7 +297,7 @@ public final class RoutineBindingLambda extends Lambda implements Function1 {
             case 9:
                 {
                     Date date = (Date) o;
-                    Intrinsics.g(date, "it");
+                    Intrinsics.checkNotNullParameter(date, "it");
                     this.fragment.getViewModel().dateSubject.onNext(date);
                     return unit;
                 }

@@ -3,7 +3,7 @@ package app.routine;
 import android.os.Bundle;
 import android.os.Parcelable;
 import app.dispatch.ArgsSource;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.camera.camera2.internal.B_2;
 import com.google.firebase.messaging.s_2;
 import com.belvaria.beauty.domain.dto.TimesOfDay;
@@ -107,10 +107,10 @@ public final class RoutineFragmentArgs implements ArgsSource {
             return false;
         }
         RoutineFragmentArgs routineFragmentArgs = (RoutineFragmentArgs) other;
-        if (!Intrinsics.a(this.finishedRoutineId, routineFragmentArgs.finishedRoutineId)) {
+        if (!Intrinsics.areEqual(this.finishedRoutineId, routineFragmentArgs.finishedRoutineId)) {
             return false;
         }
-        if (!Intrinsics.a(this.schedulerId, routineFragmentArgs.schedulerId)) {
+        if (!Intrinsics.areEqual(this.schedulerId, routineFragmentArgs.schedulerId)) {
             return false;
         }
         if (this.showTutorial != routineFragmentArgs.showTutorial) {

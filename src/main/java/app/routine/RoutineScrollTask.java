@@ -3,7 +3,7 @@ package app.routine;
 import com.belvaria.beauty.presentation.ui.main.routine.RoutineFragment;
 
 import app.ui.binding.FeedBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scrolls the routine list to a position; kinds 0 and 1 scroll again 300 ms later to correct for a

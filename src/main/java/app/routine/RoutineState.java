@@ -4,7 +4,7 @@ import com.belvaria.beauty.domain.dto.User;
 
 import java.util.List;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state compared by value, so an equal state can be told apart from a change.
@@ -17,7 +17,7 @@ public final class RoutineState {
 
     public RoutineState(User user, List routineItems, boolean showRoutineTutorial) {
         // The user is required; the item list is not checked and may be null.
-        Intrinsics.g(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         this.user = user;
         this.routineItems = routineItems;
         this.showRoutineTutorial = showRoutineTutorial;

@@ -22,7 +22,7 @@ import app.adapter.delegates.ShopInfoCallback;
 import functions.FiveArgFunction;
 import app.internal.AdaptedFunction;
 import kotlin.Pair;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionSizes;
 import kotlin.collections.CollectionsKt;

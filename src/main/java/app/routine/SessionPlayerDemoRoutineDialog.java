@@ -1,6 +1,6 @@
 package app.routine;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.camera.camera2.internal.ParcelSetWriter;
 import com.belvaria.beauty.domain.dto.RoutineSessionSource;
 import com.belvaria.beauty.domain.dto.Session;

@@ -1,6 +1,6 @@
 package app.routine;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the base order of MAX_VALUE. Its equality matches TextActiveItem, but the two types never

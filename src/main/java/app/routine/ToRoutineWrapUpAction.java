@@ -2,7 +2,7 @@ package app.routine;
 
 import android.os.Bundle;
 import androidx.navigation.NavDirections;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.messaging.s_2;
 
 /**
@@ -42,7 +42,7 @@ public final class ToRoutineWrapUpAction implements NavDirections {
         }
         // Only routineId is compared, because actionId is the same for every instance.
         ToRoutineWrapUpAction toRoutineWrapUpAction = (ToRoutineWrapUpAction) other;
-        if (!Intrinsics.a(this.routineId, toRoutineWrapUpAction.routineId)) {
+        if (!Intrinsics.areEqual(this.routineId, toRoutineWrapUpAction.routineId)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailsRout
 import java.io.Serializable;
 
 import androidx.navigation.NavDirections;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The navigation action to the session player. Its arguments are packed under keys that the

@@ -2,7 +2,7 @@ package app.routine;
 
 import java.util.Date;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-screen choice of day, collapsed groups and goals panel, compared by value.
@@ -13,7 +13,7 @@ public final class UserSelection {
     public final boolean goalsExpanded;
 
     public UserSelection(Date selectedDate, SessionCollapse sessionCollapse, boolean goalsExpanded) {
-        Intrinsics.g(selectedDate, "selectedDate");
+        Intrinsics.checkNotNullParameter(selectedDate, "selectedDate");
         this.selectedDate = selectedDate;
         // May be null; hashCode counts a null collapse as 0.
         this.sessionCollapse = sessionCollapse;

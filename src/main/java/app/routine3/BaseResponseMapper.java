@@ -5,7 +5,7 @@ import com.belvaria.beauty.data.response.BaseResponse;
 import completable.DeferredCompletable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a response into a deferred completable so the repository action runs only when subscribed.

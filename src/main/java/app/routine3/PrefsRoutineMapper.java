@@ -5,7 +5,7 @@ import com.belvaria.beauty.domain.dto.RoutinePrefs;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

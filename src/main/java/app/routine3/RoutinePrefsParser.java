@@ -8,7 +8,7 @@ import com.belvaria.beauty.domain.dto.TimesOfDay;
 import kotlin.jvm.functions.Function1;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Lambda;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

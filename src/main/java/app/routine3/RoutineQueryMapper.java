@@ -4,7 +4,7 @@ import app.beauty.entity.RoutineQuery;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.mapper.RoutineMapper;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.Routine;
 

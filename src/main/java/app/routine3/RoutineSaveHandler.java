@@ -33,7 +33,7 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 import subjects.DeviceSource;
 import app.ui.actions.SwitchLambda;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.J_2;
 

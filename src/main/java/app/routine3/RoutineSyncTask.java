@@ -17,7 +17,7 @@ import app.recommend.LambdaAdapter;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import app.startup.UserStateManager;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.J_2;
 

@@ -2,7 +2,7 @@ package app.rx;
 
 import kotlin.Pair;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 

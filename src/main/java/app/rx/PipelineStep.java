@@ -10,7 +10,7 @@ import app.links.ListenerAdapter;
 
 import app.player.ItemComparator;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 

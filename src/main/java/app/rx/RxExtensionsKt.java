@@ -14,7 +14,7 @@ import app.rxops.FallbackSource;
 import app.rxops.MappedSource;
 import app.rxops.ScheduledSource;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Completable;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.ui.binding.ScanCorrectionBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.presentation.ui.scan.results.corrections.ScanCorrectionView;
 import com.belvaria.beauty.presentation.ui.scan.results.corrections.ScanCorrectionsFragment;

@@ -6,7 +6,7 @@ import android.graphics.RectF;
 import android.view.ScaleGestureDetector;
 
 import kotlin.Pair;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.presentation.ui.scan.results.corrections.ScanCorrectionView;
 

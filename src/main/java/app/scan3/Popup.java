@@ -1,7 +1,7 @@
 package app.scan3;
 
 import hashing.HashUtils;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Popup tied to one impurity, together with the screen point where it is shown.

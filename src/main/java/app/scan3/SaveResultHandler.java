@@ -3,7 +3,7 @@ package app.scan3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 turns a consent flag into a GoBack; every other kind passes a throwable to handleError.

@@ -2,7 +2,7 @@ package app.scan3;
 
 import android.graphics.Bitmap;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.camera.camera2.internal.B_2;
 

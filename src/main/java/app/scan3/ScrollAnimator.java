@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 
 import kotlin.Unit;
 import app.onboarding.render.ViewGestureListener;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.widget.TextViewHelper;
 
 /**

@@ -1,7 +1,7 @@
 package app.sessiondetail;
 
 import app.ui.adapter2.AdapterBindingHost;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.FeatureToggle;
 import com.belvaria.beauty.domain.dto.Product;

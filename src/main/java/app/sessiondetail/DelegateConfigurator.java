@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.dialog.ButtonModel;
 import app.dialog.ButtonStyle;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.Product;
 

@@ -1,6 +1,6 @@
 package app.sessiondetail;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.Session;
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailsRoute;

@@ -3,7 +3,7 @@ package app.sessiondetail;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.CardItemBinding2;
 import app.ui.binding.EllipsizedCardBinding;

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import app.ui.adapter2.AdapterBindingHost;
 import cache.CacheKey;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.images.ImageSize;
 import com.belvaria.beauty.domain.dto.images.ImageType;

@@ -2,7 +2,7 @@ package app.sessiondetail;
 
 import com.belvaria.beauty.domain.dto.Product;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.function.UnaryOperator;
 

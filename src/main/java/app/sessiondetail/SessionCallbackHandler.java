@@ -2,7 +2,7 @@ package app.sessiondetail;
 
 import app.goals.GoalsReducer;
 import app.treatments.logic.ProductFilterLambda;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.domain.dto.Routine;
 import com.belvaria.beauty.domain.dto.Session;
 import kotlin.Pair;

@@ -3,7 +3,7 @@ package app.sessiondetail;
 import android.net.Uri;
 import android.os.Bundle;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.Product;
 import com.belvaria.beauty.domain.dto.Session;

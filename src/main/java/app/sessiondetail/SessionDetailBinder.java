@@ -1,6 +1,6 @@
 package app.sessiondetail;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.FrameLayout;
 import android.widget.ImageView;

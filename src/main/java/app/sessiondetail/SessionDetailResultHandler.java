@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import bundles.BundleExtensions;
 import callbacks.ErrorConsumer;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.Product;
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailFragment;

@@ -30,7 +30,7 @@ import app.sessions.SessionApi;
 import app.startup.FeatureToggleManager;
 import app.startup.UserStateManager;
 import subjects.DeviceSource;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import zippers.ZipFunction;
 
 import com.belvaria.beauty.data.response.BaseResponse;

@@ -1,7 +1,7 @@
 package app.sessiondetail;
 
 import androidx.camera.camera2.internal.B_2;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashUtils;
 import com.belvaria.beauty.domain.dto.Session;
 import com.google.firebase.messaging.s_2;

@@ -1,7 +1,7 @@
 package app.sessiondetail;
 
 import comparators.EntryComparator;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.domain.dto.Product;
 import com.belvaria.beauty.domain.dto.Session;
 import kotlin.Pair;

@@ -1,7 +1,7 @@
 package app.sessiondetail;
 
 import android.net.Uri;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashUtils;
 import com.google.firebase.messaging.s_2;
 

@@ -3,7 +3,7 @@ package app.sessiondetail;
 import android.graphics.Color;
 
 import app.ui.adapter2.AdapterBindingHost;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailFragment;

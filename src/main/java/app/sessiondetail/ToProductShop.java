@@ -2,7 +2,7 @@ package app.sessiondetail;
 
 import android.os.Bundle;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.messaging.s_2;
 

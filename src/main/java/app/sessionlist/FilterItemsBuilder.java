@@ -12,7 +12,7 @@ import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

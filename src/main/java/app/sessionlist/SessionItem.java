@@ -2,7 +2,7 @@ package app.sessionlist;
 
 import hashing.HashUtils;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.Session;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -9,7 +9,7 @@ import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFi
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter2;
 import com.google.android.gms.measurement.internal.U1_2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.camera.camera2.internal.B_2;
 

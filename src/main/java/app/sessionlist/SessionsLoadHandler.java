@@ -17,7 +17,7 @@ import app.base.BaseViewModel2;
 
 import app.editprofile.AppUtils;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,7 +1,7 @@
 package app.sessions;
 
 import api.SessionService;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.google.gson.annotations.SerializedName;

@@ -1,7 +1,7 @@
 package app.sessions;
 
 import app.beauty.entity.RecentlySessionQuery;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 

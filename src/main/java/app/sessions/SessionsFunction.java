@@ -11,7 +11,7 @@ import app.navigation2.ProductsState;
 import app.navigation2.ProductsViewModel;
 import app.navigation2.TabItem;
 import app.ui.binding.LottieLayoutBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import common.ExceptionLogger;
 import kotlin.jvm.functions.Function1;

@@ -5,7 +5,7 @@ import app.beauty.entity.SessionEntity;
 import app.data.DialogAction;
 import app.data.SessionDao;
 import app.dalrotix.DalroTixAdapter;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import handlers.UpdateResultHandler;

@@ -2,7 +2,7 @@ package app.sessions2;
 
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package app.sessions2;
 import java.util.List;
 
 import app.home.binding.BaseItem;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for recent sessions; equality is by content so unchanged lists compare equal.

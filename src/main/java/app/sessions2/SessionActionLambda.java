@@ -13,7 +13,7 @@ import app.startup.UserStateManager;
 import app.ui.binding.PhotoCardBinding;
 import app.ui.binding.ProductCardBinding;
 import app.base.BaseViewModel2;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.Product;
 import com.belvaria.beauty.domain.dto.Session;

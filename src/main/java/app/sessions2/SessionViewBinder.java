@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.ui.binding.PhotoCardBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.Session;
 import com.belvaria.beauty.domain.dto.images.ImageSize;

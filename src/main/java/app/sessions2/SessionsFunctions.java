@@ -2,7 +2,7 @@ package app.sessions2;
 
 import com.belvaria.beauty.domain.dto.PageData;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -3,7 +3,7 @@ package app.sessions2;
 import java.util.List;
 
 import app.home.binding.BaseItem;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row holding the user name and product items.

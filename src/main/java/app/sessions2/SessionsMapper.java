@@ -2,7 +2,7 @@ package app.sessions2;
 
 import com.belvaria.beauty.domain.dto.User;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 

@@ -4,7 +4,7 @@ import com.belvaria.beauty.domain.dto.User;
 
 import com.google.firebase.messaging.s_2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

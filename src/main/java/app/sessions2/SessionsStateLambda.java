@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import app.base.BaseViewModel;
 import app.profile.UserProfileRepository;
 import app.rx.BiPredicateAdapter;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 
 import com.belvaria.beauty.domain.dto.User;

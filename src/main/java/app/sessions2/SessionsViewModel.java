@@ -19,7 +19,7 @@ import app.startup.FunctionWrapper;
 import app.startup.UserStateManager;
 import app.startup.VerifiedUserLambda;
 import app.ui.misc.DispatchingTask;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import combiners.ArrayCombiner;
 import observers.ConsumerPair;

@@ -10,7 +10,7 @@ import app.ui.binding.SearchListBinding;
 import app.ui.binding.SearchResultsBinding;
 import app.ui.binding.SearchScreenBinding;
 import app.profile.faq.FaqViewModel;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 
 /**

@@ -2,7 +2,7 @@ package app.sessions3;
 
 import android.view.ViewGroup;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -3,7 +3,7 @@ package app.sessions3;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reducer that swaps in a new search query while keeping the rest of the state.

@@ -3,7 +3,7 @@ package app.sessions3;
 import com.belvaria.beauty.domain.dto.Session;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a session product to its product's name for the joined row label.

@@ -2,7 +2,7 @@ package app.sessions3;
 
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
 import java.util.List;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable sessions screen state; equality and hashing cover all four fields.

@@ -20,7 +20,7 @@ import app.sessions.SessionApi;
 import app.sessions.SessionRepository;
 import singles.TaskSource;
 import subjects.CompositeDisposable;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sessions list view model; availableFilters is written by the filter handlers and read by device

@@ -14,7 +14,7 @@ import app.ui.profile.CallbackAdapter;
 import app.ui.profile.ProfileLambda;
 import app.update.AppUpdateManager;
 import app.update.AppUtils;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.ColorResolver;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.auth.AuthRepository;
 import app.base.BaseViewModel2;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the auth repository only. A null repository is rejected when the object is built.

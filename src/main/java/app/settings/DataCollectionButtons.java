@@ -3,7 +3,7 @@ package app.settings;
 import app.dialog.ButtonModel;
 import app.dialog.ButtonStyle;
 import app.functions.UnaryFunction;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.base.BaseViewModel2;
 import app.profile.ProfileRepository;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the profile repository only. A null repository is rejected when the object is built.

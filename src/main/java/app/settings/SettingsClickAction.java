@@ -7,7 +7,7 @@ import app.editprofile.ProgressHelper;
 import app.startup.LegalLinks;
 import app.dispatch.NavAction;
 import app.di2.ToWebViewAction;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -3,7 +3,7 @@ package app.settings;
 import com.belvaria.beauty.domain.dto.Language;
 import com.belvaria.beauty.domain.dto.User;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen state. user and language must not be null; country is not checked.

@@ -5,7 +5,7 @@ import com.belvaria.beauty.domain.dto.User;
 
 import java.util.Locale;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

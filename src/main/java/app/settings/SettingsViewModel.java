@@ -5,7 +5,7 @@ import app.profile.ProfileRepository;
 import app.profile.UserProfileRepository;
 import app.rx.RxExtensionsKt;
 import app.ui.profile.CallbackAdapter;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import language.LanguageSource;
 

@@ -7,7 +7,7 @@ import consumers.ConsumerCallback;
 import observers.ConsumerPair;
 import app.rx.RxExtensionsKt;
 import shopware.ShopwareRepository;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.data.storage.PreferenceEntry;

@@ -3,7 +3,7 @@ package app.snap;
 import app.ui.binding.CardTextBinding;
 import app.ui.binding.ThreeImageBinding;
 import app.ui.binding.TripleImageBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -3,7 +3,7 @@ package app.snap;
 import app.home.ProductColor;
 import app.home.Recommendation;
 import app.home.ShowItem;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.snap;
 
 import app.ui.adapter2.AdapterBindingHost;
 import app.ui.binding.CardTextBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.ViewTrackingUtils;
 import com.belvaria.beauty.presentation.ui.main.routine.recommendation.view.RecommendationView;

@@ -7,7 +7,7 @@ import app.home.HomeSection;
 import app.home.ProductColor;
 import app.home.Recommendation;
 import app.home.RecommendationsState;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.data.request.ColorOrder;
 import com.belvaria.beauty.domain.dto.Product;

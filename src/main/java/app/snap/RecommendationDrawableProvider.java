@@ -3,7 +3,7 @@ package app.snap;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.lottie.C_2;
 import com.belvaria.beauty.presentation.view.list.LinearLayoutHorizontalManager;

@@ -7,7 +7,7 @@ import app.ui.adapter2.AdapterBindingHost;
 import app.ui.binding.CardTextBinding;
 import app.ui.binding.TripleImageBinding;
 import app.ui2.ImageLoader;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 

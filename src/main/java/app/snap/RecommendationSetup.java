@@ -11,7 +11,7 @@ import app.analytics.FirebaseEventLogger;
 import app.base.BaseViewModel2;
 import app.goals.GoalsDiffCallback;
 import app.home.Idle;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.presentation.ui.main.routine.recommendation.view.RecommendationView;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.BaseSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView.SmoothScroller.Action;

@@ -2,7 +2,7 @@ package app.snap;
 
 import com.belvaria.beauty.domain.dto.SkinIssue;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State keyed by a skin issue; two states are equal only when they hold the identical issue

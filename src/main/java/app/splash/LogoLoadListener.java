@@ -14,7 +14,7 @@ import android.view.animation.TranslateAnimation;
 
 import androidx.camera.core.d_2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;

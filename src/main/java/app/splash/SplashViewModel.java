@@ -5,7 +5,7 @@ import app.base.BaseViewModel2;
 import app.routine3.RoutineRepository;
 import app.routine3.RoutineRepositoryImpl;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.data.storage.StorageMarker;

@@ -6,7 +6,7 @@ import android.view.animation.AnimationUtils;
 
 import app.animation.ViewsAnimationCallback;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.presentation.ui.main.splash.SplashFragment;
 

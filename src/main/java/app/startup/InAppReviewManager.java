@@ -12,7 +12,7 @@ import app.routine.ui.CompleteGoalAction;
 import app.sessions.FunctionAdapter;
 import app.ui.actions.DispatchLambda;
 import app.update.AppUtils;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.data.storage.PreferenceEntry;
 import com.belvaria.beauty.data.storage.StorageMarker;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.di2.AppComponent;
 import app.update.AppUtils;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.domain.dto.Environment;
 import com.belvaria.beauty.domain.dto.Language;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.di2.AppComponent;
 import app.update.AppUtils;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.data.storage.StorageMarker;
 import com.google.android.gms.tasks.Tasks;
 

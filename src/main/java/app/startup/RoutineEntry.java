@@ -3,7 +3,7 @@ package app.startup;
 import android.content.Context;
 
 import app.di2.ErrorLogAction;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.plugins.RxJavaPlugins;
 

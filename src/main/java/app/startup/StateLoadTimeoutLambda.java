@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Task;
 import java.util.List;
 
 import app.sessions.FunctionAdapter;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import crash.CrashReporter;
 import hilt.HiltUtils;

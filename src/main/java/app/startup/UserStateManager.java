@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.di2.AppComponent;
 import app.update.AppUtils;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.data.storage.PreferenceEntry;
 import com.belvaria.beauty.data.storage.StorageMarker;

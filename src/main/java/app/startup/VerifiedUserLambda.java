@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import app.rx.ValueHolder;
 import kotlin.jvm.internal.Lambda;
 import text.StringUtils;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides whether a user counts as signed in: a non-blank token and a user whose verified flag is

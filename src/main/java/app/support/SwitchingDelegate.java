@@ -23,7 +23,7 @@ import android.content.IntentFilter;
 import android.os.Process;
 import android.view.View;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.PageData;
 import com.belvaria.beauty.domain.dto.Routine;

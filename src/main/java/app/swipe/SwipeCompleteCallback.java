@@ -2,7 +2,7 @@ package app.swipe;
 
 import animation.OnAnimationEndListener;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.presentation.ui.main.routine.edit.view.SwipeRemoveLayout;
 

@@ -3,7 +3,7 @@ package app.swipe;
 import animation.SpringAnimation;
 
 import app.parallax.ViewFadeAnimation;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;

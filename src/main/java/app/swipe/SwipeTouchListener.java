@@ -2,7 +2,7 @@ package app.swipe;
 
 import views.AlphaDrawableHolder;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.MotionEvent;
 import android.view.View;

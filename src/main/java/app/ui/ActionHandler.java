@@ -6,7 +6,7 @@ import app.navigation.PopUpToOptions;
 import android.graphics.Rect;
 import android.view.Window;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.presentation.view.custom.FlowerView;
 import com.belvaria.beauty.presentation.view.custom.ScheduleCalendarView;

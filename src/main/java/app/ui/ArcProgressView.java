@@ -7,7 +7,7 @@ import android.view.View;
 
 import hashing.HashUtils;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a 260-degree arc starting at -220 degrees; progress scales the sweep, so 1.0 gives the

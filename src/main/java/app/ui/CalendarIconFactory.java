@@ -12,7 +12,7 @@ import compat.ColorResolver;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.onboarding.render.ViewGestureListener;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.view.GestureDetectorHelper;
 
 /**

@@ -4,7 +4,7 @@ import android.graphics.RectF;
 
 import hashing.HashUtils;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder; equality compares the two floats with Float.compare, so NaN equals NaN and 0.0

@@ -4,7 +4,7 @@ import app.routine.CategorizedItem;
 
 import android.graphics.Rect;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable pair of an optional session icon and its bounds; sessionIcon may be null, bounds must

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.graphics.Rect;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.graphics.Rect;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable value holder. Equality and hash cover all four fields, so editing a field changes where

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import schedulers.SchedulerHolder;
 
 import app.ui.profile.CallbackAdapter;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 

@@ -19,7 +19,7 @@ import com.google.android.gms.measurement.internal.U1_2;
 import com.google.android.material.tabs.TabLayout;
 
 import app.image.ImageLoader;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.view.ViewRegistry;
 
 import java.util.WeakHashMap;

@@ -14,7 +14,7 @@ import com.belvaria.beauty.presentation.view.custom.RoutineDailyView;
 import java.util.WeakHashMap;
 
 import compat.ColorResolver;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.view.InsetsController;
 import app.view.ViewInsets;
 import app.view.ViewRegistry;

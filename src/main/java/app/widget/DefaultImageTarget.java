@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.RemoteViews;
 
 import app.io.stream.ArrayPools;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 

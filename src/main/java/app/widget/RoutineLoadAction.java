@@ -10,7 +10,7 @@ import android.widget.RemoteViews;
 
 import com.belvaria.beauty.domain.dto.Routine;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

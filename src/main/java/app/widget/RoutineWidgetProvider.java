@@ -19,7 +19,7 @@ import app.face.scan.ActionConsumer;
 import app.routine3.RoutineRepository;
 import app.routine3.RoutineRepositoryImpl;
 import app.rx.RxExtensionsKt;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;

@@ -2,7 +2,7 @@ package text.spans;
 
 import hashing.HashUtils;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.adapter.RtlLanguages;
 

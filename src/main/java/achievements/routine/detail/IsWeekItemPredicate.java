@@ -2,7 +2,7 @@ package achievements.routine.detail;
 
 import kotlin.jvm.functions.Function3;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

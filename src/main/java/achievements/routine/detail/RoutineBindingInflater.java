@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.binding.RoutinesHeaderBinding;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

@@ -12,7 +12,7 @@ import app.routine.add.CallbackAdapter;
 
 import app.rx.RxExtensionsKt;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di2.ConsumerAdapter;
 

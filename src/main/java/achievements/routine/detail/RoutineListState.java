@@ -6,7 +6,7 @@ import kotlin.Pair;
 
 import com.google.firebase.messaging.s_2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

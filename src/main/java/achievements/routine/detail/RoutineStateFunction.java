@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.player.ItemComparator;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.Routine;
 

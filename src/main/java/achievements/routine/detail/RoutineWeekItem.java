@@ -2,7 +2,7 @@ package achievements.routine.detail;
 
 import app.routine.WeekProgressItem;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.messaging.s_2;
 

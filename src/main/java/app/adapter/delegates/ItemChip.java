@@ -1,6 +1,6 @@
 package app.adapter.delegates;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An expandable text section of the product details (description, additional info, ingredients):

@@ -13,7 +13,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.inject.DimenUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView.OnScrollListener;
 
 import java.util.Arrays;

@@ -5,7 +5,7 @@ import app.editprofile.AppUtils;
 import images.ImageLoader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.ui.adapter2.AdapterBindingHost;
 

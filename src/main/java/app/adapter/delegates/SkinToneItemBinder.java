@@ -4,7 +4,7 @@ import app.ui.adapter2.AdapterBindingHost;
 import app.ui.binding.ShapeableImageBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import android.graphics.Color;

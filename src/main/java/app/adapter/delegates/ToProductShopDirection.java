@@ -3,7 +3,7 @@ package app.adapter.delegates;
 import android.os.Bundle;
 
 import com.google.firebase.messaging.ArgsHelper;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavDirections;
 
 /**

@@ -18,7 +18,7 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 import kotlin.jvm.functions.Function2;
 import app.rx.RxExtensionsKt;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed state transforms. Each mask leaves both passwords and the validation result untouched,
@@ -36,20 +36,20 @@ public final class PasswordReducer extends Lambda implements Function1 {
     public final PasswordState reduce(PasswordState passwordState) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkParameter(passwordState, "$this$reduce");
+                Intrinsics.checkNotNullParameter(passwordState, "$this$reduce");
                 // 235 sets showPasswordValidate and isAlreadyUsePassword to true and keeps the
                 // rest.
                 return PasswordState.copy$default(passwordState, null, null, true, false, true, false, false, null, 235);
             case 1:
-                Intrinsics.checkParameter(passwordState, "$this$reduce");
+                Intrinsics.checkNotNullParameter(passwordState, "$this$reduce");
                 // 159 changes only bits 32 and 64, so the confirm validation and mark are shown.
                 return PasswordState.copy$default(passwordState, null, null, false, false, false, true, true, null, 159);
             case 2:
-                Intrinsics.checkParameter(passwordState, "$this$reduce");
+                Intrinsics.checkNotNullParameter(passwordState, "$this$reduce");
                 // 243 changes bits 4 and 8 to true, so the password validation and mark are shown.
                 return PasswordState.copy$default(passwordState, null, null, true, true, false, false, false, null, 243);
             default:
-                Intrinsics.checkParameter(passwordState, "$this$reduce");
+                Intrinsics.checkNotNullParameter(passwordState, "$this$reduce");
                 // 147 sets the four show flags to true and keeps isAlreadyUsePassword.
                 return PasswordState.copy$default(passwordState, null, null, true, true, false, true, true, null, 147);
         }

@@ -3,7 +3,7 @@ package app.auth.password;
 import androidx.camera.camera2.internal.B_2;
 
 import app.passwordvalidation.PasswordValidateResult;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashUtils;
 
@@ -22,9 +22,9 @@ public final class PasswordState {
     public final boolean showPasswordValidate;
 
     public PasswordState(String password, String confirmPassword, boolean showPasswordValidate, boolean showPasswordMark, boolean isAlreadyUsePassword, boolean showConfirmPasswordValidate, boolean showConfirmPasswordMark, PasswordValidateResult passwordValidateResult) {
-        Intrinsics.checkParameter(password, "password");
-        Intrinsics.checkParameter(confirmPassword, "confirmPassword");
-        Intrinsics.checkParameter(passwordValidateResult, "passwordValidateResult");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(confirmPassword, "confirmPassword");
+        Intrinsics.checkNotNullParameter(passwordValidateResult, "passwordValidateResult");
         this.password = password;
         this.confirmPassword = confirmPassword;
         this.showPasswordValidate = showPasswordValidate;
@@ -45,9 +45,9 @@ public final class PasswordState {
         boolean newShowConfirmPasswordValidate = (mask & 32) != 0 ? passwordState.showConfirmPasswordValidate : showConfirmPasswordValidate;
         boolean newShowConfirmPasswordMark = (mask & 64) != 0 ? passwordState.showConfirmPasswordMark : showConfirmPasswordMark;
         PasswordValidateResult newPasswordValidateResult = (mask & 128) != 0 ? passwordState.passwordValidateResult : passwordValidateResult;
-        Intrinsics.checkParameter(newPassword, "password");
-        Intrinsics.checkParameter(newConfirmPassword, "confirmPassword");
-        Intrinsics.checkParameter(newPasswordValidateResult, "passwordValidateResult");
+        Intrinsics.checkNotNullParameter(newPassword, "password");
+        Intrinsics.checkNotNullParameter(newConfirmPassword, "confirmPassword");
+        Intrinsics.checkNotNullParameter(newPasswordValidateResult, "passwordValidateResult");
         return new PasswordState(newPassword, newConfirmPassword, newShowPasswordValidate, newShowPasswordMark, newIsAlreadyUsePassword, newShowConfirmPasswordValidate, newShowConfirmPasswordMark, newPasswordValidateResult);
     }
 

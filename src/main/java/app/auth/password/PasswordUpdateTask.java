@@ -1,6 +1,6 @@
 package app.auth.password;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -52,11 +52,11 @@ public final class PasswordUpdateTask implements SingleOnSubscribe, Continuation
         String name = (String) this.name;
         String email = (String) this.email;
         String repeatNewPassword = (String) this.repeatNewPassword;
-        Intrinsics.checkParameter(restorePasswordViewModel, "this$0");
-        Intrinsics.checkParameter(newPassword, "$newPassword");
-        Intrinsics.checkParameter(repeatNewPassword, "$repeatNewPassword");
-        Intrinsics.checkParameter(name, "$name");
-        Intrinsics.checkParameter(email, "$email");
+        Intrinsics.checkNotNullParameter(restorePasswordViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(newPassword, "$newPassword");
+        Intrinsics.checkNotNullParameter(repeatNewPassword, "$repeatNewPassword");
+        Intrinsics.checkNotNullParameter(name, "$name");
+        Intrinsics.checkNotNullParameter(email, "$email");
         // Emits the repository result directly. The null checks above fail before the repository
         // is called.
         emitter.onSuccess(restorePasswordViewModel.retryPolicy.validatePassword(newPassword, repeatNewPassword, name, email));

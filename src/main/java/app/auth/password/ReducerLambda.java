@@ -3,7 +3,7 @@ package app.auth.password;
 import app.passwordvalidation.PasswordValidateResult;
 import app.signup.SignUpState;
 import app.ui.profile.ChangePasswordState;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

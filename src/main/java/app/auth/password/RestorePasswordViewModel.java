@@ -13,7 +13,7 @@ import app.rx.RxExtensionsKt;
 import mapping.FunctionAdapter;
 import app.ui.actions.DispatchLambda;
 import app.ui.actions.SwitchLambda;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.data.request.RestorePasswordWithEmailRequest;
 import com.belvaria.beauty.data.response.BaseStatusResponse;

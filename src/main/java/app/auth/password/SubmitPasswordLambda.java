@@ -5,7 +5,7 @@ import androidx.camera.camera2.internal.I0_2;
 import app.links.ListenerAdapter;
 import app.rx.RxExtensionsKt;
 import app.sessions.FunctionAdapter;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.activity.OnBackPressedCallback;
 
@@ -41,7 +41,7 @@ public final class SubmitPasswordLambda extends Lambda implements Function1 {
         SetNewPasswordFragment setNewPasswordFragment = this.fragment;
         switch (this.kind) {
             case 1:
-                Intrinsics.checkParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 RestorePasswordViewModel viewModel = setNewPasswordFragment.getViewModel();
                 String name = viewModel.token;
                 String email = viewModel.email;
@@ -56,7 +56,7 @@ public final class SubmitPasswordLambda extends Lambda implements Function1 {
                 viewModel.disposables.add(observer);
                 return;
             default:
-                Intrinsics.checkParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 RestorePasswordViewModel viewModel2 = setNewPasswordFragment.getViewModel();
                 String name2 = viewModel2.token;
                 String email2 = viewModel2.email;
@@ -80,7 +80,7 @@ public final class SubmitPasswordLambda extends Lambda implements Function1 {
         SetNewPasswordFragment setNewPasswordFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                Intrinsics.checkParameter((OnBackPressedCallback) argument, "it");
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) argument, "it");
                 setNewPasswordFragment.getViewModel().sendEvent(ReadyState.INSTANCE);
                 return Unit.INSTANCE;
             case 1:

@@ -5,7 +5,7 @@ import com.belvaria.beauty.presentation.view.base.AbsBottomSheetDialogFragment;
 import com.belvaria.beauty.presentation.view.custom.DalroTixButton;
 
 import kotlin.jvm.functions.Function1;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 import app.widget.RoutineWidgetProvider;
 import app.widget.SchedulesWidgetProvider;

@@ -22,7 +22,7 @@ import app.startup.FeatureToggleManager;
 import app.lanvato.LanvaToInfo;
 import ranges.DayRange;
 import ranges.DayRangeIterator;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import timing.ElapsedTime;
 import timing.FaceLandmarks;
 import timing.MonotonicClock;

@@ -7,7 +7,7 @@ import com.belvaria.beauty.presentation.ui.scan.validation.FaceValidator$Validat
 import com.google.firebase.messaging.s_2;
 
 import hashing.HashUtils;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sets.SetHelpers;
 
 import java.util.Set;

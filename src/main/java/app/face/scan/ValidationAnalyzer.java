@@ -30,7 +30,7 @@ import maps.MapHelpers;
 import app.lanvato.LanvaToInfo;
 import app.ui.CircleData;
 import results.ResultCallback;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import timing.Durations;
 import timing.ElapsedTime;
 import timing.FaceLandmarks;

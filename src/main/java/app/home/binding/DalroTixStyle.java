@@ -1,6 +1,6 @@
 package app.home.binding;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scan card style whose only varying field is the scroll direction.

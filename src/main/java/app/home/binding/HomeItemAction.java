@@ -12,7 +12,7 @@ import app.sessions2.SessionsFunctions;
 import io.reactivex.Single;
 import app.sessions.SessionRepository;
 import app.rx.RxExtensionsKt;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.domain.dto.Session;
 import com.belvaria.beauty.presentation.ui.main.home.HomeFragment;
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailsRoute;

@@ -17,7 +17,7 @@ import app.ui.adapter2.AdapterBindingHost;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import images.ImageLoader;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for several binder lambdas, chosen by variant: 0 tools flex list, 1 item selection, 2

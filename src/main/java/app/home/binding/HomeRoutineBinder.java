@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Lambda;
 import images.ImageLoader;
 import app.editprofile.AppUtils;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the home routine card from the host's Sessions state each time the adapter payload list

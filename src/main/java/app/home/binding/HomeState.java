@@ -1,6 +1,6 @@
 package app.home.binding;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.domain.dto.RoutineSingleDay;
 import com.belvaria.beauty.domain.dto.User;
 

@@ -33,7 +33,7 @@ import app.data.DialogAction;
 import app.data.RoutineQueryCallable;
 import app.data.SessionDao;
 import app.data.SessionQueryCallable2;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.rx.RxExtensionsKt;
 import app.links.ListenerAdapter;
 import app.startup.RefreshListener;

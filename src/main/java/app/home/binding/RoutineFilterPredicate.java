@@ -1,7 +1,7 @@
 package app.home.binding;
 
 import app.rx.ValueHolder;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.domain.dto.Routine;
 import com.belvaria.beauty.domain.dto.Session;
 import kotlin.jvm.functions.Function3;

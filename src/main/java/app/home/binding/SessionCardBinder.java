@@ -1,7 +1,7 @@
 package app.home.binding;
 
 import app.ui.binding.ProductCardBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.ImageView;

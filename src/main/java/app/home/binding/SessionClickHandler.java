@@ -2,7 +2,7 @@ package app.home.binding;
 
 import app.base.BaseViewModel2;
 import app.startup.UserStateManager;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.domain.dto.Routine;
 import com.belvaria.beauty.domain.dto.RoutineSessionSource;
 import com.belvaria.beauty.domain.dto.RoutineSingleDay;

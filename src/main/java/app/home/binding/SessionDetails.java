@@ -1,7 +1,7 @@
 package app.home.binding;
 
 import home.HomeAction;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.domain.dto.Session;
 
 /**

@@ -16,7 +16,7 @@ import app.rx.BiPredicateAdapter;
 import app.rx.RxExtensionsKt;
 import app.rx.ValueHolder;
 import app.sessions.SessionRepository;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.data.response.ProductInfo;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.Session;

@@ -1,6 +1,6 @@
 package app.home.binding;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Progress card style whose identity depends on direction and the animation flag; icon resource 0

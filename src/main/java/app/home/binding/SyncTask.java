@@ -13,7 +13,7 @@ import errors.LockErrorHandler;
 import com.google.android.datatransport.runtime.time.Clock;
 import app.scan.results.CenteredItemTracker;
 import com.google.android.datatransport.runtime.TransportContext;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import work.CriticalSection;
 
 import com.belvaria.beauty.presentation.ui.scan.results.CenterZoomLayoutManager;

@@ -6,7 +6,7 @@ import android.graphics.Rect;
 
 import app.onboarding.render.OnboardingStep;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.messaging.s_2;
 

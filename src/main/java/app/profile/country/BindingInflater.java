@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.binding.ImageTextBinding;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -26,10 +26,10 @@ public final class BindingInflater extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
-        Intrinsics.g(layoutInflater, "lI");
-        Intrinsics.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "lI");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ImageTextBinding binding = ImageTextBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.f(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 }

@@ -2,7 +2,7 @@ package app.profile.country;
 
 import hashing.HashUtils;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.messaging.s_2;
 

@@ -2,7 +2,7 @@ package app.profile.country;
 
 import kotlin.jvm.functions.Function3;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class CountryItemPredicate extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         List list = (List) obj2;
         ((Number) obj3).intValue();
-        Intrinsics.g(list, "$noName_1");
+        Intrinsics.checkNotNullParameter(list, "$noName_1");
         return Boolean.valueOf(obj instanceof CountryItem);
     }
 }

@@ -2,7 +2,7 @@ package app.profile.country;
 
 import java.util.List;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountryState {
     public final List countryItems;
@@ -14,8 +14,8 @@ public final class CountryState {
      * The user country code and the selected item may be null; the items and lastSearch may not.
      */
     public CountryState(List<CountryItem> list, String str, CountryItem countryItem, String str2) {
-        Intrinsics.g(list, "countryItems");
-        Intrinsics.g(str2, "lastSearch");
+        Intrinsics.checkNotNullParameter(list, "countryItems");
+        Intrinsics.checkNotNullParameter(str2, "lastSearch");
         this.countryItems = list;
         this.userCountryCode = str;
         this.selectedItem = countryItem;
@@ -36,8 +36,8 @@ public final class CountryState {
             str2 = countryState.lastSearch;
         }
         countryState.getClass();
-        Intrinsics.g(list, "countryItems");
-        Intrinsics.g(str2, "lastSearch");
+        Intrinsics.checkNotNullParameter(list, "countryItems");
+        Intrinsics.checkNotNullParameter(str2, "lastSearch");
         return new CountryState(list, str, countryItem, str2);
     }
 

@@ -33,7 +33,7 @@ import observers.CompletionObserver;
 
 import actions.ViewModelAction;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the user on creation and applies the resulting state. Load errors go to errorLogger1,
@@ -44,7 +44,7 @@ public final class CountryViewModel extends BaseViewModel2 {
 
     public CountryViewModel(ProfileRepository profileRepository) {
         super();
-        Intrinsics.g(profileRepository, "profileRepository");
+        Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
         this.profileRepository = profileRepository;
         io.reactivex.internal.operators.single.a_2 userSingle = ((UserProfileRepository) profileRepository).loadCurrentUser();
         CountryViewModelMapper countryViewModelMapper = new CountryViewModelMapper(this, 0);

@@ -8,7 +8,7 @@ import app.base.BaseViewModel2;
 
 import kotlin.Unit;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.profile.CallbackAdapter;
 import app.ui.profile.ProfileLambda;
@@ -38,7 +38,7 @@ public final class CountryViewModelMapper extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 User user = (User) obj;
-                Intrinsics.g(user, "user");
+                Intrinsics.checkNotNullParameter(user, "user");
                 String countryCode = user.getCountryCode();
                 if (countryCode == null) {
                     // A user with no country code searches with an empty code.
@@ -56,7 +56,7 @@ public final class CountryViewModelMapper extends Lambda implements Function1 {
                 CountryState countryState = (CountryState) obj;
                 countryViewModel.setState(countryState);
                 List countryItems = countryState.countryItems;
-                Intrinsics.g(countryItems, "<this>");
+                Intrinsics.checkNotNullParameter(countryItems, "<this>");
                 int index = countryItems.indexOf(countryState.selectedItem);
                 // Index 0 is skipped because the first item is already in view, and -1 means no
                 // selection was found. The position is one past the index, e.g. index 4 scrolls to

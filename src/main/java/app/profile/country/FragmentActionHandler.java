@@ -2,7 +2,7 @@ package app.profile.country;
 
 import app.ui.binding.ImageTextBinding;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -48,20 +48,20 @@ public final class FragmentActionHandler extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 AdapterBindingHost adapterBindingHost = (AdapterBindingHost) obj;
-                Intrinsics.g(adapterBindingHost, "$this$adapterDelegateViewBinding");
+                Intrinsics.checkNotNullParameter(adapterBindingHost, "$this$adapterDelegateViewBinding");
                 ConstraintLayout constraintLayout = ((ImageTextBinding) adapterBindingHost.binding).root;
-                Intrinsics.f(constraintLayout, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                 // A click on the row root dispatches with this fragment and this row's host.
                 com.bumptech.glide.c_2.o(changeCountryFragment, constraintLayout, new ActionDispatcher(27, changeCountryFragment, adapterBindingHost));
                 adapterBindingHost.bind(new ItemBinder(adapterBindingHost, 14));
                 return unit;
             case 1:
-                Intrinsics.g((OnBackPressedCallback) obj, "it");
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "it");
                 changeCountryFragment.getViewModel().handleBack();
                 return unit;
             default:
                 DialogBuilder dialogBuilder = (DialogBuilder) obj;
-                Intrinsics.g(dialogBuilder, "$this$showConfirmDialog");
+                Intrinsics.checkNotNullParameter(dialogBuilder, "$this$showConfirmDialog");
                 dialogBuilder.setIconRes(R.string.ok_icon);
                 dialogBuilder.setIcon(R.string.caution_information_icon, null);
                 // Close goes to action kind 3 and Select to kind 4. The trailing number is the

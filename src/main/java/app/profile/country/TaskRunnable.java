@@ -15,7 +15,7 @@ import metrics.MetricRecordBuilder;
 import metrics.NetworkRecord;
 import metrics.TraceRecord;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Left out of the build: imports that only kinds 3, 7, 8 and the default use - nothing creates those kinds and these classes exist nowhere.
 import analytics.AnalyticsLogger;
@@ -92,9 +92,9 @@ public final class TaskRunnable implements Runnable {
                 final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) this.second;
                 final CountryAction countryAction = (CountryAction) this.third;
                 int i = ChangeCountryFragment.defaultIndex;
-                Intrinsics.g(changeCountryFragment, "this$0");
-                Intrinsics.g(linearLayoutManager, "$layoutManager");
-                Intrinsics.g(countryAction, "$action");
+                Intrinsics.checkNotNullParameter(changeCountryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(linearLayoutManager, "$layoutManager");
+                Intrinsics.checkNotNullParameter(countryAction, "$action");
                 View childAt = ((SearchScreenBinding) changeCountryFragment.getBinding()).itemList.getChildAt(0);
                 // Offset that puts the selected row near the middle of the list: half the list
                 // height minus one row height, e.g. 800 / 2 - 100 = 300. The first visible child

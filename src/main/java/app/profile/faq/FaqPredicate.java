@@ -1,6 +1,6 @@
 package app.profile.faq;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.Faq;
 

@@ -9,7 +9,7 @@ import app.profile.ResponseMapper;
 import app.profile.UserProfileRepository;
 import app.recommend.LambdaAdapter;
 import app.rx.RxExtensionsKt;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import api.FaqService;
 import language.LanguageSource;
 import io.reactivex.Single;

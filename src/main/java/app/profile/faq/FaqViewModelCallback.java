@@ -1,7 +1,7 @@
 package app.profile.faq;
 
 import app.treatments.logic.ProductFilterLambda;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,7 @@
 package app.profile.faq;
 
 import app.base.BaseViewModel2;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.Faq;
 import com.belvaria.beauty.presentation.ui.profile.faq.FaqFragment;

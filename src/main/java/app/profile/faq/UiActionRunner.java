@@ -23,7 +23,7 @@ import app.dalrotix.DalroTixRepository;
 import app.mirelio.DalroTixViewModel;
 import app.ui.binding.SearchListBinding;
 import app.ui.profile.ProfileLambda;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import compat.ColorResolver;
 import kotlin.Unit;
 import app.ui.adapter2.AdapterBindingHost;

@@ -17,7 +17,7 @@ import app.sessions3.GoToFilter;
 import app.sessions3.ItemsOwner;
 import app.support.HashUtils;
 import app.ui.misc.RoutineState;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.presentation.ui.main.treatments.SessionsFragment;
 import com.google.android.gms.tasks.OnSuccessListener;
 

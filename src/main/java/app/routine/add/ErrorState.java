@@ -1,7 +1,7 @@
 package app.routine.add;
 
 import app.error.AppError;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View state carrying a mapped app error. Equality and hash depend only on the error, so equal

@@ -5,7 +5,7 @@ import app.dialog.ButtonStyle;
 import app.dialog.DialogBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.domain.dto.TimesOfDay;
 import com.belvaria.beauty.presentation.ui.main.routine.add.RoutineAddSessionFragment;
 

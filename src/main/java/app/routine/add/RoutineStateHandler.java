@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import logging.LogHolder;
 import ranges.DayRange;
 import app.ranges.StepRange;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.domain.dto.Routine;
 import com.belvaria.beauty.domain.dto.Session;
 import com.google.android.gms.measurement.internal.U1_2;

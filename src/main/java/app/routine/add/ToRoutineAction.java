@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.camera.camera2.internal.B_2;
 
 import androidx.navigation.NavDirections;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.domain.dto.TimesOfDay;
 

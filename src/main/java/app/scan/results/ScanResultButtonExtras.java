@@ -2,7 +2,7 @@ package app.scan.results;
 
 import app.dialog.ButtonModel;
 import app.functions.UnaryFunction;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;

@@ -5,7 +5,7 @@ import app.ui.binding.ChipRowBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -24,10 +24,10 @@ public final class BindingInflater extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
-        Intrinsics.g(layoutInflater, "lI");
-        Intrinsics.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "lI");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ChipRowBinding chipRowBindingInflate = ChipRowBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.f(chipRowBindingInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(chipRowBindingInflate, "inflate(...)");
         return chipRowBindingInflate;
     }
 }

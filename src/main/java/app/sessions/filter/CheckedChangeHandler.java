@@ -2,7 +2,7 @@ package app.sessions.filter;
 
 import android.widget.CompoundButton;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zenvoto.di.f_2;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsFilterBottomSheet;
@@ -28,12 +28,12 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
         switch (i) {
             case 0:
                 int i2 = SessionsFilterBottomSheet.REQUEST_CODE_UNUSED;
-                Intrinsics.g(function2, "$tmp0");
+                Intrinsics.checkNotNullParameter(function2, "$tmp0");
                 function2.invoke(compoundButton, Boolean.valueOf(z));
                 return;
             default:
                 int i3 = SessionsFilterBottomSheet.REQUEST_CODE_UNUSED;
-                Intrinsics.g(function2, "$tmp0");
+                Intrinsics.checkNotNullParameter(function2, "$tmp0");
                 function2.invoke(compoundButton, Boolean.valueOf(z));
                 return;
         }

@@ -2,7 +2,7 @@ package app.sessions.filter;
 
 import com.belvaria.beauty.domain.dto.ProductDevice;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable; toggling makes a new item so that diffing sees a change.
@@ -13,7 +13,7 @@ public final class DeviceItem extends FilterItem {
 
     public DeviceItem(boolean z, ProductDevice productDevice) {
         // A null device is rejected here, so hashCode never has to handle null.
-        Intrinsics.g(productDevice, "device");
+        Intrinsics.checkNotNullParameter(productDevice, "device");
         this.checked = z;
         this.device = productDevice;
     }
@@ -39,7 +39,7 @@ public final class DeviceItem extends FilterItem {
         if (this.checked != deviceItem.checked) {
             return false;
         }
-        if (!Intrinsics.a(this.device, deviceItem.device)) {
+        if (!Intrinsics.areEqual(this.device, deviceItem.device)) {
             return false;
         }
         return true;

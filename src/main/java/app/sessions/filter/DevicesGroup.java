@@ -2,7 +2,7 @@ package app.sessions.filter;
 
 import com.google.firebase.messaging.ArgsHelper;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class DevicesGroup extends FilterGroup {
 
     @Override
     public FilterGroup copyWithSelection(List list, List list2) {
-        Intrinsics.g(this.originalSelectedItems, "originalSelectedItems");
+        Intrinsics.checkNotNullParameter(this.originalSelectedItems, "originalSelectedItems");
         // The argument order is swapped: list is the new items and list2 the new selection, but
         // the constructor takes the selection before the items.
         return new DevicesGroup(this.titleRes, this.originalSelectedItems, list2, list);
@@ -62,13 +62,13 @@ public final class DevicesGroup extends FilterGroup {
         if (this.titleRes != devicesGroup.titleRes) {
             return false;
         }
-        if (!Intrinsics.a(this.originalSelectedItems, devicesGroup.originalSelectedItems)) {
+        if (!Intrinsics.areEqual(this.originalSelectedItems, devicesGroup.originalSelectedItems)) {
             return false;
         }
-        if (!Intrinsics.a(this.currentSelectedItems, devicesGroup.currentSelectedItems)) {
+        if (!Intrinsics.areEqual(this.currentSelectedItems, devicesGroup.currentSelectedItems)) {
             return false;
         }
-        if (!Intrinsics.a(this.items, devicesGroup.items)) {
+        if (!Intrinsics.areEqual(this.items, devicesGroup.items)) {
             return false;
         }
         return true;

@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -52,16 +52,16 @@ public final class FilterSortKey extends Lambda implements Function1 {
         FilterProductItem$ProductItem productItem = null;
         switch (i) {
             case 0:
-                Intrinsics.g(sessionsListFilter2, "it");
+                Intrinsics.checkNotNullParameter(sessionsListFilter2, "it");
                 // False sorts before true, so the "all sessions" entry comes first.
                 return Boolean.valueOf(!(sessionsListFilter2 instanceof FilterProductItem$AllSessionsItem));
             case 1:
-                Intrinsics.g(sessionsListFilter2, "it");
+                Intrinsics.checkNotNullParameter(sessionsListFilter2, "it");
                 // Only product items can be out of inventory; other entries get false and sort
                 // ahead of them.
                 return Boolean.valueOf((sessionsListFilter2 instanceof FilterProductItem$ProductItem) && !((FilterProductItem$ProductItem) sessionsListFilter2).product.isInInventory());
             case 2:
-                Intrinsics.g(sessionsListFilter2, "it");
+                Intrinsics.checkNotNullParameter(sessionsListFilter2, "it");
                 if (sessionsListFilter2 instanceof FilterProductItem$ProductItem) {
                     productItem = (FilterProductItem$ProductItem) sessionsListFilter2;
                 }
@@ -70,7 +70,7 @@ public final class FilterSortKey extends Lambda implements Function1 {
                 // 2. Non-product entries count as 0 and go last.
                 return Integer.valueOf(Integer.MAX_VALUE - (productItem != null ? productItem.sessions.size() : 0));
             default:
-                Intrinsics.g(sessionsListFilter2, "it");
+                Intrinsics.checkNotNullParameter(sessionsListFilter2, "it");
                 // The key is widened to long so that an order larger than Integer.MAX_VALUE gives a
                 // negative key instead of overflowing; non-product entries count as order 0.
                 long maxValue = Integer.MAX_VALUE;
@@ -105,7 +105,7 @@ public final class FilterSortKey extends Lambda implements Function1 {
             default:
                 // Unchecks every item and rebuilds each group's current selection from the checked items.
                 FilterState filterState = (FilterState) obj;
-                Intrinsics.g(filterState, "$this$reduce");
+                Intrinsics.checkNotNullParameter(filterState, "$this$reduce");
                 Iterable<FilterGroup> iterable = filterState.groups;
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (FilterGroup filterGroup : iterable) {

@@ -5,7 +5,7 @@ import com.google.firebase.messaging.ArgsHelper;
 
 import app.util.HashUtils;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,8 +40,8 @@ public final class FilterState {
             i = filterState.available;
         }
         filterState.getClass();
-        Intrinsics.g(sessionsListFilter, "filter");
-        Intrinsics.g(list, "groups");
+        Intrinsics.checkNotNullParameter(sessionsListFilter, "filter");
+        Intrinsics.checkNotNullParameter(list, "groups");
         return new FilterState(sessionsListFilter, list, i);
     }
 
@@ -53,10 +53,10 @@ public final class FilterState {
             return false;
         }
         FilterState filterState = (FilterState) obj;
-        if (!Intrinsics.a(this.filter, filterState.filter)) {
+        if (!Intrinsics.areEqual(this.filter, filterState.filter)) {
             return false;
         }
-        if (!Intrinsics.a(this.groups, filterState.groups)) {
+        if (!Intrinsics.areEqual(this.groups, filterState.groups)) {
             return false;
         }
         if (this.available != filterState.available) {

@@ -2,7 +2,7 @@ package app.sessions.filter;
 
 import java.util.List;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
@@ -16,7 +16,7 @@ public final class ListPredicate extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         List list = (List) obj2;
         ((Number) obj3).intValue();
-        Intrinsics.g(list, "$noName_1");
+        Intrinsics.checkNotNullParameter(list, "$noName_1");
         // Only FilterGroup rows match this delegate; the list and position arguments are ignored.
         return Boolean.valueOf(obj instanceof FilterGroup);
     }

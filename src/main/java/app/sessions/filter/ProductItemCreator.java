@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.camera.camera2.internal.ParcelSetWriter;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.data.response.ProductSessionFilters;
 import com.belvaria.beauty.domain.dto.Product;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 public final class ProductItemCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Intrinsics.g(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Product createFromParcel = Product.CREATOR.createFromParcel(parcel);
         int readInt = parcel.readInt();
         ArrayList arrayList = new ArrayList(readInt);

@@ -2,7 +2,7 @@ package app.sessions.filter;
 
 import com.google.firebase.messaging.ArgsHelper;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class SkinIssueGroup extends FilterGroup {
 
     @Override
     public FilterGroup copyWithSelection(List list, List list2) {
-        Intrinsics.g(this.originalSelectedItems, "originalSelectedItems");
+        Intrinsics.checkNotNullParameter(this.originalSelectedItems, "originalSelectedItems");
         // As in DevicesGroup, the constructor takes the selection (list2) before the items (list).
         return new SkinIssueGroup(this.titleRes, this.originalSelectedItems, list2, list);
     }
@@ -60,13 +60,13 @@ public final class SkinIssueGroup extends FilterGroup {
         if (this.titleRes != skinIssueGroup.titleRes) {
             return false;
         }
-        if (!Intrinsics.a(this.originalSelectedItems, skinIssueGroup.originalSelectedItems)) {
+        if (!Intrinsics.areEqual(this.originalSelectedItems, skinIssueGroup.originalSelectedItems)) {
             return false;
         }
-        if (!Intrinsics.a(this.currentSelectedItems, skinIssueGroup.currentSelectedItems)) {
+        if (!Intrinsics.areEqual(this.currentSelectedItems, skinIssueGroup.currentSelectedItems)) {
             return false;
         }
-        if (!Intrinsics.a(this.items, skinIssueGroup.items)) {
+        if (!Intrinsics.areEqual(this.items, skinIssueGroup.items)) {
             return false;
         }
         return true;

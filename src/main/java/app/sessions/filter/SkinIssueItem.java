@@ -2,7 +2,7 @@ package app.sessions.filter;
 
 import com.belvaria.beauty.domain.dto.SkinIssue;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkinIssueItem extends FilterItem {
     public final boolean checked;
@@ -13,7 +13,7 @@ public final class SkinIssueItem extends FilterItem {
      * instance to match.
      */
     public SkinIssueItem(SkinIssue skinIssue, boolean z) {
-        Intrinsics.g(skinIssue, "skinIssue");
+        Intrinsics.checkNotNullParameter(skinIssue, "skinIssue");
         this.checked = z;
         this.skinIssue = skinIssue;
     }

@@ -2,7 +2,7 @@ package app.shop.product;
 
 import app.dispatch.ArgsSource;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 

@@ -4,7 +4,7 @@ import app.base.BaseViewModel2;
 
 import app.profile.ProfileRepository;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import shopware.ShopwareRepository;
 

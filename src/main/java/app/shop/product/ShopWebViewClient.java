@@ -7,7 +7,7 @@ import app.shop.ShopViewModel;
 import app.ui.binding.WebViewBinding2;
 import app.ui.binding.WebViewBinding3;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBinding;
 

@@ -1,7 +1,7 @@
 package app.text.links;
 
 import androidx.navigation.NavController;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import font.FontResolver;
 

@@ -7,7 +7,7 @@ import app.ui.misc.ToRoutineArgs;
 import app.di2.ToWebViewAction;
 import app.home.routine.AppUtils;
 import app.startup.LegalLinks;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringUtils;
 

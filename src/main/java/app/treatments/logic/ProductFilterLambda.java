@@ -1,6 +1,6 @@
 package app.treatments.logic;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import environments.ItemsState;
 

@@ -46,7 +46,7 @@ import restorepassword.RestorePasswordEvent;
 import app.auth.password.RestorePasswordViewModel;
 import app.beauty.entity.RoutineEntity;
 import app.beauty.entity.RoutineScheduleQuery;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;

@@ -1,6 +1,6 @@
 package app.ui.misc;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.Product;
 import com.belvaria.beauty.domain.dto.Session;

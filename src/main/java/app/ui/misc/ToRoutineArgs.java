@@ -2,7 +2,7 @@ package app.ui.misc;
 
 import androidx.navigation.NavDirections;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.os.Parcelable;

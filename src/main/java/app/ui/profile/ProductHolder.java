@@ -8,7 +8,7 @@ import app.profile.ProfileRepository;
 import app.recommend.LambdaAdapter;
 import app.rx.RxExtensionsKt;
 import app.sessions.MultiTaskCallable;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;

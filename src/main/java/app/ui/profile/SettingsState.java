@@ -2,7 +2,7 @@ package app.ui.profile;
 
 import java.util.Locale;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of the settings screen: the user's country, whether data collection is allowed and the

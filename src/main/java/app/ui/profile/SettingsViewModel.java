@@ -14,7 +14,7 @@ import app.base.BaseViewModel2;
 import app.profile.ProfileRepository;
 import app.profile.UserProfileRepository;
 import app.rx.RxExtensionsKt;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.disposables.Disposable;
 

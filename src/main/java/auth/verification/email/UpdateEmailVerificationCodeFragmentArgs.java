@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.camera.camera2.internal.B_2;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.messaging.s_2;
 

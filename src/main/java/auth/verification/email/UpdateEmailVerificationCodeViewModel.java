@@ -9,7 +9,7 @@ import app.auth.LoginFlowMapper;
 
 import app.ui.actions.SwitchLambda;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.data.request.EmailWithVerificationCodeRequest;
 import com.belvaria.beauty.data.response.BaseResponse;

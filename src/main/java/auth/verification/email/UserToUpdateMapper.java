@@ -2,7 +2,7 @@ package auth.verification.email;
 
 import accountlink.UserAction;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.User;
 

@@ -2,7 +2,7 @@ package auth.verification.email;
 
 import app.auth.AuthRepositoryImpl;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.presentation.ui.auth.verification.update_email.UpdateEmailVerificationCodeViewModel$Direction;
 

@@ -2,7 +2,7 @@ package com.belvaria.beauty.data.request;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for accepting policy and terms; JSON keys come from the annotations.

@@ -9,7 +9,7 @@ import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddImpurityRequest {
     private final List<DalroTixResult.Coordinate> faceContour;

@@ -4,7 +4,7 @@ import androidx.camera.camera2.internal.B_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckEmailRequest {
     @SerializedName("email")

@@ -7,7 +7,7 @@ import hashing.HashUtils;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contact form payload; subject is compared by identity because it is an enum.

@@ -4,7 +4,7 @@ import hashing.HashUtils;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request pairing an email with the code sent to it.

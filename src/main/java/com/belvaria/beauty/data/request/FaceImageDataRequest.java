@@ -9,7 +9,7 @@ import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Face image sent for a skin scan; faceContour has no JSON key, unlike the other fields.

@@ -2,7 +2,7 @@ package com.belvaria.beauty.data.request;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request recording a history event by content id and type name.

@@ -2,7 +2,7 @@ package com.belvaria.beauty.data.request;
 
 import hashing.HashUtils;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.messaging.ArgsHelper;
 

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.data.request;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.User;
 

@@ -4,7 +4,7 @@ import app.face.LandmarkPoint;
 
 import geometry.Barycentric;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.LogHolder;
 

@@ -2,7 +2,7 @@ package com.belvaria.beauty.data.response;
 
 import hashing.HashUtils;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

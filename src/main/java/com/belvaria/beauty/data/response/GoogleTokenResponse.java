@@ -1,6 +1,6 @@
 package com.belvaria.beauty.data.response;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.camera.camera2.internal.B_2;
 

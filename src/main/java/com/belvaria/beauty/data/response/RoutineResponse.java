@@ -2,7 +2,7 @@ package com.belvaria.beauty.data.response;
 
 import hashing.HashUtils;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.camera.camera2.internal.B_2;
 

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.data.response;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -7,7 +7,7 @@ import mapping.ModelLoader;
 import app.beauty.entity.DalroTixEntity;
 import app.face.FaceContours;
 import app.face.LandmarkPoint;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.DalroTixResult;
 import com.google.android.gms.measurement.internal.U1_2;

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.domain.dto;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for three scan results plus an optional skin tone; equality and hashing cover all

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.domain.dto;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.measurement.internal.U1_2;
 import com.google.firebase.messaging.s_2;

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.domain.dto;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

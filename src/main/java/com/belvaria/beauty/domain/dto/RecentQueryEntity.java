@@ -1,6 +1,6 @@
 package com.belvaria.beauty.domain.dto;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row of the RecentQueries table: a query text and its creation timestamp. The query text must be

@@ -4,7 +4,7 @@ import hashing.HashUtils;
 
 import kotlin.Pair;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import diff.DiffItem;
 

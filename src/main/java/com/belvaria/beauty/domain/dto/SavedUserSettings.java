@@ -1,6 +1,6 @@
 package com.belvaria.beauty.domain.dto;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings to save, where a null field stands for a value that is not being set. This constructor

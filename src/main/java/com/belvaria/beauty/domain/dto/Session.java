@@ -2,7 +2,7 @@ package com.belvaria.beauty.domain.dto;
 
 import hashing.HashUtils;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import diff.DiffItem;
 

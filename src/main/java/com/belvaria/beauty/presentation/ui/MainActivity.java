@@ -5,7 +5,7 @@ import kotlin.Pair;
 
 import app.dashboard.DashboardRepository;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseViewModel2;
 

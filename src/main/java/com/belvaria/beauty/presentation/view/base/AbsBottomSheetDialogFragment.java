@@ -36,7 +36,7 @@ import favorites.FavoritesPresenter;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;

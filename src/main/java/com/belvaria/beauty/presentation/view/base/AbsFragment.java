@@ -31,7 +31,7 @@ import events.EventLiveData;
 
 import functions.Callback;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;

@@ -19,7 +19,7 @@ import events.EventLiveData;
 
 import app.binding.BindingHost;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import observing.FunctionObserver;
 

@@ -13,7 +13,7 @@ import events.EventLiveData;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import observing.FunctionObserver;
 

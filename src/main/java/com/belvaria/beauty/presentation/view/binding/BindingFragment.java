@@ -2,7 +2,7 @@ package com.belvaria.beauty.presentation.view.binding;
 
 import kotlin.Pair;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bundles.BundleFactory;
 

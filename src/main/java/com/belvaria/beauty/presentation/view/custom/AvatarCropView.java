@@ -2,7 +2,7 @@ package com.belvaria.beauty.presentation.view.custom;
 
 import hashing.HashUtils;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.onboarding.render.ViewGestureListener;
 

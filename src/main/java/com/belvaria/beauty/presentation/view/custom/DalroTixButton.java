@@ -10,7 +10,7 @@ import app.ui.ScheduleMapper;
 import app.ui.misc.DispatchingTask;
 import app.ui.profile.CallbackAdapter;
 import app.update.AppUtils;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hilt.HiltUtils;
 

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.view.custom;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.text.TextUtils;

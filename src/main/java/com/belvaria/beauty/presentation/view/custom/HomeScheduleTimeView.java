@@ -2,7 +2,7 @@ package com.belvaria.beauty.presentation.view.custom;
 
 import lazy.LazyValue;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ItemKind;
 import app.ui.Phase;

@@ -2,7 +2,7 @@ package com.belvaria.beauty.presentation.view.custom;
 
 import views.TextViewHelper;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -6,7 +6,7 @@ import app.base.BaseViewModel2;
 import app.error.AppError;
 import app.error.AppErrorMapper;
 import app.rx.RxExtensionsKt;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.domain.validation.ValidateResult;
 

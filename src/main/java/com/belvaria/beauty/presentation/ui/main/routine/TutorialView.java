@@ -2,7 +2,7 @@ package com.belvaria.beauty.presentation.ui.main.routine;
 
 import app.routine.AnimationUpdateListener;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.anim.SheetInterpolator;
 

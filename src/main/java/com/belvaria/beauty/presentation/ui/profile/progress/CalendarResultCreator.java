@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.profile.progress;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

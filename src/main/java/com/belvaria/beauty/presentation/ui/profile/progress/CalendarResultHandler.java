@@ -9,7 +9,7 @@ import app.progress.ComparisonState;
 import app.progress.IndexUpdater;
 import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewViewModel;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 

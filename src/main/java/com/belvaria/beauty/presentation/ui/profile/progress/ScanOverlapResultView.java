@@ -2,7 +2,7 @@ package com.belvaria.beauty.presentation.ui.profile.progress;
 
 import app.contour.IssueOverlayRenderer;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 

@@ -8,7 +8,7 @@ import app.onboarding.render.ViewGestureListener;
 
 import app.progress.LabelRenderer;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Bitmap;

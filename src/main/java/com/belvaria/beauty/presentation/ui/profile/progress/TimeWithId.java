@@ -2,7 +2,7 @@ package com.belvaria.beauty.presentation.ui.profile.progress;
 
 import app.dispatch3.ParcelableCreator;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

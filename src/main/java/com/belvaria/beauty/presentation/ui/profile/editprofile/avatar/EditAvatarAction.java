@@ -2,7 +2,7 @@ package com.belvaria.beauty.presentation.ui.profile.editprofile.avatar;
 
 import android.net.Uri;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot result of the avatar crop screen: where the cropped image was written.

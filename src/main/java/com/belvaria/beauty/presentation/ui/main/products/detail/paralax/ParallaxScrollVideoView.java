@@ -18,7 +18,7 @@ import app.startup.FeatureToggleManager;
 
 import app.ui.binding.TextureItemBinding;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

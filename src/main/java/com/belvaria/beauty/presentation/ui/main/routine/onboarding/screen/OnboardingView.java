@@ -3,7 +3,7 @@ package com.belvaria.beauty.presentation.ui.main.routine.onboarding.screen;
 import lazy.LazyValue;
 import kotlin.Unit;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.onboarding.render.MagnifierAnimationListener;
 import app.onboarding.render.OnboardingStep;

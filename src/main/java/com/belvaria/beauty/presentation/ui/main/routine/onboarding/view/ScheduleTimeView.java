@@ -2,7 +2,7 @@ package com.belvaria.beauty.presentation.ui.main.routine.onboarding.view;
 
 import com.belvaria.beauty.R;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.ColorResolver;
 
