@@ -1,4 +1,10 @@
 package app.routine.ui;
 
-public abstract class UiAction {
+import completegoal.CompleteGoalEvent;
+
+/**
+ * The actions that the goal-completion screen's view model sends to its screen besides the
+ * completegoal ones; the screen acts on none of them.
+ */
+public abstract class UiAction implements CompleteGoalEvent {
 }

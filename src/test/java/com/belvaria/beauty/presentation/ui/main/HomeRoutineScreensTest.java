@@ -592,6 +592,21 @@ public class HomeRoutineScreensTest extends ScreenTest {
     }
 
     @Test
+    public void completeGoalOfTodaysDoneRoutineLeadsToTheRoutineOnViewRoutine() throws Exception {
+        storeTodaysRoutine();
+        Routine.RoutineScheduleSessions scheduled = new Routine.RoutineScheduleSessions(5L, session(), 30L, TimesOfDay.EVENING,
+                true, false, null, null, RepeatType.NEVER, 0);
+        NavController navigator = open(R.id.completeGoalFragment,
+                new ToCompleteGoalsAction(new RoutineSessionSource(scheduled, 30L, 3L, true, true, true, false)).a());
+        ProgressButtonBinding2 binding = (ProgressButtonBinding2) binding(activity);
+        // The stored routine has no goals, so all are completed: the screen reports it and asks for a review first
+        settle(() -> binding.textView.getText().toString().startsWith("0 / 0"));
+        click(binding.button);
+        settle(() -> navigator.getCurrentDestination().getId() != R.id.completeGoalFragment);
+        assertEquals(R.id.routineBadge, navigator.getCurrentDestination().getId());
+    }
+
+    @Test
     public void sessionEditShowsTheSelectedDay() {
         Date day = new Date();
         open(R.id.sessionEditFragment, new ToEditSessionAction(3L, day).a());
