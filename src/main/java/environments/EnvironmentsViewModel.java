@@ -13,7 +13,7 @@ import com.belvaria.beauty.domain.dto.Environment;
 
 import java.util.ArrayList;
 
-import kotlin.collections.l_2;
+import kotlin.collections.CollectionsKt;
 
 import remoteconfig.RemoteConfig;
 
@@ -40,7 +40,7 @@ extends BaseViewModel2 {
         Iterable environments = (Iterable) Environment.getValues();
         // Capacity is taken from the environments iterable so the list does not need to grow while
         // it is filled.
-        ArrayList items = new ArrayList<>(l_2.O(environments));
+        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(environments, 10));
         for (Environment environment : (Iterable<Environment>) environments) {
             // Only the default environment is marked selected, so exactly one row starts checked
             // when the default is one of the listed values.

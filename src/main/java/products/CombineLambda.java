@@ -25,6 +25,7 @@ import kotlin.collections.o_2;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 1 builds the achievements overview from the latest achievements, routines and products:
@@ -104,12 +105,12 @@ public final class CombineLambda extends Lambda implements Function3 {
                 }
             }
             int count = sectionItems.size();
-            items.add(new SectionItem(type, o_2.q0(sectionItems, ComparisonsKt.compareBy(AchievementDelegates.listSelector)), count));
+            items.add(new SectionItem(type, CollectionsKt.sortedWith(sectionItems, ComparisonsKt.compareBy(AchievementDelegates.listSelector)), count));
         }
         // Routines are grouped as the routine details screen groups them, so a group's index
         // opens the same group there.
         ArrayList finished = new ArrayList();
-        for (Object routine : o_2.q0(routines, new ItemComparator(3))) {
+        for (Object routine : CollectionsKt.sortedWith(routines, new ItemComparator(3))) {
             if (((Boolean) AchievementDelegates.emptyFilter.invoke((Routine) routine)).booleanValue()) {
                 finished.add(routine);
             }

@@ -40,9 +40,8 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
-import kotlin.collections.l_2;
 import kotlin.collections.n_2;
-import kotlin.collections.o_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ProductRepositoryImpl implements ProductRepository {
 
@@ -111,7 +110,7 @@ public final class ProductRepositoryImpl implements ProductRepository {
           isForCountry = Intrinsics.areEqual(product2.getMarketplace(), marketplace);
           // Products that list the given country as restricted are dropped even when their
           // marketplace matches.
-          if (isForCountry && !o_2.Y(product2.getRestrictedCountries(), country)) {
+          if (isForCountry && !CollectionsKt.contains(product2.getRestrictedCountries(), country)) {
             selected.add(product2);
           }
         }
@@ -123,7 +122,7 @@ public final class ProductRepositoryImpl implements ProductRepository {
         selected = new ArrayList();
         for (Product product3 : group) {
           isForCountry = Intrinsics.areEqual(product3.getMarketplace(), "GLOBAL");
-          if (isForCountry && !o_2.Y(product3.getRestrictedCountries(), country)) {
+          if (isForCountry && !CollectionsKt.contains(product3.getRestrictedCountries(), country)) {
             selected.add(product3);
           }
         }
@@ -147,7 +146,7 @@ public final class ProductRepositoryImpl implements ProductRepository {
     // A null request or a null color list gives an empty map, so every product then gets an empty
     // color set instead of failing.
     if (updateInventoryRequest != null && (inventories = updateInventoryRequest.getUpdateProductColors()) != null) {
-      int mapCapacity = CollectionUtils.mapCapacity(l_2.O(inventories));
+      int mapCapacity = CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(inventories, 10));
       // The map is sized to at least 16 buckets. When two entries share a product id, the later
       // one wins.
       if (mapCapacity < 16) mapCapacity = 16;
@@ -161,7 +160,7 @@ public final class ProductRepositoryImpl implements ProductRepository {
       inventoryByProduct = MapsKt.emptyMap();
     }
 
-    ArrayList<Product> arrayList = new ArrayList<>(l_2.O(list2));
+    ArrayList<Product> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
     for (Object obj : list2) {
       ProductQuery productQuery = (ProductQuery) obj;
       Product fromDbWithColors = null;

@@ -28,7 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.l_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.r_2;
 
 /**
@@ -55,7 +55,7 @@ public final class AchievementCombiner extends j_2 implements p_2 {
                     Intrinsics.checkNotNullParameter(achievements, "achievements");
                     Intrinsics.checkNotNullParameter(products, "products");
                     Iterable<AchievementEntity> iterable = achievements;
-                    ArrayList arrayList = new ArrayList(l_2.O(iterable));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (AchievementEntity achievementEntity : iterable) {
                         Intrinsics.checkNotNullParameter(achievementEntity, "<this>");
                         long id = achievementEntity.id;
@@ -119,7 +119,7 @@ public final class AchievementCombiner extends j_2 implements p_2 {
                     List achievementList = achievementsResponse != null ? (List) achievementsResponse.getData() : null;
                     Map linkedHashMap;
                     if (achievementList != null) {
-                        int capacity = A_2.p(l_2.O(achievementList));
+                        int capacity = A_2.p(CollectionsKt.collectionSizeOrDefault(achievementList, 10));
                         // The map is sized to at least 16 entries; a duplicate mission id keeps
                         // the later achievement.
                         linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -135,7 +135,7 @@ public final class AchievementCombiner extends j_2 implements p_2 {
                     // merge fails.
                     A_2.w(missionsValue);
                     Iterable<MissionResponse> missions = (Iterable) ((BaseResponse) missionsValue).getData();
-                    ArrayList missionAchievements = new ArrayList(l_2.O(missions));
+                    ArrayList missionAchievements = new ArrayList(CollectionsKt.collectionSizeOrDefault(missions, 10));
                     for (MissionResponse missionResponse : missions) {
                         // Output follows mission order: each mission uses its matching
                         // achievement, if any, otherwise it is converted by itself.

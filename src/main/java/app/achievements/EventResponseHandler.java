@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
 
 public final class EventResponseHandler extends j_2 implements l_2 {
     public final int kind;
@@ -50,14 +51,14 @@ public final class EventResponseHandler extends j_2 implements l_2 {
                 // Each response entry is converted once, and the same achievements are both
                 // written to the cache and returned.
                 Iterable iterable = (Iterable) response.getData();
-                ArrayList achievements = new ArrayList(kotlin.collections.l_2.O(iterable));
+                ArrayList achievements = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     achievements.add(AchievementResponseKt.toAchievement((AchievementResponse) it.next()));
                 }
 
                 AchievementDao entityDao = (AchievementDao) ((dagger.internal.b_2) repository.dao).get();
-                ArrayList entities = new ArrayList(kotlin.collections.l_2.O(achievements));
+                ArrayList entities = new ArrayList(CollectionsKt.collectionSizeOrDefault(achievements, 10));
                 Iterator iterator = achievements.iterator();
                 while (iterator.hasNext()) {
                     entities.add(AchievementMapper.toAchievementEntity((Achievement) iterator.next()));

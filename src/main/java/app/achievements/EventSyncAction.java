@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class EventSyncAction extends j_2 implements l_2 {
     public final int kind;
@@ -78,11 +79,11 @@ public final class EventSyncAction extends j_2 implements l_2 {
 
                 // The ids that were cached before the write are captured first, so the comparison
                 // below still sees the old set.
-                Set set = kotlin.collections.o_2.B0(ids);
+                Set set = CollectionsKt.toSet(ids);
                 AchievementDao entityDao = (AchievementDao) ((dagger.internal.b_2) repository.dao).get();
 
                 Iterable iterable = it;
-                ArrayList entities = new ArrayList(kotlin.collections.l_2.O(iterable));
+                ArrayList entities = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     entities.add(AchievementMapper.toAchievementEntity((Achievement) iterator.next()));

@@ -15,6 +15,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 
 public final class RoutineReminderCheck extends Lambda implements Function1 {
    public final OnboardingViewModel viewModel;
@@ -62,7 +63,7 @@ public final class RoutineReminderCheck extends Lambda implements Function1 {
       boolean updated = false;
       Date lastNotCompleted;
       if (days != 0) {
-         List schedules = kotlin.collections.o_2.q0((Iterable)current.getRoutineSchedules(), new EntryComparator(12)).subList(0, days);
+         List schedules = CollectionsKt.sortedWith((Iterable)current.getRoutineSchedules(), new EntryComparator(12)).subList(0, days);
          ListIterator scheduleIterator = schedules.listIterator(schedules.size());
          Object found;
          // last day that has sessions and none of them completed
@@ -102,7 +103,7 @@ public final class RoutineReminderCheck extends Lambda implements Function1 {
       } else if (previous != null) {
          List previousSchedules = previous.getRoutineSchedules();
          if (previousSchedules != null) {
-            List sorted = kotlin.collections.o_2.q0((Iterable)previousSchedules, new EntryComparator(11));
+            List sorted = CollectionsKt.sortedWith((Iterable)previousSchedules, new EntryComparator(11));
             ListIterator scheduleIterator = sorted.listIterator(sorted.size());
             Object found;
             previousSearch:

@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class SelectedAreaTracker {
    public final StorageMarker appStorage;
@@ -47,7 +48,7 @@ public final class SelectedAreaTracker {
 
       if (backStack != null) {
          Iterable names = (Iterable)backStack;
-         Collection ids = new ArrayList(kotlin.collections.l_2.O(names));
+         Collection ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(names, 10));
 
          String name;
          for(Iterator nameIterator = names.iterator(); nameIterator.hasNext(); ids.add(Integer.valueOf(this.context.getResources().getIdentifier(name, null, null)))) {

@@ -17,6 +17,7 @@ import app.analytics.AnalyticsTracker;
 import app.startup.UserStateManager;
 import app.dialog.ButtonModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single class holds many stateless callbacks, one per kind; the shared static instances are
@@ -166,7 +167,7 @@ public final class SessionSyncHandler extends Qb.j_2 implements Pb.l_2, app.func
                     Intrinsics.checkNotNullParameter(list, "it");
                     // Kind 11 converts the list it receives and returns that result instead of
                     // unit.
-                    return kotlin.collections.l_2.P((Iterable) list);
+                    return CollectionsKt.flatten((Iterable) list);
                 }
                 case 12: {
                     List list = (List) obj;

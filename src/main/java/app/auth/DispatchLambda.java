@@ -33,6 +33,7 @@ import completables.CompletableFromTask;
 import completable.EmptyCompletable;
 import app.dalrotix.SkinIssueItem;
 import app.dalrotix.DalroTixState;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Multi-purpose lambda; arg's type depends on kind, and flag carries the boolean each branch
@@ -118,7 +119,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // list.
                 ArrayList arrayList = null;
                 if (list != null) {
-                    arrayList = new ArrayList(kotlin.collections.l_2.O(list));
+                    arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (SkinIssueItem skinIssueItem : list) {
                         SkinIssue skinIssue = skinIssueItem.issue;
                         // Matches by reference, so only this exact SkinIssue instance has its item

@@ -55,6 +55,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.Arrays;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Action class serving many unrelated callbacks; kind picks the branch and target must be the
@@ -203,7 +204,7 @@ public final class DispatchRunnable implements Action {
                     // Takes one element of the filtered product list together with the current
                     // maximum colour order; the state is read three times, so it must not change
                     // between those reads.
-                    sessionDetailViewModel.sendEvent(new ScheduleProduct((Product) kotlin.collections.o_2.b0(((SessionDetailsState) sessionDetailViewModel.getState()).filteredProducts), ((SessionDetailsState) sessionDetailViewModel.getState()).maxColorOrder));
+                    sessionDetailViewModel.sendEvent(new ScheduleProduct((Product) CollectionsKt.first(((SessionDetailsState) sessionDetailViewModel.getState()).filteredProducts), ((SessionDetailsState) sessionDetailViewModel.getState()).maxColorOrder));
                     return;
                 } else if (sessionDetailViewModel.pendingRefresh && !((SessionDetailsState) sessionDetailViewModel.getState()).showAddProducts) {
                     sessionDetailViewModel.onPrimaryActionClick();

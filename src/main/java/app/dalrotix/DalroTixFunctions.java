@@ -24,7 +24,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.l_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.o_2;
 
 import kotlin.Pair;
@@ -84,7 +84,7 @@ public final class DalroTixFunctions extends Lambda implements Function1 {
                 Iterable scans = (Iterable) it;
                 // The list is presized from the source collection so mapping each history row does
                 // not regrow it.
-                Collection destination = new ArrayList(l_2.O(scans));
+                Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(scans, 10));
                 Iterator iterator = scans.iterator();
                 while (iterator.hasNext()) {
                     Object item = iterator.next();

@@ -13,8 +13,7 @@ import io.reactivex.Single;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.l_2;
-import kotlin.collections.o_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -39,7 +38,7 @@ public final class DalroTixLatestAction extends Lambda implements Function1 {
         BasePagingResponse response = (BasePagingResponse) obj;
         Intrinsics.checkNotNullParameter(response, "response");
         Iterable collection = (Iterable) response.getData().getContent();
-        ArrayList destination = new ArrayList(l_2.O(collection));
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(collection, 10));
         for (Object next : collection) {
             DalroTixResponse it = (DalroTixResponse) next;
             destination.add(SkinSkanResponseKt.toSummary(it));
@@ -53,7 +52,7 @@ public final class DalroTixLatestAction extends Lambda implements Function1 {
             ((DaoHolder) ((dagger.internal.b_2) dalroTixRepository.dalroTixDaoProvider).get()).getClass();
             // The first item is taken, which is the newest when the request is sorted by date,
             // newest first.
-            result = Single.just(((DalroTixEntity) o_2.b0(skinScans)).id);
+            result = Single.just(((DalroTixEntity) CollectionsKt.first(skinScans)).id);
         }
         return result;
     }

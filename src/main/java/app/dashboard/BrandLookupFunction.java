@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Loads the design lines of the first brand in a paged brand response, or an empty list when
@@ -31,7 +32,7 @@ public final class BrandLookupFunction extends Qb.j_2 implements Pb.l_2 {
         List content = basePagingResponse.getData().getContent();
         if (!content.isEmpty()) {
             // Only the first brand is used; any others in the page are ignored.
-            return ((BrandService) ((dagger.internal.b_2) this.repository.designLineApi).get()).getDesignLinesByBrand(((BrandResponse) kotlin.collections.o_2.b0(content)).getId());
+            return ((BrandService) ((dagger.internal.b_2) this.repository.designLineApi).get()).getDesignLinesByBrand(((BrandResponse) CollectionsKt.first(content)).getId());
         }
         // Empty content yields a successful response with an empty list and an empty message
         // instead of an error.

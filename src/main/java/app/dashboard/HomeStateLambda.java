@@ -75,6 +75,7 @@ import app.home.binding.QuickAccess;
 import app.home.binding.SkinProgressStyle;
 import app.home.binding.DalroTixStyle;
 import app.home.binding.UserDeviceStyle;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Five-argument callback whose behaviour is chosen by variant: 0 maps dashboard routine results, 1
@@ -329,7 +330,7 @@ public final class HomeStateLambda extends BaseLambda implements FiveArgFunction
                     Session.SessionProduct sessionProduct = (Session.SessionProduct) lowestProduct;
                     // With no session products, the marker uses category order 0.
                     int deviceCategoryOrder = sessionProduct != null ? sessionProduct.getDeviceCategoryOrder() : 0;
-                    ArrayList updatedDayIcons = new ArrayList(kotlin.collections.l_2.O(dayIconsList));
+                    ArrayList updatedDayIcons = new ArrayList(CollectionsKt.collectionSizeOrDefault(dayIconsList, 10));
                     int position = 0;
                     for (Object item : dayIconsList) {
                         int nextPosition = position + 1;

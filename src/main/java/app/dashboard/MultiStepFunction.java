@@ -30,6 +30,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Repository steps used while loading the dashboard, selected by {@link #kind}.
@@ -84,23 +85,23 @@ public final class MultiStepFunction extends Qb.j_2 implements Pb.l_2 {
                 Intrinsics.checkNotNullParameter(sessions2, "sessions");
                 if (!sessions2.isEmpty()) {
                     Iterable iterable = (Iterable) sessions2;
-                    ArrayList arrayList = new ArrayList(kotlin.collections.l_2.O(iterable));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it3 = iterable.iterator();
                     while (it3.hasNext()) {
                         arrayList.add(Long.valueOf(((SessionQuery) it3.next()).session.id));
                     }
                     // Duplicate session ids are dropped before the batch request, keeping
                     // first-seen order.
-                    Set sessionIds = kotlin.collections.o_2.B0(arrayList);
+                    Set sessionIds = CollectionsKt.toSet(arrayList);
                     String stringG0 = kotlin.collections.o_2.g0(sessionIds, ",", null, null, null, 62);
                     ArrayList userInventory = ((ProductDao) ((dagger.internal.b_2) dashboardRepositoryImpl.productsDao).get()).getUserInventory();
-                    ArrayList arrayList2 = new ArrayList(kotlin.collections.l_2.O(userInventory));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(userInventory, 10));
                     Iterator it4 = userInventory.iterator();
                     while (it4.hasNext()) {
                         arrayList2.add(app.mapper.ProductQueryMapper.toProduct((ProductQuery) it4.next()));
                     }
                     // The map is presized from the inventory count, never below 16.
-                    int capacity = Q7.A_2.p(kotlin.collections.l_2.O(arrayList2));
+                    int capacity = Q7.A_2.p(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                     if (capacity < 16) {
                         capacity = 16;
                     }

@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared single-argument functions for unwrapping responses, selected by {@link #kind}.
@@ -105,7 +106,7 @@ public final class ResponseMapper extends Qb.j_2 implements Pb.l_2 {
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");
                 long time = new Date().getTime();
-                Long last = (Long) kotlin.collections.o_2.j0((Iterable) list);
+                Long last = (Long) CollectionsKt.lastOrNull((Iterable) list);
                 // An empty list compares against 0, so it always counts as expired; equality with
                 // now is not expired.
                 return Boolean.valueOf(time > (last != null ? last.longValue() : 0L));

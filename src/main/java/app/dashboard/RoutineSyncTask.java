@@ -28,6 +28,7 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stores freshly loaded dashboard data (sessions, design lines, shop products, routines and
@@ -112,7 +113,7 @@ public final class RoutineSyncTask implements Runnable {
                 Iterable iterable = (Iterable) list4;
                 // The list is presized to the number of design lines, because each one maps to
                 // exactly one entity.
-                ArrayList arrayList = new ArrayList(kotlin.collections.l_2.O(iterable));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     DesignLine designLine = (DesignLine) it.next();
@@ -194,7 +195,7 @@ public final class RoutineSyncTask implements Runnable {
             List list8 = this.routines;
             if (list8 != null) {
                 Iterable iterable2 = (Iterable) list8;
-                ArrayList arrayList3 = new ArrayList(kotlin.collections.l_2.O(iterable2));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 Iterator it3 = iterable2.iterator();
                 while (it3.hasNext()) {
                     Routine routine = (Routine) it3.next();
@@ -212,7 +213,7 @@ public final class RoutineSyncTask implements Runnable {
                     boolean isNoMoreSessions = routine.isNoMoreSessions();
                     RoutineEntity routineEntity = new RoutineEntity(id, lGetTime, Long.valueOf(timeInMillis), first, isDefault, isNoMoreSessions);
                     Iterable schedules = (Iterable) routine.getRoutineSchedules();
-                    ArrayList arrayList4 = new ArrayList(kotlin.collections.l_2.O(schedules));
+                    ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(schedules, 10));
                     Iterator it5 = schedules.iterator();
                     while (it5.hasNext()) {
                         Routine.RoutineSchedules routineSchedules2 = (Routine.RoutineSchedules) it5.next();
@@ -223,7 +224,7 @@ public final class RoutineSyncTask implements Runnable {
                         int requiredDalroTixCount = routineSchedules2.getRequiredDalroTixCount();
                         RoutineSchedulesEntity routineSchedulesEntity = new RoutineSchedulesEntity(routineDay, requiredDalroTixCount, id3, id2);
                         Iterable sessionsAll = (Iterable) routineSchedules2.getSessionsAll();
-                        ArrayList arrayList5 = new ArrayList(kotlin.collections.l_2.O(sessionsAll));
+                        ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sessionsAll, 10));
                         Iterator it6 = sessionsAll.iterator();
                         while (it6.hasNext()) {
                             Routine.RoutineScheduleSessions routineScheduleSessions = (Routine.RoutineScheduleSessions) it6.next();
@@ -286,12 +287,12 @@ public final class RoutineSyncTask implements Runnable {
                 // Each ProductQuery contributes one entity and one device row; howToUse,
                 // inventories, colors and mats info are flattened across all queries.
                 Iterable iterable3 = (Iterable) list7;
-                ArrayList arrayList6 = new ArrayList(kotlin.collections.l_2.O(iterable3));
+                ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                 Iterator it8 = iterable3.iterator();
                 while (it8.hasNext()) {
                     arrayList6.add(((ProductQuery) it8.next()).productEntity);
                 }
-                ArrayList arrayList7 = new ArrayList(kotlin.collections.l_2.O(iterable3));
+                ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                 Iterator it9 = iterable3.iterator();
                 while (it9.hasNext()) {
                     arrayList7.add(((ProductQuery) it9.next()).productDevice);
@@ -311,7 +312,7 @@ public final class RoutineSyncTask implements Runnable {
                 while (it12.hasNext()) {
                     kotlin.collections.n_2.R((Iterable) ((ProductQuery) it12.next()).productColors, arrayList10);
                 }
-                ArrayList arrayList11 = new ArrayList(kotlin.collections.l_2.O(arrayList10));
+                ArrayList arrayList11 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList10, 10));
                 Iterator it13 = arrayList10.iterator();
                 while (it13.hasNext()) {
                     arrayList11.add(((ProductColorQuery) it13.next()).color);
@@ -321,7 +322,7 @@ public final class RoutineSyncTask implements Runnable {
                 while (it14.hasNext()) {
                     kotlin.collections.n_2.R((Iterable) ((ProductQuery) it14.next()).productMatsInfo, arrayList12);
                 }
-                ArrayList arrayList13 = new ArrayList(kotlin.collections.l_2.O(arrayList12));
+                ArrayList arrayList13 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList12, 10));
                 Iterator it15 = arrayList12.iterator();
                 while (it15.hasNext()) {
                     arrayList13.add(((ProductMatsInfoQuery) it15.next()).productMatsId);

@@ -42,6 +42,7 @@ import java.util.Set;
 
 import hashing.HashUtils;
 import util.ScanItem;
+import kotlin.collections.CollectionsKt;
 
 public final class DialogAction {
     public final RoomDatabase __db;
@@ -89,7 +90,7 @@ public final class DialogAction {
         }
         // The list is sized to the routine count, since each routine contributes exactly one
         // entity.
-        ArrayList routineEntities = new ArrayList<>(kotlin.collections.l_2.O(routines));
+        ArrayList routineEntities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(routines, 10));
         for (RoutineInsert routine : routines) {
             routineEntities.add(routine.routineEntity);
         }
@@ -105,7 +106,7 @@ public final class DialogAction {
         for (RoutineInsert routine : routines) {
             kotlin.collections.n_2.R(routine.routineScheduleInsert, schedules);
         }
-        ArrayList scheduleEntities = new ArrayList<>(kotlin.collections.l_2.O(schedules));
+        ArrayList scheduleEntities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(schedules, 10));
         for (RoutineScheduleInsert schedule : schedules) {
             scheduleEntities.add(schedule.routineSchedulesEntity);
         }

@@ -42,9 +42,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.l_2;
 import kotlin.collections.n_2;
-import kotlin.collections.o_2;
+import kotlin.collections.CollectionsKt;
 
 import database.Database;
 import persistence.RxQueries;
@@ -96,7 +95,7 @@ public final class SessionDao {
      */
     public static void deleteSessionData(SessionDao dao, List<SessionInsert> sessions) {
         // Sized to the session count because each session adds exactly one entity.
-        ArrayList list_1 = new ArrayList<>(l_2.O(sessions));
+        ArrayList list_1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sessions, 10));
         for (SessionInsert session : sessions) {
             list_1.add(session.session);
         }
@@ -177,12 +176,12 @@ public final class SessionDao {
     // Stored favorites that are missing from the given sessions lose their favorite status.
     public static void markNotFavorite(SessionDao dao, List<SessionInsert> sessions) {
         // Ids of the incoming sessions; stored favorites not among them are reset below.
-        ArrayList<Long> ids = new ArrayList<>(l_2.O(sessions));
+        ArrayList<Long> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sessions, 10));
         for (SessionInsert session : sessions) {
             ids.add(session.session.id);
         }
         // A set makes each contains check below cheap and drops duplicate ids.
-        Set<Long> sessionIds = o_2.B0(ids);
+        Set<Long> sessionIds = CollectionsKt.toSet(ids);
 
         // Reads every stored session with its relations, although only id and favoriteStatus are
         // used.
@@ -195,7 +194,7 @@ public final class SessionDao {
                 favoriteSessions.add(session);
             }
         }
-        ArrayList<Long> favoriteIds = new ArrayList<>(l_2.O(favoriteSessions));
+        ArrayList<Long> favoriteIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(favoriteSessions, 10));
         for (SessionQuery session : favoriteSessions) {
             favoriteIds.add(session.session.id);
         }

@@ -150,6 +150,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single-argument callback shared by many call sites; {@code selector} picks
@@ -564,14 +565,14 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
         InventorySyncResult diff = (InventorySyncResult) value;
         NullChecks.checkParameter(diff, "diff");
         Iterable changedItems;
-        ArrayList destination = new ArrayList<>(kotlin.collections.l_2.O(changedItems = diff.items));
+        ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(changedItems = diff.items, 10));
         for (ProductVariantKey key : (Iterable<ProductVariantKey>) changedItems) {
           destination.add(Long.valueOf(key.colorId));
         }
 
         // The color ids are de-duplicated, so one color changed in several variants is counted
         // once.
-        List colorIds = kotlin.collections.o_2.w0(kotlin.collections.o_2.A0(destination));
+        List colorIds = CollectionsKt.toList(CollectionsKt.toMutableSet(destination));
         Single result;
         // With no changed colors, the stored pending inventory request is only deleted and false
         // is emitted; nothing is sent.
@@ -646,7 +647,7 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
         NullChecks.checkParameter(it, "list");
         SessionRepository repository = (SessionRepository) firstArg;
         Iterable queries = (Iterable) it;
-        ArrayList sessions = new ArrayList<>(kotlin.collections.l_2.O(queries));
+        ArrayList sessions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(queries, 10));
         for (SessionQuery query : (Iterable<SessionQuery>) queries) {
           sessions.add(SessionMapper.toSession(query, null));
         }
@@ -655,7 +656,7 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
         SessionLambda favoritePredicate = SessionLambda.FAVORITE_PREDICATE;
         // Sessions are filtered with the favourite predicate, then sorted by group key and then by
         // id, so equal groups keep a stable id order.
-        List list = kotlin.collections.o_2.q0(SessionRepository.filterSessions(sessions, filter, favoritePredicate), Comparators.compareByAll(SessionGroupKey.INSTANCE, SessionLambda.ID_SORT_KEY));
+        List list = CollectionsKt.sortedWith(SessionRepository.filterSessions(sessions, filter, favoritePredicate), Comparators.compareByAll(SessionGroupKey.INSTANCE, SessionLambda.ID_SORT_KEY));
         // The whole filtered list is returned as a single page.
         return new PageData<>(list.size(), list, true);
       }
@@ -779,16 +780,16 @@ public final class ActionHandler extends ArityLambda implements UnaryFunction {
 
         Iterable productIterable = (Iterable) products;
         ProductItem item = (ProductItem) secondArg;
-        ArrayList updatedProducts = new ArrayList<>(kotlin.collections.l_2.O(productIterable));
+        ArrayList updatedProducts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(productIterable, 10));
         for (Product product : (Iterable<Product>) productIterable) {
           // Products are matched by their global-or-product id; every other product is added to
           // the new list unchanged.
           if (product.getGlobalOrProductId() == item.product.getGlobalOrProductId()) {
             // Toggles the selected color: removes it when present, otherwise appends it with the next order.
-            Set colorOrders = kotlin.collections.o_2.A0(product.getSelectedColors());
+            Set colorOrders = CollectionsKt.toMutableSet(product.getSelectedColors());
             long colorId;
             ColorOrder colorOrder = new ColorOrder(colorId = item.colorId, nextOrder);
-            ArrayList selectedColorIds = new ArrayList<>(kotlin.collections.l_2.O(colorOrders));
+            ArrayList selectedColorIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colorOrders, 10));
             Iterator colorIterator = colorOrders.iterator();
             while (colorIterator.hasNext()) {
               selectedColorIds.add(Long.valueOf(((ColorOrder) colorIterator.next()).getColorId()));

@@ -54,6 +54,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.CallAdapter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serving many roles; value holds a different object per role and each method casts it,
@@ -277,7 +278,7 @@ public final class DynamicAdapter implements Continuation, Function, EventReceiv
             boolean booleanValue = (Boolean) flagArg;
             ((SessionsViewModel) reference.getBoundReceiver()).getClass();
             Iterable filterIterable = (Iterable) filters;
-            int capacity = MapSizing.capacityFor(kotlin.collections.l_2.O(filterIterable));
+            int capacity = MapSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(filterIterable, 10));
             // Map capacity has a floor of 16, so 3 filters still allocate 16 buckets.
             int initialCapacity = capacity < 16 ? 16 : capacity;
             // product id -> session filters of that product
@@ -290,7 +291,7 @@ public final class DynamicAdapter implements Continuation, Function, EventReceiv
             // The "all sessions" entry is always first, ahead of the sorted product entries.
             listBuilder.add(new FilterProductItem$AllSessionsItem(false));
             Iterable productIterable = (Iterable) products;
-            ArrayList productItems = new ArrayList(kotlin.collections.l_2.O(productIterable));
+            ArrayList productItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(productIterable, 10));
             for (Product product : (Iterable<Product>) productIterable) {
                 ProductSessionFilters productFilters = (ProductSessionFilters) filtersByProduct.get(Long.valueOf(product.getId()));
                 List sessions = productFilters != null ? productFilters.getSessionFilters() : null;
@@ -304,7 +305,7 @@ public final class DynamicAdapter implements Continuation, Function, EventReceiv
                     nonEmptyItems.add(next);
                 }
             }
-            listBuilder.addAll((Collection) kotlin.collections.o_2.q0(nonEmptyItems, SessionsListFilter2.filterOptions));
+            listBuilder.addAll((Collection) CollectionsKt.sortedWith(nonEmptyItems, SessionsListFilter2.filterOptions));
             List filterItems = listBuilder.build();
             ArrayList sections = new ArrayList();
             String name = user.getName();
@@ -316,7 +317,7 @@ public final class DynamicAdapter implements Continuation, Function, EventReceiv
             if (!((Collection) recent).isEmpty()) {
                 sections.add(new RecentSessionsItem(recent));
             }
-            List sectionList = kotlin.collections.o_2.w0(sections);
+            List sectionList = CollectionsKt.toList(sections);
             // The final flag is true only when the input flag is set and the user is eligible.
             return new SessionsState(user, sectionList, filterItems, booleanValue && user.isEmptyUser() ? true : defaultFlag);
         }

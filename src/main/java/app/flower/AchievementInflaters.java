@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
-import kotlin.collections.o_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -138,8 +138,8 @@ public final class AchievementInflaters extends Lambda implements Function2 {
                         throw null;
                     }
                 }
-                Date startDate = ((Routine) o_2.h0(list2)).getStartDate();
-                Date endDate = ((Routine) o_2.b0(list2)).getEndDate();
+                Date startDate = ((Routine) CollectionsKt.last(list2)).getStartDate();
+                Date endDate = ((Routine) CollectionsKt.first(list2)).getEndDate();
                 Pair pair = new Pair(startDate, endDate);
                 Iterator it2 = arrayList.iterator();
                 float f2 = 0.0f;

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Zero-argument lambda; mode 0 builds the photo list adapter, every other mode runs runAction.
@@ -78,7 +79,7 @@ public final class GalleryActionHandler extends Lambda implements NullaryFunctio
                     }
                     // The list is sized to the count of selected photos before ids are copied in
                     // order.
-                    ArrayList selectedIds = new ArrayList(kotlin.collections.l_2.O(selectedPhotos));
+                    ArrayList selectedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedPhotos, 10));
                     Iterator iterator = selectedPhotos.iterator();
                     while (iterator.hasNext()) {
                         selectedIds.add(((GalleryPhoto) iterator.next()).photoId);
@@ -98,7 +99,7 @@ public final class GalleryActionHandler extends Lambda implements NullaryFunctio
                             photosToDelete.add(next);
                         }
                     }
-                    ArrayList idsToDelete = new ArrayList(kotlin.collections.l_2.O(photosToDelete));
+                    ArrayList idsToDelete = new ArrayList(CollectionsKt.collectionSizeOrDefault(photosToDelete, 10));
                     Iterator deleteIterator = photosToDelete.iterator();
                     while (deleteIterator.hasNext()) {
                         idsToDelete.add(((GalleryPhoto) deleteIterator.next()).photoId);

@@ -46,6 +46,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the goal-selection screen. The state keeps both the edited list and the list as it was
@@ -118,7 +119,7 @@ public final class GoalsViewModel extends BaseViewModel2 {
         }
         if (!arrayList2.isEmpty()) {
             arrayList.add(new HeaderItem(i));
-            ArrayList arrayList3 = new ArrayList(kotlin.collections.l_2.O(arrayList2));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
             Iterator it = arrayList2.iterator();
             while (it.hasNext()) {
                 arrayList3.add(new SkinItem((SkinIssue) it.next(), false, false));
@@ -179,7 +180,7 @@ public final class GoalsViewModel extends BaseViewModel2 {
                         }
                     }
                     AnalyticsTracker tracker = AnalyticsTracker.instance;
-                    Set checkedGoals = kotlin.collections.o_2.B0(arrayList2);
+                    Set checkedGoals = CollectionsKt.toSet(arrayList2);
                     MapBuilder builder = new MapBuilder();
                     // Throws if the user state has not been set up, before any analytics are
                     // logged.
@@ -221,7 +222,7 @@ public final class GoalsViewModel extends BaseViewModel2 {
                     // Adds and removes are found by comparing each current item with the set that
                     // was checked at load. For example, if {A} was loaded and {B} is now checked,
                     // the method logs add_goal for B and remove_goal for A.
-                    Set set = kotlin.collections.o_2.B0(arrayList5);
+                    Set set = CollectionsKt.toSet(arrayList5);
                     for (SkinItem skinItem4 : (ArrayList<SkinItem>) arrayList) {
                         if (skinItem4.isChecked && !set.contains(skinItem4.skinIssue)) {
                             SkinIssue skinIssue4 = skinItem4.skinIssue;
@@ -256,7 +257,7 @@ public final class GoalsViewModel extends BaseViewModel2 {
                     // name, to match the server's wire form. An issue without the annotation
                     // throws IllegalStateException. A missing field throws NoSuchFieldException
                     // through sneakyThrow.
-                    ArrayList arrayList6 = new ArrayList(kotlin.collections.l_2.O(arrayList2));
+                    ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                     for (SkinIssue skinIssue6 : (ArrayList<SkinIssue>) arrayList2) {
                         Intrinsics.checkNotNullParameter(skinIssue6, "<this>");
                         SerializedName annotation = SkinIssue.class.getField(skinIssue6.name()).getAnnotation(SerializedName.class);
@@ -269,7 +270,7 @@ public final class GoalsViewModel extends BaseViewModel2 {
                         }
                         throw new IllegalStateException(skinIssue6 + " doesn't have @SerializedName");
                     }
-                    ArrayList arrayList7 = new ArrayList(kotlin.collections.l_2.O(arrayList3));
+                    ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                     for (SkinIssue skinIssue7 : (ArrayList<SkinIssue>) arrayList3) {
                         Intrinsics.checkNotNullParameter(skinIssue7, "<this>");
                         SerializedName annotation2 = SkinIssue.class.getField(skinIssue7.name()).getAnnotation(SerializedName.class);

@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared base for the home recommendation sections; subclasses supply repositories, storage and
@@ -75,11 +76,11 @@ public abstract class HomeSection extends BaseViewModel2 {
         Iterable<DesignLineColor> list = (Iterable<DesignLineColor>) (productColors.isEmpty() ? (Collection) product.getDesignLine().getDesignLineColors() : productColors);
         // Presized to the source size; the result is then sorted with EntryComparator(20), so
         // input order is not kept.
-        List arrayList = new ArrayList(kotlin.collections.l_2.O(list));
+        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (DesignLineColor background : list) {
             arrayList.add(new ProductColor(background));
         }
-        return kotlin.collections.o_2.q0(arrayList, new EntryComparator(20));
+        return CollectionsKt.sortedWith(arrayList, new EntryComparator(20));
     }
 
     /**

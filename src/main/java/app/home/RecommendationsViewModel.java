@@ -24,7 +24,7 @@ import io.reactivex.internal.operators.single.j_2;
 import io.reactivex.internal.operators.single.k_2;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.l_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.o_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,7 +67,7 @@ public final class RecommendationsViewModel extends HomeSection {
       }
 
       Iterable iterable = (Iterable)products;
-      int capacity = l_2.O(iterable);
+      int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
       ArrayList items = new ArrayList(capacity);
       int index = 0;
 

@@ -18,6 +18,7 @@ import io.reactivex.internal.operators.observable.Q_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 for several RoutineWrapSection callbacks, chosen by classId as given at
@@ -65,7 +66,7 @@ public final class RoutineWrapSectionHandler extends Lambda implements Function1
                 }
                 ArrayList items = new ArrayList();
                 Iterable products = (Iterable) list2;
-                ArrayList arrayList = new ArrayList(kotlin.collections.l_2.O(products));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(products, 10));
                 int index = 0;
                 for (Object item : products) {
                     Product product = (Product) item;

@@ -25,6 +25,7 @@ import com.google.android.gms.measurement.internal.U1_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Home section that shows product recommendations, with one item selected and a trailing
@@ -87,7 +88,7 @@ public final class ShopViewModel extends HomeSection {
             index = list.size() - 1;
         }
         ArrayList arrayList = new ArrayList();
-        ArrayList items = new ArrayList(kotlin.collections.l_2.O(list));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         int i = 0;
         for (Object obj : list) {
             int i2 = i + 1;

@@ -65,6 +65,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.CollectionsKt;
 
 public final class InventoryRepository implements UserInventoryRepository {
     public final Provider2 achievementRepository;
@@ -207,7 +208,7 @@ public final class InventoryRepository implements UserInventoryRepository {
             error = UserStateManager.isSignedIn() ? ((DashboardRepository) ((UpdateAppDataRepository) ((dagger.internal.b_2) this.updateAppDataRepository).get())).getRoutinesSummary() : ((RoutineRepositoryImpl) ((RoutineRepository) ((dagger.internal.b_2) this.routinesRepository).get())).buildRoutinesSingle();
         } else {
             // Every status failed, so the chain fails with the first status' error.
-            error = Completable.error(((UpdateInventoryStatus) kotlin.collections.o_2.b0(list)).getExceptionOrNull());
+            error = Completable.error(((UpdateInventoryStatus) CollectionsKt.first(list)).getExceptionOrNull());
         }
         DispatchRunnable dispatchRunnable = new DispatchRunnable(this, 1);
         io.reactivex.internal.functions.d_2 emptyConsumer = io.reactivex.internal.functions.e_2.d;
@@ -222,7 +223,7 @@ public final class InventoryRepository implements UserInventoryRepository {
         // runs merged, after the chain completes.
         if (!((Collection) list).isEmpty()) {
             Iterable iterable = (Iterable) list;
-            ArrayList arrayList = new ArrayList(kotlin.collections.l_2.O(iterable));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 long longValue = ((Number) it.next()).longValue();

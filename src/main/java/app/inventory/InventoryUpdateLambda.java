@@ -40,6 +40,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Function2 lambda whose behaviour is picked by classId: 0 diffs inventory and logs analytics, 1
@@ -85,7 +86,7 @@ public final class InventoryUpdateLambda extends Lambda implements Function2 {
                 List plus = kotlin.collections.o_2.l0(arrayList2, arrayList);
                 // Sized from the list length with a floor of 16, so a small catalogue still gets
                 // the default table capacity.
-                int mapCapacity = CollectionUtils.mapCapacity(kotlin.collections.l_2.O(plus));
+                int mapCapacity = CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(plus, 10));
                 if (mapCapacity < 16) {
                     mapCapacity = 16;
                 }
@@ -105,20 +106,20 @@ public final class InventoryUpdateLambda extends Lambda implements Function2 {
                 for (Object obj3 : list4) {
                     Product product = (Product) obj3;
                     Iterable<ColorOrder> selectedColors = product.getSelectedColors();
-                    ArrayList arrayList5 = new ArrayList(kotlin.collections.l_2.O(selectedColors));
+                    ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedColors, 10));
                     for (ColorOrder colorOrder : selectedColors) {
                         arrayList5.add(new ProductVariantKey(product.getId(), colorOrder.getColorId()));
                     }
                     kotlin.collections.n_2.R(arrayList5, arrayList4);
                 }
                 // A set, so a product and color selected twice yields one key and one event.
-                Set set = kotlin.collections.o_2.B0(arrayList4);
+                Set set = CollectionsKt.toSet(arrayList4);
                 Map map = (Map) this.captured;
                 ArrayList arrayList6 = new ArrayList();
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     long longValue = ((Number) entry.getKey()).longValue();
                     Iterable iterable = (Iterable) entry.getValue();
-                    ArrayList arrayList7 = new ArrayList(kotlin.collections.l_2.O(iterable));
+                    ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it5 = iterable.iterator();
                     while (it5.hasNext()) {
                         arrayList7.add(new ProductVariantKey(longValue, ((ColorOrder) it5.next()).getColorId()));
@@ -127,7 +128,7 @@ public final class InventoryUpdateLambda extends Lambda implements Function2 {
                 }
                 // An update entry with an empty color list adds no keys, so every stored variant
                 // of that product counts as removed.
-                Set set2 = kotlin.collections.o_2.B0(arrayList6);
+                Set set2 = CollectionsKt.toSet(arrayList6);
                 // Variants in the update but not in the stored inventory were added, and the reverse were removed.
                 ArrayList arrayList8 = new ArrayList();
                 Iterator it6 = set2.iterator();
@@ -147,8 +148,8 @@ public final class InventoryUpdateLambda extends Lambda implements Function2 {
                     }
                 }
                 ArrayList arrayList11 = arrayList10;
-                Set set3 = kotlin.collections.o_2.B0(arrayList9);
-                Set set4 = kotlin.collections.o_2.B0(arrayList11);
+                Set set3 = CollectionsKt.toSet(arrayList9);
+                Set set4 = CollectionsKt.toSet(arrayList11);
                 // Each added variant logs one add_product event and, if Firebase is set up, one
                 // add_device event.
                 for (ProductVariantKey productVariantKey : (Set<ProductVariantKey>) set3) {

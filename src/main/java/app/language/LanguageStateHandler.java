@@ -9,8 +9,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import kotlin.collections.l_2;
-import kotlin.collections.o_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -43,13 +42,13 @@ public final class LanguageStateHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(list, "languages");
         Language current = ((LanguageProvider) this.viewModel.settingsRepository).resolveLanguage();
         Iterable<Language> iterable = (Iterable<Language>) list;
-        ArrayList listItems = new ArrayList<>(l_2.O(iterable));
+        ArrayList listItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Language language : iterable) {
           // An item is checked only when its language is the same instance as the current one.
           listItems.add(new LanguageItem(language, language.getNativeName(), language.getEnglishName(), language == current));
         }
         // Items are sorted after they are built, so the checked flags do not depend on the order.
-        List languages = o_2.q0(listItems, new ItemComparator(7));
+        List languages = CollectionsKt.sortedWith(listItems, new ItemComparator(7));
         // The state starts with the current language as both original and selected, so nothing
         // counts as changed yet.
         return new LanguageState(languages, current, current);

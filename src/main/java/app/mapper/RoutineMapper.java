@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.collections.l_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.m_2;
 import kotlin.collections.n_2;
 import kotlin.collections.o_2;
@@ -87,7 +87,7 @@ public abstract class RoutineMapper {
         Date endDate = endMillis != null ? androidx.camera.core.d_2.k(endMillis.longValue()) : androidx.camera.core.d_2.l(new Date());
         boolean first = routineEntity.first;
         boolean isDefault = routineEntity.isDefault;
-        ArrayList routineSchedules = new ArrayList<>(l_2.O(routineScheduleQueries));
+        ArrayList routineSchedules = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(routineScheduleQueries, 10));
         for (RoutineScheduleQuery routineSchedulesQuery : (Iterable<RoutineScheduleQuery>) routineScheduleQueries) {
             long id = routineEntity.routineId;
             long schedulesId = routineSchedulesQuery.routineSchedulesEntity.routineSchedulesId;
@@ -95,7 +95,7 @@ public abstract class RoutineMapper {
             // ids are duplicated, every schedule sharing that id is flagged.
             routineSchedules.add(toRoutineSchedules(routineSchedulesQuery, id, latestRoutineSchedulesId != null && latestRoutineSchedulesId.longValue() == schedulesId, sessions, sessionsProduct));
         }
-        List routineSchedulesList = o_2.p0(routineSchedules);
+        List routineSchedulesList = CollectionsKt.sorted(routineSchedules);
         boolean noMoreSessions = routineEntity.isNoMoreSessions;
         return new Routine(routineId, startDate, endDate, routineSchedulesList, first, isDefault, noMoreSessions);
     }
@@ -111,7 +111,7 @@ public abstract class RoutineMapper {
             int routineDay = schedulesEntity.routineDay;
             int requiredDalroTixCount = schedulesEntity.requiredDalroTixCount;
             Iterable scheduleSessionQueries = (Iterable) routineScheduleQuery.routineScheduleSessions;
-            ArrayList scheduleSessions = new ArrayList<>(l_2.O(scheduleSessionQueries));
+            ArrayList scheduleSessions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scheduleSessionQueries, 10));
             for (RoutineScheduleSessionQuery sessionQuery : (Iterable<RoutineScheduleSessionQuery>) scheduleSessionQueries) {
                 long schedulesId = schedulesEntity.routineSchedulesId;
                 RoutineScheduleSessionsEntity sessionsEntity = sessionQuery.routineScheduleSessionsEntity;
@@ -187,7 +187,7 @@ public abstract class RoutineMapper {
                 Long routineScheduleSessionId = sessionsEntity.sessionScheduleId;
                 scheduleSessions.add(new Routine.RoutineScheduleSessions(routineScheduleSessionId, session2, schedulesId, dayPositionValue, completed, isStickersOnLast, starId, manualSessionId, repeatType, sessionOrder));
             }
-            List scheduleSessionsList = o_2.p0(scheduleSessions);
+            List scheduleSessionsList = CollectionsKt.sorted(scheduleSessions);
             return new Routine.RoutineSchedules(routineSchedulesId, routineDay, routineId, requiredDalroTixCount, scheduleSessionsList, isLastDay);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -202,20 +202,20 @@ public abstract class RoutineMapper {
     public static final ArrayList fromResponses(List routineSchedulesQueries, ArrayList sessions) {
         try {
             Iterable responses = (Iterable) routineSchedulesQueries;
-            ArrayList routineIds = new ArrayList<>(l_2.O(responses));
+            ArrayList routineIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(responses, 10));
             for (RoutineResponse response : (Iterable<RoutineResponse>) responses) {
                 routineIds.add(Long.valueOf(response.getId()));
             }
             // The ids are sorted by LongComparator. For ids [5, 9, 7], if that comparator sorts in
             // descending order the list is [9, 7, 5] and latestRoutineId is 7. With a single id,
             // index 1 is missing and index 0 is used instead.
-            List latestRoutineIdList = o_2.q0(routineIds, LongComparator.INSTANCE);
+            List latestRoutineIdList = CollectionsKt.sortedWith(routineIds, LongComparator.INSTANCE);
             // second entry of the sorted ids, otherwise the first
             Long latestRoutineId = (Long) o_2.d0(1, latestRoutineIdList);
             if (latestRoutineId == null) {
                 latestRoutineId = (Long) o_2.d0(0, latestRoutineIdList);
             }
-            ArrayList routines = new ArrayList<>(l_2.O(responses));
+            ArrayList routines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(responses, 10));
             for (RoutineResponse response : (Iterable<RoutineResponse>) responses) {
                 String dateString = response.getStartDate();
                 Date startDateConv;
@@ -287,7 +287,7 @@ public abstract class RoutineMapper {
                 Date endDate = calendar.getTime();
                 boolean isDefault = response.isDefault();
                 Iterable scheduleResponses = (Iterable) response.getRoutineSchedules();
-                ArrayList routineSchedules = new ArrayList<>(l_2.O(scheduleResponses));
+                ArrayList routineSchedules = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scheduleResponses, 10));
                 for (RoutineResponse.RoutineSchedulesResponse rsResponse : (Iterable<RoutineResponse.RoutineSchedulesResponse>) scheduleResponses) {
                     long routineSchedulesId = rsResponse.getId();
                     int routineDay = rsResponse.getRoutineDay();
@@ -566,12 +566,12 @@ public abstract class RoutineMapper {
                     }
                     // Day groups are ordered by EntryComparator(8) before flattening, so the final
                     // order depends on that comparator and not on map insertion.
-                    Iterable sortedEntries = (Iterable) o_2.q0(dayEntries, new EntryComparator(8));
+                    Iterable sortedEntries = (Iterable) CollectionsKt.sortedWith(dayEntries, new EntryComparator(8));
                     ArrayList flattened = new ArrayList<>();
                     for (Map.Entry entry : (Iterable<Map.Entry>) sortedEntries) {
                         n_2.R((Iterable) (List) entry.getValue(), flattened);
                     }
-                    ArrayList orderedSessions = new ArrayList<>(l_2.O(flattened));
+                    ArrayList orderedSessions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(flattened, 10));
                     int position = 0;
                     for (Object item : flattened) {
                         int nextPosition = position + 1;
@@ -587,7 +587,7 @@ public abstract class RoutineMapper {
                         orderedSessions.add(Routine.RoutineScheduleSessions.withOrder((Routine.RoutineScheduleSessions) item, position));
                         position = nextPosition;
                     }
-                    List sessionListWithOrder = o_2.p0(orderedSessions);
+                    List sessionListWithOrder = CollectionsKt.sorted(orderedSessions);
                     long currentSchedulesId = rsResponse.getId();
                     boolean isLastDayResponse = latestRoutinesSchedulesId != null && latestRoutinesSchedulesId.longValue() == currentSchedulesId;
                     routineSchedules.add(new Routine.RoutineSchedules(routineSchedulesId, routineDay, responseRoutineId, requiredDalroTixCount, sessionListWithOrder, isLastDayResponse));
@@ -595,7 +595,7 @@ public abstract class RoutineMapper {
                 // At most 7 schedules are kept per routine, taken after all of them are mapped.
                 // Because isLastDay is computed over the full list, the flagged schedule may be
                 // cut off.
-                List limitedSchedules = o_2.s0((Iterable) o_2.p0(routineSchedules), 7);
+                List limitedSchedules = CollectionsKt.take((Iterable) CollectionsKt.sorted(routineSchedules), 7);
                 long currentRoutineId = response.getId();
                 // A routine is marked first only when it holds the selected id and the response
                 // list has at most two routines.

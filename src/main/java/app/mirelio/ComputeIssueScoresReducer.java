@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds an issue-to-peak-intensity map from the current scan result and copies each score onto
@@ -51,7 +52,7 @@ public final class ComputeIssueScoresReducer extends Qb.j_2 implements Pb.l_2 {
         Map map = kotlin.collections.w_2.I((Iterable) pairs);
 
         List items = (List) state2.skinIssueItems;
-        Collection updatedItems = new ArrayList(kotlin.collections.l_2.O(items));
+        Collection updatedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
             Object obj2 = iterator.next();

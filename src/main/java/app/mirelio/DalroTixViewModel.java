@@ -64,6 +64,7 @@ import com.google.mlkit.vision.face.Face;
 import com.google.mlkit.vision.face.FaceContour;
 import models.ModelLoader;
 import io.reactivex.Completable;
+import kotlin.collections.CollectionsKt;
 
 public final class DalroTixViewModel extends BaseViewModel2 {
     public final Context context;
@@ -143,7 +144,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
             throw new DalroTixViewModel$NotIdealPhotoException(null, null);
         }
 
-        Face face = (Face) kotlin.collections.o_2.b0(faceList);
+        Face face = (Face) CollectionsKt.first(faceList);
         Rect box = face.getBoundingBox();
         // The detector's box must lie fully inside the bitmap, because the crops below are cut
         // from this same bitmap.
@@ -256,7 +257,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
         float[] dstPoint = {0.0f, 0.0f};
         FaceContour contour = face.getContour(FaceContour.FACE);
         List contourPoints = contour.getPoints();
-        ArrayList coordinateList = new ArrayList<>(kotlin.collections.l_2.O(contourPoints));
+        ArrayList coordinateList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contourPoints, 10));
         for (PointF point : (Iterable<PointF>) contourPoints) {
             srcPoint[0] = point.x;
             srcPoint[1] = point.y;
@@ -551,7 +552,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
             }
         }
 
-        ArrayList skinIssueItems = new ArrayList(kotlin.collections.l_2.O(skinConditions));
+        ArrayList skinIssueItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(skinConditions, 10));
         for (Object condition : skinConditions) {
             skinIssueItems.add(new SkinIssueItem((SkinIssue) condition, null, false, 6));
         }

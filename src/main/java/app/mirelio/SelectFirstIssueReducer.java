@@ -2,6 +2,7 @@ package app.mirelio;
 
 import com.belvaria.beauty.domain.dto.SkinIssue;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selects the first SkinIssue entry as the current issue. With no entries, the selected value
@@ -15,7 +16,7 @@ public final class SelectFirstIssueReducer extends Qb.j_2 implements Pb.l_2 {
         ScanState state = (ScanState) p1;
         Intrinsics.checkNotNullParameter(state, "$this$reduce");
         return ScanState.copy$default(state, null, null, null, null,
-                (SkinIssue) kotlin.collections.o_2.b0(SkinIssue.getEntries()), null, null, null, null, null, null, null, false, false, false, null, false, null,
+                (SkinIssue) CollectionsKt.first(SkinIssue.getEntries()), null, null, null, null, null, null, null, false, false, false, null, false, null,
                 false, 1035231);
     }
 

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stores the request, its face contour, and the oval outline taken from the static landmark table.
@@ -42,7 +43,7 @@ public final class SetCoordinatesReducer extends Qb.j_2 implements Pb.l_2 {
         Iterable<LandmarkPoint> p = ovalPoints;
         // The list is sized to the filtered point count; each point is converted to a result
         // coordinate using its raw x and y.
-        ArrayList collection = new ArrayList(kotlin.collections.l_2.O(p));
+        ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(p, 10));
 
         Iterator it = p.iterator();
         while (it.hasNext()) {

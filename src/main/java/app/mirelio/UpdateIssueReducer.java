@@ -4,6 +4,7 @@ import com.belvaria.beauty.domain.dto.SkinIssue;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Marks only items of the same issue type as selected and records that issue as the current one.
@@ -25,7 +26,7 @@ public final class UpdateIssueReducer extends Qb.j_2 implements Pb.l_2 {
         Iterable<SkinIssueItem> iterable = state.skinIssueItems;
         // Builds a new list rather than changing the existing one, so the previous state is left
         // intact.
-        ArrayList collection = new ArrayList(kotlin.collections.l_2.O(iterable));
+        ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         SkinIssue selectedIssue = skinIssue;
 
         for (SkinIssueItem item : iterable) {

@@ -42,6 +42,7 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
 import products.ProductRepository;
 import products.ProductRepositoryImpl;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the products screen state and builds its two tabs from the product list, the inventory and
@@ -115,7 +116,7 @@ public final class ProductsViewModel extends BaseViewModel2 {
                         Collection removed = kotlin.collections.n_2.S(selectedColors);
                         Set remaining;
                         if (removed.isEmpty()) {
-                            remaining = kotlin.collections.o_2.B0(ownColors);
+                            remaining = CollectionsKt.toSet(ownColors);
                         } else if (removed instanceof Set) {
                             LinkedHashSet filtered = new LinkedHashSet<>();
                             for (Object color : ownColors) {
@@ -133,20 +134,20 @@ public final class ProductsViewModel extends BaseViewModel2 {
                         LinkedHashSet allColors = new LinkedHashSet<>(capacity);
                         allColors.addAll(remaining);
                         kotlin.collections.n_2.R(selectedColors, allColors);
-                        ArrayList colorItems = new ArrayList<>(kotlin.collections.l_2.O(allColors));
+                        ArrayList colorItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allColors, 10));
                         productItems = colorItems;
                         for (Object element1 : allColors) {
                             ColorOrder color = (ColorOrder) element1;
                             // The id lists are rebuilt for every color. That costs repeated work
                             // but gives the same result each time.
-                            ArrayList selectedIds = new ArrayList<>(kotlin.collections.l_2.O(selectedColors));
+                            ArrayList selectedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedColors, 10));
                             Iterator iterator = selectedColors.iterator();
                             while (iterator.hasNext()) {
                                 selectedIds.add(Long.valueOf(((ColorOrder) iterator.next()).getColorId()));
                             }
                             boolean isSelected = selectedIds.contains(color.getColorId());
                             Iterable productColors = product.getSelectedColors();
-                            ArrayList ownIds = new ArrayList<>(kotlin.collections.l_2.O(productColors));
+                            ArrayList ownIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(productColors, 10));
                             for (Object ownColor : productColors) {
                                 ownIds.add(Long.valueOf(((ColorOrder) ownColor).getColorId()));
                             }
@@ -164,7 +165,7 @@ public final class ProductsViewModel extends BaseViewModel2 {
                     kotlin.collections.n_2.R((Iterable) productItems, items);
                 }
                 // Rows sort by product order, then by selection order with the latest first.
-                List sorted = kotlin.collections.o_2.q0(items,
+                List sorted = CollectionsKt.sortedWith(items,
                         ComparatorsHelper.compareBy(ViewLambda.BY_PRODUCT_ORDER, ViewLambda.BY_ORDER_DESC));
                 firstTab = U1_2.A(new InventoryGroup(sorted));
             } else {
@@ -198,7 +199,7 @@ public final class ProductsViewModel extends BaseViewModel2 {
                 inInventory.add(product);
             }
         }
-        int capacity = MapsHelper.mapCapacity(kotlin.collections.l_2.O(inInventory));
+        int capacity = MapsHelper.mapCapacity(CollectionsKt.collectionSizeOrDefault(inInventory, 10));
         // The capacity is never below 16, the default capacity of LinkedHashMap.
         LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object element : inInventory) {
@@ -299,7 +300,7 @@ public final class ProductsViewModel extends BaseViewModel2 {
                         inInventory.add(element);
                     }
                 }
-                int capacity = MapsHelper.mapCapacity(kotlin.collections.l_2.O(inInventory));
+                int capacity = MapsHelper.mapCapacity(CollectionsKt.collectionSizeOrDefault(inInventory, 10));
                 Map listInventory = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 for (Object element : inInventory) {
                     Product product = (Product) element;
@@ -373,18 +374,18 @@ public final class ProductsViewModel extends BaseViewModel2 {
             prevIssuesList = null;
         }
 
-        ArrayList productItems = new ArrayList<>(kotlin.collections.l_2.O(products));
+        ArrayList productItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
         for (Object element : products) {
             Product product = (Product) element;
             // Uses the latest selected color when the product has it, otherwise the product's
             // default color.
             long colorId = product.containsColorId(Long.valueOf(maxColorId)) ? maxColorId : product.getDefaultColorId();
             Iterable ownColors = product.getSelectedColors();
-            ArrayList ownIds = new ArrayList<>(kotlin.collections.l_2.O(ownColors));
+            ArrayList ownIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ownColors, 10));
             for (Object color : ownColors) {
                 ownIds.add(Long.valueOf(((ColorOrder) color).getColorId()));
             }
-            Set itemInBasket = kotlin.collections.o_2.B0(ownIds);
+            Set itemInBasket = CollectionsKt.toSet(ownIds);
             boolean isInCart = selectedColors.containsKey(product.getGlobalOrProductId());
             // a product has a new color when one of its own colors is missing from the inventory
             boolean hasNewColor = false;
@@ -394,7 +395,7 @@ public final class ProductsViewModel extends BaseViewModel2 {
                     Iterable inventoryColors = (Set) selectedColors.get(product.getGlobalOrProductId());
                     boolean known = false;
                     if (inventoryColors != null) {
-                        ArrayList inventoryIds = new ArrayList<>(kotlin.collections.l_2.O(inventoryColors));
+                        ArrayList inventoryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inventoryColors, 10));
                         for (Object color : inventoryColors) {
                             inventoryIds.add(Long.valueOf(((ColorOrder) color).getColorId()));
                         }
@@ -414,7 +415,7 @@ public final class ProductsViewModel extends BaseViewModel2 {
         for (Object element : productItems) {
             ProductItem item = (ProductItem) element;
             Iterable skinIssues = (Iterable) item.product.getSkinIssues();
-            ArrayList itemPairs = new ArrayList<>(kotlin.collections.l_2.O(skinIssues));
+            ArrayList itemPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skinIssues, 10));
             for (Object issue : skinIssues) {
                 itemPairs.add(new Pair((SkinIssue) issue, item));
             }
@@ -461,16 +462,16 @@ public final class ProductsViewModel extends BaseViewModel2 {
                     isExpanded = matching.isExpanded;
                 }
             }
-            List sortedItems = kotlin.collections.o_2.q0((Iterable) entry.getValue(), new IndexedComparator(15));
+            List sortedItems = CollectionsKt.sortedWith((Iterable) entry.getValue(), new IndexedComparator(15));
             if (pos == 0) {
                 // Only the first tab caps each group at 5 rows. showMore is set when a new group
                 // has more than 5.
-                sortedItems = kotlin.collections.o_2.s0((Iterable) sortedItems, 5);
+                sortedItems = CollectionsKt.take((Iterable) sortedItems, 5);
             }
             boolean isShowMore = previousGroup != null ? previousGroup.isShowMore : ((List) entry.getValue()).size() > 5;
             issuesGroup.add(new IssuesGroup(key, isExpanded, sortedItems, isShowMore));
         }
-        return kotlin.collections.o_2.q0(issuesGroup, new IndexedComparator(14));
+        return CollectionsKt.sortedWith(issuesGroup, new IndexedComparator(14));
     }
 
     public final void applyState(ProductsState state) {

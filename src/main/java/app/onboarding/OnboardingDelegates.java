@@ -16,6 +16,7 @@ import app.ui.misc.DispatchingTask;
 import java.util.List;
 
 import kotlin.collections.o_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class with five behaviours selected by kind. Each static instance fixes its kind.
@@ -50,8 +51,8 @@ public final class OnboardingDelegates extends j_2 implements Pb.l_2 {
             case 2:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");
-                // Kind 2 passes the loaded list through o_2.q0 together with ItemComparator(8).
-                return o_2.q0((Iterable) list, new ItemComparator(8));
+                // Kind 2 passes the loaded list through CollectionsKt.sortedWith together with ItemComparator(8).
+                return CollectionsKt.sortedWith((Iterable) list, new ItemComparator(8));
             case 3:
                 OnboardingState onboardingState = (OnboardingState) obj;
                 Intrinsics.checkNotNullParameter(onboardingState, "$this$reduce");

@@ -58,6 +58,7 @@ import io.reactivex.subjects.PublishSubject;
 import kotlin.Pair;
 
 import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the session player state once from navigation arguments, then keeps a debounced seek
@@ -226,21 +227,21 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
                     // Titles come from a sorted copy of the sections, but timestamps below come
                     // from the unsorted list. The two lists line up only when the sections already
                     // arrive in that sorted order.
-                    List sortedSections = kotlin.collections.o_2.q0((Iterable) session.getSessionSections(), new EntryComparator(29));
+                    List sortedSections = CollectionsKt.sortedWith((Iterable) session.getSessionSections(), new EntryComparator(29));
                     Iterable sortedTitles = (Iterable) sortedSections;
-                    ArrayList titlesList = new ArrayList(kotlin.collections.l_2.O(sortedTitles));
+                    ArrayList titlesList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedTitles, 10));
                     for (Session.SessionSection sessionSection : (Iterable<Session.SessionSection>) sortedTitles) {
                         titlesList.add(sessionSection.getTitle());
                     }
 
                     Iterable timestampsOfSections = (Iterable) session.getSessionSections();
-                    ArrayList timestampsList = new ArrayList(kotlin.collections.l_2.O(timestampsOfSections));
+                    ArrayList timestampsList = new ArrayList(CollectionsKt.collectionSizeOrDefault(timestampsOfSections, 10));
                     for (Session.SessionSection sessionSection : (Iterable<Session.SessionSection>) timestampsOfSections) {
                         timestampsList.add(Long.valueOf(sessionSection.getTimestamp()));
                     }
 
                     // Each section runs from its timestamp to the next one; the last one runs to the end
-                    Iterator sectionTimestampsIterator = ((Iterable) kotlin.collections.o_2.p0(timestampsList)).iterator();
+                    Iterator sectionTimestampsIterator = ((Iterable) CollectionsKt.sorted(timestampsList)).iterator();
                     Object pairsList;
                     // No sections means no ranges, so durations, ratios and the last range below
                     // are all empty.
@@ -264,11 +265,11 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
                     if (!timestampsList.isEmpty()) {
                         long lastTimestamp = fullSectionRanges.isEmpty()
                                 ? ((Number) timestampsList.get(0)).longValue()
-                                : ((LongRange) kotlin.collections.o_2.h0(fullSectionRanges)).getLast();
+                                : ((LongRange) CollectionsKt.last(fullSectionRanges)).getLast();
                         fullSectionRanges.add(new LongRange(lastTimestamp, totalDuration));
                     }
 
-                    ArrayList sectionDurations = new ArrayList(kotlin.collections.l_2.O(fullSectionRanges));
+                    ArrayList sectionDurations = new ArrayList(CollectionsKt.collectionSizeOrDefault(fullSectionRanges, 10));
                     Iterator rangesIterator = fullSectionRanges.iterator();
                     while (rangesIterator.hasNext()) {
                         LongRange range = (LongRange) rangesIterator.next();
@@ -276,7 +277,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
                         sectionDurations.add(Long.valueOf(range.getLast() - range.getFirst()));
                     }
 
-                    ArrayList sectionRatios = new ArrayList(kotlin.collections.l_2.O(fullSectionRanges));
+                    ArrayList sectionRatios = new ArrayList(CollectionsKt.collectionSizeOrDefault(fullSectionRanges, 10));
                     Iterator ratiosIterator = fullSectionRanges.iterator();
                     while (ratiosIterator.hasNext()) {
                         LongRange range = (LongRange) ratiosIterator.next();
@@ -369,7 +370,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
                         String sid = String.valueOf(session.getId());
                         Pair pSession = new Pair("session", sid);
 
-                        List sortedByOrder = kotlin.collections.o_2.q0(
+                        List sortedByOrder = CollectionsKt.sortedWith(
                                 (Iterable) session.getSessionSections(),
                                 new ItemComparator(0)
                         );

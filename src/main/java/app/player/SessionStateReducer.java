@@ -14,6 +14,7 @@ import androidx.media3.common.Tracks;
 import app.ranges.IntInterval;
 import app.ranges.IntIntervalIterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class holds several unrelated one-argument functions chosen by kind; the constants fix which
@@ -71,7 +72,7 @@ public final class SessionStateReducer extends Lambda implements Function1 {
                 // list.
                 if (trackGroupInfo.getMediaTrackGroup().type == 3) {
                     IntInterval indices = Intervals.until(0, trackGroupInfo.length);
-                    ArrayList arrayList2 = new ArrayList(kotlin.collections.l_2.O(indices));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
                     IntIntervalIterator it = indices.iterator();
                     while (it.hasNext) {
                         int index = it.nextInt();

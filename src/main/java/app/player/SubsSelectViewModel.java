@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * View model for the subtitle picker sheet; the initial state is built once in the constructor and
@@ -136,7 +137,7 @@ public final class SubsSelectViewModel extends BaseViewModel2 {
 
         // The off row is selected only when no known language matches selected.
         Collection wrap = (Collection) U1_2.A(new LanguageItem(null, language2 == null));
-        ArrayList arrayList2 = new ArrayList(kotlin.collections.l_2.O(arrayList));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
 
         Iterator it3 = arrayList.iterator();
         while (true) {

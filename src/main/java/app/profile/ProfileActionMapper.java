@@ -29,6 +29,7 @@ import java.util.ArrayList;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ProfileActionMapper extends Qb.j_2 implements l_2 {
     public final int switching_field;
@@ -64,7 +65,7 @@ public final class ProfileActionMapper extends Qb.j_2 implements l_2 {
                     }
                     // Sized to the active count, so one skin issue is added per active goal in the
                     // same order.
-                    ArrayList skinIssues = new ArrayList<>(kotlin.collections.l_2.O(activeGoals));
+                    ArrayList skinIssues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(activeGoals, 10));
                     for (UserGoalResponse userGoalResponse : (ArrayList<UserGoalResponse>) activeGoals) {
                         skinIssues.add(userGoalResponse.getSkinIssue());
                     }
@@ -142,7 +143,7 @@ public final class ProfileActionMapper extends Qb.j_2 implements l_2 {
                         }
                     }
                     // Despite its name this keeps every active goal, not just three.
-                    ArrayList topThree = new ArrayList<>(kotlin.collections.l_2.O(activeGoals));
+                    ArrayList topThree = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(activeGoals, 10));
                     for (UserGoalResponse userGoalResponse : (ArrayList<UserGoalResponse>) activeGoals) {
                         topThree.add(userGoalResponse.getSkinIssue());
                     }

@@ -19,6 +19,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stateless mappers shared as constants; each constant's id picks its branch in invoke.
@@ -55,7 +56,7 @@ public final class ResponseMapper extends Qb.j_2 implements l_2 {
                 {
                     Intrinsics.checkNotNullParameter(response, "it");
                     Iterable iterable = (Iterable) response.getData();
-                    ArrayList flows = new ArrayList<>(kotlin.collections.l_2.O(iterable));
+                    ArrayList flows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (OnboardingFlowResponse flowResponse : (Iterable<OnboardingFlowResponse>) iterable) {
                         Environment.Companion.getClass();
                         // Video path is built from the default environment, for example base +
@@ -103,7 +104,7 @@ public final class ResponseMapper extends Qb.j_2 implements l_2 {
                     List list = (List) obj;
                     Intrinsics.checkNotNullParameter(list, "list");
                     Iterable iterable = (Iterable) list;
-                    ArrayList faqs = new ArrayList<>(kotlin.collections.l_2.O(iterable));
+                    ArrayList faqs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (FaqResponse faqResponse : (Iterable<FaqResponse>) iterable) {
                         faqs.add(AppUtils.toFaq(faqResponse));
                     }

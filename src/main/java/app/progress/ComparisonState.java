@@ -13,7 +13,7 @@ import androidx.camera.camera2.internal.B_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.mirelio.SkinIssueItem;
 import kotlin.collections.EmptyList;
-import kotlin.collections.l_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.o_2;
 import images.ImageLoader;
 import kotlin.collections.r_2;
@@ -134,7 +134,7 @@ public final class ComparisonState {
         // must come first.
         this.isLongHistory = history.size() > 7;
         Iterable historyIterable = history;
-        ArrayList destination = new ArrayList(l_2.O(historyIterable));
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(historyIterable, 10));
         for (Object next : historyIterable) {
             HistoryDalroTixResult it = (HistoryDalroTixResult) next;
             List<HistoryDalroTixResult> list = this.history;
@@ -266,7 +266,7 @@ public final class ComparisonState {
                     // This makes non-overlapping windows of step values; the last chunk may be
                     // shorter.
                     ArrayList chunks = o_2.C0((Iterable) issueIntensities, step, step);
-                    ArrayList averages = new ArrayList(l_2.O(chunks));
+                    ArrayList averages = new ArrayList(CollectionsKt.collectionSizeOrDefault(chunks, 10));
                     for (Object chunk : chunks) {
                         averages.add(Integer.valueOf(R3.l_2.o(o_2.X((Iterable) chunk))));
                     }

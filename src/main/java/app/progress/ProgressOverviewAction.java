@@ -26,6 +26,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of many fragment behaviours chosen by type, so a single class serves every callback of
@@ -325,7 +326,7 @@ public final class ProgressOverviewAction extends BaseLambda implements NoArgFun
                                 if (comparisonState3 != null) {
                                     ArrayList chartItems = comparisonState3.chartItems;
                                     if (chartItems != null) {
-                                        int size = kotlin.collections.l_2.O(chartItems);
+                                        int size = CollectionsKt.collectionSizeOrDefault(chartItems, 10);
                                         // Each chart item becomes a label and time pair in the
                                         // same order, sized to the list up front.
                                         ArrayList list = new ArrayList<>(size);

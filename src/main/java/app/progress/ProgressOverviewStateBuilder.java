@@ -32,6 +32,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the comparison state from the scan history and user; keeps the current issue selection.
@@ -62,7 +63,7 @@ public final class ProgressOverviewStateBuilder extends Lambda implements Functi
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList<>(kotlin.collections.l_2.O(arrayList));
+        ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator conditionIterator = arrayList.iterator();
         while (conditionIterator.hasNext()) {
             SkinIssue skinIssue2 = (SkinIssue) conditionIterator.next();
@@ -84,7 +85,7 @@ public final class ProgressOverviewStateBuilder extends Lambda implements Functi
             List items = U1_2.B(((ArrayList) dynamicAdapter.value).toArray(skinIssueItemArr2));
             result = new ComparisonState(items, null, null, null, null, null, 0, 0, 0, null, false, null, areEqual, 1835006);
         } else {
-            List sorted = kotlin.collections.o_2.q0((Iterable) list, new ItemComparator(10));
+            List sorted = CollectionsKt.sortedWith((Iterable) list, new ItemComparator(10));
             RemoteSetting remoteSetting = (RemoteSetting) HiltUtils.getInstance().getAll().get("dalroTixLimitDays");
             Long limitSetting = remoteSetting != null ? ((RemoteLongValue) remoteSetting).asLong() : null;
             // Limit comes from remote config "dalroTixLimitDays", defaulting to 7 days when unset.
@@ -93,7 +94,7 @@ public final class ProgressOverviewStateBuilder extends Lambda implements Functi
             // Days left are shown only with exactly one scan and a non-zero limit; e.g. limit 7,
             // scan 3 whole days ago gives 4, and 7 or more days gives null.
             if (limitDays != 0 && sorted.size() == 1) {
-                long time = ((HistoryDalroTixResult) kotlin.collections.o_2.h0(sorted)).getDate().getTime();
+                long time = ((HistoryDalroTixResult) CollectionsKt.last(sorted)).getDate().getTime();
                 int remaining = limitDays - (int) ((System.currentTimeMillis() - time) / 86400000);
                 daysLeft = remaining > 0 ? remaining : null;
             } else {
@@ -103,7 +104,7 @@ public final class ProgressOverviewStateBuilder extends Lambda implements Functi
             int capacity = MapUtils.mapCapacity(issues.length);
             LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (SkinIssue skinIssue3 : issues) {
-                ArrayList arrayList3 = new ArrayList<>(kotlin.collections.l_2.O((Iterable) sorted));
+                ArrayList arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) sorted, 10));
                 for (HistoryDalroTixResult historyDalroTixResult : (Iterable<HistoryDalroTixResult>) sorted) {
                     arrayList3.add(Integer.valueOf(historyDalroTixResult.getIntensity(skinIssue3)));
                 }
@@ -176,7 +177,7 @@ public final class ProgressOverviewStateBuilder extends Lambda implements Functi
             }
             int ceil2;
             if (sorted.size() > 1) {
-                HistoryDalroTixResult first = (HistoryDalroTixResult) kotlin.collections.o_2.h0(sorted);
+                HistoryDalroTixResult first = (HistoryDalroTixResult) CollectionsKt.last(sorted);
                 HistoryDalroTixResult beforeLast = (HistoryDalroTixResult) sorted.get(U1_2.t(sorted) - 1);
                 // Gap between the first sorted scan and the one before last, in 30-day units
                 // rounded up, minimum 1.

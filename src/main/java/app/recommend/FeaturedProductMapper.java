@@ -12,7 +12,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.collections.o_2;
+import kotlin.collections.CollectionsKt;
 
 import comparators.EntryComparator;
 
@@ -64,6 +64,6 @@ public final class FeaturedProductMapper extends Qb.Lambda implements Function1 
         distinct.add(element);
       }
     }
-    return o_2.q0(distinct, new EntryComparator(9));
+    return CollectionsKt.sortedWith(distinct, new EntryComparator(9));
   }
 }

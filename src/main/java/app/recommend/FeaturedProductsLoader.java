@@ -31,6 +31,7 @@ import kotlin.collections.o_2;
 import kotlin.collections.q_2;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps the current product list to a stream of featured products. An empty list gives a single
@@ -54,7 +55,7 @@ public final class FeaturedProductsLoader extends Qb.Lambda implements Function1
         selection = Observable.just(q_2.a);
       } else {
         Iterable iterable = (Iterable) products;
-        int capacity = CollectionUtils.mapCapacity(kotlin.collections.l_2.O(iterable));
+        int capacity = CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Never starts below 16 buckets, whatever capacity is computed from the list size.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap productsById = new LinkedHashMap<>(initialCapacity);

@@ -16,6 +16,7 @@ import dagger.internal.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Three-argument function that joins a recommendations response, a cosmetics response and a
@@ -49,7 +50,7 @@ public final class RecommendationMapper extends Lambda implements Function3 {
                 // There is one id per cosmetic, in response order, and duplicates are kept. For
                 // example, cosmetics with mats ids 5, 5 and 9 give the list [5, 5, 9]. An empty
                 // cosmetics list gives an empty id list.
-                ArrayList matsIds = new ArrayList(kotlin.collections.l_2.O(iterable));
+                ArrayList matsIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (CosmeticResponse cosmeticResponse : iterable) {
                     matsIds.add(cosmeticResponse.getMatsId());
                 }
@@ -63,7 +64,7 @@ public final class RecommendationMapper extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(products, "products");
                 ProductDao productDao = (ProductDao) ((b_2) recommendationsRepository.productsDao).get();
                 Iterable<CosmeticResponse> iterable = (Iterable) cosmetics.getData();
-                ArrayList matsIds = new ArrayList(kotlin.collections.l_2.O(iterable));
+                ArrayList matsIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (CosmeticResponse cosmeticResponse : iterable) {
                     matsIds.add(cosmeticResponse.getMatsId());
                 }

@@ -21,6 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns each routine into one DayIcons per schedule day, keeping routine order and then day order.
@@ -62,7 +63,7 @@ public final class DayIconsMapper {
             // schedule.
             calendar.setTime(routine.getStartDate());
             Iterable schedules = (Iterable) routine.getSchedules();
-            int scheduleCount = kotlin.collections.l_2.O(schedules);
+            int scheduleCount = CollectionsKt.collectionSizeOrDefault(schedules, 10);
             ArrayList routineDays = new ArrayList<>(scheduleCount);
             int index = 0;
             for (Object scheduleElement : schedules) {
@@ -106,8 +107,8 @@ public final class DayIconsMapper {
                     // Asks whether this day's date counts as active; the answer picks between the
                     // active and inactive icon variants.
                     boolean date = (Boolean) activeIconSelector.invoke(item);
-                    Iterable shown = (Iterable) kotlin.collections.o_2.s0((Iterable) entry.getValue(), limit);
-                    int shownCount = kotlin.collections.l_2.O(shown);
+                    Iterable shown = (Iterable) CollectionsKt.take((Iterable) entry.getValue(), limit);
+                    int shownCount = CollectionsKt.collectionSizeOrDefault(shown, 10);
                     ArrayList icons = new ArrayList<>(shownCount);
                     for (Routine.RoutineScheduleSessions session : (Iterable<Routine.RoutineScheduleSessions>) shown) {
                         // The product with the lowest order picks the icon category; on a tie the

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.o_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +34,7 @@ public final class RoutineListMapper extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(list, "queries");
         List<RoutineQuery> queries = list;
         // Presized to the query count, since every query yields one routine before filtering.
-        Collection routines = new ArrayList(kotlin.collections.l_2.O(queries));
+        Collection routines = new ArrayList(CollectionsKt.collectionSizeOrDefault(queries, 10));
         for (RoutineQuery routineQuery : queries) {
             routines.add(RoutineMapper.toRoutine(routineQuery));
         }
@@ -46,6 +46,6 @@ public final class RoutineListMapper extends Lambda implements Function1 {
             }
         }
         // An empty input gives an empty list.
-        return o_2.q0((List) scheduledRoutines, new EntryComparator(10));
+        return CollectionsKt.sortedWith((List) scheduledRoutines, new EntryComparator(10));
     }
 }

@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-import kotlin.collections.o_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.q_2;
 import kotlin.collections.s_2;
 
@@ -135,12 +135,12 @@ public final class RoutineSyncTask implements Callable {
                                 Iterable iterable = (Iterable) updateProductColors;
                                 // The product ids are collected into a set, so a product listed
                                 // twice is sent once.
-                                int size = kotlin.collections.l_2.O(iterable);
+                                int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                                 ArrayList ids = new ArrayList<>(size);
                                 for (ProductColorsInventory inventory : (Iterable<ProductColorsInventory>) iterable) {
                                     ids.add(Long.valueOf(inventory.getProductId()));
                                 }
-                                productIds = o_2.B0(ids);
+                                productIds = CollectionsKt.toSet(ids);
                             }
                         }
                         RoutineService routineService = (RoutineService) ((dagger.internal.b_2) repository.routinesApi).get();
@@ -238,12 +238,12 @@ public final class RoutineSyncTask implements Callable {
                         List updateProductColors = inventoryRequest.getUpdateProductColors();
                         if (updateProductColors != null) {
                             Iterable iterable = (Iterable) updateProductColors;
-                            int size = kotlin.collections.l_2.O(iterable);
+                            int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                             ArrayList ids = new ArrayList<>(size);
                             for (ProductColorsInventory inventory : (Iterable<ProductColorsInventory>) iterable) {
                                 ids.add(Long.valueOf(inventory.getProductId()));
                             }
-                            productIds = o_2.B0(ids);
+                            productIds = CollectionsKt.toSet(ids);
                         }
                     }
                     Single result;

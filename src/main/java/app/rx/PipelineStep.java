@@ -18,8 +18,7 @@ import io.reactivex.internal.operators.observable.Q_2;
 
 import kotlin.Unit;
 
-import kotlin.collections.l_2;
-import kotlin.collections.o_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.v_2;
 
 import kotlin.jvm.functions.Function1;
@@ -59,10 +58,10 @@ public final class PipelineStep extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(map, "map");
             // Entries are sorted before their values are taken, so the output order follows the
             // comparator, not the map's own order.
-            Iterable pairs = (Iterable)o_2.q0((Iterable)v_2.L(map), new ItemComparator(17));
+            Iterable pairs = (Iterable)CollectionsKt.sortedWith((Iterable)v_2.L(map), new ItemComparator(17));
             // Sized to the number of sorted pairs, so adding the values never needs to grow the
             // list.
-            Collection values = (Collection)(new ArrayList(l_2.O(pairs)));
+            Collection values = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(pairs, 10)));
             Iterator iterator = pairs.iterator();
 
             while(iterator.hasNext()) {

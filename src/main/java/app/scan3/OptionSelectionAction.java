@@ -26,6 +26,7 @@ import com.google.android.gms.measurement.internal.U1_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of several fragment actions picked by branch; invoke always calls execute and returns
@@ -94,7 +95,7 @@ public final class OptionSelectionAction extends Lambda implements Function0 {
                                     // impurities, so the index has to fit that list or get throws.
                                     Iterable iterable = (Iterable) ((DalroTixResult.IssueScanResult) ((ScanCorrectionsState)
                                             viewModel.getState()).dalroTixResult.getImpurities().get(impurity.index)).getCoordinates();
-                                    ArrayList destination = new ArrayList<>(kotlin.collections.l_2.O(iterable));
+                                    ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                                     for (DalroTixResult.Coordinate coordinate : (Iterable<DalroTixResult.Coordinate>) iterable) {
                                         // Each coordinate becomes a two-item list of x and y, in
                                         // the same order as the result.

@@ -37,6 +37,7 @@ import rx.RxSchedulers;
 import share.ShareLinkBuilder;
 import app.startup.UserStateManager;
 import app.ui.adapter2.ViewHolderDelegate;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single no-argument callback for the session detail fragment, picked by $id. Ids 5 and 6 build
@@ -142,7 +143,7 @@ public final class SessionDetailActions extends Lambda implements NullaryFunctio
                         if (sessionDetailsState2 != null) {
                             // If filteredProducts is empty, b0 yields null, and a null product is
                             // sent.
-                            viewModel.sendEvent(new ScheduleProduct((Product) kotlin.collections.o_2.b0(sessionDetailsState2.filteredProducts), sessionDetailsState2.maxColorOrder));
+                            viewModel.sendEvent(new ScheduleProduct((Product) CollectionsKt.first(sessionDetailsState2.filteredProducts), sessionDetailsState2.maxColorOrder));
                         }
                     } else if (!UserStateManager.isSignedIn()) {
                         viewModel.sendEvent(Dismiss.instance);

@@ -50,6 +50,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen state for one session's details. It reads its nav arguments, logs the open event and
@@ -141,8 +142,8 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
             String description = session5.getDescription();
             // Sections are sorted by the comparator before numbering, so positions follow sort
             // order, not the list order from the server.
-            Iterable sessionSections = (Iterable) kotlin.collections.o_2.q0((Iterable) session5.getSessionSections(), new EntryComparator(22));
-            int capacity = kotlin.collections.l_2.O(sessionSections);
+            Iterable sessionSections = (Iterable) CollectionsKt.sortedWith((Iterable) session5.getSessionSections(), new EntryComparator(22));
+            int capacity = CollectionsKt.collectionSizeOrDefault(sessionSections, 10);
             ArrayList sectionItems = new ArrayList<>(capacity);
             int i = 0;
             // Positions are 1-based. With three sorted sections, items get 1, 2 and 3. The
@@ -176,7 +177,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
             }
             // Product types from all session products are sorted, then collected into a set.
             // Duplicates collapse, and the order comes from the sort.
-            Set productTypeSet = kotlin.collections.o_2.B0((Iterable) kotlin.collections.o_2.q0(productTypes, new EntryComparator(24)));
+            Set productTypeSet = CollectionsKt.toSet((Iterable) CollectionsKt.sortedWith(productTypes, new EntryComparator(24)));
             // The first state has empty product and recommendation lists. Later updates from the
             // subscriptions below fill them in.
             updateState(new SessionDetailsState(session5, sessionItem, emptyList, null, inRoutine, essential, false, emptyList, detailsRoute, 0L, true, productTypeSet));

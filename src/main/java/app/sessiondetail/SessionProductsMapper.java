@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps loaded products into the session's product order and finds the highest color order.
@@ -46,7 +47,7 @@ public final class SessionProductsMapper extends Lambda implements Function1 {
 
     long maxColorOrder = highest == null?0L:highest;
     Iterable sessionProducts = (Iterable)this.session.getSessionProducts();
-    ArrayList updated = new ArrayList(kotlin.collections.l_2.O(sessionProducts));
+    ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(sessionProducts, 10));
 
     // Replaces each session product's embedded product with the loaded one that has the same id;
     // unmatched entries keep their old product.
@@ -70,8 +71,8 @@ public final class SessionProductsMapper extends Lambda implements Function1 {
 
     // Sorts before stripping down to products; the order therefore comes from the comparator over
     // session products.
-    Iterable sorted = (Iterable)kotlin.collections.o_2.q0(updated, new EntryComparator(23));
-    ArrayList result = new ArrayList(kotlin.collections.l_2.O(sorted));
+    Iterable sorted = (Iterable)CollectionsKt.sortedWith(updated, new EntryComparator(23));
+    ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
 
     for(Session.SessionProduct sessionProduct : (Iterable<Session.SessionProduct>)sorted) {
       result.add(sessionProduct.getProduct());

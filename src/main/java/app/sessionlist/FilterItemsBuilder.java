@@ -22,6 +22,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds filter items from session filters and products: "all sessions" followed by one row per
@@ -38,7 +39,7 @@ public final class FilterItemsBuilder extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(products, "products");
         // The index has at least 16 slots; a later entry with the same product id replaces an
         // earlier one.
-        int mapCapacity = MapsKt.mapCapacity(kotlin.collections.l_2.O(sessionProducts));
+        int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(sessionProducts, 10));
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }
@@ -55,7 +56,7 @@ public final class FilterItemsBuilder extends Lambda implements Function2 {
                 if (!((ProductSessionFilters) it.next()).getSessionFilters().isEmpty()) {
                     listBuilder.add(new FilterProductItem$AllSessionsItem(true));
                     Iterable iterable2 = (Iterable) products;
-                    ArrayList arrayList = new ArrayList(kotlin.collections.l_2.O(iterable2));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     Iterator it2 = iterable2.iterator();
                     while (it2.hasNext()) {
                         Product product = (Product) it2.next();

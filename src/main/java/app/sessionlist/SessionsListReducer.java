@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * State reducer chosen by $byteCastMode: 0 marks the item at selectedIndex as applied, 1 toggles
@@ -42,7 +43,7 @@ public final class SessionsListReducer extends Lambda implements Function1 {
             case 0: {
                 Intrinsics.checkNotNullParameter(sessionsListState, "$this$reduce");
                 Iterable iterable = sessionsListState.productsItems;
-                ArrayList arrayList = new ArrayList(kotlin.collections.l_2.O(iterable));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 int i2 = 0;
                 for (Object obj4 : iterable) {
                     int i3 = i2 + 1;

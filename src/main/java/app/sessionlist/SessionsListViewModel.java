@@ -32,6 +32,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import products.ProductRepository;
+import kotlin.collections.CollectionsKt;
 
 /**
  * View model for the session list: holds the active filter, the product row selection and the
@@ -68,7 +69,7 @@ public final class SessionsListViewModel extends BaseViewModel2 {
      */
     public final void applyFilter(SessionsListFilter sessionsListFilter, List products) {
         Iterable skinIssues = SkinIssue.getEntries();
-        ArrayList skinIssueFilters = new ArrayList(kotlin.collections.l_2.O(skinIssues));
+        ArrayList skinIssueFilters = new ArrayList(CollectionsKt.collectionSizeOrDefault(skinIssues, 10));
         for (SkinIssue skinIssue : (Iterable<SkinIssue>) skinIssues) {
             skinIssueFilters.add(new GoalFilterItem(
                     skinIssue,
@@ -78,7 +79,7 @@ public final class SessionsListViewModel extends BaseViewModel2 {
         Iterable bodyParts = BodyPart.getEntries();
         ArrayList bodyPartFilters =
                 new ArrayList(
-                        kotlin.collections.l_2.O(bodyParts)
+                        CollectionsKt.collectionSizeOrDefault(bodyParts, 10)
                 );
         for (BodyPart bodyPart : (Iterable<BodyPart>) bodyParts) {
             bodyPartFilters.add(new BodyPartFilterItem(
@@ -92,7 +93,7 @@ public final class SessionsListViewModel extends BaseViewModel2 {
         // last applied index seen is kept in selectedIndex.
         if (sessionsListFilter instanceof SessionsListFilter.AllFilter) {
             Iterable listProducts = (Iterable) products;
-            ArrayList arrayList = new ArrayList(kotlin.collections.l_2.O(listProducts));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listProducts, 10));
             int index = 0;
 
             for (Object object : listProducts) {

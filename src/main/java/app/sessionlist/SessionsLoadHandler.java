@@ -80,7 +80,7 @@ public final class SessionsLoadHandler extends Lambda implements Function1 {
                 for (PageData page : (Iterable<PageData>) pages) {
                     kotlin.collections.n_2.R((Iterable) page.getItems(), arrayList2);
                 }
-                ArrayList arrayList3 = new ArrayList(kotlin.collections.l_2.O(arrayList2));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                 Iterator it2 = arrayList2.iterator();
                 while (it2.hasNext()) {
                     Session session = (Session) it2.next();

@@ -11,6 +11,7 @@ import com.belvaria.beauty.domain.dto.Session;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Trims each product's session filters down to those whose session is marked favorite.
@@ -34,15 +35,15 @@ public final class FavoriteSessionFilter extends Lambda implements Function2 {
                 favorites.add(session);
             }
         }
-        ArrayList favoriteIds = new ArrayList<>(kotlin.collections.l_2.O(favorites));
+        ArrayList favoriteIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(favorites, 10));
         for (Object session : favorites) {
             favoriteIds.add(Long.valueOf(((SessionEntity) session).id));
         }
         // The ids are kept in a set so that each membership check below is a lookup, not a list
         // scan.
-        Set ids = kotlin.collections.o_2.B0(favoriteIds);
+        Set ids = CollectionsKt.toSet(favoriteIds);
         Iterable filterItems = (Iterable) sessionFilters;
-        ArrayList result = new ArrayList<>(kotlin.collections.l_2.O(filterItems));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filterItems, 10));
         // Keep only the session filters that belong to favorite sessions.
         for (ProductSessionFilters filters : (Iterable<ProductSessionFilters>) filterItems) {
             Iterable productFilters = (Iterable) filters.getSessionFilters();

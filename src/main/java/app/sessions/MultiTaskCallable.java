@@ -28,6 +28,7 @@ import tasks.IndexedTask;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single Callable for several deferred jobs; the meaning of first, second and third depends on
@@ -65,13 +66,13 @@ public final class MultiTaskCallable implements Callable {
                 Intrinsics.checkNotNullParameter(added, "$add");
                 dagger.internal.b_2 sessionsDao = (dagger.internal.b_2) sessionRepository.sessionsDao;
                 SessionDao notFavoriteDao = (SessionDao) sessionsDao.get();
-                ArrayList deletedIds = new ArrayList(kotlin.collections.l_2.O(deleted));
+                ArrayList deletedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(deleted, 10));
                 for (SessionEntity sessionEntity : (Iterable<SessionEntity>) deleted) {
                     deletedIds.add(Long.valueOf(sessionEntity.id));
                 }
                 notFavoriteDao.updateFavoriteStatus("NOT_FAVORITE", deletedIds);
                 SessionDao favoriteDao = (SessionDao) sessionsDao.get();
-                ArrayList addedIds = new ArrayList(kotlin.collections.l_2.O(added));
+                ArrayList addedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(added, 10));
                 for (SessionEntity sessionEntity : (Iterable<SessionEntity>) added) {
                     addedIds.add(Long.valueOf(sessionEntity.id));
                 }

@@ -18,6 +18,7 @@ import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the filter options request for a search filter, from the given products and the stored
@@ -44,7 +45,7 @@ public final class SearchSessionsFunction extends Lambda implements Function1 {
             String query = ((SessionsListFilter.SearchFilter) filter).getQuery();
             // These are the filter's skin issues, read as an iterable.
             Iterable skinIssues = filter.getSkinIssues();
-            ArrayList skinIssueNames = new ArrayList<>(kotlin.collections.l_2.O(skinIssues));
+            ArrayList skinIssueNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skinIssues, 10));
             // Each skin issue is sent under the name given by its @SerializedName.
             for (SkinIssue issue : (Iterable<SkinIssue>) skinIssues) {
                 Intrinsics.checkNotNullParameter(issue, "<this>");
@@ -63,12 +64,12 @@ public final class SearchSessionsFunction extends Lambda implements Function1 {
                 throw new IllegalStateException(issue + " doesn't have @SerializedName");
             }
             Iterable devices = filter.getDevices();
-            ArrayList deviceNames = new ArrayList<>(kotlin.collections.l_2.O(devices));
+            ArrayList deviceNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
             for (ProductDevice device : (Iterable<ProductDevice>) devices) {
                 deviceNames.add(device.getName());
             }
             Iterable productItems = (Iterable) products;
-            ArrayList productIds = new ArrayList<>(kotlin.collections.l_2.O(productItems));
+            ArrayList productIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(productItems, 10));
             for (Product product : (Iterable<Product>) productItems) {
                 productIds.add(Long.valueOf(product.getId()));
             }

@@ -10,6 +10,7 @@ import com.belvaria.beauty.data.response.ProductSessionFilters;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Trims each product's session filters down to the sessions named in the given recent queries.
@@ -25,14 +26,14 @@ public final class SessionFavoriteFilter extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(sessionFilters, "sessionFilters");
         Intrinsics.checkNotNullParameter(sessions, "sessions");
         Iterable sessionItems = (Iterable) sessions;
-        ArrayList sessionIds = new ArrayList<>(kotlin.collections.l_2.O(sessionItems));
+        ArrayList sessionIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sessionItems, 10));
         for (RecentlySessionQuery query : (Iterable<RecentlySessionQuery>) sessionItems) {
             sessionIds.add(Long.valueOf(query.sessionQuery.session.id));
         }
         // Duplicate session ids collapse into one entry in this set.
-        Set ids = kotlin.collections.o_2.B0(sessionIds);
+        Set ids = CollectionsKt.toSet(sessionIds);
         Iterable filterItems = (Iterable) sessionFilters;
-        ArrayList result = new ArrayList<>(kotlin.collections.l_2.O(filterItems));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filterItems, 10));
         // Keep only the session filters that belong to the given sessions.
         for (ProductSessionFilters filters : (Iterable<ProductSessionFilters>) filterItems) {
             Iterable productFilters = (Iterable) filters.getSessionFilters();

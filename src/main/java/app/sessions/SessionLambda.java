@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import timber.log.Timber;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Lambda class holds several small session helpers, and the named constants fix each kind;
@@ -143,13 +144,13 @@ public final class SessionLambda extends Lambda implements UnaryFunction {
                 // queries.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 Iterable iterable = (Iterable) list;
-                ArrayList arrayList = new ArrayList(kotlin.collections.l_2.O(iterable));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (SessionQuery sessionQuery : (Iterable<SessionQuery>) iterable) {
                     arrayList.add(SessionMapper.toSession(sessionQuery, linkedHashMap));
                 }
                 // The sort puts the most-watched sessions first and breaks ties by name; an empty
                 // query list yields an empty list.
-                return kotlin.collections.o_2.q0(arrayList, M7.e_2.e(REVERSE_WATCHED_TIMES_KEY, SESSION_NAME_KEY));
+                return CollectionsKt.sortedWith(arrayList, M7.e_2.e(REVERSE_WATCHED_TIMES_KEY, SESSION_NAME_KEY));
             case 10:
                 PageData pageData = (PageData) obj;
                 Intrinsics.checkNotNullParameter(pageData, "it");
@@ -171,7 +172,7 @@ public final class SessionLambda extends Lambda implements UnaryFunction {
                 // The response data must be a non-null iterable of filter responses, or the loop
                 // throws.
                 Iterable iterable2 = (Iterable) baseResponse.getData();
-                ArrayList arrayList2 = new ArrayList(kotlin.collections.l_2.O(iterable2));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (ProductSessionFiltersResponse filtersResponse : (Iterable<ProductSessionFiltersResponse>) iterable2) {
                     arrayList2.add(SessionsAvailableFiltersKt.toProductSessionFilters(filtersResponse));
                 }

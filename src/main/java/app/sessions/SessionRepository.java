@@ -60,6 +60,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 public final class SessionRepository implements SessionsRepository {
 
@@ -113,7 +114,7 @@ public final class SessionRepository implements SessionsRepository {
                     categoryIdList.add(Long.valueOf(((Session.SessionProduct) it2.next()).getProduct().getDesignLine().getId()));
                 }
             }
-            Set categoryIds = kotlin.collections.o_2.B0(categoryIdList);
+            Set categoryIds = CollectionsKt.toSet(categoryIdList);
             List sessions2 = pageData.getItems();
             ArrayList deviceIdList = new ArrayList();
             Iterator it3 = sessions2.iterator();
@@ -123,7 +124,7 @@ public final class SessionRepository implements SessionsRepository {
                     deviceIdList.add(Long.valueOf(((Session.SessionProduct) it4.next()).getProduct().getProductDevice().getProductDeviceId()));
                 }
             }
-            Set deviceIds = kotlin.collections.o_2.B0(deviceIdList);
+            Set deviceIds = CollectionsKt.toSet(deviceIdList);
             List sessions3 = pageData.getItems();
             ArrayList productIdList = new ArrayList();
             Iterator it5 = sessions3.iterator();
@@ -133,7 +134,7 @@ public final class SessionRepository implements SessionsRepository {
                     productIdList.add(Long.valueOf(((Session.SessionProduct) it6.next()).getProduct().getId()));
                 }
             }
-            Set productIds = kotlin.collections.o_2.B0(productIdList);
+            Set productIds = CollectionsKt.toSet(productIdList);
             List sessions4 = pageData.getItems();
             ArrayList skinIssueNames = new ArrayList();
             Iterator it7 = sessions4.iterator();
@@ -159,7 +160,7 @@ public final class SessionRepository implements SessionsRepository {
                     }
                 }
             }
-            return new SessionsAvailableFilters(categoryIds, deviceIds, productIds, kotlin.collections.o_2.B0(skinIssueNames));
+            return new SessionsAvailableFilters(categoryIds, deviceIds, productIds, CollectionsKt.toSet(skinIssueNames));
         } catch (Throwable th) {
             // getField throws the checked NoSuchFieldException. It is rethrown unchanged instead
             // of wrapped, so callers see the original exception type.
@@ -172,7 +173,7 @@ public final class SessionRepository implements SessionsRepository {
      * Duplicates across schedules collapse into one id. An empty list gives an empty set.
      */
     public static final Set routineSessionIds(final SessionRepository sessionRepository, List list) {
-        ArrayList routines = new ArrayList(kotlin.collections.l_2.O(list));
+        ArrayList routines = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (RoutineQuery routineQuery : (Iterable<RoutineQuery>) list) {
             routines.add(RoutineMapper.toRoutine(routineQuery));
         }
@@ -195,12 +196,12 @@ public final class SessionRepository implements SessionsRepository {
         while (it2.hasNext()) {
             kotlin.collections.n_2.R((Iterable) ((Routine.RoutineSchedules) it2.next()).getSessions(), scheduleSessions);
         }
-        ArrayList sessionIds = new ArrayList(kotlin.collections.l_2.O(scheduleSessions));
+        ArrayList sessionIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(scheduleSessions, 10));
         Iterator it3 = scheduleSessions.iterator();
         while (it3.hasNext()) {
             sessionIds.add(Long.valueOf(((Routine.RoutineScheduleSessions) it3.next()).getSession().getId()));
         }
-        return kotlin.collections.o_2.B0(sessionIds);
+        return CollectionsKt.toSet(sessionIds);
     }
 
     /**
@@ -210,14 +211,14 @@ public final class SessionRepository implements SessionsRepository {
      */
     public static ArrayList filterSessions(ArrayList arrayList, SessionsListFilter sessionsListFilter, UnaryFunction function1) {
         Iterable<Product> products = sessionsListFilter.getProducts();
-        ArrayList productIdList = new ArrayList(kotlin.collections.l_2.O(products));
+        ArrayList productIdList = new ArrayList(CollectionsKt.collectionSizeOrDefault(products, 10));
         Iterator<Product> it = products.iterator();
         while (it.hasNext()) {
             productIdList.add(Long.valueOf(it.next().getId()));
         }
         // Products are compared by id, so two Product objects with the same id count as the same
         // filter entry.
-        final Set productIds = kotlin.collections.o_2.B0(productIdList);
+        final Set productIds = CollectionsKt.toSet(productIdList);
         ArrayList filtered = new ArrayList();
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {

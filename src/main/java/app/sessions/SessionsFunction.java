@@ -32,6 +32,7 @@ import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFi
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 that runs one of three bodies chosen by kind: 0 builds a page of recent sessions,
@@ -58,7 +59,7 @@ public final class SessionsFunction extends Lambda implements Function1 {
                 Iterable queries = (Iterable) list;
                 // The list is presized to the number of queries, since each query maps to exactly
                 // one session.
-                ArrayList sessions = new ArrayList<>(kotlin.collections.l_2.O(queries));
+                ArrayList sessions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(queries, 10));
                 for (RecentlySessionQuery query : (Iterable<RecentlySessionQuery>) queries) {
                     Intrinsics.checkNotNullParameter(query, "<this>");
                     sessions.add(SessionMapper.toSession(query.sessionQuery, null));
@@ -68,7 +69,7 @@ public final class SessionsFunction extends Lambda implements Function1 {
                 sessionRepository.getClass();
                 // The mapped sessions are filtered, then sorted, then cut to at most pageSize
                 // items, so the page never holds more than pageSize entries.
-                List page = kotlin.collections.o_2.s0((Iterable) kotlin.collections.o_2.q0(SessionRepository.filterSessions(sessions, filter, overridesChecker), ExceptionLogger.logAndCollect(SessionGroupKeyAlt.INSTANCE, SessionLambda.ID_KEY)), this.pageSize);
+                List page = CollectionsKt.take((Iterable) CollectionsKt.sortedWith(SessionRepository.filterSessions(sessions, filter, overridesChecker), ExceptionLogger.logAndCollect(SessionGroupKeyAlt.INSTANCE, SessionLambda.ID_KEY)), this.pageSize);
                 // The count given to PageData is the size after the cut, so it never exceeds
                 // pageSize even when more sessions matched.
                 return new PageData(page.size(), page, true);
@@ -134,7 +135,7 @@ public final class SessionsFunction extends Lambda implements Function1 {
         List tabs = productsState.tabs;
         // If there are no tabs, or the first tab has no InventoryGroup, group stays null and the
         // state is returned unchanged.
-        TabItem firstTab = (TabItem) kotlin.collections.o_2.c0(tabs);
+        TabItem firstTab = (TabItem) CollectionsKt.firstOrNull(tabs);
         InventoryGroup group;
         List tabItems;
         if (firstTab != null && (tabItems = firstTab.items) != null) {
@@ -144,7 +145,7 @@ public final class SessionsFunction extends Lambda implements Function1 {
                     groups.add(tabItem);
                 }
             }
-            group = (InventoryGroup) kotlin.collections.o_2.c0(groups);
+            group = (InventoryGroup) CollectionsKt.firstOrNull(groups);
         } else {
             group = null;
         }
@@ -153,7 +154,7 @@ public final class SessionsFunction extends Lambda implements Function1 {
         Product updatedProduct;
         if (group != null) {
             Iterable products = (Iterable) group.products;
-            ArrayList updatedItems = new ArrayList<>(kotlin.collections.l_2.O(products));
+            ArrayList updatedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
             updatedProduct = null;
             int index = 0;
             for (Object element : products) {
@@ -187,7 +188,7 @@ public final class SessionsFunction extends Lambda implements Function1 {
             updatedProduct = null;
         }
         if (updatedGroup != null) {
-            TabItem tab = (TabItem) kotlin.collections.o_2.c0(tabs);
+            TabItem tab = (TabItem) CollectionsKt.firstOrNull(tabs);
             if (tab != null) {
                 // The updated group replaces slot 0 of the first tab's items, and that tab
                 // replaces slot 0 of tabs.

@@ -19,6 +19,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Combines one session response with local products, saved favourite states and routines into a
@@ -47,7 +48,7 @@ public final class SessionsMerger extends Lambda implements Function3 {
         Iterable iterable = products;
         // The capacity has a floor of 16, so an empty product list still builds a normal map; on a
         // duplicate product id the later entry wins.
-        int mapCapacity = CollectionUtils.mapCapacity(kotlin.collections.l_2.O(iterable));
+        int mapCapacity = CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }
@@ -55,7 +56,7 @@ public final class SessionsMerger extends Lambda implements Function3 {
         for (Object next : iterable) {
             productsById.put(Long.valueOf(((Product) next).getId()), next);
         }
-        int sessionsCapacity = CollectionUtils.mapCapacity(kotlin.collections.l_2.O(sessions));
+        int sessionsCapacity = CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(sessions, 10));
         if (sessionsCapacity < 16) {
             sessionsCapacity = 16;
         }

@@ -22,6 +22,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps one page of session responses to PageData, adding the local favourite, product and routine
@@ -50,7 +51,7 @@ public final class SessionsPageMapper extends Lambda implements Function3 {
         Iterable<Product> iterable = products;
         // The floor of 16 matches the default map capacity; the size comes from the product count,
         // so a large list is not rehashed while it fills.
-        int mapCapacity = CollectionUtils.mapCapacity(kotlin.collections.l_2.O(iterable));
+        int mapCapacity = CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }
@@ -60,7 +61,7 @@ public final class SessionsPageMapper extends Lambda implements Function3 {
         for (Object next : iterable) {
             productsById.put(Long.valueOf(((Product) next).getId()), next);
         }
-        int sessionsCapacity = CollectionUtils.mapCapacity(kotlin.collections.l_2.O(sessions));
+        int sessionsCapacity = CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(sessions, 10));
         if (sessionsCapacity < 16) {
             sessionsCapacity = 16;
         }
@@ -77,7 +78,7 @@ public final class SessionsPageMapper extends Lambda implements Function3 {
         int totalElements = ((SessionsPagingResponse) baseResponse.getData()).getTotalElements();
         boolean isLast = ((SessionsPagingResponse) baseResponse.getData()).isLast();
         Iterable<SessionResponse> content = ((SessionsPagingResponse) baseResponse.getData()).getContent();
-        ArrayList arrayList = new ArrayList(kotlin.collections.l_2.O(content));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(content, 10));
         // Order follows the server content, and the lookup maps are built once for the whole page.
         for (SessionResponse sessionResponse : content) {
             arrayList.add(SessionMapperKt.toSessionFromResponse(sessionResponse, favoriteStatuses, productsById, routineSessionIds));

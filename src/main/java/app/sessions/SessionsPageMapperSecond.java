@@ -22,6 +22,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Does the same mapping as SessionsPageMapper: one page of session responses to PageData with
@@ -50,7 +51,7 @@ public final class SessionsPageMapperSecond extends Lambda implements Function3 
         Iterable iterable = products;
         // The floor of 16 keeps small or empty inputs at the default capacity; a larger product
         // list sizes the map up front.
-        int mapCapacity = CollectionUtils.mapCapacity(kotlin.collections.l_2.O(iterable));
+        int mapCapacity = CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }
@@ -60,7 +61,7 @@ public final class SessionsPageMapperSecond extends Lambda implements Function3 
         for (Object next : iterable) {
             productsById.put(Long.valueOf(((Product) next).getId()), next);
         }
-        int sessionsCapacity = CollectionUtils.mapCapacity(kotlin.collections.l_2.O(sessions));
+        int sessionsCapacity = CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(sessions, 10));
         if (sessionsCapacity < 16) {
             sessionsCapacity = 16;
         }
@@ -75,7 +76,7 @@ public final class SessionsPageMapperSecond extends Lambda implements Function3 
         int totalElements = ((SessionsPagingResponse) baseResponse.getData()).getTotalElements();
         boolean isLast = ((SessionsPagingResponse) baseResponse.getData()).isLast();
         Iterable<SessionResponse> content = ((SessionsPagingResponse) baseResponse.getData()).getContent();
-        ArrayList arrayList = new ArrayList(kotlin.collections.l_2.O(content));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(content, 10));
         // Session order matches the server content order.
         for (SessionResponse sessionResponse : content) {
             arrayList.add(SessionMapperKt.toSessionFromResponse(sessionResponse, favoriteStatuses, productsById, routineSessionIds));

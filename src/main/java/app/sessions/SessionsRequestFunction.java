@@ -34,6 +34,7 @@ import io.reactivex.internal.operators.observable.Q_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 over a SessionRepository. kind picks the body, and the helper methods switch on
@@ -122,11 +123,11 @@ public final class SessionsRequestFunction extends Lambda implements Function1 {
                     result = Observable.just(Boolean.TRUE);
                 } else {
                     SessionService service = (SessionService) this.owner.sessionsApi.get();
-                    ArrayList addedIds = new ArrayList<>(kotlin.collections.l_2.O(pendingAdd));
+                    ArrayList addedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pendingAdd, 10));
                     for (Object session : pendingAdd) {
                         addedIds.add(Long.valueOf(((SessionEntity) session).id));
                     }
-                    ArrayList removedIds = new ArrayList<>(kotlin.collections.l_2.O(pendingRemove));
+                    ArrayList removedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pendingRemove, 10));
                     for (Object session : pendingRemove) {
                         removedIds.add(Long.valueOf(((SessionEntity) session).id));
                     }
@@ -177,7 +178,7 @@ public final class SessionsRequestFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
                 SessionService service = (SessionService) instance;
                 Iterable productItems = (Iterable) list;
-                ArrayList productIds = new ArrayList<>(kotlin.collections.l_2.O(productItems));
+                ArrayList productIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(productItems, 10));
                 for (Product product : (Iterable<Product>) productItems) {
                     productIds.add(Long.valueOf(product.getId()));
                 }
@@ -196,7 +197,7 @@ public final class SessionsRequestFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
                 SessionService service = (SessionService) instance;
                 Iterable productItems = (Iterable) list;
-                ArrayList productIds = new ArrayList<>(kotlin.collections.l_2.O(productItems));
+                ArrayList productIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(productItems, 10));
                 for (Product product : (Iterable<Product>) productItems) {
                     productIds.add(Long.valueOf(product.getId()));
                 }
@@ -211,7 +212,7 @@ public final class SessionsRequestFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(list, "products");
                 SessionService service = (SessionService) this.owner.sessionsApi.get();
                 Iterable productItems = (Iterable) list;
-                ArrayList productIds = new ArrayList<>(kotlin.collections.l_2.O(productItems));
+                ArrayList productIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(productItems, 10));
                 for (Product product : (Iterable<Product>) productItems) {
                     productIds.add(Long.valueOf(product.getId()));
                 }
@@ -237,7 +238,7 @@ public final class SessionsRequestFunction extends Lambda implements Function1 {
                 // Other kinds convert every filter entry and push the converted list to
                 // sessionFilters.
                 Iterable items = (Iterable) response.getData();
-                ArrayList filters = new ArrayList<>(kotlin.collections.l_2.O(items));
+                ArrayList filters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (ProductSessionFiltersResponse item : (Iterable<ProductSessionFiltersResponse>) items) {
                     filters.add(SessionsAvailableFiltersKt.toProductSessionFilters(item));
                 }

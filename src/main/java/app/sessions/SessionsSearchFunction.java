@@ -20,6 +20,7 @@ import singles.ChainedSingle;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the paged sessions search request for one filter and page, then logs analytics and maps
@@ -51,13 +52,13 @@ public final class SessionsSearchFunction extends Lambda implements Function1 {
             // the incoming list is sent.
             if (!sessionsListFilter.getProducts().isEmpty()) {
                 Iterable products = sessionsListFilter.getProducts();
-                productIds = new ArrayList(kotlin.collections.l_2.O(products));
+                productIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(products, 10));
                 for (Product product : (Iterable<Product>) products) {
                     productIds.add(Long.valueOf(product.getId()));
                 }
             } else {
                 Iterable products = list;
-                productIds = new ArrayList(kotlin.collections.l_2.O(products));
+                productIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(products, 10));
                 for (Product product : (Iterable<Product>) products) {
                     productIds.add(Long.valueOf(product.getId()));
                 }
@@ -70,7 +71,7 @@ public final class SessionsSearchFunction extends Lambda implements Function1 {
             String searchTerm = searchFilter != null ? searchFilter.getQuery() : null;
             // Skin issues and body parts are sent by their serialized names
             Iterable skinIssues = sessionsListFilter.getSkinIssues();
-            ArrayList skinIssueNames = new ArrayList(kotlin.collections.l_2.O(skinIssues));
+            ArrayList skinIssueNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(skinIssues, 10));
             for (SkinIssue skinIssue : (Iterable<SkinIssue>) skinIssues) {
                 Intrinsics.checkNotNullParameter(skinIssue, "<this>");
                 // The API expects the @SerializedName value, not the enum constant name. getField
@@ -89,7 +90,7 @@ public final class SessionsSearchFunction extends Lambda implements Function1 {
                 throw new IllegalStateException(skinIssue + " doesn't have @SerializedName");
             }
             Iterable bodyParts = sessionsListFilter.getBodyParts();
-            ArrayList bodyPartNames = new ArrayList(kotlin.collections.l_2.O(bodyParts));
+            ArrayList bodyPartNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(bodyParts, 10));
             for (BodyPart bodyPart : (Iterable<BodyPart>) bodyParts) {
                 Intrinsics.checkNotNullParameter(bodyPart, "<this>");
                 SerializedName annotation = BodyPart.class.getField(bodyPart.name()).getAnnotation(SerializedName.class);
@@ -103,7 +104,7 @@ public final class SessionsSearchFunction extends Lambda implements Function1 {
                 throw new IllegalStateException(bodyPart + " doesn't have @SerializedName");
             }
             Iterable devices = sessionsListFilter.getDevices();
-            ArrayList deviceValues = new ArrayList(kotlin.collections.l_2.O(devices));
+            ArrayList deviceValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(devices, 10));
             for (ProductDevice device : (Iterable<ProductDevice>) devices) {
                 deviceValues.add(device.getName());
             }

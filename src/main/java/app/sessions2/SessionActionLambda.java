@@ -27,6 +27,7 @@ import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One no-argument callback that dispatches on kind: 0 opens session details or a sign-in prompt, 1
@@ -101,7 +102,7 @@ public final class SessionActionLambda extends Lambda implements Function0 {
                      Iterable iterable = (Iterable) productItems;
                      // Presized to the source size; every item is copied across, so order and
                      // count stay the same.
-                     ArrayList updatedItems = new ArrayList<>(kotlin.collections.l_2.O(iterable));
+                     ArrayList updatedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                      for (FilterProductItem next : (Iterable<FilterProductItem>) iterable) {
                         if (next instanceof FilterProductItem$ProductItem) {
                            FilterProductItem$ProductItem productItem = (FilterProductItem$ProductItem) next;

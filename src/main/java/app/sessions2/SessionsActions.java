@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.goals.GoalsDiffCallback;
 import app.functions.NullaryFunction;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kinds 0, 2, 4 and 5 build an adapter and return it; every other kind runs an action and returns
@@ -97,7 +98,7 @@ public final class SessionsActions extends Lambda implements NullaryFunction {
                         Iterable iterable = productItems;
                         // Size hint for the copied list; the copy holds the same number of items
                         // as productItems.
-                        ArrayList arrayList = new ArrayList<>(kotlin.collections.l_2.O(iterable));
+                        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (SessionsListFilter2 sessionsListFilter2 : (Iterable<SessionsListFilter2>) iterable) {
                             // The all-sessions entry is replaced by one created with its flag set
                             if (sessionsListFilter2 instanceof FilterProductItem$AllSessionsItem) {

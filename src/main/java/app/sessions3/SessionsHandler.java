@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The kind code picks what invoke does: 0, 4, 6 and unknown codes handle errors, 1 filters
@@ -70,7 +71,7 @@ public final class SessionsHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(products, "products");
                 Iterable iterable = (Iterable) products;
                 // The devices list is sized to the product count, one device per product.
-                ArrayList list1 = new ArrayList<>(kotlin.collections.l_2.O(iterable));
+                ArrayList list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Product product : (Iterable<Product>) iterable) {
                     ProductDevice productDevice = product.getProductDevice();
                     list1.add(productDevice);

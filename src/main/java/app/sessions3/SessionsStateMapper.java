@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps loaded data into screen objects; the first constructor builds page items, the second builds
@@ -52,27 +53,27 @@ public final class SessionsStateMapper extends Lambda implements Function1 {
                     ItemsOwner owner;
                     // The first page's total decides emptiness, so pages with zero total are
                     // treated as empty even if they hold items.
-                    if (!list.isEmpty() && ((PageData) kotlin.collections.o_2.b0(list)).getTotal() != 0) {
+                    if (!list.isEmpty() && ((PageData) CollectionsKt.first(list)).getTotal() != 0) {
                         Iterable iterable = (Iterable) list;
                         ArrayList list2 = new ArrayList<>();
                         for (PageData data : (Iterable<PageData>) iterable) {
                             kotlin.collections.n_2.R((Iterable) data.getItems(), list2);
                         }
-                        ArrayList list3 = new ArrayList<>(kotlin.collections.l_2.O(list2));
+                        ArrayList list3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
                         for (Session session : (ArrayList<Session>) list2) {
                             // Each row joins its product names, sorted by the entry comparator,
                             // with " + ", next to the formatted total duration.
                             list3.add(new SessionItem(session,
-                                    kotlin.collections.o_2.g0((Iterable) kotlin.collections.o_2.q0((Iterable) session.getSessionProducts(),
+                                    kotlin.collections.o_2.g0((Iterable) CollectionsKt.sortedWith((Iterable) session.getSessionProducts(),
                                     new EntryComparator(27)), " + ", null, null, SessionProductName.instance, 30),
                                     AppUtils.formatDuration(session.getTotalDuration())));
                         }
                         list1.addAll(list3);
                         // A header row is appended only when the last page is not the final one.
-                        if (!((PageData) kotlin.collections.o_2.h0(list)).isLast()) {
+                        if (!((PageData) CollectionsKt.last(list)).isLast()) {
                             list1.add(FilterHeader.INSTANCE);
                         }
-                        int total = ((PageData) kotlin.collections.o_2.b0(list)).getTotal();
+                        int total = ((PageData) CollectionsKt.first(list)).getTotal();
                         owner = new ItemsOwner(total, list1);
                     } else {
                         // An empty result shows a header with the search query for a search

@@ -20,6 +20,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click handler whose index selects the action; the two constructors differ only in argument
@@ -127,7 +128,7 @@ public final class RecommendationClickAction extends Lambda implements Function0
                             }
                             // With neither colour available, nothing is added.
                             if (targetColorId != null) {
-                                Set selectedColors = kotlin.collections.o_2.A0(product.getSelectedColors());
+                                Set selectedColors = CollectionsKt.toMutableSet(product.getSelectedColors());
                                 Long startTime = viewModel.startTime;
                                 // The order is one past the start time, or 1 when there is no
                                 // start time.

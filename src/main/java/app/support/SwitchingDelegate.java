@@ -117,6 +117,7 @@ import com.google.android.gms.common.logging.Logger;
 import perfcounter.PerfCounter;
 
 import perfsession.PerfSession;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves several unrelated roles, chosen by kind when it is built. The type that payload
@@ -375,7 +376,7 @@ public final class SwitchingDelegate implements WindowInsetsHandler, AppUpdateHo
                     int pageIndex = timeOfDayOrdinal;
                     // Sessions are sorted before anything else is computed, so the page index and
                     // the next-session index both refer to this sorted order.
-                    List sessionsList = kotlin.collections.o_2.q0((Iterable) routineSingleDay.getRoutineSchedule().getSessions(), new EntryComparator(13));
+                    List sessionsList = CollectionsKt.sortedWith((Iterable) routineSingleDay.getRoutineSchedule().getSessions(), new EntryComparator(13));
                     Iterable iterableSessions = (Iterable) sessionsList;
                     boolean anyUnlocked = false;
 
@@ -420,7 +421,7 @@ public final class SwitchingDelegate implements WindowInsetsHandler, AppUpdateHo
                     }
 
                     Iterable phasesIterable = (Iterable) sessionsList;
-                    List phases = new ArrayList(kotlin.collections.l_2.O(phasesIterable));
+                    List phases = new ArrayList(CollectionsKt.collectionSizeOrDefault(phasesIterable, 10));
                     for (Object obj : phasesIterable) {
                         Routine.RoutineScheduleSessions sess = (Routine.RoutineScheduleSessions) obj;
                         // Phase precedence is: extra and not done, then extra and done, then
@@ -469,7 +470,7 @@ public final class SwitchingDelegate implements WindowInsetsHandler, AppUpdateHo
                     if (!skinHydrationList.isEmpty()) {
                         Iterable hydrationIterable = (Iterable) skinHydrationList;
                         // The favourites are passed through with a limit of 10.
-                        List favoriteItems = kotlin.collections.o_2.s0(hydrationIterable, 10);
+                        List favoriteItems = CollectionsKt.take(hydrationIterable, 10);
                         items.add(new FavoriteSession(favoriteItems));
                     }
 

@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.random.RandomDefault;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Filled once at class load. Each app run gets different shuffles and scales.
@@ -20,7 +21,7 @@ public abstract class RandomTables {
       ArrayList rotationLists = new ArrayList<>(10);
       for (int i = 0; i < 10; i++) {
          // Each of the ten lists holds the four right-angle rotations in random order.
-         List angles = kotlin.collections.o_2.z0((Iterable) U1_2.B(new Float[]{90.0F, 180.0F, 270.0F, 0.0F}));
+         List angles = CollectionsKt.shuffled((Iterable) U1_2.B(new Float[]{90.0F, 180.0F, 270.0F, 0.0F}));
          Collections.shuffle(angles);
          rotationLists.add(angles);
       }

@@ -24,7 +24,7 @@ public final class CollectionConverters {
     }
 
     public static Object first(List list) {
-        return o_2.b0(list);
+        return CollectionsKt.first(list);
     }
 
     public static Object getOrNull(int index, List list) {
@@ -36,11 +36,11 @@ public final class CollectionConverters {
     }
 
     public static List sortedWith(Iterable iterable, Comparator comparator) {
-        return o_2.q0(iterable, comparator);
+        return CollectionsKt.sortedWith(iterable, comparator);
     }
 
     public static List take(Iterable iterable, int count) {
-        return o_2.s0(iterable, count);
+        return CollectionsKt.take(iterable, count);
     }
 
     public static ArrayList toMutableList(Collection collection) {

@@ -15,6 +15,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.zzvj;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback type whose behaviour is chosen by caseId: 0 handles scan results, 1 sets the
@@ -42,7 +43,7 @@ public final class QrScanHandler extends Qb.j_2 implements Pb.l_2 {
                 List list = (List) obj;
                 Intrinsics.checkNotNull(list);
                 // Only the first detected barcode is used; an empty list does nothing.
-                xa.a_2 scanItem = (xa.a_2) kotlin.collections.o_2.c0(list);
+                xa.a_2 scanItem = (xa.a_2) CollectionsKt.firstOrNull(list);
                 if (scanItem != null) {
                     ya.a_2 source = scanItem.a;
                     int i2 = ((za.k_2) source).a;

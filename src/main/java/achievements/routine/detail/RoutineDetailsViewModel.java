@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class RoutineDetailsViewModel extends BaseViewModel2 {
     public final RoutineDetailsFragmentArgs routineArgs;
@@ -82,8 +83,8 @@ public final class RoutineDetailsViewModel extends BaseViewModel2 {
         Pair pair;
         if (collection != null && !collection.isEmpty()) {
             // Range spans from the start of the group's first routine to the end of its last.
-            Date startDate = ((Routine) o_2.h0(group)).getStartDate();
-            Date endDate = ((Routine) o_2.b0(group)).getEndDate();
+            Date startDate = ((Routine) CollectionsKt.last(group)).getStartDate();
+            Date endDate = ((Routine) CollectionsKt.first(group)).getEndDate();
             pair = new Pair(startDate, endDate);
         } else {
             pair = null;
@@ -92,8 +93,8 @@ public final class RoutineDetailsViewModel extends BaseViewModel2 {
         if (collection != null && !collection.isEmpty()) {
             // The week index comes from iteration order, so row 0 is the first element after this
             // reordering.
-            Iterable routines = (Iterable) o_2.n0((Iterable) group);
-            ArrayList list4 = new ArrayList<>(kotlin.collections.l_2.O(routines));
+            Iterable routines = (Iterable) CollectionsKt.reversed((Iterable) group);
+            ArrayList list4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(routines, 10));
             int index = 0;
             for (Object item : routines) {
                 int nextIndex = index + 1;

@@ -18,6 +18,7 @@ import kotlin.collections.o_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Multi-purpose lambda keyed by mode: 0 maps routines to state, 1 publishes state, 2 reports
@@ -77,7 +78,7 @@ public final class RoutineStateFunction extends Lambda implements Function1 {
                 List routines = (List) obj;
                 Intrinsics.checkNotNullParameter(routines, "routines");
                 // Sorted before filtering so grouping below keeps the comparator's order.
-                Iterable sorted = (Iterable) o_2.q0((Iterable) routines, new ItemComparator(3));
+                Iterable sorted = (Iterable) CollectionsKt.sortedWith((Iterable) routines, new ItemComparator(3));
                 ArrayList filtered = new ArrayList<>();
                 for (Object item : sorted) {
                     Routine routine = (Routine) item;

@@ -22,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 whose behaviour is picked by kind: 0 opens the shop for a color id, 1 dispatches a
@@ -112,7 +113,7 @@ public final class ProductActionLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(list2, "inventory");
                 Iterable<Product> iterable = (Iterable) list2;
                 // The map is presized from the inventory count, with a floor of 16 entries.
-                int p = MapHelpers.capacityFor(kotlin.collections.l_2.O(iterable));
+                int p = MapHelpers.capacityFor(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 if (p < 16) {
                     p = 16;
                 }

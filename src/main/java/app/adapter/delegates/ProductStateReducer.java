@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kinds 4 and 6 reduce product state, kinds 1, 3 and 5 forward errors, and every other kind first
@@ -44,7 +45,7 @@ public final class ProductStateReducer extends Lambda implements Function1 {
                 // Kind 4 toggles the checked color of each header; every other kind rebuilds the
                 // parallax item.
                 Iterable<ListItem> iterable = (Iterable) state.items;
-                ArrayList arrayList = new ArrayList(kotlin.collections.l_2.O(iterable));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (ListItem contentItem : iterable) {
                     if (contentItem instanceof HeaderItem) {
                         HeaderItem headerItem2 = (HeaderItem) contentItem;

@@ -12,6 +12,7 @@ import com.belvaria.beauty.domain.dto.ProductDevice;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared function instances: modes 0 and 1 both reduce products to distinct devices, and mode 2
@@ -50,7 +51,7 @@ public final class DeviceFilterFunction extends j_2 implements l_2 {
             case 0: {
                 // Collects the product devices, keeping the first one per device id.
                 Intrinsics.checkNotNullParameter(list, "products");
-                ArrayList devices = new ArrayList(kotlin.collections.l_2.O(list));
+                ArrayList devices = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (Product product : (Iterable<Product>) list) {
                     devices.add(product.getProductDevice());
                 }
@@ -67,7 +68,7 @@ public final class DeviceFilterFunction extends j_2 implements l_2 {
             }
             default: {
                 Intrinsics.checkNotNullParameter(list, "products");
-                ArrayList devices = new ArrayList(kotlin.collections.l_2.O(list));
+                ArrayList devices = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (Product product : (Iterable<Product>) list) {
                     devices.add(product.getProductDevice());
                 }

@@ -42,6 +42,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles the camera-permission result and analyzes each camera frame for face validation.
@@ -126,7 +127,7 @@ public final class ValidationAnalyzer implements ResultCallback, A_2 {
                 // never valid.
                 validations = new FaceValidations(faceList.isEmpty() ? FaceValidator$Validations$Position.NO_FACE : FaceValidator$Validations$Position.MORE_THAN_ONE, 30);
             } else {
-                Face face = (Face) kotlin.collections.o_2.b0(faceList);
+                Face face = (Face) CollectionsKt.first(faceList);
                 Rect rect = face.getBoundingBox();
                 Intrinsics.checkNotNullExpressionValue(rect, "getBoundingBox(...)");
                 Matrix inverseMatrix = faceScanner.inverseMatrix;

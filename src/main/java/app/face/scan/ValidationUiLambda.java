@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each instance runs one of several callbacks for the scan validation screen, chosen by kind: 0
@@ -161,7 +162,7 @@ public final class ValidationUiLambda extends BaseLambda implements Func1 {
                             issues = U1_2.A(this.fragment.getString(2132018316));
                         } else if (ordinal != 4) {
                             Iterable iterable = set;
-                            ArrayList arrayList = new ArrayList(kotlin.collections.l_2.O(iterable));
+                            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                             Iterator it = iterable.iterator();
                             while (it.hasNext()) {
                                 int ordinal2 = ((FaceValidator$Validations$Visibility) it.next()).ordinal();
@@ -182,7 +183,7 @@ public final class ValidationUiLambda extends BaseLambda implements Func1 {
                                 }
                                 arrayList.add(this.fragment.getString(i));
                             }
-                            issues = kotlin.collections.o_2.w0(arrayList);
+                            issues = CollectionsKt.toList(arrayList);
                         } else {
                             issues = U1_2.A(this.fragment.getString(2132018318));
                         }

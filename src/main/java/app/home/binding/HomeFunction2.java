@@ -28,6 +28,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two-argument lambdas picked by index: 0 to 7 and 10 inflate a view binding, 8 builds product
@@ -182,7 +183,7 @@ public final class HomeFunction2 extends Lambda implements Function2 {
                 }
                 // The size hint comes from the featured list so the result does not grow while it
                 // is filled.
-                ArrayList arrayList = new ArrayList(kotlin.collections.l_2.O(list));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (FeaturedProduct featuredProduct : list) {
                     Collection colors = featuredProduct.getProduct().getAvailableColors();
                     // Falls back to the design line's colors when the product lists no available
@@ -190,7 +191,7 @@ public final class HomeFunction2 extends Lambda implements Function2 {
                     if (colors.isEmpty()) {
                         colors = (Collection) featuredProduct.getProduct().getDesignLine().getDesignLineColors();
                     }
-                    ArrayList arrayList2 = new ArrayList(kotlin.collections.l_2.O(colors));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(colors, 10));
                     for (DesignLineColor designLineColor : (Iterable<DesignLineColor>) colors) {
                         arrayList2.add(Long.valueOf(designLineColor.getId()));
                     }

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click action for one routine session row; reads the current home state at click time rather than
@@ -54,7 +55,7 @@ public final class SessionClickHandler extends Lambda implements Function0 {
             Routine.RoutineSchedules schedule = currentRoutine.getRoutineSchedule();
             boolean notDefault = !currentRoutine.isDefault();
             Intrinsics.checkNotNullParameter(schedule, "schedule");
-            List sessions = kotlin.collections.o_2.p0((Iterable)schedule.getSessionsFiltered());
+            List sessions = CollectionsKt.sorted((Iterable)schedule.getSessionsFiltered());
             // Searches backwards, so when several entries match, the highest index wins.
             ListIterator iterator = sessions.listIterator(sessions.size());
             // Position of the last entry that matches the clicked session

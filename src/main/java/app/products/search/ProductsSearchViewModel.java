@@ -24,6 +24,7 @@ import sorting.IndexedComparator;
 import collections.CollectionUtils;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * View model for product search. The state is rebuilt whenever the product repository emits and
@@ -91,7 +92,7 @@ public final class ProductsSearchViewModel extends BaseViewModel2 {
         }
         // The initial capacity is at least 16. The map keys products by getId, while the inventory
         // uses getGlobalOrProductId.
-        int mapCapacity = CollectionUtils.mapCapacity(kotlin.collections.l_2.O(filter));
+        int mapCapacity = CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(filter, 10));
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }
@@ -101,7 +102,7 @@ public final class ProductsSearchViewModel extends BaseViewModel2 {
             Product product = (Product) it.next();
             Long productId = product.getId();
             Iterable selectedColors = product.getSelectedColors();
-            ArrayList colorIds = new ArrayList(kotlin.collections.l_2.O(selectedColors));
+            ArrayList colorIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedColors, 10));
             Iterator colorIterator = selectedColors.iterator();
             while (colorIterator.hasNext()) {
                 colorIds.add(Long.valueOf(((ColorOrder) colorIterator.next()).getColorId()));
@@ -144,7 +145,7 @@ public final class ProductsSearchViewModel extends BaseViewModel2 {
                 matches.add(candidate);
             }
         }
-        ArrayList items = new ArrayList(kotlin.collections.l_2.O(matches));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(matches, 10));
         Iterator matchIterator = matches.iterator();
         while (matchIterator.hasNext()) {
             Product product = (Product) matchIterator.next();
@@ -162,7 +163,7 @@ public final class ProductsSearchViewModel extends BaseViewModel2 {
             // A product that is already selected is never marked inInventory, so the two flags
             // cannot both be true.
             if (!containsKey) {
-                ArrayList inventoryColorIds = new ArrayList(kotlin.collections.l_2.O(inventoryColors));
+                ArrayList inventoryColorIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(inventoryColors, 10));
                 Iterator inventoryIterator = inventoryColors.iterator();
                 while (inventoryIterator.hasNext()) {
                     inventoryColorIds.add(Long.valueOf(((ColorOrder) inventoryIterator.next()).getColorId()));
@@ -179,7 +180,7 @@ public final class ProductsSearchViewModel extends BaseViewModel2 {
             Product itemProduct = Product.copyWithSelectedColors(product, inventoryColors);
             items.add(new ProductItem(itemProduct, inInventory, containsKey, itemColorId, 0L, false, false));
         }
-        return kotlin.collections.o_2.q0(items, new IndexedComparator(18));
+        return CollectionsKt.sortedWith(items, new IndexedComparator(18));
     }
 
     /**
@@ -217,11 +218,11 @@ public final class ProductsSearchViewModel extends BaseViewModel2 {
         // gives 5. Orders are not renumbered after a removal.
         long nextColorOrder = lastOrder != null ? 1L + lastOrder.getColorOrder() : 1L;
         Product product = item.product;
-        Set mutableSet = kotlin.collections.o_2.A0(product.getSelectedColors());
+        Set mutableSet = CollectionsKt.toMutableSet(product.getSelectedColors());
         long colorId;
         // colorId is assigned inline here and the membership test below depends on it.
         ColorOrder newOrder = new ColorOrder(colorId = item.colorId, nextColorOrder);
-        ArrayList colorIds = new ArrayList(kotlin.collections.l_2.O(mutableSet));
+        ArrayList colorIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(mutableSet, 10));
         Iterator it = mutableSet.iterator();
         while (it.hasNext()) {
             colorIds.add(Long.valueOf(((ColorOrder) it.next()).getColorId()));

@@ -15,6 +15,7 @@ import com.google.android.gms.measurement.internal.U1_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One-argument callback on the add-session view model. Kind 2 computes whether adding the session
@@ -153,7 +154,7 @@ public final class RoutineStateHandler extends Lambda implements Function1 {
                                     default:
                                         break;
                                 }
-                                ArrayList rangeCounts = new ArrayList<>(kotlin.collections.l_2.O(counts));
+                                ArrayList rangeCounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(counts, 10));
                                 Iterator countIterator = counts.iterator();
                                 int index = 0;
                                 while (countIterator.hasNext()) {
@@ -174,7 +175,7 @@ public final class RoutineStateHandler extends Lambda implements Function1 {
                                 }
                                 // Over limit only when the window's sum is strictly greater than
                                 // the limit, so exactly reaching the limit still saves.
-                                if (kotlin.collections.o_2.r0(rangeCounts) > limit) {
+                                if (CollectionsKt.sumOfInt(rangeCounts) > limit) {
                                     overLimit = true;
                                 }
                             }

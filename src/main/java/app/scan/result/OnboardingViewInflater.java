@@ -37,6 +37,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 // Variant 0 inflates the scan result screen, any other variant the camera screen.
 public final class OnboardingViewInflater extends Lambda implements Function2 {
@@ -83,7 +84,7 @@ public final class OnboardingViewInflater extends Lambda implements Function2 {
                     }
                 }
                 // The list is sized from the filtered conditions before items are added.
-                ArrayList issueItems = new ArrayList(kotlin.collections.l_2.O(skinConditions));
+                ArrayList issueItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(skinConditions, 10));
                 for (SkinIssue issue : (ArrayList<SkinIssue>) skinConditions) {
                     // Only IMPURITIES is marked selected, which matches the subtitle set further
                     // down.

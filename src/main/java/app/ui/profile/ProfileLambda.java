@@ -107,6 +107,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A Function1 whose behaviour is chosen by kind. target holds the captured object, and its type
@@ -394,7 +395,7 @@ public final class ProfileLambda extends Lambda implements Function1 {
                 LanguageItem languageItem = (LanguageItem) target;
                 // Every item is rebuilt so that exactly the items whose language equals the tapped
                 // one are marked selected.
-                List<LanguageItem> updatedLanguages = new ArrayList<>(kotlin.collections.l_2.O(languages));
+                List<LanguageItem> updatedLanguages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(languages, 10));
                 for (Object item : languages) {
                     LanguageItem current = (LanguageItem) item;
                     Language language = current.language;

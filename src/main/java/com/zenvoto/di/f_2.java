@@ -125,6 +125,7 @@ import app.flower.AchievementGroupItem;
 import app.flower.AchievementItem;
 
 import app.ui.Leaf;
+import kotlin.collections.CollectionsKt;
 
 // import kotlinx.coroutines.flow.internal.SafeCollector;
 
@@ -155,7 +156,7 @@ public final class f_2 extends Lambda<Object> implements Function2<Object, Objec
                 Checks.checkNotNullExpressionValue(fragments, "getFragments(...)");
                 // Only the first child fragment gets the result, and only when it is a
                 // BaseFragment; otherwise the result is dropped.
-                Object firstOrNull = o_2.c0(fragments);
+                Object firstOrNull = CollectionsKt.firstOrNull(fragments);
                 if (firstOrNull instanceof BaseFragment) {
                     fragment = (BaseFragment) firstOrNull;
                     found = fragment;
@@ -434,7 +435,7 @@ public final class f_2 extends Lambda<Object> implements Function2<Object, Objec
                         inInventory.add(item);
                     }
                 }
-                int capacity = CollectionUtils.mapCapacity(kotlin.collections.l_2.O(inInventory));
+                int capacity = CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(inInventory, 10));
                 // The map is sized for the in-inventory count and never below 16 buckets.
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map selectedColors = new LinkedHashMap<>(initialCapacity);
@@ -574,12 +575,12 @@ public final class f_2 extends Lambda<Object> implements Function2<Object, Objec
                     }
                     ((List) group).add(item);
                 }
-                Iterable sortedGroups = (Iterable) o_2.q0(groupedAchievements.entrySet(), new ItemComparator(4));
+                Iterable sortedGroups = (Iterable) CollectionsKt.sortedWith(groupedAchievements.entrySet(), new ItemComparator(4));
                 ArrayList cardItems = new ArrayList<>();
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedGroups) {
-                    Iterable sortedAchievements = (Iterable) o_2.q0((Iterable) entry.getValue(),
+                    Iterable sortedAchievements = (Iterable) CollectionsKt.sortedWith((Iterable) entry.getValue(),
                             Comparators.compareBy(AchievementSorter.incompleteFirst, AchievementSorter.sortKey));
-                    ArrayList items = new ArrayList<>(kotlin.collections.l_2.O(sortedAchievements));
+                    ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedAchievements, 10));
                     int index = 0;
                     for (Object item : sortedAchievements) {
                         int nextIndex = index + 1;

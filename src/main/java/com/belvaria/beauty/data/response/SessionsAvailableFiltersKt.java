@@ -10,8 +10,7 @@ import java.util.Set;
 
 import com.google.gson.annotations.SerializedName;
 
-import kotlin.collections.l_2;
-import kotlin.collections.o_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Conversions from filter response models into domain filter objects.
@@ -27,7 +26,7 @@ public final class SessionsAvailableFiltersKt {
             long productId = response.getProductId();
             Iterable sessionFilters = (Iterable) response.getSessionFilters();
             // The list is presized to the number of session filters.
-            ArrayList sessionsList = new ArrayList<>(l_2.O(sessionFilters));
+            ArrayList sessionsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sessionFilters, 10));
 
             for (ProductSessionFiltersResponse.SessionFiltersResponse filtersResponse : (Iterable<ProductSessionFiltersResponse.SessionFiltersResponse>) sessionFilters) {
                 long sessionId = filtersResponse.getSessionId();
@@ -64,7 +63,7 @@ public final class SessionsAvailableFiltersKt {
                 }
 
                 // Duplicate values collapse into one entry in the resulting set.
-                Set bodyTypes = o_2.B0(bodyParts);
+                Set bodyTypes = CollectionsKt.toSet(bodyParts);
                 Iterable skinIssueValues = filtersResponse.getSkinIssues();
                 ArrayList issues = new ArrayList<>();
 
@@ -94,7 +93,7 @@ public final class SessionsAvailableFiltersKt {
                     }
                 }
 
-                Set skinIssues = o_2.B0(issues);
+                Set skinIssues = CollectionsKt.toSet(issues);
                 sessionsList.add(new ProductSessionFilters.SessionFilters(sessionId, bodyTypes, skinIssues));
             }
 

@@ -16,8 +16,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.collections.l_2;
-import kotlin.collections.o_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.q_2;
 
 public final class SkinSkanResponseKt {
@@ -88,10 +87,10 @@ public final class SkinSkanResponseKt {
             List items2 = new ArrayList();
             for (List<Float> cord : list) {
                 DalroTixResult.Coordinate coordinate = null;
-                Float firstOrNull = (Float) o_2.c0(cord);
+                Float firstOrNull = (Float) CollectionsKt.firstOrNull(cord);
                 if (firstOrNull != null) {
                     float x = firstOrNull;
-                    Float lastOrNull = (Float) o_2.i0(cord);
+                    Float lastOrNull = (Float) CollectionsKt.lastOrNull(cord);
                     if (lastOrNull != null) {
                         float y = lastOrNull;
                         coordinate = new DalroTixResult.Coordinate(x, y);
@@ -119,10 +118,10 @@ public final class SkinSkanResponseKt {
             for (List<Float> coordinates : positions) {
                 DalroTixResult.Coordinate coordinate = null;
                 if (mapper != null) {
-                    Float firstOrNull = (Float) o_2.c0(coordinates);
+                    Float firstOrNull = (Float) CollectionsKt.firstOrNull(coordinates);
                     if (firstOrNull != null) {
                         float x = firstOrNull;
-                        Float lastOrNull = (Float) o_2.i0(coordinates);
+                        Float lastOrNull = (Float) CollectionsKt.lastOrNull(coordinates);
                         if (lastOrNull != null) {
                             float y = lastOrNull;
                             // src and dst are buffers shared inside the mapper and reused for
@@ -135,10 +134,10 @@ public final class SkinSkanResponseKt {
                         }
                     }
                 } else {
-                    Float firstOrNull2 = (Float) o_2.c0(coordinates);
+                    Float firstOrNull2 = (Float) CollectionsKt.firstOrNull(coordinates);
                     if (firstOrNull2 != null) {
                         float x2 = firstOrNull2;
-                        Float lastOrNull2 = (Float) o_2.i0(coordinates);
+                        Float lastOrNull2 = (Float) CollectionsKt.lastOrNull(coordinates);
                         if (lastOrNull2 != null) {
                             float y2 = lastOrNull2;
                             coordinate = new DalroTixResult.Coordinate(x2, y2);
@@ -157,17 +156,17 @@ public final class SkinSkanResponseKt {
     public static final DalroTixResult toArCoreDalroTixResult(DalroTixResponse response) {
         // Landmarks are sorted by their order value so the mapper and the landmark list both see
         // the same sequence.
-        List landmarkPoints = o_2.q0(FaceContours.points, new LandmarkOrderComparator<>());
+        List landmarkPoints = CollectionsKt.sortedWith(FaceContours.points, new LandmarkOrderComparator<>());
         Iterable facemesh = (Iterable) response.getResult().getFacemesh();
-        ArrayList scanCoordinates = new ArrayList<>(l_2.O(facemesh));
+        ArrayList scanCoordinates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(facemesh, 10));
         for (List coord : (Iterable<List>) facemesh) {
             // Unlike toCoordinates, an empty facemesh entry throws here rather than being skipped.
-            float x = ((Number) o_2.b0(coord)).floatValue();
-            float y = ((Number) o_2.h0(coord)).floatValue();
+            float x = ((Number) CollectionsKt.first(coord)).floatValue();
+            float y = ((Number) CollectionsKt.last(coord)).floatValue();
             scanCoordinates.add(new DalroTixResult.Coordinate(x, y));
         }
         Iterable ovalIndices = (Iterable) FaceContours.ovalIndices;
-        ArrayList contourCoords = new ArrayList<>(l_2.O(ovalIndices));
+        ArrayList contourCoords = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ovalIndices, 10));
         for (Number idx : (Iterable<Number>) ovalIndices) {
             // The face oval is taken from the facemesh by index; an index past the end of the
             // facemesh throws.
@@ -176,7 +175,7 @@ public final class SkinSkanResponseKt {
         ArCoreCoordinatesMapper coordinatesMapper = new ArCoreCoordinatesMapper(scanCoordinates, landmarkPoints);
         LogHolder.logger.info("Start mapping coords for ar mask");
         Iterable sortedPoints = (Iterable) landmarkPoints;
-        ArrayList landmarks = new ArrayList<>(l_2.O(sortedPoints));
+        ArrayList landmarks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedPoints, 10));
         for (LandmarkPoint it : (Iterable<LandmarkPoint>) sortedPoints) {
             landmarks.add(new DalroTixResult.Coordinate(it.x, it.y));
         }
@@ -184,7 +183,7 @@ public final class SkinSkanResponseKt {
         // Only points inside the face oval are kept, then mapped onto the AR mask.
         DalroTixResponse.Result.Impurities resultImpurities = response.getResult().getImpurities();
         Iterable impurityCoords = (Iterable) resultImpurities.getCoordinates();
-        ArrayList impurities = new ArrayList<>(l_2.O(impurityCoords));
+        ArrayList impurities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(impurityCoords, 10));
         for (List coordinates : (Iterable<List>) impurityCoords) {
             ArrayList<DalroTixResult.Coordinate> insideContour = new ArrayList<>();
             for (DalroTixResult.Coordinate point : toCoordinates((List<List<Float>>) coordinates)) {
@@ -225,7 +224,7 @@ public final class SkinSkanResponseKt {
         List skinshines;
         if (skinshineCoords != null) {
             Iterable skinshineItems = (Iterable) skinshineCoords;
-            ArrayList skinshineResults = new ArrayList<>(l_2.O(skinshineItems));
+            ArrayList skinshineResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skinshineItems, 10));
             skinshines = skinshineResults;
             for (List coordinates : (Iterable<List>) skinshineItems) {
                 ArrayList<DalroTixResult.Coordinate> insideContour = new ArrayList<>();
@@ -252,7 +251,7 @@ public final class SkinSkanResponseKt {
         List skintextures;
         if (skintextureCoords != null) {
             Iterable skintextureItems = (Iterable) skintextureCoords;
-            ArrayList skintextureResults = new ArrayList<>(l_2.O(skintextureItems));
+            ArrayList skintextureResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skintextureItems, 10));
             skintextures = skintextureResults;
             for (List coordinates : (Iterable<List>) skintextureItems) {
                 ArrayList<DalroTixResult.Coordinate> insideContour = new ArrayList<>();
@@ -276,7 +275,7 @@ public final class SkinSkanResponseKt {
 
         DalroTixResponse.Result.FineLines lines = response.getResult().getFineLines();
         Iterable fineLineCoords = (Iterable) lines.getCoordinates();
-        ArrayList fineLines = new ArrayList<>(l_2.O(fineLineCoords));
+        ArrayList fineLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fineLineCoords, 10));
         for (List coordinates : (Iterable<List>) fineLineCoords) {
             ArrayList<DalroTixResult.Coordinate> insideContour = new ArrayList<>();
             for (DalroTixResult.Coordinate point : toCoordinates((List<List<Float>>) coordinates)) {
@@ -302,7 +301,7 @@ public final class SkinSkanResponseKt {
             List coordinatesList = redness.getCoordinates();
             if (coordinatesList != null) {
                 Iterable rednessItems = (Iterable) coordinatesList;
-                ArrayList rednessResults = new ArrayList<>(l_2.O(rednessItems));
+                ArrayList rednessResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rednessItems, 10));
                 rednesses = rednessResults;
                 for (List coordinates : (Iterable<List>) rednessItems) {
                     ArrayList<DalroTixResult.Coordinate> insideContour = new ArrayList<>();
@@ -342,7 +341,7 @@ public final class SkinSkanResponseKt {
 
         DalroTixResponse.Result.Impurities resultImpurities = result.getImpurities();
         Iterable impurityCoords = (Iterable) resultImpurities.getCoordinates();
-        ArrayList impurities = new ArrayList<>(l_2.O(impurityCoords));
+        ArrayList impurities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(impurityCoords, 10));
         for (List coordinates : (Iterable<List>) impurityCoords) {
             List mapped = mapToCoordinates(coordinates, mapper);
             impurities.add(new DalroTixResult.IssueScanResult((int) resultImpurities.getIntensity(), mapped));
@@ -372,7 +371,7 @@ public final class SkinSkanResponseKt {
         List skinshines;
         if (skinshineCoords != null) {
             Iterable skinshineItems = (Iterable) skinshineCoords;
-            ArrayList skinshineResults = new ArrayList<>(l_2.O(skinshineItems));
+            ArrayList skinshineResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skinshineItems, 10));
             skinshines = skinshineResults;
             for (List coordinates : (Iterable<List>) skinshineItems) {
                 List mapped = mapToCoordinates(coordinates, mapper);
@@ -387,7 +386,7 @@ public final class SkinSkanResponseKt {
         List skintextures;
         if (skintextureCoords != null) {
             Iterable skintextureItems = (Iterable) skintextureCoords;
-            ArrayList skintextureResults = new ArrayList<>(l_2.O(skintextureItems));
+            ArrayList skintextureResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skintextureItems, 10));
             skintextures = skintextureResults;
             for (List coordinates : (Iterable<List>) skintextureItems) {
                 List mapped = mapToCoordinates(coordinates, mapper);
@@ -399,7 +398,7 @@ public final class SkinSkanResponseKt {
 
         DalroTixResponse.Result.FineLines lines = result.getFineLines();
         Iterable fineLineCoords = (Iterable) lines.getCoordinates();
-        ArrayList fineLines = new ArrayList<>(l_2.O(fineLineCoords));
+        ArrayList fineLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fineLineCoords, 10));
         for (List coordinates : (Iterable<List>) fineLineCoords) {
             List mapped = mapToCoordinates(coordinates, mapper);
             fineLines.add(new DalroTixResult.IssueScanResult((int) lines.getIntensity(), mapped));
@@ -411,7 +410,7 @@ public final class SkinSkanResponseKt {
             List coordinatesList = redness.getCoordinates();
             if (coordinatesList != null) {
                 Iterable rednessItems = (Iterable) coordinatesList;
-                ArrayList rednessResults = new ArrayList<>(l_2.O(rednessItems));
+                ArrayList rednessResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rednessItems, 10));
                 rednesses = rednessResults;
                 for (List coordinates : (Iterable<List>) rednessItems) {
                     List mapped = mapToCoordinates(coordinates, mapper);

@@ -8,7 +8,7 @@ import com.google.firebase.messaging.s_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.l_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.o_2;
 
 /**
@@ -190,7 +190,7 @@ public final class DalroTixResult {
             case IMPURITIES: {
                 // Each case copies the intensities into a list presized to the source list, then
                 // takes the peak from that copy.
-                ArrayList<Integer> intensities = new ArrayList<>(l_2.O(this.impurities));
+                ArrayList<Integer> intensities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.impurities, 10));
                 for (IssueScanResult result : this.impurities) {
                     intensities.add(result.getIntensity());
                 }
@@ -200,7 +200,7 @@ public final class DalroTixResult {
                 break;
             }
             case DARK_CIRCLE: {
-                ArrayList<Integer> intensities = new ArrayList<>(l_2.O(this.eyeCircle));
+                ArrayList<Integer> intensities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.eyeCircle, 10));
                 for (IssueScanResult result : this.eyeCircle) {
                     intensities.add(result.getIntensity());
                 }
@@ -208,7 +208,7 @@ public final class DalroTixResult {
                 break;
             }
             case EYE_BAG: {
-                ArrayList<Integer> intensities = new ArrayList<>(l_2.O(this.eyeBag));
+                ArrayList<Integer> intensities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.eyeBag, 10));
                 for (IssueScanResult result : this.eyeBag) {
                     intensities.add(result.getIntensity());
                 }
@@ -216,7 +216,7 @@ public final class DalroTixResult {
                 break;
             }
             case OILY_SKIN: {
-                ArrayList<Integer> intensities = new ArrayList<>(l_2.O(this.skinShine));
+                ArrayList<Integer> intensities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.skinShine, 10));
                 for (IssueScanResult result : this.skinShine) {
                     intensities.add(result.getIntensity());
                 }
@@ -224,7 +224,7 @@ public final class DalroTixResult {
                 break;
             }
             case TEXTURE: {
-                ArrayList<Integer> intensities = new ArrayList<>(l_2.O(this.skinTexture));
+                ArrayList<Integer> intensities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.skinTexture, 10));
                 for (IssueScanResult result : this.skinTexture) {
                     intensities.add(result.getIntensity());
                 }
@@ -232,7 +232,7 @@ public final class DalroTixResult {
                 break;
             }
             case FINE_LINES: {
-                ArrayList<Integer> intensities = new ArrayList<>(l_2.O(this.fineLines));
+                ArrayList<Integer> intensities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.fineLines, 10));
                 for (IssueScanResult result : this.fineLines) {
                     intensities.add(result.getIntensity());
                 }
@@ -240,7 +240,7 @@ public final class DalroTixResult {
                 break;
             }
             case REDNESS: {
-                ArrayList<Integer> intensities = new ArrayList<>(l_2.O(this.redness));
+                ArrayList<Integer> intensities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.redness, 10));
                 for (IssueScanResult result : this.redness) {
                     intensities.add(result.getIntensity());
                 }

@@ -29,7 +29,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.collections.l_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.n_2;
 import kotlin.collections.o_2;
 import kotlin.collections.r_2;
@@ -111,7 +111,7 @@ public final class Routine implements Parcelable {
         for (Object next : (Iterable) sessionsFiltered) {
             RoutineScheduleSessions sessions = (RoutineScheduleSessions) next;
             Iterable skinIssues = (Iterable) sessions.getSession().getSkinIssues();
-            ArrayList sessionPairs = new ArrayList(l_2.O(skinIssues));
+            ArrayList sessionPairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(skinIssues, 10));
             for (Object issue : skinIssues) {
                 Boolean completed = sessions.getCompleted();
                 sessionPairs.add(new Pair((SkinIssue) issue, completed));

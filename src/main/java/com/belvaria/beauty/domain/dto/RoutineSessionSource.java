@@ -15,7 +15,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.ListIterator;
 
-import kotlin.collections.o_2;
+import kotlin.collections.CollectionsKt;
 
 import logging.ExceptionLogger;
 
@@ -177,7 +177,7 @@ public final class RoutineSessionSource implements Parcelable {
             Intrinsics.checkNotNullParameter(routine, "routine");
             // Schedules are sorted by id, so index is the schedule's position in id order, or -1
             // if it is not among the routine's schedules.
-            int index = o_2.q0(routine.getRoutineSchedules(), new Comparator() {
+            int index = CollectionsKt.sortedWith(routine.getRoutineSchedules(), new Comparator() {
                 @Override
                 public final int compare(Object left, Object right) {
                     return ExceptionLogger.compare(((Routine.RoutineSchedules) left).getId(), ((Routine.RoutineSchedules) right).getId());
@@ -186,7 +186,7 @@ public final class RoutineSessionSource implements Parcelable {
             // Today means the routine is current and the day count from Routine.daysBetween equals
             // that position, so schedule 2 in id order is today when two days have passed.
             boolean isToday = routine.isCurrent() && Routine.daysBetween(routine, null, 3) == index;
-            List sessions = o_2.p0((Iterable) schedule.getSessionsFiltered());
+            List sessions = CollectionsKt.sorted((Iterable) schedule.getSessionsFiltered());
             // Walks from the end so the first match found is the last one; a match needs the same
             // session id, day position and manual id.
             ListIterator listIterator = sessions.listIterator(sessions.size());

@@ -17,7 +17,7 @@ import java.util.Map;
 
 import com.google.gson.annotations.SerializedName;
 
-import kotlin.collections.l_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.w_2;
 
 /**
@@ -48,7 +48,7 @@ public enum TimesOfDay implements Parcelable {
         // Maps every time of day to a new empty list, in declaration order.
         public static LinkedHashMap createDayMap() {
             Iterable iterable = TimesOfDay.getEntries();
-            int capacity = CollectionUtils.mapCapacity(l_2.O(iterable));
+            int capacity = CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             Map map = new LinkedHashMap<>(initialCapacity);
             for (TimesOfDay day : (Iterable<TimesOfDay>) iterable) {

@@ -174,6 +174,7 @@ import navstate.NavigationState;
 import observers.ObserverAdapter;
 
 import androidx.activity.OnBackPressedDispatcher;
+import kotlin.collections.CollectionsKt;
 
 public final class MainActivity extends HiltBaseActivity {
     public static final int INITIAL_TAB;
@@ -383,7 +384,7 @@ public final class MainActivity extends HiltBaseActivity {
             }
         }
 
-        Integer lastTab = (Integer) kotlin.collections.o_2.i0(list);
+        Integer lastTab = (Integer) CollectionsKt.lastOrNull(list);
         // The selected tab counts as reached only when the last collected id equals tabId; an
         // empty list counts as not reached.
         if (lastTab == null || lastTab.intValue() != tabId) {
@@ -439,7 +440,7 @@ public final class MainActivity extends HiltBaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("onboardingBackStackController");
                     throw null;
                 }
-                Integer firstDestination = (Integer) kotlin.collections.o_2.c0(controller.destinations);
+                Integer firstDestination = (Integer) CollectionsKt.firstOrNull(controller.destinations);
                 // The first stored onboarding destination becomes the start destination; when none
                 // is stored, a fixed fallback destination is used.
                 startDestination = firstDestination != null ? firstDestination.intValue() : 2131363000;
@@ -461,7 +462,7 @@ public final class MainActivity extends HiltBaseActivity {
                     throw null;
                 }
                 // Rebuild the remaining onboarding steps on top of the start destination
-                for (Number number : (List<Number>) kotlin.collections.o_2.Z(controller.destinations, 1)) {
+                for (Number number : (List<Number>) CollectionsKt.drop(controller.destinations, 1)) {
                     int destinationId = number.intValue();
                     getNavigator().navigate(destinationId, null,
                             new NavOptions(false, false, destinationId, true, false, 2130771994, 2130772026, 2130771996, 2130772026));

@@ -55,8 +55,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import kotlin.collections.l_2;
-import kotlin.collections.o_2;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.binding.FlowerItemBinding;
 
@@ -91,12 +90,12 @@ public final class RoutineDailyView extends ConstraintLayout {
         super(context, attrs, 0);
 
         // Sample goals for a random selection of skin issues
-        List shuffled = o_2.z0(SkinIssue.getEntries());
+        List shuffled = CollectionsKt.shuffled(SkinIssue.getEntries());
         Collections.shuffle(shuffled);
         // The sample has at most 11 issues, each with 5 of 10 sessions done, so every ring starts
         // at half progress.
-        Iterable sample = (Iterable) o_2.s0(shuffled, 11);
-        int capacity = MapSizes.mapCapacity(l_2.O(sample));
+        Iterable sample = (Iterable) CollectionsKt.take(shuffled, 11);
+        int capacity = MapSizes.mapCapacity(CollectionsKt.collectionSizeOrDefault(sample, 10));
         // Map capacity is never below 16, whatever size the sample has.
         Map data = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object item : sample) {
@@ -111,8 +110,8 @@ public final class RoutineDailyView extends ConstraintLayout {
 
         // All issues get views up front, so later updates only toggle visibility and constraints
         // and never add or remove children.
-        Iterable issues = (Iterable) o_2.q0(SkinIssue.getEntries(), new ItemComparator(15));
-        int viewsCapacity = MapSizes.mapCapacity(l_2.O(issues));
+        Iterable issues = (Iterable) CollectionsKt.sortedWith(SkinIssue.getEntries(), new ItemComparator(15));
+        int viewsCapacity = MapSizes.mapCapacity(CollectionsKt.collectionSizeOrDefault(issues, 10));
         LinkedHashMap linkedHashMap = new LinkedHashMap(viewsCapacity < 16 ? 16 : viewsCapacity);
         Iterator it = issues.iterator();
         while (it.hasNext()) {
@@ -252,7 +251,7 @@ public final class RoutineDailyView extends ConstraintLayout {
         // never empty.
         if (!getData().isEmpty()) {
             Iterable leaves2 = (Iterable) getData().values();
-            Collection leaves3 = new ArrayList(l_2.O(leaves2));
+            Collection leaves3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(leaves2, 10));
             Iterator it = leaves2.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
@@ -357,11 +356,11 @@ public final class RoutineDailyView extends ConstraintLayout {
         }
         binding.footerText.setText(str);
         Iterable issues = (Iterable) getData().values();
-        Collection skinIssues = new ArrayList(l_2.O(issues));
+        Collection skinIssues = new ArrayList(CollectionsKt.collectionSizeOrDefault(issues, 10));
         for (Object item : issues) {
             skinIssues.add(((Routine.GoalProgress) item).getSkinIssue());
         }
-        List sortedIssues = o_2.q0((Iterable) skinIssues, new ItemComparator(16));
+        List sortedIssues = CollectionsKt.sortedWith((Iterable) skinIssues, new ItemComparator(16));
         // A rotation offset keyed by the number of issues; counts missing from the table start at
         // 0 degrees.
         Integer rotate = (Integer) OffsetTable.offsets.get(sortedIssues.size());

@@ -43,7 +43,7 @@ import io.reactivex.Single;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
-import kotlin.collections.o_2;
+import kotlin.collections.CollectionsKt;
 
 import insets.WindowInsetsCompat;
 import insets.WindowInsetsCompatBuilder;
@@ -248,9 +248,9 @@ public final class ScheduleTimeRoutineFragment extends Hilt_ScheduleTimeRoutineF
         if (viewModel.stateSubject.d() == null) {
             // The first duration option seeds both time fields; b0 fails if durationOptions is
             // empty.
-            int intValue = (int) ((Number) o_2.b0(viewModel.durationOptions)).longValue();
+            int intValue = (int) ((Number) CollectionsKt.first(viewModel.durationOptions)).longValue();
             Iterable<TimesOfDay> entries = TimesOfDay.getEntries();
-            int mapCapacity = CollectionUtils.mapCapacity(kotlin.collections.l_2.O(entries));
+            int mapCapacity = CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
             // At least capacity 16, matching the LinkedHashMap default.
             if (mapCapacity < 16) {
                 mapCapacity = 16;

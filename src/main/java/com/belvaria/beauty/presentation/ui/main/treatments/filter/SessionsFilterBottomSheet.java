@@ -62,8 +62,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.k_2;
-import kotlin.collections.l_2;
-import kotlin.collections.o_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bottom sheet for picking skin issues and devices to filter sessions; it returns the chosen
@@ -216,13 +215,13 @@ public final class SessionsFilterBottomSheet extends Hilt_SessionsFilterBottomSh
 
             Iterable issues = k_2.V0(skinIssues);
             Set<SkinIssue> selectedIssues = filterArg.getSkinIssues();
-            ArrayList issueItems = new ArrayList<>(l_2.O(issues));
+            ArrayList issueItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(issues, 10));
             for (SkinIssue issue : (Iterable<SkinIssue>) issues) {
                 issueItems.add(new SkinIssueItem(issue, selectedIssues.contains(issue)));
             }
             // Items are sorted before the checked ones are picked, so the checked list keeps the
             // sorted order.
-            List sortedIssueItems = o_2.q0(issueItems, new EntryComparator(26));
+            List sortedIssueItems = CollectionsKt.sortedWith(issueItems, new EntryComparator(26));
             ArrayList checkedIssueItems = new ArrayList<>();
             for (Object item : sortedIssueItems) {
                 if (((SkinIssueItem) item).checked) {
@@ -244,9 +243,9 @@ public final class SessionsFilterBottomSheet extends Hilt_SessionsFilterBottomSh
                     distinctDevices.add(device);
                 }
             }
-            Iterable deviceList = o_2.B0(distinctDevices);
+            Iterable deviceList = CollectionsKt.toSet(distinctDevices);
             Set<ProductDevice> selectedDevices = filterArg.getDevices();
-            ArrayList deviceItems = new ArrayList<>(l_2.O(deviceList));
+            ArrayList deviceItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(deviceList, 10));
             for (ProductDevice productDevice : (Iterable<ProductDevice>) deviceList) {
                 boolean selected = false;
                 for (ProductDevice selectedDevice : selectedDevices) {
@@ -257,7 +256,7 @@ public final class SessionsFilterBottomSheet extends Hilt_SessionsFilterBottomSh
                 }
                 deviceItems.add(new DeviceItem(selected, productDevice));
             }
-            List sortedDeviceItems = o_2.q0(deviceItems, new EntryComparator(25));
+            List sortedDeviceItems = CollectionsKt.sortedWith(deviceItems, new EntryComparator(25));
             ArrayList checkedDeviceItems = new ArrayList<>();
             for (Object item : sortedDeviceItems) {
                 if (((DeviceItem) item).checked) {

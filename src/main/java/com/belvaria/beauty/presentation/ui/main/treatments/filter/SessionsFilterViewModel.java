@@ -29,8 +29,7 @@ import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptySet;
-import kotlin.collections.l_2;
-import kotlin.collections.o_2;
+import kotlin.collections.CollectionsKt;
 
 import functions.FunctionLambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,7 +69,7 @@ public final class SessionsFilterViewModel extends BaseViewModel2 {
             }
             // Null when the state has no skin issue group, which leads to an empty skin issue set
             // below.
-            FilterGroup skinIssueGroup = (FilterGroup) o_2.c0(skinIssueGroups);
+            FilterGroup skinIssueGroup = (FilterGroup) CollectionsKt.firstOrNull(skinIssueGroups);
             List selectedSkinIssues;
             Set skinIssues;
             if (skinIssueGroup != null && (selectedSkinIssues = skinIssueGroup.getCurrentSelectedItems()) != null) {
@@ -82,13 +81,13 @@ public final class SessionsFilterViewModel extends BaseViewModel2 {
                         skinIssueItems.add(item);
                     }
                 }
-                ArrayList skinIssueValues = new ArrayList<>(l_2.O(skinIssueItems));
+                ArrayList skinIssueValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skinIssueItems, 10));
                 for (SkinIssueItem item : (ArrayList<SkinIssueItem>) skinIssueItems) {
                     skinIssueValues.add(item.skinIssue);
                 }
                 // Converting to a set removes duplicate skin issues, so selecting the same issue
                 // twice yields one entry.
-                skinIssues = o_2.B0(skinIssueValues);
+                skinIssues = CollectionsKt.toSet(skinIssueValues);
             } else {
                 skinIssues = EmptySet.INSTANCE;
             }
@@ -98,7 +97,7 @@ public final class SessionsFilterViewModel extends BaseViewModel2 {
                     devicesGroups.add(group);
                 }
             }
-            FilterGroup devicesGroup = (FilterGroup) o_2.c0(devicesGroups);
+            FilterGroup devicesGroup = (FilterGroup) CollectionsKt.firstOrNull(devicesGroups);
             if (devicesGroup != null) {
                 List selectedDevices = devicesGroup.getCurrentSelectedItems();
                 if (selectedDevices != null) {
@@ -108,11 +107,11 @@ public final class SessionsFilterViewModel extends BaseViewModel2 {
                             deviceItems.add(item);
                         }
                     }
-                    ArrayList deviceValues = new ArrayList<>(l_2.O(deviceItems));
+                    ArrayList deviceValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(deviceItems, 10));
                     for (DeviceItem item : (ArrayList<DeviceItem>) deviceItems) {
                         deviceValues.add(item.device);
                     }
-                    devices = o_2.B0(deviceValues);
+                    devices = CollectionsKt.toSet(deviceValues);
                 }
             }
             // The trailing 12 is a bitmask of the arguments left at their defaults, so the two
@@ -126,7 +125,7 @@ public final class SessionsFilterViewModel extends BaseViewModel2 {
                     skinIssueGroups.add(group);
                 }
             }
-            FilterGroup skinIssueGroup = (FilterGroup) o_2.c0(skinIssueGroups);
+            FilterGroup skinIssueGroup = (FilterGroup) CollectionsKt.firstOrNull(skinIssueGroups);
             List selectedSkinIssues;
             Set skinIssues;
             if (skinIssueGroup != null && (selectedSkinIssues = skinIssueGroup.getCurrentSelectedItems()) != null) {
@@ -136,11 +135,11 @@ public final class SessionsFilterViewModel extends BaseViewModel2 {
                         skinIssueItems.add(item);
                     }
                 }
-                ArrayList skinIssueValues = new ArrayList<>(l_2.O(skinIssueItems));
+                ArrayList skinIssueValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skinIssueItems, 10));
                 for (SkinIssueItem item : (ArrayList<SkinIssueItem>) skinIssueItems) {
                     skinIssueValues.add(item.skinIssue);
                 }
-                skinIssues = o_2.B0(skinIssueValues);
+                skinIssues = CollectionsKt.toSet(skinIssueValues);
             } else {
                 skinIssues = EmptySet.INSTANCE;
             }
@@ -150,7 +149,7 @@ public final class SessionsFilterViewModel extends BaseViewModel2 {
                     devicesGroups.add(group);
                 }
             }
-            FilterGroup devicesGroup = (FilterGroup) o_2.c0(devicesGroups);
+            FilterGroup devicesGroup = (FilterGroup) CollectionsKt.firstOrNull(devicesGroups);
             if (devicesGroup != null) {
                 List selectedDevices = devicesGroup.getCurrentSelectedItems();
                 if (selectedDevices != null) {
@@ -160,11 +159,11 @@ public final class SessionsFilterViewModel extends BaseViewModel2 {
                             deviceItems.add(item);
                         }
                     }
-                    ArrayList deviceValues = new ArrayList<>(l_2.O(deviceItems));
+                    ArrayList deviceValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(deviceItems, 10));
                     for (DeviceItem item : (ArrayList<DeviceItem>) deviceItems) {
                         deviceValues.add(item.device);
                     }
-                    devices = o_2.B0(deviceValues);
+                    devices = CollectionsKt.toSet(deviceValues);
                 }
             }
             // Same defaulting as the favorite branch: only skin issues and devices are replaced.
@@ -177,7 +176,7 @@ public final class SessionsFilterViewModel extends BaseViewModel2 {
                     skinIssueGroups.add(group);
                 }
             }
-            FilterGroup skinIssueGroup = (FilterGroup) o_2.c0(skinIssueGroups);
+            FilterGroup skinIssueGroup = (FilterGroup) CollectionsKt.firstOrNull(skinIssueGroups);
             List selectedSkinIssues;
             Set skinIssues;
             if (skinIssueGroup != null && (selectedSkinIssues = skinIssueGroup.getCurrentSelectedItems()) != null) {
@@ -187,11 +186,11 @@ public final class SessionsFilterViewModel extends BaseViewModel2 {
                         skinIssueItems.add(item);
                     }
                 }
-                ArrayList skinIssueValues = new ArrayList<>(l_2.O(skinIssueItems));
+                ArrayList skinIssueValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skinIssueItems, 10));
                 for (SkinIssueItem item : (ArrayList<SkinIssueItem>) skinIssueItems) {
                     skinIssueValues.add(item.skinIssue);
                 }
-                skinIssues = o_2.B0(skinIssueValues);
+                skinIssues = CollectionsKt.toSet(skinIssueValues);
             } else {
                 skinIssues = EmptySet.INSTANCE;
             }
@@ -201,7 +200,7 @@ public final class SessionsFilterViewModel extends BaseViewModel2 {
                     devicesGroups.add(group);
                 }
             }
-            FilterGroup devicesGroup = (FilterGroup) o_2.c0(devicesGroups);
+            FilterGroup devicesGroup = (FilterGroup) CollectionsKt.firstOrNull(devicesGroups);
             if (devicesGroup != null) {
                 List selectedDevices = devicesGroup.getCurrentSelectedItems();
                 if (selectedDevices != null) {
@@ -211,11 +210,11 @@ public final class SessionsFilterViewModel extends BaseViewModel2 {
                             deviceItems.add(item);
                         }
                     }
-                    ArrayList deviceValues = new ArrayList<>(l_2.O(deviceItems));
+                    ArrayList deviceValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(deviceItems, 10));
                     for (DeviceItem item : (ArrayList<DeviceItem>) deviceItems) {
                         deviceValues.add(item.device);
                     }
-                    devices = o_2.B0(deviceValues);
+                    devices = CollectionsKt.toSet(deviceValues);
                 }
             }
             // Same defaulting as the favorite branch: only skin issues and devices are replaced.
@@ -228,7 +227,7 @@ public final class SessionsFilterViewModel extends BaseViewModel2 {
                     skinIssueGroups.add(group);
                 }
             }
-            FilterGroup skinIssueGroup = (FilterGroup) o_2.c0(skinIssueGroups);
+            FilterGroup skinIssueGroup = (FilterGroup) CollectionsKt.firstOrNull(skinIssueGroups);
             List selectedSkinIssues;
             Set skinIssues;
             if (skinIssueGroup != null && (selectedSkinIssues = skinIssueGroup.getCurrentSelectedItems()) != null) {
@@ -238,11 +237,11 @@ public final class SessionsFilterViewModel extends BaseViewModel2 {
                         skinIssueItems.add(item);
                     }
                 }
-                ArrayList skinIssueValues = new ArrayList<>(l_2.O(skinIssueItems));
+                ArrayList skinIssueValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skinIssueItems, 10));
                 for (SkinIssueItem item : (ArrayList<SkinIssueItem>) skinIssueItems) {
                     skinIssueValues.add(item.skinIssue);
                 }
-                skinIssues = o_2.B0(skinIssueValues);
+                skinIssues = CollectionsKt.toSet(skinIssueValues);
             } else {
                 skinIssues = EmptySet.INSTANCE;
             }
@@ -252,7 +251,7 @@ public final class SessionsFilterViewModel extends BaseViewModel2 {
                     devicesGroups.add(group);
                 }
             }
-            FilterGroup devicesGroup = (FilterGroup) o_2.c0(devicesGroups);
+            FilterGroup devicesGroup = (FilterGroup) CollectionsKt.firstOrNull(devicesGroups);
             if (devicesGroup != null) {
                 List selectedDevices = devicesGroup.getCurrentSelectedItems();
                 if (selectedDevices != null) {
@@ -262,11 +261,11 @@ public final class SessionsFilterViewModel extends BaseViewModel2 {
                             deviceItems.add(item);
                         }
                     }
-                    ArrayList deviceValues = new ArrayList<>(l_2.O(deviceItems));
+                    ArrayList deviceValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(deviceItems, 10));
                     for (DeviceItem item : (ArrayList<DeviceItem>) deviceItems) {
                         deviceValues.add(item.device);
                     }
-                    devices = o_2.B0(deviceValues);
+                    devices = CollectionsKt.toSet(deviceValues);
                 }
             }
             // SearchFilter has an extra leading field, so the mask is 25 and the leading null
@@ -285,7 +284,7 @@ public final class SessionsFilterViewModel extends BaseViewModel2 {
                     skinIssueGroups.add(group);
                 }
             }
-            FilterGroup skinIssueGroup = (FilterGroup) o_2.c0(skinIssueGroups);
+            FilterGroup skinIssueGroup = (FilterGroup) CollectionsKt.firstOrNull(skinIssueGroups);
             List selectedSkinIssues;
             Set skinIssues;
             if (skinIssueGroup != null && (selectedSkinIssues = skinIssueGroup.getCurrentSelectedItems()) != null) {
@@ -295,11 +294,11 @@ public final class SessionsFilterViewModel extends BaseViewModel2 {
                         skinIssueItems.add(item);
                     }
                 }
-                ArrayList skinIssueValues = new ArrayList<>(l_2.O(skinIssueItems));
+                ArrayList skinIssueValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skinIssueItems, 10));
                 for (SkinIssueItem item : (ArrayList<SkinIssueItem>) skinIssueItems) {
                     skinIssueValues.add(item.skinIssue);
                 }
-                skinIssues = o_2.B0(skinIssueValues);
+                skinIssues = CollectionsKt.toSet(skinIssueValues);
             } else {
                 skinIssues = EmptySet.INSTANCE;
             }
@@ -309,7 +308,7 @@ public final class SessionsFilterViewModel extends BaseViewModel2 {
                     devicesGroups.add(group);
                 }
             }
-            FilterGroup devicesGroup = (FilterGroup) o_2.c0(devicesGroups);
+            FilterGroup devicesGroup = (FilterGroup) CollectionsKt.firstOrNull(devicesGroups);
             if (devicesGroup != null) {
                 List selectedDevices = devicesGroup.getCurrentSelectedItems();
                 if (selectedDevices != null) {
@@ -319,11 +318,11 @@ public final class SessionsFilterViewModel extends BaseViewModel2 {
                             deviceItems.add(item);
                         }
                     }
-                    ArrayList deviceValues = new ArrayList<>(l_2.O(deviceItems));
+                    ArrayList deviceValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(deviceItems, 10));
                     for (DeviceItem item : (ArrayList<DeviceItem>) deviceItems) {
                         deviceValues.add(item.device);
                     }
-                    devices = o_2.B0(deviceValues);
+                    devices = CollectionsKt.toSet(deviceValues);
                 }
             }
             filter = mostViewedFilter.copy(skinIssues, devices, mostViewedFilter.getProducts(), mostViewedFilter.getBodyParts());

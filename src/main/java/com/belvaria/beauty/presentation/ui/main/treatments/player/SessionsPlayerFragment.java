@@ -443,7 +443,7 @@ public final class SessionsPlayerFragment
         ImmutableList groups = tracks.getGroups();
         Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
         // Language codes of all track groups, flattened and made distinct
-        Sequence codesSequence = SequenceOps.mapNotNull(kotlin.collections.o_2.V(groups),
+        Sequence codesSequence = SequenceOps.mapNotNull(kotlin.collections.CollectionsKt.asSequence(groups),
                 SessionStateReducer.NAMES_MAPPER);
         FlatteningSequence sequence;
         // A TypedPair carries its own source and transformer, so it is flattened from those
@@ -502,7 +502,7 @@ public final class SessionsPlayerFragment
                 subLanguages.add(language);
             }
         }
-        List w0 = kotlin.collections.o_2.w0(subLanguages);
+        List w0 = kotlin.collections.CollectionsKt.toList(subLanguages);
         AppStorageImpl appStorageImpl = (AppStorageImpl) viewModel.appStorage;
         Boolean bool = (Boolean) appStorageImpl.getSubsLanguageSet().readValue();
         Language selectedLang;
@@ -732,7 +732,7 @@ public final class SessionsPlayerFragment
         Iterable cues = cueGroup.cues;
         Intrinsics.checkNotNullExpressionValue(cues, "cues");
         ArrayList arrayList = new ArrayList(
-                kotlin.collections.l_2.O(cues));
+                kotlin.collections.CollectionsKt.collectionSizeOrDefault(cues, 10));
         for (Cue cue : (Iterable<Cue>) cues) {
             arrayList.add(cue.text);
         }
