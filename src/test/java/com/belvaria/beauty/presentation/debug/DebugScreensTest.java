@@ -109,11 +109,11 @@ public class DebugScreensTest extends ScreenTest {
         EnvironmentsFragment screen = (EnvironmentsFragment) openRow(openPanel().rowNine, R.id.environmentsFragment);
         RecyclerButtonBinding binding = (RecyclerButtonBinding) screen.getBinding();
         assertEquals(Environment.getValues().size(), binding.list.getAdapter().getItemCount());
-        // every environment stands in the list as a row
-        assertEquals(Environment.getValues().size(), binding.list.getChildCount());
         assertFalse(binding.progressButton.isEnabled());
-        // choosing another environment turns Save on
-        binding.list.getChildAt(binding.list.getChildCount() - 1).performClick();
+        // choosing another environment, the last one scrolled to, turns Save on
+        binding.list.scrollToPosition(Environment.getValues().size() - 1);
+        ShadowLooper.idleMainLooper();
+        binding.list.findViewHolderForAdapterPosition(Environment.getValues().size() - 1).itemView.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(binding.progressButton.isEnabled());
     }

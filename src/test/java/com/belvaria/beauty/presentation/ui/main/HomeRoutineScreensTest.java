@@ -198,7 +198,7 @@ public class HomeRoutineScreensTest extends ScreenTest {
         // Ada owns the massager alone: the stand-in features the brush and the eye roller, the second card is centred
         logInWithRoutine(1L);
         View home = primary(activity).getView();
-        await(() -> texts(home).contains("Cooling Eye Roller"));
+        await(() -> scrolledTo(home.findViewById(R.id.recyclerView), "Cooling Eye Roller"));
         assertEquals(2, ((RecyclerView) home.findViewById(R.id.recyclerView_3)).getChildCount());
     }
 
@@ -206,7 +206,7 @@ public class HomeRoutineScreensTest extends ScreenTest {
     public void aFeaturedProductAddedFromItsSheetIsAmongMyProducts() {
         logInWithRoutine(1L);
         View home = primary(activity).getView();
-        await(() -> texts(home).contains("Cooling Eye Roller"));
+        await(() -> scrolledTo(home.findViewById(R.id.recyclerView), "Cooling Eye Roller"));
         // The featured card opens the centred product's sheet, whose add sends it to the stand-in
         click((View) home.findViewById(R.id.recyclerView_3).getParent());
         await(() -> top(activity) instanceof ProductDetailsBottomSheetFragment);

@@ -181,8 +181,11 @@ public class SessionsScreensTest extends ScreenTest {
         clickText(dashboard.feedList, "All sessions");
         assertEquals(R.id.sessionsListNewFragment, Screens.current(activity));
         androidx.recyclerview.widget.RecyclerView list = ((databinding.BottomSheetBinding) shownBinding(activity, R.id.sessionsListNewFragment)).rvSessions;
-        // The first page ends in its loading row; shown (the rows here are short, so it shows at once), it loads the next page
-        await(() -> list.getAdapter().getItemCount() == 30);
+        // The first page ends in its loading row; scrolled to, it loads the next page
+        await(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return list.getAdapter().getItemCount() == 30;
+        });
         list.scrollToPosition(29);
         ShadowLooper.idleMainLooper();
         assertTrue(withText(list, "Extra session 25") != null);
@@ -235,7 +238,7 @@ public class SessionsScreensTest extends ScreenTest {
         Screens.click(activity.getBinding().mainNavigation.findViewById(R.id.homeFragment));
         View home = primary(activity).requireView();
         // The favourite's card on home, with its duration and type
-        await(() -> withText(home, "5:00") != null && withText(home, "Essential") != null);
+        await(() -> scrolledTo(home.findViewById(R.id.recyclerView), "5:00") && withText(home, "Essential") != null);
         clickText(home, "5:00");
         assertEquals("Morning glow massage", ((CoveredGoalsBinding) binding(activity)).buttonTitle.getText().toString());
         activity.getNavigator().popBackStack();

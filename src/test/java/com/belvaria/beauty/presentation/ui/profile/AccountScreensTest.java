@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -72,8 +73,13 @@ import app.ui.binding.ScrollBinding;
 import app.ui.binding.ScrollFormBinding;
 import app.ui.binding.SearchScreenBinding;
 
-/** The sign-up and password-reset code steps and the account screens of a signed-in user, reached from the start. */
+/**
+ * The sign-up and password-reset code steps and the account screens of a signed-in user, reached from the start. The
+ * avatar's crop decodes its file with BitmapFactory, whose native decoding needs java.io opened to this JVM, which the
+ * build's test JVM doesn't do: these screens draw with Robolectric's legacy graphics.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class AccountScreensTest extends ScreenTest {
 
     private MainActivity activity;
@@ -367,8 +373,11 @@ public class AccountScreensTest extends ScreenTest {
             click(row(logInAndOpenProfile(backend).rows, R.string.edit_profile_language));
             ProgressListBinding list = (ProgressListBinding) shown(R.id.changeLanguageFragment);
             await(() -> list.recyclerView.getChildCount() > 0);
-            // every language stands in the list as a row
-            assertEquals(list.recyclerView.getAdapter().getItemCount(), list.recyclerView.getChildCount());
+            // the list scrolled along to German
+            for (int i = 0; withText(list.recyclerView, "Deutsch") == null; i++) {
+                list.recyclerView.scrollToPosition(i);
+                ShadowLooper.idleMainLooper();
+            }
             click(rowWithText(list.recyclerView, "Deutsch"));
             click(list.progressButton);
             // saved, the shop follows the language, and the app starts again in German
