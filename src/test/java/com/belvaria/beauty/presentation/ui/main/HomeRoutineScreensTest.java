@@ -490,12 +490,13 @@ public class HomeRoutineScreensTest extends ScreenTest {
         MainActivity reopened = Screens.start();
         BottomNavigationView tabs = reopened.getBinding().mainNavigation;
         await(() -> tabs.getBadge(R.id.routineBadge) != null && tabs.getBadge(R.id.routineBadge).isVisible());
-        // The routine tab plays its confetti (Robolectric keeps windows hidden, so the animation is shown to it)
+        // The routine tab plays its confetti once loaded (Robolectric keeps windows hidden, so the animation is shown to it)
         click(tabs.findViewById(R.id.routineBadge));
-        LottieAnimationView confetti = ((FeedBinding) binding(reopened)).animationView;
-        await(() -> confetti.getComposition() != null);
-        confetti.onVisibilityAggregated(true);
         for (int i = 0; i < 50 && current(reopened) != R.id.routineWrapUpFragment; i++) {
+            LottieAnimationView confetti = ((FeedBinding) binding(reopened)).animationView;
+            if (confetti.getComposition() != null) {
+                confetti.onVisibilityAggregated(true);
+            }
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }

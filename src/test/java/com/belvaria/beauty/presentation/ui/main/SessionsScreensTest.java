@@ -242,8 +242,9 @@ public class SessionsScreensTest extends ScreenTest {
         clickText(home, "5:00");
         assertEquals("Morning glow massage", ((CoveredGoalsBinding) binding(activity)).buttonTitle.getText().toString());
         activity.getNavigator().popBackStack();
+        ShadowLooper.idleMainLooper();
         // "See all" leads to the favourites list
-        await(() -> withText(primary(activity).requireView(), activity.getString(R.string.see_all)) != null);
+        await(() -> scrolledTo(primary(activity).requireView().findViewById(R.id.recyclerView), activity.getString(R.string.see_all)));
         clickText(primary(activity).requireView(), activity.getString(R.string.see_all));
         assertEquals(R.id.sessionsListNewFragment, Screens.current(activity));
         // its product rows count the favourites each product is used in
@@ -251,7 +252,13 @@ public class SessionsScreensTest extends ScreenTest {
         await(() -> withText(favourites, "Sessions: 1") != null);
         activity.getNavigator().popBackStack();
         ShadowLooper.idleMainLooper();
-        Screens.click(primary(activity).requireView().findViewById(R.id.likeView));
+        // the card's heart, the card scrolled to
+        await(() -> scrolledTo(primary(activity).requireView().findViewById(R.id.recyclerView), "5:00"));
+        View card = withText(primary(activity).requireView(), "5:00");
+        while (card.findViewById(R.id.likeView) == null) {
+            card = (View) card.getParent();
+        }
+        Screens.click(card.findViewById(R.id.likeView));
         await(() -> backend.requests.stream().filter("PUT /users/sessions"::equals).count() == 2
                 && withText(primary(activity).requireView(), "5:00") == null);
     }
