@@ -13,7 +13,6 @@ import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -29,6 +28,7 @@ import app.ui.binding.ScrollBinding;
 import app.ui.binding.ScrollFormBinding;
 
 import com.belvaria.beauty.R;
+import com.belvaria.beauty.presentation.view.edittext.TextField;
 import com.facebook.internal.FacebookInitProvider;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -162,20 +162,9 @@ public class PhoneScreensTest extends Screens.ScreenTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** A touch on the field, then the text typed into its edit box. */
-    private static void type(View field, String text) {
+    /** A touch on the field, then the text typed into it. */
+    private static void type(TextField field, String text) {
         touch(field);
-        editText(field).setText(text);
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static EditText editText(View view) {
-        for (int i = 0; !(view instanceof EditText) && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = editText(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return view instanceof EditText ? (EditText) view : null;
+        Screens.type(field, text);
     }
 }

@@ -374,10 +374,7 @@ public class AccountScreensTest extends ScreenTest {
             ProgressListBinding list = (ProgressListBinding) shown(R.id.changeLanguageFragment);
             await(() -> list.recyclerView.getChildCount() > 0);
             // the list scrolled along to German
-            for (int i = 0; withText(list.recyclerView, "Deutsch") == null; i++) {
-                list.recyclerView.scrollToPosition(i);
-                ShadowLooper.idleMainLooper();
-            }
+            assertTrue(scrolledTo(list.recyclerView, "Deutsch"));
             click(rowWithText(list.recyclerView, "Deutsch"));
             click(list.progressButton);
             // saved, the shop follows the language, and the app starts again in German
