@@ -29,5 +29,6 @@ public final class SplashCompletionAction implements Action {
         Intent intent = new Intent(splashActivity, MainActivity.class);
         intent.setData(splashActivity.getIntent().getData());
         splashActivity.startActivity(intent, this.options.toBundle());
+        splashActivity.finish();
     }
 }

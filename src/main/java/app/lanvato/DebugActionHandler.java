@@ -43,7 +43,7 @@ public final class DebugActionHandler extends LambdaBase implements NoArgFunctio
                 thresholdEyeglassesValue.addTextChangedListener(thresholdTextWatcher);
                 return thresholdTextWatcher;
             case 1:
-                TextView thresholdValue = ((FormBinding) this.fragment.getBinding()).thirdInput;
+                TextView thresholdValue = ((FormBinding) this.fragment.getBinding()).firstInput;
                 NullChecks.checkValue(thresholdValue, "thresholdValue");
                 ThresholdTextWatcher thresholdTextWatcher2 = new ThresholdTextWatcher(this.fragment, 1);
                 thresholdValue.addTextChangedListener(thresholdTextWatcher2);

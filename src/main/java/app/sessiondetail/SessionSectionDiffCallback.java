@@ -15,10 +15,10 @@ public final class SessionSectionDiffCallback extends DiffCallback {
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         SessionSectionItem sessionSectionItem = (SessionSectionItem) obj;
         SessionSectionItem sessionSectionItem2 = (SessionSectionItem) obj2;
-        if (!((Object) sessionSectionItem instanceof Session.SessionSection) || !((Object) sessionSectionItem2 instanceof Session.SessionSection)) {
+        if (!(sessionSectionItem.sessionSection instanceof Session.SessionSection) || !(sessionSectionItem2.sessionSection instanceof Session.SessionSection)) {
             return false;
         }
-        return Intrinsics.areEqual((Session.SessionSection) (Object) sessionSectionItem, (Session.SessionSection) (Object) sessionSectionItem2);
+        return Intrinsics.areEqual(sessionSectionItem.sessionSection, sessionSectionItem2.sessionSection);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class SessionSectionDiffCallback extends DiffCallback {
         SessionSectionItem sessionSectionItem2 = (SessionSectionItem) obj2;
         // Any two sections are reported as having equal contents, so a changed section redraws
         // only if areItemsTheSame reports a change.
-        if (((Object) sessionSectionItem instanceof Session.SessionSection) && ((Object) sessionSectionItem2 instanceof Session.SessionSection)) {
+        if ((sessionSectionItem.sessionSection instanceof Session.SessionSection) && (sessionSectionItem2.sessionSection instanceof Session.SessionSection)) {
             return true;
         }
         return false;

@@ -243,12 +243,12 @@ class UiActionHandler(
                 val bind = holder.binding
                 val routineProgressState = holder.currentItem()
                 // In right-to-left layouts the two counts swap sides. For example, 3 completed out
-                // of 5 shows "5 / 3" left-to-right and "3 / 5" right-to-left.
+                // of 5 shows "3 / 5" left-to-right and "5 / 3" right-to-left.
                 bind.titleText.text =
                     if (DimenUtils.isRtl(bind.root)) {
-                        "${routineProgressState.completed} / ${routineProgressState.total}"
-                    } else {
                         "${routineProgressState.total} / ${routineProgressState.completed}"
+                    } else {
+                        "${routineProgressState.completed} / ${routineProgressState.total}"
                     }
 
                 val missed = routineProgressState.missed

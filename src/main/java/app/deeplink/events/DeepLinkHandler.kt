@@ -159,7 +159,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                 val payload = payload?.getPayload()
                 // "mats_id" holds a comma separated list, for example "a,b" gives {"a","b"}; no
                 // trimming is done, so "a, b" keeps the leading space on "b".
-                val matsIds = payload?.getString("mats_id")?.split(",")?.toSet()
+                val matsIds = payload?.optString("mats_id", null)?.split(",")?.toSet()
 
                 // A missing id list sends even a signed-in user to login.
                 if (UserStateManager.isSignedIn() && matsIds != null) {
@@ -246,7 +246,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
             "open_session_details" -> {
                 // A missing "session_id" falls back to 0, which is still fetched; a failed fetch
                 // yields null and routes to login instead of session details.
-                val id: Long = payload?.getPayload()?.getLong("session_id") ?: 0L
+                val id: Long = payload?.getPayload()?.optLong("session_id") ?: 0L
 
                 // The guard checks productApi but the call uses sessionApi, so sessionApi must be
                 // set whenever productApi is; if it is not, the !! throws and the exception is
@@ -276,7 +276,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
 
             "open_web_view" -> {
                 // Without a "URL" the event is ignored and nothing opens.
-                val url = payload?.getPayload()?.getString("URL") ?: return
+                val url = payload?.getPayload()?.optString("URL", null) ?: return
                 // The title comes from LegalLinks, which must return a valid string resource for
                 // any url it is given.
                 val title = context.getString(LegalLinks.getLegalTitleRes(url))
@@ -304,7 +304,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
             "open_product_details" -> {
                 val payload = payload?.getPayload()
                 // Without "mats_id", or without productApi, no navigation happens at all.
-                val id = payload?.getString("mats_id") ?: return
+                val id = payload?.optString("mats_id", null) ?: return
                 val productDetails: Pair<Long, Product> = productApi?.run {
                     ((this as ProductRepositoryImpl).productsSubject as Observable<List<Product>>)
                         .firstOrError()
@@ -381,7 +381,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
             "open_video" -> {
                 // A missing "video_id" is passed on as null; the player still opens for a
                 // signed-in user.
-                val videoId = payload?.getPayload()?.getString("video_id")
+                val videoId = payload?.getPayload()?.optString("video_id", null)
                 val destination =
                     if (UserStateManager.isSignedIn()) R.id.videoPlayerFragment else R.id.login
 
@@ -453,7 +453,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
             "open_shop" -> {
                 val options = getNavigation(context)
                 val shopUrlTail =
-                    payload?.getPayload()?.getString("shop_URL_tail")
+                    payload?.getPayload()?.optString("shop_URL_tail", null)
                 // A missing URL tail routes to login even for a signed-in user.
                 if (UserStateManager.isSignedIn() && shopUrlTail != null) {
                     options.addDestination(
@@ -471,7 +471,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
             "open_sessions_by_skin_goal" -> {
                 val payload = payload?.getPayload()
                 val skinGoals = payload
-                    ?.getString("skin_goal_name")
+                    ?.optString("skin_goal_name", null)
                     ?.split(",")
                     ?.map { SkinIssue.valueOf(it.camelToUpperSnakeCase().trim()) }
                     ?.toSet()
@@ -499,7 +499,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
 
     /**
      * Accepts either a wrapper with a "payload" object or the fields at top level; an empty object
-     * is returned as is, and the later getString or getLong on it throws.
+     * is returned as is, and the later lookups on it find no value.
      */
     private fun JSONObject.getPayload(): JSONObject {
         return if (has("payload")) {

@@ -69,7 +69,7 @@ public final class TokenRefreshAuthenticator implements kc.b_2 {
             }
 
             // The body is only rewritten for a signed-in user with a non-blank stored token;
-            // otherwise only the JWT header changes.
+            // otherwise the request is not retried.
             if (!l_2.O(accessToken) && UserStateManager.isSignedIn()) {
                 H_2 body = (H_2) request.e;
                 if (body != null) {
@@ -82,10 +82,10 @@ public final class TokenRefreshAuthenticator implements kc.b_2 {
                     if (bodyJson.has("bearer")) {
                         String bodyToken = bodyJson.getString("bearer");
                         Intrinsics.checkNotNull(bodyToken);
-                        // A blank bearer in the body is not rewritten; the retry carries only the
-                        // new JWT header.
+                        // A blank bearer in the body cannot be fixed, so the request is not
+                        // retried.
                         if (l_2.O(bodyToken)) {
-                            return requestBuilder.b();
+                            return null;
                         }
                         if (!l_2.O(bodyToken) && Intrinsics.areEqual(AppUtils.isTokenExpired(bodyToken), Boolean.TRUE)) {
                             CompositeLogTree logger = LogHolder.INSTANCE;
@@ -119,9 +119,9 @@ public final class TokenRefreshAuthenticator implements kc.b_2 {
                         }
                     }
                 }
-                result = requestBuilder.b();
+                result = null;
             } else {
-                result = requestBuilder.b();
+                result = null;
             }
         } catch (Exception error) {
             // Checked exceptions from parsing or token fetching are passed on unchanged rather

@@ -103,9 +103,6 @@ public final class RoutineStateHandler extends Lambda implements Function1 {
                         DayRange range = new StepRange(day - span, day + span, 1);
                         // A period of 1 day or a limit of 0 never counts as over the limit.
                         if (span > 0 && limit > 0) {
-                            // The evening counts are appended a second time here, so the list ends
-                            // up as morning + evening + evening before any indexing is done.
-                            counts.addAll(otherCounts);
                             // A day outside the list's index range skips the whole check, leaving
                             // the result false.
                             if (day >= 0 && day <= U1_2.t(counts)) {

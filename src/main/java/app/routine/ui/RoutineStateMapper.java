@@ -100,10 +100,11 @@ public final class RoutineStateMapper extends Lambda implements Function1 {
             }
             completedSessions += completedCount;
         }
-        // This fails with an index error when no schedule matched, since the index is then -1.
-        Routine.RoutineSchedules schedule = (Routine.RoutineSchedules) routine.getRoutineSchedules().get(scheduleIndex);
-        int size = schedule.getSessionsFiltered().size();
-        Iterable sessionsFiltered = (Iterable) schedule.getSessionsFiltered();
+        // When no schedule matched (index -1), the daily progress is taken from an empty list.
+        Routine.RoutineSchedules schedule = (Routine.RoutineSchedules) o_2.d0(scheduleIndex, routine.getRoutineSchedules());
+        List scheduleSessions = schedule == null ? new ArrayList() : schedule.getSessionsFiltered();
+        int size = scheduleSessions.size();
+        Iterable sessionsFiltered = (Iterable) scheduleSessions;
         int completedToday;
         if (sessionsFiltered instanceof Collection && ((Collection) sessionsFiltered).isEmpty()) {
             completedToday = 0;

@@ -1,6 +1,7 @@
 package com.belvaria.beauty.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,8 +19,11 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.deeplink.events.DeepLinkHandler;
+import app.di2.AppComponent;
 import app.startup.UserStateManager;
 
+import com.belvaria.beauty.BeautyApp;
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.presentation.ui.MainActivity;
@@ -37,6 +41,7 @@ import com.zenvoto.service.NotificationOpenedActivity;
 import backend.BeautyBackend;
 
 import com.bumptech.glide.Glide;
+import com.facebook.internal.FacebookInitProvider;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -45,7 +50,9 @@ import java.net.InetSocketAddress;
 import java.util.Arrays;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -64,6 +71,12 @@ public class ServicesTest extends Screens.ScreenTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Boolean.FALSE, ((AppStorageImpl) splash.getAppStorage()).isUsUserForcedLogout().readValue());
+    }
+
+    @Test
+    public void splashFinishesOnceItOpensMainActivity() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue(splash.isFinishing());
     }
 
     @Test
@@ -104,6 +117,51 @@ public class ServicesTest extends Screens.ScreenTest {
             assertTrue(Screens.texts(Screens.top(profile).requireView()).contains("Eva"));
         } finally {
             Screens.stopBackend(backend);
+        }
+    }
+
+    @Test
+    public void aSessionLinkWithoutItsIdOpensSignIn() throws Exception {
+        backend = Screens.startBackend();
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+        Application app = ApplicationProvider.getApplicationContext();
+        DeepLinkHandler.INSTANCE.handleEvent(app, "open_session_details", new JSONObject());
+        MainActivity opened = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.login, Screens.current(opened));
+    }
+
+    @Test
+    public void aWebLinkWithoutItsAddressOpensNothing() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        DeepLinkHandler.INSTANCE.handleEvent(app, "open_web_view", new JSONObject());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void aScanRequestRefusedForAGuestIsNotRetried() throws Exception {
+        AtomicInteger hits = new AtomicInteger();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/v1/face_processor/predict", exchange -> {
+            hits.incrementAndGet();
+            exchange.sendResponseHeaders(401, -1);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty(BeautyBackend.PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+        try {
+            ((AppStorageImpl) UserStateManager.storage).getGuestToken().set("guest-1");
+            Application app = ApplicationProvider.getApplicationContext();
+            okhttp3.OkHttpClient client = ((kc.D_2) ((AppComponent) ((BeautyApp) app).i()).mlOkHttpClientProvider.get()).client;
+            okhttp3.Request request = new okhttp3.Request.Builder().url("http://127.0.0.1/v1/face_processor/predict")
+                    .post(okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"), "{}")).build();
+            try (okhttp3.Response response = client.newCall(request).execute()) {
+                assertEquals(401, response.code());
+            }
+            assertEquals(1, hits.get());
+        } finally {
+            System.clearProperty(BeautyBackend.PROPERTY);
+            server.stop(0);
         }
     }
 

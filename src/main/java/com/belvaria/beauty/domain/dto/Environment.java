@@ -18,22 +18,29 @@ public abstract class Environment {
     private final String video;
 
 	public static final Companion Companion = new Companion();
-	/**
-	 * This must be declared before values, because static fields start in textual order and values
-	 * calls getDefault().
-	 */
-	private static final Environment defaultEnvironment = Environment.Prod.INSTANCE;
 
 	/**
-	 * Holds every environment in a fixed order, with the default, Prod, in the fourth place.
+	 * Starts apart from Environment itself, so touching a subclass such as Dev or Prod first does
+	 * not read its instance while that subclass is still starting.
 	 */
-	private static final List<Environment> values = U1_2.B(new Environment[]{
-			Environment.Dev.INSTANCE,
-			Environment.Qa.INSTANCE,
-			Environment.Stage.INSTANCE,
-			getDefault(),
-			Environment.ProdUS.INSTANCE,
-			Environment.ProdInt.INSTANCE});
+	private static final class Instances {
+		/**
+		 * This must be declared before values, because static fields start in textual order and values
+		 * calls getDefault().
+		 */
+		private static final Environment defaultEnvironment = Environment.Prod.INSTANCE;
+
+		/**
+		 * Holds every environment in a fixed order, with the default, Prod, in the fourth place.
+		 */
+		private static final List<Environment> values = U1_2.B(new Environment[]{
+				Environment.Dev.INSTANCE,
+				Environment.Qa.INSTANCE,
+				Environment.Stage.INSTANCE,
+				getDefault(),
+				Environment.ProdUS.INSTANCE,
+				Environment.ProdInt.INSTANCE});
+	}
 
 	public static final class Companion {
 	}
@@ -55,11 +62,11 @@ public abstract class Environment {
 		if (backend != null && !backend.isEmpty()) {
 			return new Environment.Local(backend);
 		}
-		return defaultEnvironment;
+		return Instances.defaultEnvironment;
 	}
 
 	public static final List<Environment> getValues() {
-		return values;
+		return Instances.values;
 	}
 
     public final String getApi() {

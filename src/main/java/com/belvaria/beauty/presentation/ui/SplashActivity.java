@@ -178,6 +178,7 @@ public final class SplashActivity extends m_2 implements b_2 {
             // the splash.
             intent.setData(getIntent().getData());
             startActivity(intent, options.toBundle());
+            finish();
         }
     }
 

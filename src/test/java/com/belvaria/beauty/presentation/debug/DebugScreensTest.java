@@ -148,6 +148,17 @@ public class DebugScreensTest extends ScreenTest {
     }
 
     @Test
+    public void lanvaToBaseThresholdFieldSetsOnlyTheBaseThreshold() {
+        LanvaToFragment screen = (LanvaToFragment) openRow(openPanel().rowTen, R.id.lanvaToFragment);
+        float blur = ((LanvaToInfo) screen.getViewModel().getCurrentState()).blurThreshold;
+        ((FormBinding) screen.getBinding()).thirdInput.setText("0.75");
+        ShadowLooper.idleMainLooper();
+        LanvaToInfo info = (LanvaToInfo) screen.getViewModel().getCurrentState();
+        assertEquals(0.75f, info.baseThreshold, 0f);
+        assertEquals(blur, info.blurThreshold, 0f);
+    }
+
+    @Test
     public void tokenDebugShowsTheStoredRefreshToken() throws InterruptedException {
         TokenDebugFragment screen = (TokenDebugFragment) openRow(openPanel().rowTwo, R.id.tokenDebugFragment);
         ScrollEditBinding binding = (ScrollEditBinding) screen.getBinding();

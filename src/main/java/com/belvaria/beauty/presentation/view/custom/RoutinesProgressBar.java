@@ -176,6 +176,7 @@ public final class RoutinesProgressBar extends View {
         Intrinsics.checkNotNullParameter(value, "value");
         this.progresses = value;
         buildPaths();
+        invalidate();
     }
 
     public final void setRotateRandomly(boolean z) {

@@ -33,6 +33,10 @@ import app.routine.SessionCollapse;
 import app.routine.ToCompleteGoalsAction;
 import app.routine.ToEditSessionAction;
 import app.routine.RoutineState;
+import app.routine.WeekProgressItem;
+import app.routine.add.RoutineAddSessionViewModel;
+import app.routine.add.RoutineStateHandler;
+import app.routine.add.ScheduleState;
 import app.routine.TimeOfDayItem;
 import app.routine.ToRoutineWrapUpAction;
 import app.routine.navigation.ToRoutineArgs;
@@ -252,6 +256,21 @@ public class HomeRoutineScreensTest extends ScreenTest {
         click(((PlayerLayoutBinding) ((SessionsPlayerFragment) primary(activity)).getBinding()).ivClose);
         click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.dispatch_default)));
         await(() -> current(activity) == R.id.routineBadge);
+    }
+
+    @Test
+    public void routineTabsWeekProgressShowsTheCompletedSessionsBeforeTheTotal() {
+        logInWithRoutine();
+        click(activity.getBinding().mainNavigation.findViewById(R.id.routineBadge));
+        RecyclerView list = ((FeedBinding) binding(activity)).recyclerView;
+        // None of the week's sessions is done yet, so it reads 0 of the week's total
+        await(() -> {
+            RoutineState state = (RoutineState) ((RoutineFragment) primary(activity)).getViewModel().getState();
+            WeekProgressItem week = state == null || state.routineItems == null ? null : (WeekProgressItem) state.routineItems.stream()
+                    .filter(item -> item instanceof WeekProgressItem).findFirst().orElse(null);
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return week != null && week.total > 0 && texts(list).contains("0 / " + week.total);
+        });
     }
 
     @Test
@@ -605,6 +624,38 @@ public class HomeRoutineScreensTest extends ScreenTest {
         click(binding.button);
         settle(() -> navigator.getCurrentDestination().getId() != R.id.completeGoalFragment);
         assertEquals(R.id.routineBadge, navigator.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void completeGoalWithoutAScheduleIdStillCountsTheRoutinesGoals() throws Exception {
+        storeTodaysRoutine();
+        Routine.RoutineScheduleSessions scheduled = new Routine.RoutineScheduleSessions(5L, session(), 30L, TimesOfDay.EVENING,
+                true, false, null, null, RepeatType.NEVER, 0);
+        open(R.id.completeGoalFragment, new ToCompleteGoalsAction(new RoutineSessionSource(scheduled, null, 3L, true, true, true, false)).a());
+        ProgressButtonBinding2 binding = (ProgressButtonBinding2) binding(activity);
+        await(() -> binding.textView.getText().toString().startsWith("0 / 0"));
+    }
+
+    @Test
+    public void addSessionLimitCountsEachDayOfTheNextRoutineOnce() {
+        open(R.id.routineAddSessionFragment, new ToRoutineAddSessionDirections(session(), "12").getArguments());
+        RoutineAddSessionViewModel model = ((RoutineAddSessionFragment) primary(activity)).getViewModel();
+        // At most two in two days; the next routine's first day holds one already, the current routine's day none
+        Session limited = new Session("Lifting massage", 0, 7L, "Lifting", Collections.emptyList(), Collections.emptyList(),
+                Session.SessionType.ESSENTIAL, Collections.emptyList(), Collections.emptyList(), 300, 0,
+                Session.FavoriteStatus.NOT_FAVORITE, Collections.singletonList(TimesOfDay.EVENING), 2, 2, true, null, false);
+        long day = TimeUnit.DAYS.toMillis(1), now = System.currentTimeMillis();
+        Routine current = new Routine(1L, new Date(now - day), new Date(now + day),
+                Collections.singletonList(new Routine.RoutineSchedules(1L, 0, 1L, 0, Collections.emptyList(), true)), false, false, false);
+        Routine.RoutineScheduleSessions evening = new Routine.RoutineScheduleSessions(5L, limited, 2L, TimesOfDay.EVENING,
+                false, false, null, null, RepeatType.NEVER, 0);
+        Routine next = new Routine(2L, new Date(now + 2 * day), new Date(now + 3 * day),
+                Collections.singletonList(new Routine.RoutineSchedules(2L, 0, 2L, 0, Collections.singletonList(evening), true)), false, false, false);
+        ScheduleState shown = (ScheduleState) model.getState();
+        model.setState(new ScheduleState(limited, shown.weekItems, null, shown.startDate, shown.endDate, 1, TimesOfDay.EVENING,
+                RepeatType.NEVER, shown.unavailable));
+        // Adding a second on that day reaches the limit without passing it
+        assertEquals(Boolean.FALSE, new RoutineStateHandler(model, 2).invoke(Arrays.asList(current, next)));
     }
 
     @Test

@@ -35,6 +35,8 @@ import com.belvaria.beauty.presentation.ui.main.treatments.player.SessionsPlayer
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.player.PlayerState;
+import app.sessiondetail.SessionSectionDiffCallback;
+import app.sessiondetail.SessionSectionItem;
 import app.ui.binding.CatalogBinding;
 import app.ui.binding.CoveredGoalsBinding;
 import app.ui.binding.HomeScreenBinding;
@@ -383,6 +385,20 @@ public class SessionsScreensTest extends ScreenTest {
         assertNotEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.getState());
         click(R.id.btnFilter);
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.getState());
+    }
+
+    @Test
+    public void newSessionsListIconsStandOutFromTheirButtons() {
+        open(R.id.sessionsListNewFragment, listArgs(new SessionsListFilter.FavoriteFilter()));
+        int iconColor = ((TextView) shown().findViewById(R.id.tvTitle)).getCurrentTextColor();
+        assertNotEquals(iconColor, shown().findViewById(R.id.btnBack).getBackgroundTintList().getDefaultColor());
+    }
+
+    @Test
+    public void sessionSectionDiffKeepsAnUnchangedSection() {
+        Session.SessionSection section = new Session.SessionSection(1L, "en", "Warm up", 0L, null);
+        assertTrue(new SessionSectionDiffCallback().areItemsTheSame(
+                new SessionSectionItem(section, "0:00", 1), new SessionSectionItem(section, "0:00", 1)));
     }
 
     @Test

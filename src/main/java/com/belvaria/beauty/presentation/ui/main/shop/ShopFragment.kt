@@ -2,6 +2,7 @@ package com.belvaria.beauty.presentation.ui.main.shop
 
 import app.analytics.AnalyticsTracker
 import android.annotation.SuppressLint
+import android.content.pm.ApplicationInfo
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
@@ -40,7 +41,7 @@ class ShopFragment : Hilt_ShopFragment<ShopState, LoadPageAction, ShopViewModel,
 
         CookieManager.getInstance().setAcceptCookie(true)
         binding.progressBar.visibility = View.VISIBLE
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
 
         with(binding.webView) {
             setNetworkAvailable(true)

@@ -191,10 +191,10 @@ class SessionsListNewFragment : Hilt_SessionsListNewFragment<SessionsListState,
             val colorPrimary =
                 if (args.filter is SessionsListFilter.AllFilter) ContextCompat.getColor(
                     requireContext(),
-                    R.color.primary_b50
+                    R.color.primary_v100
                 ) else ContextCompat.getColor(
                     requireContext(),
-                    R.color.primary_v100
+                    R.color.primary_b50
                 )
             btnFilter.backgroundTintList = ColorStateList.valueOf(colorPrimary)
             btnBack.backgroundTintList = ColorStateList.valueOf(colorPrimary)
