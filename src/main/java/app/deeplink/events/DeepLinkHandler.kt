@@ -303,16 +303,17 @@ object DeepLinkHandler : EventHandler, AppInitializer {
 
             "open_product_details" -> {
                 val payload = payload?.getPayload()
-                // Without "mats_id", or without productApi, no navigation happens at all.
+                // Without "mats_id", without productApi, or with no product of that id, no
+                // navigation happens at all.
                 val id = payload?.optString("mats_id", null) ?: return
                 val productDetails: Pair<Long, Product> = productApi?.run {
                     ((this as ProductRepositoryImpl).productsSubject as Observable<List<Product>>)
                         .firstOrError()
-                        .map { products ->
-                            products.first { product -> product.matsIdInfo.any { it.matsId == id } }
-                                .let { products.maxOf { p -> p.maxColorOrder } to it }
-                        }
                         .blockingGet()
+                        .let { products ->
+                            products.firstOrNull { product -> product.matsIdInfo.any { it.matsId == id } }
+                                ?.let { products.maxOf { p -> p.maxColorOrder } to it }
+                        }
                 } ?: return
                 val (colorOrder, product) = productDetails
 
@@ -473,10 +474,11 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                 val skinGoals = payload
                     ?.optString("skin_goal_name", null)
                     ?.split(",")
-                    ?.map { SkinIssue.valueOf(it.camelToUpperSnakeCase().trim()) }
+                    ?.mapNotNull { name -> SkinIssue.values().firstOrNull { it.name == name.camelToUpperSnakeCase().trim() } }
                     ?.toSet()
 
-                // With no "skin_goal_name" nothing is sent, not even the login screen.
+                // With no "skin_goal_name" nothing is sent, not even the login screen; a name that
+                // matches no skin goal is skipped.
                 skinGoals?.let {
                     val filter = SessionsListFilter.AllFilter(skinIssues = it)
                     val options = getNavigation(context)

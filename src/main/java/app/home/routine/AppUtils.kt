@@ -95,6 +95,7 @@ import com.google.android.material.snackbar.Snackbar
 import java.util.Date
 // import java.util.concurrent.Executor (left out with the library copies below)
 import kotlin.math.pow
+import org.json.JSONObject
 // import org.json.JSONArray (left out with the library copies below)
 
 abstract class AppUtils : LifecycleListener {
@@ -800,15 +801,12 @@ abstract class AppUtils : LifecycleListener {
                     builder.append(",")
                 }
                 val value = map[key]
-                builder.append("\"")
-                builder.append(key)
-                builder.append("\":")
+                builder.append(JSONObject.quote(key))
+                builder.append(":")
                 if (value == null) {
                     builder.append("null")
                 } else {
-                    builder.append("\"")
-                    builder.append(value)
-                    builder.append("\"")
+                    builder.append(JSONObject.quote(value))
                 }
                 first = false
             }

@@ -70,7 +70,8 @@ public final class ExpiredTokenInterceptor implements x_2 {
                 logger.log("Token isExpired");
 
                 H_2 body = (H_2) request.e;
-                if (body != null) {
+                // Only a JSON body can carry the bearer; a form or multipart body goes unchanged.
+                if (body != null && body.b() != null && "json".equals(body.b().subtype())) {
                     xc.f_2 buffer = new xc.f_2();
                     body.c(buffer);
                     String bodyString = buffer.i0();

@@ -72,10 +72,10 @@ public final class TokenRefreshAuthenticator implements kc.b_2 {
             // otherwise the request is not retried.
             if (!l_2.O(accessToken) && UserStateManager.isSignedIn()) {
                 H_2 body = (H_2) request.e;
-                if (body != null) {
+                // Only a JSON body can carry the bearer; a form or multipart body is not retried.
+                if (body != null && body.b() != null && "json".equals(body.b().subtype())) {
                     xc.f_2 buffer = new xc.f_2();
-                    // Reads the whole body into memory and parses it as JSON, so a body that is
-                    // not a JSON object throws here.
+                    // Reads the whole body into memory and parses it as JSON.
                     body.c(buffer);
                     String bodyString = buffer.i0();
                     JSONObject bodyJson = new JSONObject(bodyString);

@@ -75,7 +75,7 @@ public final class GridHorizontalManager extends GridLayoutManager {
         RecyclerView.LayoutParams generateDefaultLayoutParams = super.generateDefaultLayoutParams();
         int computeItemWidth = computeItemWidth(generateDefaultLayoutParams);
         generateDefaultLayoutParams.width = computeItemWidth;
-        generateDefaultLayoutParams.height = (int) (computeItemWidth * 0.0f);
+        generateDefaultLayoutParams.height = (int) (computeItemWidth * 1.0f);
         return generateDefaultLayoutParams;
     }
 
@@ -84,7 +84,7 @@ public final class GridHorizontalManager extends GridLayoutManager {
         RecyclerView.LayoutParams layoutParams2 = layoutParams instanceof RecyclerView.LayoutParams ? (RecyclerView.LayoutParams) layoutParams : super.generateLayoutParams(layoutParams);
         int computeItemWidth = computeItemWidth(layoutParams2);
         layoutParams2.width = computeItemWidth;
-        layoutParams2.height = (int) (computeItemWidth * 0.0f);
+        layoutParams2.height = (int) (computeItemWidth * 1.0f);
         return layoutParams2;
     }
 

@@ -146,16 +146,15 @@ class ProductQrScanFragment : Hilt_ProductQrScanFragment<ScanUiState, ScanEvent,
             ScanStatus.LOADING -> {
                 canNavigateBack()
             }
-            // Each status opens a dialog whose constant differs from the status name, so this
-            // mapping is the one place that pairs them.
+            // Each error status opens the dialog that tells its reason.
             ScanStatus.NOT_FOUND -> {
-                dialogPresenter.show(DialogBuilder().apply(ScanErrorDialog.GENERIC_ERROR::showDialog).createDialog(requireContext()), false)
-            }
-            ScanStatus.INVALID_EAN -> {
                 dialogPresenter.show(DialogBuilder().apply(ScanErrorDialog.NOT_FOUND::showDialog).createDialog(requireContext()), false)
             }
-            ScanStatus.UNKNOWN -> {
+            ScanStatus.INVALID_EAN -> {
                 dialogPresenter.show(DialogBuilder().apply(ScanErrorDialog.INVALID_CODE::showDialog).createDialog(requireContext()), false)
+            }
+            ScanStatus.UNKNOWN -> {
+                dialogPresenter.show(DialogBuilder().apply(ScanErrorDialog.GENERIC_ERROR::showDialog).createDialog(requireContext()), false)
             }
             is ProductColorSelected -> {
                 // Leaves the scanner first so that back from product details does not return to
