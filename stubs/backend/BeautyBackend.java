@@ -576,7 +576,7 @@ public final class BeautyBackend {
         if ((m = EAN.matcher(path)).matches() && method.equals("GET")) {
             Long id = productsByEan.get(m.group(1));
             if (id == null) {
-                throw new ApiError(404, "PRODUCT_NOT_FOUND", "No product with EAN " + m.group(1));
+                throw new ApiError(404, "PRODUCT_DOES_NOT_EXIST", "No product with EAN " + m.group(1));
             }
             return ok(productInfo(id));
         }

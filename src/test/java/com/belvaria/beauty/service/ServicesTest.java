@@ -139,6 +139,25 @@ public class ServicesTest extends Screens.ScreenTest {
     }
 
     @Test
+    public void aProductLinkToAnUnknownProductOpensNothing() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        DeepLinkHandler.INSTANCE.handleEvent(app, "open_product_details", new JSONObject("{\"mats_id\":\"MATS-NONE\"}"));
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void aSkinGoalLinkSkipsANameThatIsNoSkinGoal() throws Exception {
+        backend = Screens.startBackend();
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+        Application app = ApplicationProvider.getApplicationContext();
+        // "darkCircle" is DARK_CIRCLE; "notAGoal" names no skin goal. A guest is sent to login.
+        DeepLinkHandler.INSTANCE.handleEvent(app, "open_sessions_by_skin_goal", new JSONObject("{\"skin_goal_name\":\"darkCircle,notAGoal\"}"));
+        MainActivity opened = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.login, Screens.current(opened));
+    }
+
+    @Test
     public void aScanRequestRefusedForAGuestIsNotRetried() throws Exception {
         AtomicInteger hits = new AtomicInteger();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -157,6 +176,39 @@ public class ServicesTest extends Screens.ScreenTest {
                     .post(okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"), "{}")).build();
             try (okhttp3.Response response = client.newCall(request).execute()) {
                 assertEquals(401, response.code());
+            }
+            assertEquals(1, hits.get());
+        } finally {
+            System.clearProperty(BeautyBackend.PROPERTY);
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void aSignedInUsersUploadWithAnExpiredTokenStillGoesOut() throws Exception {
+        AtomicInteger hits = new AtomicInteger();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/v1/face_processor/upload", exchange -> {
+            if (exchange.getRequestHeaders().getFirst("Content-Type").startsWith("multipart/form-data")) {
+                hits.incrementAndGet();
+            }
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty(BeautyBackend.PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+        try {
+            // Signed in, with an access token whose exp ({"exp":1}) has long passed and no refresh token
+            Screens.signInUser();
+            ((AppStorageImpl) UserStateManager.storage).getAccessToken().set("x.eyJleHAiOjF9.x");
+            Application app = ApplicationProvider.getApplicationContext();
+            okhttp3.OkHttpClient client = ((kc.D_2) ((AppComponent) ((BeautyApp) app).i()).mlOkHttpClientProvider.get()).client;
+            okhttp3.RequestBody image = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+                    .addFormDataPart("image", "face.jpg", okhttp3.RequestBody.create(okhttp3.MediaType.get("image/jpeg"), new byte[] {1, 2, 3}))
+                    .build();
+            okhttp3.Request request = new okhttp3.Request.Builder().url("http://127.0.0.1/v1/face_processor/upload").post(image).build();
+            try (okhttp3.Response response = client.newCall(request).execute()) {
+                assertEquals(200, response.code());
             }
             assertEquals(1, hits.get());
         } finally {

@@ -4,6 +4,7 @@ import static com.belvaria.beauty.presentation.ui.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -37,6 +38,8 @@ import app.routine.WeekProgressItem;
 import app.routine.add.RoutineAddSessionViewModel;
 import app.routine.add.RoutineStateHandler;
 import app.routine.add.ScheduleState;
+import app.routine2.ScheduleTimeDefaults;
+import app.routine2.ScheduleTimeEvent;
 import app.routine.TimeOfDayItem;
 import app.routine.ToRoutineWrapUpAction;
 import app.routine.navigation.ToRoutineArgs;
@@ -90,6 +93,8 @@ import com.belvaria.beauty.presentation.ui.main.routine.onboarding.skin_scan.Dal
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -474,6 +479,31 @@ public class HomeRoutineScreensTest extends ScreenTest {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         return dialogs.subList(after, dialogs.size()).stream()
                 .filter(dialog -> texts(dialog.getWindow().getDecorView()).contains(question)).findFirst().orElse(null);
+    }
+
+    @Test
+    public void scheduleEventsKeepTheirCloseEventWhenTheDefaultsStartFirst() throws Exception {
+        // The schedule's events start afresh in a loader of their own, the defaults first (as the saved schedule's dispatch sends EMPTY)
+        String events = ScheduleTimeEvent.class.getName(), defaults = ScheduleTimeDefaults.class.getName();
+        ClassLoader fresh = new ClassLoader(getClass().getClassLoader()) {
+            @Override
+            protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+                Class<?> loaded = findLoadedClass(name);
+                if (loaded != null || !(name.equals(events) || name.equals(defaults))) {
+                    return loaded != null ? loaded : super.loadClass(name, resolve);
+                }
+                try (InputStream in = getParent().getResourceAsStream(name.replace('.', '/') + ".class")) {
+                    byte[] bytes = in.readAllBytes();
+                    return defineClass(name, bytes, 0, bytes.length);
+                } catch (IOException e) {
+                    throw new ClassNotFoundException(name, e);
+                }
+            }
+        };
+        Class<?> defaultsClass = Class.forName(defaults, true, fresh), eventsClass = Class.forName(events, true, fresh);
+        // Close and discard are the very events the screen handles, not null
+        assertSame(defaultsClass.getField("EMPTY").get(null), eventsClass.getField("CLOSE").get(null));
+        assertSame(defaultsClass.getField("NEXT").get(null), eventsClass.getField("CONFIRM_DISCARD").get(null));
     }
 
     @Test

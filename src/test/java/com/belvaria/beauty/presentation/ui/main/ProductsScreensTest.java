@@ -22,6 +22,7 @@ import com.belvaria.beauty.presentation.ui.main.products.detail.shop.ProductShop
 import com.belvaria.beauty.presentation.ui.main.products.qr_scan.ProductQrScanFragment;
 import com.belvaria.beauty.presentation.ui.main.shop.ShopFragment;
 import com.belvaria.beauty.presentation.view.binding.BindingBottomSheetDialogFragment;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzu;
 import com.google.mlkit.common.internal.MlKitInitProvider;
 
 import app.adapter.dsl.BindingViewHolder;
@@ -34,6 +35,8 @@ import app.ui.binding.TabbedListBinding;
 import app.ui.binding.TextListBinding;
 import app.ui.binding.WebViewBinding2;
 import app.ui.binding.WebViewBinding3;
+
+import navigation.product.QrScanHandler;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -256,7 +259,7 @@ public class ProductsScreensTest extends ScreenTest {
     }
 
     @Test
-    public void qrScanHandsTheCameraFramesToTheScannerAndTheTorchFollowsItsButton() throws Exception {
+    public void qrScanHandsTheCameraFramesToTheScannerTellsAnUnknownCodeAndTheTorchFollowsItsButton() throws Exception {
         // The platform creates the providers the manifest declares; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(MlKitInitProvider.class, "com.belvaria.beauty.mlkitinitprovider");
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
@@ -280,6 +283,13 @@ public class ProductsScreensTest extends ScreenTest {
             Thread.setDefaultUncaughtExceptionHandler(handler);
         }
         assertTrue(String.valueOf(scannerErrors.get(0)), scannerErrors.get(0).getMessage().contains("barhopper_v3"));
+
+        // a code that no product has, as the scanner would hand it on, is looked up and said not found
+        zzu code = new zzu();
+        code.zzb = backend.baseUrl() + "/p/4000000000099";
+        new QrScanHandler(scan, 0).invoke(Collections.singletonList(new xa.a_2(new za.k_2(1, code))));
+        await(() -> dialogTexts().contains("Scan failed\n"));
+        assertTrue(dialogTexts(), dialogTexts().contains("Scan failed\nThis product could not be found.\n"));
 
         // the torch follows its button
         click(((CameraPreviewBinding) scan.getCurrentBinding()).image);
