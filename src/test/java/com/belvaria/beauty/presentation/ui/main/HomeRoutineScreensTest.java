@@ -93,8 +93,6 @@ import com.belvaria.beauty.presentation.ui.main.routine.onboarding.skin_scan.Dal
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -485,21 +483,7 @@ public class HomeRoutineScreensTest extends ScreenTest {
     public void scheduleEventsKeepTheirCloseEventWhenTheDefaultsStartFirst() throws Exception {
         // The schedule's events start afresh in a loader of their own, the defaults first (as the saved schedule's dispatch sends EMPTY)
         String events = ScheduleTimeEvent.class.getName(), defaults = ScheduleTimeDefaults.class.getName();
-        ClassLoader fresh = new ClassLoader(getClass().getClassLoader()) {
-            @Override
-            protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
-                Class<?> loaded = findLoadedClass(name);
-                if (loaded != null || !(name.equals(events) || name.equals(defaults))) {
-                    return loaded != null ? loaded : super.loadClass(name, resolve);
-                }
-                try (InputStream in = getParent().getResourceAsStream(name.replace('.', '/') + ".class")) {
-                    byte[] bytes = in.readAllBytes();
-                    return defineClass(name, bytes, 0, bytes.length);
-                } catch (IOException e) {
-                    throw new ClassNotFoundException(name, e);
-                }
-            }
-        };
+        ClassLoader fresh = freshLoader(events, defaults);
         Class<?> defaultsClass = Class.forName(defaults, true, fresh), eventsClass = Class.forName(events, true, fresh);
         // Close and discard are the very events the screen handles, not null
         assertSame(defaultsClass.getField("EMPTY").get(null), eventsClass.getField("CLOSE").get(null));
